@@ -1,0 +1,36 @@
+package app.actions;
+
+import functions.Function1;
+
+import checks.Intrinsics;
+
+import common.Unit;
+
+/**
+ * Callbacks that only validate their argument. Case 0 unboxes, so a null Integer throws
+ * NullPointerException. Other ids require a non-null Unit.
+ */
+public final class ValueFunction implements Function1 {
+    public final int caseId;
+
+
+    public ValueFunction(int i) {
+        this.caseId = i;
+    }
+
+    @Override
+    public final Object invoke(Object t) {
+
+        switch (caseId) {
+            case 0: {
+                ((Integer) t).intValue();
+                return Unit.INSTANCE;
+            }
+            default: {
+                Intrinsics.checkParameterNotNull((Unit) t, "it");
+                return Unit.INSTANCE;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.actions2;
+
+public abstract class BookmarkAction implements BookmarkEvent {}

@@ -1,0 +1,35 @@
+package app.actions2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.alriro.ui.BookmarkCollectionAdapter;
+
+import com.google.android.material.tabs.TabLayout;
+import com.quatalin.alriro.bookmarks.AlriroBookmarkFragment;
+import com.quatalin.alriro.bookmarks.AlriroBookmarkViewModel;
+
+public final class BookmarkTabSelectedListener implements TabLayout.d_2 {
+    public final BookmarkCollectionAdapter bookAdapter;
+    public final BookmarkAdapter alriroAdapter;
+    public final AlriroBookmarkFragment fragment;
+
+    public BookmarkTabSelectedListener(AlriroBookmarkFragment alriroBookmarkFragment, BookmarkCollectionAdapter bookmarkCollectionAdapter, BookmarkAdapter bookmarkAdapter) {
+        this.fragment = alriroBookmarkFragment;
+        this.bookAdapter = bookmarkCollectionAdapter;
+        this.alriroAdapter = bookmarkAdapter;
+    }
+
+    @Override
+    public final void a(TabLayout.g_2 tab) {
+        AlriroBookmarkFragment alriroBookmarkFragment = this.fragment;
+        alriroBookmarkFragment.getViewModel().selectedBookNumber = tab.d;
+        if (tab.d == 1) {
+            this.fragment.getBinding().recyclerView.setAdapter(this.bookAdapter);
+        } else {
+            this.fragment.getBinding().recyclerView.setAdapter(this.alriroAdapter);
+        }
+        AlriroBookmarkViewModel viewModel = alriroBookmarkFragment.getViewModel();
+        RecyclerView.Adapter adapter = alriroBookmarkFragment.getBinding().recyclerView.getAdapter();
+        viewModel.emptyState.setValue(Boolean.valueOf(adapter != null && adapter.g() == 0));
+    }
+}

@@ -1,0 +1,48 @@
+package app.actions2;
+
+import app.analytics.HashCombiner;
+import app.player.PlayerBundleHelper;
+import app.settings.StringBuilderHelper;
+
+public final class ContinueReading extends BookmarkAction {
+    public final int bookNumber;
+    public final int kitaabId;
+    public final int alriroNumber;
+
+    public ContinueReading(int bookNumber, int kitaabId, int alriroNumber) {
+        this.bookNumber = bookNumber;
+        this.kitaabId = kitaabId;
+        this.alriroNumber = alriroNumber;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ContinueReading)) {
+            return false;
+        }
+        ContinueReading continueReading = (ContinueReading) obj;
+        return this.bookNumber == continueReading.bookNumber
+                && this.kitaabId == continueReading.kitaabId
+                && this.alriroNumber == continueReading.alriroNumber;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.alriroNumber)
+                + HashCombiner.combine(this.kitaabId, Integer.hashCode(this.bookNumber) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return PlayerBundleHelper.appendIntAndString(
+                StringBuilderHelper.build(
+                        this.bookNumber, this.kitaabId,
+                        "ContinueReading(bookNumber=", ", kitaabId=", ", alriroNumber="
+                ),
+                this.alriroNumber, ")"
+        );
+    }
+}

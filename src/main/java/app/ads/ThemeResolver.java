@@ -1,0 +1,94 @@
+package app.ads;
+
+import app.data.PreferencesManager;
+
+import com.quatalin.core.common.enums.Themes;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Resolves the active UI theme and associated styling for widgets or themes based on prayer timings.
+ */
+public final class ThemeResolver {
+    public final PreferencesManager prefs;
+
+    public ThemeResolver(PreferencesManager prefs) {
+        this.prefs = prefs;
+    }
+
+    /**
+     * Parses a prayer name string and returns its corresponding Themes enum.
+     */
+    public static Themes parseTheme(String prayerName) {
+        // Matching is case-sensitive. SUNRISE shares the Fajr theme, NONE shares Isha, and any
+        // other name falls back to Fajr.
+        switch (prayerName) {
+            case "FAJR", "SUNRISE":
+                return Themes.FAJR;
+            case "DHUHR":
+                return Themes.ZUHR;
+            case "ASR":
+                return Themes.ASR;
+            case "MAGHRIB":
+                return Themes.MAGRIB;
+            case "NONE":
+            case "ISHA":
+                return Themes.ISHA;
+            default:
+                return Themes.FAJR;
+        }
+    }
+
+    public int getNamazCardStyle() {
+        String namaz = prefs.getString("currentNamaz");
+        // A missing preference defaults to Fajr, which is also parseTheme's fallback.
+        if (namaz == null) namaz = "FAJR";
+
+        return switch (parseTheme(namaz)) {
+            case FAJR -> isDarkModeActive() ? R.style.ClockBackgroundFajrDarkTheme : R.style.ClockBackgroundFajrLightTheme;
+            case ZUHR -> isDarkModeActive() ? R.style.ClockBackgroundZuhrDarkTheme : R.style.ClockBackgroundZuhrLightTheme;
+            case ASR -> isDarkModeActive() ? R.style.ClockBackgroundAsrDarkTheme : R.style.ClockBackgroundAsrLightTheme;
+            case MAGRIB -> isDarkModeActive() ? R.style.ClockBackgroundMagribDarkTheme : R.style.ClockBackgroundMagribLightTheme;
+            case ISHA -> isDarkModeActive() ? R.style.ClockBackgroundIshaDarkTheme : R.style.ClockBackgroundIshaLightTheme;
+            // This branch is reached only if Themes gains a constant not listed above. Such a
+            // constant would throw here instead of picking a style.
+            default -> throw new NoWhenBranchMatchedException();
+        };
+    }
+
+    public int getNamazTextStyle() {
+        String namaz = prefs.getString("currentNamaz");
+        if (namaz == null) namaz = "FAJR";
+
+        return switch (parseTheme(namaz)) {
+            case FAJR -> isDarkModeActive() ? R.style.ClockFajrDarkTheme : R.style.ClockFajrLightTheme;
+            case ZUHR -> isDarkModeActive() ? R.style.ClockZuhrDarkTheme : R.style.ClockZuhrLightTheme;
+            case ASR -> isDarkModeActive() ? R.style.ClockAsrDarkTheme : R.style.ClockAsrLightTheme;
+            case MAGRIB -> isDarkModeActive() ? R.style.ClockMagribDarkTheme : R.style.ClockMagribLightTheme;
+            case ISHA -> isDarkModeActive() ? R.style.ClockIshaDarkTheme : R.style.ClockIshaLightTheme;
+            default -> throw new NoWhenBranchMatchedException();
+        };
+    }
+
+    public void setDarkMode(boolean isDarkMode) {
+        // This writes only the user flag. If isSystemDarkMode is true, passing false still leaves
+        // isDarkModeActive true.
+        prefs.putBoolean("isDarkMode", isDarkMode);
+    }
+
+    /**
+     * Determines if dark mode is currently active (either user-set or system-wide).
+     */
+    public boolean isDarkModeActive() {
+        // Either flag turns dark mode on. The user flag cannot force light mode while the system
+        // flag is set.
+        return isDarkModeSet() || prefs.getBoolean("isSystemDarkMode");
+    }
+
+    /**
+     * Reads the user's explicit "isDarkMode" preference.
+     */
+    public boolean isDarkModeSet() {
+        return prefs.getBoolean("isDarkMode");
+    }
+}

@@ -1,0 +1,26 @@
+package app.alriro.callbacks;
+
+import com.quatalin.core.common.enums.AlriroEvents;
+import app.data.OneTimeValue;
+
+/**
+ * A consumed event arrives as null content and leaves the sheet open. The event's type is never
+ * checked.
+ */
+public final class AlriroDismissHandler implements Jf.l_2 {
+    public final AlriroShareBottomSheet owner;
+
+    public AlriroDismissHandler(AlriroShareBottomSheet owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object rawActionState) {
+        AlriroEvents contentIfUnhandled = (AlriroEvents) ((OneTimeValue) rawActionState).getContentIfUnhandled();
+        // Any unhandled event closes the sheet
+        if (contentIfUnhandled != null) {
+            owner.dismiss();
+        }
+        return wf.g_2.a;
+    }
+}

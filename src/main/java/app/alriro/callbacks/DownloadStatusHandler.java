@@ -1,0 +1,49 @@
+package app.alriro.callbacks;
+
+import com.quatalin.core.common.enums.DownloadStatus;
+import com.quatalin.core.models.ItemModel;
+import com.quatalin.alriro.AlriroViewModel;
+
+import app.error.Tag;
+import app.util.CoroutineSuspendMarker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * id 0 needs a AlriroViewModel target and a Tag argument. Any other id needs an ItemModel target
+ * and a Unit argument.
+ */
+public final class DownloadStatusHandler implements Function1 {
+    public final int id;
+    public final Object target;
+
+    public DownloadStatusHandler(Object target, int id) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.id) {
+            case 0:
+
+                AlriroViewModel alriroViewModel = (AlriroViewModel) this.target;
+                Tag reportingTag = (Tag) obj;
+                return AlriroViewModel.reportInternetError(alriroViewModel, reportingTag);
+
+            default:
+
+                ItemModel itemModel = (ItemModel) this.target;
+                // A null Unit throws before the status changes.
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
+
+                // Marks the item COMPLETE unconditionally, whatever produced the Unit.
+                itemModel.setStatus(DownloadStatus.COMPLETE);
+                int coroutine_suspended = CoroutineSuspendMarker.SUSPENDED;
+                return Unit.INSTANCE;
+
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.analytics.util;
+
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body that wraps the captured content in a ScaffoldContentLambda and passes it to
+ * n_2.a, using the current Colors.
+ */
+public final class SurfaceContentLambda implements Function2 {
+    public final ComposableLambdaImpl content;
+
+    public SurfaceContentLambda(ComposableLambdaImpl composableLambdaImpl) {
+        this.content = composableLambdaImpl;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // Only flag values whose low two bits equal 2 can take the D() branch, and only if i() is
+        // also true. For example, 2 and 6 qualify, but 3 does not.
+        if ((((Number) p2).intValue() & 3) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            // The colour is read from the composition's Colors, not a constant. A new
+            // ScaffoldContentLambda is built on every run of this branch.
+            androidx.compose.material.n_2.a(null, null, ((Colors) composer.v(ColorsKt.a)).a(), 0L, null, 0.0f, i0.a_2.c(-733075592, new ScaffoldContentLambda(this.content), composer), composer, 1572864, 59);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.arabic.words;
+
+import androidx.room.coroutines.FlowUtil$createFlow$$inlined$map$1;
+
+import com.quatalin.core.models.AlriroBookMark;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public interface AlriroBookMarkDao2 {
+    public Object insert(AlriroBookMark alriroBookMark, Continuation<? super Unit> continuation);
+
+    public Object deleteByBookAndAlriro(int bookNumber, int alriroNumber, Continuation<? super Unit> continuation);
+
+    public Object deleteByBook(int bookNumber, Continuation<? super Unit> continuation);
+
+    public Object deleteAll(Continuation<? super Unit> continuation);
+
+    public FlowUtil$createFlow$$inlined$map$1 observeAll();
+
+    /**
+     * Both lists feed separate IN clauses. A row matches any listed book together with any listed
+     * alriro number, not only the given pairs.
+     */
+    public FlowUtil$createFlow$$inlined$map$1 observeByBookAndAlriro(ArrayList bookNumbers, ArrayList alriroNumbers);
+}

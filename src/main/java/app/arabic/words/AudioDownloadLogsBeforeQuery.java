@@ -1,0 +1,61 @@
+package app.arabic.words;
+
+import com.quatalin.core.models.AudioDownloadLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Returns the download logs whose lastAccessedTime is at or before timestamp minus maxAge.
+ */
+public final class AudioDownloadLogsBeforeQuery implements Function1<c3.a_2, List<? extends AudioDownloadLog>> {
+    public final long $timestamp;
+    public final long $maxAge;
+
+    public AudioDownloadLogsBeforeQuery(long timestamp, long maxAge) {
+        this.$timestamp = timestamp;
+        this.$maxAge = maxAge;
+    }
+
+    @Override
+    public final List<AudioDownloadLog> invoke(c3.a_2 connection) {
+        try {
+            long timestamp = this.$timestamp;
+            long maxAge = this.$maxAge;
+            // Example: a timestamp of 10000 with a maxAge of 3000 selects rows up to 7000, and a
+            // row at exactly 7000 is included. Both values must use the same unit as
+            // lastAccessedTime.
+            c3.c_2 statement = connection.N1("SELECT * FROM tbl_audio_download_log WHERE lastAccessedTime <= ? - ?");
+            ArrayList<AudioDownloadLog> list;
+            try {
+                // The order matters: the first value is the one maxAge is subtracted from.
+                statement.q(1, timestamp);
+                statement.q(2, maxAge);
+                int idIndex = Ab.b_2.g(statement, "id");
+                int fileTypeIndex = Ab.b_2.g(statement, "fileType");
+                int downloadIdIndex = Ab.b_2.g(statement, "downloadId");
+                int lastAccessedTimeIndex = Ab.b_2.g(statement, "lastAccessedTime");
+                list = new ArrayList<>();
+                while (statement.H1()) {
+                    long id = statement.getLong(idIndex);
+                    String fileType = statement.m1(fileTypeIndex);
+                    String downloadId = statement.m1(downloadIdIndex);
+                    long lastAccessedTime = statement.getLong(lastAccessedTimeIndex);
+                    list.add(new AudioDownloadLog(id, fileType, downloadId, lastAccessedTime));
+                }
+            } finally {
+                statement.close();
+            }
+            return list;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged, including checked ones.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,78 @@
+package app.arabic.words;
+
+import com.quatalin.core.models.AlriroBookMark;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reads AlriroBookMark rows for SQL built by AlriroBookMarkDaoImpl2.observeByBookAndAlriro. Its
+ * placeholders hold the book numbers first and the alriro numbers after them.
+ */
+public final class BookMarkInListQuery implements Function1<c3.a_2, List<? extends AlriroBookMark>> {
+    public final String $sql;
+    public final ArrayList $bookNumbers;
+    /**
+     * Equals the book list size at construction; the alriro placeholders start right after it.
+     */
+    public final int $bookNumbersOffset;
+    public final ArrayList $alriroNumbers;
+
+    public BookMarkInListQuery(String sql, ArrayList bookNumbers, int bookNumbersOffset, ArrayList alriroNumbers) {
+        this.$sql = sql;
+        this.$bookNumbers = bookNumbers;
+        this.$bookNumbersOffset = bookNumbersOffset;
+        this.$alriroNumbers = alriroNumbers;
+    }
+
+    @Override
+    public final List<AlriroBookMark> invoke(c3.a_2 connection) {
+        try {
+            ArrayList bookNumbers = this.$bookNumbers;
+            int bookNumbersOffset = this.$bookNumbersOffset;
+            ArrayList alriroNumbers = this.$alriroNumbers;
+            c3.c_2 statement = connection.N1(this.$sql);
+            ArrayList<AlriroBookMark> list;
+            try {
+                Iterator bookIterator = bookNumbers.iterator();
+                int index = 1;
+                while (bookIterator.hasNext()) {
+                    // List elements must be Numbers, or the cast throws ClassCastException.
+                    statement.q(index, ((Number) bookIterator.next()).intValue());
+                    index++;
+                }
+                // Alriro numbers are bound after all book number placeholders.
+                index = bookNumbersOffset + 1;
+                Iterator alriroIterator = alriroNumbers.iterator();
+                while (alriroIterator.hasNext()) {
+                    statement.q(index, ((Number) alriroIterator.next()).intValue());
+                    index++;
+                }
+                int idIndex = Ab.b_2.g(statement, "id");
+                int alriroNumberIndex = Ab.b_2.g(statement, "alriro_number");
+                int bookNumberIndex = Ab.b_2.g(statement, "book_number");
+                list = new ArrayList<>();
+                while (statement.H1()) {
+                    // These casts truncate stored values outside the int range.
+                    int id = (int) statement.getLong(idIndex);
+                    int alriroNumber = (int) statement.getLong(alriroNumberIndex);
+                    int bookNumber = (int) statement.getLong(bookNumberIndex);
+                    list.add(new AlriroBookMark(id, alriroNumber, bookNumber));
+                }
+            } finally {
+                statement.close();
+            }
+            return list;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged, including checked ones.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

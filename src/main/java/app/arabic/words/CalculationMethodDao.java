@@ -1,0 +1,12 @@
+package app.arabic.words;
+
+import continuation.Continuation;
+
+import com.quatalin.core.models.CalculationMethodModel;
+
+public interface CalculationMethodDao {
+    /**
+     * Suspends and yields the stored method closest to the given point.
+     */
+    Object findNearestCalculationMethod(double latitude, double longitude, Continuation<? super CalculationMethodModel> continuation);
+}

@@ -1,0 +1,19 @@
+package app.arabic.words;
+
+import androidx.room.coroutines.FlowUtil$createFlow$$inlined$map$1;
+
+import continuation.Continuation;
+
+import com.quatalin.core.models.CityModel;
+
+public interface CityDao {
+    /**
+     * Finds the nearest city by squared degree difference and throws when cities is empty.
+     */
+    Object findNearestCity(double latitude, double longitude, Continuation<? super CityModel> continuation);
+
+    /**
+     * Prefix match on city; an empty name matches nothing.
+     */
+    FlowUtil$createFlow$$inlined$map$1 observeCitiesByName(String cityName);
+}

@@ -1,0 +1,44 @@
+package app.arabic.words;
+
+import com.quatalin.core.models.AudioDownloadLog;
+import com.quatalin.core.models.LansalorModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * caseId picks the entity. Case 0 inserts an AudioDownloadLog through AudioDownloadLogDaoImpl; any
+ * other value inserts a LansalorModel through LansalorDaoImpl.
+ */
+public final class EntityInsertAction implements Function1<c3.a_2, Unit> {
+    public final int caseId;
+    public final Object this$0;
+    /**
+     * The dao and entity must match caseId, or the casts throw ClassCastException.
+     */
+    public final Object $entity;
+
+    public EntityInsertAction(int caseId, Object dao, Object entity) {
+        this.caseId = caseId;
+        this.this$0 = dao;
+        this.$entity = entity;
+    }
+
+    @Override
+    public final Unit invoke(c3.a_2 connection) {
+        switch (this.caseId) {
+            case 0: {
+                AudioDownloadLogDaoImpl dao = (AudioDownloadLogDaoImpl) this.this$0;
+                AudioDownloadLog log = (AudioDownloadLog) this.$entity;
+                dao.insertAdapter.m(connection, log);
+                return Unit.INSTANCE;
+            }
+            default: {
+                LansalorDaoImpl dao = (LansalorDaoImpl) this.this$0;
+                LansalorModel lansalor = (LansalorModel) this.$entity;
+                dao.lansalorAdapter.q(connection, lansalor);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.arabic.words;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sets lastAccessedTime on every log row with the given downloadId. An unknown id updates nothing.
+ */
+public final class UpdateAudioLastAccessQuery implements Function1<c3.a_2, Unit> {
+    public final long $timestamp;
+    public final String $downloadId;
+
+    public UpdateAudioLastAccessQuery(long timestamp, String downloadId) {
+        this.$timestamp = timestamp;
+        this.$downloadId = downloadId;
+    }
+
+    @Override
+    public final Unit invoke(c3.a_2 connection) {
+        try {
+            long timestamp = this.$timestamp;
+            String downloadId = this.$downloadId;
+            c3.c_2 statement = connection.N1("UPDATE tbl_audio_download_log SET lastAccessedTime = ? WHERE downloadId = ?");
+            try {
+                // The order follows the SQL: the timestamp fills the SET clause and the id fills
+                // the WHERE clause. AudioDownloadLogsBeforeQuery later compares against this time.
+                statement.q(1, timestamp);
+                statement.S(2, downloadId);
+                statement.H1();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged, including checked ones.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

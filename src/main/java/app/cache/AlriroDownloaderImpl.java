@@ -1,0 +1,158 @@
+package app.cache;
+
+import android.content.Context;
+
+import app.analytics.StringBuilders;
+import app.data.PreferenceStore;
+import app.error.Tag;
+import app.error.TagImpl;
+import app.splash.callbacks.SplashCallbacks;
+import archive.ZipUtils;
+import base.NoValue;
+import callbacks.Callback1;
+import downloads.DownloadError;
+import downloads.DownloadListener;
+import downloads.DownloadSettings;
+import downloads.Downloader;
+import fileio.FileHelpers;
+import requests.FileDownload;
+import sources.HadeesDownloader;
+
+import com.quatalin.core.common.enums.AlriroEnum;
+import com.quatalin.core.models.AlriroTranslation;
+import com.quatalin.core.models.SyncModel;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Downloads alriro translations and databases into app storage and saves alriro sync data.
+ */
+public final class AlriroDownloaderImpl
+  implements HadeesDownloader {
+    public final PreferenceStore store;
+    public final Context context;
+
+    public AlriroDownloaderImpl(PreferenceStore store, Context context) {
+        this.store = store;
+        this.context = context;
+    }
+
+    @Override
+    public final void downloadTranslation(AlriroTranslation item, Callback1<? super String,
+        NoValue> onSuccess, Callback1<? super Tag,
+        NoValue> onError, Callback1<? super Integer,
+        NoValue> onProgress) {
+
+        DownloadSettings.Builder builder = DownloadSettings.builder();
+        builder.readTimeout = 30000;
+        builder.connectTimeout = 30000;
+        // Every download reinitializes the shared downloader with the same timeouts.
+        Downloader.initialize(builder.build());
+        final String dir = this.context.getFilesDir().getPath() + "/alriro_translations/";
+        // The item's translation URL is a format pattern; its first placeholder receives the
+        // content base URL.
+        FileDownload request = Downloader.download(String.format(item.getTranslationUrl(), Arrays.copyOf(new Object[] { "https://files.example/content/"}, 1)), dir, item.getCompressedFileName()).build();
+        request.progressListener = new SplashCallbacks(onProgress);
+        request.start(new DownloadListener() {
+            @Override
+            public void onComplete() {
+                // The archive is extracted beside itself and, unlike the database download, not
+                // deleted afterwards.
+                ZipUtils.extract(new File(dir + item.getCompressedFileName()), dir);
+                String translationPath = StringBuilders.create(dir).append(item.getUnCompressedFileName()).toString();
+                onSuccess.invoke(translationPath);
+            }
+
+            @Override
+            public void onError(DownloadError error) {
+                if (error != null) {
+                    Throwable cause = error.cause;
+                    if (cause != null) {
+                        cause.printStackTrace();
+                    }
+
+                    // Only connection errors reach onError; other failures are just printed and
+                    // the caller hears nothing.
+                    if (error.connectionError) {
+                        Tag tag = TagImpl.INSTANCE;
+                        onError.invoke(tag);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final NoValue saveLastSeen(ArrayList ref) {
+        // Replaces the whole stored list under this key.
+        this.store.save(ref, "alriroLastSeen");
+        return NoValue.INSTANCE;
+    }
+
+    @Override
+    public final void downloadDatabase(AlriroEnum alriro, Callback1<? super NoValue,
+        NoValue> onSuccess, Callback1<? super NoValue,
+        NoValue> onError, Callback1<? super Integer,
+        NoValue> onProgress) {
+
+        DownloadSettings.Builder builder = DownloadSettings.builder();
+        builder.readTimeout = 30000;
+        builder.connectTimeout = 30000;
+        Downloader.initialize(builder.build());
+        // Databases go in a sibling "databases" folder of the files directory; if there is no
+        // parent, the path becomes "/databases/".
+        String parentDir = this.context.getFilesDir().getParent();
+        String parent = parentDir != null ? parentDir : "";
+        final String dbDir = parent + "/databases/";
+        String dbBaseName = alriro.getDbName();
+        final String dbName = dbBaseName + ".zip";
+        // MUSNAD is fetched from an "updated/" subfolder, e.g. base plus "updated/" plus db name
+        // plus ".zip"; other databases are fetched from the folder itself.
+        boolean isMusnad = "MUSNAD".equals(alriro.name());
+        String prefix = isMusnad ? "updated/" : "";
+        FileDownload request = Downloader.download("https://files.example/content/alriro_databases/" + prefix + dbName, dbDir, dbName).build();
+
+        // This listener reports progress only at multiples of ten percent.
+        request.progressListener = new ProgressLoadCallback(onProgress);
+        request.start(new DownloadListener() {
+            @Override
+            public void onComplete() {
+                File file = new File(dbDir + dbName);
+
+                // The zip is extracted and then deleted, but onSuccess runs even when no file is
+                // found.
+                if (file.exists()) {
+                    ZipUtils.extract(file, dbDir);
+                    FileHelpers.deleteFile(file);
+                }
+
+                onSuccess.invoke(NoValue.INSTANCE);
+            }
+
+            @Override
+            public void onError(DownloadError error) {
+                // Failures are printed only; neither onError nor any other callback is invoked.
+                if (error != null) {
+                    Throwable exc = error.cause;
+                    if (exc != null) {
+                        exc.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void saveBookmarkCollections(List<SyncModel.AlriroCollectionSyncModel> items) {
+        this.store.save(items, "alriroBookmarkCollections");
+    }
+
+    @Override
+    public final void saveBookmarks(List<SyncModel.AlriroBookmarks> items) {
+        this.store.save(items, "alriroBookmarks");
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.cache;
+
+import app.data.AppHelpersKt;
+import downloads.DownloadError;
+import downloads.DownloadListener;
+
+import com.quatalin.core.common.enums.TranslationAndTafseer;
+import com.quatalin.service.TranslationDownloadCallback;
+
+/**
+ * Builds the local translation path when a download completes and hands it to the callback.
+ */
+public final class TranslationDownloadListener
+    implements DownloadListener {
+    public final TranslationDownloadCallback translationDownloadHandler;
+    public final String translationDir;
+    public final TranslationAndTafseer translationAndTafseer;
+
+    public TranslationDownloadListener(TranslationDownloadCallback translationDownloadHandler, String translationDir, TranslationAndTafseer translationAndTafseer) {
+        this.translationDownloadHandler = translationDownloadHandler;
+        this.translationDir = translationDir;
+        this.translationAndTafseer = translationAndTafseer;
+    }
+
+    @Override
+    public final void onComplete() {
+        String fileNameFromUrl = AppHelpersKt.getFileNameFromUrl(this.translationAndTafseer);
+
+        // The directory is joined without a separator, so it must end with one.
+        final String translationPath = (this.translationDir + fileNameFromUrl);
+        this.translationDownloadHandler.invoke(translationPath);
+    }
+
+    @Override
+    public final void onError(DownloadError anError) {
+        // Failures are only printed; the callback is never invoked for errors.
+        if (anError != null) {
+            Throwable cause = anError.cause;
+            if (cause != null) {
+                cause.printStackTrace();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.compass;
+
+import androidx.lifecycle.Z_2;
+
+import app.data2.AuthListener;
+
+/**
+ * Holds the AuthListener it is given as its repository and adds no behaviour of its own.
+ */
+public final class CompassViewModel extends Z_2 {
+    public final AuthListener repository;
+
+    public CompassViewModel(AuthListener repository) {
+        this.repository = repository;
+    }
+}

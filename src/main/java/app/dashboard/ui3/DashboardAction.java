@@ -1,0 +1,7 @@
+package app.dashboard.ui3;
+
+/**
+ * Empty marker interface; it declares no methods to implement.
+ */
+public interface DashboardAction {
+}

@@ -1,0 +1,18 @@
+package app.dashboard.ui3;
+
+import android.content.DialogInterface;
+
+import com.quatalin.dashboard.DashboardActivity;
+
+/**
+ * Dismisses the dialog and ignores a null interface.
+ */
+public final class DismissListener2 implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int flag = DashboardActivity.dashboardFlag;
+        if (dialogInterface != null) {
+            dialogInterface.dismiss();
+        }
+    }
+}

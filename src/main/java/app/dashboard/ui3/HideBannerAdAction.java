@@ -1,0 +1,18 @@
+package app.dashboard.ui3;
+
+import com.quatalin.dashboard.DashboardActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Only writes a line to standard output and returns Unit.
+ */
+public final class HideBannerAdAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        int i = DashboardActivity.dashboardFlag;
+        System.out.println((Object) "Hiding Banner Ad");
+        return Unit.INSTANCE;
+    }
+}

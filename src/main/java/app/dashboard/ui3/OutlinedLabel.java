@@ -1,0 +1,35 @@
+package app.dashboard.ui3;
+
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+
+import app.prayer.ThemeColors;
+import app.types.TypeUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OutlinedLabel implements Function3 {
+
+    public static final OutlinedLabel INSTANCE = new OutlinedLabel();
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        F.x_2 OutlinedButton = (F.x_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Intrinsics.f(OutlinedButton, "$this$OutlinedButton");
+        // When the changed flags masked with 17 equal 16 and the composer check passes, this call
+        // emits nothing new. Otherwise the label is drawn again.
+        if ((intValue & 17) == 16 && composer.i()) {
+            composer.D();
+        } else {
+            String label = TypeUtilsKt.getString2(composer, 2132018804);
+            // The color comes from the current theme's primary, so the label follows theme
+            // changes.
+            long color = ThemeColors.current(composer).primary;
+            TextKt.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new S0.q_2(color, 0L, null, null, 0L, 0, 0L, 16777214), composer, 0, 0, 65534);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.data;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import Kf.i_2;
+
+public final class AnalyticsModel {
+
+    public final String event;
+    public final Map<String, ?> mutableMap;
+
+    /**
+     * This constructor leaves mutableMap null, and equals and hashCode both accept that state.
+     */
+    public AnalyticsModel(String analyticsModel){
+        this.event = analyticsModel;
+        this.mutableMap = null;
+    }
+
+    public AnalyticsModel(HashMap mutableMap, String event) {
+        this.event = event;
+        this.mutableMap = mutableMap;
+    }
+
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof AnalyticsModel))
+            return false;
+        AnalyticsModel analyticsModel = (AnalyticsModel) other;
+        return i_2.a(this.event, analyticsModel.event) &&
+                i_2.a(this.mutableMap, analyticsModel.mutableMap);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash is event hash * 31 + map hash, and a null map adds 0. Event must be non-null here.
+        int hashCode = this.event.hashCode();
+        Map<String, ?> mutableMap = this.mutableMap;
+        int result = hashCode * 31;
+        return result + (mutableMap == null ? 0 : mutableMap.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "AnalyticsModel(event=" + this.event + ", mutableMap=" + this.mutableMap + ')';
+    }
+}

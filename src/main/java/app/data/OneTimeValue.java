@@ -1,0 +1,25 @@
+package app.data;
+
+public final class OneTimeValue<T> {
+
+    public final T content;
+    public boolean handled;
+
+    public OneTimeValue(T content) {
+        this.content = content;
+    }
+
+
+    /**
+     * Returns content only on the first call and null afterwards. A null content also gives null.
+     */
+    public final T getContentIfUnhandled() {
+        if (handled) {
+            return null;
+        }
+
+
+        this.handled = true;
+        return this.content;
+    }
+}

@@ -1,0 +1,7 @@
+package app.data2;
+
+/**
+ * Declares no members.
+ */
+public interface Placeholder {
+}

@@ -1,0 +1,10 @@
+package app.data2;
+
+import com.quatalin.core.models.SuplicationModel;
+
+/**
+ * Single getter with no parameters.
+ */
+public interface SuplicationSource {
+    SuplicationModel getSuplicationModel();
+}

@@ -1,0 +1,39 @@
+package app.data2
+
+import app.error.PointsEarnedModel
+import com.quatalin.core.common.Result2
+import com.quatalin.core.models.PointCentreInfo
+import com.quatalin.core.models.UmrahWinnersView
+
+/**
+ * Winners, point centres, cached Umrah entries and sync state. Suspend members must be called from
+ * a coroutine.
+ */
+interface UmrahRepository {
+    // ── Winners ───────────────────────────────────────────────────────────────
+    suspend fun getUmrahWinners(): Result2<UmrahWinnersView>
+    fun getWinnerById(id: String)
+
+    // ── Point Centre ──────────────────────────────────────────────────────────
+    suspend fun fetchPointCentres(centreId: String): Result2<PointsEarnedModel>
+    /**
+     * The result is nullable, so callers must handle a missing count.
+     */
+    fun getPointCount(): Int?
+    fun getPointCentreInfo(): PointCentreInfo
+
+    // ── Umrah cache ───────────────────────────────────────────────────────────
+    suspend fun saveUmrahEntry(content: String, umrahID: String)
+    suspend fun fetchUmrahDetails(umrahID: String): String
+    fun clearCache()
+
+    // ── Sync state ────────────────────────────────────────────────────────────
+    fun isSynced(): Boolean
+    /**
+     * The sync time and location id are stored together in one call.
+     */
+    fun setSynced(timestamp: Long, locationId: String)
+    fun getLastSyncedAt(): Long
+
+    fun setCounterValue(count: Int)
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a list screen with a title, a card, a progress bar, an empty text and a RecyclerView,
+ * driven by TestViewModel.
+ */
+public abstract class AbstractFahmulListBinding extends ViewDataBinding {
+    public final com.quatalin.components.CustomTextView titleText;
+    public final androidx.cardview.widget.CardView cardView;
+    public final com.quatalin.components.CustomTextView subtitleText;
+    public final android.widget.ProgressBar progressBar;
+    public final com.quatalin.components.CustomTextView emptyText;
+    public final androidx.recyclerview.widget.RecyclerView listView;
+    /**
+     * The subclass reads this when a click happens. While it is null, clicks do nothing.
+     */
+    public app.quran.ui2.TestViewModel mViewModel;
+
+    public AbstractFahmulListBinding(DataBindingComponent _bindingComponent, View _root
+        , com.quatalin.components.CustomTextView titleText
+        , androidx.cardview.widget.CardView cardView
+        , com.quatalin.components.CustomTextView subtitleText
+        , android.widget.ProgressBar progressBar
+        , com.quatalin.components.CustomTextView emptyText
+        , androidx.recyclerview.widget.RecyclerView listView
+        ) {
+        // No observed fields. The view model is only stored by setViewModel and is not watched.
+        super(_bindingComponent, _root, 0);
+        this.titleText = titleText;
+        this.cardView = cardView;
+        this.subtitleText = subtitleText;
+        this.progressBar = progressBar;
+        this.emptyText = emptyText;
+        this.listView = listView;
+    }
+    public abstract void setViewModel(app.quran.ui2.TestViewModel viewModel);
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quatalin.core.models.AlriroWithTranslation;
+
+/**
+ * Item binding for a alriro row with bookmark, favourite, selection, share, copy and report
+ * controls.
+ */
+public abstract class AlriroItemBinding2 extends ViewDataBinding {
+  public AlriroWithTranslation mAlriro;
+
+  /**
+   * Boxed Boolean, so a null value is possible until setBookmarked runs.
+   */
+  public Boolean mBookmarked;
+
+  /**
+   * This LinearLayout field is assigned from its own argument, independent of the _root view given
+   * to super.
+   */
+  public final LinearLayout root;
+
+  public final TextView alriroText;
+
+  public final AppCompatImageButton bookmarkButton;
+
+  public final AppCompatImageView bookmarkIcon;
+
+  public final AppCompatCheckBox favoriteCheckBox;
+
+  public final LinearLayout favoriteLayout;
+
+  public final CheckBox selectedCheckBox;
+
+  public final LinearLayout shareLayout;
+
+  public final LinearLayout copyLayout;
+
+  public final LinearLayout reportLayout;
+
+  public AlriroItemBinding2(DataBindingComponent _bindingComponent, View _root,
+      LinearLayout root, TextView alriroText, AppCompatImageButton bookmarkButton,
+      AppCompatImageView bookmarkIcon, AppCompatCheckBox favoriteCheckBox,
+      LinearLayout favoriteLayout, CheckBox selectedCheckBox, LinearLayout shareLayout,
+      LinearLayout copyLayout, LinearLayout reportLayout) {
+    // Two local field slots are reserved for observed values.
+    super(_bindingComponent, _root, 2);
+    this.root = root;
+    this.alriroText = alriroText;
+    this.bookmarkButton = bookmarkButton;
+    this.bookmarkIcon = bookmarkIcon;
+    this.favoriteCheckBox = favoriteCheckBox;
+    this.favoriteLayout = favoriteLayout;
+    this.selectedCheckBox = selectedCheckBox;
+    this.shareLayout = shareLayout;
+    this.copyLayout = copyLayout;
+    this.reportLayout = reportLayout;
+  }
+
+  public abstract void setAlriro(AlriroWithTranslation alriro);
+
+  /**
+   * Bookmark state is set separately from the alriro, so each can change without the other.
+   */
+  public abstract void setBookmarked(Boolean bookmarked);
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout whose only named view is a FrameLayout container. It has no variables and
+ * observes no local fields.
+ */
+public abstract class FrameBinding2 extends ViewDataBinding {
+    public final FrameLayout container;
+
+    public FrameBinding2(DataBindingComponent bindingComponent, View view, FrameLayout frameLayout) {
+        super(bindingComponent, view, 0);
+        this.container = frameLayout;
+    }
+}

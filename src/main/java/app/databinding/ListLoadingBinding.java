@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.translation.ItemsViewModel;
+
+/**
+ * List screen binding with one observed slot. The constructor takes root first, unlike the
+ * superclass order of component, root, count.
+ */
+public abstract class ListLoadingBinding extends ViewDataBinding {
+    public static final int INCLUDE_INDEX = 0;
+    public final RecyclerView listView;
+    public final ProgressBar loadingBar;
+    public ItemsViewModel model;
+
+    public ListLoadingBinding(View root, ProgressBar loadingBar, DataBindingComponent bindingComponent, RecyclerView listView) {
+        super(bindingComponent, root, 1);
+        this.loadingBar = loadingBar;
+        this.listView = listView;
+    }
+
+    /**
+     * Implementations store the model in model.
+     */
+    public abstract void setModel(ItemsViewModel model);
+}

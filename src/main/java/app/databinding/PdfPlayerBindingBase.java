@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+
+/**
+ * Holds the header, PDF view, player controls and included toolbar, all fixed at construction.
+ */
+public abstract class PdfPlayerBindingBase extends androidx.databinding.l_2 {
+    public final LinearLayout headerLayout;
+    public final PDFView pdfView;
+    public final LinearLayout playerLayout;
+    public final PlayerControlView playerControls;
+    public final app.databinding.ToolbarBinding toolbarBinding;
+
+    public PdfPlayerBindingBase(androidx.databinding.f_2 bindingComponent, View root,
+            LinearLayout headerLayout, PDFView pdfView, LinearLayout playerLayout,
+            PlayerControlView playerControls, app.databinding.ToolbarBinding toolbar) {
+        // Passes 1, as AppBarBindingBase does; toolbarBinding is the only nested binding here.
+        super(bindingComponent, root, 1);
+        this.headerLayout = headerLayout;
+        this.pdfView = pdfView;
+        this.playerLayout = playerLayout;
+        this.playerControls = playerControls;
+        this.toolbarBinding = toolbar;
+    }
+}

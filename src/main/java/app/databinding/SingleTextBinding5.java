@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.quatalin.components.CustomTextView;
+
+import app.adapters.TextBindingAdapter;
+
+/**
+ * Binds one text value. Bit 1 means the text changed and bit 2 means a full rebind.
+ */
+public final class SingleTextBinding5 extends TextItemBinding2 {
+    /**
+     * Starts at 0 and the constructor does not invalidate, so nothing is drawn until setText or
+     * invalidateAll is called.
+     */
+    public long dirtyFlags;
+
+    public SingleTextBinding5(DataBindingComponent bindingComponent, View view, CustomTextView customTextView) {
+        super(bindingComponent, view, customTextView);
+    }
+
+    @Override
+    public final void setText(String str) {
+        this.text = str;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(49);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String str = this.text;
+        if ((j & 3) != 0) {
+            TextBindingAdapter.setText(this.textView, str);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, int i2, Object obj) {
+        return false;
+    }
+}

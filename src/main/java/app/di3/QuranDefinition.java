@@ -1,0 +1,77 @@
+package app.di3;
+
+import app.analytics2.ContentRouter;
+import app.data.AnalyticsDateHelper;
+import app.data2.BookmarkDao;
+import app.data2.QuranRepository;
+import app.data2.UmrahRepository;
+import app.data2.UserRepository;
+import app.data4.QuranDataSource;
+import app.repository.InspirationRepository;
+import app.services.QuranCache;
+import app.system.SystemServices;
+import com.quatalin.service.QuranServiceImpl;
+import com.quatalin.util.GoogleSignInDelegate;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Types 0 and 2 build objects labelled factory; type 1 and any other value build objects labelled
+ * single. Branch 1 delegates to SystemServices.create and takes no inputs.
+ */
+public final class QuranDefinition implements Function2 {
+    public final int type;
+
+    public QuranDefinition(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        final int n = type;
+        ParametersHolder h = (ParametersHolder) p2;
+        Scope v = (Scope) p1;
+        // The reflection factory is read once and reused for every class lookup below.
+        var d = Reflection.factory;
+        switch (n) {
+            case 0:
+                Intrinsics.f(v, "$this$factory");
+                Intrinsics.f(h, "it");
+                return new GoogleSignInDelegate(
+                        (ContentRouter) v.a(d.b(ContentRouter.class), null, null)
+                );
+            case 1:
+                Intrinsics.f(v, "$this$single");
+                Intrinsics.f(h, "it");
+                return SystemServices.create();
+            case 2:
+                Intrinsics.f(v, "$this$factory");
+                Intrinsics.f(h, "it");
+                return new QuranDataSource(
+                        (AnalyticsDateHelper) v.a(d.b(AnalyticsDateHelper.class), null, null),
+                        (UmrahRepository) v.a(d.b(UmrahRepository.class), null, null),
+                        (QuranRepository) v.a(d.b(QuranRepository.class), null, null)
+                );
+            default:
+                Intrinsics.f(v, "$this$single");
+                Intrinsics.f(h, "it");
+                // QuranServiceImpl takes eight inputs in this order. BookmarkDao, UserRepository,
+                // InspirationRepository, QuranRepository and ContentRouter are singletons in
+                // AppModule, so it shares them with every other user.
+                return new QuranServiceImpl(
+                        (ContentRouter) v.a(d.b(ContentRouter.class), null, null),
+                        (BookmarkDao) v.a(d.b(BookmarkDao.class), null, null),
+                        (UserRepository) v.a(d.b(UserRepository.class), null, null),
+                        (InspirationRepository) v.a(d.b(InspirationRepository.class), null, null),
+                        (QuranRepository) v.a(d.b(QuranRepository.class), null, null),
+                        (QuranCache) v.a(d.b(QuranCache.class), null, null),
+                        (CoroutineScope) v.a(d.b(CoroutineScope.class), null, null),
+                        (AnalyticsDateHelper) v.a(d.b(AnalyticsDateHelper.class), null, null)
+                );
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.error
+
+import app.json.JsonKey
+
+data class ScoreData(
+    @JsonKey("quran_reading_score")
+    val quranReadingScore: Long,
+    @JsonKey("created_at")
+    val createdAt: String?, // time
+    @JsonKey("referral_score")
+    val referralScore: Long,
+    @JsonKey("referral_count")
+    val referralCount: Int,
+    @JsonKey("referral_multiplier")
+    val referralMultiplier: Int,
+)

@@ -1,0 +1,7 @@
+package app.error;
+
+/**
+ * A marker interface with no members.
+ */
+public interface Tag {
+}

@@ -1,0 +1,12 @@
+package app.format;
+
+import interaction.InteractionSource;
+import node.Node;
+
+/**
+ * Creates a Node from the given interaction source on each call.
+ */
+public interface ModifierFactory extends FactoryBase {
+  Node create(
+      InteractionSource source);
+}

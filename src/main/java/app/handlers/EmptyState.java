@@ -1,0 +1,8 @@
+package app.handlers;
+
+public final class EmptyState extends InspirationRepositoryImpl {
+    /**
+     * Single shared instance; it adds nothing to InspirationRepositoryImpl.
+     */
+    public static final EmptyState INSTANCE = new EmptyState();
+}

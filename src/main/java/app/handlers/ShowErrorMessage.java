@@ -1,0 +1,38 @@
+package app.handlers;
+
+public final class ShowErrorMessage extends TrialEvent {
+    /**
+     * Equality depends only on this text, so two errors with the same message are equal.
+     */
+    public final String message;
+
+    public ShowErrorMessage(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShowErrorMessage)) {
+            return false;
+        }
+        ShowErrorMessage other = (ShowErrorMessage) obj;
+        if (!Kf.i_2.a(message, other.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls message.hashCode() directly, so a null message throws NullPointerException here.
+        return message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return C.b_2.e("ShowErrorMessage(message=", message, ")");
+    }
+}

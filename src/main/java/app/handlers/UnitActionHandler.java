@@ -1,0 +1,49 @@
+package app.handlers;
+
+import android.content.Intent;
+
+import androidx.room.InvalidationTracker;
+
+import com.quatalin.core.common.enums.Action;
+import com.quatalin.dashboard.DashboardViewModel;
+import com.quatalin.prayer.AzanSelectionFragment;
+
+import app.data.OneTimeValue;
+
+/**
+ * A no-argument action chosen by kind. Each branch returns the Kotlin unit value.
+ */
+public final class UnitActionHandler implements Jf.a_2 {
+    public final Object target;
+    public final int kind;
+
+    public UnitActionHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((TrialViewModel) this.target).onScreenShown(true);
+                return wf.g_2.a;
+            case 1:
+                DashboardViewModel dashboardViewModel = (DashboardViewModel) this.target;
+                // Wrapped in OneTimeValue so the action event can be consumed once.
+                dashboardViewModel.actionEvent.k(new OneTimeValue<>(Action.SALAT_LAYOUT));
+                return wf.g_2.a;
+            case 2:
+                InvalidationTracker invalidationTracker = (InvalidationTracker) this.target;
+                // Only a null check: getClass() throws NullPointerException on a null tracker.
+                invalidationTracker.getClass();
+                return wf.g_2.a;
+            default:
+                AzanSelectionFragment azanSelectionFragment = (AzanSelectionFragment) this.target;
+                // Opens the system Wi-Fi settings screen.
+                Intent intent = new Intent("android.settings.WIFI_SETTINGS");
+                azanSelectionFragment.startActivity(intent);
+                return wf.g_2.a;
+        }
+    }
+}

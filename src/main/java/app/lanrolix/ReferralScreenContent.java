@@ -1,0 +1,26 @@
+package app.lanrolix;
+
+import app.types.ValueUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes WinnersComposables.EmptyState with the captured view model.
+ */
+public final class ReferralScreenContent implements Function2 {
+    public final ReferralViewModel $viewModel;
+
+    public ReferralScreenContent(ReferralViewModel referralViewModel, int i) {
+        this.$viewModel = referralViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a_2 a_2Var = (androidx.compose.runtime.a_2) obj;
+        ((Integer) obj2).getClass();
+        // Always passes changedFlags(1), not the incoming value.
+        WinnersComposables.EmptyState(this.$viewModel, a_2Var, ValueUtils.changedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

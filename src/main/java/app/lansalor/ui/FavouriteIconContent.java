@@ -1,0 +1,41 @@
+package app.lansalor.ui;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import com.quatalin.core.models.LansalorModel;
+import app.dimens.DimensionUtils;
+import app.types.TypeUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws the favourite icon, choosing the drawable on each run from the model's current isFavourite
+ * value.
+ */
+public final class FavouriteIconContent implements Function2 {
+    public final LansalorModel $model;
+
+    public FavouriteIconContent(LansalorModel $model) {
+        this.$model = $model;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        // When the low two bits equal 2 no input has changed. If the composer also allows
+        // skipping, drawing is skipped.
+        if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            float dp = DimensionUtils.dimensionResource($composer, 20);
+            Modifier modifier = SizeKt.size(Modifier.Companion, dp);
+            ImageKt.Image(PainterResources_androidKt.painterResource(this.$model.isFavourite() ? 2131231185 : 2131231184, $composer, 0), TypeUtilsKt.getString($composer, 2132017604), modifier, null,
+                    ContentScale.Companion.getCrop(), 0.0F, null, $composer, 24576, 104);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.namaz.data;
+
+import Jf.l_2;
+
+/**
+ * Sets the prayed and jamat flags on a single prayer of a tracker.
+ */
+public final class UpdateTrackerStatus implements l_2 {
+    public final boolean $status;
+    public final boolean $jamat;
+    public final long $trackerId;
+    public final String $namazType;
+
+    public UpdateTrackerStatus(boolean status, boolean jamat, long trackerId, String namazType) {
+        this.$status = status;
+        this.$jamat = jamat;
+        this.$trackerId = trackerId;
+        this.$namazType = namazType;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            boolean status = this.$status;
+            boolean jamat = this.$jamat;
+            long trackerId = this.$trackerId;
+            String namazType = this.$namazType;
+            c3.a_2 _connection = (c3.a_2) obj;
+            Kf.i_2.f(_connection, "_connection");
+            // Both tracker_id and namazType must match. If no row matches, nothing changes and no
+            // error is raised.
+            c3.c_2 _stmt = _connection.N1("UPDATE tbl_namaz_tracker SET status = ?, jamat = ? WHERE tracker_id = ? AND namazType = ?");
+            try {
+                // Booleans are stored as integers: true becomes 1 and false becomes 0.
+                _stmt.q(1, status ? 1L : 0L);
+                _stmt.q(2, jamat ? 1L : 0L);
+                _stmt.q(3, trackerId);
+                // The namazType text must match the stored value exactly as given.
+                _stmt.S(4, namazType);
+                _stmt.H1();
+            } finally {
+                _stmt.close();
+            }
+            return wf.g_2.a;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions from the statement without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

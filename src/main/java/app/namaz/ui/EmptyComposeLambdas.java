@@ -1,0 +1,10 @@
+package app.namaz.ui;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class EmptyComposeLambdas {
+    /**
+     * Shared composable lambda wrapping content that draws nothing.
+     */
+    public static final ComposableLambdaImpl emptyLambda = new ComposableLambdaImpl(false, -453056009, EmptyContent.INSTANCE);
+}

@@ -1,0 +1,22 @@
+package app.namaz.ui;
+
+import androidx.compose.runtime.Composer;
+
+import wf.Unit;
+
+import Jf.Function2;
+
+public final class EmptyContent implements Function2 {
+    public static final EmptyContent INSTANCE = new EmptyContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Nothing is emitted on either path. The check only lets the composer skip the group when
+        // allowed.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

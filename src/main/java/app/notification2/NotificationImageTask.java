@@ -1,0 +1,44 @@
+package app.notification2;
+
+import android.app.NotificationManager;
+
+import com.quatalin.services.FirebasePushMessagingService;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import notification.NotificationBuilder;
+
+/**
+ * Loads the image at url and hands it to a NotificationImageTarget, which posts the notification
+ * once loading ends.
+ */
+public final class NotificationImageTask implements Runnable {
+    public final String url;
+    public final NotificationBuilder builder;
+    public final String filter;
+    public final NotificationManager notificationManager;
+
+    public NotificationImageTask(String url, NotificationBuilder builder, String filter, NotificationManager notificationManager) {
+        this.url = url;
+        this.builder = builder;
+        this.filter = filter;
+        this.notificationManager = notificationManager;
+    }
+
+    @Override
+    public final void run() {
+        RequestCreator creator;
+        // Reads the service's static field; the value is not used
+        int ignored = FirebasePushMessagingService.ZERO;
+        Picasso refPicasso = Picasso.get();
+        // If Picasso or the request is null, nothing is posted at all, not even the plain
+        // notification.
+        if (refPicasso == null || (creator = refPicasso.load(url)) == null) {
+            return;
+        }
+        NotificationBuilder notificationBuilder = builder;
+        NotificationImageTarget target = new NotificationImageTarget(notificationBuilder, filter, notificationManager);
+        // A failed load still posts, without the picture.
+        creator.into(target);
+    }
+}

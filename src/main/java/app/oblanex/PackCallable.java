@@ -1,0 +1,8 @@
+package app.oblanex;
+
+/**
+ * Like Callable, but declares no checked exception; implementations may return null.
+ */
+public interface PackCallable {
+  Object call();
+}

@@ -1,0 +1,7 @@
+package app.player;
+
+/**
+ * Empty abstract base; subclasses share only the type.
+ */
+public abstract class BaseItem {
+}

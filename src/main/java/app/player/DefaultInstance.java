@@ -1,0 +1,9 @@
+package app.player;
+
+/**
+ * Shared instance created at class load. The implicit public constructor still allows other
+ * instances.
+ */
+public final class DefaultInstance extends InstanceBase {
+    public static final DefaultInstance instance = new DefaultInstance();
+}

@@ -1,0 +1,297 @@
+package app.player;
+
+import a0.X_2;
+import a0.z0_2;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.prayer.PrimaryColor;
+import app.settings.ComposeNodeHelper;
+import F.z_2;
+import Mg.d0_2;
+import Mg.w_2;
+import S.E_2;
+import Y0.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import m0.b_2;
+import canvas.h0_2;
+
+public final class LogoComposables {
+
+    /**
+     * Holds one shared LogoTextContent instance; the composable body below is stateless.
+     */
+    public static final ComposableLambdaImpl logoContent =
+        new ComposableLambdaImpl(
+            false,
+            -2005899095,
+            LogoTextContent.INSTANCE
+        );
+
+    public static final class LogoTextContent implements Function2 {
+        public static final LogoTextContent INSTANCE = new LogoTextContent();
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            androidx.compose.runtime.a_2 composable = (androidx.compose.runtime.a_2) composerObject;
+            int flags = ((Number) changedObject).intValue();
+
+            // When the changed bits equal 2 and composable.i() holds, the body is skipped and
+            // nothing is emitted.
+            if ((flags & 3) == 2 && composable.i()) {
+                composable.D();
+                return Unit.INSTANCE;
+            }
+
+            androidx.compose.ui.c_2 surfaceModifier = androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.l_2.c,
+                PrimaryColor.primary,
+                h0_2.a
+            );
+            androidx.compose.foundation.layout.k columnMeasurePolicy = androidx.compose.foundation.layout.j_2.a(
+                androidx.compose.foundation.layout.c_2.a,
+                b_2.a_2.k,
+                composable,
+                48
+            );
+
+            int currentCompositeKeyHash = composable.G();
+            X_2 currentLocalMap = composable.m();
+            androidx.compose.ui.c_2 composedModifier = ComposedModifierKt.c(composable, surfaceModifier);
+            ComposeUiNode.l.getClass();
+            Function0 constructor = ComposeUiNode.Companion.b;
+
+            // If w_2.e() ever returns, throw null raises a NullPointerException, so a node is
+            // never built while composable.j() is null.
+            if (composable.j() == null) {
+                w_2.e();
+                throw null;
+            }
+
+            // Each node block follows the same order: A(), then E(constructor) or n(), then
+            // measure policy, local map, key hash and modifier, all applied to that node.
+            composable.A();
+            if (composable.f()) {
+                composable.E(constructor);
+            } else {
+                composable.n();
+            }
+
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
+            z_2.p(setMeasurePolicy, composable, columnMeasurePolicy);
+
+            Function2 updateLocalMap = ComposeUiNode.Companion.e;
+            z_2.p(updateLocalMap, composable, currentLocalMap);
+
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.i;
+            // The key hash is written only when composable.f() holds or the stored value differs
+            // from the current hash, which avoids redundant writes on recomposition.
+            if (composable.f() || !Intrinsics.areEqual(composable.u(), currentCompositeKeyHash)) {
+                ComposeNodeHelper.updateCompositeKeyHash(
+                    currentCompositeKeyHash,
+                    composable,
+                    currentCompositeKeyHash,
+                    setCompositeKeyHash
+                );
+            }
+
+            Function2 updateModifier = ComposeUiNode.Companion.c;
+            z_2.p(updateModifier, composable, composedModifier);
+
+            int iconSize = 80;
+            float iconDp = n_2.b(composable, iconSize);
+            androidx.compose.ui.c_2.a_2 sizeModifier = androidx.compose.ui.c_2.a_2.a;
+            z_2.c(composable, androidx.compose.foundation.layout.l_2.j(sizeModifier, iconDp));
+
+            androidx.compose.foundation.layout.h_2 rowMeasurePolicy = androidx.compose.foundation.layout.g_2.a(
+                androidx.compose.foundation.layout.c_2.c,
+                b_2.a_2.m,
+                composable,
+                0
+            );
+            // Same block as the outer column, here with a row policy and the plain size modifier.
+            int currentCompositeKeyHash_Row = composable.G();
+            X_2 currentLocalMap_Row = composable.m();
+            androidx.compose.ui.c_2 composedModifier_Row = ComposedModifierKt.c(composable, sizeModifier);
+
+            if (composable.j() == null) {
+                w_2.e();
+                throw null;
+            }
+            composable.A();
+            if (composable.f()) {
+                composable.E(constructor);
+            } else {
+                composable.n();
+            }
+            z_2.p(setMeasurePolicy, composable, rowMeasurePolicy);
+            z_2.p(updateLocalMap, composable, currentLocalMap_Row);
+
+            if (composable.f() || !Intrinsics.areEqual(composable.u(), currentCompositeKeyHash_Row)) {
+                ComposeNodeHelper.updateCompositeKeyHash(
+                    currentCompositeKeyHash_Row,
+                    composable,
+                    currentCompositeKeyHash_Row,
+                    setCompositeKeyHash
+                );
+            }
+            z_2.p(updateModifier, composable, composedModifier_Row);
+
+            int spacing = 3;
+            float spacingDp = n_2.b(composable, spacing);
+            androidx.compose.foundation.layout.k columnMeasurePolicy_Inner = androidx.compose.foundation.layout.j_2.a(
+                androidx.compose.foundation.layout.c_2.g(spacingDp),
+                b_2.a_2.j,
+                composable,
+                0
+            );
+            // Same block again for the inner column, whose children are spaced by spacingDp.
+            int currentCompositeKeyHash_Inner = composable.G();
+            X_2 currentLocalMap_Inner = composable.m();
+            androidx.compose.ui.c_2 composedModifier_Inner = ComposedModifierKt.c(composable, sizeModifier);
+
+            if (composable.j() == null) {
+                w_2.e();
+                throw null;
+            }
+            composable.A();
+            if (composable.f()) {
+                composable.E(constructor);
+            } else {
+                composable.n();
+            }
+            z_2.p(setMeasurePolicy, composable, columnMeasurePolicy_Inner);
+            z_2.p(updateLocalMap, composable, currentLocalMap_Inner);
+
+            if (composable.f() || !Intrinsics.areEqual(composable.u(), currentCompositeKeyHash_Inner)) {
+                ComposeNodeHelper.updateCompositeKeyHash(
+                    currentCompositeKeyHash_Inner,
+                    composable,
+                    currentCompositeKeyHash_Inner,
+                    setCompositeKeyHash
+                );
+            }
+            z_2.p(updateModifier, composable, composedModifier_Inner);
+
+            int iconImageResourceId = 2131232283;
+            float iconPaddingDp = n_2.b(composable, 12);
+            String contentDescription = "";
+            float padding = 0.0F;
+
+            ImageKt.a(
+                P0.b_2.a(iconImageResourceId, composable, 0),
+                contentDescription,
+                androidx.compose.foundation.layout.l_2.g(sizeModifier, iconPaddingDp),
+                null,
+                J0.d_2.a_2.b,
+                padding,
+                null,
+                composable,
+                24624,
+                104
+            );
+
+            int appNameResourceId = 2132017812;
+            String appName = d0_2.d(composable, appNameResourceId);
+            z0_2 typography = TypographyKt.b;
+            S0.q_2 baseBodyStyle = ((E_2) composable.v(typography)).j;
+
+            int spSize = 10;
+            long fontSize = n_2.c(spSize, composable, 6);
+
+            S0.q_2 textStyle = S0.q_2.a(
+                baseBodyStyle,
+                0L,
+                fontSize,
+                X0.q_2.q,
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                16777209
+            );
+
+            long textColorWhite = PrimaryColor.white;
+            TextKt.a(
+                appName,
+                null,
+                textColorWhite,
+                0L,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                1,
+                0,
+                textStyle,
+                composable,
+                384,
+                3072,
+                57338
+            );
+
+            // One of three p() calls, one per node block opened above; the first text comes before
+            // it and the second text after it.
+            composable.p();
+            z_2.c(
+                composable,
+                androidx.compose.foundation.layout.l_2.c(sizeModifier, n_2.b(composable, 3))
+            );
+
+            int packageNameResourceId = 2132019452;
+            String packageName = d0_2.d(composable, packageNameResourceId);
+            spSize = 10;
+            long spDimension = n_2.c(spSize, composable, 6);
+            // Built like textStyle, differing only in the fourth argument.
+            S0.q_2 hintStyle = S0.q_2.a(
+                ((E_2) composable.v(typography)).j,
+                0L,
+                spDimension,
+                X0.q_2.D,
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                16777209
+            );
+
+            TextKt.a(
+                packageName,
+                null,
+                textColorWhite,
+                0L,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                1,
+                0,
+                hintStyle,
+                composable,
+                384,
+                3072,
+                57338
+            );
+
+            // These last two calls pair with the row and the outer column blocks, in reverse order
+            // of opening.
+            composable.p();
+            composable.p();
+            return Unit.INSTANCE;
+        }
+    }
+}

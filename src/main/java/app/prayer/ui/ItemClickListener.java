@@ -1,0 +1,24 @@
+package app.prayer.ui;
+
+import android.view.View;
+
+import listeners.CalculationMethodClickListener;
+
+/**
+ * Click handler that forwards the row position captured at construction, not the holder's current
+ * position.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final Jf.l_2 listener;
+    public final int position;
+
+    public ItemClickListener(CalculationMethodClickListener listener, int position) {
+        this.listener = listener;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.listener.invoke(this.position);
+    }
+}

@@ -1,0 +1,174 @@
+package app.quran.adapter;
+
+import app.compose.ComposeHelper;
+import app.dashboard.ui.StorageAlertYesAction;
+import app.dashboard.ui.SubscriptionComposablesKt;
+import app.alriro.callbacks.AlriroCallback;
+import app.alriro.callbacks.ListFragmentCallback;
+import app.prayer.PrimaryColor;
+import app.prayer.ThemeColors;
+import app.res.IconResources;
+import app.runtime.ComposeErrors;
+import app.settings.ComposeNodeHelper;
+import app.ui.DimensionUtils;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sheet body: a loading overlay while the page loads, then a column holding the close-icon row and
+ * a vertically scrolling WebView for url.
+ */
+public final class FeedbackSheetContent implements Function2 {
+    public final MutableState<Boolean> loadingState;
+    public final String url;
+    public final Function0<Unit> onDismiss;
+
+    public FeedbackSheetContent(MutableState<Boolean> mutableState, String str, Function0<Unit> function0) {
+        this.loadingState = mutableState;
+        this.url = str;
+        this.onDismiss = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The overlay sits in its own replaceable group, so toggling loading does not shift
+            // the slots of the content below.
+            composer.startReplaceableGroup(538289617);
+            State<Boolean> state = this.loadingState;
+            if (((Boolean) state.getValue()).booleanValue()) {
+                SubscriptionComposablesKt.loadingOverlay(PrimaryColor.primary, composer, 6);
+            }
+            composer.endReplaceableGroup();
+            Modifier.Companion companion = Modifier.Companion;
+            // Column fills the width with 8dp padding on all sides.
+            Modifier padding = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), DimensionUtils.dp(composer, 8));
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            // A node cannot be emitted without an applier, so this throws instead of composing.
+            if (composer.getApplier() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // The node is created on first composition. On recomposition the existing node is
+            // reused and only its properties are updated.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeHelper.update(setMeasurePolicy, composer, columnMeasurePolicy);
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelper.update(setResolvedCompositionLocals, composer, currentCompositionLocalMap);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // Key hash is written only on insert or when it differs from the remembered value,
+            // skipping a redundant update.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                ComposeNodeHelper.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeHelper.update(setModifier, composer, materializeModifier);
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+            // Row fills the width and centres its children horizontally.
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
+            int compositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            if (composer.getApplier() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelper.update(setMeasurePolicy, composer, rowMeasurePolicy);
+            ComposeHelper.update(setResolvedCompositionLocals, composer, currentCompositionLocalMap2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                ComposeNodeHelper.setCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+            }
+            ComposeHelper.update(setModifier, composer, materializeModifier2);
+            // Close icon: 4dp horizontal and 12dp vertical padding, 16dp size, and a tenth of the
+            // row width. The spacer after it takes 0.9.
+            Modifier closeIconModifier = SizeKt.fillMaxWidth(SizeKt.size(PaddingKt.padding(companion, DimensionUtils.dp(composer, 4), DimensionUtils.dp(composer, 12)), DimensionUtils.dp(composer, 16)), 0.1f);
+            composer.startReplaceableGroup(-239021225);
+            Function0<Unit> function0 = this.onDismiss;
+            boolean changed = composer.changed(function0);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // Click callback is rebuilt only when onDismiss changes, so the clickable modifier
+            // keeps a stable lambda across recompositions.
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new StorageAlertYesAction(function0, 1);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function0 onCloseClick = (Function0) rememberedValue;
+            composer.endReplaceableGroup();
+            Modifier clickableModifier = ClickableKt.clickable(closeIconModifier, false, null, onCloseClick, 7);
+            IconKt.Icon(IconResources.painterResource(2131232023, composer, 0), "dialog cross", clickableModifier, ThemeColors.current(composer).iconTint, composer, 48, 0);
+            ComposeHelper.spacer(composer, SizeKt.fillMaxWidth(PaddingKt.padding(companion, DimensionUtils.dp(composer, 4), DimensionUtils.dp(composer, 12)), 0.9f));
+            // Closes the row, so the WebView below is its sibling inside the column.
+            composer.endNode();
+            Modifier verticalScroll = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ScrollKt.rememberScrollState(composer));
+            composer.startReplaceableGroup(-437783766);
+            Object rememberedValue2 = composer.rememberedValue();
+            // Remembered with no key, so the factory is created once and keeps the loadingState it
+            // first captured.
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new AlriroCallback(state, 3);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Function1 webViewFactory = (Function1) rememberedValue2;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-437724401);
+            String str = this.url;
+            boolean changed2 = composer.changed(str);
+            Object rememberedValue3 = composer.rememberedValue();
+            // Keyed on url, so the update callback is rebuilt whenever url changes.
+            if (changed2 || rememberedValue3 == empty) {
+                rememberedValue3 = new ListFragmentCallback(str, 3);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            Function1 webViewUpdate = (Function1) rememberedValue3;
+            composer.endReplaceableGroup();
+            AndroidView_androidKt.AndroidView(webViewFactory, verticalScroll, webViewUpdate, composer, 6);
+            // Closes the column node opened above.
+            composer.endNode();
+        }
+        return Unit.INSTANCE;
+    }
+}

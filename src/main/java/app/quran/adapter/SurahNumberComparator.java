@@ -1,0 +1,18 @@
+package app.quran.adapter;
+
+import app.util.ValueComparisons;
+
+import com.quatalin.core.models.SurahAndParahModel;
+
+import java.util.Comparator;
+
+/**
+ * Orders SurahAndParahModel items by getNumber(). Any other element type throws
+ * ClassCastException.
+ */
+public final class SurahNumberComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        return ValueComparisons.compare(((SurahAndParahModel) obj).getNumber(), ((SurahAndParahModel) obj2).getNumber());
+    }
+}

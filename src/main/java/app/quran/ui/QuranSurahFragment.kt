@@ -1,0 +1,78 @@
+package app.quran.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.QuranViewBinding3
+import com.quatalin.R
+import com.quatalin.quran.QuranViewModel
+import kotlin.LazyThreadSafetyMode
+import app.player.PlayerFragment
+import scope.ScopeProvider
+import viewmodel.ViewModelResolver
+
+class QuranSurahFragment :  PlayerFragment() {
+
+    private val viewModel: QuranViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        val activity = requireActivity()
+        ViewModelResolver.resolve(
+            QuranViewModel::class,
+            activity.viewModelStore,
+            activity.defaultViewModelCreationExtras,
+            ScopeProvider.scopeOf(this)
+        )
+    }
+
+    private lateinit var binding: QuranViewBinding3
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.quran_view,
+            container,
+            false
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.viewModel = viewModel
+        // Lets the binding observe LiveData only while the view exists.
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        with(viewModel) {
+            val isNumberPicker = isNumberPickerEnabled
+            
+            val dataSource = quranDataSource
+            
+            // Surah ids start at 1 while the index is zero-based, so surah 3 selects index 2. A
+            // null or empty list leaves the selection unchanged.
+            qurans.value?.firstOrNull()?.let { surah ->
+                selectedSurahIndex.value = surah.suratId - 1
+                selectedParaId.value = surah.paraId
+                selectedAyatNumber.value = surah.ayatNumber
+            }
+
+            surahNames.value = dataSource.getSurahList()
+                .map { surahPara -> "${surahPara.number} ${surahPara.surahArabicName}" }
+
+            // Starts at 1 only when isNumberPicker is 8, otherwise at 0. It ends at the verse
+            // count of the surah at that index, and an index outside the list throws.
+            surahRange.value =
+                (if (isNumberPicker.value == 8) 1 else 0)..dataSource.getSurahList()[isNumberPicker.value].totalVerse
+
+            // Cleared first so repeated view creation does not duplicate entries.
+            surahAndParahList.apply {
+                clear()
+                addAll(dataSource.getSurahList())
+            }
+        }
+    }
+}

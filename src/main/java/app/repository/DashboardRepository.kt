@@ -1,0 +1,75 @@
+package app.repository
+
+import android.content.Context
+import android.text.Spannable
+import androidx.lifecycle.F_2
+import com.quatalin.core.common.enums.Action
+import com.quatalin.core.common.enums.DashboardEvents
+import com.quatalin.core.common.enums.Language
+import com.quatalin.core.models.CommandsModel
+import com.quatalin.core.models.DashboardAdModel
+import com.quatalin.core.models.InspirationModel
+import com.quatalin.core.models.ItemModel
+import java.io.Serializable
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Dashboard content, ads, greeting and tab state; most item getters take a Language and return a
+ * mutable ArrayList.
+ */
+interface DashboardRepository {
+
+    fun getAdBanner(context: Context): F_2<DashboardAdModel>
+    fun trackEvent(eventName: String)
+    /**
+     * trackEvent is overloaded: by raw event name or by an Action value.
+     */
+    fun trackEvent(action: Action)
+    fun loadInspiration(language: Language): Flow<InspirationModel>
+    suspend fun loadHadith(language: Language): Serializable?
+    fun getNavItems(language: Language): ArrayList<ItemModel>
+    fun getSelectedTab(): Int
+    fun setSelectedTab(value : Int)
+    fun getDashBoards(language: Language): ArrayList<ItemModel>
+    suspend fun reorderItems(items: ArrayList<ItemModel>): ArrayList<ItemModel>
+    fun clearInspiration()
+    fun isBannerShown(): Boolean
+    fun refreshCache()
+    fun getHasShownCarouselAd(): Boolean
+     /**
+      * isAdShown, getHasShownCarouselAd and getAdLoaded are separate flags; read the one that
+      * matches the case.
+      */
+     fun isAdShown(): Boolean
+     fun setHasShownCarouselAd(shown: Boolean)
+     fun getAdLoaded(): Boolean
+    fun testAdAvailability()
+    fun getLastRefreshAttempt(): Long
+    fun showDialog(): Boolean
+    fun getFeaturesCarousel(language: Language): ArrayList<ItemModel>
+    fun getFeatures(language: Language): ArrayList<ItemModel>
+
+    fun isDashboardEmpty(): Boolean
+    fun updateGreeting(greeting: String)
+    fun executeCommands(commandName: String, value: String)
+
+    /**
+     * apiLanguage may be null; force must be passed explicitly on every call, and the Any? result
+     * needs a cast.
+     */
+    suspend fun loadDashboard(apiLanguage: String?, force: Boolean): Any?
+    fun registerMessageReceiver()
+    fun getDashboardItems(): ArrayList<ItemModel>
+
+    fun getExploreItems(language: Language): ArrayList<ItemModel>
+    fun getCurrentLanguageCode(): String
+    fun getGreeting(): F_2<Spannable>
+    fun getCommands(): ArrayList<CommandsModel>
+    fun getLanguage(): Language
+    fun getDashboardEvent(): DashboardEvents
+    /**
+     * Returns ArrayList<Any>, so each element's type must be checked before use.
+     */
+    fun getDashboardSections(language: Language): ArrayList<Any>
+    fun resetDashboard()
+}

@@ -1,0 +1,10 @@
+package app.repository
+
+interface DeviceRepository {
+
+    /**
+     * Suspending; the Any? result must be cast or ignored by callers.
+     */
+    suspend fun registerDevice(): Any?
+
+}

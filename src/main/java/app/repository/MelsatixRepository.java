@@ -1,0 +1,15 @@
+package app.repository;
+
+import com.quatalin.core.common.Result;
+import com.quatalin.core.models.MelsatixModel;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+public interface MelsatixRepository {
+    /**
+     * Seasons arrive through the continuation wrapped in a Result.
+     */
+    Object getMelsatixSeasons(Continuation<? super Result<? extends List<MelsatixModel.Season>>> continuation);
+}

@@ -1,0 +1,47 @@
+package app.repository
+
+import androidx.lifecycle.C_2
+import com.quatalin.core.models.notesModels.CategoryNotes
+import com.quatalin.core.models.notesModels.Note
+import com.quatalin.core.models.notesModels.Notes
+import com.quatalin.core.models.notesModels.NotesCategory
+
+interface NotesRepository {
+    /**
+     * Returns a Long, while the delete and update methods take Int ids.
+     */
+    suspend fun addCategory(category: NotesCategory): Long
+    suspend fun updateCategory(category: NotesCategory)
+    suspend fun saveCategory(category: NotesCategory)
+    suspend fun deleteCategory(categoryId: Int)
+    fun observeCategories(): C_2<List<NotesCategory>>
+
+    fun observeCategoryNotes(categoryId: Int): C_2<List<CategoryNotes>>
+
+    /**
+     * Returns a Long, like addCategory.
+     */
+    suspend fun addNote(note: Notes): Long
+    /**
+     * Declared non-null, unlike the nullable lookups in the other repositories.
+     */
+    suspend fun getNoteById(noteId: Int): Note
+    suspend fun updateNote(
+        title: String,
+        noteId: Int,
+        categoryId: Int
+    )
+    suspend fun moveNote(noteId: Int, categoryId: Int)
+    suspend fun deleteNote(noteId: Int)
+    /**
+     * Takes a batch of ids in one call instead of repeated deleteNote calls.
+     */
+    suspend fun deleteNoteList(ids: ArrayList<Int>)
+    suspend fun archiveNote(id: Int)
+    suspend fun restoreNote(id: Int)
+    suspend fun getNoteFromSearch(query: String): ArrayList<Note>
+    /**
+     * Not suspending, unlike the other mutating calls.
+     */
+    fun clearNotes()
+}

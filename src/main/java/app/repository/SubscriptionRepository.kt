@@ -1,0 +1,28 @@
+package app.repository
+
+import com.quatalin.core.models.Gifts
+import com.quatalin.core.models.InAppPurchase
+import com.quatalin.core.models.PurchaseModel
+import com.quatalin.core.models.PurchaseState
+import com.quatalin.core.models.User
+import kotlinx.coroutines.flow.Flow
+
+interface SubscriptionRepository {
+
+    val restorePurchaseFlow: Flow<*>
+    fun getGift(): Flow<Gifts>
+    val purchaseState: Flow<PurchaseState>
+
+    suspend fun savePurchase(productId: String, purchase: User.Purchase): Any?
+    fun getCurrentPurchase(): Flow<Pair<List<PurchaseModel>, List<PurchaseModel>>>
+    fun clearPurchases()
+    suspend fun connectBilling()
+    suspend fun queryProducts()
+    /**
+     * Not suspending, unlike connectBilling, queryProducts and syncPurchases.
+     */
+    fun acknowledgePurchase(purchaseToken: String)
+    suspend fun syncPurchases()
+    fun getInAppPurchases(): Flow<List<InAppPurchase>>
+
+}

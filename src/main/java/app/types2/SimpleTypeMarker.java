@@ -1,0 +1,7 @@
+package app.types2;
+
+/**
+ * Through TypeConstructorMarker, any simple type marker is also accepted as a TypeMarker.
+ */
+public interface SimpleTypeMarker extends TypeConstructorMarker {
+}

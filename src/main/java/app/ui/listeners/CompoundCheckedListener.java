@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import android.widget.CompoundButton;
+
+import androidx.databinding.l_2;
+
+/**
+ * Forwards checked changes with the position fixed at construction, so one handler can serve many
+ * rows.
+ */
+public final class CompoundCheckedListener implements CompoundButton.OnCheckedChangeListener {
+
+    public interface CheckedChangeHandler {
+        void onChecked(int i, boolean z);
+    }
+
+    public final int position;
+    public final l_2 target;
+
+    public CompoundCheckedListener(CheckedChangeHandler handler, int position) {
+        // The handler must also be an l_2, or construction throws ClassCastException.
+        this.target = (l_2) handler;
+        this.position = position;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        ((CheckedChangeHandler) this.target).onChecked(this.position, isChecked);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import bindings.SeekBarBindingAdapter;
+
+import androidx.databinding.l_2;
+
+public final class IndexChangeListener implements SeekBarBindingAdapter.IndexChangeCallback{
+
+    public interface IndexChangeHandler{
+        void onIndexChanged(int oldIndex,int newIndex);
+    }
+    public final int position;
+    public final l_2 target;
+
+    public IndexChangeListener(IndexChangeHandler indexChangeHandler,int a) {
+        // The handler must also be an l_2, or construction throws ClassCastException.
+        this.target = (l_2) indexChangeHandler;
+        this.position = a;
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import android.widget.NumberPicker;
+
+import androidx.databinding.l_2;
+
+/**
+ * Forwards only the new value with the position. The old value is discarded.
+ */
+public final class ValueChangeListener implements NumberPicker.OnValueChangeListener {
+
+    public final int position;
+    public final l_2 target;
+
+    public interface ValueChangeHandler {
+        void onValueSelected(int i, int i2);
+    }
+
+    public ValueChangeListener(ValueChangeHandler handler, int position) {
+        // The handler must also be an l_2, or construction throws ClassCastException.
+        this.target = (l_2) handler;
+        this.position = position;
+    }
+
+    @Override
+    public final void onValueChange(NumberPicker numberPicker, int i, int i2) {
+        ((ValueChangeHandler) this.target).onValueSelected(position, i2);
+    }
+}

@@ -1,0 +1,46 @@
+package app.widget.ui;
+
+import android.content.Context;
+
+import androidx.glance.ImageKt;
+import androidx.glance.text.TextKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Icon followed by a label. One string resource serves as both the image description and the
+ * visible text.
+ */
+public final class SecondIconTextRow implements Function3 {
+    public final Context context;
+
+    public SecondIconTextRow(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        r2.i_2 row = (r2.i_2) obj;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(row, "$this$Row");
+        
+        j2.a_2 colorFilterBlue = new j2.a_2(2131232977);
+        
+        androidx.glance.e_2 companion = r2.k.d(35);
+        ImageKt.a(colorFilterBlue, this.context.getString(2132018221), companion, 0, null, composer, 0, 24);
+        
+        androidx.glance.layout.g_2.a(r2.k.e(5), composer, 0);
+        
+        String description = this.context.getString(2132018221);
+        Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
+        
+        // The shared labelStyle keeps the three icon rows looking alike, so change it there rather
+        // than here.
+        v2.c_2 style = WidgetScaffold.labelStyle(this.context, composer);
+        TextKt.a(description, null, style, 0, composer, 0, 10);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.widget.ui;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wrapper that forwards to WidgetScaffold.content with 0 as its flags. When the flag test matches,
+ * nothing is rebuilt.
+ */
+public final class WidgetContentHost implements Function2 {
+    public final Context context;
+
+    public WidgetContentHost(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            WidgetScaffold.content(this.context, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package com.quatalin.aboutus
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.databinding.DataBindingUtil
+import app.data.requestApplyInsets
+import app.databinding.TextToolbarBinding
+import app.listeners.ActionClickListener
+import app.player.AudioPlayerActivity
+import com.quatalin.R
+
+class AboutUsActivity : AudioPlayerActivity() {
+    lateinit var binding: TextToolbarBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_about)
+
+        requestApplyInsets(binding.mainLayout)
+        binding.appBar.toolbarTitle.setText(getString(R.string.about_us))
+        setSupportActionBar(binding.appBar.toolbar)
+        // Shows the up arrow, which onOptionsItemSelected turns into a back press.
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+
+        binding.contactEmail.setText("Contact@support.example")
+        binding.contactEmail.setOnClickListener(ActionClickListener(this, 0))
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The toolbar up arrow acts like back and returns to the previous screen. Other items fall
+        // through to the default handling.
+        if (item.itemId == android.R.id.home) {
+            onBackPressed()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}

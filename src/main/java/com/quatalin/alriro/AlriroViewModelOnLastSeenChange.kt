@@ -1,0 +1,26 @@
+package com.quatalin.alriro
+
+import app.data.AnalyticsModel
+import com.quatalin.core.models.AlriroWithTranslation
+
+private suspend fun AlriroViewModel.onLastSeenChange(
+    it: Boolean,
+    viewModel: AlriroViewModel,
+    currentTranslation: AlriroWithTranslation
+) {
+    if (it) {
+        viewModel.analyticsManager.handleEvent(AnalyticsModel("marked_alriro_last_seen"))
+        // Every other item whose lastSeen flag is set gets false, so the current alriro is the
+        // only one left marked.
+        viewModel.allAdapter.items.filter { it.lastSeen.b }.map {
+
+            if (currentTranslation.alriro.alriroNo != it.alriro.alriroNo) {
+                it.lastSeen.k(false)
+            }
+        }
+        alriroService.addBookmark(currentTranslation)
+    } else {
+        alriroService.selectAlriro(currentTranslation)
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.quatalin.common
+
+import android.view.View
+import com.google.android.material.snackbar.Snackbar
+import legal.Event
+
+internal class SnackbarObserver(private val view: View): (Event<String?>) -> Unit {
+    private val duration = Snackbar.LENGTH_SHORT
+    override fun invoke(data: Event<String?>) {
+        // A null message shows nothing. Each non-null message shows as a short snackbar.
+        data.peek()?.let { showSnackbar(duration, view, it) }    }
+}

@@ -1,0 +1,18 @@
+package com.quatalin.core.common.enums
+
+/**
+ * SUCCESSFUL_REDEEM, ERROR_IN_REDEEM and NOT_ENOUGH_STREAKS are alternative redeem outcomes.
+ */
+enum class PrayerEvents {
+    NAVIGATE_TO_AZAN_SELECTION,
+    PLAY_AZAN,
+    STOP_PLAY_AZAN,
+    NAV_TO_PRAYER_SCREEN,
+    UPDATE_LOCATION_ON_SETTING_SCREEN,
+    NOT_ENOUGH_STREAKS,
+    SUCCESSFUL_REDEEM,
+    ERROR_IN_REDEEM,
+    LOADING,
+    INTERNET_ERROR,
+    CHECK_LOCATION_PERMISSION
+}

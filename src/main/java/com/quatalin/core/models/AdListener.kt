@@ -1,0 +1,6 @@
+package com.quatalin.core.models
+
+/**
+ * Sealed, so every subclass must sit in this package and module.
+ */
+sealed class AdListener

@@ -1,0 +1,6 @@
+package com.quatalin.core.models
+
+/**
+ * Text defaults to null, so AmaalItem() is valid with no argument.
+ */
+data class AmaalItem(val text: String? = null)

@@ -1,0 +1,6 @@
+package com.quatalin.core.models
+
+/**
+ * Single shared instance, so checks can use `is` or == without allocating.
+ */
+object Migrated : MigrationStatus()

@@ -1,0 +1,16 @@
+package com.quatalin.core.models
+
+import mapping.FieldKey
+
+/**
+ * The colour and URLs stay raw strings; enabled has no FieldKey mapping.
+ */
+data class NonDisruptiveAd(
+    val enabled: Boolean,
+    @FieldKey("icon_background_color")
+    val iconBackgroundColor: String,
+    @FieldKey("icon_url")
+    val iconUrl: String,
+    @FieldKey("detail_image_url")
+    val detailImageUrl: String
+)

@@ -1,0 +1,6 @@
+package com.quatalin.core.models
+
+/**
+ * A single shared listener instance; every user gets the same object.
+ */
+object OnAdDismissed: AdListener()

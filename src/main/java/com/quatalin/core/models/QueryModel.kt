@@ -1,0 +1,6 @@
+package com.quatalin.core.models
+
+/**
+ * file is read-only after construction; count is only a constructor argument.
+ */
+class QueryModel(val file: String, count: Int)

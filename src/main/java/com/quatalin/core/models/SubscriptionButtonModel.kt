@@ -1,0 +1,20 @@
+package com.quatalin.core.models
+
+import wb.b_2
+
+data class SubscriptionButtonModel(
+    val text: String,
+    val url: String,
+    val visibility: Boolean,
+    @field:b_2("action_type") val actionTypeString: String   // <-- store raw string
+) {
+    /**
+     * Matching is case-sensitive; any value other than "donation" yields SUBSCRIPTION.
+     */
+    val action: TopBarStripData.TopBarActions
+        get() = when (actionTypeString) {
+            "subscription" -> TopBarStripData.TopBarActions.SUBSCRIPTION
+            "donation" -> TopBarStripData.TopBarActions.DONATION
+            else -> TopBarStripData.TopBarActions.SUBSCRIPTION
+        }
+}

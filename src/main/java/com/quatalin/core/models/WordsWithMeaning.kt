@@ -1,0 +1,11 @@
+package com.quatalin.core.models
+
+import app.observers.SubscriptionActivityObserver
+
+/**
+ * Both fields are vars, so reassigning one changes equals and hashCode.
+ */
+data class WordsWithMeaning(
+        var word: Word,
+        var wordsWithMeaning: SubscriptionActivityObserver
+)

@@ -1,0 +1,654 @@
+package com.quatalin.dashboard
+
+import app.data3.BannerAdDisplay
+import app.analytics2.ContentRouter
+import android.content.Intent
+import android.text.Spannable
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.firebase.installations.FirebaseInstallations
+import com.quatalin.core.Asset
+import com.quatalin.core.common.Result2
+import com.quatalin.core.common.enums.Action
+import com.quatalin.core.common.enums.DashboardEnums
+import com.quatalin.core.common.enums.DashboardEvents
+import com.quatalin.core.common.enums.DownloadStatus
+import com.quatalin.core.common.enums.PdfQuran
+import com.quatalin.core.common.enums.SubMenuType
+import com.quatalin.core.models.DashboardAdModel
+import com.quatalin.core.models.DashboardSubMenuModel
+import com.quatalin.core.models.DataSource
+import com.quatalin.core.models.HeaderStory
+import com.quatalin.core.models.ItemModel
+import com.quatalin.core.models.LocationModel
+import com.quatalin.core.models.PointCentreInfo
+import com.quatalin.core.models.PromotionEventModel
+import com.quatalin.core.models.SubheaderDateModel
+import com.quatalin.core.models.SubheaderPrayerModel
+import com.quatalin.core.models.SubscriptionButtonModel
+import com.quatalin.core.models.TopBarStripData
+import com.quatalin.core.models.User
+import com.quatalin.service.locationUtils.LocationHelper
+import app.data.OneTimeValue
+import app.data.PreferencesManager
+import app.data2.AuthListener
+import app.data2.CalendarConverter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import purchase.AppSettingsRepository
+import purchase.PurchaseService
+import app.repository.AiFabRepository
+import app.repository.AssetRepository
+import app.repository.AuthRepository
+import app.repository.DashboardRepository
+import app.repository.DeviceRepository
+import app.repository.DownloadRepository
+import app.repository.AlriroRepository
+import app.repository.HeaderStoryRepository
+import app.repository.PdfQuranRepository
+import app.repository.PrayerRepository
+import app.repository.QuranReadingRepository
+import app.repository.SearchHistoryListener
+import app.repository.SubscriptionRepository
+import app.repository.UmrahRepository
+import app.repository.UserRepository
+import app.dashboard.ui3.BrowseAction
+import app.dashboard.ui3.DashboardAdapter2
+import ui.DashboardStateObserver
+import app.dashboard.ui3.GridChapterAdapter
+import app.dashboard.ui3.HorizontalChapterAdapter
+import app.dashboard.ui3.RetryEvent
+import app.dashboard.ui3.ShowAboutAction
+import app.dashboard.ui3.StorageAlertDialogUiState
+import app.dashboard.ui3.SubheaderDate
+import ui.TopBarListener
+import app.dashboard.ui3.UiAction
+import app.error.AssetStore
+import app.error.BillingState
+import app.error.FileUtils
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.math.max
+
+class DashboardViewModel(
+    private val aiFabRepository: AiFabRepository,
+    private val headerStoryRepository: HeaderStoryRepository,
+    billingState: BillingState,
+    private val umrahRepository: UmrahRepository,
+    private val authListener: AuthListener,
+    private val bannerAdDisplay: BannerAdDisplay,
+    private val contentRouter: ContentRouter,
+    private val purchaseService: PurchaseService,
+    private val subscriptionRepository: SubscriptionRepository,
+    private val dashboardRepository: DashboardRepository,
+    private val prayerRepository: PrayerRepository,
+    private val appSettingsRepository: AppSettingsRepository,
+    private val userRepository: UserRepository,
+    private val authRepository: AuthRepository,
+    private val pdfQuranRepository: PdfQuranRepository,
+    private val quranReadingRepository: QuranReadingRepository,
+    private val deviceRepository: DeviceRepository,
+    private val downloadRepository: DownloadRepository,
+    private val assetRepository: AssetRepository,
+    private val alriroRepository: AlriroRepository,
+    private val calendarConverter: CalendarConverter,
+    private val assetStore: AssetStore,
+    private val locationHelper: LocationHelper,
+    private val preferencesManager: PreferencesManager,
+    private val fileUtils: FileUtils,
+    private val searchHistoryListener: SearchHistoryListener
+) : ViewModel() {
+    private val ioDispatcher = Dispatchers.IO
+    private val firebase = FirebaseInstallations.getInstance()
+    private val isRemoteConfigUpdated = AtomicBoolean(false)
+    private var subscriptionButton: SubscriptionButtonModel? = null
+
+    private var pendingIntent: Intent? = null
+    private var pendingRequestCode: Int? = null
+
+    @Volatile
+    private var menuItems: ArrayList<ItemModel> = ArrayList()
+    private var featureItems: ArrayList<ItemModel> = ArrayList()
+    private var dailyItems: ArrayList<ItemModel> = ArrayList()
+    private var headerItems: ArrayList<ItemModel> = ArrayList()
+    private val _openQuranPdfEvent: MutableLiveData<OneTimeValue<ItemModel>> = MutableLiveData()
+    private val _itemClickEvent: MutableLiveData<OneTimeValue<ItemModel>> = MutableLiveData()
+    private val _actionEvent: MutableLiveData<OneTimeValue<Action>> = MutableLiveData()
+    private val _enumEvent: MutableLiveData<OneTimeValue<DashboardEnums>> = MutableLiveData()
+    private val _itemEvent: MutableLiveData<OneTimeValue<ItemModel>> = MutableLiveData()
+    private val _dashboardEvent: MutableLiveData<OneTimeValue<DashboardEvents>> = MutableLiveData()
+    private val _shareEvent: MutableLiveData<OneTimeValue<DashboardEvents>> = MutableLiveData()
+
+    private val selectedTab = ObservableField<Int>()
+
+    private val _adVisibleLive = MutableLiveData<Boolean>()
+    private val adVisibleSource = _adVisibleLive
+
+    val headerSpannable = ObservableField<Spannable>()
+    private var pendingTitle: String? = null
+    private var pendingSubtitle: String? = null
+    private var pendingSource: String? = null
+    private var pendingPair: Pair<Int, String>? = null
+    private val _loadingLive = MutableLiveData<Boolean>(false)
+
+    val showHeader = ObservableBoolean(true)
+    val dashboardAdapter = DashboardAdapter2(this)
+
+    private val _adVisibleMapped = adVisibleSource.map { !it }
+
+    val selectedIndex = ObservableInt(0)
+    val showNavigation = ObservableBoolean(true)
+    private val stateObserver = DashboardStateObserver(this)
+    val gridChapterAdapter = GridChapterAdapter(this)
+    val horizontalChapterAdapter = HorizontalChapterAdapter(this)
+    private val _prayerSubheader: MutableLiveData<SubheaderPrayerModel> = MutableLiveData()
+    private val _dateSubheader: MutableLiveData<SubheaderDateModel> = MutableLiveData()
+
+    private var titles: List<String> = emptyList()
+
+    private val showSubscriptionLive = MutableLiveData<Boolean>()
+    val showSubscription = showSubscriptionLive
+
+    private val _locationPair: MutableLiveData<Pair<String, LocationModel>> = MutableLiveData()
+    private val locationSource = _locationPair
+
+    private val _adModelEvent = MutableLiveData<OneTimeValue<DashboardAdModel>>()
+
+    private val topBarListener: TopBarListener = TopBarListener(this)
+    private val locationFlow = locationHelper.publicLocationFlow
+    private val locationEnabledFlow = locationHelper.locationEnabledFlow
+    private val _userLive = MutableLiveData<User>()
+
+    private val userSource = _userLive
+
+    /**
+     * buildMenuItems reads adVisibleSource while the object is still being built, so
+     * adVisibleSource must stay declared above this line. At this point its value is still null,
+     * so REMOVE_ADS stays out of the menu until onUserLoaded rebuilds it.
+     */
+    val menuLive: MutableLiveData<SubheaderDate> = MutableLiveData<SubheaderDate>().apply { value = buildMenuItems() }
+    val menuSource: MutableLiveData<SubheaderDate> = menuLive
+    val uiActionLive: MutableLiveData<OneTimeValue<UiAction>> = MutableLiveData()
+    val uiActionSource: MutableLiveData<OneTimeValue<UiAction>> = uiActionLive
+
+    val _urlEvent = MutableLiveData<OneTimeValue<String>>()
+    val urlSource = _urlEvent
+
+    val _headerStories = MutableLiveData<List<HeaderStory>>()
+
+    private val headerStoriesSource = _headerStories
+    private val _permissionGranted = MutableLiveData<OneTimeValue<Boolean>>()
+
+    private val permissionSource = _permissionGranted
+    private val _feedItems = MutableLiveData<List<Any>>()
+
+    private val feedSource = _feedItems
+
+    private val _isLoadingFlow = MutableStateFlow(false)
+
+    private val isLoadingFlowSource = _isLoadingFlow
+
+    private val _storageAlertState = MutableStateFlow(
+        StorageAlertDialogUiState(
+            false,
+            false
+        )
+    )
+    private val storageAlertSource = _storageAlertState
+
+    private val _pointCentreInfo = MutableLiveData(PointCentreInfo())
+    private val pointCentreSource = _pointCentreInfo
+
+    private val _adLoadingLive = MutableLiveData<Boolean>()
+
+    private val adLoadingSource = _adLoadingLive
+    private val _retryEvent = MutableLiveData<OneTimeValue<Unit>>()
+
+    private val retrySource = _retryEvent
+
+    private val _searchTerms: MutableLiveData<List<String>> = MutableLiveData()
+
+    private val searchSource = _searchTerms
+    private val _showGreeting = MutableLiveData<Boolean>(false)
+
+    private val showGreetingSource = _showGreeting
+
+    private val askDownloadEvent: MutableLiveData<OneTimeValue<DashboardEvents>> = MutableLiveData()
+
+    private val selectedSubMenu = ObservableField<DashboardSubMenuModel>()
+    private var pendingMenuItems: ArrayList<ItemModel> = ArrayList()
+    val showPrimaryAction = ObservableBoolean(true)
+    val showSecondaryAction = ObservableBoolean(true)
+    val iconResId = ObservableInt(2131362069)
+    val showRemoveAds = ObservableField<Boolean>(true)
+    private val _isFetchingSub = MutableLiveData<Boolean>(false)
+    private val isFetchingSubSource = _isFetchingSub
+    val titleRes = ObservableField<Int>(2132019213)
+    val showWhatsApp = ObservableBoolean(false)
+    val nativeAd = ObservableField<NativeAd>()
+    private val topBarData = MutableLiveData<TopBarStripData>()
+
+    fun resetDownload(item: ItemModel) {
+        // -1 goes with NOT_STARTED, while a download that starts sets 0. The grid row is redrawn
+        // at item.position, so that index must match the adapter.
+        item.progress.value = -1
+        item.status = DownloadStatus.NOT_STARTED
+        dashboardRepository.handleAction(item.action)
+        gridChapterAdapter.notifyItemChanged(item.position)
+    }
+
+    init {
+        fetchSubscriptionStatus(billingState)
+        val umrahCode = userRepository.getUserToken()
+        if (umrahCode != null) umrahRepository.setUmrahCode(umrahCode)
+
+        // The storage alert is shown only when the banner has been shown and the last refresh time
+        // is at least 1_000_000_000.
+        if (dashboardRepository.isBannerShown() &&
+            dashboardRepository.getLastRefreshTime() >= 1_000_000_000L
+        ) {
+            storageAlertSource.update { it.copy(isVisible = true) }
+        }
+        fetchUmrahCampaignInfoFromRC()
+        if (userRepository.isOnboarded()) {
+            val code = userRepository.getUserToken()
+            if (code != null) {
+                umrahRepository.setUmrahCode(code)
+            }
+        }
+        firebase.id.addOnSuccessListener { }
+    }
+
+    private val promotionEvent: MutableLiveData<PromotionEventModel?> = MutableLiveData()
+
+    private fun fetchSubscriptionStatus(billingState: BillingState) {
+        // Every emission of the connection state refetches the user and so reapplies the ad and
+        // menu state.
+        billingState.connectionStateFlow
+            .onEach { fetchUser() }
+            .launchIn(viewModelScope)
+    }
+
+    private fun fetchUmrahCampaignInfoFromRC() {
+        viewModelScope.launch {
+            promotionEvent.value = umrahRepository.getUmrahCampaignInfo()
+        }
+    }
+
+    private fun fetchSubscriptionButtonDetails() {
+        viewModelScope.launch {
+            subscriptionButton = subscriptionRepository.getSubscriptionButton()
+        }
+    }
+
+    fun resetStorageAlert() {
+        // Both flags reset to false, whatever their current values.
+        _storageAlertState.update { StorageAlertDialogUiState(false, false) }
+    }
+
+    fun insertAdIntoFeed() {
+        if (adVisibleSource.value == false) {
+            val adModel = _adModelEvent.value?.getContentIfNotHandled()
+            if (adModel != null) {
+                val feed = feedSource.value.orEmpty()
+                if (feed.isNotEmpty()) {
+                    val modifiable = feed.toMutableList()
+                    // Index 1 places the ad right after the first feed item, which is the slot
+                    // onUserLoaded clears for paid users. An empty feed gets no ad.
+                    modifiable.add(1, adModel)
+                    _feedItems.value = modifiable
+                }
+            }
+        }
+    }
+
+    /**
+     * Onboarded users load inside a coroutine, so userSource may still hold the old user when this
+     * returns. Other users load synchronously from local storage.
+     */
+    fun fetchUser() {
+        if (userRepository.isOnboarded()) {
+            viewModelScope.launch {
+                // Falls back to the network only when the cached user can't be read
+                when (val cached = userRepository.getUser(DataSource.CACHE)) {
+                    is Result2.Error -> {
+                        val remote = userRepository.getUser(DataSource.NETWORK)
+                        if (remote is Result2.Success) {
+                            onUserLoaded(remote.data)
+                        }
+                    }
+
+                    is Result2.Loading -> Unit
+
+                    is Result2.Success -> onUserLoaded(cached.data)
+                }
+            }
+            return
+        }
+        onUserLoaded(userRepository.getLocalUser(userRepository.getLocalUserId()))
+    }
+
+    fun getDashboardData() {
+        _feedItems.value = dashboardRepository.getDashboardItems(dashboardRepository.getLanguage())
+        startAdObserver()
+        dashboardRepository.getInspirationFlow(dashboardRepository.getLanguage())
+            .onEach { inspiration ->
+                val feed = feedSource.value.orEmpty()
+                if (feed.isNotEmpty()) {
+                    val modifiable = feed.toMutableList()
+                    // Adding at feed.size appends to the end. Every emission adds another item,
+                    // and emissions that arrive while the feed is empty are dropped.
+                    modifiable.add(feed.size, inspiration)
+                    _feedItems.value = modifiable
+                }
+            }
+            .launchIn(viewModelScope)
+    }
+
+    fun getHeaderStories() {
+        viewModelScope.launch {
+            // Each collected list replaces the previous stories completely.
+            headerStoryRepository.getHeaderStories().collect { stories ->
+                _headerStories.value = stories
+            }
+        }
+    }
+
+    private fun buildMenuItems(): SubheaderDate {
+        val menu = ArrayList<ItemModel>()
+        menu.add(
+            ItemModel(
+                2132017199,
+                2131232230,
+                Action.ABOUT_US,
+                false
+            )
+        )
+        menu.add(ItemModel(2132019266, 2131232238, Action.SETTINGS, false))
+        if (adVisibleSource.value == false)
+            menu.add(
+                ItemModel(
+                    2132019418,
+                    2131232237,
+                    Action.REMOVE_ADS,
+                    false
+                )
+            )
+        if (!userRepository.getUserToken().isNullOrEmpty()) menu.add(
+            ItemModel(
+                2132018744,
+                2131232235,
+                Action.GIFTS,
+                false
+            )
+        )
+        menu.add(
+            ItemModel(
+                2132019816,
+                2131232240,
+                Action.WHATS_APP,
+                false
+            )
+        )
+        menu.add(
+            ItemModel(
+                2132018841,
+                2131232236,
+                Action.NOTIFICATION,
+                false
+            )
+        )
+        menu.add(
+            ItemModel(
+                2132017942,
+                2131232233,
+                Action.FEEDBACK,
+                false
+            )
+        )
+        menu.add(
+            ItemModel(
+                2132017483,
+                2131232231,
+                Action.CERTIFICATE,
+                false
+            )
+        )
+        menu.add(ItemModel(2132017933, 2131232232, Action.FAQ, false))
+        menu.add(ItemModel(2132017211, 2131232239, Action.SHARE, false))
+        menu.add(
+            ItemModel(
+                2132017967,
+                2131232234,
+                Action.FACEBOOK,
+                false
+            )
+        )
+        return SubheaderDate(this, menu)
+    }
+
+    fun onWhatsAppClicked() {
+        fetchUser()
+        // This reads whatever user is set at this moment. A null user, or one with no phone, leads
+        // to the dialog.
+        val user = userSource.value
+        if (!user?.phone.isNullOrEmpty()) {
+            _dashboardEvent.value = OneTimeValue(DashboardEvents.LAUNCH_WHATSAPP)
+        } else {
+            _dashboardEvent.value = OneTimeValue(DashboardEvents.SHOW_WHATSAPP_DIALOG)
+        }
+    }
+
+    /**
+     * Navigates to Points Detail screen.
+     */
+    fun navigateToPointsDetail(showEntry: Boolean) {
+        if (userRepository.isOnboarded()) {
+            // Without a token the method returns quietly and the loading flag is never raised.
+            val token = userRepository.getUserToken() ?: return
+            _loadingLive.value = true
+            navigateToPointsDetailScreen(token, showEntry)
+        } else {
+            uiActionLive.value = OneTimeValue(ShowAboutAction)
+        }
+    }
+
+    private fun navigateToPointsDetailScreen(token: String, showEntry: Boolean) {
+        viewModelScope.launch {
+            _pointCentreInfo.value = userRepository.getPointCentreInfo(token, showEntry)
+            // Loading stays true until the point centre info arrives.
+            _loadingLive.value = false
+        }
+    }
+
+    fun openUrl(url: String, deepLink: String?) {
+        dashboardRepository.saveCommand(deepLink, url)
+        // setValue delivers to active observers right away, so they see RetryEvent and then
+        // BrowseAction, in that order. With postValue only the second value would arrive.
+        uiActionLive.value = OneTimeValue<UiAction>(RetryEvent)
+        uiActionLive.value = OneTimeValue<UiAction>(BrowseAction(url))
+    }
+
+    fun onItemClicked(itemModel: ItemModel) {
+        when (itemModel.action) {
+            Action.FIFTEEN_LINE_QURAN_PDF,
+            Action.SIXTEEN_LINE_QURAN_PDF,
+            Action.UNDERSTAND_QURAN,
+            Action.DO_AND_DO_NOT -> {
+                _openQuranPdfEvent.setValue(OneTimeValue(itemModel))
+            }
+
+            else -> {
+                _itemClickEvent.setValue(OneTimeValue(itemModel))
+            }
+        }
+    }
+
+    fun startAdObserver() {
+
+        if (userRepository.setNotificationsEnabled(false)) return
+        if (isRemoteConfigUpdated.get()) {
+            _dashboardEvent.setValue(OneTimeValue(DashboardEvents.START_OBSERVER_AD))
+        }
+    }
+
+    fun setSubMenuItem(type: SubMenuType) {
+        // This coroutine runs on the IO dispatcher outside viewModelScope, so it is not cancelled
+        // when the view model is cleared, and the observable fields are set from a background
+        // thread.
+        CoroutineScope(ioDispatcher).launch {
+            val subMenuList = async { dashboardRepository.getSubMenuList() }.await()
+
+            subMenuList?.let { list ->
+                val item = list.firstOrNull { it.type == type }
+                selectedSubMenu.set(item)
+                // ALRIRO and AYAT show both actions, DUA and EVENT show only the primary, and WORD
+                // shows neither.
+                when (type) {
+                    SubMenuType.ALRIRO, SubMenuType.AYAT -> {
+                        showPrimaryAction.set(true)
+                        showSecondaryAction.set(true)
+                    }
+
+                    SubMenuType.DUA, SubMenuType.EVENT -> {
+                        showPrimaryAction.set(true)
+                        showSecondaryAction.set(false)
+                    }
+
+                    SubMenuType.WORD -> {
+                        showPrimaryAction.set(false)
+                        showSecondaryAction.set(false)
+                    }
+                }
+            }
+        }
+    }
+
+    fun openFifteenLineQuran() {
+        // first throws if menuItems has no FIFTEEN_LINE_QURAN_PDF entry.
+        val fifteenLineQuranItem = menuItems.first { it.action == Action.FIFTEEN_LINE_QURAN_PDF }
+        if (fifteenLineQuranItem.status == DownloadStatus.COMPLETE) {
+            _itemClickEvent.value = OneTimeValue(ItemModel(action = Action.OPEN_FIFTEEN_LINE_QURAN))
+        } else {
+            fifteenLineQuranItem.apply {
+                // Progress restarts at 0 on every call that is not COMPLETE, including a call made
+                // while a download is already running.
+                progress.value = 0
+                status = DownloadStatus.IN_PROGRESS
+            }
+            pdfQuranRepository.downloadPdf(
+                PdfQuran.FIFTEEN_LINE_QURAN,
+                { downloaded -> fifteenLineQuranItem.progress.postValue(downloaded) },
+                { },
+                { fifteenLineQuranItem.status = DownloadStatus.COMPLETE }
+            )
+        }
+
+    }
+
+    fun openSixteenLineQuran() {
+        // first throws if menuItems has no SIXTEEN_LINE_QURAN_PDF entry.
+        val sixteenLineQuranItem = menuItems.first { it.action == Action.SIXTEEN_LINE_QURAN_PDF }
+        if (sixteenLineQuranItem.status == DownloadStatus.COMPLETE) {
+            _itemClickEvent.value = OneTimeValue(ItemModel(action = Action.OPEN_SIXTEEN_LINE_QURAN))
+        } else {
+            sixteenLineQuranItem.apply {
+                progress.value = 0
+                status = DownloadStatus.IN_PROGRESS
+            }
+            pdfQuranRepository.downloadPdf(
+                PdfQuran.SIXTEEN_LINE_QURAN,
+                { downloaded -> sixteenLineQuranItem.progress.postValue(downloaded) },
+                { },
+                { sixteenLineQuranItem.status = DownloadStatus.COMPLETE }
+            )
+        }
+    }
+
+    fun onDashboardTypeSelected(type: DashboardEnums) {
+        if (type == DashboardEnums.VOICE) {
+            // VOICE needs the question audio asset. Without it the user is asked to download it,
+            // and no type event is sent.
+            val questionAudioDownloaded =
+                assetStore.getAssetId(Asset.QUESTION_AUDIO) != null
+            if (!questionAudioDownloaded) {
+                askDownloadEvent.value = OneTimeValue(DashboardEvents.ASK_TO_DOWNLOAD_QUESTION_AUDIO)
+            } else {
+                _enumEvent.setValue(OneTimeValue(type))
+            }
+        } else _enumEvent.setValue(OneTimeValue(type))
+    }
+
+    fun onUserLoaded(user: User) {
+        // Any time zone id other than "SHAFI" is reported as Hanafi.
+        val method = if (prayerRepository.getTimeZoneId() == "SHAFI") "Shafi" else "Hanafi"
+        contentRouter.showDialog("asar_calculation_method" to method)
+        val purchase = user.purchase
+        // A missing purchase counts as free, the same as an expired one.
+        val isFree = purchase?.isExpired() == true || purchase == null
+        contentRouter.showDialog("user_purchase_status" to if (isFree) "free" else "paid")
+        // Paid users lose the ad that insertAdIntoFeed put at index 1. Only index 1 is checked, so
+        // an ad anywhere else stays.
+        if (!isFree) {
+            val historyfeedItems = _feedItems.value.orEmpty()
+            val item = historyfeedItems.getOrNull(1)
+            if (item is DashboardAdModel) {
+                val modifiable = historyfeedItems.toMutableList()
+                modifiable.removeAt(1)
+
+                _feedItems.setValue(modifiable)
+            }
+        }
+        // This holds !isFree, so false means a free user. insertAdIntoFeed and buildMenuItems test
+        // for false, and a null value (no user loaded yet) passes neither test.
+        _adVisibleLive.value = !isFree
+        // This must come after the line above, which sets the value it reads. It is true only for
+        // free users.
+        _isLoadingFlow.value = adVisibleSource.value == false
+        _userLive.value = user
+        fetchSubscriptionButtonDetails()
+        // The menu is rebuilt after the ad flag is set, so REMOVE_ADS appears only for free users
+        // and GIFTS reflects the current token.
+        menuLive.value = buildMenuItems()
+        _dashboardEvent.value = OneTimeValue(DashboardEvents.CHECK_ACCESSIBILTY)
+    }
+
+    companion object {
+        // True when [version] is higher than 21.1.2; missing or non-numeric parts count as 0.
+        @JvmStatic
+        fun isNewerVersion(version: String): Boolean {
+            val currentParts = "21.1.2".split(".")
+            val otherParts = version.split(".")
+            val length = max(currentParts.size, otherParts.size)
+            for (i in 0 until length) {
+                val current = currentParts.getOrNull(i)?.toIntOrNull() ?: 0
+                val other = otherParts.getOrNull(i)?.toIntOrNull() ?: 0
+                if (current < other) {
+                    return true
+                }
+                if (current > other) {
+                    break
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun notifyPermissionGranted(viewModel: DashboardViewModel) {
+            // This sets the private backing field from the companion, so callers outside the class
+            // can raise the permission event.
+            viewModel._permissionGranted.value = OneTimeValue(true)
+        }
+    }
+}

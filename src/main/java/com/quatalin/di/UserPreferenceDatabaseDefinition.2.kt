@@ -1,0 +1,30 @@
+package com.quatalin.di
+
+import android.content.Context
+import androidx.room.Room
+import com.quatalin.core.iRepository.room.UserPreferenceDatabase
+import lz.a_2
+
+internal object UserPreferenceDatabaseDefinition : Function2<a_2, iz.a_2, UserPreferenceDatabase> {
+    /**
+     * Every call builds a new Room instance over "user-preference.db"; renaming the file would
+     * leave existing data unread.
+     */
+    override fun invoke(scope: a_2, parameters: iz.a_2): UserPreferenceDatabase =
+        applicationMainModule.let {
+            // Room needs a migration for each version step; a missing step makes opening throw
+            // IllegalStateException.
+            Room.databaseBuilder(
+                scope.a(Context::class, null, null) as Context,
+                UserPreferenceDatabase::class.java,
+                "user-preference.db"
+            ).addCallback(UserPreferenceDatabase.Callback).addMigrations(
+                UserPreferenceDatabase.MIGRATION_1,
+                UserPreferenceDatabase.MIGRATION_2,
+                UserPreferenceDatabase.MIGRATION_3,
+                UserPreferenceDatabase.MIGRATION_4,
+                UserPreferenceDatabase.MIGRATION_5,
+                UserPreferenceDatabase.MIGRATION_6
+            ).build()
+        }
+}

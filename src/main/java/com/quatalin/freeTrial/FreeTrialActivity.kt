@@ -1,0 +1,55 @@
+package com.quatalin.freeTrial
+
+import android.app.AlertDialog
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.lifecycle.Observer
+import com.quatalin.authentication.AuthScaffold
+import app.data.AnalyticsModel
+import handlers.FreeTrialViewModel
+import app.handlers.ScreenEventHandler
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.player.AudioPlayerActivity
+
+/**
+ * Free trial screen. It tracks its own appearance and sends view-model events to
+ * ScreenEventHandler.
+ */
+class FreeTrialActivity : AudioPlayerActivity() {
+    private val viewModel: FreeTrialViewModel by viewModel()
+    var alertDialog: AlertDialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            AuthScaffold(
+                themeHelper = themeHelper,
+                showBackButton = false
+            ) {
+                FreeTrialComposable(
+                    viewModel = viewModel,
+                    consumeFreeTrial = ConsumeTrialAction(
+                        context = this@FreeTrialActivity,
+                        viewModel = viewModel
+                    )
+                )
+            }
+
+        }
+
+        // This is null when the launching intent has no "source" extra, and it is tracked as-is.
+        val openedScreen = intent.getStringExtra("source")
+        viewModel.analytics.track(
+            event = AnalyticsModel(
+                params = mapOf(
+                    "source" to openedScreen
+                ),
+                name = "trial_screen_appeared"
+            )
+        )
+
+        // The activity is the lifecycle owner, so events are delivered only while it is active and
+        // stop once it is destroyed.
+        viewModel.eventsView.observe(this, Observer(ScreenEventHandler(this)))
+    }
+}

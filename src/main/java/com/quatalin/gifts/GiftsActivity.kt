@@ -1,0 +1,66 @@
+package com.quatalin.gifts
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import billing.PurchaseService
+import gifts.callbacks.GiftEventHandler
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.quatalin.R
+import data.applySystemBarInsets
+import app.databinding.GiftsBinding
+import listeners.FailureRecover
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Hosts the gift flow. It either resolves an incoming gift link or shows the type picker and loads
+ * purchasable gifts.
+ */
+class GiftsActivity : AppCompatActivity() {
+    lateinit var binding: GiftsBinding
+    private val viewModel: GiftsViewModel by viewModel()
+    private val giftService: PurchaseService by inject()
+
+    var typeSelectionFragment: GitTypeSelectionFragment? = null
+    var redeemFragment: GiftRedeemFragment? = null
+    var sendByIslam360Fragment: SuccessfullyGiftSendManageByIslam360Fragment? = null
+    var sendByOwnFragment: SuccessfullyGiftSendManageByOwnFragment? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_gifts)
+        binding.mainLayout.applySystemBarInsets()
+        binding.viewModel = viewModel
+        viewModel.events.observe(this, Observer(GiftEventHandler(this)))
+
+        // Opened from a gift link: resolve the link instead of showing the gift type picker.
+        if (intent.data != null) {
+            // Shows loading while the dynamic link is resolved asynchronously.
+            viewModel.loading.set(true)
+            intent.data?.let {
+                // The listeners are bound to this activity, so they are removed when it stops.
+                FirebaseDynamicLinks.getInstance()
+                    .getDynamicLink(intent)
+                    .addOnSuccessListener(this, OnSuccessListener(DeepLinkRedeemHandler(this)))
+                    .addOnFailureListener(this, FailureRecover())
+            }
+        } else {
+            val dialog = GitTypeSelectionFragment()
+            // Not cancelable, so back or an outside touch cannot dismiss the picker.
+            dialog.isCancelable = false
+            dialog.show(supportFragmentManager, "")
+            typeSelectionFragment = dialog
+            // Billing is connected, and purchase state observed, only on the picker path. The link
+            // path skips all of it.
+            giftService.connect()
+            giftService.observeState().observe(this, Observer(ProductDetailsLoader(this)))
+            viewModel.observePurchaseState()
+            viewModel.collectGiftsForPurchase()
+        }
+    }
+
+
+}

@@ -1,0 +1,47 @@
+package com.quatalin.gifts
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.quatalin.R
+import app.databinding.GiftsBinding5
+import app.player.PlayerFragment
+
+class SuccessfullyGiftSendManageByOwnFragment : PlayerFragment() {
+
+    private lateinit var binding: GiftsBinding5
+    /**
+     * The view model is scoped to the activity, so this sheet reads the same GiftsViewModel state
+     * as the other gift screens.
+     */
+    private val viewModel by activityViewModels<GiftsViewModel>()
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = BottomSheetDialog(requireContext(), theme)
+        // Expanded from the start, so the full layout is visible without a drag.
+        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        return dialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.successfully_gift_send_manage_by_own,
+            container,
+            false
+        )
+        binding.viewModel = viewModel
+        return binding.root
+    }
+
+
+
+}

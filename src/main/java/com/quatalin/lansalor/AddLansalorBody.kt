@@ -1,0 +1,16 @@
+package com.quatalin.lansalor
+
+import app.data.OneTimeValue
+import app.lansalor.ui.LansalorViewModel
+import com.quatalin.core.common.enums.LansalorEvents
+import com.quatalin.core.models.LansalorModel
+
+/**
+ * Saves first, then closes both dialogs and posts a one-time added message.
+ */
+suspend fun LansalorViewModel.addLansalorBody(lansalor: LansalorModel) {
+    repository.saveLansalor(lansalor)
+    isAddDialogVisible.value = false
+    isDeleteDialogVisible.value = false
+    mutableEventLiveData.k(OneTimeValue(LansalorEvents.LANSALOR_ADDED_MESSAGE))
+}

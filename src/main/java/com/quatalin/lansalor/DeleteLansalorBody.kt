@@ -1,0 +1,16 @@
+package com.quatalin.lansalor
+
+import app.lansalor.ui.LansalorViewModel
+import com.quatalin.Islam360
+import com.quatalin.widget.LastPrayedLansalorWidgetUpdater
+
+/**
+ * Refreshes the last-prayed widget after the repository change at position.
+ */
+suspend fun LansalorViewModel.deleteLansalorBody(position: Int) {
+    repository.resetLansalor(position)
+
+    Islam360.appContext?.let { context ->
+        LastPrayedLansalorWidgetUpdater.updateWidget(context)
+    }
+}

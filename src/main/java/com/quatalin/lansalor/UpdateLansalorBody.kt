@@ -1,0 +1,18 @@
+package com.quatalin.lansalor
+
+import app.lansalor.ui.LansalorViewModel
+import com.quatalin.Islam360
+import com.quatalin.core.models.LansalorModel
+import com.quatalin.widget.LastPrayedLansalorWidgetUpdater
+
+/**
+ * Closes the edit dialog after the repository call, then refreshes the last-prayed widget.
+ */
+suspend fun LansalorViewModel.updateLansalorBody(lansalor: LansalorModel) {
+    repository.deleteLansalor(lansalor)
+    isEditDialogVisible.value = false
+
+    Islam360.appContext?.let { context ->
+        LastPrayedLansalorWidgetUpdater.updateWidget(context)
+    }
+}

@@ -1,0 +1,81 @@
+package com.quatalin.prayer
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import com.quatalin.authentication.AuthScaffold
+import app.room.connection.ExecutorFactory
+import app.ads.ThemeResolver
+import app.prayer.ui.LocationPermissionHandler
+import app.prayer.ui.PrayerLocationLambda
+import viewmodel.ViewModelResolver
+
+class PrayerLocationFragment : Fragment() {
+    private val authViewModel: ThemeResolver by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ExecutorFactory.getKoinScope(this).get(ThemeResolver::class, null, null)
+    }
+
+    // Shared with the hosting activity, so the store and extras come from it
+    val prayerViewModel: PrayerViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelResolver.resolve(
+            PrayerViewModel::class,
+            requireActivity().viewModelStore,
+            requireActivity().defaultViewModelCreationExtras,
+            ExecutorFactory.getKoinScope(this)
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Without this, onOptionsItemSelected is never called for home.
+        setHasOptionsMenu(true)
+
+        return ComposeView(
+            context = requireContext()
+        ).apply {
+            setContent {
+                AuthScaffold.show(viewModel = authViewModel, false) {
+                    PrayerScreenContent()
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Observers are tied to the view lifecycle, not the fragment, because the activity-scoped
+        // view model outlives this view and would otherwise keep delivering to a destroyed one.
+        prayerViewModel.navigationState.observe(viewLifecycleOwner, PrayerLocationLambda(this, 0))
+
+        prayerViewModel.apply {
+            // Reset to recent searches on every view creation, since the shared view model keeps
+            // earlier results across recreations.
+            uiState.value =
+                PrayerLocationUiState(
+                    uiList = repository.recentSearches(),
+                    uiListType = PrayerLocationUiState.ListType.RECENT_SEARCHES
+                )
+
+            updateSearchVisibility()
+        }
+
+        prayerViewModel.events.observe(viewLifecycleOwner, LocationPermissionHandler(this))
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> prayerViewModel.resetSearch()
+        }
+        // Home still falls through to super, so the reset does not consume the event and the host
+        // can navigate up.
+        return super.onOptionsItemSelected(item)
+    }
+}

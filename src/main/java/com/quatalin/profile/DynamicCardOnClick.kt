@@ -1,0 +1,12 @@
+package com.quatalin.profile
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Forwards each click straight to onClick, adding nothing before or after.
+ */
+internal class DynamicCardOnClick(val onClick: Function0<Unit>) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        onClick.invoke()
+    }
+}

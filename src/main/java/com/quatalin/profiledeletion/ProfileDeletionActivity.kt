@@ -1,0 +1,51 @@
+package com.quatalin.profiledeletion
+
+import android.os.Bundle
+import app.dashboard.lambdas.ProfileDeletionActionHandler
+import com.quatalin.authentication.AuthScaffold
+import compose.host.ComposeHost
+import kotlin.LazyThreadSafetyMode
+import kotlinx.coroutines.flow.update
+import app.player.AudioPlayerActivity
+import scope.getKoinScope
+import viewmodel.ViewModelResolver
+
+class ProfileDeletionActivity : AudioPlayerActivity() {
+
+    /**
+     * Created on first use and only read from main-thread callbacks; resolved against this
+     * activity's viewModelStore.
+     */
+    private val viewModelLazy by lazy(LazyThreadSafetyMode.NONE) {
+        val viewModel = ViewModelResolver.resolve(
+            ProfileDeletionViewModel::class,
+            viewModelStore,
+            defaultViewModelCreationExtras,
+            getKoinScope(this)
+        )
+        viewModel
+    }
+
+    override fun onBackPressed() {
+        // Back is ignored while a deletion request is in progress.
+        if (viewModelLazy.screenState.value is ProfileDeletionUiState.LoadingState) return
+        // From the clear-data step, back returns to the warning step instead of closing.
+        if (viewModelLazy.screenState.value.screen == "clearDataScreen") {
+            viewModelLazy.uiState.update { it.copy(screen = "warningScreen") }
+        } else {
+            finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ComposeHost.setContent(
+            activity = this,
+            content = {
+                AuthScaffold(
+                    themeHelper, false, content = { ProfileDeletionContent(context = this) }
+                )
+            })
+        viewModelLazy.events.observe(this, ProfileDeletionActionHandler(this))
+    }
+}

@@ -1,0 +1,21 @@
+package com.quatalin.referralLink
+
+import androidx.compose.material.l_2
+import app.data.AnalyticsModel
+import app.lanrolix.ReferralViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ReferralCardClickAction(
+    private val state: l_2,
+    private val scope: CoroutineScope,
+    private val viewModel: ReferralViewModel
+):()->Unit {
+    override fun invoke() {
+        scope.launch {
+            referralCardClick(state)
+        }
+        // Logged synchronously, even if the launched coroutine is later cancelled.
+        viewModel.analyticsService.handleEvent(AnalyticsModel("click_referral_card"))
+    }
+}

@@ -1,0 +1,42 @@
+package com.quatalin.referralLink
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import app.player.AudioFragment
+import app.lanrolix.ReferralViewModel
+import com.quatalin.authentication.AuthScaffold
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Compose screen inside AuthScaffold. ViewModel events go to handleEvents.
+ */
+class UmrahWinnersFragment :AudioFragment(){
+    /**
+     * Koin scopes this ViewModel to this fragment, so it holds separate state from
+     * IslamPointCenterFragment's.
+     */
+    private val viewModel by viewModel<ReferralViewModel>()
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+
+        // Add compose content to the fragment
+        return ComposeView(requireContext()).apply {
+            // The composition is disposed together with the fragment's view.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                AuthScaffold(settingsViewModel, false){
+                    UmrahWinnersContent(fragment = this@UmrahWinnersFragment)
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The observer is removed when the view is destroyed.
+        viewModel.events.observe(viewLifecycleOwner,::handleEvents)
+    }
+}

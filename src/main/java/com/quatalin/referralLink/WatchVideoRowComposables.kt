@@ -1,0 +1,9 @@
+package com.quatalin.referralLink
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
+/**
+ * The key must stay fixed and distinct so recomposition finds this group again.
+ */
+@JvmField
+val watchVideoRow = ComposableLambdaImpl(false, 1892232548, WatchVideoRowLambda)

@@ -1,0 +1,96 @@
+package com.quatalin.referralLink
+
+import a0.f_2
+import a1.n2_2
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.i_2
+import androidx.compose.foundation.layout.k
+import androidx.compose.material.IconKt
+import androidx.compose.material.TextKt
+import androidx.compose.material.TypographyKt
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import ce.j0_2
+import com.quatalin.R
+import f0.t_2
+import kotlin.jvm.internal.Lambda
+import s0.b0_2
+import x2.o_2
+
+internal object WatchVideoRowLambda : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, i: Int) {
+        // The row is emitted unless the composer may skip and the masked flags equal 2; then the
+        // group is skipped.
+        if ((i and 11) != 2 || !composer.skipping) {
+            // Row node: icon, spacer and label, horizontally padded
+            val verticalAlignment = m1.b_2.a_2.k
+            val arrangement = c_2.e
+            val modifier = Modifier
+            val rowModifier = PaddingKt.h(k.c, f_2.e(6, composer), 0.0f, 2)
+            val measurePolicy = i_2.a(arrangement, verticalAlignment, composer, 54)
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
+            val materializedModifier = ComposedModifierKt.c(composer, rowModifier)
+            val constructor = ComposeUiNode.Constructor
+            // The node setters below only work with a matching applier, so a foreign applier fails
+            // here before any node is touched.
+            if (composer.applier !is Applier<*>) {
+                invalidApplier()
+            }
+            // This must stay paired with endNode below, so the icon, spacer and text become
+            // children of this row.
+            composer.startReusableNode()
+            // A new node is created only when the slot is first inserted; on recomposition the
+            // existing node is reused.
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            n2_2.d(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            n2_2.d(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+            // The key hash is written on first insert, or when it differs from the remembered
+            // value, so an unchanged node is not rewritten.
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                j0_2.e(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            }
+            n2_2.d(composer, materializedModifier, ComposeUiNode.SetModifier)
+
+            // Filled play-arrow vector, built once and cached
+            var playArrow = t0.g_2.a
+            if (playArrow == null) {
+                val builder = z1.c_2.a_2("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val fill = t1.c1_2(t1.e0_2.b)
+                val pathNodes = ArrayList<z1.e_2>(32)
+                pathNodes.add(z1.e_2.f_2(8.0f, 5.0f))
+                pathNodes.add(z1.e_2.r_2(14.0f))
+                pathNodes.add(z1.e_2.m_2(11.0f, -7.0f))
+                pathNodes.add(z1.e_2.b_2.c)
+                z1.c_2.a_2.a(builder, pathNodes, fill)
+                playArrow = builder.b()
+                t0.g_2.a = playArrow
+            }
+            val contentDescription = d2.d_2.s(R.string.content_desc_play, composer)
+            val iconColor = fo.b_2.r
+            IconKt.b(playArrow, contentDescription, k.g(modifier, f_2.e(20, composer)), iconColor, composer, 3072, 0)
+            // This fixed-width spacer keeps a gap between the icon and the label.
+            t_2.c(composer, k.j(modifier, f_2.e(3, composer)))
+            val watchVideoText = d2.d_2.s(R.string.watch_video, composer)
+            val textStyle = s2.r_2.a((composer.consume(TypographyKt.b) as b0_2).j, 0L, 0L, o_2.H, null, 0L, 0, 0, 0L, null, null,
+                    16777211)
+            val textColor = fo.b_2.t
+            TextKt.b(watchVideoText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                    composer, 384, 0, 65530)
+            composer.endNode()
+            return
+        }
+        composer.skipToGroupEnd()
+    }
+}

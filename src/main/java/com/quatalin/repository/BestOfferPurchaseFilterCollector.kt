@@ -1,0 +1,17 @@
+package com.quatalin.repository
+
+import billing.Purchase
+import com.quatalin.core.common.enums.Sku
+import kotlinx.coroutines.flow.FlowCollector
+
+class BestOfferPurchaseFilterCollector(
+    private val downstream: FlowCollector<Map<String, Purchase>>,
+) : FlowCollector<Map<String, Purchase>> {
+
+    override suspend fun emit(value: Map<String, Purchase>) {
+        // A map holding several sku keys passes this filter and every other matching one.
+        if (value.containsKey(Sku.BEST_OFFER.sku)) {
+            downstream.emit(value)
+        }
+    }
+}

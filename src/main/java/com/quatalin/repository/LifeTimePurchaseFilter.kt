@@ -1,0 +1,17 @@
+package com.quatalin.repository
+
+import billing.Purchase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class LifeTimePurchaseFilter(
+    private val upstream: Flow<Map<String, Purchase>>
+) : Flow<Map<String, Purchase>> {
+
+    /**
+     * Upstream exceptions and cancellation propagate unchanged to the caller of collect.
+     */
+    override suspend fun collect(collector: FlowCollector<Map<String, Purchase>>) {
+        upstream.collect(LifeTimePurchaseFilterCollector(collector))
+    }
+}

@@ -1,0 +1,17 @@
+package com.quatalin.repository
+
+import billing.Purchase
+import com.quatalin.core.common.enums.Sku
+import kotlinx.coroutines.flow.FlowCollector
+
+class LifeTimePurchaseFilterCollector(
+    private val downstream: FlowCollector<Map<String, Purchase>>,
+) : FlowCollector<Map<String, Purchase>> {
+
+    override suspend fun emit(value: Map<String, Purchase>) {
+        // Emission suspends until downstream finishes, so slow collectors hold back the upstream.
+        if (value.containsKey(Sku.LIFE_TIME.sku)) {
+            downstream.emit(value)
+        }
+    }
+}

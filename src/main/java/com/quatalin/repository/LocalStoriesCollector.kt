@@ -1,0 +1,16 @@
+package com.quatalin.repository
+
+import com.quatalin.core.common.Result2
+import com.quatalin.core.models.HeaderStory
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class LocalStoriesCollector(
+    private val collector: FlowCollector<Result2<List<HeaderStory>>>,
+) : FlowCollector<List<HeaderStory>> {
+    /**
+     * Same as StoredStoriesCollector: every list, empty included, passes on as Success.
+     */
+    override suspend fun emit(value: List<HeaderStory>) {
+        collector.emit(Result2.Success(value))
+    }
+}

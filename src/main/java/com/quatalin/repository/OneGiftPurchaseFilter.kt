@@ -1,0 +1,17 @@
+package com.quatalin.repository
+
+import billing.Purchase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class OneGiftPurchaseFilter(
+    private val upstream: Flow<Map<String, Purchase>>
+) : Flow<Map<String, Purchase>> {
+
+    /**
+     * Completes when upstream completes; an upstream with no matching map emits nothing.
+     */
+    override suspend fun collect(collector: FlowCollector<Map<String, Purchase>>) {
+        upstream.collect(OneGiftPurchaseFilterCollector(collector))
+    }
+}

@@ -1,0 +1,15 @@
+package com.quatalin.repository
+
+import billing.Purchase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class SemiAnnuallyPurchaseFilter(
+    private val upstream: Flow<Map<String, Purchase>>
+) : Flow<Map<String, Purchase>> {
+
+    override suspend fun collect(collector: FlowCollector<Map<String, Purchase>>) {
+        // A new wrapper per collect call; no state is shared between collectors.
+        upstream.collect(SemiAnnuallyPurchaseFilterCollector(collector))
+    }
+}

@@ -1,0 +1,14 @@
+package com.quatalin.repository
+
+import com.quatalin.core.models.GiftsUiModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class SpecialInlinedMap7(
+    private val filter: SpecialInlinedFilter7,
+) : Flow<GiftsUiModel?> {
+    override suspend fun collect(collector: FlowCollector<GiftsUiModel?>) {
+        // Each upstream map is turned into exactly one nullable gift item.
+        filter.collect(SpecialInlinedMap7Collector(collector))
+    }
+}

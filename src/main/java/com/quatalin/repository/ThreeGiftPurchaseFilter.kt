@@ -1,0 +1,17 @@
+package com.quatalin.repository
+
+import billing.Purchase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps upstream lazily; nothing is collected until collect is called.
+ */
+class ThreeGiftPurchaseFilter(
+    private val upstream: Flow<Map<String, Purchase>>
+) : Flow<Map<String, Purchase>> {
+
+    override suspend fun collect(collector: FlowCollector<Map<String, Purchase>>) {
+        upstream.collect(ThreeGiftPurchaseFilterCollector(collector))
+    }
+}

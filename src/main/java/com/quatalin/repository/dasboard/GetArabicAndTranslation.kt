@@ -1,0 +1,16 @@
+package com.quatalin.repository.dasboard
+
+import sqlquery.SqlQuery
+
+/**
+ * Appends a surah and verse-number filter to the base select built with both arguments null.
+ */
+internal suspend fun QuranRepositoryImpl.getArabicAndTranslation(suratId: Int, ayatNumber: Int) =
+    quranDao.getQuranWithTranslation(
+        SqlQuery(
+            buildSelectQuery(
+                null,
+                null
+            ) + " WHERE surat_id = $suratId AND ayat_number = $ayatNumber"
+        )
+    )

@@ -1,0 +1,13 @@
+package com.quatalin.service
+
+import com.quatalin.core.common.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps every value from the source in Result.Success, one emission per value.
+ */
+class CacheSuccessCollector<T>(private val collector: FlowCollector<Result<T>>): FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        collector.emit(Result.Success(value))
+    }
+}

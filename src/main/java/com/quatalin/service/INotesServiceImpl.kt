@@ -1,0 +1,138 @@
+package com.quatalin.service
+
+import androidx.lifecycle.LiveData
+import com.quatalin.core.models.NotesItemModel
+import com.quatalin.core.models.notesModels.CategoryNotes
+import com.quatalin.core.models.notesModels.Note
+import com.quatalin.core.models.notesModels.Notes
+import com.quatalin.core.models.notesModels.NotesCategory
+import com.quatalin.core.models.notesModels.NotesReference
+import data.NotesRepository
+import app.data2.QuranRepository
+import domain.INotesService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class INotesServiceImpl(
+    private val notesDatabase: NotesRepository,
+    private val referenceStore: QuranRepository,
+    private val coroutineScope: CoroutineScope,
+) : INotesService {
+
+    // Copies the legacy notes into the notes tables, creating each category only once.
+    override fun migrateNotes() {
+        // Migration runs only while the notes tables are empty, so running it again does not
+        // duplicate categories or notes.
+        if (notesDatabase.isEmpty) {
+            // The legacy notes are read here before the coroutine starts, so the deletion inside
+            // it cannot affect this snapshot.
+            val notesList = notesDatabase.allNotesSync
+
+            notesList?.let { notes ->
+                coroutineScope.launch {
+                    notesDatabase.deleteAllNotes()
+                    val uniqueKeys = mutableSetOf<String>()
+                    notes.values.forEach { noteList ->
+                        for (note in noteList) {
+                            // A note with a null category or null category name is skipped and not
+                            // migrated.
+                            note.category?.category?.let { categoryName ->
+                                if (uniqueKeys.add(categoryName)) {
+                                    val categoryId = notesDatabase
+                                        .addCategory(NotesCategory(category = categoryName))
+                                        .toInt()
+                                    insertNoteAndReference(note, categoryId)
+                                } else {
+                                    val categoryId = notesDatabase.getCategoryId(categoryName)
+                                    insertNoteAndReference(note, categoryId)
+                                }
+                            }
+                        }
+                    }
+                    notesDatabase.closeDatabase()
+                }
+            }
+        }
+    }
+
+    private suspend fun insertNoteAndReference(notesItem: NotesItemModel, categoryId: Int) {
+        val notesId = notesDatabase.insertNote(
+            Notes(
+                notes = notesItem.notes,
+                surah = notesItem.suratId,
+                ayah = notesItem.ayatNumber,
+                ayahId = notesItem.ayatId,
+                categoryId = categoryId,
+            )
+        )
+        // No reference rows are inserted when the list is null. An empty list still calls
+        // insertNotes with nothing.
+        notesItem.referenceModelArrayList
+            ?.map { reference ->
+                NotesReference(
+                    surah = reference.surat,
+                    ayah = reference.ayatNumber,
+                    ayahId = reference.ayatId,
+                    noteId = notesId
+                )
+            }
+            ?.let { notesList ->
+                insertNotes(notesList)
+            }
+    }
+
+    override fun getAllCategoryNotesLiveData(categoryId: Int): LiveData<List<CategoryNotes>> {
+        return notesDatabase.getCategoryNotesLiveData(categoryId)
+    }
+
+    override fun getAllCategoriesNotesLiveData(): LiveData<List<NotesCategory>> {
+        return notesDatabase.allCategoriesNotesLiveData
+    }
+
+    override suspend fun insertNote(notes: Notes): Long = notesDatabase.insertNote(notes)
+
+    override suspend fun insertNotes(notesList: List<NotesReference>) {
+        notesDatabase.insertNotes(notesList)
+    }
+
+    override suspend fun addCategory(notesCategory: NotesCategory): Long =
+        notesDatabase.addCategory(notesCategory)
+
+    override suspend fun updateNote(text: String, id: Int, category: Int) {
+        notesDatabase.updateNote(text, id, category)
+    }
+
+    override suspend fun countNotesInCategory(category: String) =
+        notesDatabase.countNotesInCategory(category)
+
+    override suspend fun updateCategory(notesCategory: NotesCategory) {
+        notesDatabase.updateCategory(notesCategory)
+    }
+
+    override suspend fun deleteCategory(notesCategory: NotesCategory) {
+        notesDatabase.deleteCategory(notesCategory)
+    }
+
+    override suspend fun deleteNote(noteId: Int) {
+        notesDatabase.deleteNote(noteId)
+    }
+
+    override suspend fun deleteNotesInCategory(categoryId: Int) {
+        notesDatabase.deleteNotesInCategory(categoryId)
+    }
+
+    override suspend fun deleteAllNotes(id: Int) {
+        notesDatabase.deleteAll()
+    }
+
+    override suspend fun deleteNotesById(surah: Int, itemId: Int) {
+        // This goes through referenceStore, not the notes database.
+        referenceStore.deleteNote(surah, itemId )
+    }
+
+    override suspend fun getNoteById(noteId: Int): Note? = notesDatabase.getNote(noteId)
+
+    override suspend fun deleteNoteReference(referenceId: Int) {
+        notesDatabase.deleteNoteReference(referenceId)
+    }
+}

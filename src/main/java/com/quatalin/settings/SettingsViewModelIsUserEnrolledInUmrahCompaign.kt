@@ -1,0 +1,11 @@
+package com.quatalin.settings
+
+import app.ui.callbacks.SettingsViewModel
+
+/**
+ * Publishes whatever loadUmrahPhoto returns to loadingState and returns nothing itself.
+ */
+suspend fun SettingsViewModel.isUserEnrolledInUmrahCompaign(userId: String) {
+    val result = optInUseCase.loadUmrahPhoto(userId)
+    loadingState.value = result
+}

@@ -1,0 +1,8 @@
+package com.quatalin.subscriptions
+
+/**
+ * Shared handler that does nothing; one instance serves every caller.
+ */
+private object EmptyActionHandler : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,14 @@
+package com.quatalin.subscriptions
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import events.ErrorRetryEvent
+import events.SubscriptionEvent
+
+/**
+ * Remembered per onAction, so the lambda stays the same across recompositions and sends
+ * ErrorRetryEvent.
+ */
+@Composable
+internal fun ErrorRetryAction(onAction: (SubscriptionEvent) -> Unit) =
+    remember(onAction) { { onAction(ErrorRetryEvent) } }

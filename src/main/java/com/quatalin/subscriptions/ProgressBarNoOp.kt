@@ -1,0 +1,8 @@
+package com.quatalin.subscriptions
+
+/**
+ * Shared callback that does nothing; one instance serves every caller.
+ */
+private object ProgressBarNoOp : () -> Unit {
+    override fun invoke() {}
+}

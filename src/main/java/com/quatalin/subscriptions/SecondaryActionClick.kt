@@ -1,0 +1,15 @@
+package com.quatalin.subscriptions
+
+import actions.PrimaryAction
+import actions.ScreenAction
+
+/**
+ * Each invocation sends PrimaryAction to onAction.
+ */
+private class SecondaryActionClick(
+    private val onAction: (ScreenAction) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        onAction(PrimaryAction)
+    }
+}

@@ -1,0 +1,62 @@
+package com.quatalin.ui.activity.notesQuran.addNotes.viewModel
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.notes.actions.NoteAction
+import app.data.OneTimeValue
+import app.repository.NotesRepository
+import com.quatalin.core.models.notesModels.NotesCategory
+import com.quatalin.core.models.notesModels.NotesReference
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the state of the note being added or edited; the work for each action is done by separate
+ * coroutine functions that receive this ViewModel.
+ */
+class AddNotesViewModel(
+    private val repository: NotesRepository
+) : ViewModel() {
+
+    var selectedNoteId: Int = 0
+    var categoryId: Int = 0
+
+    var referenceId: Int = 0
+    var pageNumber: Int = 0
+
+    private val _noteText = MutableLiveData<String>()
+    val noteText: MutableLiveData<String> = _noteText
+
+    private val _saveResult = MutableLiveData<OneTimeValue<NoteAction>>()
+    val saveResult: MutableLiveData<OneTimeValue<NoteAction>> = _saveResult
+
+    private val _categories = MediatorLiveData<List<NotesCategory>>()
+    val categories: MediatorLiveData<List<NotesCategory>> = _categories
+
+    private val _references = MutableLiveData<List<NotesReference>>()
+    val references: MutableLiveData<List<NotesReference>> = _references
+    var draft = ""
+
+    fun getNote(noteId: Int) {
+        // Runs in viewModelScope, so the load is cancelled when this ViewModel is cleared.
+        viewModelScope.launch {
+            getNoteCoroutine(this@AddNotesViewModel,noteId)
+        }
+    }
+
+    fun saveNote(text: String,languageArraylist:ArrayList<VoiceSearchQuranSearchModel>) {
+        // Cancelled with viewModelScope, so a save still running when the screen is finished may
+        // not complete.
+        viewModelScope.launch {
+            saveNoteCoroutine(text,this@AddNotesViewModel,languageArraylist)
+        }
+    }
+
+    fun updateNote(completeNote: Int,languageArraylist:ArrayList<VoiceSearchQuranSearchModel>) {
+        viewModelScope.launch {
+            updateNoteCoroutine(this@AddNotesViewModel,completeNote,languageArraylist)
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.quatalin.ui.activity.notesQuran.addNotes.viewModel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import app.repository.NotesRepository
+import app.repository.QuranReadingRepository
+import com.quatalin.core.models.notesModels.CategoryNotes
+import com.quatalin.core.models.notesModels.NoteQuranItem
+import com.quatalin.core.models.notesModels.NotesCategory
+import kotlinx.coroutines.launch
+
+class DisplayNotesViewModel(private val repository: NotesRepository, private val quranSource: QuranReadingRepository) : ViewModel() {
+
+    val categories = MediatorLiveData<List<NotesCategory>>()
+    val categoriesLive: LiveData<List<NotesCategory>> = categories
+    private val _notesList = MediatorLiveData<List<NoteQuranItem>>()
+    val notesListLive: LiveData<List<NoteQuranItem>> = _notesList
+    /**
+     * Starts true so a progress state shows before any list is loaded.
+     */
+    private val _loading = MutableLiveData<Boolean>(true)
+    val loadingLive: LiveData<Boolean> = _loading
+
+    fun deleteCategory(notesCategory: NotesCategory) {
+        viewModelScope.launch {
+            repository.insertCategory(notesCategory)
+        }
+    }
+
+    fun deleteNote(id: Int) {
+        viewModelScope.launch {
+            repository.deleteNotes(id)
+        }
+    }
+
+    // Resolves the verse of every note and of its references, then emits all items as one list
+    fun getNotes(categoryNotes: List<CategoryNotes>) : LiveData<List<NoteQuranItem>> = liveData {
+        // References are matched to their note by notesId, and a note with none gets an empty
+        // list. Each verse lookup suspends in turn, so the lookups run one after another.
+        val data = categoryNotes.map { categoryNotes ->
+            categoryNotes.notesList.map { notes ->
+                NoteQuranItem(categoryNotes.name, notes, repository.updateNoteCategory(notes.surahId, notes.ayatNumber),
+                    categoryNotes.notesReferenceList.filter { it.notesId == notes.id }.map { reference ->
+                        repository.updateNoteCategory(reference.surahId, reference.ayatNumber)
+                    }
+                )
+            }
+        }
+        // Keeps category order, then note order within each category, and empty input emits an
+        // empty list. The block runs once the result has an active observer.
+        emit(data.flatten())
+    }
+}

@@ -1,0 +1,17 @@
+package com.quatalin.umrah360
+
+import cq.a_2
+
+class RegistrationFormCountryHandler(
+    private val viewModel: UmrahViewModel
+) : (a_2) -> Unit {
+
+    /**
+     * Each pick overwrites both countryName and countryCode, so they always come from the same
+     * country.
+     */
+    override fun invoke(country: a_2) {
+        viewModel.countryName.value = country.b
+        viewModel.countryCode.value = country.e
+    }
+}

@@ -1,0 +1,10 @@
+package com.quatalin.umrah360
+
+/**
+ * Callback with an empty body; invoking it changes nothing.
+ */
+object StreakClaimScreenNoOp : () -> Unit {
+
+    override fun invoke() {
+    }
+}

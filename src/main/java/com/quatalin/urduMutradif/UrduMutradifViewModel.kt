@@ -1,0 +1,66 @@
+package com.quatalin.urduMutradif
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import xo.UrduMutradifRepository
+
+class UrduMutradifViewModel(
+    private val repository: UrduMutradifRepository,
+    private val savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    // live data
+    private val urduMutradifListData = MutableLiveData<List<String>>()
+    val urduMutradifList: LiveData<List<String>> = urduMutradifListData
+
+    private val loading = MutableLiveData(false)
+    val isLoading: LiveData<Boolean> = loading
+
+    //mutable
+
+    val alphabetQuery = MutableLiveData<String>()
+    val wordQuery = MutableLiveData<String>()
+
+
+    /**
+     * Backed by the saved state under "wordId", so the selected id survives process recreation.
+     */
+    private val wordIdLive = savedStateHandle.getLiveData<Int>("wordId")
+
+    /**
+     * Emits nothing until a word id is set; each new id swaps to a fresh repository source.
+     */
+    val mutradifListByWordId: LiveData<List<String>> = wordIdLive.switchMap {
+        repository.getUrduMutradifList(it)
+    }
+
+
+    /**
+     * Each new query replaces the previous repository source, so only the latest query's words are
+     * emitted.
+     */
+    val wordsByQuery: LiveData<List<String>> = wordQuery.switchMap {
+        repository.getWords(it)
+    }
+
+    /**
+     * get the alphabets
+     */
+    fun getAlphabets() {
+        viewModelScope.launch {
+            loading.value = true
+            urduMutradifListData.value = repository.getAlphabets()
+            loading.value = false
+        }
+    }
+
+    fun setWordId(wordId: Int) {
+        wordIdLive.value = wordId
+        savedStateHandle["wordId"] = wordId
+    }
+}

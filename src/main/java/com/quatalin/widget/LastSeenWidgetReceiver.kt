@@ -1,0 +1,13 @@
+package com.quatalin.widget
+
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
+
+/**
+ * Routes this widget's broadcasts to a LastSeenWidget instance.
+ */
+class LastSeenWidgetReceiver : GlanceAppWidgetReceiver() {
+
+    // Let widget receive Glance events
+    override val glanceAppWidget: GlanceAppWidget = LastSeenWidget()
+}

@@ -1,0 +1,24 @@
+package drive.tasks;
+
+import android.util.Log;
+
+import com.quatalin.core.common.googleDrive.GoogleDriveManager;
+
+public final class UploadStarter implements Jf.l_2 {
+   public final GoogleDriveManager driveManager;
+   public final String fileName;
+   public final String content;
+
+   public UploadStarter(GoogleDriveManager driveManager, String fileName, String content) {
+      this.driveManager = driveManager;
+      this.fileName = fileName;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object fileId) {
+      this.driveManager.uploadFile((String)fileId, this.fileName, this.content);
+      Log.e("GoogleDriveManager", "File started uploading");
+      return wf.g_2.a;
+   }
+}

@@ -1,0 +1,18 @@
+package work.db;
+
+import androidx.room.RoomDatabase;
+
+import room.SharedSQLiteStatement;
+
+public final class WorkProgressDeleteByIdQuery extends SharedSQLiteStatement {
+    @Override // room.SharedSQLiteStatement
+    public final String createQuery() {
+        // If the id is bound as null, no rows match, because a comparison with NULL is never true
+        // in SQL.
+        return "DELETE from WorkProgress where work_spec_id=?";
+    }
+
+    public WorkProgressDeleteByIdQuery(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}
