@@ -1,9 +1,16 @@
 package notes;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Deletes the Notes row with this id. An unknown id deletes nothing and raises no error.
  */
-public final class DeleteNoteAction implements Jf.l_2 {
+public final class DeleteNoteAction implements Function1 {
 
     public final int noteId;
 
@@ -15,18 +22,18 @@ public final class DeleteNoteAction implements Jf.l_2 {
     public final Object invoke(Object obj) {
         try {
             int noteId = this.noteId;
-            c3.a_2 connection = (c3.a_2) obj;
-            Kf.i_2.f(connection, "_connection");
-            c3.c_2 statement = connection.N1("Delete from Notes where id = ?");
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
+            SQLiteStatement statement = connection.prepare("Delete from Notes where id = ?");
             long boundId = noteId;
             try {
-                statement.q(1, boundId);
+                statement.bindLong(1, boundId);
                 // A single step runs the delete; no rows come back.
-                statement.H1();
+                statement.step();
             } finally {
                 statement.close();
             }
-            return wf.g_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions pass through unchanged, without being wrapped.
             throw rethrow(thrown);

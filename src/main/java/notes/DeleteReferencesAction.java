@@ -1,9 +1,16 @@
 package notes;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Removes every reference with this notesId. Zero matches is not an error.
  */
-public final class DeleteReferencesAction  implements Jf.l_2 {
+public final class DeleteReferencesAction  implements Function1 {
 
     public final int notesId;
 
@@ -15,20 +22,20 @@ public final class DeleteReferencesAction  implements Jf.l_2 {
     public final Object invoke(Object obj) {
         try {
             int notesId = this.notesId;
-            c3.a_2 connection = (c3.a_2) obj;
-            Kf.i_2.f(connection, "_connection");
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
             // Filters on notesId, not the reference's own id, so one call clears all of a note's
             // references.
-            c3.c_2 statement = connection.N1("Delete from NotesReference where notesId = ?");
+            SQLiteStatement statement = connection.prepare("Delete from NotesReference where notesId = ?");
             long boundId = notesId;
             try {
-                statement.q(1, boundId);
+                statement.bindLong(1, boundId);
                 // A single step runs the delete.
-                statement.H1();
+                statement.step();
             } finally {
                 statement.close();
             }
-            return wf.g_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

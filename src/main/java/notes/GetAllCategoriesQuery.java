@@ -1,29 +1,35 @@
 package notes;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.quatalin.core.models.notesModels.NotesCategory;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads every NotesCategory row into a list. An empty table gives an empty list, not null.
  */
-public final class GetAllCategoriesQuery implements Jf.l_2 {
+public final class GetAllCategoriesQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            c3.a_2 connection = (c3.a_2) obj;
-            Kf.i_2.f(connection, "_connection");
-            c3.c_2 statement = connection.N1("SELECT * FROM NotesCategory");
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM NotesCategory");
             ArrayList<NotesCategory> arrayList;
             try {
                 // Columns are found by name, so SELECT * still works if the column order changes.
-                int idIndex = Ab.b_2.g(statement, "id");
-                int nameIndex = Ab.b_2.g(statement, "name");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
                 arrayList = new ArrayList<>();
-                while (statement.H1()) {
+                while (statement.step()) {
                     // Ids are read as long and narrowed to int.
                     int id = (int) statement.getLong(idIndex);
-                    String name = statement.m1(nameIndex);
+                    String name = statement.getText(nameIndex);
                     arrayList.add(new NotesCategory(id, name));
                 }
             } finally {

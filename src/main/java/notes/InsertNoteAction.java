@@ -1,11 +1,15 @@
 package notes;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.quatalin.core.models.notesModels.Notes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inserts one note through the dao's insert adapter and returns the adapter's result unchanged.
  */
-public final class InsertNoteAction implements Jf.l_2 {
+public final class InsertNoteAction implements Function1 {
 
     public final NotesDaoImpl dao;
 
@@ -18,8 +22,8 @@ public final class InsertNoteAction implements Jf.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c3.a_2 connection = (c3.a_2) obj;
-        Kf.i_2.f(connection, "_connection");
-        return dao.insertAdapter.p(connection, notes);
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(connection, "_connection");
+        return dao.insertAdapter.insertAndReturnId(connection, notes);
     }
 }

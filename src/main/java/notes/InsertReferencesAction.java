@@ -1,12 +1,17 @@
 package notes;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.quatalin.core.models.notesModels.NotesReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inserts all references in one adapter call on the same connection. Returns the completion value,
  * not row ids.
  */
-public final class InsertReferencesAction implements Jf.l_2 {
+public final class InsertReferencesAction implements Function1 {
 
     public final NotesReferenceDaoImpl dao;
 
@@ -19,9 +24,9 @@ public final class InsertReferencesAction implements Jf.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c3.a_2 connection = (c3.a_2) obj;
-        Kf.i_2.f(connection, "_connection");
-        dao.insertAdapter.o(connection, references);
-        return wf.g_2.a;
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(connection, "_connection");
+        dao.insertAdapter.insert(connection, references);
+        return Unit.INSTANCE;
     }
 }

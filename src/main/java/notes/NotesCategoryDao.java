@@ -1,45 +1,49 @@
 package notes;
 
+import androidx.lifecycle.LiveData;
+
 import com.quatalin.core.models.notesModels.CategoryNotes;
 import com.quatalin.core.models.notesModels.NotesCategory;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods that take a continuation may return a suspension marker instead of their result. The
  * caller resumes when the work completes.
  */
 public interface NotesCategoryDao {
-    U2.p_2 observeAllCategories();
+    LiveData observeAllCategories();
 
     Object insertCategory(
             NotesCategory category,
-            Af.c_2<? super Long> continuation
+            Continuation<? super Long> continuation
     );
 
     Object deleteCategory(
             NotesCategory category,
-            Af.c_2<? super wf.g_2> continuation
+            Continuation<? super Unit> continuation
     );
 
     Object updateCategory(
             NotesCategory category,
-            Af.c_2<? super wf.g_2> continuation
+            Continuation<? super Unit> continuation
     );
 
     /**
      * The implementation watches NotesCategory, Notes and NotesReference, so a change to any of
      * them affects this result.
      */
-    U2.p_2 observeCategoryNotes(int categoryId);
+    LiveData observeCategoryNotes(int categoryId);
 
-    Object deleteAllCategories(Af.c_2<? super wf.g_2> continuation);
+    Object deleteAllCategories(Continuation<? super Unit> continuation);
 
-    Object countCategoriesByName(String name, Af.c_2<? super Integer> continuation);
+    Object countCategoriesByName(String name, Continuation<? super Integer> continuation);
 
-    Object getAllCategoryNotes(Af.c_2<? super List<CategoryNotes>> continuation);
+    Object getAllCategoryNotes(Continuation<? super List<CategoryNotes>> continuation);
 
-    Object getCategoryNotes(int categoryId, Af.c_2<? super List<CategoryNotes>> continuation);
+    Object getCategoryNotes(int categoryId, Continuation<? super List<CategoryNotes>> continuation);
 
-    Object getCategoryByName(String name, Af.c_2<? super NotesCategory> continuation);
+    Object getCategoryByName(String name, Continuation<? super NotesCategory> continuation);
 }

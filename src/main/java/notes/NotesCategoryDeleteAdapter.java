@@ -1,19 +1,23 @@
 package notes;
 
-import com.quatalin.core.models.notesModels.NotesCategory;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
-public final class NotesCategoryDeleteAdapter extends F8.t_2 {
+import com.quatalin.core.models.notesModels.NotesCategory;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NotesCategoryDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public final String d() {
+    public final String createQuery() {
         // Matches by id only. An id with no row deletes nothing and raises no error.
         return "DELETE FROM `NotesCategory` WHERE `id` = ?";
     }
 
     @Override
-    public final void a(c3.c_2 statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         NotesCategory entity = (NotesCategory) obj;
-        Kf.i_2.f(statement, "statement");
-        Kf.i_2.f(entity, "entity");
-        statement.q(1, (long) entity.getId());
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(entity, "entity");
+        statement.bindLong(1, (long) entity.getId());
     }
 }

@@ -1,21 +1,25 @@
 package notes;
 
-import com.quatalin.core.models.notesModels.NotesCategory;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
 
-public final class NotesCategoryInsertAdapter extends Fe.O_2 {
+import com.quatalin.core.models.notesModels.NotesCategory;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NotesCategoryInsertAdapter extends EntityInsertAdapter {
     @Override
-    public final String e() {
+    public final String createQuery() {
         // nullif(?, 0) turns id 0 into NULL so the database can assign the id. OR ABORT fails the
         // statement on a constraint conflict.
         return "INSERT OR ABORT INTO `NotesCategory` (`id`,`name`) VALUES (nullif(?, 0),?)";
     }
 
     @Override
-    public final void b(c3.c_2 statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         NotesCategory entity = (NotesCategory) obj;
-        Kf.i_2.f(statement, "statement");
-        Kf.i_2.f(entity, "entity");
-        statement.q(1, (long) entity.getId());
-        statement.S(2, entity.getName());
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(entity, "entity");
+        statement.bindLong(1, (long) entity.getId());
+        statement.bindText(2, entity.getName());
     }
 }

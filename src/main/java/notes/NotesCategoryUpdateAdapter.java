@@ -1,22 +1,26 @@
 package notes;
 
-import com.quatalin.core.models.notesModels.NotesCategory;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
-public final class NotesCategoryUpdateAdapter extends F8.t_2 {
+import com.quatalin.core.models.notesModels.NotesCategory;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NotesCategoryUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
-    public final String d() {
+    public final String createQuery() {
         // The id is bound twice: SET keeps it unchanged and WHERE picks the row. OR ABORT fails on
         // a constraint conflict.
         return "UPDATE OR ABORT `NotesCategory` SET `id` = ?,`name` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void a(c3.c_2 statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         NotesCategory entity = (NotesCategory) obj;
-        Kf.i_2.f(statement, "statement");
-        Kf.i_2.f(entity, "entity");
-        statement.q(1, (long) entity.getId());
-        statement.S(2, entity.getName());
-        statement.q(3, (long) entity.getId());
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(entity, "entity");
+        statement.bindLong(1, (long) entity.getId());
+        statement.bindText(2, entity.getName());
+        statement.bindLong(3, (long) entity.getId());
     }
 }

@@ -1,5 +1,7 @@
 package notes;
 
+import androidx.room.util.DBUtil;
+
 import androidx.room.RoomDatabase;
 
 import com.quatalin.core.models.notesModels.Note;
@@ -7,6 +9,8 @@ import com.quatalin.core.models.notesModels.Notes;
 import com.quatalin.core.models.notesModels.ReferenceListConverter;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads pass true, false to the runner and writes pass false, true, the same as in the category
@@ -29,31 +33,31 @@ public final class NotesDaoImpl implements NotesDao {
     }
 
     @Override
-    public final Object insertNote(Notes notes, Af.c_2<? super Long> continuation) {
-        return androidx.room.util.a_2.d(continuation, new InsertNoteAction(this, notes), this.database, false, true);
+    public final Object insertNote(Notes notes, Continuation<? super Long> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, new InsertNoteAction(this, notes), continuation);
     }
 
     @Override
-    public final Object deleteNote(int noteId, Af.c_2<? super wf.g_2> continuation) {
-        Object result = androidx.room.util.a_2.d(continuation, new DeleteNoteAction(noteId), this.database, false, true);
+    public final Object deleteNote(int noteId, Continuation<? super Unit> continuation) {
+        Object result = DBUtil.performSuspending(this.database, false, true, new DeleteNoteAction(noteId), continuation);
         // A suspension marker is passed up unchanged. Otherwise the delete has finished.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return wf.g_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object getNoteById(int noteId, Af.c_2<? super Note> continuation) {
-        return androidx.room.util.a_2.d(continuation, new GetNoteByIdQuery(noteId, this), this.database, true, false);
+    public final Object getNoteById(int noteId, Continuation<? super Note> continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new GetNoteByIdQuery(noteId, this), continuation);
     }
 
     @Override
-    public final Object updateNote(String notes, int categoryId, int noteId, Af.c_2<? super wf.g_2> continuation) {
-        Object result = androidx.room.util.a_2.d(continuation, new UpdateNoteAction(notes, categoryId, noteId), this.database, false, true);
+    public final Object updateNote(String notes, int categoryId, int noteId, Continuation<? super Unit> continuation) {
+        Object result = DBUtil.performSuspending(this.database, false, true, new UpdateNoteAction(notes, categoryId, noteId), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return wf.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package notes;
 
 import com.quatalin.core.models.notesModels.NotesReference;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * References are tied to notes by notesId.
  */
 public interface NotesReferenceDao {
 
-    Object insertReferences(NotesReference[] referencesArray, Af.c_2<? super wf.g_2> continuation);
+    Object insertReferences(NotesReference[] referencesArray, Continuation<? super Unit> continuation);
 
     // Delete references by notesId
-    Object deleteReferencesByNotesId(int notesId, Af.c_2<? super wf.g_2> continuation);
+    Object deleteReferencesByNotesId(int notesId, Continuation<? super Unit> continuation);
 }

@@ -1,9 +1,16 @@
 package notes;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sets a note's text and category by id in one statement. An unknown id updates nothing.
  */
-public final class UpdateNoteAction implements Jf.l_2 {
+public final class UpdateNoteAction implements Function1 {
 
     public final String notes;
 
@@ -23,20 +30,20 @@ public final class UpdateNoteAction implements Jf.l_2 {
             String notes = this.notes;
             int categoryId = this.categoryId;
             int noteId = this.noteId;
-            c3.a_2 connection = (c3.a_2) obj;
-            Kf.i_2.f(connection, "_connection");
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
             // Bind order: 1 notes, 2 categoryId, 3 noteId.
-            c3.c_2 statement = connection.N1("update Notes set notes = ? , categoryId = ? where id = ?");
+            SQLiteStatement statement = connection.prepare("update Notes set notes = ? , categoryId = ? where id = ?");
             try {
-                statement.S(1, notes);
-                statement.q(2, categoryId);
-                statement.q(3, noteId);
+                statement.bindText(1, notes);
+                statement.bindLong(2, categoryId);
+                statement.bindLong(3, noteId);
                 // A single step runs the update; there are no rows to read.
-                statement.H1();
+                statement.step();
             } finally {
                 statement.close();
             }
-            return wf.g_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions pass through unchanged, without being wrapped.
             throw rethrow(thrown);

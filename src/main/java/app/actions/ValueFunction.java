@@ -1,10 +1,10 @@
 package app.actions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Callbacks that only validate their argument. Case 0 unboxes, so a null Integer throws
@@ -27,7 +27,7 @@ public final class ValueFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                Intrinsics.checkParameterNotNull((Unit) t, "it");
+                Intrinsics.checkNotNullParameter((Unit) t, "it");
                 return Unit.INSTANCE;
             }
 

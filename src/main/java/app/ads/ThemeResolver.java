@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.quatalin.R;
 import app.data.PreferencesManager;
 
 import com.quatalin.core.common.enums.Themes;

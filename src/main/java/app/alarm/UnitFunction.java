@@ -1,12 +1,16 @@
 package app.alarm;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
- * The argument is checked, then ignored, and the call always returns wf.g_2.a.
+ * The argument is checked, then ignored, and the call always returns Unit.INSTANCE.
  */
-public final class UnitFunction implements Jf.l_2 {
+public final class UnitFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        Kf.i_2.f((wf.g_2) obj, "it");
-        return wf.g_2.a;
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
+        return Unit.INSTANCE;
     }
 }

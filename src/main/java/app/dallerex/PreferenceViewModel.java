@@ -1,10 +1,10 @@
 package app.dallerex;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import app.repository.FontSizeStore;
 
-public final class PreferenceViewModel extends Z_2 {
+public final class PreferenceViewModel extends ViewModel {
 
     /**
      * DallerexPdfActivity reads the player's font size from this store.

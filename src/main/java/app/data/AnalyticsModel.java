@@ -3,7 +3,7 @@ package app.data;
 import java.util.HashMap;
 import java.util.Map;
 
-import Kf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsModel {
 
@@ -31,8 +31,8 @@ public final class AnalyticsModel {
         if (!(other instanceof AnalyticsModel))
             return false;
         AnalyticsModel analyticsModel = (AnalyticsModel) other;
-        return i_2.a(this.event, analyticsModel.event) &&
-                i_2.a(this.mutableMap, analyticsModel.mutableMap);
+        return Intrinsics.areEqual(this.event, analyticsModel.event) &&
+                Intrinsics.areEqual(this.mutableMap, analyticsModel.mutableMap);
     }
 
     @Override

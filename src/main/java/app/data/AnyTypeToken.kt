@@ -1,8 +1,8 @@
 package app.data
 
-import zb.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Carries the same Any? type argument as ObjectTypeToken, declared as a separate class.
  */
-class AnyTypeToken : a_2<Any?>()
+class AnyTypeToken : TypeToken<Any?>()

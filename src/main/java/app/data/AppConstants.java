@@ -5,7 +5,7 @@ import com.quatalin.core.models.NamazModel;
 
 import java.util.ArrayList;
 
-import Kf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared preference keys, navigation routes and media URL prefixes. The singleton instance is
@@ -86,7 +86,7 @@ public final class AppConstants {
         AppConstants constants = new AppConstants();
         instance = constants;
         Package appPackage = AppConstants.class.getPackage();
-        i_2.c(appPackage);
+        Intrinsics.checkNotNull(appPackage);
         appPackage.getName();
     }
 }

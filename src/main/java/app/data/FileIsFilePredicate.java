@@ -3,15 +3,15 @@ package app.data;
 import java.io.File;
 import java.io.IOException;
 
-import Jf.l_2;
-import Kf.i_2;
-import wf.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class covers two functions chosen by selector. Selector 0 tests File.isFile, and any other
  * value expects an IOException.
  */
-public final class FileIsFilePredicate implements l_2 {
+public final class FileIsFilePredicate implements Function1 {
     
     public final int selector;
 
@@ -26,13 +26,13 @@ public final class FileIsFilePredicate implements l_2 {
         switch(selector) {
             case 0: {
                 File it = (File) input;
-                i_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.isFile();
             }
             default: {
                 // A File passed with a non-zero selector fails this cast.
-                i_2.f((IOException) input, "it");
-                return g_2.a;
+                Intrinsics.checkNotNullParameter((IOException) input, "it");
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,9 +7,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.os.Build
 import com.quatalin.core.models.NotificationModel
-import t1.p_2
-import t1.r_2
-import t1.s_2
+import androidx.core.app.NotificationCompat
 
 /**
  * From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is added there. Older
@@ -30,22 +28,22 @@ fun buildNotification(
     notification: NotificationModel,
     deleteIntent: PendingIntent?,
 ): android.app.Notification {
-    val builder = s_2(context, "PrayerAudioService").apply {
-        B.icon = notification.smallIcon
-        e = s_2.c(notification.title)
-        f = s_2.c(notification.bigText)
-        g(notification.largeIcon)
-        f(Notification.FLAG_AUTO_CANCEL, true)
-        j = Notification.PRIORITY_MAX
-        z = 1
-        i(r_2().apply { c = s_2.c(notification.bigText) })
+    val builder = NotificationCompat.Builder(context, "PrayerAudioService").apply {
+        setSmallIcon(notification.smallIcon)
+        setContentTitle(notification.title)
+        setContentText(notification.bigText)
+        setLargeIcon(notification.largeIcon)
+        setAutoCancel(true)
+        setPriority(Notification.PRIORITY_MAX)
+        setVisibility(1)
+        setStyle(NotificationCompat.BigTextStyle().bigText(notification.bigText))
     }
     if (deleteIntent != null)
-        builder.B.deleteIntent = deleteIntent
+        builder.setDeleteIntent(deleteIntent)
 
     for (action in notification.action) {
-        builder.b.add(
-            p_2(
+        builder.addAction(
+            NotificationCompat.Action(
                 action.icon,
                 action.title,
                 action.pi
@@ -53,7 +51,7 @@ fun buildNotification(
         )
     }
 
-    return builder.b()
+    return builder.build()
 }
 
 /**

@@ -1,9 +1,9 @@
 package app.data
 
-import zb.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * The Any? type argument is fixed in the superclass declaration, so it stays readable through
  * reflection.
  */
-class ObjectTypeToken : a_2<Any?>()
+class ObjectTypeToken : TypeToken<Any?>()

@@ -1,8 +1,8 @@
 package app.data
 
-import zb.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same shape as ObjectTypeToken, but the type argument is the non-null Any.
  */
-class ObjectValueTypeToken : a_2<Any>()
+class ObjectValueTypeToken : TypeToken<Any>()

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Reads and writes the private SharedPreferences file named after the package. Each getter falls
@@ -28,7 +29,7 @@ public final class PreferencesManager implements KoinComponent {
     /**
      * The Context is fetched from Koin once, on first use, under a synchronized lazy. This final
      * class does not implement KoinScopeComponent, so the lookup always goes through
-     * KoinComponent.a_3.a(), the same instance getKoin returns.
+     * GlobalContext.INSTANCE.get(), the same instance getKoin returns.
      */
     public final Object contextLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
@@ -36,8 +37,8 @@ public final class PreferencesManager implements KoinComponent {
             PreferencesManager preferencesManager = PreferencesManager.this;
             return ((Object) preferencesManager instanceof KoinScopeComponent
                     ? ((KoinScopeComponent) (Object) preferencesManager).getScope()
-                    : KoinComponent.a_3.a().a.b)
-                    .a(Reflection.a.b(Context.class), null, null);
+                    : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         }
     });
 
@@ -92,12 +93,9 @@ public final class PreferencesManager implements KoinComponent {
         try {
             MasterKey.Builder builder = new MasterKey.Builder((Context) ((Lazy) lazyContext).getValue());
             MasterKey.KeyScheme scheme = MasterKey.KeyScheme.AES256_GCM;
-            if (builder.b != null) {
-                throw new IllegalArgumentException("KeyScheme set after setting a KeyGenParamSpec");
-            }
-            builder.c = scheme;
+            builder.setKeyScheme(scheme);
             MasterKey masterKey = builder.build();
-            return EncryptedSharedPreferences.a((Context) ((Lazy) lazyContext).getValue(),
+            return (EncryptedSharedPreferences) EncryptedSharedPreferences.create((Context) ((Lazy) lazyContext).getValue(),
                     ((Context) ((Lazy) lazyContext).getValue()).getPackageName(), masterKey,
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
@@ -129,7 +127,7 @@ public final class PreferencesManager implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return KoinComponent.a_3.a();
+        return GlobalContext.INSTANCE.get();
     }
 
     /**

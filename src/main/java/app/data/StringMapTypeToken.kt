@@ -1,8 +1,8 @@
 package app.data
 
-import zb.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Keeps Map<String, Any?> as the superclass type argument, with string keys and nullable values.
  */
-class StringMapTypeToken : a_2<Map<String, Any?>>()
+class StringMapTypeToken : TypeToken<Map<String, Any?>>()

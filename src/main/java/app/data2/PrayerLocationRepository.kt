@@ -7,6 +7,7 @@ import com.quatalin.core.models.LocationModel
 import com.quatalin.core.models.Prayer
 import kotlinx.coroutines.flow.Flow
 import java.io.File
+import com.batoulapps.adhan.Coordinates
 
 /**
  * Prayer times, location, city, time zone, calculation method and offsets. Plain getters return
@@ -75,7 +76,7 @@ interface PrayerLocationRepository {
     // ── Notifications ─────────────────────────────────────────────────────────
     fun setNotificationsHide(hidden: Boolean)
 
-    fun setCalcParams(params: i4.b_2)
+    fun setCalcParams(params: Coordinates)
 
     fun clearLocation()
     fun reset()

@@ -5,10 +5,11 @@ import com.quatalin.core.common.enums.Namaz
 import java.util.TreeMap
 
 import org.threeten.bp.LocalDate
+import androidx.lifecycle.MediatorLiveData
 
 interface PrayerRepository {
 
-    fun getTimesLiveData(): androidx.lifecycle.E_2<*>
+    fun getTimesLiveData(): MediatorLiveData<*>
     fun getCachedTimes(): ArrayList<*>?
 
     suspend fun loadTimesForDate(date: LocalDate): TreeMap<Namaz, *>?

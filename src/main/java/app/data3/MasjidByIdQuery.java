@@ -1,15 +1,15 @@
 package app.data3;
 
-import Ab.b_2;
+import androidx.room.util.SQLiteStatementUtil;
 
-import Jf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import c3.SQLiteConnection;
-import c3.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.quatalin.core.models.Masjid;
 
-import Kf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Given a connection, returns the one Masjid whose masjid_id equals masjidId. If no row matches,
@@ -23,20 +23,20 @@ public final class MasjidByIdQuery implements Function1 {
         this.masjidId = masjidId;
     }
 
-    @Override // Jf.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         try {
             SQLiteConnection connection = (SQLiteConnection) obj;
-            Intrinsics.f(connection, "_connection");
-            SQLiteStatement statement = connection.N1("SELECT * FROM Masjid WHERE ? = masjid_id");
+            Intrinsics.checkNotNullParameter(connection, "_connection");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM Masjid WHERE ? = masjid_id");
             try {
                 // Bind indexes start at 1.
-                statement.q(1, this.masjidId);
-                int idColumn = b_2.g(statement, "masjid_id");
-                int masjidColumn = b_2.g(statement, "masjid");
+                statement.bindLong(1, this.masjidId);
+                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "masjid_id");
+                int masjidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "masjid");
                 // Only the first row is read, and any further rows are ignored.
-                if (statement.H1()) {
-                    return new Masjid((int) statement.getLong(idColumn), statement.m1(masjidColumn));
+                if (statement.step()) {
+                    return new Masjid((int) statement.getLong(idColumn), statement.getText(masjidColumn));
                 }
                 throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.quatalin.core.models.Masjid'.");
             } finally {

@@ -1,6 +1,6 @@
 package app.data3;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.quatalin.core.models.Masjid;
 

@@ -1,9 +1,9 @@
 package app.data3;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import androidx.room.RoomDatabase;
-import androidx.room.util.a_2;
+import androidx.room.util.DBUtil;
 
 import com.quatalin.core.models.Masjid;
 
@@ -19,6 +19,6 @@ public final class RoomMasjidDao implements MasjidDao {
     public final Object findMasjidById(int masjidId, Continuation<? super Masjid> continuation) {
         // Runs MasjidByIdQuery on this database and delivers the Masjid, or the thrown error,
         // through the continuation.
-        return a_2.d(continuation, new MasjidByIdQuery(masjidId), this.database, true, false);
+        return DBUtil.performSuspending(this.database, true, false, new MasjidByIdQuery(masjidId), continuation);
     }
 }

@@ -9,7 +9,7 @@ import com.quatalin.core.models.Policy;
 
 import java.util.Iterator;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppRatingPolicyManager implements PoliciesRepository {
     public final PoliciesStore policyStore;

@@ -13,7 +13,7 @@ import com.quatalin.core.models.SurveyModelClass;
 import java.util.Date;
 import java.util.Locale;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackSurveyManager implements FeedbackRepository {
     public final ContentRouter deviceInfo;

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.f_2;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A card with an outer parentContainer and an inner childContainer, plus export, edit and delete
  * controls and a label. It has no variables or local field slots.
  */
-public abstract class CardLayoutBinding extends l_2 {
+public abstract class CardLayoutBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   public final CardView parentContainer;
@@ -29,7 +29,7 @@ public abstract class CardLayoutBinding extends l_2 {
 
   public final CardView childContainer;
 
-  public CardLayoutBinding(f_2 bindingComponent, View root,
+  public CardLayoutBinding(DataBindingComponent bindingComponent, View root,
       LinearLayout container, CardView parentContainer, AppCompatImageView exportIcon,
       FrameLayout edit, FrameLayout delete, AppCompatTextView labelTxt, CardView childContainer) {
     super(bindingComponent, root, 0);

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.databinding.f_2;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.quatalin.core.models.Collection;
 
 @SuppressWarnings("unchecked")
-public abstract class CollectionBinding extends l_2 {
+public abstract class CollectionBinding extends ViewDataBinding {
 
     /**
      * This stays null until setCollection runs, while checkBox is fixed at construction.
@@ -17,7 +17,7 @@ public abstract class CollectionBinding extends l_2 {
     public Collection mCollection;
     public final CheckBox checkBox;
 
-    public CollectionBinding(f_2 _bindingComponent, View _root, CheckBox checkBox) {
+    public CollectionBinding(DataBindingComponent _bindingComponent, View _root, CheckBox checkBox) {
         super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
     }

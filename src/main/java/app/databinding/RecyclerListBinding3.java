@@ -2,16 +2,16 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds only a list view, with no bound variables and no setters.
  */
-public abstract class RecyclerListBinding3 extends l_2 {
+public abstract class RecyclerListBinding3 extends ViewDataBinding {
 
-    public RecyclerListBinding3(f_2 bindingComponent, View view, RecyclerView
+    public RecyclerListBinding3(DataBindingComponent bindingComponent, View view, RecyclerView
             recyclerView) {
         super(bindingComponent, view, 0);
         this.recyclerView = recyclerView;

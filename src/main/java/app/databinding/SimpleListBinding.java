@@ -2,16 +2,16 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds only a list view, with no bound variables and no setters.
  */
-public abstract class SimpleListBinding extends l_2 {
+public abstract class SimpleListBinding extends ViewDataBinding {
 
-    public SimpleListBinding(f_2 bindingComponent, View view, RecyclerView
+    public SimpleListBinding(DataBindingComponent bindingComponent, View view, RecyclerView
             recyclerView) {
         super(bindingComponent, view, 0);
         this.recyclerView = recyclerView;

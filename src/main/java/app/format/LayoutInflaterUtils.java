@@ -3,7 +3,7 @@ package app.format;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutInflaterUtils {
     public static LayoutInflater inflaterFrom(ViewGroup group, String parameterName){

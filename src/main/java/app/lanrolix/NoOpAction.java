@@ -1,11 +1,14 @@
 package app.lanrolix;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Callback with no side effects; it only returns wf.g_2.a.
+ * Callback with no side effects; it only returns Unit.INSTANCE.
  */
-public final class NoOpAction implements Jf.a_2 {
+public final class NoOpAction implements Function0 {
     @Override
     public final Object invoke() {
-        return wf.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.notification;
 
-import Dh.b_2;
+import org.koin.core.component.KoinScopeComponent;
 
-import Kf.i_2;
-import Kf.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.data2.NotificationStore;
-import app.logging.Logger2;
+import timber.log.Timber;
 import app.repository.LocalNotificationRepository;
 
 import com.quatalin.core.models.localNotification.LocalNotificationModel;
@@ -16,16 +16,20 @@ import java.util.ArrayList;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import wf.d_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-public final class LocalNotificationStore implements LocalNotificationRepository, Dh.a_2 {
+public final class LocalNotificationStore implements LocalNotificationRepository, KoinComponent {
     // Resolved lazily from the component's own scope, or from the global root scope otherwise.
-    public final Object storage = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Jf.a_2() {
+    public final Object storage = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
         public final Object invoke() {
             LocalNotificationStore store = LocalNotificationStore.this;
-            return ((Object) store instanceof b_2 ? ((b_2) (Object) store).O() : Dh.a_2.a_3.a().a.b)
-                    .a(l_2.a.b(NotificationStore.class), null, null);
+            return ((Object) store instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) store).getScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
+                    .get(Reflection.getOrCreateKotlinClass(NotificationStore.class), null, null);
         }
     });
 
@@ -39,25 +43,25 @@ public final class LocalNotificationStore implements LocalNotificationRepository
             setNotifications(list);
             return;
         } catch (Exception e) {
-            Logger2.instance.log("LocalNotificationException: " + e);
+            Timber.Forest.d("LocalNotificationException: " + e);
             return;
         }
     }
 
     @Override
     public final ArrayList<LocalNotificationModel> getNotifications() {
-        return ((NotificationStore) ((d_2) storage).getValue()).getLocalNotifications();
+        return ((NotificationStore) ((Lazy) storage).getValue()).getLocalNotifications();
     }
 
     @Override
     public final void setNotifications(ArrayList<LocalNotificationModel> notificationList) {
         // A null list throws here, before storage is touched.
-        i_2.f(notificationList, "notificationList");
-        ((NotificationStore) ((d_2) storage).getValue()).setLocalNotifications(notificationList);
+        Intrinsics.checkNotNullParameter(notificationList, "notificationList");
+        ((NotificationStore) ((Lazy) storage).getValue()).setLocalNotifications(notificationList);
     }
 
     @Override
-    public final Ch.a_2 getKoin() {
-        return Dh.a_2.a_3.a();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,13 +1,16 @@
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both variants behave the same way: each invokes $onClick and returns the unit value.
  */
-public final class ForwardingAction implements Jf.a_2 {
+public final class ForwardingAction implements Function0 {
     public final int variant;
-    public final Jf.a_2 $onClick;
+    public final Function0 $onClick;
 
-    public ForwardingAction(int i, Jf.a_2 function0) {
+    public ForwardingAction(int i, Function0 function0) {
         this.variant = i;
         this.$onClick = function0;
     }
@@ -17,10 +20,10 @@ public final class ForwardingAction implements Jf.a_2 {
         switch (this.variant) {
             case 0:
                 this.$onClick.invoke();
-                return wf.g_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$onClick.invoke();
-                return wf.g_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

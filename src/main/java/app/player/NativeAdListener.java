@@ -2,16 +2,18 @@ package app.player;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * On a failed load, passes NativeAdError and then the numeric error code to the xi.a_2 log tree.
+ * On a failed load, passes NativeAdError and then the numeric error code to the Timber log tree.
  */
 public final class NativeAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Kf.i_2.f(loadAdError, "adError");
-        xi.a_2.a_3 logTree = xi.a_2.a;
-        logTree.j("NativeAdError");
-        logTree.a(String.valueOf(loadAdError.getCode()));
+        Intrinsics.checkNotNullParameter(loadAdError, "adError");
+        Timber.Forest logTree = Timber.Forest;
+        logTree.tag("NativeAdError");
+        logTree.d(String.valueOf(loadAdError.getCode()));
     }
 }

@@ -3,7 +3,7 @@ package app.player
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import app.R
+import com.quatalin.R
 import com.quatalin.core.common.enums.ReadingQuranEnum
 import java.io.Serializable
 

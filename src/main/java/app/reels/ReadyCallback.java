@@ -1,16 +1,19 @@
 package app.reels;
 
-import com.google.android.exoplayer2.A_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ready hook that only null-checks its receiver and does nothing else.
  */
-public final class ReadyCallback implements Jf.l_2 {
+public final class ReadyCallback implements Function1 {
 
     @Override
     public final Object invoke(Object onReady) {
-        A_2 receiver = (A_2) onReady;
-        Kf.i_2.f(receiver, "$this$onReady");
-        return wf.g_2.a;
+        ExoPlayer receiver = (ExoPlayer) onReady;
+        Intrinsics.checkNotNullParameter(receiver, "$this$onReady");
+        return Unit.INSTANCE;
     }
 }

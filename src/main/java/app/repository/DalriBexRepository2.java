@@ -1,10 +1,11 @@
 package app.repository;
 
 import com.quatalin.core.models.DalriBexModel;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
 
 /**
  * Single method that takes one DalriBexModel.
  */
 public interface DalriBexRepository2 {
-    com.google.android.exoplayer2.source.d_2 createDalriBexSource(DalriBexModel wordModel);
+    ConcatenatingMediaSource createDalriBexSource(DalriBexModel wordModel);
 }

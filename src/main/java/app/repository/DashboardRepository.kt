@@ -2,7 +2,7 @@ package app.repository
 
 import android.content.Context
 import android.text.Spannable
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import com.quatalin.core.common.enums.Action
 import com.quatalin.core.common.enums.DashboardEvents
 import com.quatalin.core.common.enums.Language
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface DashboardRepository {
 
-    fun getAdBanner(context: Context): F_2<DashboardAdModel>
+    fun getAdBanner(context: Context): MutableLiveData<DashboardAdModel>
     fun trackEvent(eventName: String)
     /**
      * trackEvent is overloaded: by raw event name or by an Action value.
@@ -63,7 +63,7 @@ interface DashboardRepository {
 
     fun getExploreItems(language: Language): ArrayList<ItemModel>
     fun getCurrentLanguageCode(): String
-    fun getGreeting(): F_2<Spannable>
+    fun getGreeting(): MutableLiveData<Spannable>
     fun getCommands(): ArrayList<CommandsModel>
     fun getLanguage(): Language
     fun getDashboardEvent(): DashboardEvents

@@ -1,6 +1,6 @@
 package app.repository
 
-import androidx.lifecycle.C_2
+import androidx.lifecycle.LiveData
 import com.quatalin.core.models.notesModels.CategoryNotes
 import com.quatalin.core.models.notesModels.Note
 import com.quatalin.core.models.notesModels.Notes
@@ -14,9 +14,9 @@ interface NotesRepository {
     suspend fun updateCategory(category: NotesCategory)
     suspend fun saveCategory(category: NotesCategory)
     suspend fun deleteCategory(categoryId: Int)
-    fun observeCategories(): C_2<List<NotesCategory>>
+    fun observeCategories(): LiveData<List<NotesCategory>>
 
-    fun observeCategoryNotes(categoryId: Int): C_2<List<CategoryNotes>>
+    fun observeCategoryNotes(categoryId: Int): LiveData<List<CategoryNotes>>
 
     /**
      * Returns a Long, like addCategory.

@@ -1,6 +1,6 @@
 package app.session;
 
-import Kf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of cached session settings. Every field is a nullable boxed type, so an
@@ -32,7 +32,7 @@ public final class SessionConfigs {
         SessionConfigs sessionConfigs = (SessionConfigs) obj;
         // All five fields take part, matching hashCode. The instanceof check is exact because the
         // class is final.
-        return i_2.a(this.sessionEnabled, sessionConfigs.sessionEnabled) && i_2.a(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate) && i_2.a(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout) && i_2.a(this.cacheDuration, sessionConfigs.cacheDuration) && i_2.a(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime);
+        return Intrinsics.areEqual(this.sessionEnabled, sessionConfigs.sessionEnabled) && Intrinsics.areEqual(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate) && Intrinsics.areEqual(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout) && Intrinsics.areEqual(this.cacheDuration, sessionConfigs.cacheDuration) && Intrinsics.areEqual(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime);
     }
 
     /**

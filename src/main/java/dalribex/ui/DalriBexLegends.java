@@ -5,7 +5,7 @@ import com.quatalin.core.models.DalriBexLegend;
 
 import java.util.ArrayList;
 
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed table of grammar legends, built once when the class loads. Each entry holds a code, a

@@ -5,6 +5,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.concurrent.Callable;
+import androidx.core.util.Pair;
+import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.model.File;
 
 public final class FileDownloader implements Callable {
    public final DriveExecutor driveHost;
@@ -17,19 +20,19 @@ public final class FileDownloader implements Callable {
 
    @Override
    public final Object call() throws IOException {
-      M8.a_2 service = this.driveHost.service;
-      M8.a_2.b_2 files = service.new b_2();
+      Drive service = this.driveHost.service;
+      Drive.Files files = service.files();
       String fileId = this.fileId;
       // Fetch the metadata first to get the file name, then the raw content.
-      String name = ((N8.a_2)files.new b_3(fileId).e()).k();
-      M8.a_2.b_2 mediaFiles = service.new b_2();
-      M8.a_2.b_2.b_3 mediaRequest = mediaFiles.new b_3(fileId);
-      mediaRequest.m("media", "alt");
-      H1.c_2 result;
+      String name = ((File)files.get(fileId).execute()).getName();
+      Drive.Files mediaFiles = service.files();
+      Drive.Files.Get mediaRequest = mediaFiles.get(fileId);
+      mediaRequest.set("alt", "media");
+      Pair result;
 
       // Both resources close on exit, even when readLine throws. The reader decodes with the
       // platform default charset.
-      try (InputStream stream = mediaRequest.f().b(); BufferedReader reader = new BufferedReader(new InputStreamReader(stream))) {
+      try (InputStream stream = mediaRequest.executeMediaAsInputStream(); BufferedReader reader = new BufferedReader(new InputStreamReader(stream))) {
          StringBuilder builder = new StringBuilder();
 
          while(true) {
@@ -44,7 +47,7 @@ public final class FileDownloader implements Callable {
          }
 
          String content = builder.toString();
-         result = new H1.c_2<>(name, content);
+         result = new Pair<>(name, content);
       }
 
       return result;

@@ -1,10 +1,10 @@
 package ui.binding;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import app.repository.AllTestRepository;
 
-public final class StateViewModel extends Z_2 {
+public final class StateViewModel extends ViewModel {
     public final AllTestRepository state;
 
     /**

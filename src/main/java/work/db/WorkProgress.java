@@ -1,6 +1,6 @@
 package work.db;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkProgress {
     public final androidx.work.Data progress;

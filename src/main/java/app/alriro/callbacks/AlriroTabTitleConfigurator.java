@@ -12,6 +12,8 @@ import com.quatalin.R;
 import com.quatalin.core.common.enums.AlriroType;
 
 import java.util.HashMap;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Each tab is titled "<name>-<count>": position 0 is all, 1 is sahih and 2 is zaeef. Other
@@ -33,13 +35,13 @@ public final class AlriroTabTitleConfigurator implements TabLayoutMediator.TabCo
         if (position == 0) {
             String title = pager.getContext().getString(R.string.all);
             ObservableField countsField = counts;
-            HashMap map = (HashMap) countsField.b;
+            HashMap map = (HashMap) countsField.get();
             // A missing map or key counts as 0, so before counts arrive a title ends in "-0".
             Integer count = (map != null ? (Integer) map.get(AlriroType.ALL) : null);
             if (count == null) {
                 count = 0;
             }
-            tab.a(title + "-" + count);
+            tab.setText(title + "-" + count);
         } else {
             // Every position except 1 returns here, so the sahih code below runs only for position
             // 1.
@@ -47,33 +49,33 @@ public final class AlriroTabTitleConfigurator implements TabLayoutMediator.TabCo
                 if (position == 2) {
                     String title = pager.getContext().getString(R.string.zaeef);
                     ObservableField countsField = counts;
-                    HashMap map = (HashMap) countsField.b;
+                    HashMap map = (HashMap) countsField.get();
                     Integer count = (map != null ? (Integer) map.get(AlriroType.ZAEEF) : null);
                     if (count == null) {
                         count = 0;
                     }
                     String fullTitle = title + "-" + count;
                     SpannableString spannableTitle = new SpannableString(fullTitle);
-                    int color = v1.a_2.getColor(tabLayout.getContext(), R.color.redIsNotAllowed);
+                    int color = ContextCompat.getColor(tabLayout.getContext(), R.color.redIsNotAllowed);
                     // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Zaeef and sahih counts take different color
                     // resources.
-                    spannableTitle.setSpan(new ForegroundColorSpan(color), Yg.q_2.y(fullTitle, "-", 0, false, 6), spannableTitle.length(), 33);
-                    tab.a(spannableTitle);
+                    spannableTitle.setSpan(new ForegroundColorSpan(color), StringsKt.indexOf(fullTitle, "-", 0, false), spannableTitle.length(), 33);
+                    tab.setText(spannableTitle);
                 }
                 return;
             }
             String title = pager.getContext().getString(R.string.sahih);
             ObservableField countsField = counts;
-            HashMap map = (HashMap) countsField.b;
+            HashMap map = (HashMap) countsField.get();
             Integer count = (map != null ? (Integer) map.get(AlriroType.SAHIH) : null);
             if (count == null) {
                 count = 0;
             }
             String fullTitle = title + "-" + count;
             SpannableString spannableTitle = new SpannableString(fullTitle);
-            int color = v1.a_2.getColor(tabLayout.getContext(), R.color.trueGreenColor);
-            spannableTitle.setSpan(new ForegroundColorSpan(color), Yg.q_2.y(fullTitle, "-", 0, false, 6), spannableTitle.length(), 33);
-            tab.a(spannableTitle);
+            int color = ContextCompat.getColor(tabLayout.getContext(), R.color.trueGreenColor);
+            spannableTitle.setSpan(new ForegroundColorSpan(color), StringsKt.indexOf(fullTitle, "-", 0, false), spannableTitle.length(), 33);
+            tab.setText(spannableTitle);
         }
     }
 }

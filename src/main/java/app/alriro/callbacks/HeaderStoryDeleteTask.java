@@ -1,9 +1,15 @@
 package app.alriro.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * caseIndex 0 prints the given Throwable. Any other value deletes every HeaderStory row.
  */
-public final class HeaderStoryDeleteTask implements Jf.l_2 {
+public final class HeaderStoryDeleteTask implements Function1 {
     public final int caseIndex;
 
     public HeaderStoryDeleteTask(int caseIndex) {
@@ -15,17 +21,17 @@ public final class HeaderStoryDeleteTask implements Jf.l_2 {
         switch (this.caseIndex) {
             case 0:
                 ((Throwable) obj).printStackTrace();
-                return wf.g_2.a;
+                return Unit.INSTANCE;
             default:
                 final String _sql = "DELETE FROM HeaderStory";
-                c3.a_2 _connection = (c3.a_2) obj;
-                Kf.i_2.f(_connection, "_connection");
-                c3.c_2 _stmt = _connection.N1(_sql);
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     // Stepping the statement once runs the delete. With no WHERE clause, the whole
                     // table is emptied.
-                    _stmt.H1();
-                    return wf.g_2.a;
+                    _stmt.step();
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }

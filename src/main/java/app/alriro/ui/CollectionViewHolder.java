@@ -9,7 +9,7 @@ public final class CollectionViewHolder extends RecyclerView.ViewHolder {
     public final AlriroItemBinding4 binding;
 
     public CollectionViewHolder(AlriroItemBinding4 binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

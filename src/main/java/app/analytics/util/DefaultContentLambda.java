@@ -20,8 +20,8 @@ public final class DefaultContentLambda implements Function2 {
         Composer composer = (Composer) p1;
         // The content is skipped only when the low two bits equal 2 and i() is true. For example,
         // 6 & 3 = 2.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The flags passed down are always 0, whatever p2 held.
             this.content.invoke(composer, 0);

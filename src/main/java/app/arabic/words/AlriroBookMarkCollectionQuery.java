@@ -1,5 +1,9 @@
 package app.arabic.words;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.quatalin.core.models.AlriroBookMarkCollection;
 
 import java.util.ArrayList;
@@ -13,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * all alriro numbers. Each call runs the query once on the given connection and returns an empty
  * list when nothing matches.
  */
-public final class AlriroBookMarkCollectionQuery implements Function1<c3.a_2, List<? extends AlriroBookMarkCollection>> {
+public final class AlriroBookMarkCollectionQuery implements Function1<SQLiteConnection, List<? extends AlriroBookMarkCollection>> {
     public final String $sql;
     public final ArrayList $bookNumbers;
     /**
@@ -31,34 +35,34 @@ public final class AlriroBookMarkCollectionQuery implements Function1<c3.a_2, Li
     }
 
     @Override
-    public final List<AlriroBookMarkCollection> invoke(c3.a_2 connection) {
+    public final List<AlriroBookMarkCollection> invoke(SQLiteConnection connection) {
         try {
             ArrayList bookNumbers = this.$bookNumbers;
             int bookNumbersOffset = this.$bookNumbersOffset;
             ArrayList alriroNumbers = this.$alriroNumbers;
-            c3.c_2 statement = connection.N1(this.$sql);
+            SQLiteStatement statement = connection.prepare(this.$sql);
             ArrayList<AlriroBookMarkCollection> list;
             try {
                 Iterator bookIterator = bookNumbers.iterator();
                 int index = 1;
                 while (bookIterator.hasNext()) {
                     // Elements must be Numbers, or the cast throws ClassCastException.
-                    statement.q(index, ((Number) bookIterator.next()).intValue());
+                    statement.bindLong(index, ((Number) bookIterator.next()).intValue());
                     index++;
                 }
                 // Alriro numbers are bound after all book number placeholders.
                 index = bookNumbersOffset + 1;
                 Iterator alriroIterator = alriroNumbers.iterator();
                 while (alriroIterator.hasNext()) {
-                    statement.q(index, ((Number) alriroIterator.next()).intValue());
+                    statement.bindLong(index, ((Number) alriroIterator.next()).intValue());
                     index++;
                 }
-                int idIndex = Ab.b_2.g(statement, "id");
-                int collectionIdIndex = Ab.b_2.g(statement, "collectionId");
-                int alriroNumberIndex = Ab.b_2.g(statement, "alriro_number");
-                int bookNumberIndex = Ab.b_2.g(statement, "book_number");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int collectionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collectionId");
+                int alriroNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "alriro_number");
+                int bookNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "book_number");
                 list = new ArrayList<>();
-                while (statement.H1()) {
+                while (statement.step()) {
                     // These casts truncate stored values outside the int range.
                     int id = (int) statement.getLong(idIndex);
                     int collectionId = (int) statement.getLong(collectionIdIndex);

@@ -1,6 +1,6 @@
 package app.arabic.words;
 
-import androidx.room.coroutines.FlowUtil$createFlow$$inlined$map$1;
+import kotlinx.coroutines.flow.Flow;
 
 import com.quatalin.core.models.AlriroBookMark;
 
@@ -18,11 +18,11 @@ public interface AlriroBookMarkDao2 {
 
     public Object deleteAll(Continuation<? super Unit> continuation);
 
-    public FlowUtil$createFlow$$inlined$map$1 observeAll();
+    public Flow observeAll();
 
     /**
      * Both lists feed separate IN clauses. A row matches any listed book together with any listed
      * alriro number, not only the given pairs.
      */
-    public FlowUtil$createFlow$$inlined$map$1 observeByBookAndAlriro(ArrayList bookNumbers, ArrayList alriroNumbers);
+    public Flow observeByBookAndAlriro(ArrayList bookNumbers, ArrayList alriroNumbers);
 }

@@ -6,6 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
+import com.quatalin.core.models.AlriroBookmarksAsCollection
 import com.quatalin.core.models.AlriroCollection
 import kotlinx.coroutines.flow.Flow
 
@@ -16,20 +17,20 @@ interface AlriroCollectionDao {
 
     @Transaction
     @Query("Select * from AlriroCollection")
-    fun observeAlriroCollectionsWithBookmarks(): Flow<List<AlriroBookmarksCollection>>
+    fun observeAlriroCollectionsWithBookmarks(): Flow<List<AlriroBookmarksAsCollection>>
 
     /**
      * Room tracks changes per table, so this re-emits on any AlriroCollection change, not only for
      * this id.
      */
     @Query("Select * from AlriroCollection where id = :id")
-    fun observeAlriroCollection(id: Int): Flow<AlriroCollection>
+    fun observeAlriroCollection(id: Int): Flow<List<AlriroCollection>>
 
     /**
      * With IGNORE, an insert that hits an existing key leaves the stored row unchanged.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertAlriroCollection(collection: AlriroCollection)
+    suspend fun insertAlriroCollection(collection: AlriroCollection): Long
 
     @Query("DELETE FROM AlriroCollection WHERE id = :id")
     suspend fun deleteAlriroCollection(id: Int)

@@ -13,6 +13,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.quran.ui.AlriroCollectionLoader
 import com.quatalin.core.models.AlriroBookMarkCollection
+import com.quatalin.core.models.AlriroBookmarksAsCollection
 import com.quatalin.core.models.AlriroCollection
 import kotlinx.coroutines.flow.Flow
 
@@ -49,7 +50,7 @@ class AlriroCollectionDaoImpl(val database: RoomDatabase) : AlriroCollectionDao 
     /**
      * Runs as a write inside a transaction.
      */
-    override suspend fun insertAlriroCollection(alriroCollection: AlriroCollection): Any? =
+    override suspend fun insertAlriroCollection(alriroCollection: AlriroCollection): Long =
         performSuspending(
             database,
             false,
@@ -70,7 +71,7 @@ class AlriroCollectionDaoImpl(val database: RoomDatabase) : AlriroCollectionDao 
             false,
             arrayOf("AlriroCollection"),
             AlriroCollectionLoader(1),
-        )
+        ) as Flow<List<AlriroCollection>>
     }
 
     /**
@@ -82,18 +83,18 @@ class AlriroCollectionDaoImpl(val database: RoomDatabase) : AlriroCollectionDao 
             false,
             arrayOf("AlriroCollection", "AlriroBookMarkCollection"),
             AlriroCollectionsByBookNumberTx(bookNumber),
-        )
+        ) as Flow<List<AlriroCollection>>
     }
 
     /**
      * The loader runs inside a transaction so both tables are read at one consistent state.
      */
-    override fun observeAlriroCollectionsWithBookmarks(): Flow<List<AlriroCollection>> =
+    override fun observeAlriroCollectionsWithBookmarks(): Flow<List<AlriroBookmarksAsCollection>> =
         createFlow(
             database,
             true,
             arrayOf("AlriroBookMarkCollection", "AlriroCollection"),
-            AlriroCollectionsLoaderTx(this),
+            LoadAlriroCollectionsTx(this),
         )
 
     override suspend fun clearAlriroCollections() {
@@ -171,7 +172,7 @@ class AlriroCollectionDaoImpl(val database: RoomDatabase) : AlriroCollectionDao 
                         AlriroBookMarkCollection(
                             id = (_stmt.getLong(0)).toInt(),
                             collectionId = (_stmt.getLong(1)).toInt(),
-                            alriroNumber = (_stmt.getLong(2)).toInt(),
+                            hadithNo = (_stmt.getLong(2)).toInt(),
                             bookNumber = (_stmt.getLong(3)).toInt(),
                         ),
                     )

@@ -19,6 +19,6 @@ public final class AlriroCollectionInsertTx implements Function1<SQLiteConnectio
     public Long invoke(SQLiteConnection _connection) {
         // Returns the row id SQLite assigned, so an entity inserted with id 0 tells the caller its
         // new id.
-        return this.dao.insertionAdapter.insertAndReturnId(_connection, this.collection);
+        return this.dao.getInsertionAdapter().insertAndReturnId(_connection, this.collection);
     }
 }

@@ -1,5 +1,9 @@
 package app.arabic.words;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import com.quatalin.core.models.AudioDownloadLog;
 
 import java.util.ArrayList;
@@ -10,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Returns the download logs whose lastAccessedTime is at or before timestamp minus maxAge.
  */
-public final class AudioDownloadLogsBeforeQuery implements Function1<c3.a_2, List<? extends AudioDownloadLog>> {
+public final class AudioDownloadLogsBeforeQuery implements Function1<SQLiteConnection, List<? extends AudioDownloadLog>> {
     public final long $timestamp;
     public final long $maxAge;
 
@@ -20,28 +24,28 @@ public final class AudioDownloadLogsBeforeQuery implements Function1<c3.a_2, Lis
     }
 
     @Override
-    public final List<AudioDownloadLog> invoke(c3.a_2 connection) {
+    public final List<AudioDownloadLog> invoke(SQLiteConnection connection) {
         try {
             long timestamp = this.$timestamp;
             long maxAge = this.$maxAge;
             // Example: a timestamp of 10000 with a maxAge of 3000 selects rows up to 7000, and a
             // row at exactly 7000 is included. Both values must use the same unit as
             // lastAccessedTime.
-            c3.c_2 statement = connection.N1("SELECT * FROM tbl_audio_download_log WHERE lastAccessedTime <= ? - ?");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM tbl_audio_download_log WHERE lastAccessedTime <= ? - ?");
             ArrayList<AudioDownloadLog> list;
             try {
                 // The order matters: the first value is the one maxAge is subtracted from.
-                statement.q(1, timestamp);
-                statement.q(2, maxAge);
-                int idIndex = Ab.b_2.g(statement, "id");
-                int fileTypeIndex = Ab.b_2.g(statement, "fileType");
-                int downloadIdIndex = Ab.b_2.g(statement, "downloadId");
-                int lastAccessedTimeIndex = Ab.b_2.g(statement, "lastAccessedTime");
+                statement.bindLong(1, timestamp);
+                statement.bindLong(2, maxAge);
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int fileTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileType");
+                int downloadIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "downloadId");
+                int lastAccessedTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastAccessedTime");
                 list = new ArrayList<>();
-                while (statement.H1()) {
+                while (statement.step()) {
                     long id = statement.getLong(idIndex);
-                    String fileType = statement.m1(fileTypeIndex);
-                    String downloadId = statement.m1(downloadIdIndex);
+                    String fileType = statement.getText(fileTypeIndex);
+                    String downloadId = statement.getText(downloadIdIndex);
                     long lastAccessedTime = statement.getLong(lastAccessedTimeIndex);
                     list.add(new AudioDownloadLog(id, fileType, downloadId, lastAccessedTime));
                 }

@@ -2,6 +2,9 @@ package app.arabic.words;
 
 import androidx.lifecycle.LiveData;
 
+import com.quatalin.core.models.UrduMutradif;
+import com.quatalin.core.models.UrduMutradifAlphabetModel;
+
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -11,9 +14,9 @@ import kotlin.coroutines.Continuation;
  */
 public interface AyahNameDao {
 
-    public LiveData<List<String>> observeAyahNames(int id);
+    public LiveData<List<UrduMutradif>> observeNamesByChapter(int id);
 
-    public LiveData<List<String>> observeNamesByQuery(String query);
+    public LiveData<List<UrduMutradifAlphabetModel>> observeNamesByQuery(String query);
 
     public Object getAllNames(Continuation<? super List<String>> $completion);
 }

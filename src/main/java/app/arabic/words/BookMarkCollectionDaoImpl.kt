@@ -52,7 +52,7 @@ class BookMarkCollectionDaoImpl(val database: RoomDatabase) : BookMarkCollection
             false,
             arrayOf("BookMarkCollection"),
             TrigramAndBookmarkQueryTx(_sql, ids, 0),
-        )
+        ) as Flow<List<BookMarkCollection>>
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.arabic.words;
 
-import androidx.room.coroutines.FlowUtil$createFlow$$inlined$map$1;
+import kotlinx.coroutines.flow.Flow;
 
-import Af.c_2;
+import kotlin.coroutines.Continuation;
 import com.quatalin.core.models.BookMark;
-import wf.g_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -13,15 +13,15 @@ import java.util.List;
  * row id.
  */
 public interface BookMarkDao {
-    Object deleteAll(c_2<? super g_2> continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 
-    Object deleteById(int ayatId, c_2<? super g_2> continuation);
+    Object deleteById(int ayatId, Continuation<? super Unit> continuation);
 
-    Object insert(BookMark bookMark, c_2<? super g_2> continuation);
+    Object insert(BookMark bookMark, Continuation<? super Unit> continuation);
 
-    Object isBookMarked(int ayatId, c_2<? super Boolean> continuation);
+    Object isBookMarked(int ayatId, Continuation<? super Boolean> continuation);
 
-    FlowUtil$createFlow$$inlined$map$1 observeBookMarks();
+    Flow observeBookMarks();
 
-    FlowUtil$createFlow$$inlined$map$1 observeBookMarksByIds(List ids);
+    Flow observeBookMarksByIds(List ids);
 }

@@ -1,15 +1,15 @@
 package app.arabic.words;
 
-import Jf.l_2;
-import c3.a_2;
-import c3.c_2;
-import wf.g_2;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Deletes only rows that match all three values together. Matching no row is not an error, and
- * g_2.a is returned either way.
+ * Unit.INSTANCE is returned either way.
  */
-public final class BookmarkDeleteQuery implements l_2 {
+public final class BookmarkDeleteQuery implements Function1 {
     public final int bookNumber;
     public final int alriroNumber;
     public final int collectionId;
@@ -22,17 +22,17 @@ public final class BookmarkDeleteQuery implements l_2 {
 
     @Override
     public final Object invoke(Object object) {
-        a_2 _connection = (a_2) object;
-        c_2 _stmt = _connection.N1("DELETE FROM AlriroBookMarkCollection WHERE (book_number = ? AND alriro_number = ? AND collectionId =?)");
+        SQLiteConnection _connection = (SQLiteConnection) object;
+        SQLiteStatement _stmt = _connection.prepare("DELETE FROM AlriroBookMarkCollection WHERE (book_number = ? AND alriro_number = ? AND collectionId =?)");
         try {
             // Indexes 1 to 3 follow the placeholder order in the SQL text.
-            _stmt.q(1, bookNumber);
-            _stmt.q(2, alriroNumber);
-            _stmt.q(3, collectionId);
-            _stmt.H1();
+            _stmt.bindLong(1, bookNumber);
+            _stmt.bindLong(2, alriroNumber);
+            _stmt.bindLong(3, collectionId);
+            _stmt.step();
         } finally {
             _stmt.close();
         }
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

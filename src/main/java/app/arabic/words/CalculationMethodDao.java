@@ -1,6 +1,6 @@
 package app.arabic.words;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.quatalin.core.models.CalculationMethodModel;
 

@@ -3,7 +3,7 @@ package app.arabic.words;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.quatalin.core.models.CalculationMethodModel;
 
@@ -21,6 +21,6 @@ public final class CalculationMethodDaoImpl implements CalculationMethodDao {
     public Object findNearestCalculationMethod(double latitude, double longitude, Continuation<? super CalculationMethodModel> continuation) {
         // An empty calculation_method table ends the coroutine with IllegalStateException, never a
         // null result.
-        return DBUtil.d(continuation, new NearestCalculationMethodQuery(latitude, longitude), this.__db, true, false);
+        return DBUtil.performSuspending(this.__db, true, false, new NearestCalculationMethodQuery(latitude, longitude), continuation);
     }
 }

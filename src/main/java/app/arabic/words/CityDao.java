@@ -1,8 +1,8 @@
 package app.arabic.words;
 
-import androidx.room.coroutines.FlowUtil$createFlow$$inlined$map$1;
+import kotlinx.coroutines.flow.Flow;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.quatalin.core.models.CityModel;
 
@@ -15,5 +15,5 @@ public interface CityDao {
     /**
      * Prefix match on city; an empty name matches nothing.
      */
-    FlowUtil$createFlow$$inlined$map$1 observeCitiesByName(String cityName);
+    Flow observeCitiesByName(String cityName);
 }

@@ -7,6 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
 import com.quatalin.core.models.BookMarkCollection
+import com.quatalin.core.models.BookmarksAsCollection
 import com.quatalin.core.models.Collection
 import kotlinx.coroutines.flow.Flow
 
@@ -18,7 +19,7 @@ interface CollectionDao {
 
     @Transaction
     @Query("SELECT * FROM Collection")
-    fun observeBookMarkCollections(): Flow<List<BookMarkCollection>>
+    fun observeBookMarkCollections(): Flow<List<BookmarksAsCollection>>
 
     /**
      * With IGNORE, an insert that hits an existing key leaves the stored row unchanged.

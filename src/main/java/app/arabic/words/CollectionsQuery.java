@@ -1,5 +1,7 @@
 package app.arabic.words;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -33,9 +35,9 @@ public final class CollectionsQuery implements Function1 {
                 try {
                     // Column positions are resolved by name once, before stepping. This keeps the
                     // loop independent of the column order of SELECT *.
-                    final int _columnIndexOfId = Ab.b_2.g(_stmt, "id");
-                    final int _columnIndexOfName = Ab.b_2.g(_stmt, "name");
-                    final int _columnIndexOfColor = Ab.b_2.g(_stmt, "color");
+                    final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                    final int _columnIndexOfColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "color");
                     _result = new ArrayList<>();
                     while (_stmt.step()) {
                         final int _tmpId = (int) _stmt.getLong(_columnIndexOfId);

@@ -1,23 +1,23 @@
 package app.arabic.words;
 
-import Jf.l_2;
-import Kf.i_2;
-import c3.a_2;
-import c3.c_2;
-import wf.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
 
-public final class DeleteAllBookMarksQuery implements l_2 {
+public final class DeleteAllBookMarksQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        c_2 statement;
-        a_2 _connection = (a_2) obj;
-        i_2.f(_connection, "_connection");
+        SQLiteStatement statement;
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // There is no WHERE clause, so every BookMark row is removed. The result of the statement
         // call is discarded.
-        statement = _connection.N1("DELETE FROM BookMark");
+        statement = _connection.prepare("DELETE FROM BookMark");
         try {
-            statement.H1();
-            return g_2.a;
+            statement.step();
+            return Unit.INSTANCE;
         } finally {
             statement.close();
         }

@@ -1,16 +1,16 @@
 package app.arabic.words;
 
-import Jf.l_2;
-import Kf.i_2;
-import c3.a_2;
-import c3.c_2;
-import wf.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Removes the translation rows of one language from alriro_languages. Rows in alriro are not
  * touched.
  */
-public final class DeleteAlriroLanguagesQuery implements l_2 {
+public final class DeleteAlriroLanguagesQuery implements Function1 {
     public final int languageId;
 
     public DeleteAlriroLanguagesQuery(int languageId) {
@@ -19,15 +19,15 @@ public final class DeleteAlriroLanguagesQuery implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c_2 statement;
+        SQLiteStatement statement;
         int languageId = this.languageId;
-        a_2 _connection = (a_2) obj;
-        i_2.f(_connection, "_connection");
-        statement = _connection.N1("Delete from alriro_languages where language_id = ?");
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
+        statement = _connection.prepare("Delete from alriro_languages where language_id = ?");
         try {
-            statement.q(1, languageId);
-            statement.H1();
-            return g_2.a;
+            statement.bindLong(1, languageId);
+            statement.step();
+            return Unit.INSTANCE;
         } finally {
             statement.close();
         }

@@ -1,16 +1,16 @@
 package app.arabic.words;
 
-import Jf.l_2;
-import Kf.i_2;
-import c3.a_2;
-import c3.c_2;
-import wf.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Deletes every BookMark row with this ayatId. Zero matching rows is not an error, and the return
  * value is the same either way.
  */
-public final class DeleteBookMarkByAyatQuery implements l_2 {
+public final class DeleteBookMarkByAyatQuery implements Function1 {
     public final int ayatId;
 
     public DeleteBookMarkByAyatQuery(int ayatId) {
@@ -19,15 +19,15 @@ public final class DeleteBookMarkByAyatQuery implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c_2 statement;
+        SQLiteStatement statement;
         int ayatId = this.ayatId;
-        a_2 _connection = (a_2) obj;
-        i_2.f(_connection, "_connection");
-        statement = _connection.N1("DELETE FROM BookMark WHERE ayatId = ?");
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
+        statement = _connection.prepare("DELETE FROM BookMark WHERE ayatId = ?");
         try {
-            statement.q(1, ayatId);
-            statement.H1();
-            return g_2.a;
+            statement.bindLong(1, ayatId);
+            statement.step();
+            return Unit.INSTANCE;
         } finally {
             statement.close();
         }

@@ -1,5 +1,8 @@
 package app.arabic.words;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Deletes every bookmark of one book, whatever its alriro number. A book with no bookmarks deletes
  * nothing.
  */
-public final class DeleteBookMarkByBookQuery implements Function1<c3.a_2, Unit> {
+public final class DeleteBookMarkByBookQuery implements Function1<SQLiteConnection, Unit> {
     public final int $bookNumber;
 
     public DeleteBookMarkByBookQuery(int bookNumber) {
@@ -15,14 +18,14 @@ public final class DeleteBookMarkByBookQuery implements Function1<c3.a_2, Unit> 
     }
 
     @Override
-    public final Unit invoke(c3.a_2 connection) {
+    public final Unit invoke(SQLiteConnection connection) {
         try {
             // Widened to long and used for the single placeholder after book_number.
             long bookNumber = this.$bookNumber;
-            c3.c_2 statement = connection.N1("DELETE FROM AlriroBookMark WHERE book_number =?");
+            SQLiteStatement statement = connection.prepare("DELETE FROM AlriroBookMark WHERE book_number =?");
             try {
-                statement.q(1, bookNumber);
-                statement.H1();
+                statement.bindLong(1, bookNumber);
+                statement.step();
             } finally {
                 statement.close();
             }

@@ -1,12 +1,15 @@
 package app.arabic.words;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Deletes the bookmark for one book and alriro pair. If no row matches, nothing is deleted.
  */
-public final class DeleteBookMarkQuery implements Function1<c3.a_2, Unit> {
+public final class DeleteBookMarkQuery implements Function1<SQLiteConnection, Unit> {
     public final int $bookNumber;
     public final int $alriroNumber;
 
@@ -16,17 +19,17 @@ public final class DeleteBookMarkQuery implements Function1<c3.a_2, Unit> {
     }
 
     @Override
-    public final Unit invoke(c3.a_2 connection) {
+    public final Unit invoke(SQLiteConnection connection) {
         try {
             // The first placeholder in the WHERE clause is the book number and the second is the
             // alriro number; keep the values in that order.
             long bookNumber = this.$bookNumber;
             int alriroNumber = this.$alriroNumber;
-            c3.c_2 statement = connection.N1("DELETE FROM AlriroBookMark WHERE (book_number =? AND alriro_number = ?)");
+            SQLiteStatement statement = connection.prepare("DELETE FROM AlriroBookMark WHERE (book_number =? AND alriro_number = ?)");
             try {
-                statement.q(1, bookNumber);
-                statement.q(2, alriroNumber);
-                statement.H1();
+                statement.bindLong(1, bookNumber);
+                statement.bindLong(2, alriroNumber);
+                statement.step();
             } finally {
                 statement.close();
             }

@@ -1,12 +1,15 @@
 package app.arabic.words;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Deletes every pin row whose supplicationId matches. An id with no pins deletes nothing.
  */
-public final class DeleteSupplicationPinQuery implements Function1<c3.a_2, Unit> {
+public final class DeleteSupplicationPinQuery implements Function1<SQLiteConnection, Unit> {
     public final int $supplicationId;
 
     public DeleteSupplicationPinQuery(int supplicationId) {
@@ -14,14 +17,14 @@ public final class DeleteSupplicationPinQuery implements Function1<c3.a_2, Unit>
     }
 
     @Override
-    public final Unit invoke(c3.a_2 connection) {
+    public final Unit invoke(SQLiteConnection connection) {
         try {
             // Widened to long and used for the single placeholder after supplicationId.
             long supplicationId = this.$supplicationId;
-            c3.c_2 statement = connection.N1("DELETE FROM SupplicationPinData WHERE supplicationId =?");
+            SQLiteStatement statement = connection.prepare("DELETE FROM SupplicationPinData WHERE supplicationId =?");
             try {
-                statement.q(1, supplicationId);
-                statement.H1();
+                statement.bindLong(1, supplicationId);
+                statement.step();
             } finally {
                 statement.close();
             }

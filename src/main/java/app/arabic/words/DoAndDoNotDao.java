@@ -1,5 +1,7 @@
 package app.arabic.words;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import com.quatalin.core.models.DoAndDoNotData;
 
 import java.util.List;
@@ -8,5 +10,5 @@ public interface DoAndDoNotDao {
     /**
      * Returns one DoAndDoNotData for each row the given query yields.
      */
-    public abstract List<DoAndDoNotData> loadDoAndDoNots(final d3.a_2 query);
+    public abstract List<DoAndDoNotData> loadDoAndDoNots(final SupportSQLiteQuery query);
 }

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.quatalin.core.models.SwipeAyatModel;
 
-import cursor.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 
@@ -35,13 +35,13 @@ public final class FahamQuranQuery implements Function1 {
             stmt.bindLong(1, (long) offset);
             // Columns are looked up by name because the query uses SELECT *, so the table's column
             // order does not matter.
-            int id = CursorUtil.getColumnIndex(stmt, "id");
-            int audio_ref = CursorUtil.getColumnIndex(stmt, "audio_ref");
-            int ayat = CursorUtil.getColumnIndex(stmt, "ayat");
-            int ayat_ahrab = CursorUtil.getColumnIndex(stmt, "ayat_ahrab");
-            int count = CursorUtil.getColumnIndex(stmt, "count");
-            int urdu = CursorUtil.getColumnIndex(stmt, "urdu");
-            int english = CursorUtil.getColumnIndex(stmt, "english");
+            int id = SQLiteStatementUtil.getColumnIndex(stmt, "id");
+            int audio_ref = SQLiteStatementUtil.getColumnIndex(stmt, "audio_ref");
+            int ayat = SQLiteStatementUtil.getColumnIndex(stmt, "ayat");
+            int ayat_ahrab = SQLiteStatementUtil.getColumnIndex(stmt, "ayat_ahrab");
+            int count = SQLiteStatementUtil.getColumnIndex(stmt, "count");
+            int urdu = SQLiteStatementUtil.getColumnIndex(stmt, "urdu");
+            int english = SQLiteStatementUtil.getColumnIndex(stmt, "english");
 
             ArrayList<SwipeAyatModel> result = new ArrayList<>();
             while (stmt.step()) {

@@ -1,6 +1,6 @@
 package app.arabic.words;
 
-import androidx.room.coroutines.FlowUtil$createFlow$$inlined$map$1;
+import kotlinx.coroutines.flow.Flow;
 import com.quatalin.core.models.InspirationModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ public interface FlashesDao {
     /**
      * The flow emits again whenever the Flashes table changes.
      */
-    FlowUtil$createFlow$$inlined$map$1 observeFlashes();
+    Flow observeFlashes();
 
     Object insertFlashes(InspirationModel[] inspirationModelArr, Continuation<? super Unit> continuation);
 }

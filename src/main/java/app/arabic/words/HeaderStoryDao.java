@@ -1,18 +1,18 @@
 package app.arabic.words;
 
-import androidx.room.coroutines.FlowUtil$createFlow$$inlined$map$1;
+import kotlinx.coroutines.flow.Flow;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.quatalin.core.models.HeaderStory;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public interface HeaderStoryDao {
     /**
      * Flow of all stories that re-queries when HeaderStory changes.
      */
-    FlowUtil$createFlow$$inlined$map$1 observeAll();
+    Flow observeAll();
 
     /**
      * Rows clashing on a key are replaced.

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.collection.LongSparseArray;
 
 /**
  * Loads every alriro collection with its bookmarks, reading one statement twice.
@@ -32,12 +33,12 @@ public final class LoadAlriroCollectionsTx implements Function1<SQLiteConnection
             int _columnIndexOfColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "color");
             // Keyed by collection id; the bookmark lists are looked up once for all ids rather
             // than once per row.
-            w.u_2<List<AlriroBookMarkCollection>> _collectionToCollection = new w.u_2<>(null);
+            LongSparseArray<List<AlriroBookMarkCollection>> _collectionToCollection = new LongSparseArray<>();
             // First pass collects the collection ids, the second pass builds the result.
             while (_stmt.step()) {
                 long _key = _stmt.getLong(_columnIndexOfId);
-                if (!_collectionToCollection.b(_key)) {
-                    _collectionToCollection.i(_key, new ArrayList<>());
+                if (!_collectionToCollection.containsKey(_key)) {
+                    _collectionToCollection.put(_key, new ArrayList<>());
                 }
             }
             // reset rewinds the statement so the second loop re-reads the same rows; without it
@@ -48,7 +49,7 @@ public final class LoadAlriroCollectionsTx implements Function1<SQLiteConnection
             List<AlriroBookmarksAsCollection> _result = new ArrayList<>();
             while (_stmt.step()) {
                 AlriroCollection _item = new AlriroCollection((int) _stmt.getLong(_columnIndexOfId), _stmt.getText(_columnIndexOfName), _stmt.getText(_columnIndexOfColor));
-                List<AlriroBookMarkCollection> _tmpCollectionList = (List<AlriroBookMarkCollection>) _collectionToCollection.c(_stmt.getLong(_columnIndexOfId));
+                List<AlriroBookMarkCollection> _tmpCollectionList = (List<AlriroBookMarkCollection>) _collectionToCollection.get(_stmt.getLong(_columnIndexOfId));
                 if (_tmpCollectionList != null) {
                     _result.add(new AlriroBookmarksAsCollection(_item, _tmpCollectionList));
                 } else {

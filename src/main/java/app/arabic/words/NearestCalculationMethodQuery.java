@@ -1,10 +1,10 @@
 package app.arabic.words;
 
-import cursor.CursorUtil;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.quatalin.core.models.CalculationMethodModel;
 
@@ -36,10 +36,10 @@ public final class NearestCalculationMethodQuery implements Function1 {
             _stmt.bindDouble(2, lat);
             _stmt.bindDouble(3, lng);
             _stmt.bindDouble(4, lng);
-            int _columnIndexOfCode = CursorUtil.getColumnIndex(_stmt, "code");
-            int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "Id");
-            int _columnIndexOfLng = CursorUtil.getColumnIndex(_stmt, "lng");
-            int _columnIndexOfLat = CursorUtil.getColumnIndex(_stmt, "lat");
+            int _columnIndexOfCode = SQLiteStatementUtil.getColumnIndex(_stmt, "code");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "Id");
+            int _columnIndexOfLng = SQLiteStatementUtil.getColumnIndex(_stmt, "lng");
+            int _columnIndexOfLat = SQLiteStatementUtil.getColumnIndex(_stmt, "lat");
             CalculationMethodModel _result = null;
             if (_stmt.step()) {
                 _result = new CalculationMethodModel(_stmt.getText(_columnIndexOfCode), (int) _stmt.getLong(_columnIndexOfId), _stmt.getDouble(_columnIndexOfLng), _stmt.getDouble(_columnIndexOfLat));

@@ -1,10 +1,10 @@
 package app.arabic.words;
 
-import cursor.CursorUtil;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.quatalin.core.models.CityModel;
 
@@ -36,15 +36,15 @@ public final class NearestCityQuery implements Function1 {
             _stmt.bindDouble(2, lat);
             _stmt.bindDouble(3, lng);
             _stmt.bindDouble(4, lng);
-            int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-            int _columnIndexOfCountry = CursorUtil.getColumnIndex(_stmt, "country");
-            int _columnIndexOfLng = CursorUtil.getColumnIndex(_stmt, "lng");
-            int _columnIndexOfCity = CursorUtil.getColumnIndex(_stmt, "city");
-            int _columnIndexOfLat = CursorUtil.getColumnIndex(_stmt, "lat");
-            int _columnIndexOfIso2 = CursorUtil.getColumnIndex(_stmt, "iso2");
-            int _columnIndexOfIso3 = CursorUtil.getColumnIndex(_stmt, "iso3");
-            int _columnIndexOfMasjidId = CursorUtil.getColumnIndex(_stmt, "masjid_id");
-            int _columnIndexOfTimezone = CursorUtil.getColumnIndex(_stmt, "timezone");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _columnIndexOfCountry = SQLiteStatementUtil.getColumnIndex(_stmt, "country");
+            int _columnIndexOfLng = SQLiteStatementUtil.getColumnIndex(_stmt, "lng");
+            int _columnIndexOfCity = SQLiteStatementUtil.getColumnIndex(_stmt, "city");
+            int _columnIndexOfLat = SQLiteStatementUtil.getColumnIndex(_stmt, "lat");
+            int _columnIndexOfIso2 = SQLiteStatementUtil.getColumnIndex(_stmt, "iso2");
+            int _columnIndexOfIso3 = SQLiteStatementUtil.getColumnIndex(_stmt, "iso3");
+            int _columnIndexOfMasjidId = SQLiteStatementUtil.getColumnIndex(_stmt, "masjid_id");
+            int _columnIndexOfTimezone = SQLiteStatementUtil.getColumnIndex(_stmt, "timezone");
             CityModel _result = null;
             if (_stmt.step()) {
                 // Only masjid_id and timezone may be NULL; masjid_id becomes a boxed Integer or

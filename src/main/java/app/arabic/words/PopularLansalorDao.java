@@ -1,10 +1,10 @@
 package app.arabic.words;
 
-import androidx.room.coroutines.FlowUtil$createFlow$$inlined$map$1;
+import kotlinx.coroutines.flow.Flow;
 
 public interface PopularLansalorDao {
     /**
      * Returns a flow of the rows marked popular in tbl_dua_Urdu.
      */
-    public FlowUtil$createFlow$$inlined$map$1 observePopularLansalor();
+    public Flow observePopularLansalor();
 }

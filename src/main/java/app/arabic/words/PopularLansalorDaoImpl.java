@@ -1,7 +1,9 @@
 package app.arabic.words;
 
+import androidx.room.coroutines.FlowUtil;
+
 import androidx.room.RoomDatabase;
-import androidx.room.coroutines.FlowUtil$createFlow$$inlined$map$1;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PopularLansalorDaoImpl
 implements PopularLansalorDao {
@@ -12,10 +14,10 @@ implements PopularLansalorDao {
     }
 
     @Override
-    public final FlowUtil$createFlow$$inlined$map$1 observePopularLansalor() {
+    public final Flow observePopularLansalor() {
         // Lists tbl_dua_Urdu, the only table PopularLansalorQuery reads. Keep the two in step if
         // the query changes.
         String[] stringArray = new String[]{"tbl_dua_Urdu"};
-        return W2.g_2.c(this.__db, false, stringArray, new PopularLansalorQuery());
+        return FlowUtil.createFlow(this.__db, false, stringArray, new PopularLansalorQuery());
     }
 }

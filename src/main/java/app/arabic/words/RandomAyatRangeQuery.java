@@ -3,7 +3,7 @@ package app.arabic.words;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.quatalin.core.models.SwipeAyatModel;
-import dbutil.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,13 +34,13 @@ public final class RandomAyatRangeQuery implements Function1 {
 			_stmt.bindLong(2, upperBound);
 			// Unlike the QuranModel queries, every column here must be present in the result, or
 			// the lookup throws before any row is read.
-			int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-			int _columnIndexOfAudioRef = CursorUtil.getColumnIndexOrThrow(_stmt, "audio_ref");
-			int _columnIndexOfAyat = CursorUtil.getColumnIndexOrThrow(_stmt, "ayat");
-			int _columnIndexOfAyatAhrab = CursorUtil.getColumnIndexOrThrow(_stmt, "ayat_ahrab");
-			int _columnIndexOfCount = CursorUtil.getColumnIndexOrThrow(_stmt, "count");
-			int _columnIndexOfUrdu = CursorUtil.getColumnIndexOrThrow(_stmt, "urdu");
-			int _columnIndexOfEnglish = CursorUtil.getColumnIndexOrThrow(_stmt, "english");
+			int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+			int _columnIndexOfAudioRef = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "audio_ref");
+			int _columnIndexOfAyat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ayat");
+			int _columnIndexOfAyatAhrab = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ayat_ahrab");
+			int _columnIndexOfCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "count");
+			int _columnIndexOfUrdu = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "urdu");
+			int _columnIndexOfEnglish = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "english");
 			ArrayList arrayList = new ArrayList();
 			while (_stmt.step()) {
 				int _tmpId = (int) _stmt.getLong(_columnIndexOfId);

@@ -4,12 +4,13 @@ import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.collection.LongSparseArray;
 
 /**
  * Fills the passed map through the DAO using the connection captured here. That connection must
  * still be open when this runs.
  */
-public final class ReloadBookmarkMapTx implements Function1<w.u_2, Unit> {
+public final class ReloadBookmarkMapTx implements Function1<LongSparseArray, Unit> {
     public final AlriroCollectionDaoImpl dao;
 
     public final SQLiteConnection connection;
@@ -20,7 +21,7 @@ public final class ReloadBookmarkMapTx implements Function1<w.u_2, Unit> {
     }
 
     @Override
-    public Unit invoke(w.u_2 tmpMap) {
+    public Unit invoke(LongSparseArray tmpMap) {
         this.dao.fillBookMarkCollections(this.connection, tmpMap);
         return Unit.INSTANCE;
     }

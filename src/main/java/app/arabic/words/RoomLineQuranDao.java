@@ -1,7 +1,9 @@
 package app.arabic.words;
 
+import androidx.room.coroutines.FlowUtil;
+
 import androidx.room.RoomDatabase;
-import androidx.room.coroutines.FlowUtil$createFlow$$inlined$map$1;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Every query here names tbl_LineQuran as its table. Each call builds a new query object that
@@ -15,25 +17,25 @@ public final class RoomLineQuranDao implements LineQuranDao {
     }
 
     @Override
-    public final FlowUtil$createFlow$$inlined$map$1 observeParaIdByAyat(final int surahId,
+    public final Flow observeParaIdByAyat(final int surahId,
             final int ayatNumber) {
-        return W2.g_2.c(database, false, new String[] {
+        return FlowUtil.createFlow(database, false, new String[] {
                 "tbl_LineQuran"
         }, new ParaIdByAyatQuery(surahId, ayatNumber));
     }
 
     @Override
-    public final FlowUtil$createFlow$$inlined$map$1 observeAyatIdsByPara(final int paraId) {
-        return W2.g_2.c(database, false, new String[] {
+    public final Flow observeAyatIdsByPara(final int paraId) {
+        return FlowUtil.createFlow(database, false, new String[] {
                 "tbl_LineQuran"
         }, new AyatIdsByParaQuery(paraId));
     }
 
     @Override
-    public final FlowUtil$createFlow$$inlined$map$1 observeSurahAyatsByPara(final int paraId) {
+    public final Flow observeSurahAyatsByPara(final int paraId) {
         // SurahAyatByParaQuery throws for a para with no rows, so this stream never carries a null
         // model.
-        return W2.g_2.c(database, false, new String[] {
+        return FlowUtil.createFlow(database, false, new String[] {
                 "tbl_LineQuran"
         }, new SurahAyatByParaQuery(paraId));
     }

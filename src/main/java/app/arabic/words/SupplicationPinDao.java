@@ -1,6 +1,6 @@
 package app.arabic.words;
 
-import androidx.room.coroutines.FlowUtil$createFlow$$inlined$map$1;
+import kotlinx.coroutines.flow.Flow;
 
 import com.quatalin.core.models.SupplicationPinData;
 
@@ -15,5 +15,5 @@ public interface SupplicationPinDao {
      */
     public Object deleteById(int supplicationId, Continuation<? super Unit> continuation);
 
-    public FlowUtil$createFlow$$inlined$map$1 observeSupplicationPins();
+    public Flow observeSupplicationPins();
 }

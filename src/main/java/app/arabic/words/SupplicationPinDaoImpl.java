@@ -8,6 +8,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.quatalin.core.models.SupplicationPinData;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -16,7 +17,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 
-import queries.RoomQueryBlock;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Room data access for pinned supplications: writes run as suspending write transactions and reads
@@ -37,7 +39,19 @@ public final class SupplicationPinDaoImpl implements SupplicationPinDao {
     public Flow<List<SupplicationPinData>> observeSupplicationPins() {
         // The Flow re-runs its query block whenever the SupplicationPinData table is invalidated;
         // false means the block runs outside a transaction.
-        final Flow _rawFlow = FlowUtil.createFlow(database, false, new String[] {"SupplicationPinData"}, new RoomQueryBlock(1));
+        final Flow _rawFlow = FlowUtil.createFlow(database, false, new String[] {"SupplicationPinData"}, (SQLiteConnection _connection) -> {
+            SQLiteStatement _stmt = _connection.prepare("SELECT * FROM SupplicationPinData");
+            try {
+                List<SupplicationPinData> _result = new ArrayList<>();
+                while (_stmt.step()) {
+                    _result.add(new SupplicationPinData((int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "index")),
+                            (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "supplicationId"))));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
         return _rawFlow;
     }
 

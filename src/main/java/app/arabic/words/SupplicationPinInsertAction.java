@@ -1,5 +1,7 @@
 package app.arabic.words;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.quatalin.core.models.SupplicationPinData;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Inserts one pin through the owning DAO's insertIgnoreAdapter, on whatever connection the caller
  * passes. No statement is opened or closed here.
  */
-public final class SupplicationPinInsertAction implements Function1<c3.a_2, Unit> {
+public final class SupplicationPinInsertAction implements Function1<SQLiteConnection, Unit> {
     public final SupplicationPinData $pin;
     public final SupplicationPinDaoImpl this$0;
 
@@ -19,8 +21,8 @@ public final class SupplicationPinInsertAction implements Function1<c3.a_2, Unit
     }
 
     @Override
-    public final Unit invoke(c3.a_2 connection) {
-        this.this$0.insertIgnoreAdapter.m(connection, this.$pin);
+    public final Unit invoke(SQLiteConnection connection) {
+        this.this$0.insertIgnoreAdapter.insert(connection, this.$pin);
         return Unit.INSTANCE;
     }
 }

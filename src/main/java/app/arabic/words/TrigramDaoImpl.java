@@ -3,7 +3,9 @@ package app.arabic.words;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
-import app.translation.AudioDownloadListener;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.quatalin.core.models.Trigram;
 
@@ -22,7 +24,23 @@ public final class TrigramDaoImpl implements TrigramDao {
     public Object findTrigramsByFirst(final String firstWord,
                                       final Continuation<? super List<Trigram>> $completion) {
         // Read-only and outside a transaction, because lookups never write.
-        return DBUtil.performSuspending(this.database, true, false, new AudioDownloadListener(firstWord, 2), $completion);
+        return DBUtil.performSuspending(this.database, true, false, (SQLiteConnection _connection) -> {
+            SQLiteStatement _stmt = _connection.prepare("select * from trigram where data_1 = ? order by occurrence desc");
+            try {
+                _stmt.bindText(1, firstWord);
+                List<Trigram> _result = new java.util.ArrayList<>();
+                while (_stmt.step()) {
+                    _result.add(new Trigram((int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")),
+                            _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "data_1")),
+                            _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "data_2")),
+                            _stmt.getText(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "data_3")),
+                            (int) _stmt.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "occurrence"))));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
     }
 
     @Override

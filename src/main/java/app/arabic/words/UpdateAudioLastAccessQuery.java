@@ -1,12 +1,15 @@
 package app.arabic.words;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Sets lastAccessedTime on every log row with the given downloadId. An unknown id updates nothing.
  */
-public final class UpdateAudioLastAccessQuery implements Function1<c3.a_2, Unit> {
+public final class UpdateAudioLastAccessQuery implements Function1<SQLiteConnection, Unit> {
     public final long $timestamp;
     public final String $downloadId;
 
@@ -16,17 +19,17 @@ public final class UpdateAudioLastAccessQuery implements Function1<c3.a_2, Unit>
     }
 
     @Override
-    public final Unit invoke(c3.a_2 connection) {
+    public final Unit invoke(SQLiteConnection connection) {
         try {
             long timestamp = this.$timestamp;
             String downloadId = this.$downloadId;
-            c3.c_2 statement = connection.N1("UPDATE tbl_audio_download_log SET lastAccessedTime = ? WHERE downloadId = ?");
+            SQLiteStatement statement = connection.prepare("UPDATE tbl_audio_download_log SET lastAccessedTime = ? WHERE downloadId = ?");
             try {
                 // The order follows the SQL: the timestamp fills the SET clause and the id fills
                 // the WHERE clause. AudioDownloadLogsBeforeQuery later compares against this time.
-                statement.q(1, timestamp);
-                statement.S(2, downloadId);
-                statement.H1();
+                statement.bindLong(1, timestamp);
+                statement.bindText(2, downloadId);
+                statement.step();
             } finally {
                 statement.close();
             }

@@ -1,10 +1,10 @@
 package app.arabic.words;
 
-import Ab.b_2;
-import Jf.l_2;
-import Kf.i_2;
-import c3.a_2;
-import c3.c_2;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.quatalin.core.models.UrduMutradif;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Loads every tbl_urdu_mutradif row whose mutradif_id equals the constructor value. Returns a list
  * that may be empty but is never null.
  */
-public final class UrduMutradifByIdQuery implements l_2 {
+public final class UrduMutradifByIdQuery implements Function1 {
     public final int mutradifId;
 
     public UrduMutradifByIdQuery(int mutradifId) {
@@ -22,29 +22,29 @@ public final class UrduMutradifByIdQuery implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c_2 statement;
+        SQLiteStatement statement;
         int mutradifId = this.mutradifId;
-        a_2 _connection = (a_2) obj;
-        i_2.f(_connection, "_connection");
-        statement = _connection.N1("select * from tbl_urdu_mutradif where mutradif_id = ?");
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
+        statement = _connection.prepare("select * from tbl_urdu_mutradif where mutradif_id = ?");
         try {
-            statement.q(1, mutradifId);
-            int idIndex = b_2.g(statement, "id");
-            int mutradifIdIndex = b_2.g(statement, "mutradif_id");
-            int alphabetIndex = b_2.g(statement, "alphabet");
-            int headingIndex = b_2.g(statement, "heading");
-            int wordIndex = b_2.g(statement, "word");
-            int detailsIndex = b_2.g(statement, "details");
-            int summaryIndex = b_2.g(statement, "summary");
-            int urduHeadWordIndex = b_2.g(statement, "urdu_head_word");
-            int arabicWithoutAerabIndex = b_2.g(statement, "arabic_without_aerab");
-            int ayaatIndex = b_2.g(statement, "ayaat");
-            int totalAyatIndex = b_2.g(statement, "total_ayat");
+            statement.bindLong(1, mutradifId);
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int mutradifIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mutradif_id");
+            int alphabetIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "alphabet");
+            int headingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "heading");
+            int wordIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "word");
+            int detailsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "details");
+            int summaryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "summary");
+            int urduHeadWordIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "urdu_head_word");
+            int arabicWithoutAerabIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "arabic_without_aerab");
+            int ayaatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ayaat");
+            int totalAyatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "total_ayat");
             ArrayList arrayList = new ArrayList();
-            while (statement.H1()) {
+            while (statement.step()) {
                 // Integer columns are read as long and narrowed by an int cast, so values outside
                 // the int range wrap. Text columns are read without an isNull check.
-                arrayList.add(new UrduMutradif((int) statement.getLong(idIndex), (int) statement.getLong(mutradifIdIndex), statement.m1(alphabetIndex), statement.m1(headingIndex), statement.m1(wordIndex), statement.m1(detailsIndex), statement.m1(summaryIndex), statement.m1(urduHeadWordIndex), statement.m1(arabicWithoutAerabIndex), statement.m1(ayaatIndex), (int) statement.getLong(totalAyatIndex)));
+                arrayList.add(new UrduMutradif((int) statement.getLong(idIndex), (int) statement.getLong(mutradifIdIndex), statement.getText(alphabetIndex), statement.getText(headingIndex), statement.getText(wordIndex), statement.getText(detailsIndex), statement.getText(summaryIndex), statement.getText(urduHeadWordIndex), statement.getText(arabicWithoutAerabIndex), statement.getText(ayaatIndex), (int) statement.getLong(totalAyatIndex)));
             }
             return arrayList;
         } finally {

@@ -1,12 +1,12 @@
 package app.dashboard.ui;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the tapped sku in selectedSku, then passes it on to delegate.

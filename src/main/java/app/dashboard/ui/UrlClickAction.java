@@ -1,13 +1,17 @@
 package app.dashboard.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the stored value to callback on every call and does nothing else.
  */
-public final class UrlClickAction implements Jf.a_2 {
-    public final Jf.l_2 callback;
+public final class UrlClickAction implements Function0 {
+    public final Function1 callback;
     public final String value;
 
-    public UrlClickAction(Jf.l_2 callback, String value) {
+    public UrlClickAction(Function1 callback, String value) {
         this.callback = callback;
         this.value = value;
     }
@@ -15,6 +19,6 @@ public final class UrlClickAction implements Jf.a_2 {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.value);
-        return wf.g_2.a;
+        return Unit.INSTANCE;
     }
 }

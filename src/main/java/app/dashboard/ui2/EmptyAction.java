@@ -1,15 +1,18 @@
 package app.dashboard.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Has no side effect: invoke only returns wf.g_2.a, the same value the other actions here return.
+ * Has no side effect: invoke only returns Unit.INSTANCE, the same value the other actions here return.
  */
-public final class EmptyAction implements Jf.a_2 {
+public final class EmptyAction implements Function0 {
     public EmptyAction() {
     }
 
     @Override
     public final Object invoke() {
-        wf.g_2 unit = wf.g_2.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

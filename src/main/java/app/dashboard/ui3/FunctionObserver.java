@@ -1,17 +1,22 @@
 package app.dashboard.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes each observed value straight to the wrapped function.
  */
-public final class FunctionObserver implements androidx.lifecycle.Observer, Kf.f_2 {
-    public final Jf.l_2 function;
+public final class FunctionObserver implements androidx.lifecycle.Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public FunctionObserver(Jf.l_2 function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final wf.b_2<?> b() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 
@@ -24,7 +29,7 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, Kf.f
     public final boolean equals(Object obj) {
         // Equality goes by b(), which returns the wrapped function, matching hashCode, which also
         // uses only that function.
-        return (obj instanceof androidx.lifecycle.Observer) && (obj instanceof Kf.f_2) && Kf.i_2.a(this.b(), ((Kf.f_2)obj).b());
+        return (obj instanceof androidx.lifecycle.Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)obj).getFunctionDelegate());
     }
 
     @Override

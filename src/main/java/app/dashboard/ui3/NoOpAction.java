@@ -1,9 +1,12 @@
 package app.dashboard.ui3;
 
-public final class NoOpAction implements Jf.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NoOpAction implements Function0 {
     @Override
     public final Object invoke() {
-        // Takes no action and returns wf.g_2.a, like the other callbacks here.
-        return wf.g_2.a;
+        // Takes no action and returns Unit.INSTANCE, like the other callbacks here.
+        return Unit.INSTANCE;
     }
 }

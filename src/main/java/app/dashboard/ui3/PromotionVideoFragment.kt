@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.R
+import com.quatalin.R
 import app.databinding.PlayerBinding5
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.MediaItem

@@ -1,6 +1,6 @@
 package app.datastore.state
 
-import Jf.p_2
+import kotlin.Function2
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -10,6 +10,6 @@ interface DataRepository<T> {
 
     val data: Flow<T>
 
-    suspend fun fetch(request: p_2<*, *, *>): Any?
+    suspend fun fetch(request: Function2<*, *, *>): Any?
 
 }

@@ -1,12 +1,12 @@
 package app.datastore.state
 
-import Jf.p_2
+import kotlin.Function2
 
 /**
  * A single suspending fetch whose result type is left untyped.
  */
 interface RemoteFetcher<T> {
 
-    suspend fun fetch(request: p_2<*, *, *>): Any?
+    suspend fun fetch(request: Function2<*, *, *>): Any?
 
 }

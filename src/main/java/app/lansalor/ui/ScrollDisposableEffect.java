@@ -2,9 +2,9 @@ package app.lansalor.ui;
 
 import androidx.compose.foundation.ScrollState;
 
-import functions.Function0;
-import functions.Function1;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Effect factory that holds the scroll positions, limit, dispose callback and state it needs

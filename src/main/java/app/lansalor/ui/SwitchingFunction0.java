@@ -34,7 +34,7 @@ public final class SwitchingFunction0 implements Function0 {
                 // Invoke the wrapped function
                 Function0 fn = (Function0)this.source;
                 fn.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Size of the wrapped list

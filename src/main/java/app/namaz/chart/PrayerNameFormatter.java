@@ -1,12 +1,14 @@
 package app.namaz.chart;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 /**
  * Only exact float matches get a prayer name. Any other value, even one off by rounding, prints as
  * its plain number.
  */
-public final class PrayerNameFormatter extends W5.d_2 {
+public final class PrayerNameFormatter extends ValueFormatter {
     @Override
-    public final String a(float f) {
+    public final String getFormattedValue(float f) {
         return f == 2.5f
                 ? "Isha"
                 : f == 5.1f

@@ -1,11 +1,15 @@
 package app.namaz.data;
 
-import Jf.l_2;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Deletes every tracker row that has the captured id.
  */
-public final class DeleteTrackerById implements l_2 {
+public final class DeleteTrackerById implements Function1 {
     public final long $trackerId;
 
     public DeleteTrackerById(long trackerId) {
@@ -16,19 +20,19 @@ public final class DeleteTrackerById implements l_2 {
     public final Object invoke(Object obj) {
         try {
             long trackerId = this.$trackerId;
-            c3.a_2 _connection = (c3.a_2) obj;
-            Kf.i_2.f(_connection, "_connection");
+            SQLiteConnection _connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             // Deletes nothing, and raises no error, when no row matches. Deletes all rows when
             // several share the id.
-            c3.c_2 _stmt = _connection.N1("DELETE FROM tbl_namaz_tracker WHERE tracker_id = ?");
+            SQLiteStatement _stmt = _connection.prepare("DELETE FROM tbl_namaz_tracker WHERE tracker_id = ?");
             try {
-                _stmt.q(1, trackerId);
-                _stmt.H1();
+                _stmt.bindLong(1, trackerId);
+                _stmt.step();
             } finally {
                 // Closing in finally releases the statement even when execution throws.
                 _stmt.close();
             }
-            return wf.g_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // The original throwable propagates unchanged, not wrapped.
             throw rethrow(throwable);

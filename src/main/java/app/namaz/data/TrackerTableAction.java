@@ -1,14 +1,18 @@
 package app.namaz.data;
 
-import Jf.l_2;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The int type picks the behaviour. 0 clears the tracker table, and any other value accepts an
  * IOException and does nothing with it.
  */
-public final class TrackerTableAction implements l_2 {
+public final class TrackerTableAction implements Function1 {
     public final int type;
 
     public TrackerTableAction(int type) {
@@ -20,22 +24,22 @@ public final class TrackerTableAction implements l_2 {
         try {
             switch (type) {
                 case 0:
-                    c3.a_2 _connection = (c3.a_2) obj;
-                    Kf.i_2.f(_connection, "_connection");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Removes every row of tbl_tracker. tbl_namaz_tracker is not touched.
-                    c3.c_2 _stmt = _connection.N1("DELETE FROM tbl_tracker");
+                    SQLiteStatement _stmt = _connection.prepare("DELETE FROM tbl_tracker");
                     try {
-                        _stmt.H1();
+                        _stmt.step();
                     } finally {
                         _stmt.close();
                     }
-                    return wf.g_2.a;
+                    return Unit.INSTANCE;
                 default:
                     // A non-zero type casts the argument, so anything other than an IOException
                     // fails here.
                     IOException it = (IOException) obj;
-                    Kf.i_2.f(it, "it");
-                    return wf.g_2.a;
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -1,11 +1,15 @@
 package app.namaz.data;
 
-import Jf.l_2;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Sets the prayed and jamat flags on a single prayer of a tracker.
  */
-public final class UpdateTrackerStatus implements l_2 {
+public final class UpdateTrackerStatus implements Function1 {
     public final boolean $status;
     public final boolean $jamat;
     public final long $trackerId;
@@ -25,23 +29,23 @@ public final class UpdateTrackerStatus implements l_2 {
             boolean jamat = this.$jamat;
             long trackerId = this.$trackerId;
             String namazType = this.$namazType;
-            c3.a_2 _connection = (c3.a_2) obj;
-            Kf.i_2.f(_connection, "_connection");
+            SQLiteConnection _connection = (SQLiteConnection) obj;
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             // Both tracker_id and namazType must match. If no row matches, nothing changes and no
             // error is raised.
-            c3.c_2 _stmt = _connection.N1("UPDATE tbl_namaz_tracker SET status = ?, jamat = ? WHERE tracker_id = ? AND namazType = ?");
+            SQLiteStatement _stmt = _connection.prepare("UPDATE tbl_namaz_tracker SET status = ?, jamat = ? WHERE tracker_id = ? AND namazType = ?");
             try {
                 // Booleans are stored as integers: true becomes 1 and false becomes 0.
-                _stmt.q(1, status ? 1L : 0L);
-                _stmt.q(2, jamat ? 1L : 0L);
-                _stmt.q(3, trackerId);
+                _stmt.bindLong(1, status ? 1L : 0L);
+                _stmt.bindLong(2, jamat ? 1L : 0L);
+                _stmt.bindLong(3, trackerId);
                 // The namazType text must match the stored value exactly as given.
-                _stmt.S(4, namazType);
-                _stmt.H1();
+                _stmt.bindText(4, namazType);
+                _stmt.step();
             } finally {
                 _stmt.close();
             }
-            return wf.g_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -6,5 +6,5 @@ public final class EmptyComposeLambdas {
     /**
      * Shared composable lambda wrapping content that draws nothing.
      */
-    public static final ComposableLambdaImpl emptyLambda = new ComposableLambdaImpl(false, -453056009, EmptyContent.INSTANCE);
+    public static final ComposableLambdaImpl emptyLambda = new ComposableLambdaImpl(-453056009, false, EmptyContent.INSTANCE);
 }

@@ -2,9 +2,9 @@ package app.namaz.ui;
 
 import androidx.compose.runtime.Composer;
 
-import wf.Unit;
+import kotlin.Unit;
 
-import Jf.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class EmptyContent implements Function2 {
     public static final EmptyContent INSTANCE = new EmptyContent();

@@ -1,13 +1,15 @@
 package app.prayer.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the wrapped action for any button and never dismisses the dialog itself.
  */
 public final class ActionClickListener implements android.content.DialogInterface.OnClickListener {
 
-    public final functions.Function0 action;
+    public final Function0 action;
 
-    public ActionClickListener(functions.Function0 action) {
+    public ActionClickListener(Function0 action) {
         this.action = action;
     }
 

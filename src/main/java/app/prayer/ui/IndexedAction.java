@@ -1,15 +1,18 @@
 package app.prayer.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Every index value runs the wrapped action and returns Unit, so the index never changes the
  * result.
  */
-public final class IndexedAction implements functions.Function0 {
+public final class IndexedAction implements Function0 {
 
     public final int index;
-    public final functions.Function0 action;
+    public final Function0 action;
 
-    public IndexedAction(int index, functions.Function0 action) {
+    public IndexedAction(int index, Function0 action) {
         this.index = index;
         this.action = action;
     }
@@ -19,10 +22,10 @@ public final class IndexedAction implements functions.Function0 {
         switch (index) {
             case 0:
                 action.invoke();
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 action.invoke();
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

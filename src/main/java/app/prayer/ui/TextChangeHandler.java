@@ -1,12 +1,15 @@
 package app.prayer.ui;
 
-import a0.S_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TextChangeHandler implements Jf.l_2 {
-    public final S_2 state;
-    public final Jf.l_2 onChange;
+public final class TextChangeHandler implements Function1 {
+    public final MutableState state;
+    public final Function1 onChange;
 
-    public TextChangeHandler(Jf.l_2 function1, S_2 mutableState) {
+    public TextChangeHandler(Function1 function1, MutableState mutableState) {
         this.state = mutableState;
         this.onChange = function1;
     }
@@ -14,12 +17,12 @@ public final class TextChangeHandler implements Jf.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        Kf.i_2.f(it, "it");
-        S_2 mutableState = this.state;
+        Intrinsics.checkNotNullParameter(it, "it");
+        MutableState mutableState = this.state;
         // State is set before `onChange` runs, so the callback fires with the field already
         // holding the new text.
         mutableState.setValue(it);
         this.onChange.invoke(it);
-        return wf.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,14 @@ import com.quatalin.core.models.AlriroCollection;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
-public final class AlriroCollectionLoader implements Jf.l_2 {
+public final class AlriroCollectionLoader implements Function1 {
     public final int mode;
     public AlriroCollectionLoader(int m) { this.mode = m; }
 
@@ -16,23 +22,23 @@ public final class AlriroCollectionLoader implements Jf.l_2 {
         switch (this.mode) {
             case 0:
                 IOException ex = (IOException) obj;
-                Kf.i_2.f(ex, "it");
-                return wf.g_2.a;
+                Intrinsics.checkNotNullParameter(ex, "it");
+                return Unit.INSTANCE;
             default:
-                c3.a_2 c = (c3.a_2) obj;
-                Kf.i_2.f(c, "_connection");
-                c3.c_2 stmt = c.N1("SELECT * FROM AlriroCollection");
+                SQLiteConnection c = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(c, "_connection");
+                SQLiteStatement stmt = c.prepare("SELECT * FROM AlriroCollection");
                 try {
                     // Column indexes are looked up by name once, before the row loop.
-                    int idIndex = Ab.b_2.g(stmt, "id");
-                    int nameIndex = Ab.b_2.g(stmt, "name");
-                    int colorIndex = Ab.b_2.g(stmt, "color");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "name");
+                    int colorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "color");
                     ArrayList list = new ArrayList();
-                    while (stmt.H1()) {
+                    while (stmt.step()) {
                         // The id is read as a long and narrowed to int.
                         int id = (int) stmt.getLong(idIndex);
-                        String name = stmt.m1(nameIndex);
-                        String color = stmt.m1(colorIndex);
+                        String name = stmt.getText(nameIndex);
+                        String color = stmt.getText(colorIndex);
                         AlriroCollection item = new AlriroCollection(id, name, color);
                         list.add(item);
                     }

@@ -1,12 +1,15 @@
 package app.quran.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback that accepts an Integer and ignores its value.
  */
-public final class IgnoreIntLambda implements Jf.l_2 {
+public final class IgnoreIntLambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ((Integer) value).intValue();
-        return wf.g_2.a;
+        return Unit.INSTANCE;
     }
 }

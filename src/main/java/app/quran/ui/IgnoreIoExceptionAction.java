@@ -1,12 +1,15 @@
 package app.quran.ui;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class IgnoreIoExceptionAction implements Jf.l_2 {
+public final class IgnoreIoExceptionAction implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // Accepts an IOException and returns without acting on it.
-        Kf.i_2.f((IOException) obj, "it");
-        return wf.g_2.a;
+        Intrinsics.checkNotNullParameter((IOException) obj, "it");
+        return Unit.INSTANCE;
     }
 }

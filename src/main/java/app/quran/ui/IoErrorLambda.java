@@ -1,16 +1,19 @@
 package app.quran.ui;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that accepts an IOException and ignores it.
  */
-public final class IoErrorLambda implements Jf.l_2 {
+public final class IoErrorLambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         // Any other value type throws ClassCastException.
         IOException exception = (IOException) value;
-        Kf.i_2.f(exception, "it");
-        return wf.g_2.a;
+        Intrinsics.checkNotNullParameter(exception, "it");
+        return Unit.INSTANCE;
     }
 }

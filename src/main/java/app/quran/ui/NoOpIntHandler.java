@@ -1,6 +1,9 @@
 package app.quran.ui;
 
-public final class NoOpIntHandler implements Jf.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class NoOpIntHandler implements Function1 {
     @Override
-    public Object invoke(Object obj) { ((Integer) obj).intValue(); return wf.g_2.a; }
+    public Object invoke(Object obj) { ((Integer) obj).intValue(); return Unit.INSTANCE; }
 }

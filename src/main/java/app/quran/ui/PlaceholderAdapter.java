@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SingleTextBinding;
 import app.format.LayoutInflaterUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter whose item count is always 0, so RecyclerView has no rows to create or bind and the list
@@ -20,9 +21,9 @@ public final class PlaceholderAdapter extends RecyclerView.Adapter<RecyclerView.
         LayoutInflater layoutInflater = LayoutInflaterUtils.inflaterFrom(parent, "parent");
         // Inflated with attachToParent false, because RecyclerView attaches item views itself.
         SingleTextBinding binding = (SingleTextBinding) DataBindingUtil.inflate(layoutInflater, 2131558920, parent, false, null);
-        Kf.i_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The holder wraps the root view of the single-text binding.
-        return new PlaceholderViewHolder(binding.e);
+        return new PlaceholderViewHolder(binding.getRoot());
     }
 
 

@@ -1,8 +1,11 @@
 package app.quran.ui;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchingCallback implements Jf.l_2 {
+public final class SwitchingCallback implements Function1 {
     public final int type;
 
     public SwitchingCallback(int type) {
@@ -14,15 +17,15 @@ public final class SwitchingCallback implements Jf.l_2 {
         switch (this.type) {
             case 0:
                 IOException exception = (IOException) value;
-                Kf.i_2.f(exception, "it");
-                return wf.g_2.a;
+                Intrinsics.checkNotNullParameter(exception, "it");
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) value).intValue();
-                return wf.g_2.a;
+                return Unit.INSTANCE;
             default:
-                wf.g_2 unit = (wf.g_2) value;
-                Kf.i_2.f(unit, "it");
-                return wf.g_2.a;
+                Unit unit = (Unit) value;
+                Intrinsics.checkNotNullParameter(unit, "it");
+                return Unit.INSTANCE;
         }
     }
 }

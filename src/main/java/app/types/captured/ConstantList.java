@@ -1,8 +1,9 @@
 package app.types.captured;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class ConstantList implements Jf.a_2 {
+public final class ConstantList implements Function0 {
     public final ArrayList value;
 
     public ConstantList(ArrayList value) {

@@ -1,10 +1,13 @@
 package app.ui.callbacks;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
 /**
  * Consent callback that ignores the delivered result; nothing happens on delivery.
  */
-public final class EmptyCallback implements w8.b_2.a_2 {
+public final class EmptyCallback implements ConsentForm.OnConsentFormDismissedListener {
     @Override
-    public final void a(w8.d_2 consentResult) {
+    public final void onConsentFormDismissed(FormError consentResult) {
     }
 }

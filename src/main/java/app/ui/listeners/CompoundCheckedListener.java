@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.widget.CompoundButton;
 
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Forwards checked changes with the position fixed at construction, so one handler can serve many
@@ -15,11 +15,11 @@ public final class CompoundCheckedListener implements CompoundButton.OnCheckedCh
     }
 
     public final int position;
-    public final l_2 target;
+    public final ViewDataBinding target;
 
     public CompoundCheckedListener(CheckedChangeHandler handler, int position) {
-        // The handler must also be an l_2, or construction throws ClassCastException.
-        this.target = (l_2) handler;
+        // The handler must also be an ViewDataBinding, or construction throws ClassCastException.
+        this.target = (ViewDataBinding) handler;
         this.position = position;
     }
 

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Forwards focus changes with a fixed position. The view argument is not passed on.
@@ -13,11 +13,11 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     }
 
     public final int position;
-    public final l_2 target;
+    public final ViewDataBinding target;
 
     public FocusChangeListener(FocusHandler handler, int i) {
-        // The handler must also be an l_2, or construction throws ClassCastException.
-        this.target = (l_2) handler;
+        // The handler must also be an ViewDataBinding, or construction throws ClassCastException.
+        this.target = (ViewDataBinding) handler;
         this.position = i;
     }
 

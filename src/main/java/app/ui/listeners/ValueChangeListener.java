@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.widget.NumberPicker;
 
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Forwards only the new value with the position. The old value is discarded.
@@ -10,15 +10,15 @@ import androidx.databinding.l_2;
 public final class ValueChangeListener implements NumberPicker.OnValueChangeListener {
 
     public final int position;
-    public final l_2 target;
+    public final ViewDataBinding target;
 
     public interface ValueChangeHandler {
         void onValueSelected(int i, int i2);
     }
 
     public ValueChangeListener(ValueChangeHandler handler, int position) {
-        // The handler must also be an l_2, or construction throws ClassCastException.
-        this.target = (l_2) handler;
+        // The handler must also be an ViewDataBinding, or construction throws ClassCastException.
+        this.target = (ViewDataBinding) handler;
         this.position = position;
     }
 

@@ -1,5 +1,7 @@
 package app.ui.view;
 
+import com.android.billingclient.api.BillingResult;
+
 /**
  * The payload is stored as Object, so readers must cast it back.
  */
@@ -7,7 +9,7 @@ public final class BillingPayloadHolder {
     public Object payload;
     public int responseCode;
 
-    public BillingPayloadHolder(com.android.billingclient.api.a_2 payload, int responseCode) {
+    public BillingPayloadHolder(BillingResult payload, int responseCode) {
         this.payload = payload;
         this.responseCode = responseCode;
     }

@@ -2,9 +2,10 @@ package com.quatalin.common;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import timber.log.Timber;
 
 /**
- * Only load failures do anything: their message goes to xi.a_2.a, and every other callback is
+ * Only load failures do anything: their message goes to Timber.Forest, and every other callback is
  * empty.
  */
 public final class AdLoadListener extends AdListener {
@@ -19,7 +20,7 @@ public final class AdLoadListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
-        xi.a_2.a.a(loadAdError.getMessage());
+        Timber.d(loadAdError.getMessage());
     }
 
     @Override

@@ -6,12 +6,14 @@ import android.graphics.Bitmap;
 import com.quatalin.model.DefaultAudioMetadata;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 
 /**
  * Every value comes from the metadata given at construction; the player argument is null-checked
  * but never read.
  */
-public final class PlaybackNotificationAdapter implements p7.h_2.b_2 {
+public final class PlaybackNotificationAdapter implements PlayerNotificationManager.MediaDescriptionAdapter {
     public final DefaultAudioMetadata metadata;
     
     public PlaybackNotificationAdapter(final DefaultAudioMetadata metadata) {
@@ -19,26 +21,26 @@ public final class PlaybackNotificationAdapter implements p7.h_2.b_2 {
     }
     
     @Override
-    public final PendingIntent a(final com.google.android.exoplayer2.u_2 player) {
+    public final PendingIntent createCurrentContentIntent(final Player player) {
         Intrinsics.checkNotNullParameter((Object)player, "player");
         return this.metadata.getIntent();
     }
     
     @Override
-    public final CharSequence c(final com.google.android.exoplayer2.u_2 player) {
+    public final CharSequence getCurrentContentTitle(final Player player) {
         Intrinsics.checkNotNullParameter((Object)player, "player");
         return (CharSequence)this.metadata.getDesc();
     }
     
     @Override
-    public final Bitmap d(final com.google.android.exoplayer2.u_2 player, final p7.h_2.a_2 bitmapCallback) {
+    public final Bitmap getCurrentLargeIcon(final Player player, final PlayerNotificationManager.BitmapCallback bitmapCallback) {
         Intrinsics.checkNotNullParameter((Object)player, "player");
         // No bitmap is ever returned here, and bitmapCallback is never invoked.
         return null;
     }
     
     @Override
-    public final CharSequence b(final com.google.android.exoplayer2.u_2 player) {
+    public final CharSequence getCurrentContentText(final Player player) {
         Intrinsics.checkNotNullParameter((Object)player, "player");
         return (CharSequence)this.metadata.getTitle();
     }

@@ -6,6 +6,8 @@ import android.text.style.ForegroundColorSpan;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class TextHighlighter {
     // Styles every «...» section with the given font and color and removes the guillemets.
@@ -19,8 +21,8 @@ public final class TextHighlighter {
             int iEnd = matcher.end() - removed;
             int iStart2 = matcher.start(1) - removed;
             int iEnd2 = matcher.end(1) - removed;
-            spannableStringBuilder.setSpan(new CustomTypefaceSpan(x1.g_2.a(fontRes, context)), iStart2, iEnd2, 0);
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(v1.a_2.getColor(context, colorRes)), iStart2, iEnd2, 0);
+            spannableStringBuilder.setSpan(new CustomTypefaceSpan(ResourcesCompat.getFont(context, fontRes)), iStart2, iEnd2, 0);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, colorRes)), iStart2, iEnd2, 0);
             // The closing mark is removed first so that iStart and iStart2 still point at the
             // right characters.
             spannableStringBuilder.replace(iEnd2, iEnd, "");

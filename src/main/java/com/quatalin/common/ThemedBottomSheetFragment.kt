@@ -1,6 +1,6 @@
 package com.quatalin.common
 
-import W2.g_2
+import org.koin.android.ext.android.get
 import app.ads.ThemeResolver
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
@@ -13,7 +13,7 @@ open class ThemedBottomSheetFragment : BottomSheetDialogFragment() {
      * The resolver is looked up once, on first access in onCreate.
      */
     val themeLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        g_2.d(this).a(ThemeResolver::class, null, null)
+        get<ThemeResolver>()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,10 +1,11 @@
 package com.quatalin.di
 
-import lz.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Always returns the same fixed string, whatever scope or parameters hold.
  */
-internal object BaseUrlDefinition : Function2<a_2, iz.a_2, String> {
-    override fun invoke(scope: a_2, parameters: iz.a_2): String = "https://api.example/base/"
+internal object BaseUrlDefinition : Function2<Scope, ParametersHolder, String> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): String = "https://api.example/base/"
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import wb.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values are kept as strings. Nothing here parses timestamp into a number or a date.
@@ -16,9 +16,9 @@ public class DateEntity implements Serializable, Parcelable {
 	 * Changing this value makes instances serialized earlier fail to deserialize.
 	 */
 	private static final long serialVersionUID = 7587603889783183702L;
-	@b_2("readable")
+	@SerializedName("readable")
 	private String readable;
-	@b_2("timestamp")
+	@SerializedName("timestamp")
 	private String timestamp;
 	public final static Parcelable.Creator<DateEntity> CREATOR = new Creator<DateEntity>() {
 

@@ -1,5 +1,6 @@
 package com.quatalin.prayer
 
+import com.quatalin.R
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.navigation.fragment.findNavController

@@ -1,8 +1,8 @@
 package com.quatalin.repository
 
-import app.reflect.TypeToken2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps the List<String> element type, which erasure would drop, for JSON parsing.
  */
-class StringListTypeToken : TypeToken2<List<String>>()
+class StringListTypeToken : TypeToken<List<String>>()

@@ -1,8 +1,8 @@
 package com.example.reelsapplication.reels
 
-import com.google.android.exoplayer2.c0_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 /**
  * No-op handler: takes the player and ignores it.
  */
-private val ReelPlayerOnReady = { _: c0_2 -> }
+private val ReelPlayerOnReady = { _: SimpleExoPlayer -> }

@@ -3,14 +3,15 @@ package com.quatalin.core.common
 import android.content.Context
 import android.content.SharedPreferences
 import kotlin.LazyThreadSafetyMode
-import vx.a_2
-import vx.b_2
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.component.get
 
-class SharedPreferenceHelper : a_2 {
+class SharedPreferenceHelper : KoinComponent {
     // Resolved lazily through the component's scope or its Koin instance
     private val context: Context by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val component: a_2 = this
-        (if (component is b_2) component.d0() else component.getKoin().a.b).a(null, Context::class, null)
+        val component: KoinComponent = this
+        component.get<Context>()
     }
 
     /**

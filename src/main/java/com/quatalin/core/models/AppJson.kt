@@ -1,16 +1,16 @@
 package com.quatalin.core.models
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields start null and stay null until assigned.
  */
 class AppJson {
-    @b_2("events")
+    @SerializedName("events")
     var promotionEvents: PromotionEvents? = null
 
 
-    @b_2("pak_arab")
+    @SerializedName("pak_arab")
     var pakArabData: PakArabData? = null
 
 }

@@ -1,10 +1,10 @@
 package com.quatalin.core.models
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Read from the key "download_url" and non-null, unlike the DuaModel fields.
  */
 data class DownloadUrl(
-    @b_2("download_url") val downloadUrl: String
+    @SerializedName("download_url") val downloadUrl: String
 )

@@ -1,19 +1,19 @@
 package com.quatalin.core.models
 
-import wh.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so records missing keys still build. Only duaSeq is read-only.
  */
 data class DuaModel(
-    @a_2("eng_ref") var engRef: String? = null,
-    @a_2("ref") var ref: String? = null,
-    @a_2("dua_detail") var duaDetail: String? = null,
-    @a_2("dua_name_eng") var duaNameEng: String? = null,
-    @a_2("arabic") var arabic: String? = null,
-    @a_2("dua_ID") var duaID: Int? = null,
-    @a_2("dua_name") var duaName: String? = null,
-    @a_2("urdu") var urdu: String? = null,
-    @a_2("english") var english: String? = null,
-    @a_2("dua_seq") val duaSeq: Int? = null
+    @SerializedName("eng_ref") var engRef: String? = null,
+    @SerializedName("ref") var ref: String? = null,
+    @SerializedName("dua_detail") var duaDetail: String? = null,
+    @SerializedName("dua_name_eng") var duaNameEng: String? = null,
+    @SerializedName("arabic") var arabic: String? = null,
+    @SerializedName("dua_ID") var duaID: Int? = null,
+    @SerializedName("dua_name") var duaName: String? = null,
+    @SerializedName("urdu") var urdu: String? = null,
+    @SerializedName("english") var english: String? = null,
+    @SerializedName("dua_seq") val duaSeq: Int? = null
 )

@@ -1,13 +1,13 @@
 package com.quatalin.core.models
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GiftListResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: List<Data>,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean,
-    @b_2("result")
+    @SerializedName("result")
     val result: String,
 
     ) {
@@ -16,24 +16,24 @@ data class GiftListResponse(
          * redeemedData.
          */
         data class Data(
-            @b_2("quantity")
+            @SerializedName("quantity")
             val quantity: Int,
-            @b_2("redeemableUrl")
+            @SerializedName("redeemableUrl")
             val redeemableUrl: String,
-            @b_2("redeemedData")
+            @SerializedName("redeemedData")
             val redeemedData: List<RedeemedData>,
-            @b_2("redeemedQuantity")
+            @SerializedName("redeemedQuantity")
             val redeemedQuantity: Int,
 
             ) {
             data class RedeemedData(
-                @b_2("date")
+                @SerializedName("date")
                 val date: Long,
-                @b_2("email")
+                @SerializedName("email")
                 val email: String,
-                @b_2("name")
+                @SerializedName("name")
                 val name: String,
-                @b_2("platform")
+                @SerializedName("platform")
                 val platform: String,
 
                 var number:Int=1                )

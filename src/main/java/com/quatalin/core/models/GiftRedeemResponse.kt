@@ -1,25 +1,25 @@
 package com.quatalin.core.models
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * giftSender may be null; statusCode is 0 when not supplied.
  */
 data class GiftRedeemResponse(
-    @b_2("giftSender")
+    @SerializedName("giftSender")
     val giftSender: GiftSender?,
-    @b_2("result")
+    @SerializedName("result")
     val result: String,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean,
-    @b_2("status_code")
+    @SerializedName("status_code")
     val statusCode: Int = 0
 ) {
 
     data class GiftSender(
-        @b_2("name")
+        @SerializedName("name")
         val name: String,
-        @b_2("email")
+        @SerializedName("email")
         val email: String
     )
 }

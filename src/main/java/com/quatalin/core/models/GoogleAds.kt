@@ -1,13 +1,13 @@
 package com.quatalin.core.models
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * One flag per ad format; only appOpen's b_2 name differs from it.
+ * One flag per ad format; only appOpen's SerializedName name differs from it.
  */
 data class GoogleAds(
     val banner: Boolean,
-    @b_2("app_open") val appOpen: Boolean,
+    @SerializedName("app_open") val appOpen: Boolean,
     val native: Boolean,
     val interstitial: Boolean
 )

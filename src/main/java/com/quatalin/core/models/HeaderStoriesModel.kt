@@ -1,11 +1,11 @@
 package com.quatalin.core.models
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Renaming headerStories leaves the annotated key "header_stories" unchanged.
  */
 data class HeaderStoriesModel(
-    @b_2("header_stories")
+    @SerializedName("header_stories")
     val headerStories: List<HeaderStory>,
 )

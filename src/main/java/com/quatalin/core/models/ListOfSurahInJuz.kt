@@ -1,11 +1,11 @@
 package com.quatalin.core.models
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName
 
 class ListOfSurahInJuz {
     /**
      * Read under the key "para_list". It stays an empty list, not null, when nothing is assigned.
      */
-    @b_2("para_list")
+    @SerializedName("para_list")
     val listOfSurahInJuz: List<SurahInJuz> = ArrayList<SurahInJuz>()
 }

@@ -1,6 +1,6 @@
 package com.quatalin.core.models
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Months and days keep list order; nothing here sorts them by date.
@@ -16,19 +16,19 @@ data class MasjidTimings(
          * All times, and the date, are plain strings; nothing here parses or validates them.
          */
         data class Day(
-            @b_2("Date")
+            @SerializedName("Date")
             val date: String,
-            @b_2("Fajr")
+            @SerializedName("Fajr")
             val fajar: String,
-            @b_2("Sunrise")
+            @SerializedName("Sunrise")
             val sunrise: String,
-            @b_2("Zuhr")
+            @SerializedName("Zuhr")
             val zohar: String,
-            @b_2("Asr")
+            @SerializedName("Asr")
             val asar: String,
-            @b_2("Maghrib")
+            @SerializedName("Maghrib")
             val magrib: String,
-            @b_2("Isha")
+            @SerializedName("Isha")
             val isha: String
         )
     }

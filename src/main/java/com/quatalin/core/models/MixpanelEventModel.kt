@@ -1,11 +1,11 @@
 package com.quatalin.core.models
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * events keeps its list order and can hold duplicates; mixpanelActive has no default.
  */
 data class MixpanelEventModel(
-    @b_2("mixpanel_active") val mixpanelActive: Boolean,
+    @SerializedName("mixpanel_active") val mixpanelActive: Boolean,
     val events: List<String>
 )

@@ -1,6 +1,6 @@
 package com.quatalin.core.models
 
-import com.quatalin.core.R
+import com.quatalin.R
 import com.quatalin.core.common.enums.Namaz
 
 data class NamazModel(

@@ -1,9 +1,9 @@
 package com.quatalin.core.models
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName
 
 class PakArabData {
-    @b_2("image_url")
+    @SerializedName("image_url")
      var imageUrl: String? = null
      /**
       * Defaults to false, so this stays hidden unless set.

@@ -1,41 +1,41 @@
 package com.quatalin.core.models
 
-import wh.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ints default to 0 and strings to empty, so fields left unset are never null.
  */
 class PdfQuranModel {
-    @a_2("SNO")
+    @SerializedName("SNO")
     var id: Int = 0
 
-    @a_2("Nisf")
+    @SerializedName("Nisf")
     var nifs: Int = 0
 
-    @a_2("pageNo")
+    @SerializedName("pageNo")
     var pageNumber: Int = 0
 
-    @a_2("ParaID")
+    @SerializedName("ParaID")
     var paraId: Int = 0
 
-    @a_2("Ruba")
+    @SerializedName("Ruba")
     var ruba: Int = 0
 
-    @a_2("Salasa")
+    @SerializedName("Salasa")
     var salasa: Int = 0
 
-    @a_2("TotalAyat")
+    @SerializedName("TotalAyat")
     var totalAyat: String = ""
 
-    @a_2("StartAyat")
+    @SerializedName("StartAyat")
     var startAyat: String = ""
 
-    @a_2("EndAyat")
+    @SerializedName("EndAyat")
     var endAyat: String = ""
 
-    @a_2("ParaRuku")
+    @SerializedName("ParaRuku")
     var paraRuku: String = ""
 
-    @a_2("FileName")
+    @SerializedName("FileName")
     var fileName: String = ""
 }

@@ -1,6 +1,6 @@
 package com.quatalin.core.models
 
-import com.quatalin.core.R
+import com.quatalin.R
 
 /**
  * Each entry carries the string resource id used for its display label.

@@ -1,33 +1,33 @@
 package com.quatalin.core.models
 
-import wh.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Int fields start at 0 and topic texts at null until they are assigned.
  */
 class QuranTopicsModel {
 
-    @a_2("surat_id")
+    @SerializedName("surat_id")
     var suratId: Int = 0
 
-    @a_2("surat_name")
+    @SerializedName("surat_name")
     var suratName: String? = null
 
-    @a_2("start_ayat_id")
+    @SerializedName("start_ayat_id")
     var startAyatId: Int = 0
 
-    @a_2("end_ayat_id")
+    @SerializedName("end_ayat_id")
     var endAyatId: Int = 0
 
-    @a_2("eng_topics")
+    @SerializedName("eng_topics")
     var engTopics: String? = null
 
-    @a_2("urdu_topics")
+    @SerializedName("urdu_topics")
     var urduTopics: String? = null
 
-    @a_2("hindi_topics")
+    @SerializedName("hindi_topics")
     var hindiTopics: String? = null
 
-    @a_2("topic_id")
+    @SerializedName("topic_id")
     var topicId: Int = 0
 }

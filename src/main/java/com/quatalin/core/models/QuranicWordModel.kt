@@ -1,24 +1,24 @@
 package com.quatalin.core.models
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import wh.a_2
+import com.google.gson.annotations.SerializedName
 
 data class QuranicWordModel(
-    @a_2("ayat_number")
+    @SerializedName("ayat_number")
     val ayatNumber: Int? = null,
 
-    @a_2("surat_id")
+    @SerializedName("surat_id")
     val suratId: Int? = null,
 
     var arabic: String? = null,
 
-    @a_2("translation")
+    @SerializedName("translation")
     var translation: String? = null,
 
-    @a_2("id")
+    @SerializedName("id")
     val ayatId: Int? = null,
 
-    @a_2("para_id")
+    @SerializedName("para_id")
     val paraId: Int? = null
 ) {
     /**

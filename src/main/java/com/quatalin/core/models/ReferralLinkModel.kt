@@ -1,14 +1,14 @@
 package com.quatalin.core.models
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only affiliateKey has a default; link and status must be supplied.
  */
 data class ReferralLinkModel(
-    @b_2("affiliate_key")
+    @SerializedName("affiliate_key")
     val affiliateKey: String = "",
-    @b_2("affiliate_link")
+    @SerializedName("affiliate_link")
     val affiliateLink: String,
     val status: Boolean,
 )

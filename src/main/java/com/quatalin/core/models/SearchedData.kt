@@ -1,8 +1,8 @@
 package com.quatalin.core.models
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SearchedData(
-    @b_2("data")
+    @SerializedName("data")
     val searchedItems: List<SearchedItems>
 )

@@ -1,12 +1,12 @@
 package com.quatalin.core.models
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SubscriptionButtonModel(
     val text: String,
     val url: String,
     val visibility: Boolean,
-    @field:b_2("action_type") val actionTypeString: String   // <-- store raw string
+    @field:SerializedName("action_type") val actionTypeString: String   // <-- store raw string
 ) {
     /**
      * Matching is case-sensitive; any value other than "donation" yields SUBSCRIPTION.

@@ -1,25 +1,25 @@
 package com.quatalin.core.models
 
-import wh.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so the JVM class also gets a no-argument constructor.
  */
 data class SuplicationModel(
-    @field:a_2("dua_ID")
+    @field:SerializedName("dua_ID")
     var id:Int = 0,
-    @field:a_2("dua_title")
+    @field:SerializedName("dua_title")
     var title:String = "",
-    @field:a_2("dua_seq")
+    @field:SerializedName("dua_seq")
     var seq:Int = 0,
-    @field:a_2("dua_desc")
+    @field:SerializedName("dua_desc")
     var description:String = "",
-    @field:a_2("dua_arabic")
+    @field:SerializedName("dua_arabic")
     var arabic:String = "",
-    @field:a_2("dua_urdu")
+    @field:SerializedName("dua_urdu")
     var urdu:String = "",
-    @field:a_2("dua_eng")
+    @field:SerializedName("dua_eng")
     var english:String = "",
-    @field:a_2("dua_ref")
+    @field:SerializedName("dua_ref")
     var reference:String = "",
 )

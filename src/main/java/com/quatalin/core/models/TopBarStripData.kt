@@ -1,16 +1,16 @@
 package com.quatalin.core.models
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class TopBarStripData(
-    @b_2("long_text")
+    @SerializedName("long_text")
     val longText: String,
-    @b_2("button_title")
+    @SerializedName("button_title")
     val buttonText: String,
-    @b_2("visibility")
+    @SerializedName("visibility")
     val networkEnabled: Boolean,
     val url: String,
-    @b_2("action_type")
+    @SerializedName("action_type")
     val actionTypeString: String,
     @Transient
     var appSettingEnabled: Boolean = true,

@@ -1,21 +1,21 @@
 package com.quatalin.core.models
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null with no default, so a caller building this by hand must supply data,
  * message and success together.
  */
 data class TopicsVideos(
-    @b_2("data")
+    @SerializedName("data")
     val `data`: Data,
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean
 ){
     data class Data(
-        @b_2("topics")
+        @SerializedName("topics")
         val topics: List<Topic>
     ){
         /**
@@ -23,15 +23,15 @@ data class TopicsVideos(
          * end.
          */
         data class Topic(
-            @b_2("ayat_end")
+            @SerializedName("ayat_end")
             val ayatEnd: Int,
-            @b_2("ayat_start")
+            @SerializedName("ayat_start")
             val ayatStart: Int,
-            @b_2("para_id")
+            @SerializedName("para_id")
             val paraId: Int,
-            @b_2("surah_id")
+            @SerializedName("surah_id")
             val surahId: Int,
-            @b_2("topics_detail")
+            @SerializedName("topics_detail")
             val topicsDetail: List<TopicsDetail>
         ){
             /**
@@ -39,11 +39,11 @@ data class TopicsVideos(
              * that differ by language.
              */
             data class TopicsDetail(
-                @b_2("language_id")
+                @SerializedName("language_id")
                 val languageId: Int,
-                @b_2("topic")
+                @SerializedName("topic")
                 val topic: String,
-                @b_2("url")
+                @SerializedName("url")
                 val url: String
             )
         }

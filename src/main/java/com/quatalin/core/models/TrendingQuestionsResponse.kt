@@ -1,11 +1,11 @@
 package com.quatalin.core.models
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Questions are bare strings here, with no id, unlike TrendingQuestion.
  */
 data class TrendingQuestionsResponse(
-    @b_2("trending_questions")
+    @SerializedName("trending_questions")
     val trendingQuestions: List<String>
 )

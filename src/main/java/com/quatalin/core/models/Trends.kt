@@ -1,12 +1,12 @@
 package com.quatalin.core.models
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property name trendData differs from the annotation string "trends".
  */
 data class Trends(
 
-    @b_2("trends")
+    @SerializedName("trends")
     val trendData : List<TrendsData>
 )

@@ -1,15 +1,15 @@
 package com.quatalin.core.models
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * date is kept as an unparsed String, and each entry carries a single language.
  */
 data class TrendsData(
-    @b_2("language")
+    @SerializedName("language")
     val language: String,
-    @b_2("searchedOn")
+    @SerializedName("searchedOn")
     val date: String,
-    @b_2("data")
+    @SerializedName("data")
     val trends: List<SearchedItems>
 )

@@ -4,7 +4,7 @@ import app.error.DateUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import wb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class User(
     val id: String,
@@ -16,7 +16,7 @@ data class User(
     var migrated: Boolean = false,
     var umrahOptIn: Boolean = false,
     var isNew: Boolean = false,
-    @b_2("free_trial_consumed")
+    @SerializedName("free_trial_consumed")
     var freeTrialConsumed: Boolean = true
 ) {
     /**

@@ -1,10 +1,10 @@
 package com.quatalin.core.models
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ValidateTokenModel(
     val code: Int,
-    @b_2("data")
+    @SerializedName("data")
     val purchase: FirestorePurchase,
     val message: String,
     val success: Boolean

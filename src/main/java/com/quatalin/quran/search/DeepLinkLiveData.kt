@@ -1,10 +1,10 @@
 package com.quatalin.quran.search
 
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 
-object DeepLinkLiveData : () -> d0_2<String> {
+object DeepLinkLiveData : () -> MutableLiveData<String> {
     /**
-     * Each call builds a new d0_2, so no caller shares an instance.
+     * Each call builds a new MutableLiveData, so no caller shares an instance.
      */
-    override fun invoke(): d0_2<String> = d0_2<String>()
+    override fun invoke(): MutableLiveData<String> = MutableLiveData<String>()
 }

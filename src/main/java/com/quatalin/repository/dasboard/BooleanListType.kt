@@ -1,9 +1,9 @@
 package com.quatalin.repository.dasboard
 
-import typetoken.TypeToken2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing records ArrayList<Boolean> as the generic supertype, which erasure would otherwise
  * drop.
  */
-class BooleanListType : TypeToken2<ArrayList<Boolean>>()
+class BooleanListType : TypeToken<ArrayList<Boolean>>()

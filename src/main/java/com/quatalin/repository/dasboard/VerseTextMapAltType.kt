@@ -1,8 +1,8 @@
 package com.quatalin.repository.dasboard
 
-import typetoken.TypeToken2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same type argument as VerseTextMapType, kept in its own class.
  */
-class VerseTextMapAltType : TypeToken2<Map<Int, String>>()
+class VerseTextMapAltType : TypeToken<Map<Int, String>>()

@@ -1,9 +1,9 @@
 package com.quatalin.repository.dasboard
 
-import typetoken.TypeToken2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing records Map<Int, String> as the generic supertype, which erasure would otherwise
  * drop.
  */
-class VerseTextMapType : TypeToken2<Map<Int, String>>()
+class VerseTextMapType : TypeToken<Map<Int, String>>()

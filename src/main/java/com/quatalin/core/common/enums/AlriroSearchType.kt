@@ -1,6 +1,6 @@
 package com.quatalin.core.common.enums
 
-import com.quatalin.core.common.R
+import com.quatalin.R
 
 /**
  * localName is a string resource id, not text, and must be resolved through resources before

@@ -1,6 +1,6 @@
 package com.quatalin.core.common.enums
 
-import com.quatalin.core.common.R
+import com.quatalin.R
 
 /**
  * alriroLanguageId repeats, since URDU, ARABIC and DEFAULT all use 1, so an id alone cannot pick a

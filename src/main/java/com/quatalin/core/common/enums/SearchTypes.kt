@@ -1,5 +1,7 @@
 package com.quatalin.core.common.enums
 
+import com.quatalin.R
+
 /**
  * localizeName holds a string resource id, not text. It is a var, so changing it affects every
  * user of that constant.

@@ -55,12 +55,12 @@ abstract class UserPreferenceDatabase : RoomDatabase() {
                 val userDatabase by GlobalContext.get().inject<UserPreferenceDatabase>()
                 userDatabase.getCollectionDao().insertCollection(
                     Collection(
-                        title = "Default", color = "#778899"
+                        name = "Default", color = "#778899"
                     )
                 )
                 userDatabase.getAlriroCollectionDao().insertAlriroCollection(
                     AlriroCollection(
-                        title = "Default", color = "#778899"
+                        name = "Default", color = "#778899"
                     )
                 )
             }

@@ -1,12 +1,12 @@
 package com.quatalin.core.models.test
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Items default to an empty list, so an instance built without them holds an empty list, never
  * null.
  */
 data class AllTest1Model(
-    @b_2("items")
+    @SerializedName("items")
     val items: List<Test1Model> = ArrayList(),
 )

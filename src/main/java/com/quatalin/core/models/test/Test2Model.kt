@@ -1,16 +1,16 @@
 package com.quatalin.core.models.test
 
-import wb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mirrors Test1Model with words in place of images. correctWord is not checked against words here.
  */
 data class Test2Model(
-    @b_2("header")
+    @SerializedName("header")
     val header: Header,
-    @b_2("words")
+    @SerializedName("words")
     val words: List<Word>,
-    @b_2("correctWord")
+    @SerializedName("correctWord")
     val correctWord: Int,
 ) {
 
@@ -18,13 +18,13 @@ data class Test2Model(
      * Unlike Test1Model.Header, this header carries an image path instead of text.
      */
     data class Header(
-        @b_2("imagePath")
+        @SerializedName("imagePath")
         val imagePath: String,
-        @b_2("questionNumber")
+        @SerializedName("questionNumber")
         val questionNumber: String
     )
 
     data class Word(
-        @b_2("word") val word: String
+        @SerializedName("word") val word: String
     )
 }

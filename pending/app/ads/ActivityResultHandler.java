@@ -1,0 +1,23 @@
+package app.ads;
+
+import app.ui.callbacks.PermissionOrDaoProvider;
+import androidx.activity.result.ActivityResultCallback;
+
+public final class ActivityResultHandler implements ActivityResultCallback {
+    public final ConsentViewModel viewModel;
+    public final PermissionOrDaoProvider onResult;
+
+    public ActivityResultHandler(
+            ConsentViewModel viewModel,
+            PermissionOrDaoProvider onResult) {
+        this.viewModel = viewModel;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        // Whatever the result, consent state returns to InitialState before onResult runs.
+        viewModel.mutableState.setValue(InitialState.INSTANCE);
+        onResult.invoke();
+    }
+}

@@ -1,0 +1,28 @@
+package app.alarm;
+
+import com.downloader.Progress;
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackAdapter implements af.c_2, U4.c_2 {
+
+        public final Function1 function;
+
+        public CallbackAdapter(Function1 function) {
+                this.function = function;
+        }
+
+        @Override
+        public void accept(Object obj) {
+                this.function.invoke(obj);
+        }
+
+        @Override
+        public void b(Progress progress) {
+                long current = progress.a;
+                long total = progress.b;
+                // Double division keeps the fraction, so 250 of 1000 gives 25. A total of 0 gives
+                // 0 or Integer.MAX_VALUE.
+                this.function.invoke(Integer.valueOf((int) (((current * 1.0d) / ((double) total)) * 100.0d)));
+        }
+
+}

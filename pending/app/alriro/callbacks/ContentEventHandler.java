@@ -1,0 +1,132 @@
+package app.alriro.callbacks;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.paging.PagedList;
+
+import com.quatalin.core.models.AlriroInfo;
+import com.quatalin.core.models.PlayAlriroOptions;
+import com.quatalin.dataManager.AlriroAudioService;
+import com.quatalin.alriro.AlriroListFragment;
+import com.quatalin.quran.FifteenLineQuranFragment;
+import com.quatalin.quran.surahAndParah.QuickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$1;
+import com.quatalin.quran.surahAndParah.QuickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$3;
+import com.quatalin.quran.surahAndParah.QuickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$4;
+import com.quatalin.ui.activity.notesQuran.addNotes.addNotesFragments.DisplayingNotesFragment;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.data.OneTimeValue;
+import app.lansalor.ui.LansalorViewModel;
+import app.notes.adapters.NoteQuranListAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
+
+public final class ContentEventHandler implements Function1 {
+    // Selects which callback body runs for the captured target.
+    public final int kind;
+    public final Object target;
+    public ContentEventHandler(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+    /**
+     * Fixes kind 4, which runs the default body. Any kind outside 0 to 3 lands there too.
+     */
+    public ContentEventHandler(List list) {
+        this.kind = 4;
+        this.target = list;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                AlriroListFragment alriroListFragment = (AlriroListFragment) this.target;
+                OneTimeValue oneTimeValue = (OneTimeValue) obj;
+                // Runs on every delivery, even when the content is null or already handled.
+                alriroListFragment.onPlayEventReceived();
+                PackEntryReader packEntryReader = (PackEntryReader) oneTimeValue.getContentIfUnhandled();
+                if (packEntryReader != null) {
+                    if (packEntryReader instanceof PlayAlriroState) {
+                        // The previous service binding is released before binding again with the
+                        // new play options.
+                        alriroListFragment.unbindAudioService();
+                        Intent intent = new Intent(alriroListFragment.getContext(), AlriroAudioService.class);
+                        PlayAlriroOptions playAlriroOptions = ((PlayAlriroState) packEntryReader).options;
+                        intent.putExtra("playOptions", playAlriroOptions);
+                        Context context = alriroListFragment.getContext();
+                        if (context != null) {
+                            // Flag 1 is BIND_AUTO_CREATE. With no context, nothing is bound, but
+                            // serviceIntent is still stored and the track still updated.
+                            context.bindService(intent, alriroListFragment.serviceConnection, 1);
+                        }
+                        alriroListFragment.serviceIntent = intent;
+                        AlriroInfo start = playAlriroOptions.getStart();
+                        // Without a start alriro, the current track is left as it was.
+                        if (start != null) {
+                            alriroListFragment.getViewModel().updateTrack(start.getAlriroNo(), start.getBookNo());
+                        }
+                    } else if (packEntryReader instanceof EmptyCallback) {
+                        // Any other content type throws, so new subtypes need a branch.
+                        new AlriroEmptyDialog().show(alriroListFragment.getChildFragmentManager(), "");
+                    } else {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                LansalorViewModel lansalorViewModel = (LansalorViewModel) this.target;
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "newText");
+                lansalorViewModel.subtitleText.setValue(str);
+                // The subtitle always updates. errorMessage changes only when the text parses as
+                // an int: "12" sets 12, while "12a" or "" leave it unchanged.
+                try {
+                    lansalorViewModel.errorMessage.setValue(Integer.parseInt(str));
+                } catch (NumberFormatException unused) {
+                }
+                return Unit.INSTANCE;
+            case 2:
+                DisplayingNotesFragment displayingNotesFragment = (DisplayingNotesFragment) this.target;
+                List list = (List) obj;
+                NoteQuranListAdapter noteQuranListAdapter = displayingNotesFragment.notesAdapter;
+                // notesAdapter must be set before a list arrives. Otherwise this ends in throw
+                // null.
+                if (noteQuranListAdapter != null) {
+                    Intrinsics.checkNotNull(list);
+                    noteQuranListAdapter.items = list;
+                    noteQuranListAdapter.j();
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
+                throw null;
+            case 3:
+                FifteenLineQuranFragment fifteenLineQuranFragment = (FifteenLineQuranFragment) this.target;
+                PagedList pagedList = (PagedList) obj;
+                // The adapter is updated only when pagedList.d.l() is positive; otherwise it keeps
+                // its current pages.
+                if (pagedList.d.l() > 0) {
+                    fifteenLineQuranFragment.getQuranPageAdapter().J.E(pagedList);
+                    fifteenLineQuranFragment.getQuranPageAdapter().f();
+                }
+                return Unit.INSTANCE;
+            default:
+                List list2 = (List) this.target;
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+                QuickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$1 quickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$1 = QuickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$1.a;
+                // One lazy item per entry in the captured list, passed with a null key argument.
+                int size = list2.size();
+                QuickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$3 quickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$3 = new QuickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$3(quickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$1, list2);
+                QuickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$4 quickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$4 = new QuickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$4(list2);
+                lazyListScope.items(size, null, quickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$3, new ComposableLambdaImpl(-632812321, true, quickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$4));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,347 @@
+package app.alriro.callbacks;
+
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.facebook.AccessToken;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookException;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.CodeChallengeMethod;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginTargetApp;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.quatalin.authentication.AuthenticationActivity;
+import com.quatalin.authentication.AuthenticationState;
+import com.quatalin.authentication.RetryFetchHandler;
+import com.quatalin.core.common.enums.AlriroEvents;
+import com.quatalin.urduMutradif.UrduMutradifFragment;
+import com.quatalin.util.GoogleSignInDelegate;
+import analytics.AnalyticsTracker;
+import app.data.AnalyticsModel;
+import app.data.OneTimeValue;
+import app.analytics.util.AuthenticationActivityHolder;
+import app.analytics.util.DismissAndRetryClickListener;
+import app.analytics.util.DismissClickListener;
+import app.analytics.util.RemoteToLocalClickListener;
+import app.analytics.util.UpdatePreferenceClickListener;
+import app.reels.StoryPlayer;
+import settings.AppSettingsRepository;
+import app.scroll2.StringFormatter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ScheduledExecutorService;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.random.Random;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import androidx.navigation.fragment.NavHostFragment;
+
+/**
+ * Runs one of four actions picked by kind. 0 dismisses a sheet dialog, 1 reacts to an
+ * authentication state, 2 handles back press in a fragment, and any other value advances a story
+ * player. target must have the type the chosen branch casts to, or invoke throws
+ * ClassCastException.
+ */
+public final class ResultHandler implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * kind is fixed here and selects the branch in invoke, so target must match it for the
+     * object's whole life.
+     */
+    public ResultHandler(Object obj, int i1) {
+        this.kind = i1;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                SheetDialog dialog = (SheetDialog) this.target;
+                AlriroEvents it = (AlriroEvents) ((OneTimeValue) obj).getContentIfUnhandled();
+                // The dialog is dismissed only when the wrapped value yields a non-null event; a
+                // null result leaves it open.
+                if (it != null) {
+                    dialog.dismiss();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                AuthenticationActivity activity = (AuthenticationActivity) this.target;
+                AuthenticationState state = (AuthenticationState) ((OneTimeValue) obj).getContentIfUnhandled();
+                // A null state does nothing and still returns normally.
+                if (state != null) {
+                    if (state instanceof AuthenticationState.AskToUpdatePreference) {
+                        boolean migrated = ((AuthenticationState.AskToUpdatePreference) state).migrated;
+                        AlertDialog.Builder view = new AlertDialog.Builder(activity);
+                        view.setMessage(activity.getString(2132018995));
+                        view.setTitle(activity.getString(2132017255));
+                        // Not cancelable, so back press or an outside tap cannot close it; the
+                        // user has to pick one of the two buttons.
+                        view.setCancelable(false);
+                        view.setPositiveButton(activity.getString(2132019752), new RemoteToLocalClickListener(migrated, activity));
+                        view.setNegativeButton(2132019750, new UpdatePreferenceClickListener(migrated, activity));
+                        view.create().show();
+                    } else if (state.equals(AuthenticationState.NavigateHome.INSTANCE)) {
+                        // A deep link whose host matches the string resource and whose path is
+                        // anything but "/itcn" shows this dialog and returns early. In that case
+                        // the skip event is not logged and there is no navigation. No data or
+                        // another host falls through to the code below.
+                        if (activity.getIntent().getData() != null) {
+                            Uri data = activity.getIntent().getData();
+                            if (Objects.equals(data != null ? data.getHost() : null, activity.getString(2132018014))) {
+                                Uri data2 = activity.getIntent().getData();
+                                if (!Objects.equals(data2 != null ? data2.getPath() : null, "/itcn")) {
+                                    androidx.appcompat.app.AlertDialog.Builder alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+                                    alertBuilder.setTitle(activity.getString(2132017591));
+                                    String message = activity.getString(2132018497);
+                                    alertBuilder.setMessage(message);
+                                    alertBuilder.setPositiveButton(activity.getString(2132018463), new DismissClickListener());
+                                    alertBuilder.setNegativeButton(activity.getString(2132018816), new DismissAndRetryClickListener(activity));
+                                    alertBuilder.create().show();
+                                    return Unit.INSTANCE;
+                                }
+                            }
+                        }
+                        // The "skip" source is logged before navigating, so the event is recorded
+                        // even if navigation leaves the activity.
+                        AnalyticsTracker tracker = (AnalyticsTracker) ((Lazy) activity.analyticsTracker).getValue();
+                        LinkedHashMap map = MapsKt.linkedMapOf(new Pair<>("source", "skip"));
+                        tracker.logEvent(new AnalyticsModel(map, "login_screen"));
+                        AuthenticationActivity.navigateAfterLogin(activity, 1);
+                    } else if (state.equals(AuthenticationState.Error.INSTANCE)) {
+                        activity.showRetryDialog(new RetryFetchHandler(activity));
+                    } else if (state.equals(AuthenticationState.Initial.INSTANCE)) {
+                        AuthenticationActivity.navigateAfterLogin(activity, 2);
+                    } else if (state.equals(AuthenticationState.Cancelled.INSTANCE)) {
+                        // -1 is Activity.RESULT_OK. It is set before navigating, so the caller
+                        // sees OK even for a cancelled login.
+                        activity.setResult(-1);
+                        AuthenticationActivity.navigateAfterLogin(activity, 3);
+                    } else if (!state.equals(AuthenticationState.Success.INSTANCE)) {
+                        if (state.equals(AuthenticationState.Failure.INSTANCE)) {
+                            // The client is configured for dark mode whenever the settings are not
+                            // in light mode.
+                            boolean currentDarkModeOn = !((AppSettingsRepository) ((Lazy) activity.preferences).getValue()).isLightMode();
+                            GoogleSignInDelegate manager = (GoogleSignInDelegate) ((Lazy) activity.googleSignInManager).getValue();
+                            Context context = activity;
+                            manager.configureClient(currentDarkModeOn, context);
+                            // Any account still signed in is signed out first, so the sign-in
+                            // intent starts without the previous account.
+                            if (GoogleSignIn.getLastSignedInAccount(context) != null) {
+                                GoogleSignInClient googleSignInClient = manager.client;
+                                if (googleSignInClient != null) {
+                                    googleSignInClient.signOut();
+                                }
+                            }
+                            GoogleSignInClient googleSignInClient2 = manager.client;
+                            Intent intent = googleSignInClient2 != null ? googleSignInClient2.getSignInIntent() : null;
+                            if (intent != null) {
+                                // The activity's result handling must use request code 1001 to
+                                // receive this sign-in result. With no client there is no intent
+                                // and nothing is launched.
+                                activity.startActivityForResult(intent, 1001);
+                            }
+                        } else if (state.equals(AuthenticationState.Loading.INSTANCE)) {
+                            // The Loading state builds a read-permission login request by hand and
+                            // launches FacebookActivity for it.
+                            com.facebook.login.p_2 loginFacebookManager = com.facebook.login.p_2.b.a();
+                            ArrayList p = CollectionsKt.arrayListOf(new String[]{"email", "public_profile"});
+                            for (String permission : (ArrayList<String>) p) {
+                                com.facebook.login.p_2.a_2 loginCompanion = com.facebook.login.p_2.b;
+                                // Any permission for which this check holds aborts with a
+                                // FacebookException before anything is logged or launched.
+                                if (com.facebook.login.p_2.a_2.b(permission)) {
+                                    throw new FacebookException(StringFormatter.concat("Cannot pass a publish or manage permission (", permission, ") to a request for read authorization"));
+                                }
+                            }
+                            String nonce = UUID.randomUUID().toString();
+                            // Random PKCE code verifier of 43 to 128 characters from the allowed set.
+                            int verifierLength = RangesKt.random(new IntRange(43, 128), Random.a);
+                            ArrayList letters = (ArrayList) CollectionsKt.plus(new CharRange('a', 'z'), new CharRange('A', 'Z'));
+                            // 66 characters in all: 10 digits, 52 letters and the four symbols - .
+                            // _ ~.
+                            ArrayList allowedChars = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(new CharRange('0', '9'), letters), '-'), '.'), '_'), '~');
+                            ArrayList verifierChars = new ArrayList<>(verifierLength);
+                            for (int index = 0; index < verifierLength; index++) {
+                                Character character = (Character) CollectionsKt.random(allowedChars, Random.a);
+                                verifierChars.add(character);
+                            }
+                            // The characters are joined with no separator, so the verifier length
+                            // equals verifierLength; for example, 43 picks give a 43-character
+                            // verifier.
+                            String codeVerifier = CollectionsKt.joinToString(verifierChars, "", "", "", -1, "...", null);
+                            // The nonce must be non-empty and contain no spaces.
+                            boolean validNonce = nonce.length() != 0 && StringsKt.indexOf(nonce, ' ', 0, false) < 0;
+                            // A UUID string is 36 characters with hyphens and no spaces, so the
+                            // nonce part always passes; only the verifier check can reject here.
+                            if (!validNonce || !Cg.c_2.j(codeVerifier)) {
+                                throw new IllegalArgumentException("Failed requirement.");
+                            }
+                            HashSet permissions = new HashSet<>(p);
+                            // A set is used, so "openid" and the two read permissions appear once
+                            // each, even if the list repeats one.
+                            permissions.add("openid");
+                            Set readPermissions = Collections.unmodifiableSet(permissions);
+                            Log.w(com.facebook.login.p_2.d, "You're calling logging in Facebook with an activity supports androidx activity result APIs. Please follow our document to upgrade to new APIs to avoid overriding onActivityResult().");
+                            CodeChallengeMethod challengeMethod = CodeChallengeMethod.S256;
+                            String codeChallenge = null;
+                            // S256 is used by default. If computing the challenge throws a
+                            // FacebookException, the method falls back to PLAIN and the challenge
+                            // is the verifier itself.
+                            try {
+                                codeChallenge = Cg.c_2.h(codeVerifier);
+                            } catch (FacebookException e) {
+                                challengeMethod = CodeChallengeMethod.PLAIN;
+                                codeChallenge = codeVerifier;
+                            }
+                            Set permissions2 = CollectionsKt.toSet((Iterable) readPermissions);
+                            String applicationId = h5.j_2.b();
+                            String authId = UUID.randomUUID().toString();
+                            LoginClient.Request request = new LoginClient.Request(permissions2, applicationId, authId, nonce, codeVerifier, codeChallenge, challengeMethod);
+                            Date date = AccessToken.F;
+                            request.f = AccessToken.b_2.c();
+                            request.D = null;
+                            request.E = false;
+                            request.G = false;
+                            request.H = false;
+                            com.facebook.login.m_2 loginLogger = com.facebook.login.p_2.b_2.a.a(activity);
+                            if (loginLogger != null) {
+                                // request.G was just set to false, so the event name is always
+                                // "fb_mobile_login_start".
+                                String event = request.G ? "foa_mobile_login_start" : "fb_mobile_login_start";
+                                if (!z5.a_2.b(loginLogger)) {
+                                    try {
+                                        ScheduledExecutorService executor = com.facebook.login.m_2.d;
+                                        Bundle parameters = com.facebook.login.m_2.a_2.a(request.e);
+                                        try {
+                                            JSONObject loginData = new JSONObject();
+                                            loginData.put("login_behavior", "NATIVE_WITH_FALLBACK");
+                                            loginData.put("request_code", CallbackManagerImpl.RequestCodeOffset.Login.a());
+                                            loginData.put("permissions", TextUtils.join(",", (Iterable) request.b));
+                                            loginData.put("default_audience", request.c.toString());
+                                            // This logs the value assigned to request.f just after
+                                            // the request was built.
+                                            loginData.put("isReauthorize", request.f);
+                                            String facebookVersion = loginLogger.c;
+                                            if (facebookVersion != null) {
+                                                loginData.put("facebookVersion", facebookVersion);
+                                            }
+                                            LoginTargetApp loginTargetApp = request.F;
+                                            if (loginTargetApp != null) {
+                                                loginData.put("target_app", loginTargetApp.a);
+                                            }
+                                            parameters.putString("6_extras", loginData.toString());
+                                        } catch (JSONException e2) {
+                                        }
+                                        loginLogger.b.a(parameters, event);
+                                    } catch (Throwable it2) {
+                                        z5.a_2.a(loginLogger, it2);
+                                    }
+                                }
+                            }
+                            CallbackManagerImpl.b_2 callbackRegistry = CallbackManagerImpl.b;
+                            CallbackManagerImpl.RequestCodeOffset offset = CallbackManagerImpl.RequestCodeOffset.Login;
+                            int requestCode = offset.a();
+                            com.facebook.login.o_2 staticCallback = new com.facebook.login.o_2(loginFacebookManager);
+                            // The static callback is registered under the registry lock and only
+                            // once per request code. An existing entry is kept, so repeated logins
+                            // never replace it.
+                            synchronized (callbackRegistry) {
+                                HashMap staticCallbacks = CallbackManagerImpl.c;
+                                if (!staticCallbacks.containsKey(requestCode)) {
+                                    staticCallbacks.put(requestCode, staticCallback);
+                                }
+                            }
+                            Intent intent2 = new Intent();
+                            intent2.setClass(h5.j_2.a(), FacebookActivity.class);
+                            intent2.setAction(request.a.toString());
+                            Bundle loginBundle = new Bundle();
+                            loginBundle.putParcelable("request", request);
+                            intent2.putExtra("com.facebook.LoginFragment:Request", loginBundle);
+                            // If FacebookActivity cannot be resolved, an error result is reported
+                            // for the request and the exception is thrown. This matches the
+                            // handling when startActivityForResult throws
+                            // ActivityNotFoundException.
+                            if (h5.j_2.a().getPackageManager().resolveActivity(intent2, 0) != null) {
+                                try {
+                                    activity.startActivityForResult(intent2, offset.a());
+                                } catch (ActivityNotFoundException e3) {
+                                    FacebookException exception = new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
+                                    com.facebook.login.p_2.a(activity, LoginClient.Result.Code.ERROR, null, exception, false, request);
+                                    throw exception;
+                                }
+                                com.facebook.login.p_2 loginManager = com.facebook.login.p_2.b.a();
+                                CallbackManagerImpl callbackManagerImpl = activity.callbackManager;
+                                AuthenticationActivityHolder activityHolder = new AuthenticationActivityHolder(activity);
+                                // The activity's callbackManager must be set before this state
+                                // arrives; a null one throws FacebookException.
+                                if (callbackManagerImpl == null) {
+                                    throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
+                                }
+                                int loginRequestCode = offset.a();
+                                com.facebook.login.n_2 resultCallback = new com.facebook.login.n_2(loginManager, activityHolder);
+                                // The result callback is keyed by the same request code used to
+                                // start FacebookActivity, so the returned result reaches it.
+                                callbackManagerImpl.a.put(loginRequestCode, resultCallback);
+                                return Unit.INSTANCE;
+                            } else {
+                                FacebookException exception2 = new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
+                                com.facebook.login.p_2.a(activity, LoginClient.Result.Code.ERROR, null, exception2, false, request);
+                                throw exception2;
+                            }
+                        } else if (state.equals(AuthenticationState.Verified.INSTANCE)) {
+                            activity.showRetryDialog(new DetailMenuSupplier(activity, 1));
+                        } else {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 2:
+                UrduMutradifFragment fragment = (UrduMutradifFragment) this.target;
+                // The view model sees the back press first. The activity is finished only when the
+                // navigation check returns false.
+                fragment.getViewModel().handleBackPress();
+                if (!NavHostFragment.findNavController(fragment).popBackStack()) {
+                    fragment.requireActivity().finish();
+                }
+                return Unit.INSTANCE;
+            default:
+                StoryPlayer player = (StoryPlayer) this.target;
+                // The player is marked paused before advance() runs.
+                player.isPaused = true;
+                player.advance();
+                return Unit.INSTANCE;
+        }
+    }
+}

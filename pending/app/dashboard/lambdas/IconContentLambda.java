@@ -1,0 +1,37 @@
+package app.dashboard.lambdas;
+
+import app.prayer.ThemeColors;
+import app.types.TypeUtilsKt;
+
+import resources.IconResources;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+import androidx.compose.material.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import app.compose.ComposeJava;
+
+/**
+ * Draws the icon. Callers reuse the single shared instance.
+ */
+public final class IconContentLambda implements Function2 {
+    public static final IconContentLambda instance = new IconContentLambda();
+
+    @Override
+    public final Object invoke(Object ovArg1, Object ovArg2) {
+        Composer composer = (Composer) ovArg1;
+        // When the low two bits of the flags equal 2 (for example 6 & 3 = 2) and composer.getSkipping()
+        // returns true, composer.skipToGroupEnd() runs and no icon is emitted.
+        if ((((Number)ovArg2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Painter icon = IconResources.painterResource(2131231969, composer, 0);
+            long color = ThemeColors.colors(composer).iconTint;
+            ComposeJava.Icon(icon, TypeUtilsKt.getString2(composer, 2132017608), null, color, composer, 0, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.dashboard.lambdas;
+
+import app.types.TypeUtilsKt;
+
+import material.AppTypography;
+
+import text.TextStyle2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import functions.ComposeFunction3;
+
+import kotlin.Unit;
+
+import androidx.compose.material.TextKt;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import app.compose.ComposeJava;
+
+/**
+ * Text content for a button row, in the theme's button style.
+ */
+public final class TextButtonLambda implements ComposeFunction3 {
+    public static final TextButtonLambda instance = new TextButtonLambda();
+
+    @Override
+    public final Object invoke(Object scope, Object ovArg2, Object ovArg3) {
+        RowScope rowScope = (RowScope) scope;
+        Composer composer = (Composer) ovArg2;
+        int i = ((Number)ovArg3).intValue();
+        // The row scope must be non-null; this check runs before the flag test.
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+        // Flags 16 give 16 & 0x11 = 16 and may take the composer.skipToGroupEnd() path; flags 17 give 17, so
+        // the text is always emitted.
+        if ((i & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String text = TypeUtilsKt.getString2(composer, 2132018869);
+            TextStyle2 textStyle = ((AppTypography)composer.consume(TypographyKt.getLocalTypography())).buttonStyle;
+            ComposeJava.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+        }
+        return Unit.INSTANCE;
+    }
+}

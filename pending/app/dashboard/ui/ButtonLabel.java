@@ -1,0 +1,52 @@
+package app.dashboard.ui;
+
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+
+import app.prayer.ThemeColors;
+
+import app.types.TypeUtilsKt;
+
+import kotlin.Unit;
+
+import layout.RowContentScope;
+
+import theme.ThemeAccess;
+
+import functions.ComposeFunction3;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeJava;
+
+/**
+ * Label content for a text button: a string resource drawn in the theme text colour with the
+ * typography's button style.
+ */
+public final class ButtonLabel implements ComposeFunction3 {
+    public static final ButtonLabel INSTANCE = new ButtonLabel();
+
+    @Override
+    public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
+        RowContentScope scope = (RowContentScope) scopeValue;
+        Composer composer = (Composer) composerValue;
+        int changed = ((Number) changedValue).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        boolean skippable;
+        // 17 is 0b10001 and 16 is 0b10000, so skipping is allowed only when bit 4 is set and bit 0
+        // clear, as for 16 or 20 but not 17.
+        if ((changed & 17) == 16) {
+            skippable = true;
+        } else {
+            skippable = false;
+        }
+
+        if (skippable && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeJava.Text(TypeUtilsKt.getString2(composer, 2132019130), null, ThemeColors.current(composer).textColor, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).buttonStyle, composer, 0, 0, 65530);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

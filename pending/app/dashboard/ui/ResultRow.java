@@ -1,0 +1,167 @@
+package app.dashboard.ui;
+
+import alignment.AlignmentSet;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.settings.ComposeNodeHelper;
+import app.prayer.PrimaryColor;
+import app.prayer.ThemeColors;
+import app.text.TextStyle2;
+import app.theme.ThemeAccess;
+import app.dimension.DimensionUtils;
+import app.types.ComposerChecks;
+
+import canvas.Shapes;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import layoutkit.LayoutHelpers;
+import layoutkit.RowReceiverImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.compose.ComposeJava;
+
+/**
+ * A column with the upper-cased label and a spacer, then a row with value, " /", total, a flexible
+ * filler and the selection indicator.
+ */
+public final class ResultRow implements Function2 {
+	public final boolean selected;
+	public final long tint;
+	public final String label;
+	public final String value;
+	public final String total;
+	public final long amount;
+
+	/**
+	 * Argument order differs from field order, so callers must match this signature.
+	 */
+	public ResultRow(long amount, String label, boolean selected, long tint, String value, String total) {
+		this.amount = amount;
+		this.label = label;
+		this.selected = selected;
+		this.tint = tint;
+		this.value = value;
+		this.total = total;
+	}
+
+	public Object invoke(Object composer, Object obj2) {
+		Composer composer2 = (Composer) composer;
+		if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+			
+			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentSet.Defaults.columnDefault, composer2, 48);
+			int i = composer2.getCompoundKeyHash();
+			CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+			Modifier.Companion emptyModifier = Modifier.Companion;
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer2, emptyModifier);
+			Function0 function0 = ComposeUiNode.Companion.getConstructor();
+			if (composer2.getApplier() != null) {
+				composer2.startReusableNode();
+				if (composer2.getInserting()) {
+					composer2.createNode(function0);
+				} else {
+					composer2.useNode();
+				}
+				Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+				LayoutHelpers.update(setPolicy, composer2, measurePolicy);
+				Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+				LayoutHelpers.update(setLocals, composer2, locals);
+				Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+				if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i)) {
+					ComposeNodeHelper.updateKeyHash(i, composer2, i, setHash);
+				}
+				Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+				LayoutHelpers.update(setModifier, composer2, materialized);
+				// amount and Shapes.rectangle enter the label's modifier chain, with padding of 3
+				// scaled applied last.
+				Modifier composerized = ComposeJava.padding(androidx.compose.foundation.layout.l_2.n(ComposeJava.background(SizeKt.fillMaxWidth(emptyModifier, 1.0f), amount, Shapes.rectangle)), DimensionUtils.scaled(composer2, 3));
+				// Locale.ROOT keeps the upper-casing independent of the device locale.
+				String upperCase = label.toUpperCase(Locale.ROOT);
+				long color_;
+				if (selected) {
+					color_ = PrimaryColor.selectedText;
+				} else {
+					color_ = PrimaryColor.unselectedText;
+				}
+				ComposeJava.Text(upperCase, composerized, color_, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ThemeAccess.typography(composer2).small, composer2, 0, 0, 65528);
+
+				// Spacer below label
+				LayoutHelpers.addSpacer(composer2, ComposeJava.padding(emptyModifier, 5));
+
+				// The row node reuses the outer node's setters in the same order: policy, locals,
+				// hash, then modifier.
+				androidx.compose.foundation.layout.k row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentSet.Defaults.rowDefault, composer2, 48);
+				int rowKeyHash = composer2.getCompoundKeyHash();
+				CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
+				Modifier m1 = ComposedModifierKt.materializeModifier(composer2, ComposeJava.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 16, 8));
+				// Unlike the outer node, the applier check here comes before any setup.
+				if (composer2.getApplier() == null) {
+					ComposerChecks.invalidApplier();
+					throw null;
+				}
+				composer2.startReusableNode();
+				if (composer2.getInserting()) {
+					composer2.createNode(function0);
+				} else {
+					composer2.useNode();
+				}
+				LayoutHelpers.update(setPolicy, composer2, row);
+				LayoutHelpers.update(setLocals, composer2, rowLocals);
+				if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
+					ComposeNodeHelper.updateKeyHash(rowKeyHash, composer2, rowKeyHash, setHash);
+				}
+				LayoutHelpers.update(setModifier, composer2, m1);
+				// This group wraps only the colour choice; ThemeColors.current is read only when
+				// selected.
+				composer2.startReplaceGroup(-532525551);
+				long scoreColor;
+				// Current value and total
+				if (selected) {
+					scoreColor = ThemeColors.current(composer2).primary;
+				} else {
+					scoreColor = tint;
+				}
+				composer2.endReplaceGroup();
+				TextStyle2 headingTextStyle = ThemeAccess.typography(composer2).heading;
+				// All three texts share scoreColor. Value 7 with total 10 reads "7 /10".
+				ComposeJava.Text(this.value, null, scoreColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, headingTextStyle, composer2, 0, 0, 65530);
+				TextStyle2 smallTextStyle = ThemeAccess.typography(composer2).small;
+				ComposeJava.Text(" /", null, scoreColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, smallTextStyle, composer2, 6, 0, 65530);
+				TextStyle2 smallTextStyle2 = ThemeAccess.typography(composer2).small;
+				ComposeJava.Text(this.total, null, scoreColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, smallTextStyle2, composer2, 0, 0, 65530);
+
+				// Flexible space, then the selection indicator
+				Modifier filler = RowReceiverImpl.INSTANCE.weight(emptyModifier, 1.0f);
+				LayoutHelpers.addSpacer(composer2, filler);
+				Modifier modifier = RowReceiverImpl.INSTANCE.weight(emptyModifier, 0.5f);
+				long color = selected ? PrimaryColor.selectedIndicator : tint;
+				SubscriptionComposablesKt.selectionIndicator(selected, modifier, null, color, composer2, 0);
+				
+				// Ends the row first, then the column.
+				composer2.endNode();
+				composer2.endNode();
+				return Unit.INSTANCE;
+			}
+			ComposerChecks.invalidApplier();
+			throw null;
+		}
+		composer2.skipToGroupEnd();
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,28 @@
+package app.data4;
+
+import app.alarm.SwitchFunction;
+import app.tasks.LoadEventInfo;
+import app.tasks.MediaLoadData;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.IOException;
+import com.google.android.exoplayer2.source.MediaSource;
+
+/**
+ * Passes only the IOException of a failed load to the callback. Window index, period id, load
+ * info, media data and the cancelled flag are dropped.
+ */
+public final class LoadErrorHandler implements com.google.android.exoplayer2.source.k {
+    public final SwitchFunction errorCallback;
+
+    public LoadErrorHandler(SwitchFunction errorCallback) {
+        this.errorCallback = errorCallback;
+    }
+
+    @Override
+    public final void s(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCancelled) {
+        // A null error throws here, before the callback runs.
+        Intrinsics.checkNotNullParameter(error, "error");
+        this.errorCallback.invoke(error);
+    }
+}

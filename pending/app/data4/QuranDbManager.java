@@ -1,0 +1,201 @@
+package app.data4;
+
+import app.data.DatabaseConstants;
+import app.data2.ContentCacheManager;
+import app.repository.AssetRepository;
+import app.repository.PrayerRepository;
+import app.repository.QuranReadingRepository;
+import app.repository.ZikrRepository;
+import app.storage.FileStorage;
+
+import com.quatalin.core.common.enums.AlriroEnum;
+import com.quatalin.core.models.BookmarkModel;
+import com.quatalin.core.models.BookmarksListEntity;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import kotlin.io.CloseableKt;
+
+import org.koin.core.module.Module;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+/**
+ * Implementation of {@link AssetRepository} that replaces the local Quran and alriro databases
+ * with the copies bundled in the app's assets.
+ */
+public final class QuranDbManager implements AssetRepository {
+   public final FileStorage fileStorage;
+   public final ContentCacheManager contentCacheManager;
+   public final ZikrRepository zikrRepository;
+   public final PrayerRepository prayerRepository;
+   public final QuranReadingRepository quranReadingRepository;
+
+   public QuranDbManager(FileStorage fileStorage, ContentCacheManager contentCacheManager, ZikrRepository zikrRepository, PrayerRepository prayerRepository, QuranReadingRepository quranReadingRepository) {
+      super();
+      this.fileStorage = fileStorage;
+      this.contentCacheManager = contentCacheManager;
+      this.zikrRepository = zikrRepository;
+      this.prayerRepository = prayerRepository;
+      this.quranReadingRepository = quranReadingRepository;
+   }
+
+   @Override
+   public final boolean isDbPresent() {
+      String dbName = DatabaseConstants.DB_NAME;
+      // Only the file's existence is checked, not its contents or version.
+      return this.fileStorage.getDatabaseFile(dbName).exists();
+   }
+
+   @Override
+   public final void initBookmarkSettings() {
+      PrayerRepository prayerRepository = this.prayerRepository;
+      try {
+         // Defaults are written only when no settings exist. Any exception is ignored, so callers
+         // cannot tell whether they were written.
+         if (prayerRepository.getSettings() == null) {
+            this.contentCacheManager.initBookmarkDb();
+            PrayerRepository.DefaultImpls.saveDefaultSettings(prayerRepository);
+         }
+      } catch (Exception e) {
+      }
+   }
+
+   @Override
+   public final void syncBookmarks() {
+      BookmarkModel bookmarkModel = BookmarkModel.Companion.getInstance();
+      // Without a bookmark model, the reading repository's list is left as it was.
+      if (bookmarkModel != null) {
+         Iterable bookmarksListModels = bookmarkModel.getBookmarksListModels();
+         ArrayList bookmarks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bookmarksListModels, 10));
+         for (BookmarksListEntity bookmarkEntity : (Iterable<BookmarksListEntity>) bookmarksListModels) {
+            // Each bookmark becomes "suratId,ayatId"; surat 2, ayat 255 gives "2,255".
+            bookmarks.add(bookmarkEntity.getSuratId() + "," + bookmarkEntity.getAyatId());
+         }
+         this.quranReadingRepository.initBookmarkList(bookmarks);
+      }
+
+   }
+
+   @Override
+   public final boolean isDbValid() {
+      return this.contentCacheManager.isDbValid();
+   }
+
+   @Override
+   public final void deleteLocalDb() {
+      this.contentCacheManager.deleteLocalDb();
+   }
+
+   @Override
+   public final void copyBundledDb() {
+      try {
+         ContentCacheManager contentCacheManager = this.contentCacheManager;
+         // The bundled copy comes first. Failures in the settings and zikr steps below are caught
+         // so the Quran database copy still runs.
+         contentCacheManager.copyBundledDb();
+
+         try {
+            this.initBookmarkSettings();
+            this.zikrRepository.clearZikrCache();
+         } catch (Exception exception) {
+            FirebaseCrashlytics.getInstance().recordException(exception);
+         }
+
+         String dbName = DatabaseConstants.DB_NAME;
+         FileStorage fileStorage = this.fileStorage;
+         File dbFile = fileStorage.getDatabaseFile(dbName);
+         // A null parent skips the removal below, but the fresh copy is still written.
+         String dbDirPath = dbFile.getParent();
+         // remove the old database, its journal files and the cached page PDFs
+         if (dbDirPath != null) {
+            ph.b_2.e(new File(dbDirPath.concat("/quranDb.db-journal")));
+            ph.b_2.e(new File(dbDirPath.concat("/quranDb.db-shm")));
+            ph.b_2.e(new File(dbDirPath.concat("/quranDb.db-wal")));
+            ph.b_2.e(new File(dbDirPath.concat("/quranDb.db")));
+            ph.b_2.e(new File(dbDirPath.concat("/sixteen_line_quran.pdf")));
+            ph.b_2.e(new File(dbDirPath.concat("/fifteen_line_quran.pdf")));
+         }
+
+         // closeFinally closes the stream even on failure and attaches the copy error as the
+         // cause, so a close error cannot hide it.
+         InputStream dbInputStream = fileStorage.openAsset("quranDb.db");
+         Throwable cause = null;
+
+         try {
+            ph.b_2.b(dbFile.getAbsoluteFile(), dbInputStream);
+         } catch (Throwable throwable) {
+            cause = throwable;
+            throw throwable;
+         } finally {
+            CloseableKt.closeFinally(dbInputStream, cause);
+         }
+
+         // Reloaded only after the new file is written, so it reads the replacement.
+         this.quranReadingRepository.reload();
+         ArrayList alriroEnumList = ArraysKt.W(AlriroEnum.values());
+         // ALL is left out; every other alriro book is copied from databases/ plus its own db
+         // name.
+         alriroEnumList.remove(AlriroEnum.ALL);
+
+         for (AlriroEnum alriroEnum : (ArrayList<AlriroEnum>) alriroEnumList) {
+            try {
+               InputStream alriroInputStream = fileStorage.openAsset("databases/" + alriroEnum.getDbName());
+               Throwable alriroCause = null;
+
+               try {
+                  ph.b_2.b(fileStorage.getDatabaseFile(alriroEnum.getDbName()), alriroInputStream);
+               } catch (Throwable throwable) {
+                  alriroCause = throwable;
+                  throw throwable;
+               } finally {
+                  CloseableKt.closeFinally(alriroInputStream, alriroCause);
+               }
+
+            } catch (Exception e) {
+               // A failing book is printed and skipped so the remaining books are still copied.
+               e.printStackTrace();
+            }
+         }
+
+         // A fresh module with the four repository singletons is built after every file is in
+         // place.
+         QuranModuleDefinition quranModuleDefinition = new QuranModuleDefinition();
+         Module module = new Module(false);
+         quranModuleDefinition.invoke(module);
+         Eh.a_2.e(module);
+         // Reached only when every step above finished without throwing.
+         contentCacheManager.init(DatabaseConstants.DB_VERSION);
+      } catch (Throwable undeclared) {
+         // Checked exceptions from the copy, such as IOException, escape unwrapped.
+         throw sneakyThrow(undeclared);
+      }
+   }
+
+   @Override
+   public final boolean isDbOversized() {
+      try {
+         File dbFile = this.fileStorage.getDatabaseFile(DatabaseConstants.DB_NAME);
+         int ignored = ph.b_2.a;
+         // A missing file throws, and the catch below turns that into false.
+         if (!dbFile.exists()) {
+            String message = dbFile + " does not exist";
+            throw new IllegalArgumentException(message);
+         }
+
+         long directorySize = dbFile.isDirectory() ? ph.b_2.k(dbFile) : dbFile.length();
+         // The threshold is 10,000,000 bytes: 10,000,001 gives true and exactly 10,000,000 gives
+         // false.
+         return directorySize > 10000000L;
+      } catch (Exception e) {
+         return false;
+      }
+   }
+
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

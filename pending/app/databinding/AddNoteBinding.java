@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.quatalin.components.CustomEditText;
+import com.quatalin.components.CustomTextView;
+import com.quatalin.ui.activity.notesQuran.addNotes.viewModel.AddNotesViewModel;
+
+public abstract class AddNoteBinding extends ViewDataBinding {
+  /**
+   * Set to 0 in the static block below and never changed.
+   */
+  public static final int NONE;
+
+  /**
+   * Named as a listener but typed as the view model. It is set only through setAddNotesListener.
+   */
+  public AddNotesViewModel mAddNotesListener;
+
+  public final LinearLayout contentLayout;
+
+  public final CustomEditText subject;
+
+  public final TextInputLayout inputLayout;
+
+  public final LinearLayout layoutTag;
+
+  public final CustomTextView labelTag;
+
+  public final AppCompatButton btnSave;
+
+  public final AutoCompleteTextView dropdown;
+
+  public final TextInputLayout dropdownLayout;
+
+  public final LinearLayout parent;
+
+  public final ScrollView scrollView;
+
+  public final CustomTextView tvCharCount;
+
+  static {
+    NONE = 0;
+  }
+
+  public AddNoteBinding(DataBindingComponent bindingComponent, View root, LinearLayout contentLayout,
+      CustomEditText subject, TextInputLayout inputLayout, LinearLayout layoutTag,
+      CustomTextView labelTag, AppCompatButton btnSave, AutoCompleteTextView dropdown,
+      TextInputLayout dropdownLayout, LinearLayout parent, ScrollView scrollView,
+      CustomTextView tvCharCount) {
+    // No local field slots, unlike the bindings here that pass 1 for an included binding or live
+    // data.
+    super(bindingComponent, root, 0);
+    this.contentLayout = contentLayout;
+    this.subject = subject;
+    this.inputLayout = inputLayout;
+    this.layoutTag = layoutTag;
+    this.labelTag = labelTag;
+    this.btnSave = btnSave;
+    this.dropdown = dropdown;
+    this.dropdownLayout = dropdownLayout;
+    this.parent = parent;
+    this.scrollView = scrollView;
+    this.tvCharCount = tvCharCount;
+  }
+
+  /**
+   * Subclasses receive the view model that backs the note form, save button and tag dropdown.
+   */
+  public abstract void setAddNotesListener(AddNotesViewModel addNotesListener);
+
+}

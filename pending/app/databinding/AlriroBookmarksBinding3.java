@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.quatalin.components.CustomTextView;
+import com.quatalin.alriro.bookmarks.AlriroBookmarkViewModel;
+
+/**
+ * View references for the bookmarks screen plus the handler variable; only setHandler() is left to
+ * subclasses.
+ */
+public abstract class AlriroBookmarksBinding3 extends ViewDataBinding {
+   public final CustomTextView emptyText;
+   public AlriroBookmarkViewModel handler;
+   public final RecyclerView recyclerView;
+   public final TabLayout tabs;
+
+   public AlriroBookmarksBinding3(DataBindingComponent bindingComponent, View root, CustomTextView emptyText, TabLayout tabs, RecyclerView recyclerView) {
+      // 1 is the local field count given to ViewDataBinding.
+      super(bindingComponent, root, 1);
+      this.emptyText = emptyText;
+      this.tabs = tabs;
+      this.recyclerView = recyclerView;
+   }
+
+   public abstract void setHandler(AlriroBookmarkViewModel handler);
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.quatalin.core.models.DonationModel;
+import com.quatalin.dashboard.DashboardViewModel;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DonationBindingBase extends ViewDataBinding {
+    public static final int UNUSED_ID;
+    public DashboardViewModel dashboardViewModel;
+    public DonationModel donationModel;
+
+    static {
+        // Assigned in a static block, so it is not a compile-time constant.
+        UNUSED_ID = 0;
+    }
+
+    public abstract void setDonation(DonationModel donationModel);
+
+    public abstract void setViewModel(DashboardViewModel dashboardViewModel);
+
+    /**
+     * Unlike the other bases, this takes the binding component as Object and gets the count from
+     * the caller.
+     */
+    public DonationBindingBase(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,179 @@
+package app.databinding
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.namaz.ui.DuaListAdapter
+import app.namaz.ui.SupplicationViewModel
+import com.quatalin.common.BindingAdapters
+
+/**
+ * Views come from a two-slot array: 0 the root FrameLayout, 1 the RecyclerView.
+ */
+class ResultsListBinding private constructor(
+    bindingComponent: DataBindingComponent?, view: View,
+    os: Array<Any?>
+) : BaseItemListBinding(bindingComponent, view, os[1] as RecyclerView) {
+
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
+        bindingComponent,
+        view,
+        ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null)
+    )
+
+    /**
+     * Bits: 0x1 menuOpen, 0x2 selectedPage, 0x4 item, 0x8 full rebind. Each mask below is its own
+     * bit plus 0x4 and 0x8.
+     */
+    var mDirtyFlags: Long = -1
+
+    val mboundView0: FrameLayout
+
+    override fun setItem(Item: SupplicationViewModel?) {
+        this.item = Item
+        synchronized(this)
+        {
+            mDirtyFlags = mDirtyFlags or 0x4
+        }
+        notifyPropertyChanged(98)
+        requestRebind()
+    }
+
+    override fun executeBindings() {
+        var dirtyFlags: Long
+        synchronized(this)
+        {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        var itemSelectedPage: ObservableInt? = null
+        var viewModel: DuaListAdapter? = null
+        var itemMenuOpen: ObservableBoolean? = null
+        val item = item
+        if (dirtyFlags and 0xfL != 0L) {
+            // 0xd means menuOpen changed, item changed, or full rebind.
+            if (dirtyFlags and 0xdL != 0L) {
+                if (item != null) {
+                    // read viewModel.menuOpen
+                    itemMenuOpen = item.menuOpen
+                }
+                updateRegistration(0, itemMenuOpen)
+            }
+            if (dirtyFlags and 0xcL != 0L) {
+
+                if (item != null) {
+                    // read viewModel.adapter
+                    viewModel = item.adapter
+                }
+            }
+            // 0xe means selectedPage changed, item changed, or full rebind.
+            if (dirtyFlags and 0xeL != 0L) {
+                if (item != null) {
+                    // read viewModel.selectedPage
+                    itemSelectedPage = item.selectedPage
+                }
+                updateRegistration(1, itemSelectedPage)
+            }
+        }
+        if (dirtyFlags and 0xcL != 0L) {
+            BindingAdapters.setRecyclerAdapter(recyclerView, viewModel)
+        }
+        if (dirtyFlags and 0xeL != 0L) {
+            // The position is read from the snapshot taken above, so a null item with any 0xe bit
+            // set throws here.
+            recyclerView.m0(itemSelectedPage!!.b)
+        }
+        // Runs whenever menuOpen changes, capturing the page before the menu alters the layout.
+        if (dirtyFlags and 0xdL != 0L) {
+
+            val recyclerView = recyclerView
+            val selectedPage = item!!.selectedPage
+
+            // Remember the first completely visible page, else fall back to the pending index
+            val layoutManager = recyclerView.layoutManager
+            val firstVisibleView =
+                (layoutManager as LinearLayoutManager).i1(
+                    0,
+                    layoutManager.I(),
+                    true,
+                    false
+                )
+            val firstVisiblePosition =
+                if (firstVisibleView == null) -1 else RecyclerView.LayoutManager.U(
+                    firstVisibleView
+                )
+            // Position 0 and "no fully visible view" (-1) both fall back to pendingIndex. If item
+            // 3 is the first fully visible, selectedPage becomes 3; if it is item 0, pendingIndex
+            // is used.
+            if (firstVisiblePosition > 0) {
+                selectedPage.k(firstVisiblePosition)
+            } else {
+                selectedPage.k(item.pendingIndex)
+            }
+        }
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this)
+        {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    /**
+     * Sets only the full-rebind bit, so every mask above matches on the next pass.
+     */
+    override fun invalidateAll() {
+        synchronized(this)
+        {
+            mDirtyFlags = 8
+        }
+        requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        when (localFieldId) {
+            0 -> {
+                return onChangeItemMenuOpen(`object` as ObservableBoolean?, fieldId)
+            }
+            1 -> {
+                return onChangeItemSelectedPage(`object` as ObservableInt?, fieldId)
+            }
+        }
+        return false
+    }
+
+    private fun onChangeItemMenuOpen(ViewModelMenuOpen: ObservableBoolean?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x1L
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeItemSelectedPage(ViewModelSelectedPosition: ObservableInt?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x2L
+            }
+            return true
+        }
+        return false
+    }
+
+    init {
+        this.mboundView0 = os[0] as FrameLayout
+        mboundView0.tag = null
+        recyclerView.tag = null
+
+        setRootTag(view)
+        invalidateAll()
+    }
+}

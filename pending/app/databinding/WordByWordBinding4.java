@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import com.quatalin.components.FlowLayout;
+import com.quatalin.core.models.QuranicWordModel;
+import com.quatalin.quran.wordbyword.WordByWordViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Declares three variables: quranicWord, text and wordByWordViewModel. Each has a field here and
+ * an abstract setter for subclasses.
+ */
+public abstract class WordByWordBinding4 extends ViewDataBinding {
+  public static final int NO_ID = 0;
+  public QuranicWordModel mQuranicWord;
+  public WordByWordViewModel mWordByWordViewModel;
+  public String mText;
+  public final ScrollView scrollView;
+  public final FlowLayout wordsFlow;
+  /**
+   * scrollView and wordsFlow are passed in this order by subclasses.
+   */
+  public WordByWordBinding4(DataBindingComponent _bindingComponent, View _root,
+      ScrollView scrollView, FlowLayout wordsFlow) {
+    super(_bindingComponent, _root, 0);
+    this.scrollView = scrollView;
+    this.wordsFlow = wordsFlow;
+  }
+  public abstract void setQuranicWord(QuranicWordModel quranicWord);
+  public abstract void setText(String text);
+  public abstract void setWordByWordViewModel(WordByWordViewModel wordByWordViewModel);
+}

@@ -1,0 +1,45 @@
+package app.di3;
+
+import android.content.Context;
+
+import functions.TwoArgFunction;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import media.MediaDatabaseProvider;
+import org.koin.core.parameter.ParametersHolder;
+import app.data.PreferencesManager;
+import resolvers.DataStoreHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * classId 0 returns a MediaDatabaseProvider, and any other value a DataStoreHolder over
+ * PreferencesManager.
+ */
+public final class MiscServicesDefinition implements TwoArgFunction {
+    public final int classId;
+
+    public MiscServicesDefinition(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope viewModelParams = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        switch (this.classId) {
+            case 0:
+                {
+                    Intrinsics.checkNotNullParameter(viewModelParams, "$this$single");
+                    Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                    Context context = (Context) viewModelParams.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                    // AudioDefinition and PlayerDefinition both resolve this provider type, for
+                    // the audio cache and the download manager.
+                    return new MediaDatabaseProvider(context);
+                }
+            default:
+                Intrinsics.checkNotNullParameter(viewModelParams, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new DataStoreHolder((PreferencesManager) viewModelParams.get(Reflection.getOrCreateKotlinClass(PreferencesManager.class), null, null));
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.di3;
+
+import com.quatalin.core.iRepository.room.UserPreferenceDatabase;
+import com.quatalin.network.NetworkClient;
+
+import functions.TwoArgFunction;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import usecases.DefaultContentSource;
+
+public final class ProviderDefinition implements TwoArgFunction {
+    public final int classId;
+
+    public ProviderDefinition(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope viewModelParams = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        switch (this.classId) {
+            case 0:
+                Intrinsics.checkNotNullParameter(viewModelParams, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return ((UserPreferenceDatabase) viewModelParams.get(Reflection.getOrCreateKotlinClass(UserPreferenceDatabase.class), null, null)).getSettingsDao();
+            case 1:
+                Intrinsics.checkNotNullParameter(viewModelParams, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new NetworkClient();
+            default:
+                Intrinsics.checkNotNullParameter(viewModelParams, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new DefaultContentSource();
+        }
+    }
+}

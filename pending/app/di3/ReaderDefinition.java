@@ -1,0 +1,48 @@
+package app.di3;
+
+import android.content.Context;
+
+import com.quatalin.network.RequestFactory;
+
+import functions.TwoArgFunction;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import app.ads.ReferrerDataProvider;
+import remote.DownloadHelper;
+import org.koin.core.scope.Scope;
+import app.data4.FileDownloader;
+
+/**
+ * classId 0 returns a ReferrerDataProvider, 1 a new RequestFactory, and any other value a
+ * FileDownloader over the resolved DownloadHelper.
+ */
+public final class ReaderDefinition implements TwoArgFunction {
+    public final int classId;
+
+    public ReaderDefinition(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope viewModelParams = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        switch (this.classId) {
+            case 0:
+                // Every branch constructs a new object on each call, and nothing is kept in this
+                // class between calls.
+                Intrinsics.checkNotNullParameter(viewModelParams, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new ReferrerDataProvider((Context) viewModelParams.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+            case 1:
+                Intrinsics.checkNotNullParameter(viewModelParams, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new RequestFactory();
+            default:
+                Intrinsics.checkNotNullParameter(viewModelParams, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new FileDownloader((DownloadHelper) viewModelParams.get(Reflection.getOrCreateKotlinClass(DownloadHelper.class), null, null));
+        }
+    }
+}

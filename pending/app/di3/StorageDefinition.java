@@ -1,0 +1,81 @@
+package app.di3;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.quatalin.core.iRepository.room.UserPreferenceDatabase;
+
+import checks.Require;
+import functions.TwoArgFunction;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.parameter.ParametersHolder;
+import platform.PlatformApp;
+import org.koin.core.scope.Scope;
+import store.FirestoreComponent;
+
+/**
+ * classId picks what invoke builds: 0 opens the user-preference Room database, and any other value
+ * returns the default Firestore instance.
+ */
+public final class StorageDefinition implements TwoArgFunction {
+    public final int classId;
+
+    public StorageDefinition(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is the scope that dependencies are resolved from. The second is the
+        // parameters holder, which is null-checked but not read in either branch.
+        Scope viewModelParams = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        switch (this.classId) {
+            case 0:
+                {
+                    Intrinsics.checkNotNullParameter(viewModelParams, "$this$single");
+                    Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                    // The file name fixes where the data lives on disk, so renaming it opens a
+                    // new, empty database.
+                    RoomDatabase.Builder builder = Room.databaseBuilder((Context) viewModelParams.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                            UserPreferenceDatabase.class, "user-preference.db");
+                    UserPreferenceDatabase.Callback callback = UserPreferenceDatabase.Callback.INSTANCE;
+                    Intrinsics.checkNotNullParameter(callback, "callback");
+                    builder.addCallback(callback);
+                    // The chain must cover every step from 1 to 10 so any installed version can
+                    // reach the current schema. Both 7→9 and 7→8→9 exist, so each route must
+                    // produce the same schema.
+                    builder.addMigrations(UserPreferenceDatabase.MIGRATION_1_2, UserPreferenceDatabase.MIGRATION_2_3, UserPreferenceDatabase.MIGRATION_3_4,
+                            UserPreferenceDatabase.MIGRATION_4_5, UserPreferenceDatabase.MIGRATION_5_6, UserPreferenceDatabase.MIGRATION_6_7,
+                            UserPreferenceDatabase.MIGRATION_7_8, UserPreferenceDatabase.MIGRATION_7_9, UserPreferenceDatabase.MIGRATION_8_9,
+                            UserPreferenceDatabase.MIGRATION_9_10);
+                    return (UserPreferenceDatabase) builder.build();
+                }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(viewModelParams, "$this$single");
+                    Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                    // Reuses the cached default Firestore instance or creates and caches it
+                    FirestoreComponent component = PlatformApp.getInstance().get(FirestoreComponent.class);
+                    Require.notNull(component, "Firestore component is not present.");
+                    FirebaseFirestore firestore;
+                    // Locking the component makes concurrent callers share one instance under
+                    // "(default)". Without the lock, two instances could be created and one would
+                    // replace the other in the map.
+                    synchronized (component) {
+                        firestore = (FirebaseFirestore) component.instances.get("(default)");
+                        if (firestore == null) {
+                            firestore = FirebaseFirestore.b(component.context, component.app, component.authProvider,
+                                    component.appCheckProvider, component.metadataProvider);
+                            component.instances.put("(default)", firestore);
+                        }
+                    }
+                    return firestore;
+                }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.format;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import canvas.Outline;
+import canvas.Shape;
+
+import draw.ClipModifiers;
+
+import geometry.Rect;
+import geometry.Size;
+
+import unit.Density;
+import androidx.compose.ui.Modifier;
+
+public final class BorderDefaultsKt {
+    public static final float BorderWidth = 30;
+    /**
+     * The clip extends BorderWidth dp above and below the bounds, so only the left and right edges
+     * are clipped.
+     */
+    public static final Modifier topBorder = ClipModifiers.clip(Modifier.Companion,
+            new Shape() {
+                @Override
+                public final Outline createOutline(long size, LayoutDirection direction, Density density) {
+                    float centerY = density.dpToPx(BorderDefaultsKt.BorderWidth);
+                    return new Outline.Rectangle(new Rect(0.0f, -centerY, Size.getWidth(size),
+                            Size.getHeight(size) + centerY));
+                }
+            });
+    /**
+     * The clip extends left and right instead, so only the top and bottom edges are clipped.
+     */
+    public static final Modifier bottomBorder = ClipModifiers.clip(Modifier.Companion,
+            new Shape() {
+                @Override
+                public final Outline createOutline(long size, LayoutDirection direction, Density density) {
+                    float extent = density.dpToPx(BorderDefaultsKt.BorderWidth);
+                    return new Outline.Rectangle(new Rect(-extent, 0.0f, Size.getWidth(size) + extent, Size.getHeight(size)));
+                }
+            });
+}

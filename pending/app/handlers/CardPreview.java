@@ -1,0 +1,104 @@
+package app.handlers;
+
+import app.settings.ComposeNodeHelper;
+
+import app.types.ComposeKt;
+import app.types.TypeUtilsKt;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import scopes.LayoutHelpers;
+
+import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import dimensions.DimensionUtils;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.prayer.ThemeColors;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.Unit;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.compose.ComposeJava;
+
+/**
+ * Card body: a column padded 16dp and 24dp, with a title, a 12dp spacer and four icon rows.
+ */
+public final class CardPreview implements ComposeFunction3 {
+    public static final CardPreview INSTANCE = new CardPreview();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object i) {
+        ColumnScope Card = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) i).intValue();
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
+        // Masking with 17 keeps bits 0 and 4. Only the value 16, together with composer.getSkipping()
+        // returning true, skips the body.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            float horizontalPadding = DimensionUtils.dp(composer, 16);
+            float verticalPadding = DimensionUtils.dp(composer, 24);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier paddedModifier = ComposeJava.padding(companion, horizontalPadding, verticalPadding);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // When composer.getApplier() returns null the call throws, so no node is begun.
+            if (composer.getApplier() == null) {
+                ComposeKt.throwInvalidApplierException();
+                throw null;
+            }
+            composer.startReusableNode();
+            // composer.getInserting() decides whether the node is created from the factory. Either way, the
+            // properties below are set afterwards.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            LayoutHelpers.setProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            LayoutHelpers.setProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
+            Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written when f() is true or the stored value differs from keyHash.
+            // An unchanged hash is not written again.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposeNodeHelper.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            LayoutHelpers.setProperty(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            String title = TypeUtilsKt.getString2(composer, 2132017824);
+            FontWeight fontWeight = FontWeight.TITLE_WEIGHT;
+            long fontSize = DimensionUtils.sp(16, composer, 6);
+            // The title uses the theme's primary colour at 16sp with the title weight.
+            ComposeJava.M3Text(title, null, ThemeColors.current(composer).primary, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
+            // 12dp gap between the title and the first icon row.
+            LayoutHelpers.addSpacer(composer, ComposeJava.height(companion, DimensionUtils.dp(composer, 12)));
+            TrialComposables.IconWithText(null, TypeUtilsKt.getString2(composer, 2132019678), composer, 0);
+            TrialComposables.IconWithText(null, TypeUtilsKt.getString2(composer, 2132017751), composer, 0);
+            TrialComposables.IconWithText(null, TypeUtilsKt.getString2(composer, 2132017201), composer, 0);
+            TrialComposables.IconWithText(null, TypeUtilsKt.getString2(composer, 2132019679), composer, 0);
+            composer.endNode();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.handlers;
+
+import app.types.TypeUtilsKt;
+
+import app.prayer.PrimaryColor;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import functions.ComposeFunction3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import app.compose.ComposeJava;
+
+public final class OutlinedButtonPreview implements ComposeFunction3 {
+    public static final OutlinedButtonPreview INSTANCE = new OutlinedButtonPreview();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object i) {
+        RowScope OutlinedButton = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) i).intValue();
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+        // Same skip test as the other previews: flags masked by 17 must equal 16 and composer.getSkipping()
+        // must return true.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Unlike the plain button, the text takes the primary colour and the button font
+            // weight.
+            ComposeJava.M3Text(TypeUtilsKt.getString2(composer, 2132019229), null, PrimaryColor.VALUE, 0L, null, FontWeight.BUTTON_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,456 @@
+package app.handlers;
+
+import B6.f0_2;
+
+import F.r_2;
+import androidx.compose.foundation.layout.PaddingValues;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+
+import android.content.Context;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.quatalin.freeTrial.ConsumeTrialAction;
+
+import canvas.M_2;
+import canvas.h0_2;
+
+import app.prayer.PrimaryColor;
+import app.prayer.ThemeColors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import app.compose.ComposeJava;
+import androidx.compose.foundation.shape.CornerSize;
+
+/**
+ * Scaffold content of the trial screen: header, feature card, action buttons and a loading overlay.
+ */
+public final class TrialScreenContent implements Function3 {
+    /**
+     * Read for the enabled flags of all three buttons and for the overlay; true disables the
+     * buttons and shows the overlay.
+     */
+    public final TrialViewModel viewModel;
+    public final State<Boolean> loading;
+    public final Context context;
+
+    public TrialScreenContent(TrialViewModel viewModel, MutableState loading, Context context) {
+        this.viewModel = viewModel;
+        this.loading = loading;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        r_2 paddingValues = (r_2) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(paddingValues, "innerPadding");
+        // When bits 6 are clear, padding's change state is computed here (4 or 2). The body is
+        // skipped only if bits 0x13 equal 18, e.g. changed=16 with padding unchanged gives
+        // 16|2=18, and composer.getSkipping() is also true.
+        if ((((changed & 6) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            long brandColor = PrimaryColor.brand;
+            h0_2.a rectangleShape = h0_2.a;
+            // Background comes before padding, so the brand color also fills the inset area while
+            // children are laid out inside it.
+            Modifier rootModifier = PaddingKt.padding(ComposeJava.background(fillModifier, brandColor, rectangleShape), paddingValues);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+
+            // Root column
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+            // Every node block below repeats one order: key hash and locals, materialized
+            // modifier, node start, then measure policy, locals, key hash and modifier.
+            int rootHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // With no j() the block calls ComposablesKt.invalidApplier() and ends by throwing, so no node is emitted.
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is built from nodeFactory only when f() is true; otherwise n() is called
+            // instead.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.set(composer, rootPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.set(composer, rootLocals, setLocalMap);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only when f() is true or when the stored value differs from
+            // this one.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
+                f0_2.a(rootHash, composer, rootHash, setCompositeKeyHash);
+            }
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.set(composer, rootMaterialized, setModifier);
+
+            // Themed background box
+            Modifier surfaceModifier = ComposeJava.background(fillModifier, ThemeColors.current(composer).background.color(), rectangleShape);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy surfacePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int surfaceHash = composer.getCompoundKeyHash();
+            CompositionLocalMap surfaceLocals = composer.getCurrentCompositionLocalMap();
+            Modifier surfaceMaterialized = ComposedModifierKt.materializeModifier(composer, surfaceModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeJava.set(composer, surfacePolicy, setMeasurePolicy);
+            ComposeJava.set(composer, surfaceLocals, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), surfaceHash)) {
+                f0_2.a(surfaceHash, composer, surfaceHash, setCompositeKeyHash);
+            }
+            ComposeJava.set(composer, surfaceMaterialized, setModifier);
+
+            // Scrollable column
+            Modifier scrollModifier = ScrollKt.verticalScroll(fillModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+            int scrollHash = composer.getCompoundKeyHash();
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeJava.set(composer, scrollPolicy, setMeasurePolicy);
+            ComposeJava.set(composer, scrollLocals, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollHash)) {
+                f0_2.a(scrollHash, composer, scrollHash, setCompositeKeyHash);
+            }
+            ComposeJava.set(composer, scrollMaterialized, setModifier);
+
+            // Header with rounded bottom corners
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            // Top corners 0 and bottom corners 10, so only the header's lower edge is rounded.
+            float topStartRadius = Y0.n_2.b(composer, 0);
+            float topEndRadius = Y0.n_2.b(composer, 0);
+            float bottomEndRadius = Y0.n_2.b(composer, 10);
+            float bottomStartRadius = Y0.n_2.b(composer, 10);
+            RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
+            CornerSize topStartCorner = ComposeJava.CornerSize(topStartRadius);
+            CornerSize topEndCorner = ComposeJava.CornerSize(topEndRadius);
+            CornerSize bottomEndCorner = ComposeJava.CornerSize(bottomEndRadius);
+            CornerSize bottomStartCorner = ComposeJava.CornerSize(bottomStartRadius);
+            // Padding 16 on all sides, then a bottom-only 20; mask 7 leaves start, top and end at
+            // their defaults, giving 16+20=36 at the bottom.
+            Modifier headerModifier = ComposeJava.padding(ComposeJava.padding(ComposeJava.background(fullWidth, brandColor,
+                    new RoundedCornerShape(topStartCorner, topEndCorner, bottomEndCorner, bottomStartCorner)), Y0.n_2.b(composer, 16)), 0.0F, 0.0F, 0.0F, Y0.n_2.b(composer, 20));
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeJava.set(composer, headerPolicy, setMeasurePolicy);
+            ComposeJava.set(composer, headerLocals, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                f0_2.a(headerHash, composer, headerHash, setCompositeKeyHash);
+            }
+            ComposeJava.set(composer, headerMaterialized, setModifier);
+
+            // Header image and title
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+            int titleHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            // The title column takes the bare modifier, so it sizes to the image and text.
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeJava.set(composer, titlePolicy, setMeasurePolicy);
+            ComposeJava.set(composer, titleLocals, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
+                f0_2.a(titleHash, composer, titleHash, setCompositeKeyHash);
+            }
+            ComposeJava.set(composer, titleMaterialized, setModifier);
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131232024, composer, 0), null, ComposeJava.size(modifierCompanion, Y0.n_2.b(composer, 70)),
+                    null, null, 0.0F, null, composer, 48, 120);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, Y0.n_2.b(composer, 12)), composer, 0);
+            String title = StringResources_androidKt.stringResource(2132017391, composer, 0);
+            long titleSize = Y0.n_2.c(22, composer, 6);
+            FontWeight titleWeight = FontWeight.D;
+            int colorIndex = M_2.j;
+            long titleColor = M_2.e;
+            ComposeJava.M3Text(title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131026);
+            // Pairs with the title column's A(); the header box stays open so the button below
+            // joins it.
+            composer.endNode();
+
+            // Header button at the top end
+            State<Boolean> loadingState = this.loading;
+            // Every button is disabled while loading is true.
+            boolean headerButtonEnabled = !loadingState.getValue().booleanValue();
+            Alignment topEnd = Alignment.Companion.getTopEnd();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // Top-end alignment resolves against the header box, which is still open here; size
+            // 36.
+            Modifier headerButtonModifier = ComposeJava.size(boxScope.align(modifierCompanion, topEnd), Y0.n_2.b(composer, 36));
+            // The click handler is rebuilt only when x(model) is true or the slot still holds the
+            // empty marker; otherwise the cached one is reused.
+            composer.startReplaceGroup(1132257106);
+            TrialViewModel model = viewModel;
+            boolean modelChanged = composer.changedInstance(model);
+            Object headerButtonClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (modelChanged || headerButtonClick == empty) {
+                headerButtonClick = new HeaderButtonClick(model, 0);
+                composer.updateRememberedValue(headerButtonClick);
+            }
+            Function0 onHeaderButton = (Function0) headerButtonClick;
+            composer.endReplaceGroup();
+            ComposableLambdaImpl headerButtonContent = ComposableSingletons.imagePreview;
+            androidx.compose.material3.f_2.a(onHeaderButton, headerButtonModifier, headerButtonEnabled, null, composer, 196608);
+            // Pairs with the header box's A().
+            composer.endNode();
+
+            // Bordered card overlapping the header
+            Modifier cardBoxModifier = OffsetKt.b(ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                    Y0.n_2.b(composer, 26), 0.0F), 0, Y0.n_2.b(composer, -16));
+            MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int cardHash = composer.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardBoxModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeJava.set(composer, cardPolicy, setMeasurePolicy);
+            ComposeJava.set(composer, cardLocals, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
+                f0_2.a(cardHash, composer, cardHash, setCompositeKeyHash);
+            }
+            ComposeJava.set(composer, cardMaterialized, setModifier);
+            // Clip, border and card shape all use radius 12, so the width-1 border follows the
+            // clipped corners.
+            androidx.compose.material3.c_2.a(BorderKt.border(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                    ComposeJava.RoundedCornerShape(Y0.n_2.b(composer, 12))), Y0.n_2.b(composer, 1), ColorKt.Color(4291946967L), ComposeJava.RoundedCornerShape(Y0.n_2.b(composer, 12))),
+                    ComposeJava.RoundedCornerShape(Y0.n_2.b(composer, 12)), X.e_2.a(ThemeColors.current(composer).cardColor, composer, 0), null, ComposableSingletons.cardPreview, composer, 196608, 24);
+            // Pairs with the card box's A().
+            composer.endNode();
+            String note = StringResources_androidKt.stringResource(2132018807, composer, 0);
+            long noteColor = M_2.f;
+            FontWeight noteWeight = FontWeight.f;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            // Centered horizontally, with vertical padding 5; mask 1 leaves horizontal padding at
+            // its default.
+            ComposeJava.M3Text(note, ComposeJava.padding(new HorizontalAlignElement(centerHorizontally), 0.0F, Y0.n_2.b(composer, 5)), noteColor, 0L, null, noteWeight, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, null, composer, 196992, 0, 131032);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, Y0.n_2.b(composer, 80)), composer, 0);
+            // Pairs with the scroll column's A(), so the buttons below are not part of the
+            // scrolled content.
+            composer.endNode();
+
+            // Action buttons at the bottom
+            Modifier buttonsModifier = ComposeJava.padding(SizeKt.fillMaxWidth(boxScope.align(modifierCompanion, Alignment.Companion.getBottomCenter()),
+                    1.0F), Y0.n_2.b(composer, 16));
+            MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+            int buttonsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeJava.set(composer, buttonsPolicy, setMeasurePolicy);
+            ComposeJava.set(composer, buttonsLocals, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
+                f0_2.a(buttonsHash, composer, buttonsHash, setCompositeKeyHash);
+            }
+            ComposeJava.set(composer, buttonsMaterialized, setModifier);
+            boolean trialEnabled = !loadingState.getValue().booleanValue();
+            PaddingValues buttonPadding = X.b_2.a;
+            long accentColor = PrimaryColor.accent;
+            long buttonContentColor = M_2.i;
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            X.a_2 defaultColors = colorScheme.K;
+            // Build and cache the default button colors on first use
+            if (defaultColors == null) {
+                float tokenValue = Z.d_2.a;
+                long primary = ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Primary);
+                long onPrimary = ColorSchemeKt.fromToken(colorScheme, Z.d_2.g);
+                long disabledContainer = M_2.b(ColorSchemeKt.fromToken(colorScheme, Z.d_2.b), 0.12F);
+                long disabledContent = M_2.b(ColorSchemeKt.fromToken(colorScheme, Z.d_2.d), 0.38F);
+                defaultColors = new X.a_2(primary, onPrimary, disabledContainer, disabledContent);
+                colorScheme.K = defaultColors;
+            }
+            // 16L marks an unspecified color, which falls back to the defaults
+            long containerColor = accentColor == 16L ? defaultColors.a : accentColor;
+            long contentColor = buttonContentColor != 16L ? buttonContentColor : defaultColors.b;
+            long disabledContainerColor = buttonContentColor != 16L ? buttonContentColor : defaultColors.c;
+            long disabledContentColor = buttonContentColor == 16L ? defaultColors.d : buttonContentColor;
+            X.a_2 trialColors = new X.a_2(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            RoundedCornerShape trialShape = ComposeJava.RoundedCornerShape(Y0.n_2.b(composer, 10));
+            // Full width and height 35, the same as the outlined button below.
+            Modifier trialModifier = ComposeJava.height(SizeKt.fillMaxWidth(modifierCompanion,
+                    1.0F), Y0.n_2.b(composer, 35));
+            composer.startReplaceGroup(-1750437136);
+            Context screenContext = context;
+            // Uses | rather than ||, so both x() calls always run; || would skip the model check
+            // whenever context reports a change.
+            boolean trialChanged = composer.changedInstance(screenContext) | composer.changedInstance(model);
+            Object trialClick = composer.rememberedValue();
+            if (trialChanged || trialClick == empty) {
+                // The trial action receives both the screen context and the model, so either one
+                // changing rebuilds it.
+                trialClick = new ConsumeTrialAction(screenContext, model);
+                composer.updateRememberedValue(trialClick);
+            }
+            Function0 onTrial = (Function0) trialClick;
+            composer.endReplaceGroup();
+            androidx.compose.material3.b_2.a(onTrial, trialModifier, trialEnabled, trialShape, trialColors, null, null, null, ComposableSingletons.buttonPreview, composer, 805306368, 480);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, Y0.n_2.b(composer, 8)), composer, 0);
+            // Brand-colored border, width 2, with radius 10 and height 35 to match the trial
+            // button.
+            BorderStroke outlineBorder = ComposeJava.BorderStroke(Y0.n_2.b(composer, 2), brandColor);
+            RoundedCornerShape outlineShape = ComposeJava.RoundedCornerShape(Y0.n_2.b(composer, 10));
+            boolean outlineEnabled = !loadingState.getValue().booleanValue();
+            Modifier outlineModifier = ComposeJava.height(SizeKt.fillMaxWidth(modifierCompanion,
+                    1.0F), Y0.n_2.b(composer, 35));
+            composer.startReplaceGroup(-1750413166);
+            boolean outlineChanged = composer.changedInstance(model);
+            Object outlineClick = composer.rememberedValue();
+            // Cached like the trial handler but keyed on the model only.
+            if (outlineChanged || outlineClick == empty) {
+                outlineClick = new SecondaryButtonClick(model, 0);
+                composer.updateRememberedValue(outlineClick);
+            }
+            Function0 onOutline = (Function0) outlineClick;
+            composer.endReplaceGroup();
+            androidx.compose.material3.b_2.b(onOutline, outlineModifier, outlineEnabled, outlineShape, null, outlineBorder, null, composer, 805306368);
+            // Pairs with the buttons column's A().
+            composer.endNode();
+
+            // Dimmed overlay with a progress indicator while loading
+            composer.startReplaceGroup(1554923088);
+            if (loadingState.getValue().booleanValue()) {
+                // Added after the buttons, so it draws over the whole surface box, dimmed at alpha
+                // 0.4.
+                Modifier dimModifier = ComposeJava.background(fillModifier, M_2.b(M_2.b, 0.4F), rectangleShape);
+                Alignment center = Alignment.Companion.getCenter();
+                Modifier overlayModifier = boxScope.align(dimModifier, center);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int overlayHash = composer.getCompoundKeyHash();
+                CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeJava.set(composer, overlayPolicy, setMeasurePolicy);
+                ComposeJava.set(composer, overlayLocals, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayHash)) {
+                    f0_2.a(overlayHash, composer, overlayHash, setCompositeKeyHash);
+                }
+                ComposeJava.set(composer, overlayMaterialized, setModifier);
+                // Indicator of size 50 and stroke 3, using the title color, centered in the
+                // overlay.
+                ProgressIndicatorKt.a(boxScope.align(ComposeJava.size(modifierCompanion, Y0.n_2.b(composer, 50)), center), titleColor,
+                        Y0.n_2.b(composer, 3), 0L, 0, composer, 48);
+                composer.endNode();
+            }
+            // Ends the overlay group; the two p() calls then pair with the surface box and the
+            // root column, in reverse order of opening.
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,112 @@
+package app.lanrolix;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.prayer.PrimaryColor;
+import app.settings.ComposeNodeHelper;
+
+import java.util.ArrayList;
+
+import kotlin.collections.EmptyList;
+
+import canvas.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.Typography;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.compose.ComposeJava;
+import androidx.compose.foundation.layout.SizeKt;
+
+/**
+ * Button content: a centred row with a play-arrow icon of 20, a spacer of 3, and a bold label,
+ * padded by 6 on one axis.
+ */
+public final class EmptyStateContentLambda implements Function2 {
+    public static final EmptyStateContentLambda instance = new EmptyStateContentLambda();
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        // Same skip rule as the other content lambdas: 2 in the low bits and i() true.
+        if ((((Number) changed).intValue() & 3) != 2 || !currentComposer.getSkipping()) {
+            Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
+            Modifier paddedModifier = ComposeJava.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Y0.n_2.b(currentComposer, 6), 0.0f);
+            androidx.compose.foundation.layout.k rowMeasurePolicy = RowKt.rowMeasurePolicy(centerArrangement, Alignment.Companion.getCenterVertically(), currentComposer, 54);
+            int compositeKeyHash = currentComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(currentComposer, paddedModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // If j() returns null this branch always throws, so nothing below runs without it.
+            if (currentComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(nodeFactory);
+            } else {
+                currentComposer.useNode();
+            }
+            ComposeJava.set(currentComposer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(currentComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written on the f() path or when the stored value no longer matches.
+            if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), compositeKeyHash)) {
+                ComposeNodeHelper.updateCompositeKeyHash(compositeKeyHash, currentComposer, compositeKeyHash, setCompositeKeyHash);
+            }
+            ComposeJava.set(currentComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            // Cached play-arrow vector, built on first use
+            ImageVector playArrow = T.g_2.a;
+            if (playArrow == null) {
+                // The path nodes trace a triangle: from (8,5) down 14 to (8,19), by (11,-7) to
+                // (19,12), then closed.
+                ImageVector.Builder builder = ComposeJava.imageVectorBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f);
+                EmptyList emptyListOf = z0.j_2.a;
+                n0_2 fill = new n0_2(canvas.M_2.b);
+                // 32 is only the starting capacity. Four nodes are added.
+                ArrayList pathNodes = new ArrayList(32);
+                pathNodes.add(new z0.e_2.f_2(8.0f, 5.0f));
+                pathNodes.add(new z0.e_2.r_2(14.0f));
+                pathNodes.add(new z0.e_2.m_2(11.0f, -7.0f));
+                pathNodes.add(z0.e_2.b_2.c);
+                ImageVector.Builder.a(builder, pathNodes, fill);
+                playArrow = builder.b();
+                // Stored in the static field, so later compositions skip building the path.
+                T.g_2.a = playArrow;
+            }
+            // The icon's content description comes from a string resource, and it is tinted with
+            // onPrimaryIcon to contrast with the button colour.
+            ComposeJava.Icon(playArrow, StringResources_androidKt.stringResource(2132017624, currentComposer, 0), ComposeJava.size(Modifier.Companion, Y0.n_2.b(currentComposer, 20)), PrimaryColor.onPrimaryIcon, currentComposer, 3072, 0);
+            SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, Y0.n_2.b(currentComposer, 3)), currentComposer, 0);
+            String label = StringResources_androidKt.stringResource(2132019806, currentComposer, 0);
+            TextStyle bodyStyle = ((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getBody2();
+            // The body style copied with weight D, the same bold weight used for the list title
+            // and winner names.
+            TextStyle boldStyle = ComposeJava.copy(bodyStyle, 0L, 0L, FontWeight.D, null, 16777211);
+            ComposeJava.Text(label, null, PrimaryColor.onPrimaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, currentComposer, 384, 0, 65530);
+            currentComposer.endNode();
+        } else {
+            currentComposer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

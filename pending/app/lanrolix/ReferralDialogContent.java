@@ -1,0 +1,386 @@
+package app.lanrolix;
+
+import app.align.AlignmentSet;
+import app.align.AxisAlignment;
+
+import app.border.Borders;
+
+import app.compose.LambdaFactory;
+
+import app.error.ScoreData;
+
+import app.format.DimensionUtils;
+
+import app.icons.CloseIcon;
+
+import app.layout.ElevationSpec;
+import app.layout.NodeUpdater;
+import app.layout.RowLayoutScope;
+
+import app.material.ButtonColorSet;
+import app.material.ButtonStyles;
+import app.material.ThemeAccess;
+
+import app.measure.LayoutPolicy;
+
+import app.prayer.PrimaryColor;
+import app.prayer.ThemeColors;
+
+import app.res.ResourcesAccess;
+
+import app.settings.ComposeNodeHelper;
+
+import app.shape.CornerShape;
+import app.shape.CornerShapes;
+
+import app.state.CompositionLocalScope;
+import app.state.CompositionLocalValues;
+import app.state.ObservedState;
+import app.state.ReadableValue;
+
+import app.text.TextWeight;
+
+import app.types.ComposeChecks;
+import app.types.TypeUtilsKt;
+
+import app.typography.TextStyle2;
+
+import app.vector.PathDefaults;
+import app.vector.PathSpec;
+import app.vector.VectorImage;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.c_2$j;
+import androidx.compose.foundation.layout.c_2$k;
+import androidx.compose.material.DividerKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import canvas.ColorValue;
+import canvas.ShapeValues;
+import canvas.SolidBrush;
+
+import com.quatalin.R;
+import com.quatalin.referralLink.ShareCodeAction;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material.ButtonKt;
+import app.compose.ComposeJava;
+
+/**
+ * Content of the referral dialog surface. It captures the close callback, the count, the state,
+ * the view model and the code holder when built, then draws a column with a close control, a count
+ * box, reward details, a code row and a hint.
+ */
+public final class ReferralDialogContent implements Function2 {
+    public final Function0<Unit> $onClose;
+    public final int $referralCount;
+    public final ObservedState $referralState;
+    public final ReferralViewModel $viewModel;
+    public final ReadableValue<String> referralCode$delegate;
+
+    public ReferralDialogContent(Function0 function0, int i, ObservedState mutableState, ReferralViewModel referralViewModel, ObservedState mutableState2) {
+        this.$onClose = function0;
+        this.$referralCount = i;
+        this.$referralState = mutableState;
+        this.$viewModel = referralViewModel;
+        this.referralCode$delegate = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer a_2Var = (Composer) obj;
+        // Only the two low bits of the flags are tested. For example, flags 6 give 6 & 3 = 2, and
+        // if a_2Var.getSkipping() also holds, D() runs and no child is built.
+        if ((((Number) obj2).intValue() & 3) == 2 && a_2Var.getSkipping()) {
+            a_2Var.skipToGroupEnd();
+        } else {
+            long surface = ThemeColors.current(a_2Var).surface;
+            ShapeValues.Rectangle rectangle = ShapeValues.RECTANGLE;
+            Modifier.Companion a_2Var2 = Modifier.Companion;
+            // The background is applied before the 12 dp padding, so the surface colour also fills
+            // the padded band.
+            Modifier f10 = ComposeJava.padding(ComposeJava.background(a_2Var2, surface, rectangle), DimensionUtils.dp(a_2Var, 12));
+            c_2$k verticalArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy a10 = ColumnKt.columnMeasurePolicy(verticalArrangement, AlignmentSet.Defaults.start, a_2Var, 0);
+            int hashCode = a_2Var.getCompoundKeyHash();
+            CompositionLocalScope m = a_2Var.getCurrentCompositionLocalMap();
+            Modifier c = ComposedModifierKt.materializeModifier(a_2Var, f10);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
+            // Every node below repeats this check. The throw null after throwNullApplier means
+            // execution can never fall through into node setup, even if the helper returned.
+            if (a_2Var.getApplier() == null) {
+                ComposeChecks.throwNullApplier();
+                throw null;
+            }
+            a_2Var.startReusableNode();
+            if (a_2Var.getInserting()) {
+                a_2Var.createNode(function0);
+            } else {
+                a_2Var.useNode();
+            }
+            // Each node sets its layout policy, then its locals, then the hash index, then its
+            // modifier. The nodes below keep this same order.
+            Function2<ComposeUiNode, LayoutPolicy, Unit> function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(function2, a_2Var, a10);
+            Function2<ComposeUiNode, CompositionLocalValues, Unit> function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(function22, a_2Var, m);
+            Function2<ComposeUiNode, Integer, Unit> function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The hash is written when f() is true or when the stored value differs from hashCode.
+            // An unchanged node skips the update.
+            if (a_2Var.getInserting() || !Intrinsics.areEqual(a_2Var.rememberedValue(), hashCode)) {
+                ComposeNodeHelper.updateNodeIndex(hashCode, a_2Var, hashCode, function23);
+            }
+            Function2<ComposeUiNode, Modifier, Unit> function24 = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(function24, a_2Var, c);
+            a_2Var.startReplaceGroup(871714029);
+            Function0<Unit> function02 = this.$onClose;
+            boolean L = a_2Var.changed(function02);
+            Object u = a_2Var.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The close wrapper is rebuilt only when $onClose reports a change or the slot still
+            // holds the empty marker. Otherwise the stored instance is reused, so the clickable
+            // keeps the same action object.
+            if (L || u == empty) {
+                u = new ActionWrapper(function02);
+                a_2Var.updateRememberedValue(u);
+            }
+            Function0 closeAction = (Function0) u;
+            a_2Var.endReplaceGroup();
+            // The close control is a 20 dp clickable placed at the end edge of the column. Tapping
+            // it invokes closeAction.
+            Modifier k_2 = ComposeJava.size(ComposeJava.clickable(a_2Var2, closeAction), DimensionUtils.dp(a_2Var, 20)).k(new HorizontalAlignElement(AlignmentSet.Defaults.end));
+            long m2 = ColorValue.surface;
+            CornerShape cornerShape = CornerShapes.SQUARE;
+            Modifier b2 = ComposeJava.background(k_2, m2, cornerShape);
+            LayoutPolicy e = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentSet.Defaults.topStart, false);
+            int hashCode2 = a_2Var.getCompoundKeyHash();
+            CompositionLocalScope m3 = a_2Var.getCurrentCompositionLocalMap();
+            Modifier c2 = ComposedModifierKt.materializeModifier(a_2Var, b2);
+            if (a_2Var.getApplier() == null) {
+                ComposeChecks.throwNullApplier();
+                throw null;
+            }
+            a_2Var.startReusableNode();
+            if (a_2Var.getInserting()) {
+                a_2Var.createNode(function0);
+            } else {
+                a_2Var.useNode();
+            }
+            NodeUpdater.set(function2, a_2Var, e);
+            NodeUpdater.set(function22, a_2Var, m3);
+            if (a_2Var.getInserting() || !Intrinsics.areEqual(a_2Var.rememberedValue(), hashCode2)) {
+                ComposeNodeHelper.updateNodeIndex(hashCode2, a_2Var, hashCode2, function23);
+            }
+            NodeUpdater.set(function24, a_2Var, c2);
+            Modifier f11 = ComposeJava.padding(a_2Var2, DimensionUtils.dp(a_2Var, 2));
+            // The close icon vector is built once and cached
+            VectorImage a12 = CloseIcon.cached;
+            // The path is built only when the cache is null. Later compositions reuse the same
+            // VectorImage.
+            if (a12 == null) {
+                VectorImage.Builder builder = new VectorImage.Builder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                EmptyList emptyPath = PathDefaults.emptyPath;
+                SolidBrush brush = new SolidBrush(ColorValue.white);
+                PathSpec path = new PathSpec();
+                // The points trace an X on the 24 by 24 viewport. Each arm is 1.41 units thick;
+                // for example, 19 - 1.41 = 17.59, and the corner (5, 6.41) runs to the centre
+                // notch (10.59, 12).
+                path.moveTo(19.0F, 6.41F);
+                path.lineTo(17.59F, 5.0F);
+                path.lineTo(12.0F, 10.59F);
+                path.lineTo(6.41F, 5.0F);
+                path.lineTo(5.0F, 6.41F);
+                path.lineTo(10.59F, 12.0F);
+                path.lineTo(5.0F, 17.59F);
+                path.lineTo(6.41F, 19.0F);
+                path.lineTo(12.0F, 13.41F);
+                path.lineTo(17.59F, 19.0F);
+                path.lineTo(19.0F, 17.59F);
+                path.lineTo(13.41F, 12.0F);
+                path.close();
+                VectorImage.Builder.addPath(builder, path.nodes, brush);
+                a12 = builder.build();
+                CloseIcon.cached = a12;
+            }
+            // The content description comes from a string resource. The icon is tinted white.
+            ComposeJava.Icon(a12, TypeUtilsKt.getString2(a_2Var, R.string.cda_1777997224629164), f11, ColorValue.white, a_2Var, 3072, 0);
+            a_2Var.endNode();
+            Modifier fillWidth = SizeKt.fillMaxWidth(a_2Var2, 1.0F);
+            c_2$j horizontalArrangement = Arrangement.INSTANCE.getStart();
+            AxisAlignment.Vertical centerVertically = AlignmentSet.Defaults.centerVertically;
+            androidx.compose.foundation.layout.k a13 = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, a_2Var, 48);
+            int hashCode3 = a_2Var.getCompoundKeyHash();
+            CompositionLocalScope m4 = a_2Var.getCurrentCompositionLocalMap();
+            Modifier c3 = ComposedModifierKt.materializeModifier(a_2Var, fillWidth);
+            if (a_2Var.getApplier() == null) {
+                ComposeChecks.throwNullApplier();
+                throw null;
+            }
+            a_2Var.startReusableNode();
+            if (a_2Var.getInserting()) {
+                a_2Var.createNode(function0);
+            } else {
+                a_2Var.useNode();
+            }
+            NodeUpdater.set(function2, a_2Var, a13);
+            NodeUpdater.set(function22, a_2Var, m4);
+            if (a_2Var.getInserting() || !Intrinsics.areEqual(a_2Var.rememberedValue(), hashCode3)) {
+                ComposeNodeHelper.updateNodeIndex(hashCode3, a_2Var, hashCode3, function23);
+            }
+            NodeUpdater.set(function24, a_2Var, c3);
+            // This is an 80 dp box with a 2 dp border in the theme border colour. It is filled
+            // with the surface colour on the same square shape, so the fill matches the border
+            // outline.
+            Modifier g2 = ComposeJava.background(Borders.border(ComposeJava.size(a_2Var2, DimensionUtils.dp(a_2Var, 80)), DimensionUtils.dp(a_2Var, 2), ThemeColors.current(a_2Var).border, cornerShape), ThemeColors.current(a_2Var).surface, cornerShape);
+            LayoutPolicy e2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentSet.Defaults.topCenter, false);
+            int hashCode4 = a_2Var.getCompoundKeyHash();
+            CompositionLocalScope m5 = a_2Var.getCurrentCompositionLocalMap();
+            Modifier c4 = ComposedModifierKt.materializeModifier(a_2Var, g2);
+            if (a_2Var.getApplier() == null) {
+                ComposeChecks.throwNullApplier();
+                throw null;
+            }
+            a_2Var.startReusableNode();
+            if (a_2Var.getInserting()) {
+                a_2Var.createNode(function0);
+            } else {
+                a_2Var.useNode();
+            }
+            NodeUpdater.set(function2, a_2Var, e2);
+            NodeUpdater.set(function22, a_2Var, m5);
+            if (a_2Var.getInserting() || !Intrinsics.areEqual(a_2Var.rememberedValue(), hashCode4)) {
+                ComposeNodeHelper.updateNodeIndex(hashCode4, a_2Var, hashCode4, function23);
+            }
+            NodeUpdater.set(function24, a_2Var, c4);
+            // Only the top padding of 10 dp is set here.
+            Modifier j = ComposeJava.padding(a_2Var2, 0.0F, DimensionUtils.dp(a_2Var, 10), 0.0F, 0.0F);
+            MeasurePolicy a14 = ColumnKt.columnMeasurePolicy(verticalArrangement, AlignmentSet.Defaults.centerHorizontally, a_2Var, 48);
+            int hashCode5 = a_2Var.getCompoundKeyHash();
+            CompositionLocalScope m6 = a_2Var.getCurrentCompositionLocalMap();
+            Modifier c5 = ComposedModifierKt.materializeModifier(a_2Var, j);
+            if (a_2Var.getApplier() == null) {
+                ComposeChecks.throwNullApplier();
+                throw null;
+            }
+            a_2Var.startReusableNode();
+            if (a_2Var.getInserting()) {
+                a_2Var.createNode(function0);
+            } else {
+                a_2Var.useNode();
+            }
+            NodeUpdater.set(function2, a_2Var, a14);
+            NodeUpdater.set(function22, a_2Var, m6);
+            if (a_2Var.getInserting() || !Intrinsics.areEqual(a_2Var.rememberedValue(), hashCode5)) {
+                ComposeNodeHelper.updateNodeIndex(hashCode5, a_2Var, hashCode5, function23);
+            }
+            NodeUpdater.set(function24, a_2Var, c5);
+            // The count is shown as a plain integer. It is 0 when the state had no data when the
+            // dialog was built.
+            String countText = String.valueOf(this.$referralCount);
+            // 19 sp is rendered in bold, which sets the count apart from the 14 sp label beneath
+            // it.
+            long countSize = DimensionUtils.sp(19, a_2Var, 6);
+            Modifier countPadding = ComposeJava.padding(a_2Var2, 0.0F, DimensionUtils.dp(a_2Var, 5), 0.0F, 0.0F);
+            TextWeight bold = TextWeight.BOLD;
+            ComposeJava.Text(countText, countPadding, 0L, countSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, a_2Var, 196608, 0, 131028);
+            ComposeJava.Text(TypeUtilsKt.getString2(a_2Var, R.string.rcl_dialog_bke), null, 0L, DimensionUtils.sp(14, a_2Var, 6), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, a_2Var, 0, 0, 131062);
+            a_2Var.endNode();
+            a_2Var.endNode();
+            NodeUpdater.spacer(a_2Var, ComposeJava.width(a_2Var2, DimensionUtils.dp(a_2Var, 15)));
+            ComposeJava.Text(TypeUtilsKt.getString2(a_2Var, R.string.rcl_title_reward_details), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, a_2Var, 0, 0, 131070);
+            a_2Var.endNode();
+            NodeUpdater.spacer(a_2Var, ComposeJava.height(a_2Var2, DimensionUtils.dp(a_2Var, 6)));
+            DividerKt.a(ComposeJava.padding(a_2Var2, 0.0F, DimensionUtils.dp(a_2Var, 16)), 0L, 0.0F, 0.0F, a_2Var, 0, 14);
+            ComposeJava.Text(TypeUtilsKt.getString2(a_2Var, R.string.hp), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(ThemeAccess.typography(a_2Var).bodyText, 0L, 0L, bold, null, 0L, 0L, null, null, 16777211), a_2Var, 0, 0, 65534);
+            NodeUpdater.spacer(a_2Var, ComposeJava.height(a_2Var2, DimensionUtils.dp(a_2Var, 5)));
+            // data may be null before loading finishes. In that case 0 is formatted in as the
+            // multiplier.
+            ScoreData scoreData = ((LanroLixUiState) this.$referralState.getValue()).data;
+            Object[] formatArgs = {scoreData != null ? scoreData.getReferralMultiplier() : 0};
+            // The single argument is passed as varargs to getString. The string resource must have
+            // exactly one format slot to take it.
+            ComposeJava.Text(ResourcesAccess.resources(a_2Var).getString(R.string.rcl_subtitle_claimed, Arrays.copyOf(formatArgs, 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, a_2Var, 0, 0, 131070);
+            NodeUpdater.spacer(a_2Var, ComposeJava.height(a_2Var2, DimensionUtils.dp(a_2Var, 16)));
+            // The fill is full width with 8 dp rounded corners. Padding comes after the
+            // background, so the code and button sit inside the rounded fill.
+            Modifier g3 = ComposeJava.padding(ComposeJava.background(SizeKt.fillMaxWidth(a_2Var2, 1.0F), ThemeColors.current(a_2Var).buttonBackground, CornerShapes.rounded(DimensionUtils.dp(a_2Var, 8))), DimensionUtils.dp(a_2Var, 8), DimensionUtils.dp(a_2Var, 4));
+            androidx.compose.foundation.layout.k e3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, a_2Var, 54);
+            int hashCode6 = a_2Var.getCompoundKeyHash();
+            CompositionLocalScope m7 = a_2Var.getCurrentCompositionLocalMap();
+            Modifier c6 = ComposedModifierKt.materializeModifier(a_2Var, g3);
+            if (a_2Var.getApplier() == null) {
+                ComposeChecks.throwNullApplier();
+                throw null;
+            }
+            a_2Var.startReusableNode();
+            if (a_2Var.getInserting()) {
+                a_2Var.createNode(function0);
+            } else {
+                a_2Var.useNode();
+            }
+            NodeUpdater.set(function2, a_2Var, e3);
+            NodeUpdater.set(function22, a_2Var, m7);
+            if (a_2Var.getInserting() || !Intrinsics.areEqual(a_2Var.rememberedValue(), hashCode6)) {
+                ComposeNodeHelper.updateNodeIndex(hashCode6, a_2Var, hashCode6, function23);
+            }
+            NodeUpdater.set(function24, a_2Var, c6);
+            RowLayoutScope rowScope = RowLayoutScope.INSTANCE;
+            ReadableValue<String> referralCode = this.referralCode$delegate;
+            // The code text takes weight 0.6 and the button weight 0.4 of the row width. For
+            // example, 200 dp of weighted space splits into 120 dp and 80 dp.
+            androidx.compose.foundation.text.selection.h_2.b(ComposeJava.padding(ScrollKt.a(rowScope.weight(a_2Var2, 0.6F), ScrollKt.rememberScrollState(0, a_2Var, 0, 1), null, 14), DimensionUtils.dp(a_2Var, 8), 0.0F, 0.0F, 0.0F), LambdaFactory.composable(-179911699, new PlaceholderText(referralCode), a_2Var), a_2Var, 48);
+            NodeUpdater.spacer(a_2Var, ComposeJava.width(a_2Var2, DimensionUtils.dp(a_2Var, 8)));
+            Modifier weight = rowScope.weight(a_2Var2, 0.4F);
+            ElevationSpec buttonElevation = ButtonStyles.defaultElevation;
+            ButtonColorSet b3 = ButtonStyles.colors(PrimaryColor.accent, ColorValue.onPrimary, 0L, a_2Var, 54, 12);
+            CornerShape rounded = CornerShapes.rounded(DimensionUtils.dp(a_2Var, 8));
+            a_2Var.startReplaceGroup(633190512);
+            ReferralViewModel referralViewModel = this.$viewModel;
+            // | is used instead of ||, so all three change checks always run. The share action is
+            // rebuilt if any of the view model, the code holder or the close callback changed, or
+            // if the slot is empty.
+            boolean x = a_2Var.changedInstance(referralViewModel) | a_2Var.changed(referralCode) | a_2Var.changed(function02);
+            Object u2 = a_2Var.rememberedValue();
+            if (x || u2 == empty) {
+                u2 = new ShareCodeAction(referralViewModel, function02, referralCode);
+                a_2Var.updateRememberedValue(u2);
+            }
+            Function0 shareAction = (Function0) u2;
+            a_2Var.endReplaceGroup();
+            // The button label reads the same view model and code holder as the share action.
+            ButtonKt.Button(shareAction, weight, false, null, null, rounded, null, b3, null, LambdaFactory.composable(658686208, new ButtonLabelContent(referralViewModel, referralCode), a_2Var), a_2Var, 805306368, 348);
+            a_2Var.endNode();
+            NodeUpdater.spacer(a_2Var, ComposeJava.height(a_2Var2, DimensionUtils.dp(a_2Var, 5)));
+            // The hint flag is true only when the current code string has length 0.
+            boolean codeEmpty = referralCode.getValue().length() == 0;
+            ComposableLambdaImpl hintContent = ReferralLambdas.hintContent;
+            // Visibility is driven by codeEmpty. The hint appears or disappears when the code
+            // holder changes between empty and non-empty.
+            androidx.compose.animation.a_2.b(codeEmpty, null, null, null, null, a_2Var, 1572870);
+            a_2Var.endNode();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,162 @@
+package app.lansalor.ui;
+
+import alignment.AlignmentSet;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.prayer.PrimaryColor;
+import app.settings.ComposeNodeHelper;
+import app.types.ApplierChecks;
+
+import canvas.BaseColor;
+import canvas.ColorValue;
+
+import dimens.DimensionUtils;
+
+import effects.ShadowModifiers;
+
+import layoututil.NodeUpdater;
+
+import timber.log.Timber;
+import shapes.CornerShapes;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import text.TextStyle2;
+
+import typography.AppTypography;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import app.compose.ComposeJava;
+
+/**
+ * Draws one entry of the target-count list. On every pass that isn't skipped, it also writes an
+ * option into mutableZikrCount, not only on a tap.
+ */
+public final class CountSelectorItem implements Function4 {
+    
+    public final LansalorViewModel viewModel;
+    public final State<Integer> selectedCount;
+
+    public CountSelectorItem(LansalorViewModel viewModel, MutableState selectedCount) {
+        this.viewModel = viewModel;
+        this.selectedCount = selectedCount;
+    }
+
+    @Override
+    public final Object d(Object arg0, Object arg1, Object arg2, Object arg3) {
+        int index = ((Number) arg0).intValue();
+        Function0<Integer> indexProvider = (Function0<Integer>) arg1;
+        Composer composer = (Composer) arg2;
+        int changed = ((Number) arg3).intValue();
+
+        Intrinsics.checkNotNullParameter(indexProvider, "index");
+
+        // Bits 1–2 describe index and bits 4–5 describe the provider. Each pair is filled in only
+        // when the caller left it 0.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(index) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            changed |= composer.changedInstance(indexProvider) ? 32 : 16;
+        }
+        // 147 masks bits 0, 1, 4 and 7. The body is skipped only when they equal 146 (bits 1, 4
+        // and 7) and i() is true.
+        if ((changed & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // actualIndex from the provider drives the writes below, while index (arg0) drives
+            // what this row shows. If the two differ, the row shows one option and stores another.
+            int actualIndex = ((Number) indexProvider.invoke()).intValue();
+            LansalorViewModel vm = this.viewModel;
+            
+            ArrayList countOptions = vm.zikrCountOptions;
+            MutableStateFlow zikrCountFlow = vm.mutableZikrCount;
+
+            // Picking another target count while counting resets the counter.
+            if (vm.isCounterStarted && ((Number) zikrCountFlow.getValue()).intValue() != ((Number) countOptions.get(actualIndex)).intValue()) {
+                vm.mutableLansalorCount.setValue(0);
+            }
+
+            // MutableStateFlow does not emit when the new value equals the current one, so writing
+            // the same option again stays silent.
+            zikrCountFlow.setValue(countOptions.get(actualIndex));
+            Timber.Forest.d(androidx.glance.appwidget.protobuf.M_2.a(zikrCountFlow.getValue(), "lansalorCount"));
+
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier baseModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier paddedModifier = ComposeJava.padding(baseModifier, DimensionUtils.dp(composer, 17), 0.0f, DimensionUtils.dp(composer, 17), 0.0f);
+
+            int currentValue = ((Number) countOptions.get(index)).intValue();
+            State<Integer> selectedCountState = this.selectedCount;
+            // The selected row gets a shadow of 10 and the others none. Selection is matched by
+            // value, so two options with equal counts would both look selected.
+            float radius = currentValue == ((Number) selectedCountState.getValue()).intValue() ? (float) 10 : 0;
+
+            Modifier backgroundModifier = ShadowModifiers.shadow(paddedModifier, radius, CornerShapes.shape, ColorValue.withAlpha(BaseColor.value, 0.1f), 12);
+
+            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentSet.Defaults.start, composer, 0);
+            int rowCompositeHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
+
+            if (composer.getApplier() == null) {
+                ApplierChecks.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
+
+            Function2<ComposeUiNode, Integer, Unit> setRowCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeHash)) {
+                ComposeNodeHelper.setKeyHash(rowCompositeHash, composer, rowCompositeHash, setRowCompositeHash);
+            }
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+
+            String countText = String.valueOf(((Number) countOptions.get(index)).intValue());
+            int listCount = ((Number) countOptions.get(index)).intValue();
+            int selectedVal = ((Number) selectedCountState.getValue()).intValue();
+            // This is the same value comparison as the shadow, so text color and shadow always
+            // agree.
+            long textColor = listCount == selectedVal ? PrimaryColor.main : PrimaryColor.muted;
+
+            ComposeJava.Text(countText, null, textColor, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null,
+                    TextStyle2.copy(((AppTypography) composer.consume(TypographyKt.getLocalTypography())).body, 0L,
+                            DimensionUtils.sp(27, composer, 6), null, null, 0L, 0L, null, null, 16777213),
+                    composer, 0, 0, 65530);
+
+            composer.endNode();
+        }
+        return Unit.INSTANCE;
+    }
+}

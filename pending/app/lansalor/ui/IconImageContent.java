@@ -1,0 +1,52 @@
+package app.lansalor.ui;
+
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidBlendMode_androidKt;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.BlendModeColorFilterHelper;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import app.dimens.DimensionUtils;
+import app.prayer.PrimaryColor;
+
+import com.quatalin.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.compose.ComposeJava;
+
+/**
+ * Stateless icon that draws ic_prison_close at 18 scaled dp, tinted with PrimaryColor.iconTint.
+ */
+public final class IconImageContent implements Function2 {
+    public static final IconImageContent INSTANCE = new IconImageContent();
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            float size = DimensionUtils.scaledDp(composer, 18);
+            Modifier modifierG = ComposeJava.size(Modifier.Companion, size);
+            Painter painterA = PainterResources_androidKt.painterResource(R.drawable.ic_prison_close, composer, 0);
+            long iconTint = PrimaryColor.iconTint;
+            // API 29 added the platform blend-mode colour filter. Older releases fall back to a
+            // PorterDuffColorFilter built from the same tint and mode.
+            BlendModeColorFilter colorFilter = new BlendModeColorFilter(iconTint, 5,
+                    Build.VERSION.SDK_INT >= 29 ? BlendModeColorFilterHelper.INSTANCE.a(iconTint, 5) : new PorterDuffColorFilter(ComposeJava.toArgb(iconTint), AndroidBlendMode_androidKt.b(5)));
+            // The null content description keeps accessibility services from announcing this icon.
+            ImageKt.Image(painterA, null, modifierG, null, ContentScale.Companion.b, 0.0f, colorFilter, composer, 1597488, 40);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.lansalor.ui;
+
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidBlendMode_androidKt;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.BlendModeColorFilterHelper;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import app.dimens.DimensionUtils;
+import app.resources.StringResolver;
+import app.prayer.PrimaryColor;
+
+import com.quatalin.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.compose.ComposeJava;
+
+/**
+ * Draws ic_cross at 18 scaled dp with the same tint as IconImageContent, and also gives it a text
+ * label.
+ */
+public final class LabeledIconContent implements Function2 {
+    public static final LabeledIconContent INSTANCE = new LabeledIconContent();
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            float size = DimensionUtils.scaledDp(composer, 18);
+            Modifier modifierG = ComposeJava.size(Modifier.Companion, size);
+            Painter painterA = PainterResources_androidKt.painterResource(R.drawable.ic_cross, composer, 0);
+            String strStringResource = StringResolver.resolve(composer, R.string.clear);
+            long iconTint = PrimaryColor.iconTint;
+            // API 29 added the platform blend-mode colour filter. Older releases fall back to a
+            // PorterDuffColorFilter with the same tint and mode.
+            BlendModeColorFilter colorFilter = new BlendModeColorFilter(iconTint, 5,
+                    Build.VERSION.SDK_INT >= 29 ? BlendModeColorFilterHelper.INSTANCE.a(iconTint, 5) : new PorterDuffColorFilter(ComposeJava.toArgb(iconTint), AndroidBlendMode_androidKt.b(5)));
+            // R.string.clear is the content description, so accessibility services announce this
+            // icon, unlike IconImageContent.
+            ImageKt.Image(painterA, strStringResource, modifierG, null, ContentScale.Companion.b, 0.0f, colorFilter, composer, 1597440, 40);
+        }
+        return Unit.INSTANCE;
+    }
+}

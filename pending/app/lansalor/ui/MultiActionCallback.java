@@ -1,0 +1,56 @@
+package app.lansalor.ui;
+
+import com.quatalin.core.common.enums.QuranEvents;
+import com.quatalin.quran.surahAndParah.SurahAndParahViewModel;
+
+import java.util.ArrayList;
+
+import collections.IterableHelpers;
+import app.data.OneTimeValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import app.data.repository.WordLanguageResolver;
+import text.StringHelpers;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Callback dispatching on kind; target must have the type that the chosen branch casts to.
+ */
+public final class MultiActionCallback implements Function0 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public MultiActionCallback(Object obj, int i) {
+        kind = i;
+        target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                ((LansalorViewModel) target).loadingFlow.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 1:
+                ((SurahAndParahViewModel) target).events.k(new OneTimeValue(QuranEvents.CLICK_ON_LAST_PLAY));
+                return Unit.INSTANCE;
+            case 2:
+                ((Function0) target).invoke();
+                return Unit.INSTANCE;
+            // Any kind above 2 reads the word file again on every call.
+            default:
+                WordLanguageResolver wordLanguageResolver = (WordLanguageResolver) target;
+                Iterable iterable = (Iterable) StringHelpers.lines(wordLanguageResolver.fileManager.readText("languageDetectorWords/urdu_unigram_count.txt"));
+                ArrayList list = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(iterable));
+                // Each line is "word:count"; only the trimmed word is kept
+                for (String line : (Iterable<String>) iterable) {
+                    // The text before ":" is trimmed and kept, so a line like "  word : 42" adds
+                    // "word".
+                    list.add(StringHelpers.trim(StringHelpers.substringBefore(line, ":")).toString());
+                }
+                return CollectionsKt.toSet(list);
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package app.player
+
+import android.app.AlertDialog
+import android.content.ComponentName
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.IBinder
+import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.glance.appwidget.protobuf.M_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import com.quatalin.R
+import app.ads.ThemeResolver
+import app.data.OneTimeValue
+import app.data.PreferencesManager
+import app.databinding.AbstractSourceBinding
+import timber.log.Timber
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource
+import com.google.android.exoplayer2.Player
+import com.quatalin.core.common.enums.PlayEvents
+import com.quatalin.quran.AudioService
+import org.koin.android.ext.android.inject
+import androidx.core.content.ContextCompat
+import com.google.android.exoplayer2.audio.AudioAttributes
+
+/**
+ * Each bind to AudioService supplies the player. Playback state and the current item's tag are
+ * exposed through the playbackStateView and positionView properties.
+ */
+open class AudioFragment : Fragment(), Player.Listener {
+
+    private var player: ExoPlayer? = null
+
+    var mediaSource: ConcatenatingMediaSource? = null
+
+    private val preferences: PreferencesManager by inject()
+    val settingsViewModel: ThemeResolver by inject()
+
+    val playEvents = MutableLiveData<OneTimeValue<PlayEvents>>()
+
+    // Starts in the idle state (1)
+    private val playbackState = MutableLiveData<Int>(1)
+    /**
+     * This is the same object as playbackState, not a copy.
+     */
+    val playbackStateView: MutableLiveData<Int> = playbackState
+
+    private val position = MediatorLiveData<Int>()
+    val positionView: MediatorLiveData<Int> = position
+
+    /**
+     * The service is started in the foreground on each connect. This fragment is registered as
+     * listener only if still attached, while a set media source is applied regardless.
+     */
+    private val connection: ServiceConnection = object : ServiceConnection {
+        override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
+            if (iBinder is AudioService.LocalBinder) {
+                player = iBinder.service.player
+                activity?.let {
+                    ContextCompat.startForegroundService(it, Intent(it, AudioService::class.java))
+                }
+                if (activity != null) {
+                    player?.n(false)
+                    playEvents.postValue(OneTimeValue(PlayEvents.BIND_PLAYER_VIEW))
+                    player?.Q(this@AudioFragment)
+                    val audioAttributes =
+                        AudioAttributes(1, 0, 1, 1, 0)
+                    player?.m0(audioAttributes)
+                }
+                player?.apply {
+                    mediaSource?.let {
+                        l0(it)
+                    }
+                    n(true)
+                    i()
+                }
+            }
+        }
+
+        override fun onServiceDisconnected(componentName: ComponentName) {}
+    }
+
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+        this.playbackState.setValue(playbackState)
+        // 3: ready, 4: ended
+        if (playWhenReady && playbackState == 3) {
+            player?.getCurrentMediaItem()
+        } else if (playWhenReady && playbackState == 4) {
+            // On reaching the end with play requested, the player and service are torn down before
+            // STATE_ENDED is emitted, so observers get it after unbinding.
+            releaseAudio()
+            playEvents.postValue(OneTimeValue(PlayEvents.STATE_ENDED))
+        }
+    }
+
+    override fun onSeekProcessed() {
+        // Publishes the current media item's integer tag, if any
+        (player?.getCurrentMediaItem()?.localConfiguration?.tag as? Int)?.let { position.k(it) }
+    }
+
+    override fun onPlaybackStateChanged(playbackState: Int) {
+        this.playbackState.setValue(playbackState)
+    }
+
+    override fun onPlayerError(playbackException: PlaybackException) {
+        // Errors are only logged. Playback state is left to the other callbacks.
+        Timber.d(playbackException)
+    }
+
+    /**
+     * Unlike PlayerFragment.stopPlayback, no event is emitted here. Exceptions from stopping or
+     * unbinding the service are ignored, so repeated calls do not throw.
+     */
+    fun releaseAudio() {
+        player?.stop()
+        player?.release()
+        try {
+            activity?.let {
+                val startService = Intent(it, AudioService::class.java)
+                it.stopService(startService)
+                it.unbindService(connection)
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * title and description are string resource IDs. The dialog cannot be cancelled, so only the
+     * action button or a tap on titleText closes it.
+     */
+    fun showInfoDialog(title: Int, description: Int) {
+
+        val dialogBuilder = AlertDialog.Builder(requireActivity())
+        val binding: AbstractSourceBinding =
+            DataBindingUtil.inflate(layoutInflater, R.layout.abstract_source, null, false)
+
+        binding.source = "Alriro"
+
+        binding.footerText.text = getString(title)
+        binding.subtitleText.text = getString(description)
+
+        val dialogView = binding.root
+
+        val alertDialog = dialogBuilder.setView(dialogView).create()
+        alertDialog.setContentView(dialogView)
+        val window = alertDialog.window
+        window?.let { M_2.b(0, it) }
+        alertDialog.setCancelable(false)
+        // The width is 80% of the screen, e.g. 1080 px gives 864 px.
+        val width = (resources.displayMetrics.widthPixels * 0.8).toInt()
+        window?.setLayout(width, LinearLayout.LayoutParams.WRAP_CONTENT)
+        alertDialog.show()
+
+        binding.actionButton.setOnClickListener {
+            shareScreenshot(dialogView)
+            // Dismissal happens only after shareScreenshot returns.
+            alertDialog.dismiss()
+        }
+        binding.titleText.setOnClickListener {
+            alertDialog.dismiss()
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.player;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import com.quatalin.DashboardScreenKt$DashboardScreen$1$1$invoke$lambda$12$lambda$11$lambda$10$$inlined$items$default$1;
+import com.quatalin.DashboardScreenKt$DashboardScreen$1$1$invoke$lambda$12$lambda$11$lambda$10$$inlined$items$default$3;
+import com.quatalin.DashboardScreenKt$DashboardScreen$1$1$invoke$lambda$12$lambda$11$lambda$10$$inlined$items$default$4;
+import com.quatalin.dashboard.DashboardViewModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Fills the dashboard LazyRow with one item per story, each item reading the shared view model,
+ * user and favourite state.
+ */
+public final class DashboardRowContent implements Function1 {
+
+    public final State favoriteState;
+
+    public final MutableState userState;
+
+    public final List stories;
+
+    public final DashboardViewModel viewModel;
+
+    public DashboardRowContent(List list, DashboardViewModel dashboardViewModel, MutableState mutableState, State favoriteIdsState) {
+        this.stories = list;
+        this.viewModel = dashboardViewModel;
+        this.userState = mutableState;
+        this.favoriteState = favoriteIdsState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyRowScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
+        List list = this.stories;
+        // A null story list leaves the row empty instead of failing.
+        if (list != null) {
+            DashboardScreenKt$DashboardScreen$1$1$invoke$lambda$12$lambda$11$lambda$10$$inlined$items$default$1 defaultContentType = DashboardScreenKt$DashboardScreen$1$1$invoke$lambda$12$lambda$11$lambda$10$$inlined$items$default$1.a;
+            int itemCount = list.size();
+            DashboardScreenKt$DashboardScreen$1$1$invoke$lambda$12$lambda$11$lambda$10$$inlined$items$default$3 contentType = new DashboardScreenKt$DashboardScreen$1$1$invoke$lambda$12$lambda$11$lambda$10$$inlined$items$default$3(defaultContentType, list);
+            // Created anew on each invoke, so items capture the current list and state objects.
+            ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, new DashboardScreenKt$DashboardScreen$1$1$invoke$lambda$12$lambda$11$lambda$10$$inlined$items$default$4(list, this.viewModel, this.userState, this.favoriteState));
+            // The item count is the list size at this moment, and the second argument is null.
+            lazyRowScope.items(itemCount, null, contentType, itemContent);
+        }
+        return Unit.INSTANCE;
+    }
+}

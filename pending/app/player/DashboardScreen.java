@@ -1,0 +1,162 @@
+package app.player;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.foundation.layout.c_2$j;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import app.handlers.ComposableAdapter;
+import app.prayer.ThemeColors;
+
+import com.quatalin.core.models.HeaderStory;
+import com.quatalin.core.models.PurchaseStatus;
+import com.quatalin.core.models.User;
+import com.quatalin.dashboard.DashboardViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import app.compose.ComposeJava;
+import androidx.compose.foundation.layout.SizeKt;
+
+public final class DashboardScreen {
+    /**
+     * Reads the dashboard LiveData, filters and orders the header stories, then emits a column
+     * holding the prayer card or alert icon and the story row.
+     */
+    public static final void DashboardContent(DashboardViewModel viewModel, Composer composer, int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(-1996109298);
+        // Bit value 4 marks a changed view model and 2 an unchanged one. Only when the low bits
+        // end up as 2 and startRestartGroup.getSkipping() holds is the body skipped.
+        if ((((startRestartGroup.changedInstance(viewModel) ? 4 : 2) | changed) & 3) == 2 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            startRestartGroup.startDefaults();
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
+            }
+            startRestartGroup.endDefaults();
+            // This runs on every pass through this branch, not once: stories are requested and
+            // recent ids are re-pushed each time.
+            viewModel.loadHeaderStories();
+            Set<String> recentIdSet = viewModel.storyPreferences.getRecentStoryIds();
+            viewModel.mutableRecentStoryIds.k(CollectionsKt.toList((Iterable) recentIdSet));
+            MutableState prayerState = LiveDataAdapterKt.observeAsState(viewModel.subheaderPrayer, startRestartGroup, 0).getValue();
+            // Recent ids start as an empty list and the three flags start as false. Prayer,
+            // stories and user get no initial value and may be null.
+            MutableState recentIdsState = LiveDataAdapterKt.observeAsState(viewModel.recentStoryIds, EmptyList.INSTANCE, startRestartGroup, 48);
+            State headerStoriesState = LiveDataAdapterKt.observeAsState(viewModel.headerStories, startRestartGroup, 0).getValue();
+            MutableLiveData refreshingData = viewModel.isRefreshing;
+            Boolean initialFlag = Boolean.FALSE;
+            MutableState refreshingState = LiveDataAdapterKt.observeAsState(refreshingData, initialFlag, startRestartGroup, 48);
+            MutableState offlineState = LiveDataAdapterKt.observeAsState(viewModel.isOffline, initialFlag, startRestartGroup, 48);
+            MutableState loadingState = LiveDataAdapterKt.observeAsState(viewModel.isLoading, initialFlag, startRestartGroup, 48);
+            MutableState userState = LiveDataAdapterKt.observeAsState(viewModel.user, startRestartGroup, 0).getValue();
+            User user = (User) userState.getValue();
+            List headerStories = (List) headerStoriesState.getValue();
+            ArrayList visibleStories;
+            // A null story list stays null through filtering and ordering, and is passed on as
+            // null.
+            if (headerStories != null) {
+                visibleStories = new ArrayList<>();
+                for (Object item : (Iterable) headerStories) {
+                    HeaderStory story = (HeaderStory) item;
+                    // Feature stories that need a newer app version are hidden
+                    if (Intrinsics.areEqual(story.getType(), "feature") && story.getMinAndroidVersion() != null) {
+                        String minAndroidVersion = story.getMinAndroidVersion();
+                        if (minAndroidVersion == null) {
+                            minAndroidVersion = "";
+                        }
+                        if (DashboardViewModel.isVersionNewer(minAndroidVersion)) {
+                            continue;
+                        }
+                    }
+                    visibleStories.add(item);
+                }
+            } else {
+                visibleStories = null;
+            }
+            // The free trial story stays only for eligible users or users on the free plan
+            if (!viewModel.subscriptionHelper.isTrialEligible(user) && (user != null ? user.getPurchaseStatus() : null) != PurchaseStatus.FREE) {
+                // A null user counts as not on the free plan, so the trial story is removed unless
+                // isTrialEligible accepts null.
+                if (visibleStories != null) {
+                    ArrayList withoutTrial = new ArrayList<>();
+                    Iterator iterator = visibleStories.iterator();
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        if (!StringsKt.equals(((HeaderStory) item).getId(), "7_day_free_trial", true)) {
+                            withoutTrial.add(item);
+                        }
+                    }
+                    visibleStories = withoutTrial;
+                } else {
+                    visibleStories = null;
+                }
+            }
+            // The order comes from RecentStoryComparator, which reads recentIdsState. The input
+            // list is already filtered.
+            List sortedStories = visibleStories != null ? CollectionsKt.sortedWith(visibleStories, new RecentStoryComparator<>(recentIdsState)) : null;
+            Modifier modifier = BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+                    canvas.E_2.a_2.a(ThemeColors.colors(startRestartGroup).background), RectangleShapeKt.getRectangleShape(), 1.0f);
+            c_2$j verticalArrangement = Arrangement.INSTANCE.getStart();
+            // Children of the column are spaced 8 units apart.
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(Y0.n_2.b(startRestartGroup,
+                    8)), Alignment.Companion.getStart(), startRestartGroup, 0);
+            int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            ComposeJava.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
+                C6.s_2.d(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+            }
+            ComposeJava.set(startRestartGroup, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            // The header content is always laid out left to right, whatever the device locale.
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().b(LayoutDirection.Ltr),
+                    ComposableLambdaKt.rememberComposableLambda(-515333608, true, new HeaderStoriesContent(viewModel, sortedStories, recentIdsState, userState, prayerState, refreshingState, offlineState, loadingState), startRestartGroup, 54), startRestartGroup, 56);
+            startRestartGroup.endNode();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block rebuilds with the same viewModel and changed value.
+            endRestartGroup.updateScope(new ComposableAdapter(viewModel, changed, 1));
+        }
+    }
+}

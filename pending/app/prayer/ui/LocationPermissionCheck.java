@@ -1,0 +1,33 @@
+package app.prayer.ui;
+
+import app.data.OneTimeValue;
+
+import com.quatalin.core.common.enums.PrayerEvents;
+import com.quatalin.prayer.PrayerViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LocationPermissionCheck implements Function0 {
+    public final PrayerViewModel viewModel;
+    public final Function0 check;
+
+    public LocationPermissionCheck(PrayerViewModel prayerViewModel, Function0 function0) {
+        this.viewModel = prayerViewModel;
+        this.check = function0;
+    }
+
+    /**
+     * Order matters: current location is enabled and the permission event is posted first. The
+     * search is reset only when `check` returns true.
+     */
+    @Override
+    public final Object invoke() {
+        PrayerViewModel prayerViewModel = this.viewModel;
+        prayerViewModel.repository.enableCurrentLocation();
+        prayerViewModel.events.k(new OneTimeValue<>(PrayerEvents.CHECK_LOCATION_PERMISSION));
+        if (((Boolean) this.check.invoke()).booleanValue()) {
+            prayerViewModel.resetSearch();
+        }
+        return Unit.INSTANCE;
+    }
+}

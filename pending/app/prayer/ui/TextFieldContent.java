@@ -1,0 +1,63 @@
+package app.prayer.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import interaction.ValueState;
+
+import androidx.compose.foundation.layout.PaddingValues;
+
+import dimens.DimensionUtils;
+
+import lambdas.ComposableLambdas;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Decoration for a text field. It wraps innerTextField with a title, an icon tinted with tint and
+ * a container built from state.
+ */
+public final class TextFieldContent implements functions.ComposeFunction3 {
+
+    public final MutableState<String> text;
+    public final ValueState state;
+    public final long tint;
+
+    public TextFieldContent(MutableState<String> text, ValueState state, long tint) {
+        this.text = text;
+        this.state = state;
+        this.tint = tint;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        Function2 innerTextField = (Function2) o;
+        Composer composer = (Composer) o2;
+        int i = ((Number) o3).intValue();
+        Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
+        // When bits 1–2 are unset, 4 or 2 is recorded from composer.changedInstance(innerTextField). This must
+        // run before the check below, which reads those bits.
+        if ((i & 6) == 0) {
+            i |= composer.changedInstance(innerTextField) ? 4 : 2;
+        }
+        if ((i & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String value = text.getValue();
+            float padding12 = DimensionUtils.dimen(composer, 12);
+            float padding7 = DimensionUtils.dimen(composer, 7);
+            PaddingValues padding = PaddingKt.b(DimensionUtils.dimen(composer, 8), padding12, padding7, 4);
+            ComposableLambdaImpl title = ComposableSingletons.titleLambda;
+            ComposableLambdaImpl icon = ComposableLambdas.rememberLambda(-2015572072, new TintedIconContent(tint), composer);
+            ComposableLambdaImpl container = ComposableLambdas.rememberLambda(1826588612, new SettingsBodyContent(state), composer);
+            // (i << 3) & 112 moves the innerTextField bits up for the call's flag argument; for
+            // example, i = 4 gives 32.
+            androidx.compose.material3.g_2.a.c(value, innerTextField, state, title, icon, null, padding, container, composer, ((i << 3) & 112) | 0x36036d80);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package app.quran.ui;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+
+import app.data.OneTimeValue;
+import app.quran.adapter.AppBarAlphaListener;
+import app.quran.adapter.AuthContentLambda;
+
+import com.quatalin.core.common.enums.QuranChapterListSource;
+import com.quatalin.core.common.enums.QuranEvents;
+import com.quatalin.quran.QuranViewModel;
+import com.quatalin.quran.surahAndParah.SurahAndParahActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin function whose behaviour is picked by kind: 0 treats target as a QuranViewModel and the
+ * argument as Unit; any other kind treats target as a SurahAndParahActivity and the argument as a
+ * QuranChapterListSource.
+ */
+public final class QuranUiCallback implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public QuranUiCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (this.kind) {
+            case 0: {
+                QuranViewModel quranViewModel = (QuranViewModel) this.target;
+                // Throws if the argument is null, so kind 0 must be invoked with Unit.INSTANCE.
+                Intrinsics.checkNotNullParameter((Unit) o, "it");
+                quranViewModel.events.i(new OneTimeValue<>(QuranEvents.OPEN_TRANSLATION_DIALOG));
+                return Unit.INSTANCE;
+            }
+            default: {
+                SurahAndParahActivity surahAndParahActivity = (SurahAndParahActivity) this.target;
+                QuranChapterListSource quranChapterListSource = (QuranChapterListSource) o;
+                int i = SurahAndParahActivity.INITIAL_INDEX;
+                // A null source maps to -1 and takes the default toolbar layout. The case labels
+                // are positions from SwitchMaps, not enum ordinals, so a new constant needs the
+                // map updated too.
+                switch (quranChapterListSource == null ? -1 : SurahAndParahActivity.SwitchMaps.$SwitchMap$com$islam360$core$common$enums$QuranChapterListSource[quranChapterListSource.ordinal()]) {
+                    case 4:
+                    case 6:
+                    case 7:
+                    case 8:
+                        // Collapsing-header layout: the compose view is hidden and is never given
+                        // content on this path.
+                        surahAndParahActivity.getBinding().collapsingHeader.setVisibility(0);
+                        surahAndParahActivity.getBinding().toolbar.setVisibility(8);
+                        surahAndParahActivity.getBinding().composeView.setVisibility(8);
+                        surahAndParahActivity.t0(surahAndParahActivity.getBinding().headerToolbar);
+                        j.a_2 ar = surahAndParahActivity.r0();
+                        if (ar != null) {
+                            ar.o(true);
+                        }
+                        surahAndParahActivity.getBinding().headerTitle.setText(2132017299);
+                        surahAndParahActivity.getBinding().appBarLayout.a(new AppBarAlphaListener(surahAndParahActivity));
+                        break;
+                    default:
+                        // Plain toolbar layout; composeView visibility is not set here and keeps
+                        // whatever it was.
+                        surahAndParahActivity.getBinding().toolbar.setVisibility(0);
+                        surahAndParahActivity.getBinding().collapsingHeader.setVisibility(8);
+                        surahAndParahActivity.t0(surahAndParahActivity.getBinding().toolbar);
+                        j.a_2 ar2 = surahAndParahActivity.r0();
+                        if (ar2 != null) {
+                            ar2.o(true);
+                        }
+                        surahAndParahActivity.getBinding().toolbarTitle.setText(2132017299);
+                        ComposeView composeView = surahAndParahActivity.getBinding().composeView;
+                        // Keeps the composition alive across detach and reattach until the view
+                        // tree's lifecycle owner is destroyed.
+                        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+                        composeView.setContent(new ComposableLambdaImpl(1827245497, true, new AuthContentLambda(surahAndParahActivity)));
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.quran.ui;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+
+import com.quatalin.core.models.QuranModel;
+import com.quatalin.quran.QuranViewModel;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SelectedAyatObserver extends Observable.OnPropertyChangedCallback {
+    public final QuranViewModel viewModel;
+
+    public SelectedAyatObserver(QuranViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Recomputes selectedAyat from the ayat list and selectedAyatIndex on every change. While
+     * qurans is null, the selection becomes null.
+     */
+    @Override
+    public final void onPropertyChanged(Observable sender, int propertyId) {
+        Intrinsics.checkNotNullParameter(sender, "sender");
+        ObservableField<QuranModel> field = this.viewModel.selectedAyat;
+        List<QuranModel> it = this.viewModel.qurans.b;
+        field.set(it != null ? (QuranModel) CollectionsKt.getOrNull(it, this.viewModel.selectedAyatIndex.get()) : null);
+    }
+}

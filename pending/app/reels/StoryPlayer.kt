@@ -1,0 +1,259 @@
+package app.reels
+
+import com.quatalin.R
+import android.os.Handler
+import android.view.View
+import android.widget.ImageView
+import android.widget.Toast
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.lifecycle.MutableLiveData
+import app.cache.CacheHolder
+import app.alriro.callbacks.ResultHandler
+import app.dallerex.MultiEventFunction
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
+import java.io.File
+import java.util.Collections
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+
+/**
+ * Plays a list of Reel items in order. Videos show in playerView and images in imageView, each
+ * with its own progress bar. finished turns true after the last item.
+ */
+class StoryPlayer(
+    val player: SimpleExoPlayer,
+    val playerView: PlayerView,
+    val progressBarContainer: LinearLayoutCompat,
+    val imageView: ImageView
+) {
+
+    val finishedState = MutableLiveData(false)
+    /**
+     * Both names point to the same LiveData instance, so a write through finishedState is seen by
+     * observers of finished.
+     */
+    val finished: MutableLiveData<Boolean> = finishedState
+
+    var currentIndex: Int = 0
+    var isPaused: Boolean = false
+    var progressMs: Long = 0L
+    val stories: ArrayList<Reel> = arrayListOf()
+    var frameDelayMs: Long = 50L
+    val handler = Handler()
+    val tickTask = ContentCaptureTask(this)
+    val progressTask = AutoAdvanceTask(this)
+
+    companion object {
+        @JvmStatic
+        fun setupTouchSeek(storyPlayer: StoryPlayer, view: View) {
+            // Half the view width is passed on, so a 1080 px wide view gives 540.
+            val screenWidth = view.width / 2
+            view.setOnTouchListener(ReelTouchListener(storyPlayer, screenWidth))
+        }
+    }
+
+    init {
+        val context = playerView.context
+        playerView.player = player
+        player.setPlayWhenReady(true)
+
+        player.k0()
+        player.b.r.Y(PlayerReadyListener(ReadyCallback(), player))
+        player.k0()
+        player.b.r.Y(PlayerErrorListener(MultiEventFunction(context), player))
+        player.k0()
+        player.b.r.Y(PlayerEndedListener(ResultHandler(this), player))
+
+        // The width is only valid after layout. If the view is not laid out yet, or a layout is
+        // pending, setup waits for a layout listener so the split is not computed from a width of
+        // 0.
+        if (!playerView.isLaidOut || playerView.isLayoutRequested) {
+            playerView.addOnLayoutChangeListener(PlayerLayoutChangeListener(this))
+        } else {
+            setupTouchSeek(this, playerView)
+        }
+
+        if (!imageView.isLaidOut || imageView.isLayoutRequested) {
+            imageView.addOnLayoutChangeListener(ImageLayoutChangeListener(this))
+        } else {
+            setupTouchSeek(this, imageView)
+        }
+    }
+
+    /**
+     * Marks the current story as complete and shows the next one, or finishes after the last.
+     */
+    fun advance() {
+        player.setPlayWhenReady(false)
+        // The bounds check lets advance run when currentIndex already equals stories.size. Setting
+        // progress to the duration shows the item as complete.
+        if (currentIndex < stories.size) {
+            val reel = stories[currentIndex]
+            reel.progressBar.progress = reel.duration.toInt()
+        }
+        // The index moves even past the end, and every advance past the last item calls finish.
+        currentIndex++
+        if (currentIndex < stories.size) {
+            showItem(currentIndex)
+            scheduleProgress(0L)
+        } else {
+            finish()
+        }
+    }
+
+    /**
+     * Sets the current item's progress in ms and posts progressTask again. When the index is out
+     * of range it advances and returns without posting.
+     */
+    fun scheduleProgress(progress: Long) {
+        progressMs = progress
+        if (currentIndex >= stories.size) {
+            this.advance()
+            return
+        }
+
+        val reel = stories[currentIndex]
+        // This is an exact equality, so image progress must land on 30000 to move on.
+        if (reel.type.equals("image", ignoreCase = true) && progressMs == 30000L) {
+            this.advance()
+        }
+
+        // Bar limits are set only at progress 0. Videos take the player's duration, and images use
+        // a fixed 30000 ms (30 s), which fits in an Int.
+        if (progress == 0L) {
+            if (reel.type.equals("video", ignoreCase = true)) {
+                val duration = player.getDuration()
+                reel.progressBar.max = duration.toInt()
+                reel.duration = duration
+            } else {
+                reel.progressBar.max = 30000
+                reel.duration = 30000
+            }
+        }
+
+        reel.progressBar.progress = progress.toInt()
+        // The next update is always posted 50 ms later on handler.
+        handler.postDelayed(progressTask, 50L)
+    }
+
+    /**
+     * Does nothing when the index is out of range. For images it sets frameDelayMs to 0 instead of
+     * touching the player.
+     */
+    fun pauseIfVideo() {
+        if (currentIndex < stories.size) {
+            if (stories[currentIndex].type.equals("video", ignoreCase = true)) {
+                player.setPlayWhenReady(false)
+            } else {
+                frameDelayMs = 0L
+            }
+        }
+    }
+
+    /**
+     * Playback is paused and the players are released before finishedState is set. Observers
+     * therefore see true only after release.
+     */
+    fun finish() {
+        pauseIfVideo()
+
+        playerView.player?.release()
+        playerView.player = null
+
+        playerView.setOnTouchListener(null)
+
+        player.release()
+
+        finishedState.setValue(true)
+    }
+
+    /**
+     * index must be within stories, because nothing here checks bounds.
+     */
+    fun showItem(index: Int) {
+        val exoPlayer = player
+        val image = imageView
+        val view = playerView
+        val stories = stories
+
+        if(stories[index].type.equals("video",true)){
+            view.visibility = View.VISIBLE
+            image.visibility = View.GONE
+
+            val url = stories[index].url
+            val context = view.context
+
+            val httpDataSourceFactory = DefaultHttpDataSource.Factory()
+            val cacheDataSourceFactory = CacheDataSource.Factory()
+            // One SimpleCache is kept in CacheHolder for the process. SimpleCache locks its
+            // folder, so a second instance on the same folder is not allowed.
+            if (CacheHolder.cache == null) {
+                val cacheDir = File(context.cacheDir, "header_stories") // Not .externalCacheDir
+                CacheHolder.cache = SimpleCache(cacheDir, NoOpCacheEvictor(), null, true)
+            }
+            val cache = CacheHolder.cache!!
+            cacheDataSourceFactory.a = cache
+            cacheDataSourceFactory.c = httpDataSourceFactory
+            cacheDataSourceFactory.d = 2
+            val extractorFactory = B6.t_2(DefaultExtractorsFactory())
+            val drmSessionManagerProvider = object : Any() {}
+            val loadErrorPolicy = DefaultLoadErrorHandlingPolicy()
+            val mediaItem = MediaItem.b(url)
+            mediaItem.b!!
+            mediaItem.b!!
+            val drmConfiguration = mediaItem.b.c
+            var drmSessionManager: DrmSessionManager? = null
+            if (drmConfiguration != null && Util.SDK_INT >= 18) {
+                synchronized(drmSessionManagerProvider) {
+                    if (!drmConfiguration.equals(null)) {
+                        drmSessionManager = G6.d_2.b(drmConfiguration)
+                    }
+                    drmSessionManager!!
+                }
+            } else {
+                drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED
+            }
+            // 1048576 is 1024 × 1024.
+            val mediaSource = ProgressiveMediaSource(mediaItem, cacheDataSourceFactory, extractorFactory, drmSessionManager, loadErrorPolicy,
+                1048576
+            )
+            exoPlayer.k0()
+            val playerImpl = exoPlayer.b
+            playerImpl.H0()
+            val singletonList = Collections.singletonList(mediaSource)
+            playerImpl.H0()
+            playerImpl.z0(singletonList, true)
+            exoPlayer.a()
+            exoPlayer.n(true)
+        }else{
+            view.visibility = View.GONE
+            image.visibility = View.VISIBLE
+            val context = view.context
+            val reels = stories
+            Picasso.get().load(reels[index].url).noPlaceholder().error(R.drawable.white_placeholder).into(image, object :
+                Callback {
+                override fun onSuccess() {
+                    // progressMs is reset only after the bitmap loads. On error a toast is shown
+                    // and progressMs keeps its value.
+                    progressMs = 0
+                }
+                override fun onError(e: Exception?) {
+                    Toast.makeText(context,"Could not load the image", Toast.LENGTH_LONG).show()
+                }
+
+            })
+        }
+
+    }
+}

@@ -1,0 +1,83 @@
+package app.repository
+
+import android.location.Location
+import com.dalravia.adhan.Prayer as AdhanPrayer
+import com.quatalin.core.common.Result2
+import com.quatalin.core.models.AzanModel
+import com.quatalin.core.models.CityModel
+import com.quatalin.core.models.LocationModel
+import com.quatalin.core.models.NextPrayerInfo
+import com.quatalin.core.models.Prayer
+import com.quatalin.core.models.SubheaderPrayerModel
+import com.batoulapps.adhan.Coordinates
+import com.batoulapps.adhan.PrayerTimes
+import java.util.Date
+import java.util.TimeZone
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Prayer times, location, city and calculation settings; getTodayPrayers is the only member with a
+ * default body.
+ */
+interface PrayerRepository {
+    fun getPrayers(date: Date, isNextDay: Boolean): List<Prayer>
+    fun getTimeZone(): TimeZone
+    fun getTimeZoneId(): String
+    fun clearPrayerCache()
+    fun isAutoLocation(): Boolean
+    fun getPrayerTimesForDate(date: Date): PrayerTimes
+    fun resetPrayers()
+    fun savePrayers(list: List<Prayer>)
+    fun getCityName(): String
+    fun getMethodName(): String
+    fun getCity(): CityModel
+    fun setCity(city: CityModel)
+    fun getPrayerSettings(): Coordinates
+    fun setPrayerSettings(settings: Coordinates)
+    fun getLocale(): String
+    fun setLocale(locale: String)
+    fun isNotificationEnabled(): Boolean
+    fun getNextPrayerInfo(): NextPrayerInfo
+    /**
+     * Delegates to getPrayers with a new Date each call and isNextDay false, so an override of
+     * getPrayers also decides today's list.
+     */
+    fun getTodayPrayers(): List<Prayer> {
+        return getPrayers(Date(), false)
+    }
+
+    suspend fun fetchLocation(): LocationModel?
+    fun isSilentMode(): Boolean
+    fun setSilentMode(silentMode: Boolean)
+    suspend fun getHijriDate(daysOffset: Int): String
+    fun getSubHeadersPrayers(): SubheaderPrayerModel?
+    fun getAzanSounds(): Flow<Result2<List<AzanModel>>>
+    fun getCities(filter: String): Flow<List<CityModel>>
+    fun saveCity(city: CityModel)
+    fun getSavedLanguage(): String
+    fun getLastUpdateTime(): Long?
+    fun setLocationAuto(isAuto: Boolean)
+    fun setLocation(location: Location)
+    /**
+     * Takes the adhan library's Prayer, aliased as AdhanPrayer so it doesn't clash with the app's
+     * Prayer model used by getPrayers.
+     */
+    fun isPrayerEnabled(prayer: AdhanPrayer): Boolean
+    fun getPrayerOffset(prayerOffset: Int): Int
+    suspend fun saveLocation(location: LocationModel)
+    /**
+     * location and both callbacks are nullable, so callers may pass null to skip either
+     * notification.
+     */
+    suspend fun updateLocation(
+        location: LocationModel?,
+        success: (() -> Unit)?,
+        error: (() -> Unit)?
+    )
+    fun getCalculationMethod(): Int
+    fun setCalculationMethod(i: Int)
+    fun getAsrMethod(): Int
+    fun setAsrMethod(methodValue: Int)
+    fun getSavedCities(): List<CityModel>
+    suspend fun fetchCity(cityName: String): Any?
+}

@@ -1,0 +1,38 @@
+package app.repository;
+
+import data.WordByWordAudioState;
+import app.namaz.data.TrackerTableAction;
+import app.wordbyword.ui.WordByWordKoinModule;
+
+import com.quatalin.core.common.enums.WordByWord;
+import com.quatalin.core.models.QuranicWordModel;
+import com.quatalin.core.models.WordByWordAudioParams;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+
+public interface WordByWordRepository {
+    /**
+     * Getter and setter for the current type are plain calls; the full list of types loads
+     * suspend-style.
+     */
+    WordByWord getWordByWordType();
+    Object getWordByWordTypes(Continuation<? super List<? extends WordByWord>> continuation);
+    void setWordByWordType(WordByWord type);
+    /**
+     * loadWordsForAyat and getWordsForAyat share one signature: ayat id plus type, with words
+     * returned through the continuation.
+     */
+    Object loadWordsForAyat(int ayatId, WordByWord type, Continuation<? super List<QuranicWordModel>> continuation);
+    Object getWordsForAyat(int ayatId, WordByWord type, Continuation<? super List<QuranicWordModel>> continuation);
+    /**
+     * Audio state is observed as a Flow for one word-by-word type.
+     */
+    Flow<WordByWordAudioState> observeWordAudio(WordByWord type);
+    ConcatenatingMediaSource createWordAudioSource(WordByWordAudioParams params, WordByWordKoinModule koinModule, TrackerTableAction trackerTableAction);
+    Object clearWordByWord(WordByWord type, Continuation<? super Unit> continuation);
+}

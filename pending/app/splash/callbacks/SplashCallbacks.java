@@ -1,0 +1,58 @@
+package app.splash.callbacks;
+
+import F1.i_2;
+
+import kotlin.jvm.functions.Function1;
+
+import app.alarm.UiEventHandler;
+
+import android.content.Intent;
+
+import com.downloader.Progress;
+import com.quatalin.splash.RoutingActivity;
+import com.quatalin.splash.SplashViewModel;
+
+import onboarding.OnboardingState;
+
+import U4.c_2;
+
+/**
+ * One object serves three callback interfaces, and each method casts target to a different type.
+ * The caller must pass the type that the invoked method expects.
+ */
+public final class SplashCallbacks implements i_2, af.c_2, c_2 {
+    public final Object target;
+
+    public SplashCallbacks(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public boolean a() {
+        RoutingActivity activity = (RoutingActivity) target;
+        int step = RoutingActivity.INITIAL_STEP;
+        Intent intent = activity.getIntent();
+        SplashViewModel viewModel = activity.getViewModel();
+        OnboardingState onboardingState = viewModel.onboardingState;
+        // An explicit showSplashScreen extra always wins. Without it, the splash shows on first
+        // launch or unfinished onboarding, and only if the splash setting is on.
+        return intent.getBooleanExtra("showSplashScreen", (onboardingState.isFirstLaunch() || !onboardingState.isCompleted()) && viewModel.splashSetting.getStatus());
+    }
+
+    @Override
+    public void accept(Object it) {
+        ((UiEventHandler) target).invoke(it);
+    }
+
+    @Override
+    public void b(Progress progress) {
+        Function1 updateProgress = (Function1) target;
+        // Integer percent truncates, e.g. 37 of 120 gives 30, so several updates can report the
+        // same tens value.
+        int percentAchieved = (int) ((double) progress.a / progress.b * 100);
+        // report progress only at whole tens of percent
+        if (percentAchieved % 10 == 0) {
+            updateProgress.invoke(percentAchieved);
+        }
+    }
+}

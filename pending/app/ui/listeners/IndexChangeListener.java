@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import bindings.SeekBarBindingAdapter;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class IndexChangeListener implements SeekBarBindingAdapter.IndexChangeCallback{
+
+    public interface IndexChangeHandler{
+        void onIndexChanged(int oldIndex,int newIndex);
+    }
+    public final int position;
+    public final ViewDataBinding target;
+
+    public IndexChangeListener(IndexChangeHandler indexChangeHandler,int a) {
+        // The handler must also be an ViewDataBinding, or construction throws ClassCastException.
+        this.target = (ViewDataBinding) indexChangeHandler;
+        this.position = a;
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.widget.ui;
+
+import android.content.Context;
+
+import androidx.glance.text.TextKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.glance.text.TextStyle;
+
+public final class BoldTitleText implements Function2 {
+    public final Context context;
+
+    public BoldTitleText(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Title text of size 22 with weight 700. Only the string resource differs from TitleText, so
+     * style changes must be made in both places.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The text is only built when this test fails. Only the low two bits of the flag word are
+        // tested, and any higher bits are ignored.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String text = this.context.getString(2132019856);
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
+            
+            int color = this.context.getColor(2131101155);
+            long colorProvider = ColorKt.Color(color);
+            int color2 = this.context.getColor(2131101155);
+            long colorProvider2 = ColorKt.Color(color2);
+            q2.b_2 colorProvider3 = new q2.b_2(colorProvider, colorProvider2);
+            
+            long fontSize = TextUnitKt.getSp(22);
+            e1.n_2 fontSizeUnit = new e1.n_2(fontSize);
+            v2.b_2 boldWeight = new v2.b_2(700);
+            v2.c_2 style = new TextStyle(colorProvider3, fontSizeUnit, boldWeight, null, null, null, null);
+            
+            TextKt.Text(text, null, style, 0, composer, 0, 10);
+        }
+        return Unit.INSTANCE;
+    }
+}

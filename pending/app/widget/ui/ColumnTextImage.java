@@ -1,0 +1,70 @@
+package app.widget.ui;
+
+import He.J_2;
+
+import app.prayer.PrimaryColor;
+
+import android.content.Context;
+
+import androidx.glance.ImageKt;
+import androidx.glance.text.TextKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.ImageProvider;
+import androidx.glance.layout.ColumnScope;
+
+/**
+ * Column content with a size-12 caption followed by an image tinted with PrimaryColor.VALUE.
+ */
+public final class ColumnTextImage implements Function3 {
+    public final Context context;
+
+    public ColumnTextImage(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope column = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(column, "$this$Column");
+
+        String description = this.context.getString(2132017338);
+        Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
+        
+        int color = this.context.getColor(2131101155);
+        long colorProvider = ColorKt.Color(color);
+        int color2 = this.context.getColor(2131101155);
+        long colorProvider2 = ColorKt.Color(color2);
+        q2.b_2 colorProvider3 = new q2.b_2(colorProvider, colorProvider2);
+        long fontSize = TextUnitKt.getSp(12);
+        v2.c_2 style = new v2.c_2(colorProvider3, new e1.n_2(fontSize), null, 124);
+        
+        GlanceModifier.Companion modifier = GlanceModifier.Companion;
+        GlanceModifier companion = J_2.m(modifier, 0.0f, 0.0f, 20, 5, 3);
+        TextKt.Text(description, companion, style, 0, composer, 0, 8);
+        
+        ImageProvider colorFilterBlue = ImageKt.ImageProvider(2131231956);
+        long tint = PrimaryColor.VALUE;
+        // The same tint goes into both arguments, so the image looks the same whichever of them is
+        // used.
+        q2.b_2 colorProvider4 = new q2.b_2(tint, tint);
+        j2.n_2 tintFilter = new j2.n_2(colorProvider4);
+        // Only this image call passes options. The others pass null and keep the drawable's own
+        // colors.
+        j2.d_2 imageOptions = new j2.d_2(tintFilter);
+        
+        GlanceModifier imageModifier = J_2.m(modifier, 0.0f, 0.0f, 20, 0.0f, 11);
+        // Its description comes from a separate string resource from the caption, so the two can
+        // differ.
+        ImageKt.a(colorFilterBlue, this.context.getString(2132017603), imageModifier, 0, imageOptions, composer, 32768, 8);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.widget.ui;
+
+import android.content.Context;
+
+import androidx.glance.ImageKt;
+import androidx.glance.text.TextKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
+import androidx.glance.ImageProvider;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.SpacerKt;
+
+/**
+ * Icon followed by a label. One string resource serves as both the image description and the
+ * visible text.
+ */
+public final class FirstIconTextRow implements Function3 {
+    public final Context context;
+
+    public FirstIconTextRow(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope row = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(row, "$this$Row");
+        
+        ImageProvider colorFilterBlue = ImageKt.ImageProvider(2131232978);
+        
+        GlanceModifier companion = r2.k.d(35);
+        ImageKt.a(colorFilterBlue, this.context.getString(2132019041), companion, 0, null, composer, 0, 24);
+        
+        SpacerKt.Spacer(r2.k.e(5), composer, 0, 0);
+        
+        String description = this.context.getString(2132019041);
+        Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
+        
+        // The shared labelStyle keeps the three icon rows looking alike, so change it there rather
+        // than here.
+        v2.c_2 style = WidgetScaffold.labelStyle(this.context, composer);
+        TextKt.Text(description, null, style, 0, composer, 0, 10);
+        return Unit.INSTANCE;
+    }
+}

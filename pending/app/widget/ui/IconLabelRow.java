@@ -1,0 +1,59 @@
+package app.widget.ui;
+
+import android.content.Context;
+
+import androidx.glance.ImageKt;
+import androidx.glance.text.TextKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.glance.ImageProvider;
+import androidx.glance.layout.RowScope;
+import androidx.glance.layout.SpacerKt;
+
+/**
+ * Row content with an icon, a label and a single-line text. The third argument is read and
+ * discarded, and nothing here depends on it.
+ */
+public final class IconLabelRow implements Function3 {
+    public final Context context;
+
+    public IconLabelRow(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope row = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        // Throws before anything is emitted if the row receiver is null.
+        Intrinsics.checkNotNullParameter(row, "$this$Row");
+
+        ImageProvider image = ImageKt.ImageProvider(2131755008);
+        
+        ImageKt.a(image, this.context.getString(2132017606), r2.k.d(30), 0, null, composer, 0, 24);
+        SpacerKt.Spacer(r2.k.e(5), composer, 0, 0);
+        
+        String text = this.context.getString(2132019486);
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
+        
+        // The same color resource is read twice, so both arguments of q2.b_2 get an identical
+        // color.
+        int color = this.context.getColor(2131101155);
+        long colorProvider = ColorKt.Color(color);
+        int color2 = this.context.getColor(2131101155);
+        long colorProvider2 = ColorKt.Color(color2);
+        q2.b_2 colorProvider3 = new q2.b_2(colorProvider, colorProvider2);
+        long fontSize = TextUnitKt.getSp(20);
+        e1.n_2 fontSizeUnit = new e1.n_2(fontSize);
+        v2.c_2 style = new v2.c_2(colorProvider3, fontSizeUnit, null, 124);
+        
+        TextKt.Text(text, null, style, 0, composer, 0, 10);
+        return Unit.INSTANCE;
+    }
+}

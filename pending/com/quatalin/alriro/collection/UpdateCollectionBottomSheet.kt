@@ -1,0 +1,94 @@
+package com.quatalin.alriro.collection
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.snackbar.Snackbar
+import com.quatalin.R
+import com.quatalin.alriro.bookmarks.AlriroBookmarkViewModel
+import app.databinding.AlriroBookmarkBinding4
+import app.actions2.DefaultBookmarkEvent
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.alriro.ui.ColorPickerAdapter
+
+class UpdateCollectionBottomSheet : BottomSheetDialogFragment() {
+
+    /**
+     * Scoped to the host activity, so selectedCollection and eventFlow are shared with the screen
+     * that opened this sheet.
+     */
+    private val viewModel by activityViewModel<AlriroBookmarkViewModel>()
+    private lateinit var binding: AlriroBookmarkBinding4
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToParent is false because the fragment adds the returned root to its container
+        // itself.
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.alriro_bookmark2,
+            container,
+            false
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.viewModel = viewModel
+        // A missing "BookNumber" or "AlriroNumber" key binds 0, but with no arguments Bundle at
+        // all, null is bound instead.
+        binding.bookNumber = arguments?.getInt("BookNumber", 0)
+        binding.alriroNumber = arguments?.getInt("AlriroNumber", 0)
+        binding.collection = viewModel.selectedCollection
+        val colors = viewModel.getColorOptions()
+
+        binding.recyclerView.adapter =
+            ColorPickerAdapter(colors) { viewModel.onColorSelected(it) }
+
+
+        viewModel.errors.observe(viewLifecycleOwner) { }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection is cancelled when the view drops below STARTED and starts again on
+            // return, so events sent while stopped are not handled here.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    viewModel.eventFlow.collect {
+                        when (it) {
+                            is DefaultBookmarkEvent -> {
+                                // Any DefaultBookmarkEvent closes the sheet; other events are
+                                // ignored.
+                                this@UpdateCollectionBottomSheet.dismiss()
+                            }
+                            else -> Unit
+                        }
+                    }
+
+                    // Only reached once the event flow has completed
+                    viewModel.toastFlow.asLiveData().observe(viewLifecycleOwner) { toast ->
+                        toast.toastString?.let {
+                            Snackbar.make(binding.root, it, Snackbar.LENGTH_SHORT).show()
+                        }
+                        toast.toastStringRes?.let {
+                            Snackbar.make(binding.root, it, Snackbar.LENGTH_SHORT).show()
+                        }
+                    }
+                }
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,215 @@
+package com.quatalin.dashboard
+
+import com.quatalin.R
+import app.alarm.DeferredInit
+import app.dashboard.ui2.DelegatingAction
+import app.analytics.util.TransportComponentFactory
+import android.app.AlertDialog
+import android.content.Intent
+import androidx.navigation.findNavController
+import app.player.ChoiceHandler
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.quatalin.authentication.AuthenticationActivity
+import com.quatalin.common.isAccessibilityServiceEnabled
+import com.quatalin.common.openUrl
+import com.quatalin.core.common.enums.DashboardEvents
+import com.quatalin.quran.search.QuranSearchActivity
+import com.quatalin.settings.SettingsActivity
+import com.quatalin.subscriptions.SubscriptionActivity
+import app.lansalor.ui.CounterResetAction
+import dialogs.NegativeClickListener
+import app.data.OneTimeValue
+import app.analytics.AnalyticsLogger
+import prompts.ChoiceHandler4
+import prompts.PrimaryChoiceAction
+import app.alarm.ViewModelInit
+import toggle.DashboardToggleAction
+import toolbar.CollapsingToolbarBindingBase
+import app.dashboard.ui3.DashboardIntentListener
+import app.dashboard.ui3.DismissListener2
+import app.dashboard.ui3.HideBannerAdAction
+import app.dashboard.ui3.PhoneNumberFragment
+import ui.PositiveClickListener
+import app.dashboard.ui3.ShowBannerAdAction
+
+class DashboardEventHandler(
+    private val activity: DashboardActivity,
+    private val viewModel: DashboardViewModel
+) : (Any?) -> Unit {
+    override fun invoke(event: Any?) {
+        when ((event as OneTimeValue<*>?)?.getContentIfUnhandled() as DashboardEvents?) {
+            DashboardEvents.SHOW_PROMOTION_DIALOG -> {
+                val positiveHandler = ChoiceHandler(
+                    ifTrue = DashboardToggleAction(1),
+                    ifFalse = CollapsingToolbarBindingBase(2)
+                )
+
+                val surahToggleHandler = ChoiceHandler(
+                    ifTrue = ShowBannerAdAction(),
+                    ifFalse = HideBannerAdAction()
+                )
+
+                val translationChangeHandler = ChoiceHandler(
+                    ifTrue = DeferredInit(activity, 1),
+                    ifFalse = ViewModelInit(activity, 3)
+                )
+
+                val clickPage = ChoiceHandler(
+                    ifTrue = DelegatingAction(activity, 4),
+                    ifFalse = CounterResetAction(activity, 1)
+                )
+
+                val resetEvent = ChoiceHandler(
+                    ifTrue = PrimaryChoiceAction(activity, 1),
+                    ifFalse = ChoiceHandler4(activity, 1)
+                )
+
+                activity.appSettings.value.setAdViews(
+                    toggle = positiveHandler,
+                    positiveAction = surahToggleHandler,
+                    negativeAction = translationChangeHandler,
+                    ifTrue = clickPage,
+                    ifFalse = resetEvent,
+                )
+            }
+
+            DashboardEvents.ON_MENU_ITEM_CLICK -> {
+                AlertDialog.Builder(activity)
+                    .setTitle(2132019278)
+                    .setMessage(2132019291)
+                    .setPositiveButton(R.string.yes, PositiveClickListener(activity, 0))
+                    .setNegativeButton(R.string.no, NegativeClickListener(1))
+                    .create().show()
+            }
+
+            DashboardEvents.CLICK_TABASBIH_MENU -> {
+                activity.binding.bottomNavigation.selectedItemId = R.id.hadith_menu
+            }
+
+            DashboardEvents.SHOW_POPUP_ALERT_DIALOG -> {
+                AlertDialog.Builder(activity).setTitle(activity.getString(R.string.location_permission_required))
+                    .setCancelable(false)
+                    .apply {
+                        activity.viewModel.messageResId?.let {
+                            setMessage(it)
+                        }
+                    }.setPositiveButton(
+                        activity.getString(R.string.dialog_ok),
+                        DashboardIntentListener(
+                            activity
+                        )
+                    )
+                    .setNegativeButton(
+                        activity.getString(R.string.cancel),
+                        DismissListener2()
+                    ).create().show()
+            }
+
+            DashboardEvents.PURCHASE_SCREEN -> {
+                activity.startActivity(Intent(activity, SubscriptionActivity::class.java))
+            }
+
+            DashboardEvents.LOGIN_SUCCESSFUL -> {
+                activity.startActivity(Intent(activity, AuthenticationActivity::class.java))
+            }
+
+            DashboardEvents.SUBSCRIPTION_AND_ADS_REMOVED -> {
+                val repository = activity.viewModel.repository
+                repository.getAdBanner(activity).observe(activity, activity.viewModel.adObserver)
+            }
+
+            DashboardEvents.CLICK_CLOSE_PROMOTION -> {
+                TransportComponentFactory.sendSessionEvent("close_promotion", viewModel.analytics)
+            }
+
+            DashboardEvents.SEARCH_CLICK -> {
+                val intent = Intent(activity, QuranSearchActivity::class.java)
+
+                val navigation = activity.findNavController(R.id.nav_host_fragment).currentDestination
+                val currentDestination = navigation?.id
+
+                when (currentDestination) {
+                    R.id.home -> {
+                        AnalyticsLogger.logEvent(
+                            "on_search_click",
+                            linkedMapOf(Pair("source", "Home Screen")), activity.analytics
+                        )
+                    }
+
+                    R.id.worship -> {
+                        AnalyticsLogger.logEvent(
+                            "on_search_click",
+                            linkedMapOf(Pair("source", "Worship Screen")), activity.analytics
+                        )
+                    }
+
+                    R.id.more_menu -> {
+                        AnalyticsLogger.logEvent(
+                            "on_search_click",
+                            linkedMapOf(Pair("source", "More Screen")), activity.analytics
+                        )
+                    }
+
+                    R.id.hadith_menu -> {
+                        AnalyticsLogger.logEvent(
+                            "on_search_click",
+                            linkedMapOf(Pair("source", "Hadith Screen")), activity.analytics
+                        )
+                        intent.putExtra("comingFrom", "alriro")
+                    }
+
+                    R.id.quran -> {
+                        AnalyticsLogger.logEvent(
+                            "on_search_click",
+                            linkedMapOf(Pair("source", "Quran Screen")), activity.analytics
+                        )
+                        intent.putExtra("comingFrom", "quran")
+                    }
+                }
+
+                activity.startActivity(intent)
+            }
+
+            DashboardEvents.BUTTON_WHATSAPP -> {
+                if (activity.viewModel.isDirectWhatsApp.value == true) {
+                    val url = String.format("https://api.whatsapp.com/send?phone=%s", 15550100001)
+                    activity.openUrl(url)
+                } else {
+                    val countryName = activity.viewModel.adModelEvent.value?.content?.squareAd?.countryName
+                    if (countryName.equals("Pakistan", ignoreCase = true)) {
+                        val url = String.format("https://api.whatsapp.com/send?phone=%s", 15550100002)
+                        activity.openUrl(url)
+                    } else {
+                        val url = String.format("https://api.whatsapp.com/send?phone=%s", 15550100003)
+                        activity.openUrl(url)
+                    }
+                }
+            }
+
+            DashboardEvents.CLICK_MAKE_A_GIFT -> {
+                PhoneNumberFragment().show(activity.supportFragmentManager, "")
+            }
+
+            DashboardEvents.CLICK_CUSTOMIZE -> {
+                activity.startActivity(Intent(activity, SettingsActivity::class.java).apply {
+                    putExtra("action", R.id.pronunciationFragment)
+                })
+            }
+
+            DashboardEvents.CHECK_ACCESSIBILITY_SERVICE -> {
+                if (activity.isAccessibilityServiceEnabled()) {
+                    activity.viewModel.accessibilityPrompt.postValue(true)
+                }
+            }
+
+            DashboardEvents.CLICK_TO_CONTINUE_AS_GUEST -> {
+                // Silent sign-in only when a Google account has signed in before
+                if (GoogleSignIn.getLastSignedInAccount(activity) != null) {
+                    activity.silentSignIn()
+                }
+            }
+
+            else -> return
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.quatalin.dashboard
+
+import com.quatalin.R
+import android.content.Intent
+import android.provider.Settings
+import androidx.lifecycle.viewModelScope
+import com.quatalin.core.models.LocationModel
+import geo.Coordinates
+import kotlinx.coroutines.launch
+import timber.log.Timber
+suspend fun DashboardViewModel.onLocationReceived(locationModel: LocationModel) {
+    // This starts a new coroutine, so the caller resumes before the location is saved.
+    viewModelScope.launch {
+        try {
+            val city = prayerRepository.saveLocation(locationModel)
+            // Update when the saved city name differs (case ignored), or when method 0 is set and
+            // the city has a masjid.
+            if (!prayerRepository.getCityName().equals(city.city, true) || (prayerRepository.getCalculationMethod() == 0 && city.masjidId != null)) {
+                prayerRepository.updateLocation(locationModel, CityUpdate(), MasjidUpdate())
+            }
+            prefs.putString("lastLocation", city.country)
+            val coordinates = Coordinates(locationModel.latitude, locationModel.longitude)
+            prayerRepository.setPrayerSettings(coordinates)
+            if (featureFlags.enabled) {
+                wifiTitleRes = R.string.wifi_prayer_message
+                wifiIntent = Intent(Settings.ACTION_WIFI_SETTINGS)
+            }
+            dashboardRepository.setGreeting(city.country)
+            dashboardRepository.trackEvent(city.country)
+            cityLocationEvents.value = Pair(city.country, locationModel)
+            locationHelper.refreshLocation(locationModel)
+        }  catch (e: Exception) {
+            Timber.d(e)
+        }
+    }
+}

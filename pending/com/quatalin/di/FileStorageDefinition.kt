@@ -1,0 +1,14 @@
+package com.quatalin.di
+
+import android.content.Context
+import org.koin.core.scope.Scope
+import storage.FileStorage
+import org.koin.core.parameter.ParametersHolder
+
+/**
+ * Throws ClassCastException if scope.get returns something other than a Context.
+ */
+internal object FileStorageDefinition : Function2<Scope, ParametersHolder, FileStorage> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): FileStorage =
+        FileStorage(scope.get<Context>(Context::class, null, null) as Context)
+}

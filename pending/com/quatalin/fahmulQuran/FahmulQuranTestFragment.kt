@@ -1,0 +1,73 @@
+package com.quatalin.fahmulQuran
+
+import com.quatalin.R
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.player.AudioFragment
+import com.quatalin.common.SelectionListener
+import com.quatalin.core.models.FahmulQuranTestModel
+import app.databinding.AbstractFahmulListBinding
+import app.namaz.ui.EventObserver
+import com.quatalin.fahmulQuran.FragmentLiveDataObserver
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.quran.ui2.TestAnswersAdapter
+import app.quran.ui2.TestViewModel
+
+class FahmulQuranTestFragment : AudioFragment(), SelectionListener
+{
+    private lateinit var binding: AbstractFahmulListBinding
+    private var session: TestAnswersAdapter? = null
+    private var correctCount = 0
+    private var questionIndex = 0
+    private var resultText: String? = null
+    private val questions = arrayListOf<FahmulQuranTestModel>()
+
+    // Scoped to the activity so the questions requested in FahmulQuranTestActivity.onCreate reach
+    // this fragment.
+    private val viewModel by activityViewModel<TestViewModel>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
+    {
+        binding = AbstractFahmulListBinding.inflate(layoutInflater)
+        binding.viewModel = viewModel
+        binding.executePendingBindings()
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?)
+    {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.events.observe(viewLifecycleOwner, EventObserver(this, 1))
+        observeResults()
+    }
+
+    override fun onSelected(position: Int)
+    {
+        // Restores full opacity on each answer.
+        binding.cardView.alpha = 1.0F
+        session?.apply {
+            // While session is null, answers are neither counted nor advanced.
+            if (answers[position].isCorrect)
+                correctCount++
+            if (questionIndex < questions.size - 1)
+                questionIndex++
+            else
+            {
+                binding.titleText.text = getString(R.string.label_test_result)
+                resultText = getString(R.string.label_result_multiplier, correctCount, questions.size)
+            }
+        }
+    }
+
+    fun observeResults()
+    {
+        viewModel.questions.observe(viewLifecycleOwner, FragmentLiveDataObserver(this, 3))
+    }
+
+    companion object
+    {
+        const val DEFAULT_INDEX = 0
+    }
+}

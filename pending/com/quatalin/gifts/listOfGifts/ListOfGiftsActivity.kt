@@ -1,0 +1,56 @@
+package com.quatalin.gifts.listOfGifts
+
+import com.quatalin.R
+import android.os.Bundle
+import android.view.MenuItem
+import data.requestApplyInsets
+import app.player.AudioPlayerActivity
+import app.ui.handlers.EventDispatcher
+import app.databinding.ListOfGiftsBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.databinding.DataBindingUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ListOfGiftsActivity : AudioPlayerActivity() {
+    lateinit var binding: ListOfGiftsBinding
+    
+    private val viewModel: ListOfGiftsViewModel by viewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.list_of_gifts)
+        binding.mainLayout.requestApplyInsets()
+        setSupportActionBar(binding.loadingState.container)
+        
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        binding.loadingState.title.text = getString(R.string.your_gifts)
+
+        binding.viewModel = viewModel
+        // Without a token nothing is fetched, and isLoading is never raised.
+        val token = viewModel.repository.token()
+        if (token != null) {
+            // The loading flag is set before the fetch is launched, so the bound layout shows
+            // loading right away.
+            viewModel.isLoading.set(true)
+            CoroutineScope(Dispatchers.IO).launch { viewModel.fetchListOfGifts(token) }
+        }
+
+        viewModel.events.observe(
+            this,
+            EventDispatcher(this)
+        )
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val id = item.itemId
+        when (id) {
+            android.R.id.home -> {
+                finish()
+            }
+        }
+        // Home finishes the activity but still falls through to the superclass handler.
+        return super.onOptionsItemSelected(item)
+    }
+}

@@ -1,0 +1,247 @@
+package com.quatalin.ibadaat.namaz;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.c_2$j;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.k;
+import androidx.compose.material.TextKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.alignment.AlignmentTypes;
+import app.alignment.AlignmentValues;
+
+import app.compose.ComposerChecks;
+import app.types.TypeUtilsKt;
+
+import app.dimens.DimensionUtils;
+
+import app.layout.ComposeNodes;
+import app.layout.WeightScope;
+
+import app.locals.CompositionLocals;
+import app.locals.PersistentCompositionLocals;
+
+import app.material.SurfaceContainer;
+import app.material.ThemeAccess;
+
+import app.measure.NodeMeasurePolicy;
+
+import app.namaz.ui.ComposeIconLambdas;
+import app.namaz.ui.ThunkRunner;
+
+import app.painters.IconResources;
+
+import app.prayer.ThemeColors;
+
+import app.settings.ComposeNodeHelper;
+
+import app.text.TextStyle2;
+
+import app.textalign.TextAlignValue;
+
+import com.quatalin.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import app.compose.ComposeJava;
+
+/**
+ * Dialog body with an instruction header and close icon, then previous/next buttons and a share
+ * button. The constructor order is dismiss, previous, next, share, and NamazDialogSurface relies
+ * on it because it passes the callbacks by position.
+ */
+public final class NamazDialogContent implements Function2 {
+    public final Function0<Unit> onDismiss;
+    public final Function0<Unit> onPrevious;
+    public final Function0<Unit> onNext;
+    public final Function0<Unit> onShare;
+
+    public NamazDialogContent(Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function0<Unit> function04) {
+        this.onDismiss = function0;
+        this.onPrevious = function02;
+        this.onNext = function03;
+        this.onShare = function04;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(arrangement, AlignmentValues.Defaults.horizontal, composer, 54);
+            int outerHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocals outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            // If invalidApplier returns, throw null raises NullPointerException. The node setup
+            // below therefore never runs when j() is null.
+            if (composer.getApplier() == null) {
+                ComposerChecks.invalidApplier();
+                throw null;
+            }
+            // Every block opened with composer.startReusableNode() here is closed by exactly one later
+            // composer.endNode(). The final two p() calls close the last row and then the outer block,
+            // so adding a row means adding both ends.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodes.set(setMeasurePolicy, composer, outerPolicy);
+            Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodes.set(setLocals, composer, outerLocals);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // Stores the key hash only when inserting or when it changed
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
+                ComposeNodeHelper.updateCompositeKeyHash(outerHash, composer, outerHash, setKeyHash);
+            }
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodes.set(setModifier, composer, outerModifier);
+
+            // Header row: instructions text and close icon
+            Modifier headerRowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F), DimensionUtils.dp(composer, 8));
+            AlignmentTypes.VerticalType vertical = AlignmentValues.Defaults.vertical;
+            k headerPolicy = RowKt.rowMeasurePolicy(arrangement, vertical, composer, 6);
+            int headerHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerRowModifier);
+            if (composer.getApplier() == null) {
+                ComposerChecks.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodes.set(setLocals, composer, headerLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                ComposeNodeHelper.updateCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
+            }
+            ComposeNodes.set(setModifier, composer, headerModifier);
+            // This leading spacer has the same size and padding as the close icon, so the text
+            // sits between two equal margins.
+            ComposeNodes.spacer(composer, ComposeJava.size(ComposeJava.padding(companion, DimensionUtils.dp(composer, 4), DimensionUtils.dp(composer, 12)), DimensionUtils.dp(composer, 16)));
+            // The text takes 85% of the row width. The rest is shared by the spacer and the close
+            // icon.
+            Modifier textModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 0.85F), DimensionUtils.dp(composer, 8));
+            String string = TypeUtilsKt.getString2(composer, R.string.namaz_dialog_mode_instructions);
+            // Starts from the theme's body style with an 18 sp value swapped in.
+            TextStyle2 textStyle = TextStyle2.copy(ThemeAccess.typography(composer).bodyStyle, 0L, DimensionUtils.sp(18, composer, 6), null, null, 0L, 0L, null, null, 16777213);
+            ComposeJava.Text(string, textModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65020);
+            Modifier closeModifier = ComposeJava.size(ComposeJava.padding(companion, DimensionUtils.dp(composer, 4), DimensionUtils.dp(composer, 12)), DimensionUtils.dp(composer, 16));
+            // Remembers the close callback, wrapping onDismiss in a ThunkRunner only when changed
+            // is true or nothing is stored yet. Otherwise the clickable keeps the same callback
+            // object.
+            composer.startReplaceGroup(-1957096092);
+            Function0<Unit> dismiss = onDismiss;
+            boolean changed = composer.changed(dismiss);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = new ThunkRunner(dismiss, 0);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 onCloseClick = (Function0) remembered;
+            composer.endReplaceGroup();
+            // Only the close icon is clickable. The header text and spacer do not react to taps.
+            Modifier clickableClose = ComposeJava.clickable(closeModifier, onCloseClick);
+            ComposeJava.M3Icon(IconResources.painter(2131232023, composer, 0), "dialog cross", clickableClose, ThemeColors.colors(composer).iconTint, composer, 48, 0);
+            composer.endNode();
+
+            // First button row
+            Modifier buttonRowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F), DimensionUtils.dp(composer, 16), DimensionUtils.dp(composer, 4));
+            c_2$j rowArrangement = Arrangement.INSTANCE.getStart();
+            k buttonRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 0);
+            int buttonRowHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocals buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonRowNodeModifier = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
+            if (composer.getApplier() == null) {
+                ComposerChecks.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.set(setMeasurePolicy, composer, buttonRowPolicy);
+            ComposeNodes.set(setLocals, composer, buttonRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowHash)) {
+                ComposeNodeHelper.updateCompositeKeyHash(buttonRowHash, composer, buttonRowHash, setKeyHash);
+            }
+            ComposeNodes.set(setModifier, composer, buttonRowNodeModifier);
+            Modifier paddedModifier = ComposeJava.padding(companion, DimensionUtils.dp(composer, 4));
+            WeightScope weightScope = WeightScope.INSTANCE;
+            // Each button gets weight 0.5, so the two buttons split the row evenly after the 4 dp
+            // padding around each.
+            Modifier firstButtonModifier = weightScope.weight(paddedModifier, 0.5F);
+            long firstButtonColor = ThemeColors.colors(composer).surface;
+            // All three buttons share zero elevation and the theme surface color.
+            float elevation = 0;
+            ComposableLambdaImpl firstContent = ComposeIconLambdas.firstButtonContent;
+            // Callbacks and contents are paired by position: onPrevious with firstButtonContent,
+            // onNext with secondButtonContent, onShare with thirdButtonContent. Changing one side
+            // alone pairs an icon with the wrong action.
+            SurfaceContainer.button(onPrevious, firstButtonModifier, null, firstButtonColor, elevation, firstContent, composer, 817889280, 364);
+            Modifier secondButtonModifier = weightScope.weight(ComposeJava.padding(companion, DimensionUtils.dp(composer, 4)), 0.5F);
+            long secondButtonColor = ThemeColors.colors(composer).surface;
+            ComposableLambdaImpl secondContent = ComposeIconLambdas.secondButtonContent;
+            SurfaceContainer.button(onNext, secondButtonModifier, null, secondButtonColor, elevation, secondContent, composer, 817889280, 364);
+            composer.endNode();
+
+            // Second button row
+            Modifier lastRowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F), DimensionUtils.dp(composer, 16));
+            k lastRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 0);
+            int lastRowHash = composer.getCompoundKeyHash();
+            PersistentCompositionLocals lastRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier lastRowNodeModifier = ComposedModifierKt.materializeModifier(composer, lastRowModifier);
+            if (composer.getApplier() == null) {
+                ComposerChecks.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.set(setMeasurePolicy, composer, lastRowPolicy);
+            ComposeNodes.set(setLocals, composer, lastRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lastRowHash)) {
+                ComposeNodeHelper.updateCompositeKeyHash(lastRowHash, composer, lastRowHash, setKeyHash);
+            }
+            ComposeNodes.set(setModifier, composer, lastRowNodeModifier);
+            Modifier thirdButtonModifier = weightScope.weight(ComposeJava.padding(companion, DimensionUtils.dp(composer, 4)), 0.5F);
+            long thirdButtonColor = ThemeColors.colors(composer).surface;
+            ComposableLambdaImpl thirdContent = ComposeIconLambdas.thirdButtonContent;
+            SurfaceContainer.button(onShare, thirdButtonModifier, null, thirdButtonColor, elevation, thirdContent, composer, 817889280, 364);
+            // This empty half-weight spacer fills the other half of the row, so the share button
+            // has the same width as each button above.
+            ComposeNodes.spacer(composer, weightScope.weight(ComposeJava.padding(companion, DimensionUtils.dp(composer, 4)), 0.5F));
+            composer.endNode();
+            composer.endNode();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package com.quatalin.ibadaat.namaz;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.dimens.DimensionUtils;
+
+import compose.ComposeUtils;
+
+import app.prayer.ThemeColors;
+
+import app.shapes.CornerShape;
+import app.shapes.CornerShapes;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import app.compose.ComposeJava;
+
+/**
+ * Wraps NamazDialogContent in a full-width surface with 8 dp outer padding and rounded corners of
+ * 10.
+ */
+public final class NamazDialogSurface implements Function2 {
+    public final Function0<Unit> onDismiss;
+    public final Function0<Unit> onPrevious;
+    public final Function0<Unit> onNext;
+    public final Function0<Unit> onShare;
+
+    public NamazDialogSurface(Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function0<Unit> function04) {
+        this.onDismiss = function0;
+        this.onPrevious = function02;
+        this.onNext = function03;
+        this.onShare = function04;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier modifier = ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), DimensionUtils.dp(composer, 8));
+            CornerShape shape = CornerShapes.rounded(10);
+            // The buttons inside use this same surface color with zero elevation, so they share
+            // the dialog's background.
+            long surfaceColor = ThemeColors.colors(composer).surface;
+            Function0<Unit> next = this.onNext;
+            Function0<Unit> share = this.onShare;
+            Function0<Unit> dismiss = this.onDismiss;
+            Function0<Unit> previous = this.onPrevious;
+            // Callbacks go to NamazDialogContent in its constructor order: dismiss, previous,
+            // next, share. Both classes take them by position, so a swap silently rewires the
+            // buttons.
+            n_2.a(modifier, shape, surfaceColor, 0L, null, 0.0F, ComposeUtils.composableLambda(-958118011, new NamazDialogContent(dismiss, previous, next, share), composer),
+                    composer, 1572864, 56);
+        }
+        return Unit.INSTANCE;
+    }
+}

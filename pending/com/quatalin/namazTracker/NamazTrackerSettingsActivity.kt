@@ -1,0 +1,40 @@
+package com.quatalin.namazTracker
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.databinding.DataBindingUtil
+import com.quatalin.R
+import app.data.requestApplyInsets
+import app.databinding.FrameContentBinding
+import app.namaz.chart.NamazTrackerSettingsFragment
+import app.player.AudioPlayerActivity
+
+class NamazTrackerSettingsActivity : AudioPlayerActivity() {
+
+    lateinit var binding: FrameContentBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.frame_content)
+        // The toolbar must be installed first, or supportActionBar below is null.
+        setSupportActionBar(binding.toolbarInclude.toolbar)
+        requestApplyInsets(binding.mainLayout)
+        supportActionBar?.apply { setDisplayHomeAsUpEnabled(true) }
+        binding.toolbarInclude.title.text = getString(R.string.title_activity_namaz_tracker)
+
+        // Add the NamazTrackerSettingsFragment
+        supportFragmentManager.beginTransaction()
+            .add(R.id.content, NamazTrackerSettingsFragment())
+            .commitAllowingStateLoss()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> {
+                finish()
+            }
+        }
+        // Returns true for every item, so all menu selections count as handled here.
+        return true
+    }
+}

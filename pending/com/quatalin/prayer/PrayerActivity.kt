@@ -1,0 +1,148 @@
+package com.quatalin.prayer
+
+import com.quatalin.R
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.fragment.NavHostFragment
+import app.ads.InterstitialAdManager
+import app.data.AnalyticsModel
+import app.data.OneTimeValue
+import common.applyInsets
+import app.player.AudioPlayerActivity
+import com.quatalin.core.common.enums.PrayerEvents
+import databinding.AppBarBinding
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class PrayerActivity : AudioPlayerActivity() {
+
+    lateinit var binding: AppBarBinding
+
+    /**
+     * Fragments ask for this ViewModel with requireActivity() as owner, so they all get this
+     * instance.
+     */
+    private val viewModel by viewModel<PrayerViewModel>()
+    private val interstitialAdManager by inject<InterstitialAdManager>()
+
+    /**
+     * Defaults to true when there are no extras. When false, the up arrow is shown and back or up
+     * shows an interstitial.
+     */
+    private val isNavigationRoot by lazy {
+        intent.extras?.getBoolean(NOTIFICATION_ROOT) ?: true
+    }
+
+    /**
+     * Read before the graph is assigned. Only true overrides the start destination.
+     */
+    private val startWithPrayerDestination by lazy {
+        intent.extras?.getBoolean(START_WITH_PRAYER_DESTINATION) ?: false
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Only an OK result for request 1001 posts a one-time event so the settings screen
+        // refreshes the location.
+        if (requestCode == 1001) {
+            if (resultCode == RESULT_OK) {
+                viewModel.events.k(OneTimeValue(PrayerEvents.UPDATE_LOCATION_ON_SETTING_SCREEN))
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        // The ad is shown after the back navigation has already been handled.
+        super.onBackPressed()
+        if (!isNavigationRoot) {
+            interstitialAdManager.showAd(this)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Both checks are independent, so an intent carrying both extras logs two events.
+        val isComingFromNamazWidget = intent.getBooleanExtra("isComingFromNamazWidget", false)
+        if (isComingFromNamazWidget) {
+            val analyticsModel = AnalyticsModel(
+                data = mapOf(
+                    "source" to "prayer_widget",
+                ),
+                event = "first_time_open"
+            )
+            viewModel.settings.logEvent(analyticsModel)
+        }
+
+        val isComingFromNamazShortcut = intent.getBooleanExtra("isComingFromNamazTimeShortcut", false)
+        if (isComingFromNamazShortcut) {
+            val analyticsModel = AnalyticsModel(
+                data = mapOf(
+                    "source" to "app_shortcut",
+                ),
+                event = "first_time_open"
+            )
+            viewModel.settings.logEvent(analyticsModel)
+        }
+
+        binding = DataBindingUtil.setContentView(this, R.layout.app_bar)
+        binding.mainLayout.applyInsets()
+        setSupportActionBar(binding.appbar.toolbar)
+        supportActionBar?.run {
+            setDisplayHomeAsUpEnabled(isNavigationRoot.not())
+        }
+        binding.appbar.title.text = resources.getString(R.string.arrow_prayer_time)
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+            as NavHostFragment
+        val navController = navHostFragment.navController
+        // The graph is inflated by hand so the start destination can be changed before assigning
+        // it. Assigning the graph first would start at the graph's default destination.
+        val navGraph = navController.navInflater.inflate(R.navigation.namaz_navigation)
+
+        if (startWithPrayerDestination) {
+            navGraph.setStartDestination(R.id.prayerFragment)
+        }
+
+        navController.graph = navGraph
+
+        navController.addOnDestinationChangedListener(object :
+            NavController.OnDestinationChangedListener {
+            override fun onDestinationChanged(
+                controller: NavController,
+                destination: NavDestination,
+                arguments: Bundle?,
+            ) {
+                // Merges each destination's arguments into the current extras and replaces the
+                // intent with one carrying only those extras; the original action and data are not
+                // kept. If the intent had no extras, nothing is merged. Both lazy flags are
+                // already read by this point, so they keep the launch values.
+                arguments?.let {
+                    intent.extras?.run {
+                        putAll(it)
+                        intent = Intent().apply { putExtras(this@run) }
+                    }
+                }
+            }
+        })
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            // Up still falls through to super, so the item is not consumed here.
+            android.R.id.home -> interstitialAdManager.showAd(this@PrayerActivity)
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    companion object {
+        const val NOTIFICATION_ROOT = "NOTIFICATION_ROOT"
+        const val START_WITH_PRAYER_DESTINATION = "START_WITH_PRAYER_DESTINATION"
+    }
+
+}

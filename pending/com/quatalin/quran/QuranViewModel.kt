@@ -1,0 +1,1369 @@
+package com.quatalin.quran
+
+import adapter.TranslationsAdapterProvider
+import analytics.AnalyticsTracker
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import androidx.core.app.NotificationCompat
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.quatalin.core.common.enums.ExplanationType
+import com.quatalin.core.common.enums.Language
+import com.quatalin.core.common.enums.QuranEvents
+import com.quatalin.core.common.enums.ReadingQuranEnum
+import com.quatalin.core.common.enums.TranslationAndTafseer
+import com.quatalin.core.models.AllTranslations
+import com.quatalin.core.models.DalriBexModel
+import com.quatalin.core.models.BookmarkUiModel
+import com.quatalin.core.models.FifteenLineParaLastSeen
+import com.quatalin.core.models.FifteenLineSurahLastSeen
+import com.quatalin.core.models.InspirationModel
+import com.quatalin.core.models.LastPlayAudioModel
+import com.quatalin.core.models.LastSeen
+import com.quatalin.core.models.LastSeenSource
+import com.quatalin.core.models.ParaLastSeen
+import com.quatalin.core.models.PlayOptions
+import com.quatalin.core.models.PlayPreference
+import com.quatalin.core.models.PointCentreInfo
+import com.quatalin.core.models.PoliciesEnum
+import com.quatalin.core.models.QariModel
+import com.quatalin.core.models.QuranModel
+import com.quatalin.core.models.QuranParams
+import com.quatalin.core.models.QuranSearchParams
+import com.quatalin.core.models.SearchLastSeen
+import com.quatalin.core.models.SurahAndParahModel
+import com.quatalin.core.models.SurahJuzNavigationVisibility
+import com.quatalin.core.models.SurahLastSeen
+import com.quatalin.core.models.TopBarStripData
+import com.quatalin.model.QuranTopics
+import common.AnalyticsEvent
+import app.data.AppConstants
+import common.Event
+import common.QuranData
+import common.TimeProvider
+import common.toAnalyticsName
+import download.DownloadManager
+import events.logEvent
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.cancellable
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import points.PointsTimer
+import points.PointsTimerProvider
+import policy.PolicyManager
+import preferences.PreferenceStore
+import progress.DownloadProgressListener
+import reader.ArabicVisibilityCallback
+import reader.AutoScrollSpeedCallback
+import reader.CompareTafseerCallback
+import reader.CompareTranslationCallback
+import reader.DownloadCompleteListener
+import reader.DownloadErrorListener
+import reader.EndAyatCallback
+import reader.ExplanationTypeCallback
+import reader.LanguageSelectionCallback
+import reader.LanguageTranslationsAdapter
+import reader.LanguageTranslationsAdapterProvider
+import reader.NavigationVisibilityCallback
+import reader.PlayAudioEvent
+import reader.PlaybackEndListener
+import reader.PlaybackStartListener
+import reader.RepeatCountCallback
+import reader.RootWordsState
+import reader.SelectedAyatCallback
+import reader.ShareState
+import reader.StartAyatCallback
+import reader.SyntaxState
+import reader.TabSelectionCallback
+import reader.TafseerAudioCallback
+import reader.TafseerSelectionCallback
+import reader.TafseerTabCallback
+import reader.TafseerVisibilityCallback
+import reader.TopBarAction
+import reader.TranslationAudioCallback
+import reader.TranslationAudioListener
+import reader.TranslationSelectionCallback
+import reader.TranslationVisibilityCallback
+import reader.TranslationsAdapter
+import reader.VersesAdapter
+import reader.WordDetailState
+import repository.BookmarkRepository
+import repository.ConfigRepository
+import repository.InspirationRepository
+import repository.LastSeenRepository
+import repository.NotesRepository
+import repository.QuranRepository
+import repository.RewardsRepository
+import repository.SettingsRepository
+import app.repository.UserRepository
+import settings.AppSettings
+import share.ShareManager
+import topics.TopicHeader
+import topics.TopicsAdapter
+import tracking.logClickEvent
+import java.util.Date
+import java.util.Timer
+
+class QuranViewModel(
+    val configRepository: ConfigRepository,
+    val settingsRepository: SettingsRepository,
+    val downloadManager: DownloadManager,
+    val timeProvider: TimeProvider,
+    val rewardsRepository: RewardsRepository,
+    val analyticsTracker: AnalyticsTracker,
+    val preferenceStore: PreferenceStore,
+    val appSettings: AppSettings,
+    val policyManager: PolicyManager,
+    val quranRepository: QuranRepository,
+    val bookmarkRepository: BookmarkRepository,
+    val lastSeenRepository: LastSeenRepository,
+    val notesRepository: NotesRepository,
+    val userRepository: UserRepository,
+    val inspirationRepository: InspirationRepository,
+    val shareManager: ShareManager
+) : ViewModel() {
+
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    var argumentText: String? = null
+    var defaultTranslationId: Int? = null
+    var defaultTafseerId: Int? = null
+    var isScrolling = false
+    var isSearchResult = false
+    var audioPlayer: ConcatenatingMediaSource? = null
+    var pendingScrollIndex: Int? = null
+    var isInitialized = false
+    var hasShownTooltip = false
+    var bookmarkJob: Job? = null
+    var lastUpdatedDate: Date? = null
+    var allTranslationsList: ArrayList<TranslationAndTafseer>? = null
+    var currentChapter = 0
+    var quranParams: QuranParams? = null
+    var mutradifAyatIndex = 0
+    var quranSearchParams: QuranSearchParams? = null
+    var pageInfo: QuranPageInfo? = null
+    var dalriBex: DalriBexModel? = null
+    var selectedTranslation: TranslationAndTafseer? = null
+    var readingQuranType: ReadingQuranEnum? = null
+    var isTopicsEnabled = false
+    var currentPosition = 0
+    var allTranslations: AllTranslations? = null
+    var notificationBuilder: NotificationCompat.Builder? = null
+    var notificationManager: NotificationManager? = null
+    var sourceScreen: String? = null
+    var isFromDeepLink = false
+    var isFromAppSettings = false
+    var pageCount = 0
+    var topicsAdapter: TopicsAdapter? = null
+    var currentPage = 0
+    var countDownTimer: Timer? = null
+    var isTranslationLoaded = false
+    var startTimeMillis = 0L
+
+    private val _ayatRange = MutableLiveData<IntRange>()
+    val ayatRange: LiveData<IntRange> = _ayatRange
+    private val _isAutoScrolling = MutableLiveData(false)
+    val isAutoScrolling: LiveData<Boolean> = _isAutoScrolling
+    private val _headerTexts = MutableLiveData<List<String>>()
+    val headerTexts: LiveData<List<String>> = _headerTexts
+    private val _surahIndex = MutableStateFlow(0)
+    val surahIndex: StateFlow<Int> = _surahIndex
+    private val _paraNumber = MutableStateFlow(1)
+    val paraNumber: StateFlow<Int> = _paraNumber
+    private val _ayatNumber = MutableStateFlow(0)
+    val ayatNumber: StateFlow<Int> = _ayatNumber
+    private val _rootWordsEvent = MutableLiveData<Event<RootWordsState>>()
+    val rootWordsEvent: LiveData<Event<RootWordsState>> = _rootWordsEvent
+    private val _syntaxEvent = MutableLiveData<Event<SyntaxState>>()
+    val syntaxEvent: LiveData<Event<SyntaxState>> = _syntaxEvent
+    private val _wordDetailEvent = MutableLiveData<Event<WordDetailState>>()
+    val wordDetailEvent: LiveData<Event<WordDetailState>> = _wordDetailEvent
+    val quranFeatureEnabled = MutableLiveData<Boolean>()
+    val notificationId = 100
+    val lastSeenIndex = ObservableInt()
+    var qurans: List<DalriBexModel> = emptyList()
+    val versesAdapter = VersesAdapter(this)
+    val verses = ObservableField<List<QuranModel>>()
+    val navigationVisibility = ObservableBoolean()
+    val surahJuzNavigationVisibility = SurahJuzNavigationVisibility()
+    val mutradifWord = MutableLiveData<String>()
+    val mutradifMeaning = MutableLiveData<String>()
+    val headerItems = MutableLiveData<List<String>>()
+    val closeDialogEvent = MutableLiveData<Event<Boolean>>()
+    val scrollToPositionEvent = MutableLiveData<Event<Int>>()
+    private val _shareEvent = MutableLiveData<Event<ShareState>>()
+    val shareEvent: LiveData<Event<ShareState>> = _shareEvent
+    private val _quranFeatureEnabledLive = MutableLiveData<Boolean>()
+    val quranFeatureEnabledLive: LiveData<Boolean> = _quranFeatureEnabledLive
+    val topBarStripData = MutableLiveData<TopBarStripData>()
+    private val _topBarActionEvent = MutableLiveData<Event<TopBarAction>>()
+    val topBarActionEvent: LiveData<Event<TopBarAction>> = _topBarActionEvent
+    var keepScreenOn = true
+    private val _selectedQari = MutableLiveData<QariModel>()
+    val selectedQari: LiveData<QariModel> = _selectedQari
+    val eventsLiveData = MutableLiveData<Event<QuranEvents>>()
+    val startAyat = ObservableInt(0)
+    val endAyat = ObservableInt()
+    val currentTranslation = ObservableField(quranRepository.getSelectedTranslation())
+    val currentTafseer = ObservableField(quranRepository.getSelectedTafseer())
+    val currentWordTranslation = ObservableField(quranRepository.getSelectedWordTranslation())
+    val isAudioLoading = ObservableBoolean(false)
+    val currentArabic = ObservableField(TranslationAndTafseer.ARABIC)
+    private val _playAudioEvent = MutableLiveData<Event<PlayAudioEvent>>()
+    val translationOptions = ObservableField<List<TranslationAndTafseer>>()
+    val isArabicVisible = ObservableBoolean(quranRepository.isArabicVisible())
+    val isTajweedEnabled = ObservableBoolean(quranRepository.isTajweedEnabled())
+    val isHighlightEnabled = MutableLiveData(quranRepository.isHighlightEnabled())
+    val isTranslationVisible = ObservableBoolean(quranRepository.isTranslationVisible())
+    val isTafseerVisible = ObservableBoolean(quranRepository.isTafseerVisible())
+    val arabicFontSize = ObservableInt(quranRepository.getArabicFontSize())
+    val translationFontSize = ObservableInt(quranRepository.getTranslationFontSize())
+    val headerTitle = ObservableField<String>()
+    val headerImage = ObservableInt()
+    val secondaryHeaderImage = ObservableInt()
+    val scrollPosition = ObservableInt(0)
+    val repeatCount = ObservableInt(1)
+    val repeatCountLabel = ObservableField("1")
+    val selectedQariIndex = ObservableInt(0)
+    val translationsAdapter: TranslationsAdapter by lazy(TranslationsAdapterProvider(this, 2))
+    val selectedAyatIndex = ObservableInt(-1)
+    val mutradifIndex = MutableLiveData<Int>()
+    val selectedQuranModel = ObservableField<QuranModel>()
+    val autoScrollSpeed = ObservableInt(0)
+    val isTranslationAudioAvailable = ObservableBoolean(true)
+    val isTafseerAudioAvailable = ObservableBoolean(true)
+    val playArabic: ObservableBoolean
+    val playTranslation: ObservableBoolean
+    val playTafseer: ObservableBoolean
+
+    init {
+        val preference = quranRepository.getPlayPreference()
+        playArabic = ObservableBoolean(preference.arabic)
+        playTranslation = ObservableBoolean(preference.translation)
+        playTafseer = ObservableBoolean(preference.tafseer)
+    }
+
+    val qaris: List<QariModel> = quranRepository.getQaris()
+    var isPlaying = true
+    val selectedTab = ObservableInt()
+    val tabTranslations = ObservableField<List<TranslationAndTafseer>>()
+    val isListVisible = ObservableBoolean(true)
+    val isArabicAudioPlaying = ObservableField(false)
+    val isTranslationAudioPlaying = ObservableField(false)
+    val showPlayButton = ObservableBoolean(true)
+    val languageTranslationsAdapter: LanguageTranslationsAdapter by lazy(LanguageTranslationsAdapterProvider(this, 0))
+    val languages = ObservableField<List<Language>>()
+    val selectedLanguageIndex = ObservableInt(1)
+    val dialogEvents = MutableLiveData<Event<QuranEvents>>()
+    var inspirations: List<InspirationModel> = ArrayList()
+    val isTopicsLoading = ObservableBoolean(false)
+    val showAllTranslations = ObservableBoolean(true)
+    val isTafseerTab = ObservableBoolean(false)
+    private val _layoutMode = MutableLiveData("list")
+    val layoutMode: LiveData<String> = _layoutMode
+    val showHeader = ObservableBoolean(true)
+    val quranTopics = ArrayList<QuranTopics>()
+    val currentAdapter = MutableLiveData<RecyclerView.Adapter<*>>(versesAdapter)
+    val explanationType = ObservableField(ExplanationType.TRANSLATION)
+    val messageEvent = MutableLiveData<Event<String>>()
+    val surahPosition = MutableLiveData<Int>()
+    val pendingNavigation = MutableLiveData<Int>()
+    private val _navigationAction = MutableLiveData<Event<Boolean>>()
+    val navigationAction: LiveData<Event<Boolean>> = _navigationAction
+    val surahAndParahList = ArrayList<SurahAndParahModel>()
+    val isScreenAlwaysOn = MutableLiveData<Boolean>().apply { value = quranRepository.isScreenAlwaysOn() }
+    private val _quranModelsLive = MutableLiveData<Event<QuranModel>>()
+    val quranModelsLive: LiveData<Event<QuranModel>> = _quranModelsLive
+    private val _bookmarksLive = MutableLiveData<Map<Int, BookmarkUiModel>>(emptyMap())
+    val bookmarksLive: LiveData<Map<Int, BookmarkUiModel>> = _bookmarksLive
+    private val _shareTextEvent = MutableLiveData<Event<String>>()
+    val shareTextEvent: LiveData<Event<String>> = _shareTextEvent
+    val noPlayOptionSelected = ObservableBoolean(false)
+    val scrollToAyat = MutableLiveData<Int>()
+    val downloadCount = MutableLiveData<String>()
+    val showTranslation = MutableLiveData(true)
+    var isFirstScroll = true
+    val menuOptionEnabled = ObservableBoolean()
+    private val _earnedPoints = MutableLiveData<Int>()
+    val earnedPoints: LiveData<Int> = _earnedPoints
+    private val _pointCentreInfo = MutableLiveData<PointCentreInfo>()
+    val pointCentreInfo: LiveData<PointCentreInfo> = _pointCentreInfo
+    val pointsTimer: PointsTimer by lazy(PointsTimerProvider(this, 1))
+
+    /**
+     * This block must come after the first init, because Kotlin runs initializers in declaration
+     * order and the audio visibility updates below write playTafseer and playTranslation, which
+     * are only assigned there.
+     */
+    init {
+        menuOptionEnabled.set(quranRepository.getMenuOptionState())
+        _quranFeatureEnabledLive.value = configRepository.isQuranFeatureEnabled()
+        quranFeatureEnabled.value = configRepository.isQuranFeatureEnabled()
+        autoScrollSpeed.addOnPropertyChangedCallback(AutoScrollSpeedCallback(this))
+        isArabicVisible.addOnPropertyChangedCallback(ArabicVisibilityCallback(this))
+        navigationVisibility.addOnPropertyChangedCallback(NavigationVisibilityCallback(this))
+        isTranslationVisible.addOnPropertyChangedCallback(TranslationVisibilityCallback(this))
+        isTafseerVisible.addOnPropertyChangedCallback(TafseerVisibilityCallback(this))
+        repeatCount.addOnPropertyChangedCallback(RepeatCountCallback(this))
+        selectedAyatIndex.addOnPropertyChangedCallback(SelectedAyatCallback(this))
+        currentTafseer.addOnPropertyChangedCallback(TafseerSelectionCallback(this))
+        currentTranslation.addOnPropertyChangedCallback(TranslationSelectionCallback(this))
+        isTranslationVisible.addOnPropertyChangedCallback(TranslationAudioCallback(this))
+        isTafseerVisible.addOnPropertyChangedCallback(TafseerAudioCallback(this))
+        updateTafseerAudioVisibility()
+        updateTranslationAudioVisibility()
+        selectedTab.addOnPropertyChangedCallback(TabSelectionCallback(this))
+        selectedLanguageIndex.addOnPropertyChangedCallback(LanguageSelectionCallback(this))
+        arabicFontSize.addOnPropertyChangedCallback(ArabicFontSizeCallback(this))
+        translationFontSize.addOnPropertyChangedCallback(TranslationFontSizeCallback(this))
+        isArabicVisible.addOnPropertyChangedCallback(ArabicSettingCallback(this))
+        isTajweedEnabled.addOnPropertyChangedCallback(TajweedSettingCallback(this))
+        isTranslationVisible.addOnPropertyChangedCallback(TranslationSettingCallback(this))
+        isTafseerVisible.addOnPropertyChangedCallback(TafseerSettingCallback(this))
+        endAyat.addOnPropertyChangedCallback(EndAyatCallback(this))
+        startAyat.addOnPropertyChangedCallback(StartAyatCallback(this))
+        isTafseerTab.addOnPropertyChangedCallback(TafseerTabCallback(this))
+        explanationType.addOnPropertyChangedCallback(ExplanationTypeCallback(this))
+    }
+
+    /**
+     * This rebuilds the topic list from the loaded verses. The topic id is the surah id in surah
+     * mode, and the para id otherwise.
+     */
+    private suspend fun getQuranTopics() {
+        topicsAdapter = TopicsAdapter(this)
+        isTopicsLoading.set(true)
+        val verseList = verses.get() ?: return
+        val id: Int? = if (readingQuranType == ReadingQuranEnum.SURAH) {
+            verseList.firstOrNull()?.suratId
+        } else {
+            verseList.firstOrNull()?.paraId
+        }
+        val topics = if (id == null) null else quranRepository.getQuranTopics(readingQuranType, id)
+        if (topics != null) {
+            var topicCount = 0
+            var verseCount = 0
+            for (topic in topics) {
+                topicCount++
+                val topicVerses = ArrayList<QuranModel>()
+                for (verse in verseList) {
+                    if (verse.suratId == topic.suratId) {
+                        val startAyatId = topic.startAyatId
+                        val endAyatId = topic.endAyatId
+                        val ayatNumber = verse.ayatNumber
+                        if (startAyatId <= ayatNumber && ayatNumber <= endAyatId) {
+                            topicVerses.add(verse)
+                        }
+                    }
+                }
+                // Each topic header takes one adapter slot ahead of its verses
+                for (verse in topicVerses) {
+                    // Example: a first topic with 3 verses gets positions 1, 2 and 3 with its
+                    // header at 0; a second topic with 2 verses gets 5 and 6 with its header at 4.
+                    // A verse is taken only when its surah matches the topic and its ayat number
+                    // lies inside the inclusive start..end range.
+                    verse.position = verseCount + topicCount
+                    verseCount++
+                }
+                quranTopics.add(
+                    QuranTopics(topic.engTopics, topic.urduTopics, topic.hindiTopics, topicVerses.toMutableList())
+                )
+                topicsAdapter?.let { adapter ->
+                    val items = topicVerses.toMutableList()
+                    val header = TopicHeader(8, topic.engTopics, topic.urduTopics, topic.hindiTopics)
+                    if (adapter.items == null) {
+                        adapter.items = ArrayList()
+                    }
+                    adapter.items?.add(header)
+                    adapter.items?.addAll(items)
+                }
+            }
+        }
+        withContext(Dispatchers.Main) {
+            isTopicsLoading.set(false)
+            currentAdapter.value = topicsAdapter
+            topicsAdapter
+        }
+    }
+
+    fun filterTranslations() {
+        val languageIndex = selectedLanguageIndex
+        val languageList = languages
+        val translations = allTranslationsList ?: return
+        var filtered = ArrayList<TranslationAndTafseer>()
+        for (translation in translations) {
+            // Only translations in the selected language are kept. selectedLanguageIndex must be a
+            // valid index into languages.
+            if (translation.language == languageList.get()?.get(languageIndex.get())) {
+                filtered.add(translation)
+            }
+        }
+        val adapter = languageTranslationsAdapter
+        val ordered = ArrayList<TranslationAndTafseer>()
+        // Without a language list, Urdu is used to look up the preferred order.
+        val language = languageList.get()?.get(languageIndex.get()) ?: Language.URDU
+        val order = quranRepository.getTranslationOrder(language)
+        if (order != null) {
+            // The order follows the map's entry iteration order, matching on name. If nothing
+            // matches, the filtered list is shown as is.
+            for (entry in order.entries) {
+                val match = filtered.firstOrNull { it.name == entry.value }
+                if (match != null) {
+                    ordered.add(match)
+                }
+            }
+            if (ordered.isNotEmpty()) {
+                reorderTranslations(filtered, ordered)
+                filtered = ordered
+            }
+        }
+        adapter.items = filtered.toMutableList()
+        adapter.notifyDataSetChanged()
+    }
+
+    // Adds the entries missing from the ordered list right after its last downloaded entry
+    private fun reorderTranslations(list: ArrayList<TranslationAndTafseer>, list1: ArrayList<TranslationAndTafseer>) {
+        val missing = list.toSet() - list1.toSet()
+        if (missing.isNotEmpty()) {
+            val lastDownloaded = list1.last { it.downloaded }
+            val insertIndex = list1.indexOf(lastDownloaded) + 1
+            for (translation in missing) {
+                list1.add(insertIndex, translation)
+            }
+        }
+    }
+
+    fun compareTafseer(quranModel: QuranModel) {
+        selectedQuranModel.set(quranModel)
+        analyticsTracker.track(AnalyticsEvent("tap_compare_tafseer"))
+        getAllTranslations(quranModel, CompareTafseerCallback(this, 0))
+    }
+
+    fun compareTranslation(quranModel: QuranModel) {
+        selectedQuranModel.set(quranModel)
+        analyticsTracker.track(AnalyticsEvent("tap_compare_translation"))
+        getAllTranslations(quranModel, CompareTranslationCallback(this, 0))
+    }
+
+    fun onSurahOrParaSelected(currentObject: SurahAndParahModel) {
+        // With two or fewer entries the previous-name label is hidden. With one or none, the
+        // next-name label is hidden too.
+        if (surahAndParahList.size <= 2) {
+            surahJuzNavigationVisibility.previousSurahNameVisibility.set(false)
+            if (surahAndParahList.size <= 1) {
+                surahJuzNavigationVisibility.nextSurahNameVisibility.set(false)
+            }
+        }
+        val currentIndex =
+            surahAndParahList.indexOf(currentObject)
+        var nextIndex =
+            currentIndex + 1
+        var previousIndex =
+            currentIndex - 1
+        // Indices wrap around both ends. Example: with 114 entries and the current one at index 0,
+        // previous is 113 and next is 1. An object not in the list gives indexOf -1, so next
+        // becomes 0 and previous becomes the last entry. An empty list throws on the lookups
+        // below.
+        if (nextIndex > surahAndParahList.size - 1) {
+            nextIndex = 0
+        }
+        if (previousIndex < 0) {
+            previousIndex = surahAndParahList.size - 1
+        }
+        val nextObject: SurahAndParahModel =
+            surahAndParahList[nextIndex]
+        val previousObject: SurahAndParahModel =
+            surahAndParahList[previousIndex]
+        // The next entry's image goes to pendingNavigation, and the previous entry's image goes to
+        // surahPosition.
+        pendingNavigation.value = nextObject.image
+        surahPosition.value = previousObject.image
+        quranParams?.chapterNumber = currentObject.number
+        currentChapter = currentObject.number
+        // Verses are cleared before reloading because showVerses returns early while the list is
+        // non-empty. If nothing was loaded yet, only the chapter changes and no reload starts.
+        if (verses.get() != null) {
+            verses.set(null)
+            scrollPosition.set(0)
+            CoroutineScope(ioDispatcher).launch {
+                showVerses()
+            }
+        }
+    }
+
+    fun closeWhereLeftOff() {
+        analyticsTracker.track(
+            AnalyticsEvent(
+                linkedMapOf("action" to "yes", "source" to "Reading Quran"),
+                "start_where_left_off"
+            )
+        )
+        eventsLiveData.value =
+            Event(QuranEvents.CLOSE_WHERE_LEFT_OFF)
+        // Playback restarts from the last-seen index.
+        startAyat.set(lastSeenIndex.get())
+        playAudio()
+    }
+
+    fun playTranslationAudio(
+        subPath: String,
+        translation: TranslationAndTafseer,
+        ayat: AllTranslations
+    ) {
+        quranRepository.setAudioSubPath(subPath)
+        this.audioPlayer = quranRepository.createTranslationMediaSource(
+            QuranModel.getQuranObject(ayat),
+            translation,
+            TranslationAudioListener(0)
+        )
+        eventsLiveData.value = Event(QuranEvents.PLAY_TRANSLATION_DIALOG_AUDIO)
+        isTranslationAudioPlaying.set(true)
+        showPlayButton.set(false)
+    }
+
+    fun trackSurahParaPullUpDown() {
+        val readingType =
+            if (this.readingQuranType === ReadingQuranEnum.SURAH) "Surah" else "Parah"
+        analyticsTracker.track(
+            AnalyticsEvent(linkedMapOf("action" to readingType), "pull_up_down_surah_parah")
+        )
+    }
+
+    fun openAudioDialog() {
+        quranParams?.let { params ->
+            if (params.source === ReadingQuranEnum.PARA) {
+                this.isPlaying = false
+            }
+
+            eventsLiveData.value = Event(QuranEvents.OPEN_AUDIO_DIALOG)
+        }
+        stopTimer()
+    }
+
+    fun savePlaySettings() {
+        val preference = PlayPreference(playArabic.get(), playTranslation.get(), playTafseer.get())
+        quranRepository.setPlayPreference(preference)
+        val position = scrollPosition.get()
+        val source = quranParams?.source
+        if (source != null) {
+            val params = quranParams
+            if (params != null) {
+                quranRepository.saveReadingPosition(source, params.chapterNumber, position)
+                val model = verses.get()?.getOrNull(position)
+                if (model != null) {
+                    var paraId: Int? = null
+                    // Only the para source records a para id. Sources other than para and surah
+                    // are saved with an empty source string.
+                    val lastSeenSource = when (source) {
+                        ReadingQuranEnum.PARA -> {
+                            paraId = model.paraId
+                            LastSeenSource.PARA.ordinal.toString()
+                        }
+
+                        ReadingQuranEnum.SURAH -> LastSeenSource.SURAH.ordinal.toString()
+
+                        else -> ""
+                    }
+                    quranRepository.saveLastPlayAudio(
+                        LastPlayAudioModel(
+                            model.ayatNumber,
+                            model.suratId,
+                            model.ayatId,
+                            paraId,
+                            position,
+                            Date()
+                        ),
+                        lastSeenSource
+                    )
+                }
+            }
+        }
+        // -1 clears the highlighted row.
+        versesAdapter.selectedPosition = -1
+        versesAdapter.notifyDataSetChanged()
+    }
+
+    fun autoScroll(enabled: Boolean) {
+        navigationVisibility.set(false)
+        _isAutoScrolling.value = true
+        val speed = autoScrollSpeed.get()
+        // Zero means no speed chosen yet. The saved speed is used, or 1 when none was saved.
+        if (speed == 0) {
+            val savedSpeed = quranRepository.getAutoScrollSpeed()
+            autoScrollSpeed.set(if (savedSpeed != 0) savedSpeed else 1)
+        } else if (countDownTimer == null) {
+            autoScrollSpeed.set(speed)
+            autoScrollSpeed.notifyChange()
+        } else if (enabled) {
+            if (speed > 1) {
+                autoScrollSpeed.set(speed - 1)
+                autoScrollSpeed.notifyChange()
+            }
+        } else if (speed < 10) {
+            autoScrollSpeed.set(speed + 1)
+            autoScrollSpeed.notifyChange()
+        }
+        val newSpeed = autoScrollSpeed.get()
+        if (newSpeed > 0) {
+            logEvent(
+                "auto_scroll_enabled",
+                linkedMapOf("source" to "Reading Quran", "scroll_speed" to newSpeed),
+                analyticsTracker
+            )
+        }
+    }
+
+    fun setLastSeen() {
+        var lastSeen: LastSeen? = null
+        var lastSeenSource = ""
+        val currentTime =
+            Date()
+        val source = quranParams?.source ?: return
+        val model = selectedQuranModel
+        when (source) {
+            ReadingQuranEnum.PARA -> {
+                // In the mutradif flow the index comes from mutradifIndex, which is filled
+                // asynchronously from showQuranMenu. While it is still null, no last-seen entry is
+                // saved, although the analytics event below is still sent.
+                val number: Int? = if (sourceScreen == "navFromUrduMutradif") {
+                    mutradifIndex.value
+                } else {
+                    selectedAyatIndex.get()
+                }
+                lastSeen = if (number != null) {
+                    ParaLastSeen(
+                        model.get()?.paraId.toString(),
+                        model.get()?.suratId.toString(),
+                        model.get()?.ayatNumber.toString(),
+                        "PARA",
+                        number,
+                        currentTime
+                    )
+                } else {
+                    null
+                }
+                lastSeenSource = LastSeenSource.PARA.ordinal.toString()
+            }
+
+            ReadingQuranEnum.SURAH -> {
+                lastSeen = SurahLastSeen(
+                    model.get()?.suratId.toString(),
+                    model.get()?.ayatNumber.toString(),
+                    "SURAH",
+                    selectedAyatIndex.get(),
+                    currentTime
+                )
+                lastSeenSource = LastSeenSource.SURAH.ordinal.toString()
+            }
+
+            // Search results are stored under the surah source and type. The ayat number is used
+            // as the index, and the selected index is only a fallback when no model is set.
+            ReadingQuranEnum.SEARCH -> {
+                lastSeen = SearchLastSeen(
+                    model.get()?.suratId.toString(),
+                    model.get()?.ayatNumber.toString(),
+                    "SURAH",
+                    model.get()?.ayatNumber ?: selectedAyatIndex.get(),
+                    currentTime
+                )
+                lastSeenSource = LastSeenSource.SURAH.ordinal.toString()
+            }
+
+            // Fifteen-line entries store the ayat id as their index, or 0 when no model is
+            // selected.
+            ReadingQuranEnum.FIFTEEN_LINE_QURAN -> {
+                if (source.type == ReadingQuranEnum.SURAH) {
+                    lastSeen = FifteenLineSurahLastSeen(
+                        model.get()?.suratId.toString(),
+                        model.get()?.ayatNumber.toString(),
+                        "LINE_QURAN_SURAH",
+                        model.get()?.ayatId ?: 0,
+                        currentTime
+                    )
+                    lastSeenSource = LastSeenSource.LINE_QURAN_SURAH.ordinal.toString()
+                } else {
+                    lastSeen = FifteenLineParaLastSeen(
+                        model.get()?.paraId.toString(),
+                        model.get()?.suratId.toString(),
+                        model.get()?.ayatNumber.toString(),
+                        "LINE_QURAN_PARA",
+                        model.get()?.ayatId ?: 0,
+                        currentTime
+                    )
+                    lastSeenSource = LastSeenSource.LINE_QURAN_PARA.ordinal.toString()
+                }
+            }
+
+            else -> {}
+        }
+        val reference = "${model.get()?.suratId}-${model.get()?.ayatNumber}"
+        val analyticsSource = when (quranParams?.source) {
+            ReadingQuranEnum.PARA, ReadingQuranEnum.SURAH, ReadingQuranEnum.SEARCH -> "reading_quran"
+            ReadingQuranEnum.FIFTEEN_LINE_QURAN -> "15_line_quran"
+            ReadingQuranEnum.SIXTEEN_LINE_PDF -> "16_line_pdf"
+            ReadingQuranEnum.FIFTEEN_LINE_PDF -> "15_line_pdf"
+            else -> null
+        }
+        analyticsTracker.track(
+            AnalyticsEvent(
+                linkedMapOf("reference" to reference, "source" to analyticsSource),
+                "marked_quran_last_seen"
+            )
+        )
+        val seen = lastSeen
+        if (seen != null) {
+            val seenSource = lastSeenSource
+            // Saving runs in the background, so LAST_SEEN is emitted before the save completes.
+            viewModelScope.launch {
+                lastSeenRepository.saveLastSeen(seen, seenSource)
+            }
+            eventsLiveData.value = Event(QuranEvents.LAST_SEEN)
+        }
+    }
+
+    fun setParamsAndIndex(params: QuranParams) {
+        setParams(params)
+        quranParams?.let { scrollPosition.set(it.index) }
+    }
+
+    fun setParams(params: QuranParams) {
+        quranParams = params
+        // In the YouTube flow the matching chapter is re-selected and navigation stays visible.
+        // Every other flow hides navigation.
+        val isYoutubeFlow = sourceScreen == AppConstants.YOUTUBE_WATCH_URL
+        if (isYoutubeFlow) {
+            quranParams?.let { nonNullParams ->
+                val matchedChapter =
+                    surahAndParahList.firstOrNull { it.number == nonNullParams.chapterNumber }
+                if (matchedChapter != null) {
+                    onSurahOrParaSelected(matchedChapter)
+                    navigationVisibility.set(true)
+                }
+            }
+            return
+        }
+        navigationVisibility.set(false)
+    }
+
+    fun setLayoutType(q: String) {
+        _layoutMode.value = q
+        val adapter = translationsAdapter
+        adapter.layoutMode = q
+        adapter.notifyDataSetChanged()
+        // Only "grid" hides the translation. Any other mode shows it.
+        showTranslation.value = !q.equals("grid")
+    }
+
+    fun showRootWords(isRoot: Boolean) {
+        if (isRoot) {
+            logClickEvent("click_root", analyticsTracker)
+        } else {
+            logClickEvent("click_syntax", analyticsTracker)
+        }
+        selectedQuranModel.get()?.let { model ->
+            CoroutineScope(ioDispatcher).launch {
+                val words = quranRepository.getArabicWords(model, isRoot)
+                withContext(Dispatchers.Main) {
+                    qurans = words
+                    _rootWordsEvent.value = Event(RootWordsState(words, isRoot))
+                }
+            }
+        }
+    }
+
+    private suspend fun showVerses() {
+        try {
+            val current = verses.get()
+            if (current != null && current.isNotEmpty()) {
+                return
+            }
+            val source = quranParams?.source
+            val params = quranParams
+            val list = if (source != null && params != null) {
+                quranRepository.getVerses(params.chapterNumber, source)
+            } else {
+                null
+            }
+            val index = quranParams?.index ?: 0
+            if (index > 0 && list != null) {
+                // Index 0 is never marked selected, and an index past the end is ignored.
+                list.getOrNull(index)?.isSelected = true
+            }
+            // The list is stored on the IO thread, and only the header and range updates are moved
+            // to the main thread. Any failure is recorded to Crashlytics and leaves verses
+            // untouched.
+            verses.set(list)
+            withContext(Dispatchers.Main) {
+                updateNavigationVisibility()
+                updateHeaders(scrollPosition.get())
+            }
+        } catch (e: Exception) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+        }
+    }
+
+    fun sortTranslations(type: ExplanationType, list: ArrayList<TranslationAndTafseer>): List<TranslationAndTafseer> {
+        val ordered = ArrayList<TranslationAndTafseer>()
+        val order = quranRepository.getExplanationOrder(type)
+        if (order != null) {
+            // Entries are matched by name in the map's iteration order. If there is no order or no
+            // match, the input list is returned unchanged.
+            for (entry in order.entries) {
+                val match = list.firstOrNull { it.name == entry.value }
+                if (match != null) {
+                    ordered.add(match)
+                }
+            }
+            if (ordered.isNotEmpty()) {
+                reorderTranslations(list, ordered)
+                return ordered
+            }
+        }
+        return list
+    }
+
+    fun startCountDownTimer() {
+        val userId = userRepository.getUserId() ?: return
+        viewModelScope.launch {
+            if (rewardsRepository.startSession(userId)) {
+                viewModelScope.launch {
+                    _pointCentreInfo.value = rewardsRepository.getPointCentreInfo()
+                }
+                // The point centre info is fetched in a separate coroutine, so this check sees
+                // whatever value is held at this moment. A null value counts as enabled and starts
+                // the timer.
+                val info = pointCentreInfo.value
+                if (info == null || info.enable) {
+                    pointsTimer.timer.start()
+                    startTimeMillis = System.currentTimeMillis()
+                }
+            }
+        }
+    }
+
+    fun stopTimer() {
+        _isAutoScrolling.value = false
+        countDownTimer?.cancel()
+        countDownTimer = null
+        // Navigation stays visible only in the YouTube flow, matching setParams.
+        navigationVisibility.set(sourceScreen == AppConstants.YOUTUBE_WATCH_URL)
+    }
+
+    fun trackTajweedQuran(source: String, isTajweed: Boolean) {
+        val action = if (isTajweed) "color_quran" else "plain_quran"
+        analyticsTracker.track(
+            AnalyticsEvent(linkedMapOf("action" to action, "source" to source), "tajweed_quran")
+        )
+    }
+
+    fun restoreAudioState() {
+        // The params are rebuilt from the current chapter and selected ayat number, which also
+        // moves the scroll position there.
+        setParamsAndIndex(
+            QuranParams(
+                readingQuranType, currentChapter, selectedQuranModel.get()?.ayatNumber ?: 0
+            )
+        )
+        quranFeatureEnabled.value = quranFeatureEnabledLive.value ?: false
+        // When the Quran feature flag is on, tajweed is switched off on restore.
+        if (quranFeatureEnabledLive.value ?: false) {
+            isTajweedEnabled.set(false)
+        }
+    }
+
+    fun updateTafseerAudioVisibility() {
+        val tafseer = currentTafseer.get() ?: return
+        // Tafseer audio counts as available only when the tafseer has a URL and is shown.
+        // Otherwise playTafseer is also cleared, so playAudio will not include it. When no tafseer
+        // is set, nothing changes.
+        if (tafseer.audioUrl != null && isTafseerVisible.get()) {
+            isTafseerAudioAvailable.set(true)
+            return
+        }
+        isTafseerAudioAvailable.set(false)
+        playTafseer.set(false)
+    }
+
+    fun updateTranslationAudioVisibility() {
+        val translation = currentTranslation.get() ?: return
+        // This is the same rule for translation audio: it needs a URL and visible translation, or
+        // playTranslation is cleared.
+        if (translation.audioUrl != null && isTranslationVisible.get()) {
+            isTranslationAudioAvailable.set(true)
+            return
+        }
+        isTranslationAudioAvailable.set(false)
+        playTranslation.set(false)
+    }
+
+    fun updateDownloadCount() {
+        val items = translationsAdapter.items
+        // The tally has the form "downloaded / total" for the active tab only. Example: "3 / 12".
+        val count = if (isTafseerTab.get()) {
+            val downloaded = items.filter { it.tafseer && it.downloaded }.size
+            val total = items.filter { it.tafseer }.size
+            "$downloaded / $total"
+        } else {
+            val downloaded = items.filter { !it.tafseer && it.downloaded }.size
+            val total = items.filter { !it.tafseer }.size
+            "$downloaded / $total"
+        }
+        downloadCount.value = count
+    }
+
+    fun updateNavigationVisibility() {
+        val currentVerses = verses.get() ?: return
+        val first = currentVerses.getOrNull(0)
+        // For surah id 9 the ayat range starts at 1 and ends at the list size. For all others it
+        // is zero-based, from 0 to size - 1. Example: a 7-verse list gives 0..6.
+        if (first != null && first.suratId == 9) {
+            startAyat.set(1)
+            endAyat.set(currentVerses.size)
+            return
+        }
+        startAyat.set(0)
+        endAyat.set(currentVerses.size - 1)
+    }
+
+    fun updateHeaders(i: Int) {
+        if (quranParams?.source == ReadingQuranEnum.SURAH) {
+            val first = verses.get()?.getOrNull(0) ?: return
+            headerTitle.set(first.surahNameEnglish)
+            // Surah and para ids are 1-based while the image arrays and paraNames are 0-based.
+            // Example: suratId 2 reads index 1.
+            headerImage.set(quranRepository.getSurahImages()[first.suratId - 1])
+            val current = verses.get()?.getOrNull(i) ?: return
+            secondaryHeaderImage.set(quranRepository.getParaImages()[current.paraId - 1])
+        } else {
+            val first = verses.get()?.getOrNull(0) ?: return
+            val paraIndex = first.paraId - 1
+            headerTitle.set(QuranData.paraNames[paraIndex])
+            headerImage.set(quranRepository.getParaImages()[paraIndex])
+            val current = verses.get()?.getOrNull(i) ?: return
+            secondaryHeaderImage.set(quranRepository.getSurahImages()[current.suratId - 1])
+        }
+    }
+
+    fun onTranslationSelected(translation: TranslationAndTafseer) {
+        this.selectedTranslation = translation
+        // Selecting a downloaded item offers deletion. An undownloaded one prompts to download
+        // only if no download has started.
+        if (translation.downloaded) {
+            eventsLiveData.value = Event(QuranEvents.DELETE_TRANSLAITON)
+            return
+        }
+        if (!this.isTranslationLoaded) {
+            eventsLiveData.value = Event(QuranEvents.ASK_TO_DWONLOAD)
+        }
+    }
+
+    fun downloadTranslation(
+        context: Context,
+        translation: TranslationAndTafseer,
+        tafseer: Boolean
+    ) {
+        eventsLiveData.value = Event(QuranEvents.DOWNLOAD_TRANSLATION_START)
+        // This marks a download as started, so later selections of undownloaded items no longer
+        // prompt to download.
+        this.isTranslationLoaded = true
+        translation.inProgress = true
+        val downloadName = context.getString(translation.displayNameResourceId)
+        notificationManager =
+            context.getSystemService("notification") as NotificationManager
+        notificationBuilder = NotificationCompat.Builder(context, "ReaderAppChannel")
+        // The channel is lowered to low importance and silenced before it is registered, so
+        // download progress does not alert. The channel id must match the one given to the
+        // builder.
+        val channel = NotificationChannel(
+            "ReaderAppChannel",
+            "ReaderApp",
+            NotificationManager.IMPORTANCE_HIGH
+        )
+        channel.setSound(null, null)
+        channel.importance = NotificationManager.IMPORTANCE_LOW
+        notificationManager?.createNotificationChannel(channel)
+        notificationBuilder?.apply {
+            setContentText(downloadName)
+            setSmallIcon(2131755008)
+            // The progress bar is indeterminate until the progress listener reports.
+            setProgress(100, 0, true)
+            notificationManager?.notify(notificationId, build())
+        }
+        quranRepository.downloadTranslation(
+            translation,
+            DownloadCompleteListener(this, context, translation, tafseer),
+            DownloadProgressListener(this, 1),
+            DownloadErrorListener(this, 0)
+        )
+    }
+
+    fun cancelDownload() {
+        // Earned points are credited and the session is ended before the counters reset to zero.
+        // Both steps are skipped when their value is absent.
+        val points = earnedPoints.value
+        if (points != null) {
+            rewardsRepository.addPoints(points)
+        }
+        val userId = userRepository.getUserId()
+        if (userId != null) {
+            rewardsRepository.endSession(userId)
+        }
+        pointsTimer.timer.cancel()
+        startTimeMillis = 0L
+        _earnedPoints.value = 0
+    }
+
+    fun getAllTranslations(quranModel: QuranModel, l: (Unit) -> Unit) {
+        CoroutineScope(ioDispatcher).launch {
+            allTranslations = quranRepository.getAllTranslations(quranModel)
+            withContext(Dispatchers.Main) {
+                // The callback runs on the main thread only after allTranslations has been
+                // replaced.
+                l(Unit)
+            }
+        }
+    }
+
+    fun playAudio() {
+        // With all three play options off, playback is refused and the flag is raised for the UI.
+        if (!playArabic.get() && !playTranslation.get() && !playTafseer.get()) {
+            noPlayOptionSelected.set(true)
+            return
+        }
+        noPlayOptionSelected.set(false)
+        val policy = PoliciesEnum.QURAN_PLAY
+        try {
+            policyManager.policiesRepository.value.isPolicyAccepted(policy)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        eventsLiveData.value = Event(QuranEvents.CLOSE_AUDIO_DIALOG)
+        val currentVerses = verses.get()
+        if (currentVerses != null && currentVerses.isNotEmpty()) {
+            val startIndex = startAyat.get()
+            val endIndex = endAyat.get()
+            if (startIndex >= 0 && endIndex >= 0) {
+                // The range is inclusive, from startAyat to endAyat, both of which must be
+                // non-negative.
+                val range = IntRange(startIndex, endIndex)
+                // This is a shallow copy, so the playlist keeps its own list even if verses is
+                // replaced later.
+                val list = verses.get()?.map { it }
+                val path: String? = selectedQari.value?.path
+                val arabicItem = if (playArabic.get()) currentArabic.get() else null
+                val translationItem = if (playTranslation.get()) currentTranslation.get() else null
+                val tafseerItem = if (playTafseer.get()) currentTafseer.get() else null
+                val options = PlayOptions(
+                    list,
+                    path,
+                    range,
+                    arabicItem,
+                    translationItem,
+                    tafseerItem,
+                    repeatCount.get(),
+                    quranParams = quranParams
+                )
+                val mediaSource = quranRepository.createPlaylist(options, PlaybackStartListener(), PlaybackEndListener())
+                _playAudioEvent.postValue(Event(PlayAudioEvent(options, mediaSource)))
+            }
+        }
+    }
+
+    fun getQuranModel(list: ArrayList<Int>) {
+        viewModelScope.launch {
+            val model = quranRepository.getQuranModel(list)
+            _quranModelsLive.value = Event(model)
+        }
+    }
+
+    fun onPositionChanged(e: Int) {
+        if (isTopicsEnabled) {
+            // In topics mode the verse index is mapped to its adapter position by ayat id. If no
+            // topic holds the verse, nothing moves.
+            val adapter = topicsAdapter ?: return
+            for (topic in quranTopics) {
+                for (model in topic.list) {
+                    val currentVerses = verses.get()
+                    if (currentVerses != null) {
+                        val current = currentVerses[e]
+                        if (current != null && model.ayatId == current.ayatId) {
+                            scrollPosition.set(model.position)
+                            adapter.selectedPosition = model.position
+                            adapter.notifyDataSetChanged()
+                            return
+                        }
+                    }
+                }
+            }
+            return
+        }
+        versesAdapter.selectedPosition = e
+        versesAdapter.notifyDataSetChanged()
+        scrollPosition.set(e)
+    }
+
+    fun resetNavFromUrdu() {
+        if (this.sourceScreen == "navFromUrduMutradif") {
+            // The screen switches to the YouTube flow before the params are reset, so setParams
+            // re-selects the chapter and keeps navigation visible.
+            sourceScreen = AppConstants.YOUTUBE_WATCH_URL
+            setParamsAndIndex(QuranParams(readingQuranType, currentChapter, mutradifAyatIndex))
+            scrollPosition.set(selectedAyatIndex.get())
+            mutradifWord.value = null
+            navigationVisibility.set(true)
+            headerItems.value = emptyList()
+        }
+    }
+
+    fun trackSetting(flowType: String, isReflectionEnabled: Boolean) {
+        val action = if (isReflectionEnabled) "enable" else "disable"
+        analyticsTracker.track(AnalyticsEvent(linkedMapOf("action" to action), flowType))
+    }
+
+    /**
+     * Default ids are stored asynchronously, while the visibility and font settings change at once
+     * and fire their callbacks. Topics are switched off last.
+     */
+    fun setDefaultSettings() {
+        viewModelScope.launch {
+            defaultTranslationId?.let { quranRepository.setDefaultTranslation(it) }
+            defaultTafseerId?.let { quranRepository.setDefaultTafseer(it) }
+        }
+        arabicFontSize.set(quranRepository.getArabicFontSize())
+        translationFontSize.set(quranRepository.getTranslationFontSize())
+        isArabicVisible.set(true)
+        isTranslationVisible.set(true)
+        isTafseerVisible.set(false)
+        isTajweedEnabled.set(false)
+        isHighlightEnabled.value = true
+        onCheckedChangeListener(false)
+    }
+
+    fun navToDetailScreen() {
+        val currentVerses = verses.get()
+        if (currentVerses != null && currentVerses.isNotEmpty()) {
+            val list = verses.get()?.let { ArrayList(it) }
+            quranRepository.setDetailVerses(list)
+            eventsLiveData.value = Event(QuranEvents.NAVIGATE_TO_DETAIL_SCREEN)
+        } else {
+            // With no loaded verses, the selected ayat's whole surah is loaded for the detail
+            // screen. Without a selection no navigation happens, but the click is still tracked.
+            val list = ArrayList<QuranModel>()
+            selectedQuranModel.get()?.let { model ->
+                CoroutineScope(ioDispatcher).launch {
+                    list.addAll(quranRepository.getVerses(model.suratId, ReadingQuranEnum.SURAH).orEmpty())
+                    quranRepository.setDetailVerses(list)
+                    withContext(Dispatchers.Main) {
+                        eventsLiveData.value = Event(QuranEvents.NAVIGATE_TO_DETAIL_SCREEN)
+                    }
+                }
+            }
+        }
+
+        analyticsTracker.track(AnalyticsEvent(linkedMapOf("source" to "QuranDetail"), "click_quran_detail"))
+    }
+
+    fun onCheckedChangeListener(a2: Boolean) {
+        // Nothing happens when the requested state equals the current one, so repeated calls send
+        // no duplicate analytics or reloads.
+        if (a2 != this.isTopicsEnabled) {
+            trackSetting("quran_topics", a2)
+            this.isTopicsEnabled = a2
+            if (a2) {
+                CoroutineScope(ioDispatcher).launch {
+                    getQuranTopics()
+                    val current = verses.get()?.getOrNull(currentPosition)
+                    var position = 0
+                    for ((index, topic) in quranTopics.withIndex()) {
+                        if (topic.list.any { current != null && it.ayatId == current.ayatId }) {
+                            // The scroll target is the topic's index plus the current verse
+                            // position. Example: a verse at position 10 found in the topic at
+                            // index 2 scrolls to 12.
+                            position = index + currentPosition
+                            break
+                        }
+                    }
+                    withContext(Dispatchers.Main) {
+                        currentAdapter.value = topicsAdapter
+                        scrollPosition.set(position)
+                    }
+                }
+                return
+            }
+            currentAdapter.value = versesAdapter
+            // This maps the topics adapter position back to a verse index. A header item or an
+            // out-of-range position fails the cast or lookup and falls back to position 0.
+            val adapter = topicsAdapter
+            val model: QuranModel? = if (adapter != null) {
+                try {
+                    if (adapter.getItem(currentPosition) != null) {
+                        adapter.getItem(currentPosition) as QuranModel?
+                    } else if (currentPosition - 1 >= 0) {
+                        adapter.getItem(currentPosition) as QuranModel?
+                    } else {
+                        null
+                    }
+                } catch (e: Exception) {
+                    null
+                }
+            } else {
+                null
+            }
+            var position = 0
+            if (model != null) {
+                val index = verses.get()?.map { it }?.indexOf(model)
+                if (index != null && index >= 0) {
+                    position = index
+                }
+            }
+            scrollPosition.set(position)
+        }
+    }
+
+    fun updateBookmarkStatus() {
+        // Only one bookmark collection runs at a time. With no verses, the previous job is
+        // cancelled and the last bookmark map stays as it was.
+        bookmarkJob?.cancel()
+        val ayatIds = verses.get()?.map { it.ayatId } ?: emptyList()
+        if (ayatIds.isNotEmpty()) {
+            bookmarkJob = CoroutineScope(Dispatchers.Main).launch {
+                quranRepository.getBookmarks(ayatIds).cancellable().collect { bookmarks ->
+                    _bookmarksLive.value = bookmarks
+                }
+            }
+        }
+    }
+
+    fun onParaChangeListener(b: Int) {
+        quranRepository.getParaStart(b)
+            .onStart { _paraNumber.value = b }
+            .onEach { ayat ->
+                _surahIndex.value = ayat.suratId - 1
+                _ayatNumber.value = ayat.ayatNumber
+                // The range is zero-based on the surah list, so suratId - 1. It has the same
+                // start-at-1 rule for surah id 9.
+                _ayatRange.value = IntRange(
+                    if (ayat.suratId == 9) 1 else 0,
+                    quranRepository.getSurahList()[ayat.suratId - 1].totalVerse
+                )
+            }
+            .launchIn(viewModelScope)
+    }
+
+    fun onShortchangeListener(b: Int) {
+        // b is an ayat number within the currently selected surah. surahIndex is zero-based, hence
+        // the + 1.
+        val surahNumber = surahIndex.value + 1
+        quranRepository.getParaNumber(surahNumber, b)
+            .onStart { _ayatNumber.value = b }
+            .onEach { _paraNumber.value = it }
+            .launchIn(viewModelScope)
+    }
+
+    fun onSurahChangeListener(b: Int) {
+        quranRepository.getParaNumber(b + 1, 1)
+            .onStart {
+                _surahIndex.value = b
+                // Index 8 is surah id 9 here, since surahIndex holds suratId - 1. It gets the same
+                // start-at-1 rule as updateNavigationVisibility.
+                val startAyatNumber = if (b == 8) 1 else 0
+                _ayatNumber.value = startAyatNumber
+                _ayatRange.value = IntRange(
+                    startAyatNumber,
+                    quranRepository.getSurahList()[surahIndex.value].totalVerse
+                )
+            }
+            .onEach { _paraNumber.value = it }
+            .launchIn(viewModelScope)
+    }
+
+    fun updateTranslationAndTafseer(translation: TranslationAndTafseer) {
+        val prefName =
+            if (isFromAppSettings) "app_settings" else "quran_settings"
+        if (translation.tafseer) {
+            logEvent(
+                "on_tafseer_selection",
+                linkedMapOf(
+                    "current_tafseer" to translation.toAnalyticsName(),
+                    "previous_tafseer" to currentTafseer.get()?.toAnalyticsName(),
+                    "source" to prefName
+                ),
+                analyticsTracker
+            )
+        } else {
+            logEvent(
+                "on_translation_selection",
+                linkedMapOf(
+                    "current_translation" to translation.toAnalyticsName(),
+                    "previous_translation" to currentTranslation.get()?.toAnalyticsName(),
+                    "source" to prefName
+                ),
+                analyticsTracker
+            )
+        }
+        // Downloaded items become current at once, which triggers the selection callbacks. Other
+        // items are only remembered, and a prompt is shown unless a download was already started.
+        if (translation.downloaded) {
+            viewModelScope.launch {
+                if (translation.tafseer) {
+                    currentTafseer.set(translation)
+                } else {
+                    currentTranslation.set(translation)
+                }
+            }
+        } else {
+            this.selectedTranslation = translation
+            if (!this.isTranslationLoaded) {
+                eventsLiveData.value = Event(QuranEvents.ASK_TO_DWONLOAD)
+            }
+        }
+        translationsAdapter.notifyDataSetChanged()
+    }
+
+    fun showQuranMenu(quranModel: QuranModel, source: String?) {
+        menuOptionEnabled.set(quranRepository.fetchMenuOptionState())
+        val index = verses.get()?.map { it }?.indexOf(quranModel)
+        if (index != null) {
+            // Setting the same index would not notify, so the change is forced to make the
+            // selection callback run again. An ayat not in the list gives -1, which is set as the
+            // index.
+            if (selectedAyatIndex.get() == index) {
+                selectedAyatIndex.notifyPropertyChanged(index)
+            } else {
+                selectedAyatIndex.set(index)
+            }
+        }
+        // In this flow the last-seen index is the ayat's position within its whole surah, not
+        // within the loaded list. It is computed off the main thread and setLastSeen reads it
+        // later.
+        if (this.sourceScreen == "navFromUrduMutradif") {
+            CoroutineScope(ioDispatcher).launch {
+                val surahVerses = quranRepository.getVerses(quranModel.suratId, ReadingQuranEnum.SURAH)
+                val mutradifPosition = surahVerses?.indexOfFirst { it.ayatId == quranModel.ayatId } ?: -1
+                withContext(Dispatchers.Main) {
+                    mutradifIndex.value = mutradifPosition
+                }
+            }
+        }
+
+        eventsLiveData.value = Event(QuranEvents.OPEN_MENU)
+        analyticsTracker.track(AnalyticsEvent(linkedMapOf("source" to source), "click_quran_menu"))
+    }
+}

@@ -1,0 +1,328 @@
+package com.quatalin.quran.dalribex
+
+import com.quatalin.R
+import android.content.res.Resources
+import android.graphics.Color
+import android.graphics.Point
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import callbacks.PlayCallback
+import callbacks.ResultsCallback
+import com.quatalin.core.models.DalriBexLegend
+import com.quatalin.core.models.DalriBexModel
+import com.quatalin.core.models.QuranModel
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowOrientationRules
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAlign
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.BalloonHighlightAnimation
+import com.skydoves.balloon.IconGravity
+import com.skydoves.balloon.overlay.BalloonOverlayAnimation
+import app.databinding.DalriBexBinding3
+import kotlin.math.roundToInt
+import manager.AppManager
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.player.AudioFragment
+import repository.AppRepository
+import app.text.SafeSpannableBuilder
+import dalribex.ui.ArabicLetter
+import dalribex.ui.DalriBexClickListener
+import dalribex.ui.DalriBexLegends
+import dalribex.ui.DalriBexObserver
+import dalribex.ui.ClickHandler
+import dalribex.ui.FunctionObserver
+import util.concatStrings
+
+class DalriBexFragment : AudioFragment() {
+
+    private lateinit var binding: DalriBexBinding3
+    private var wordModel: DalriBexModel? = null
+
+    private val appManager: AppManager by inject()
+
+    val viewModel by viewModel<DalriBexViewModel>()
+
+    private val appRepository: AppRepository by inject()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            // Stays null when the argument is missing, and then onViewCreated builds no word spans
+            // and posts no result.
+            wordModel = arguments?.getParcelable("arabic_word_data")
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.arabic_word,
+            container,
+            false
+        )
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.handler = this
+        binding.secondHandler = viewModel
+        binding.subtitleText.movementMethod = LinkMovementMethod.getInstance()
+        binding.lemmaText.movementMethod = LinkMovementMethod.getInstance()
+        wordModel?.apply {
+            binding.dalriBex = this
+
+            val event = DalriBexResult2.PopulateDalriBex(this)
+            val wordParts = ArrayList<ArabicLetter>()
+            val wordLegends = ArrayList<DalriBexLegend>()
+            val word = event.model
+
+            // Each filled part of the word adds its grammar legend to the front of the list
+            if (word.arabic1!!.length > 0) {
+                wordParts.add(ArabicLetter(word.arabic1!!, word.grammar1!!))
+                // A grammar code that matches no acronym adds no legend, so there can be fewer
+                // legends than parts.
+                DalriBexLegends.legends.firstOrNull { word.grammar1 == it.acronym }
+                    ?.let { wordLegends.add(0, it) }
+            }
+            if (word.arabic2!!.length > 0) {
+                wordParts.add(ArabicLetter(word.arabic2!!, word.grammar2!!))
+                DalriBexLegends.legends.firstOrNull { word.grammar2 == it.acronym }
+                    ?.let { wordLegends.add(0, it) }
+            }
+            if (word.arabic3!!.length > 0) {
+                wordParts.add(ArabicLetter(word.arabic3!!, word.grammar3!!))
+                DalriBexLegends.legends.firstOrNull { word.grammar3 == it.acronym }
+                    ?.let { wordLegends.add(0, it) }
+            }
+            if (word.arabic4!!.length > 0) {
+                wordParts.add(ArabicLetter(word.arabic4!!, word.grammar4!!))
+                DalriBexLegends.legends.firstOrNull { word.grammar4 == it.acronym }
+                    ?.let { wordLegends.add(0, it) }
+            }
+            if (word.arabic5!!.length > 0) {
+                wordParts.add(ArabicLetter(word.arabic5!!, word.grammar5!!))
+                DalriBexLegends.legends.firstOrNull { word.grammar5 == it.acronym }
+                    ?.let { wordLegends.add(0, it) }
+            }
+
+            val wordSpan = SafeSpannableBuilder()
+            // Parts keep their order from 1 to 5. Each part is appended first and then styled with
+            // the span for its own grammar code.
+            for (part in wordParts) {
+                wordSpan.append(part.arabic)
+                wordSpan.spanText(part.arabic, viewModel.grammarSpan(part.grammar))
+            }
+
+            val legendSpan = SafeSpannableBuilder()
+            val builder = StringBuilder()
+            // Only the first legend has no separator. Example: meanings X and Y give the span "X |
+            // Y" and the text "X : ex \n\n Y : ey".
+            wordLegends.forEachIndexed { index, legend ->
+                if (index == 0) {
+                    builder.append(viewModel.context.getString(legend.meaning))
+                    builder.append(" : ")
+                    builder.append(viewModel.context.getString(legend.explanation))
+                    legendSpan.append(viewModel.context.getString(legend.meaning))
+                    val meaning = viewModel.context.getString(legend.meaning)
+                    legendSpan.spanText(meaning, viewModel.grammarSpan(legend.acronym))
+                } else {
+                    builder.append(" \n\n ")
+                    builder.append(viewModel.context.getString(legend.meaning))
+                    builder.append(" : ")
+                    builder.append(viewModel.context.getString(legend.explanation))
+                    legendSpan.append(" | " + viewModel.context.getString(legend.meaning))
+                    // The text passed here matches the text just appended, separator included.
+                    legendSpan.spanText(
+                        concatStrings(" | ", viewModel.context.getString(legend.meaning)),
+                        viewModel.grammarSpan(legend.acronym)
+                    )
+                }
+            }
+            // Set before the result is posted, so the explanation is in place when the result goes
+            // out.
+            viewModel.explanationText = builder.toString()
+            // Posted only when wordModel is present.
+            viewModel.result.i(DalriBexResult.DalriBex(wordSpan, legendSpan))
+        }
+        // The ayah argument is optional; when it is missing, binding.quran is left unset.
+        arguments?.let {
+            val arabic = arguments?.getParcelable<QuranModel>("ARG_AYAT_OBJECT")
+            arabic?.let { quranAyat ->
+                binding.quran = quranAyat
+            }
+        }
+
+        binding.playButton.setOnClickListener(
+            DalriBexClickListener(this)
+        )
+
+        viewModel.results.observe(
+            viewLifecycleOwner,
+            FunctionObserver(
+                ResultsCallback(this, 1)
+            )
+        )
+
+        binding.nextButton.setOnClickListener(
+            ClickHandler(this, 0)
+        )
+
+        viewModel.result.observe(
+            viewLifecycleOwner,
+            DalriBexObserver(this)
+        )
+
+        observerPlay.observe(
+            viewLifecycleOwner,
+            FunctionObserver(
+                PlayCallback(this, 1)
+            )
+        )
+    }
+
+    /**
+     * Builds a tooltip showing text and opens it above anchor.
+     */
+    fun showBalloon(
+        anchor: View,
+        text: String
+    ) {
+        val context = requireContext()
+        val builder = Balloon.Builder()
+
+        // This first block fills every field with a starting value. The later assignments to n, a,
+        // l, r, d to g, and p replace those values, so the last assignment wins.
+        builder.a = Integer.MIN_VALUE
+        // System display metrics give the whole screen in pixels, whatever the fragment's window
+        // size. The Point's x equals widthPixels.
+        val displayMetrics = Resources.getSystem().displayMetrics
+        builder.b = Point(displayMetrics.widthPixels, displayMetrics.heightPixels).x
+        builder.c = Integer.MIN_VALUE
+        builder.h = true
+        builder.i = Integer.MIN_VALUE
+        // Converts dp to pixels and rounds to an Int. Example: 12dp at density 2.0 gives 24.
+        builder.j = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            12f,
+            Resources.getSystem().displayMetrics
+        ).roundToInt()
+        builder.k = .5f
+        builder.l = ArrowPositionRules.ALIGN_BALLOON
+        builder.m = ArrowOrientationRules.ALIGN_ANCHOR
+        builder.n = ArrowOrientation.BOTTOM
+        builder.o = 2.5f
+        builder.p = Color.BLACK
+        builder.q = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            5.0f,
+            Resources.getSystem().displayMetrics
+        )
+        builder.r = ""
+        builder.s = -1
+        builder.t = 12.0f
+        builder.u = 17
+        builder.v = IconGravity.START
+        builder.w = 1.0f
+        TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            28f,
+            Resources.getSystem().displayMetrics
+        ).roundToInt()
+        TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            28f,
+            Resources.getSystem().displayMetrics
+        ).roundToInt()
+        TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            8f,
+            Resources.getSystem().displayMetrics
+        ).roundToInt()
+        builder.x = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            2.0f,
+            Resources.getSystem().displayMetrics
+        )
+        se.b_2.a
+        builder.y = true
+        builder.z = true
+        builder.A = true
+        builder.B = -1L
+        builder.D = Integer.MIN_VALUE
+        builder.E = Integer.MIN_VALUE
+        builder.F = BalloonAnimation.FADE
+        builder.G = BalloonOverlayAnimation.FADE
+        builder.H = 500L
+        builder.I = BalloonHighlightAnimation.NONE
+        builder.J = Integer.MIN_VALUE
+        // True when the layout direction is right-to-left (value 1). In that case L becomes -1;
+        // otherwise it is 1.
+        builder.K = context.resources
+            .configuration.layoutDirection == 1
+        builder.L = if (!builder.K) 1 else -1
+        builder.M = true
+        builder.N = true
+        builder.O = true
+
+        builder.n = ArrowOrientation.BOTTOM
+
+        // Gives 220dp in pixels, for example 440 at density 2.0.
+        builder.a = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            220f,
+            Resources.getSystem().displayMetrics
+        ).roundToInt()
+
+        builder.l = ArrowPositionRules.ALIGN_ANCHOR
+
+        builder.r = text
+
+        builder.d = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            10f,
+            Resources.getSystem().displayMetrics
+        ).roundToInt()
+        builder.e = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            10f,
+            Resources.getSystem().displayMetrics
+        ).roundToInt()
+        builder.f = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            10f,
+            Resources.getSystem().displayMetrics
+        ).roundToInt()
+        builder.g = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            10f,
+            Resources.getSystem().displayMetrics
+        ).roundToInt()
+
+        // Replaces the black set earlier.
+        builder.p = ContextCompat.getColor(
+            context,
+            R.color.colorWhite
+        )
+
+        val balloon = Balloon(context, builder)
+        val align = BalloonAlign.TOP
+
+        // Show tooltip
+        balloon.showAlignTop(anchor)
+    }
+}

@@ -1,0 +1,163 @@
+package com.quatalin.quran.dalribex.detail.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import app.analytics2.ContentRouter
+import app.data.AppConstants
+import common.applySystemWindowInsets
+import app.databinding.WordDetailPanelBinding
+import fd.FunctionObserver
+import app.ads.ThemeResolver
+import com.quatalin.core.common.enums.ReadingQuranEnum
+import com.quatalin.core.models.ArabicWithTranslation
+import com.quatalin.core.models.DalriBexModel
+import com.quatalin.core.models.QuranSearchParams
+import com.quatalin.quran.QuranActivity
+import com.quatalin.R
+import com.quatalin.quran.dalribex.DalriBexResult
+import org.koin.android.ext.android.get
+
+class DalriBexDetailFragment : Fragment() {
+
+    lateinit var binding: WordDetailPanelBinding
+
+    private val viewModel: DalriBexDetailViewModel by viewModels()
+
+    /**
+     * Resolved from Koin on first use, not when the fragment is constructed.
+     */
+    private val analytics: ContentRouter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get<ContentRouter>()
+    }
+    private val settings: ThemeResolver by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get<ThemeResolver>()
+    }
+
+    var dalriBexModel: DalriBexModel? = null
+    var dalriBexResult: DalriBexResult? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            dalriBexModel = it.getParcelable("arabic_word_data")
+            dalriBexResult = it.getParcelable("arabic_word_result")
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The fragment manager attaches the root itself, so it is not attached to the container
+        // here.
+        binding = DataBindingUtil.inflate(inflater, R.layout.word_detail_panel, container, false, null)
+        binding.mainLayout.applySystemWindowInsets()
+        binding.handler = viewModel
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        analytics.sendFragment(
+            DalriBexDetailFragment::class.java,
+            "SyntaxWordDetail"
+        )
+
+        // Show the selected Arabic word
+        (dalriBexResult as? DalriBexResult.DalriBex)?.let { word ->
+            binding.footerText.text = word.wordSpan
+        }
+
+        viewModel.rootDetail.observe(
+            viewLifecycleOwner, FunctionObserver(
+                this::onRootDetailData
+            )
+        )
+        viewModel.events.observe(viewLifecycleOwner, FunctionObserver(this::handleEvents))
+        viewModel.actions.observe(viewLifecycleOwner, FunctionObserver(this::handleActions))
+
+        // Without a word model nothing is fetched, and loading is never switched on.
+        dalriBexModel?.let {
+            val action = DalriBexDetailViewModel.DetailAction.FetchDetails(it)
+            viewModel.loading.value = true
+            viewModel.selectedWord = action.data
+            // Loads the root word details on the IO dispatcher
+            viewModel.fetchRootWordDetails(action.data, this::onDetailsFetched)
+        }
+    }
+
+    private fun handleEvents(index: Int?) {
+        index?.let { openQuranAtIndex(it) }
+    }
+
+    private fun handleActions(action: (() -> Unit)?) {
+        action?.invoke()
+    }
+
+    private fun onRootDetailData(word: ArabicWithTranslation?) {
+        // Forces pending binding updates to apply now instead of on the next frame.
+        binding.executePendingBindings()
+    }
+
+    private fun onDetailsFetched() {
+        // postValue is used because this callback can arrive off the main thread, where setting a
+        // LiveData value directly throws.
+        viewModel.loading.postValue(false)
+    }
+
+    fun openQuranAtIndex(index: Int) {
+        // Returns when the fragment is detached, so no intent is built without a host.
+        val context = activity ?: return
+        // Hand the ayat list of the selected tab to the reader
+        when (viewModel.selectedType.key) {
+            viewModel.typeSimilar -> {
+                // distinctBy keeps the first entry per ayatId in order, e.g. ids 5, 5, 9 become 5,
+                // 9.
+                viewModel.wordRepository.setQuranList(
+                    viewModel.similarResults.map { it.quran }.distinctBy { it.ayatId }.toMutableList()
+                )
+            }
+
+            viewModel.typeExact -> {
+                viewModel.wordRepository.setQuranList(
+                    viewModel.exactResults.map { it.quran }.distinctBy { it.ayatId }.toMutableList()
+                )
+            }
+
+            viewModel.typeSameAyatRoot -> {
+                viewModel.wordRepository.setQuranList(
+                    viewModel.rootResults.map { it.quran }.distinctBy { it.ayatId }.toMutableList()
+                )
+            }
+
+            // Unlike the other tabs, this list is passed without removing repeated ayatId entries.
+            viewModel.typeSameRoot -> {
+                viewModel.wordRepository.setQuranList(
+                    viewModel.tempWords.map { it.quran }.toMutableList()
+                )
+            }
+        }
+
+        val intent = Intent(activity, QuranActivity::class.java)
+        val bundle = Bundle().apply {
+            putString(AppConstants.DESTINATION_KEY, AppConstants.NAV_FROM_ARABIC_WORD_DETAIL)
+            val q = QuranSearchParams().apply {
+                arabicHighlightMap = viewModel.matchedWordsByAyat
+            }
+            putParcelable(AppConstants.SEARCH_PARAMS_KEY, q)
+            putSerializable("source", ReadingQuranEnum.SURAH)
+            putInt("index", index)
+            putIntegerArrayList("ids", viewModel.matchedWordIds)
+            putString("title", viewModel.selectedLemma)
+        }
+        intent.putExtras(bundle)
+        context.startActivity(intent)
+    }
+}

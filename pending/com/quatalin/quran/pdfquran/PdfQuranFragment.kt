@@ -1,0 +1,322 @@
+package com.quatalin.quran.pdfquran
+
+import ab.d_2
+import ab.f_2
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.net.Uri
+import android.os.Bundle
+import android.os.IBinder
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.activity.addCallback
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.github.barteksc.pdfviewer.PDFView
+import com.github.barteksc.pdfviewer.util.FitPolicy
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.Player
+import com.quatalin.R
+import com.quatalin.common.BaseBottomSheetDialogFragment
+import com.quatalin.common.Utilities
+import com.quatalin.core.common.enums.PdfQuran
+import com.quatalin.core.common.enums.PdfQuranEvents
+import com.quatalin.core.common.enums.ReadingQuranEnum
+import com.quatalin.databinding.PdfQuranFragmentBinding
+import com.quatalin.quran.AudioService
+import java.io.File
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource
+
+/**
+ * Shows the PDF Quran. It reacts to one-shot events from the shared view model and binds
+ * AudioService whenever a new media source arrives.
+ */
+class PdfQuranFragment : Fragment(), Player.Listener, f_2, d_2 {
+
+    private val viewModel: PdfQuranViewModel by activityViewModels()
+    private lateinit var binding: PdfQuranFragmentBinding
+
+    private var qariSelection: LineQariSelection? = null
+    private var navigationFragment: PdfQuranNavigationFragment? = null
+    private var lessonFragment: PdfQuranLessonFragment? = null
+
+    private var pdfConfigurator: PDFView.Configurator? = null
+
+    //    audio player
+    private var player: SimpleExoPlayer? = null
+    private var mediaSource: ConcatenatingMediaSource? = null
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        activity?.let { activity ->
+
+            activity.onBackPressedDispatcher.addCallback(this) {
+
+                // The callback always consumes the back press. The activity finishes only when
+                // this check is false; otherwise the press does nothing.
+                val isLessonViewVisible = a5.b_2.g(this@PdfQuranFragment).q()
+                if (!isLessonViewVisible) {
+                    activity.finish()
+                }
+            }
+
+            binding.setViewModel(viewModel)
+
+            viewModel.events.observe(activity) {
+                // Only events not yet handled are acted on, so a value the LiveData delivers again
+                // is skipped.
+                it?.getContentIfNotHandled()?.let { event ->
+
+                    val dialog: BaseBottomSheetDialogFragment = when (event) {
+                        PdfQuranEvents.OPEN_NAV_OPTIONS -> {
+                            navigationFragment = PdfQuranNavigationFragment()
+                            navigationFragment!!
+                        }
+
+                        PdfQuranEvents.OPEN_LESSON_FRAGMENT -> {
+                            lessonFragment = PdfQuranLessonFragment()
+                            lessonFragment!!
+                        }
+
+                        // Both sheets are dismissed because either may be showing; a reference
+                        // stays null if its sheet was never opened.
+                        PdfQuranEvents.CLOSE_NAV_OPTIONS -> {
+                            navigationFragment?.dismiss()
+                            lessonFragment?.dismiss()
+                            return@observe
+                        }
+
+                        PdfQuranEvents.SHOW_PDF_DATA,
+                        PdfQuranEvents.NAV_TO_LAST_SEEN -> {
+
+                            this@PdfQuranFragment.activity?.let { fragmentActivity ->
+
+                                val scrollHandle = cb.a_2(fragmentActivity)
+
+                                // The page is read before the configuration is built, so the PDF
+                                // reopens at the stored page.
+                                val currentPage = viewModel.currentPage.page
+
+                                val source = viewModel.readingInfo().source
+                                // The fifteen-line source picks its own file and any other
+                                // non-null source uses the sixteen-line file. Both are read from
+                                // filesDir.
+                                val file: File? = if (source != null) {
+                                    this@PdfQuranFragment.activity?.let { context ->
+                                        if (source == ReadingQuranEnum.PDF_FIFTEEN_LINE_QURAN) {
+                                            File(
+                                                "${context.filesDir.path}/${PdfQuran.FIFTEEN_LINE_QURAN.fileName}"
+                                            )
+                                        } else {
+                                            File(
+                                                "${context.filesDir.path}/${PdfQuran.SIXTEEN_LINE_QURAN.fileName}"
+                                            )
+                                        }
+                                    }
+                                } else {
+                                    null
+                                }
+
+                                pdfConfigurator = binding.pdfView.fromUri(Uri.fromFile(file))
+                                    .apply { c = this@PdfQuranFragment }
+
+                                // The configuration is applied only while the fragment is still
+                                // attached to an activity.
+                                if (this@PdfQuranFragment.activity != null) {
+                                    pdfConfigurator?.apply {
+                                        defaultPage(currentPage)
+                                        swipeHorizontal(true)
+                                        scrollHandle(scrollHandle)
+                                        pageFitPolicy(FitPolicy.BOTH)
+                                        b = this@PdfQuranFragment
+                                        nightMode(viewModel.theme.isNightMode())
+                                        pdfConfigurator?.load()
+                                    }
+                                }
+                            }
+                            return@observe
+                        }
+
+                        PdfQuranEvents.NAV_PAGE_NUMBER -> {
+                            binding.pdfView.m(viewModel.currentPage.page)
+                            return@observe
+                        }
+
+                        PdfQuranEvents.LAST_SEEN -> {
+                            Utilities.showToast(
+                                this@PdfQuranFragment.activity,
+                                activity.getString(R.string.last_seen_has_been_saved)
+                            )
+                            return@observe
+                        }
+
+                        PdfQuranEvents.OPEN_QARI_DIALOG -> {
+                            qariSelection = LineQariSelection()
+                            qariSelection!!
+                        }
+
+                        PdfQuranEvents.CLOSE_QARI_DIALOG -> {
+                            qariSelection?.dismiss()
+                            return@observe
+                        }
+
+                        else -> return@observe
+                    }
+
+                    // The tag is empty because open sheets are tracked through the fields above,
+                    // not looked up by tag.
+                    dialog.show(childFragmentManager, "")
+                }
+            }
+
+            viewModel.mediaSources.observe(activity) {
+                it?.getContentIfNotHandled()?.let { mediaSource ->
+
+                    this.mediaSource = mediaSource
+                    activity.bindService(
+                        Intent(this@PdfQuranFragment.activity, AudioService::class.java),
+                        audioServiceConnection,
+                        Context.BIND_AUTO_CREATE
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = PdfQuranFragmentBinding.inflate(inflater, container, false)
+        // A marquee TextView only scrolls while it is selected.
+        binding.marqueeText.isSelected = true
+        return binding.root
+    }
+
+    private val audioServiceConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+            if (service is AudioService.AudioBinder) {
+                player = service.audioService.player
+
+                activity?.let {
+                    // The service is started as well as bound, so it keeps running apart from this
+                    // binding. stopAudioService undoes both.
+                    ContextCompat.startForegroundService(
+                        it,
+                        android.content.Intent(
+                            it,
+                            AudioService::class.java
+                        )
+                    )
+                }
+
+                activity?.let { activity ->
+                    player?.p(false)
+                    player?.S(this@PdfQuranFragment)
+
+                    binding.playerView.apply {
+                        setPlayer(this@PdfQuranFragment.player)
+                        findViewById<ImageView>(R.id.player_close).also {
+                            it.setOnClickListener { stopAudioService() }
+                        }
+                    }
+
+                    // audio attributes for the player
+                    val audioAttributesBuilder = AudioAttributes.Builder()
+                    audioAttributesBuilder.c = 1
+                    audioAttributesBuilder.a = 1
+                    val audioAttributes = audioAttributesBuilder.a()
+                    player?.q0(audioAttributes)
+                }
+                // The saved repeat mode is restored before playback starts.
+                player?.Y(viewModel.playerState.repeatMode)
+                player?.let {
+                    mediaSource?.let { source -> it.p0(source) }
+                    it.p(true)
+                    // After the source is set, the current item is read so the shown page follows
+                    // the audio from the start.
+                    val index = it.getCurrentMediaItem()?.localConfiguration?.tag
+                    index?.let { page -> viewModel.setPageNumber(page as Int) }
+                }
+            }
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {}
+    }
+
+    override fun D() {
+        viewModel.loading.i(true)
+    }
+
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+        // While playback is requested, state 3 syncs the shown page and state 4 stops the service
+        // and releases the player.
+        if (playWhenReady && playbackState == 3) {
+            player?.let {
+                val index = it.getCurrentMediaItem()?.localConfiguration?.tag
+                index?.let { page -> viewModel.setPageNumber(page as Int) }
+            }
+        } else if (playWhenReady && playbackState == 4) {
+            stopAudioService()
+        }
+    }
+
+    override fun onSeekProcessed() {
+        player?.let {
+            val index = it.getCurrentMediaItem()?.localConfiguration?.tag
+            index?.let { page -> viewModel.setPageNumber(page as Int) }
+        }
+    }
+
+    private fun stopAudioService() {
+        // The player is stopped before it is released.
+        player?.stop()
+        player?.release()
+        // unbindService throws when the connection is no longer bound, for example when onDestroy
+        // runs after the close button already stopped the service. That exception is ignored.
+        try {
+            activity?.let {
+                it.stopService(Intent(it, AudioService::class.java))
+                it.unbindService(audioServiceConnection)
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    override fun Z(index: Int) {
+        // The index is zero-based and the stored page is one-based, so index 0 is saved as page 1.
+        // Nothing is saved without a reading source.
+        if (viewModel.readingInfo().source != null) {
+            viewModel.lastPlayedPage = index + 1
+        }
+    }
+
+    override fun onPlayerError(error: PlaybackException) {}
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Audio is torn down with the screen so playback does not outlive it.
+        stopAudioService()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // State is saved on every stop, so both leaving the screen and backgrounding keep the
+        // position.
+        viewModel.saveState()
+    }
+}

@@ -1,0 +1,23 @@
+package com.quatalin.quran.search
+
+import adapters.SearchResultAdapter
+import com.quatalin.core.common.enums.Language
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+
+// Emits the initial list, then the fetched list, and refreshes the adapter on the main thread
+fun QuranSearchViewModel.searchFlow(languageCode: Language) = flow {
+    val results = quranRepository.getInitialSearchList(languageCode)
+    emit(results)
+
+    val results1 = quranRepository.fetchSearchList(languageCode)
+    emit(results1)
+
+    // Reached only after both emissions return to this flow.
+    withContext(Dispatchers.Main) {
+        // A null value skips the refresh; a non-null value of another type throws here.
+        val pagingAdapter = recentSearchesLive.getValue() as SearchResultAdapter<*, *, *>?
+        pagingAdapter?.j()
+    }
+}

@@ -1,0 +1,314 @@
+package com.quatalin.quran.wordbyword
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableFloat
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ads.ThemeResolver
+import app.analytics.util.TransportComponentFactory
+import app.analytics2.ContentRouter
+import app.data.AnalyticsDateHelper
+import app.data.AnalyticsModel
+import app.data.OneTimeValue
+import timber.log.Timber
+import app.namaz.data.TrackerTableAction
+import app.repository.DalriBexRepository
+import app.repository.FontSizeStore
+import app.repository.QuranReadingRepository
+import app.repository.WordByWordRepository
+import app.wordbyword.ui.RootWordAdapter
+import app.wordbyword.ui.SelectedWordListener
+import app.wordbyword.ui.TranslationFilterListener
+import app.wordbyword.ui.WordByWordAdapter
+import app.wordbyword.ui.WordByWordKoinModule
+import app.wordbyword.ui.WordByWordListAdapter
+import com.google.android.exoplayer2.source.MediaSource
+import com.quatalin.core.common.enums.Language
+import com.quatalin.core.common.enums.ReadingQuranEnum
+import com.quatalin.core.common.enums.WordByWord
+import com.quatalin.core.common.enums.WordByWordQuranEvents
+import com.quatalin.core.models.DalriBexModel
+import com.quatalin.core.models.LastSeenSource
+import com.quatalin.core.models.QuranicWordModel
+import com.quatalin.core.models.WordByWordAudioParams
+import com.quatalin.core.models.WordByWordParaLastSeen
+import com.quatalin.core.models.WordByWordSurahLastSeen
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import java.util.Date
+
+/**
+ * Holds word-by-word reading state for the screen: the loaded words, the selected word and
+ * translator, and the adapters. It reports one-time UI actions through eventsLiveData.
+ */
+class WordByWordViewModel(
+    val clock: AnalyticsDateHelper,
+    val wordByWordRepository: FontSizeStore,
+    val analyticsTracker: ContentRouter,
+    val settingsStore: ThemeResolver,
+    val translationRepository: WordByWordRepository,
+    private val quranDataRepository: QuranReadingRepository,
+    private val rootWordsRepository: DalriBexRepository,
+) : ViewModel() {
+
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    /**
+     * This is read once at construction, so later changes to playbackRate are not reflected here.
+     */
+    val fontScale = ObservableFloat(quranDataRepository.playbackRate)
+
+    var currentSurah = 0
+    var readingMode = ReadingQuranEnum.SURAH
+
+    val quranicWords = ObservableField<List<QuranicWordModel>>()
+    val selectedWordByWord = ObservableField<WordByWord>(translationRepository.wordByWordType)
+    val dataLoaded = ObservableBoolean()
+
+    val contentLayoutId = ObservableInt(2131362799)
+
+    val wordByWordAdapter = WordByWordListAdapter()
+    private lateinit var rootWordsAdapter: RootWordAdapter
+    private lateinit var translationListAdapter: WordByWordAdapter
+
+    val eventsLiveData = MutableLiveData<OneTimeValue<WordByWordQuranEvents>>()
+    val selectedWordIndex = ObservableInt(0)
+    private lateinit var textBuilder: StringBuilder
+    val selectedWord = ObservableField<QuranicWordModel>()
+
+    var dalriBex: DalriBexModel? = null
+
+    val audioSourceEvents = MutableLiveData<OneTimeValue<MediaSource>>()
+
+    val allWordByWords = mutableListOf<WordByWord>()
+    private var wordIndex = 0
+    private lateinit var selectedTranslator: WordByWord
+
+    val progressMessage = MutableLiveData<Pair<Int, String>>()
+
+    /**
+     * The list adapter gets its view model before binding. The translation adapter exists before
+     * any callback can fire, so listeners never reach an uninitialized lateinit.
+     */
+    init {
+        wordByWordAdapter.viewModel = this
+        translationListAdapter = WordByWordAdapter(mutableListOf(), this)
+        contentLayoutId.addOnPropertyChangedCallback(
+            TranslationFilterListener(
+                this@WordByWordViewModel,
+            ),
+        )
+        selectedWordByWord.addOnPropertyChangedCallback(
+            WordByWordPropertyChangedCallback(
+                this@WordByWordViewModel,
+            ),
+        )
+        selectedWordIndex.addOnPropertyChangedCallback(SelectedWordListener(this))
+    }
+
+    /**
+     * currentSurah and readingMode are read when the coroutine runs, so set them before calling
+     * this.
+     */
+    fun getQuranDataForDetailScreen() {
+        CoroutineScope(ioDispatcher).launch {
+            quranDataRepository.setQuranModels(quranDataRepository.getTopicsForReading(currentSurah, readingMode).toList())
+        }
+    }
+
+    /**
+     * position must be a decimal string, because toInt throws NumberFormatException otherwise.
+     */
+    fun openMenu(position: String) {
+        viewModelScope.launch {
+            selectedWordIndex.set(position.toInt())
+            selectedWord.get()?.apply {
+                // A word without ayatId keeps its previous bookmark status.
+                ayatId?.let {
+                    bookmarkStatus.value =
+                        quranDataRepository.observeBookmark(it.toInt()).flowOn(Dispatchers.IO).first()
+                }
+                selectedWord.set(this)
+            }
+            // The menu event is posted only after the bookmark lookup finishes, so the menu opens
+            // with the current status.
+            eventsLiveData.postValue(OneTimeValue(WordByWordQuranEvents.OPEN_MAIN_MENU))
+        }
+    }
+
+    /**
+     * The menu always closes first. If no translator is selected, nothing else happens.
+     */
+    fun playWordByWordAudio() {
+        eventsLiveData.value = OneTimeValue(WordByWordQuranEvents.CLOSE_MAIN_MENU)
+        selectedWordByWord.get()?.apply {
+            // A null or blank audio URL counts as no audio.
+            if (this.audioPlaybackUrl?.isNotBlank() == true) {
+                quranicWords.get()?.let {
+                    // Plays from the selected word up to the end of the loaded words
+                    audioSourceEvents.postValue(
+                        OneTimeValue(
+                            translationRepository.createWordAudioSource(
+                                WordByWordAudioParams(
+                                    this,
+                                    selectedWordIndex.get() until it.size,
+                                    it,
+                                ),
+                                WordByWordKoinModule(0),
+                                TrackerTableAction(1),
+                            ),
+                        ),
+                    )
+                }
+            } else {
+                eventsLiveData.value = OneTimeValue(WordByWordQuranEvents.AUDIO_NOT_AVAILABLE)
+            }
+        }
+    }
+
+    /**
+     * This does nothing when no word is selected. The save runs asynchronously, so the analytics
+     * and events below fire before it completes.
+     */
+    fun setLastSeen() {
+        selectedWord.get()?.let {
+            viewModelScope.launch {
+                if (readingMode == ReadingQuranEnum.PARA) {
+                    // In para mode, suratId is stored under juzInParaId.
+                    quranDataRepository.saveLastSeen(
+                        WordByWordParaLastSeen(
+                            paraId = it.paraId.toString(),
+                            juzInParaId = it.suratId.toString(),
+                            ayatId = it.ayatNumber.toString(),
+                            lastSeenType = "WORD_BY_WORD_PARA",
+                            index = selectedWordIndex.get(),
+                            createdAt = Date(),
+                        ),
+                        LastSeenSource.WORD_BY_WORD_PARA.ordinal.toString(),
+                    )
+                } else {
+                    quranDataRepository.saveLastSeen(
+                        WordByWordSurahLastSeen(
+                            surah = it.suratId.toString(),
+                            ayat = it.ayatNumber.toString(),
+                            lastSeenType = "WORD_BY_WORD_SURAH",
+                            index = selectedWordIndex.get(),
+                            createdAt = Date(),
+                        ),
+                        LastSeenSource.WORD_BY_WORD_SURAH.ordinal.toString(),
+                    )
+                }
+            }
+            analyticsTracker.handleEvent(
+                AnalyticsModel(
+                    linkedMapOf(
+                        "reference" to "${selectedWord.get()?.suratId}-${selectedWord.get()?.ayatNumber}",
+                        "source" to "word_by_word",
+                    ),
+                    "marked_quran_last_seen",
+                ),
+            )
+            // Assigning value delivers each event synchronously, so both reach observers in this
+            // order. Two postValue calls could merge into one.
+            eventsLiveData.value = OneTimeValue(WordByWordQuranEvents.CLOSE_MAIN_MENU)
+            eventsLiveData.value = OneTimeValue(WordByWordQuranEvents.LAST_SEEN_SET)
+        }
+    }
+
+    /**
+     * Any language other than these three gives an empty list, but the dialog still opens.
+     */
+    fun filterTranslationsByLanguage(language: Language) {
+        val filteredList = mutableListOf<WordByWord>()
+        when (language) {
+            Language.ENGLISH -> {
+                filteredList.addAll(
+                    allWordByWords.filter { it.language == Language.ENGLISH },
+                )
+            }
+
+            Language.URDU -> {
+                filteredList.addAll(
+                    allWordByWords.filter { it.language == Language.URDU },
+                )
+            }
+
+            Language.HINDI -> {
+                filteredList.addAll(
+                    allWordByWords.filter { it.language == Language.HINDI },
+                )
+            }
+
+            else -> {}
+        }
+        translationListAdapter.updateWords(filteredList)
+        eventsLiveData.value = OneTimeValue(WordByWordQuranEvents.OPEN_TRANSLATION_SELECTION_DIALOG)
+    }
+
+    fun startDownloadingTextTranslation() {
+        // The progress dialog is shown before the download starts. WordByWordDownloadCollector
+        // closes it on an error or after insertion.
+        eventsLiveData.postValue(OneTimeValue(WordByWordQuranEvents.SHOW_PROGRESS_DIALOG))
+        viewModelScope.launch {
+            Timber.tag("WordByWord")
+            Timber.d("Function start")
+            // If no translator is selected, the dialog stays open because no collector runs.
+            selectedWordByWord.get()?.let { word ->
+                translationRepository.observeWordAudio(word)
+                    .collect(WordByWordDownloadCollector(this@WordByWordViewModel))
+            }
+        }
+    }
+
+    fun proceedToDeleteTranslation(wordByWord: WordByWord) {
+        viewModelScope.launch {
+            translationRepository.clearWordByWord(wordByWord)
+            // The downloaded flag is cleared on the matching adapter item so the list redraws it
+            // as not downloaded.
+            translationListAdapter.words.find { it == wordByWord }?.downloaded = false
+            // Fall back to the default translator of the same language
+            if (selectedWordByWord.get()?.language == Language.URDU) {
+                selectedWordByWord.set(WordByWord.FARHAT)
+            } else if (selectedWordByWord.get()?.language == Language.HINDI) {
+                selectedWordByWord.set(WordByWord.FARHAT_HINDI)
+            }
+            translationListAdapter.notifyDataSetChanged()
+        }
+    }
+
+    fun showRootWords() {
+        TransportComponentFactory.sendSessionEvent("click_root", analyticsTracker)
+        // The lookup runs on IO, and only the event is switched to Main because setting value
+        // requires the main thread.
+        CoroutineScope(ioDispatcher).launch {
+            selectedWord.get()?.let {
+                it.ayatId?.let {
+                    val rootWords = rootWordsRepository.fetchDalriBex(it.toInt())
+                    val adapter = RootWordAdapter(this@WordByWordViewModel)
+                    adapter.rootWords = rootWords
+                    adapter.notifyDataSetChanged()
+                    // The adapter is assigned before the event, so the handler for SHOW_ROOT_WORDS
+                    // finds it initialized.
+                    rootWordsAdapter = adapter
+                    withContext(Dispatchers.Main) {
+                        eventsLiveData.value = OneTimeValue(WordByWordQuranEvents.SHOW_ROOT_WORDS)
+                    }
+                }
+            }
+        }
+    }
+
+    val selectedWordEvents = MutableLiveData<OneTimeValue<QuranicWordModel>>()
+    /**
+     * Observers get a read-only view. Only this class posts through selectedWordEvents.
+     */
+    val wordByWordEvents: LiveData<OneTimeValue<QuranicWordModel>> = selectedWordEvents
+}

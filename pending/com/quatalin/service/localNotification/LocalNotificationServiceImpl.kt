@@ -1,0 +1,33 @@
+package com.quatalin.service.localNotification
+
+import com.quatalin.core.models.localNotification.LocalNotificationModel
+import jn.NotificationStore
+import nn.LocalNotificationService
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import timber.log.Timber
+class LocalNotificationServiceImpl: LocalNotificationService, KoinComponent {
+    private val notificationStore: NotificationStore by inject()
+
+    override fun getNotifications(): ArrayList<LocalNotificationModel> {
+        return notificationStore.getNotifications()
+    }
+
+    override fun saveNotifications(notificationList: ArrayList<LocalNotificationModel>) {
+        notificationStore.saveNotifications(notificationList)
+    }
+
+    /**
+     * Reads the whole list, appends, and writes it back, with no duplicate check, so adding the
+     * same model twice stores it twice.
+     */
+    override fun addNotification(model: LocalNotificationModel) {
+        try {
+            val notificationList = getNotifications()
+            notificationList.add(model)
+            saveNotifications(notificationList)
+        } catch (e: Exception) {
+            Timber.Forest.d("LocalNotificationException: $e")
+        }
+    }
+}

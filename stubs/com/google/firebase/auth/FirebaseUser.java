@@ -1,0 +1,26 @@
+// Stand-in for com.google.firebase:firebase-auth (FirebaseUser), which no registry serves.
+// The stand-in FirebaseAuth never signs a user in, so nothing creates one.
+package com.google.firebase.auth;
+
+import com.google.android.gms.tasks.Task;
+
+import java.util.List;
+
+public abstract class FirebaseUser {
+
+    public abstract String getUid();
+
+    public abstract String getDisplayName();
+
+    public abstract String getEmail();
+
+    public abstract boolean isAnonymous();
+
+    public abstract FirebaseUserMetadata getMetadata();
+
+    public abstract List<? extends UserInfo> getProviderData();
+
+    public abstract Task<AuthResult> linkWithCredential(AuthCredential credential);
+
+    public abstract Task<Void> delete();
+}
