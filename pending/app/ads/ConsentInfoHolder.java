@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.consent_sdk.zza;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.android.ump.ConsentInformation;
 
 public final class ConsentInfoHolder {
@@ -12,7 +12,7 @@ public final class ConsentInfoHolder {
      * Fetches the ConsentInformation once and keeps it for this holder's lifetime.
      */
     public ConsentInfoHolder(Context context) {
-        ConsentInformation info = zza.zza(context).zzb();
+        ConsentInformation info = UserMessagingPlatform.getConsentInformation(context);
         this.consentInformation = info;
     }
 }

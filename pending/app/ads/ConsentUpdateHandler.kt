@@ -5,9 +5,7 @@ import app.callbacks.TimesUpdateCallback
 import app.data.OneTimeValue
 import app.quran.list.QuranListFragment
 import app.quran.ui.ArabicResemblance
-import com.google.android.gms.internal.consent_sdk.zza
-import com.google.android.gms.internal.consent_sdk.zzbl
-import com.google.android.gms.internal.consent_sdk.zzcr
+import com.google.android.ump.UserMessagingPlatform
 import com.google.android.ump.ConsentInformation
 import com.quatalin.common.extractContentInsideBracket
 import drive.tasks.TaskDispatcher
@@ -49,16 +47,12 @@ class ConsentUpdateHandler(
 
         // When ads can already be requested, the callback fires at once with null and no form is
         // loaded.
-        if (zza.zza(activity)
-                .zzb()
+        if (UserMessagingPlatform.getConsentInformation(activity)
                 .canRequestAds()
         ) {
-            callback.a(null)
+            callback.onConsentFormDismissed(null)
             return
         }
-        val formLoader = zza.zza(activity)
-            .zzc()
-        zzcr.zza()
-        formLoader.zzb(zzbl(activity, callback), callback::a)
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, callback)
     }
 }

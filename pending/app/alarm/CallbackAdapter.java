@@ -2,8 +2,10 @@ package app.alarm;
 
 import com.downloader.Progress;
 import kotlin.jvm.functions.Function1;
+import com.downloader.OnProgressListener;
+import io.reactivex.functions.Consumer;
 
-public final class CallbackAdapter implements af.c_2, U4.c_2 {
+public final class CallbackAdapter implements Consumer, OnProgressListener {
 
         public final Function1 function;
 
@@ -17,9 +19,9 @@ public final class CallbackAdapter implements af.c_2, U4.c_2 {
         }
 
         @Override
-        public void b(Progress progress) {
-                long current = progress.a;
-                long total = progress.b;
+        public void onProgress(Progress progress) {
+                long current = progress.currentBytes;
+                long total = progress.totalBytes;
                 // Double division keeps the fraction, so 250 of 1000 gives 25. A total of 0 gives
                 // 0 or Integer.MAX_VALUE.
                 this.function.invoke(Integer.valueOf((int) (((current * 1.0d) / ((double) total)) * 100.0d)));

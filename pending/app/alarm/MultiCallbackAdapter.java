@@ -11,12 +11,14 @@ import com.downloader.Progress;
 import com.facebook.FacebookException;
 import com.facebook.internal.F_2;
 import kotlin.jvm.internal.Intrinsics;
+import com.downloader.OnProgressListener;
+import io.reactivex.functions.Consumer;
 
 /**
  * The target must match the callback used: f_2 for dialog results, ValueFunction for accept, and
  * DownloadProgressCallback for progress. A mismatch throws ClassCastException.
  */
-public final class MultiCallbackAdapter implements af.c_2, U4.c_2, F_2.b_2 {
+public final class MultiCallbackAdapter implements Consumer, OnProgressListener, F_2.b_2 {
     public final Object target;
 
     public MultiCallbackAdapter(Object obj) {
@@ -36,8 +38,8 @@ public final class MultiCallbackAdapter implements af.c_2, U4.c_2, F_2.b_2 {
     }
 
     @Override
-    public final void b(Progress progress) {
-        ((DownloadProgressCallback) this.target).invoke(Integer.valueOf((int) (((progress.a * 1.0d) / ((double) progress.b)) * 100.0d)));
+    public final void onProgress(Progress progress) {
+        ((DownloadProgressCallback) this.target).invoke(Integer.valueOf((int) (((progress.currentBytes * 1.0d) / ((double) progress.totalBytes)) * 100.0d)));
 
     }
 

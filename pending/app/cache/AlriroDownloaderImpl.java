@@ -10,12 +10,12 @@ import app.splash.callbacks.SplashCallbacks;
 import archive.ZipUtils;
 import base.NoValue;
 import callbacks.Callback1;
-import downloads.DownloadError;
-import downloads.DownloadListener;
-import downloads.DownloadSettings;
-import downloads.Downloader;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+import com.downloader.PRDownloaderConfig;
+import com.downloader.PRDownloader;
 import fileio.FileHelpers;
-import requests.FileDownload;
+import com.downloader.request.DownloadRequest;
 import sources.HadeesDownloader;
 
 import com.quatalin.core.common.enums.AlriroEnum;
@@ -46,19 +46,19 @@ public final class AlriroDownloaderImpl
         NoValue> onError, Callback1<? super Integer,
         NoValue> onProgress) {
 
-        DownloadSettings.Builder builder = DownloadSettings.builder();
-        builder.readTimeout = 30000;
-        builder.connectTimeout = 30000;
+        PRDownloaderConfig.Builder builder = PRDownloaderConfig.newBuilder();
+        builder.setReadTimeout(30000);
+        builder.setConnectTimeout(30000);
         // Every download reinitializes the shared downloader with the same timeouts.
-        Downloader.initialize(builder.build());
+        PRDownloader.initialize(this.context, builder.build());
         final String dir = this.context.getFilesDir().getPath() + "/alriro_translations/";
         // The item's translation URL is a format pattern; its first placeholder receives the
         // content base URL.
-        FileDownload request = Downloader.download(String.format(item.getTranslationUrl(), Arrays.copyOf(new Object[] { "https://files.example/content/"}, 1)), dir, item.getCompressedFileName()).build();
-        request.progressListener = new SplashCallbacks(onProgress);
-        request.start(new DownloadListener() {
+        DownloadRequest request = PRDownloader.download(String.format(item.getTranslationUrl(), Arrays.copyOf(new Object[] { "https://files.example/content/"}, 1)), dir, item.getCompressedFileName()).build();
+        request.setOnProgressListener(new SplashCallbacks(onProgress));
+        request.start(new OnDownloadListener() {
             @Override
-            public void onComplete() {
+            public void onDownloadComplete() {
                 // The archive is extracted beside itself and, unlike the database download, not
                 // deleted afterwards.
                 ZipUtils.extract(new File(dir + item.getCompressedFileName()), dir);
@@ -67,7 +67,7 @@ public final class AlriroDownloaderImpl
             }
 
             @Override
-            public void onError(DownloadError error) {
+            public void onError(Error error) {
                 if (error != null) {
                     Throwable cause = error.cause;
                     if (cause != null) {
@@ -98,10 +98,10 @@ public final class AlriroDownloaderImpl
         NoValue> onError, Callback1<? super Integer,
         NoValue> onProgress) {
 
-        DownloadSettings.Builder builder = DownloadSettings.builder();
-        builder.readTimeout = 30000;
-        builder.connectTimeout = 30000;
-        Downloader.initialize(builder.build());
+        PRDownloaderConfig.Builder builder = PRDownloaderConfig.newBuilder();
+        builder.setReadTimeout(30000);
+        builder.setConnectTimeout(30000);
+        PRDownloader.initialize(this.context, builder.build());
         // Databases go in a sibling "databases" folder of the files directory; if there is no
         // parent, the path becomes "/databases/".
         String parentDir = this.context.getFilesDir().getParent();
@@ -113,13 +113,13 @@ public final class AlriroDownloaderImpl
         // plus ".zip"; other databases are fetched from the folder itself.
         boolean isMusnad = "MUSNAD".equals(alriro.name());
         String prefix = isMusnad ? "updated/" : "";
-        FileDownload request = Downloader.download("https://files.example/content/alriro_databases/" + prefix + dbName, dbDir, dbName).build();
+        DownloadRequest request = PRDownloader.download("https://files.example/content/alriro_databases/" + prefix + dbName, dbDir, dbName).build();
 
         // This listener reports progress only at multiples of ten percent.
-        request.progressListener = new ProgressLoadCallback(onProgress);
-        request.start(new DownloadListener() {
+        request.setOnProgressListener(new ProgressLoadCallback(onProgress));
+        request.start(new OnDownloadListener() {
             @Override
-            public void onComplete() {
+            public void onDownloadComplete() {
                 File file = new File(dbDir + dbName);
 
                 // The zip is extracted and then deleted, but onSuccess runs even when no file is
@@ -133,7 +133,7 @@ public final class AlriroDownloaderImpl
             }
 
             @Override
-            public void onError(DownloadError error) {
+            public void onError(Error error) {
                 // Failures are printed only; neither onError nor any other callback is invoked.
                 if (error != null) {
                     Throwable exc = error.cause;

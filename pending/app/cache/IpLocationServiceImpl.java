@@ -7,10 +7,10 @@ import app.actions.ValueFunction;
 import app.alarm.CallbackAdapter;
 import app.compose.MasjidTimingsDownloadListener;
 import app.scroll2.StringFormatter;
-import downloads.DownloadSettings;
-import downloads.Downloader;
+import com.downloader.PRDownloaderConfig;
+import com.downloader.PRDownloader;
 import fileio.StreamReaders;
-import requests.FileDownload;
+import com.downloader.request.DownloadRequest;
 import sources.IpLocationService;
 
 import com.google.gson.Gson;
@@ -33,17 +33,17 @@ public final class IpLocationServiceImpl
 
     @Override
     public final void downloadMasjidTimings(final String fileName, final MasjidTimingsDownloadAction action, ActionDispatcher actionDispatcher, ValueFunction valueFunction) {
-        DownloadSettings.Builder builder = DownloadSettings.builder();
-        builder.readTimeout = 30000;
-        builder.connectTimeout = 30000;
-        Downloader.initialize(builder.build());
+        PRDownloaderConfig.Builder builder = PRDownloaderConfig.newBuilder();
+        builder.setReadTimeout(30000);
+        builder.setConnectTimeout(30000);
+        PRDownloader.initialize(this.context, builder.build());
         // Timings are stored under a "masjid" folder inside app files.
         final String destinationDir = this.context.getFilesDir().getPath() + "/masjid/";
         // The file name goes into the pattern before formatting, and the base URL fills %s. For
         // "m1" this gives base plus "prayer/masjid_prayer_timings/m1.zip", saved as "m1" without
         // the extension.
-        FileDownload request = Downloader.download(String.format(StringFormatter.concat("%sprayer/masjid_prayer_timings/", fileName, ".zip"), Arrays.copyOf(new Object[] { this.baseUrl }, 1)), destinationDir, fileName).build();
-        request.progressListener = new CallbackAdapter(valueFunction);
+        DownloadRequest request = PRDownloader.download(String.format(StringFormatter.concat("%sprayer/masjid_prayer_timings/", fileName, ".zip"), Arrays.copyOf(new Object[] { this.baseUrl }, 1)), destinationDir, fileName).build();
+        request.setOnProgressListener(new CallbackAdapter(valueFunction));
         // Extraction and results are left to the listener, which receives the same directory and
         // file name.
         request.start(new MasjidTimingsDownloadListener(actionDispatcher, action, destinationDir, fileName));

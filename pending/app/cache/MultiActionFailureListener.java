@@ -1,8 +1,7 @@
 package app.cache;
 
 import app.dallerex.MultiActionFunction;
-import downloads.ProgressListener;
-
+import com.downloader.OnProgressListener;
 import com.downloader.Progress;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.perf.config.RemoteConfigManager;
@@ -11,7 +10,7 @@ import com.google.firebase.perf.config.RemoteConfigManager;
  * The target must be a MultiActionFunction for progress and a RemoteConfigManager for failures;
  * any mismatch throws on the cast.
  */
-public final class MultiActionFailureListener implements ProgressListener, OnFailureListener {
+public final class MultiActionFailureListener implements OnProgressListener, OnFailureListener {
 
     public final Object target;
 
@@ -21,7 +20,7 @@ public final class MultiActionFailureListener implements ProgressListener, OnFai
 
     @Override
     public void onProgress(Progress progress) {
-        ((MultiActionFunction) this.target).invoke((int) ((double) progress.a / progress.b * 100));
+        ((MultiActionFunction) this.target).invoke((int) ((double) progress.currentBytes / progress.totalBytes * 100));
     }
 
     @Override

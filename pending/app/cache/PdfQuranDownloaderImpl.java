@@ -4,11 +4,11 @@ import android.content.Context;
 
 import base.NoValue;
 import callbacks.Callback1;
-import downloads.DownloadError;
-import downloads.DownloadListener;
-import downloads.DownloadSettings;
-import downloads.Downloader;
-import requests.FileDownload;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+import com.downloader.PRDownloaderConfig;
+import com.downloader.PRDownloader;
+import com.downloader.request.DownloadRequest;
 import sources.PdfQuranDownloader;
 
 import com.quatalin.core.common.enums.PdfQuran;
@@ -31,22 +31,22 @@ public final class PdfQuranDownloaderImpl
         NoValue> onSuccess, Callback1<? super NoValue,
         NoValue> onError, Callback1<? super Integer,
         NoValue> onProgress) {
-        DownloadSettings.Builder builder = DownloadSettings.builder();
-        builder.readTimeout = 30000;
-        builder.connectTimeout = 30000;
-        Downloader.initialize(builder.build());
+        PRDownloaderConfig.Builder builder = PRDownloaderConfig.newBuilder();
+        builder.setReadTimeout(30000);
+        builder.setConnectTimeout(30000);
+        PRDownloader.initialize(this.context, builder.build());
         // The base URL is joined without a separator, so it must end with '/', e.g. base plus
         // "pdf_quran/" plus the file name.
-        FileDownload request = Downloader.download(this.baseUrl + "pdf_quran/" + quran.getFileName(), this.context.getFilesDir().getPath(), quran.getFileName()).build();
-        request.progressListener = new LocationSuccessListener(onProgress);
-        request.start(new DownloadListener() {
+        DownloadRequest request = PRDownloader.download(this.baseUrl + "pdf_quran/" + quran.getFileName(), this.context.getFilesDir().getPath(), quran.getFileName()).build();
+        request.setOnProgressListener(new LocationSuccessListener(onProgress));
+        request.start(new OnDownloadListener() {
             @Override
-            public void onComplete() {
+            public void onDownloadComplete() {
                 onSuccess.invoke(NoValue.INSTANCE);
             }
 
             @Override
-            public void onError(DownloadError error) {
+            public void onError(Error error) {
                 // Any failure reaches onError with no details about the cause.
                 onError.invoke(NoValue.INSTANCE);
             }

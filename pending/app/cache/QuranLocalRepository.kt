@@ -5,8 +5,8 @@ import app.alarm.MultiCallbackAdapter
 import app.actions.MultiActionFunction
 import app.data.PreferenceStore
 import app.data.getFileNameFromUrl
-import app.download.Downloader
-import app.download.DownloaderConfig
+import com.downloader.PRDownloader
+import com.downloader.PRDownloaderConfig
 import app.quran.ui.DownloadProgressCallback
 import com.google.firebase.Timestamp
 import com.quatalin.core.common.enums.ReadingQuranEnum
@@ -205,12 +205,12 @@ class QuranLocalRepository(
         actionFunction: MultiActionFunction,
         progressCallback: DownloadProgressCallback
     ) {
-        val configBuilder = DownloaderConfig.newBuilder()
-        configBuilder.readTimeout = 30000
-        configBuilder.connectTimeout = 30000
+        val configBuilder = PRDownloaderConfig.newBuilder()
+        configBuilder.setReadTimeout(30000)
+        configBuilder.setConnectTimeout(30000)
         // The downloader is initialised again on every call, with 30000 ms (30 s) read and connect
         // timeouts.
-        Downloader.initialize(configBuilder.build())
+        PRDownloader.initialize(context, configBuilder.build())
 
         // Translations are stored under the app's internal filesDir, not cacheDir.
         val dir = context.filesDir.path + "/translations/"
@@ -218,10 +218,10 @@ class QuranLocalRepository(
         val downloadUrl = translation.downloadUrl?.let { String.format(it, appLanguage) }
         // With a format such as "base/%s.json" and appLanguage "en", the URL becomes
         // "base/en.json". When translation.downloadUrl is null, null is passed to the downloader.
-        val request = Downloader.download(
+        val request = PRDownloader.download(
             downloadUrl, dir, translation.getFileNameFromUrl()
         ).build()
-        request.progressListener = MultiCallbackAdapter(progressCallback)
+        request.setOnProgressListener(MultiCallbackAdapter(progressCallback))
         // The listener gets the same dir and translation that built the request, so it can find
         // the file that was written.
         request.start(

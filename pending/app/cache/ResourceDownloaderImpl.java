@@ -5,11 +5,11 @@ import android.content.Context;
 import app.alarm.ProgressForwarder;
 import base.NoValue;
 import callbacks.Callback1;
-import downloads.DownloadError;
-import downloads.DownloadListener;
-import downloads.DownloadSettings;
-import downloads.Downloader;
-import requests.FileDownload;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+import com.downloader.PRDownloaderConfig;
+import com.downloader.PRDownloader;
+import com.downloader.request.DownloadRequest;
 import sources.ResourceDownloader;
 
 /**
@@ -30,22 +30,22 @@ public final class ResourceDownloaderImpl
         NoValue> onSuccess, Callback1<? super NoValue,
         NoValue> onError, Callback1<? super Integer,
         NoValue> onProgress, String endPoint, String fileName) {
-        DownloadSettings.Builder builder = DownloadSettings.builder();
-        builder.readTimeout = 30000;
-        builder.connectTimeout = 30000;
-        Downloader.initialize(builder.build());
+        PRDownloaderConfig.Builder builder = PRDownloaderConfig.newBuilder();
+        builder.setReadTimeout(30000);
+        builder.setConnectTimeout(30000);
+        PRDownloader.initialize(this.context, builder.build());
         // The endpoint is appended directly after the trailing slash, e.g. "a/b.zip" gives base
         // plus "a/b.zip".
-        FileDownload request = Downloader.download(this.baseUrl.concat(endPoint), this.context.getFilesDir().getPath(), fileName).build();
-        request.progressListener = new ProgressForwarder(onProgress);
-        request.start(new DownloadListener() {
+        DownloadRequest request = PRDownloader.download(this.baseUrl.concat(endPoint), this.context.getFilesDir().getPath(), fileName).build();
+        request.setOnProgressListener(new ProgressForwarder(onProgress));
+        request.start(new OnDownloadListener() {
             @Override
-            public void onComplete() {
+            public void onDownloadComplete() {
                 onSuccess.invoke(NoValue.INSTANCE);
             }
 
             @Override
-            public void onError(DownloadError error) {
+            public void onError(Error error) {
                 // Every failure is mapped to onError with no details.
                 onError.invoke(NoValue.INSTANCE);
             }

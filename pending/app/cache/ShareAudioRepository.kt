@@ -1,23 +1,17 @@
 package app.cache
 
 import android.content.Context
-import app.download.Downloader
-import app.download.core.DownloadCore
-import app.download.queue.DownloadQueue
-import app.download.request.RequestCancelTask
-import app.download.util.DownloadUtils
+import com.downloader.PRDownloader
 import app.dallerex.MultiActionFunction
 import app.quran.ui.NoOpHandler
 import app.repository.ShareAudioSource
 import app.translation.AudioDownloadListener
-import com.downloader.Status
 import com.quatalin.R
 import com.quatalin.core.common.Result2
 import com.quatalin.core.iNetwork.IBaseNetwork
 import com.quatalin.core.models.ShareAudioItemModel
 import com.quatalin.core.models.ShareAudioModel
 import com.quatalin.core.models.ShareAudioServerResponseModel
-import work.impl.await.AwaitTask
 
 class ShareAudioRepository constructor(
     private val context: Context, private val network: IBaseNetwork
@@ -31,13 +25,13 @@ class ShareAudioRepository constructor(
     ) {
         // Every audio download goes to the same cacheDir path and file name from
         // R.string.temp_file_name. A new download therefore targets the file of the previous one.
-        val request = Downloader.download(
+        val request = PRDownloader.download(
             downloadUrl,
             context.cacheDir.absolutePath, context.getString(R.string.temp_file_name)
         ).build()
 
         // Progress goes to actionFunction, while completion goes to listener and handler.
-        request.progressListener = ActionCallback(actionFunction)
+        request.setOnProgressListener(ActionCallback(actionFunction))
         request.start(AudioDownloadCallback(listener, handler))
 
     }
@@ -45,24 +39,7 @@ class ShareAudioRepository constructor(
     override fun cancelAllDownloads() {
 
         // Cancel every queued download, notify it and remove its temporary file.
-        val entries = DownloadQueue.getInstance().requests
-        for ((_, value) in entries) {
-            if (value != null) {
-                // The cancel notice runs on the callback executor and the temp-file task on the
-                // background executor, so neither blocks the caller.
-                value.status = Status.CANCELLED
-                // cancel(true) may interrupt a download that is already running.
-                value.future?.cancel(true)
-                DownloadCore.getInstance().executors.callbackExecutor.execute(RequestCancelTask(value))
-                val tempPath = DownloadUtils.getTempPath(value.dirPath, value.fileName)
-                DownloadCore.getInstance().executors.backgroundExecutor.execute(
-                    AwaitTask(
-                        value.downloadId, tempPath
-                    )
-                )
-                entries.remove(value.downloadId)
-            }
-        }
+        PRDownloader.cancelAll()
     }
 
     override fun buildShareText(model: ShareAudioModel): String {

@@ -1,9 +1,8 @@
 package app.cache;
 
 import app.data.AppHelpersKt;
-import downloads.DownloadError;
-import downloads.DownloadListener;
-
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
 import com.quatalin.core.common.enums.TranslationAndTafseer;
 import com.quatalin.service.TranslationDownloadCallback;
 
@@ -11,7 +10,7 @@ import com.quatalin.service.TranslationDownloadCallback;
  * Builds the local translation path when a download completes and hands it to the callback.
  */
 public final class TranslationDownloadListener
-    implements DownloadListener {
+    implements OnDownloadListener {
     public final TranslationDownloadCallback translationDownloadHandler;
     public final String translationDir;
     public final TranslationAndTafseer translationAndTafseer;
@@ -23,7 +22,7 @@ public final class TranslationDownloadListener
     }
 
     @Override
-    public final void onComplete() {
+    public final void onDownloadComplete() {
         String fileNameFromUrl = AppHelpersKt.getFileNameFromUrl(this.translationAndTafseer);
 
         // The directory is joined without a separator, so it must end with one.
@@ -32,7 +31,7 @@ public final class TranslationDownloadListener
     }
 
     @Override
-    public final void onError(DownloadError anError) {
+    public final void onError(Error anError) {
         // Failures are only printed; the callback is never invoked for errors.
         if (anError != null) {
             Throwable cause = anError.cause;

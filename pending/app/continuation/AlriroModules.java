@@ -14,7 +14,7 @@ import app.data4.AnalyticsTrackerImpl;
 import app.di3.DatabaseModules;
 import app.pool.Qualifiers;
 import app.repository.AlriroRepository;
-import app.settings.AppSettingsRepository;
+import settings.AppSettingsRepository;
 
 import com.quatalin.core.common.enums.AlriroEnum;
 import com.quatalin.alriro.bookmarks.AlriroBookmarkViewModel;

@@ -14,7 +14,7 @@ import app.di3.DatabaseModules;
 import app.repository.AuthRepository;
 import app.repository.SubscriptionRepository;
 import app.repository.UserRepository;
-import app.settings.AppSettingsRepository;
+import settings.AppSettingsRepository;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.quatalin.core.common.FireStoreDatabaseImpl;

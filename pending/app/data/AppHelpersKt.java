@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.internal.zzaf;
+import com.google.firebase.auth.FirebaseUserMetadata;
 import com.google.firebase.firestore.Source;
 import com.quatalin.core.common.enums.AlriroEnum;
 import com.quatalin.core.common.enums.Language;
@@ -300,12 +300,12 @@ public final class AppHelpersKt {
      * Null metadata gives false.
      */
     public static final boolean isNewUser(FirebaseUser firebaseUser) {
-        zzaf metadata = firebaseUser.D0();
+        FirebaseUserMetadata metadata = firebaseUser.getMetadata();
         if (metadata != null) {
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             // Both values are read as milliseconds and compared in whole minutes. For example,
             // 60000 and 119999 are both minute 1, so the user counts as new.
-            if (timeUnit.toMinutes(metadata.b) == timeUnit.toMinutes(metadata.a)) {
+            if (timeUnit.toMinutes(metadata.getLastSignInTimestamp()) == timeUnit.toMinutes(metadata.getCreationTimestamp())) {
                 return true;
             }
         }

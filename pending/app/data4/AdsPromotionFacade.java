@@ -6,7 +6,7 @@ import com.quatalin.core.models.localNotification.LocalNotificationModel;
 import app.repository.AdsPromotionRepository;
 import app.repository.LocalNotificationRepository;
 import app.repository.UserRepository;
-import services.AppSettingsRepository;
+import settings.AppSettingsRepository;
 
 public final class AdsPromotionFacade implements AdsPromotionRepository {
     public final UserRepository appSession;

@@ -8,7 +8,7 @@ import kotlin.Pair;
 import app.analytics2.ContentRouter;
 import app.data.AnalyticsModel;
 import app.data2.UserSession;
-import app.settings.AppSettingsRepository;
+import settings.AppSettingsRepository;
 import timber.log.Timber;
 
 /**
@@ -38,7 +38,7 @@ public final class AnalyticsTrackerImpl implements ContentRouter {
       this.appSource.setAuthListener(analyticsModel);
       UserSession userSource = this.userSource;
       if (userSource != null) {
-         MixpanelEventModel model = this.mixpanelSource.getMixpanelEventModel();
+         MixpanelEventModel model = this.mixpanelSource.getMixpanelEvents();
          if (model != null && model.getEvents().contains(analyticsModel.eventName)) {
             userSource.setAuthListener(analyticsModel);
          }

@@ -109,7 +109,7 @@ public final class AlriroListBinding3 extends AlriroListBinding2 {
             RecyclerView recyclerView = this.listView;
             ArgumentValidationKt.checkNotNullParameter(recyclerView, "view");
             ArgumentValidationKt.checkNotNullParameter(alriroViewModel, "viewModel");
-            recyclerView.k(new AlriroScrollListener(alriroViewModel, recyclerView));
+            recyclerView.addOnScrollListener(new AlriroScrollListener(alriroViewModel, recyclerView));
         }
         if (indexDirty != 0L) {
             RecyclerView recyclerView2 = this.listView;

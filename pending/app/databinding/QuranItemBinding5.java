@@ -50,7 +50,7 @@ import app.data.AppConstants;
 import app.data.AppHelpersKt;
 import app.data.OneTimeValue;
 import app.fonts.TypefaceHelper;
-import app.html.HtmlImageGetter;
+import org.sufficientlysecure.htmltextview.HtmlResImageGetter;
 import app.player.TajweedHighlighter;
 import app.ui.listeners.ClickListener;
 
@@ -771,7 +771,7 @@ public final class QuranItemBinding5 extends BaseQuranItemBinding implements Cli
                         || Objects.equals(sourceScreen, "navFromUrduMutradifWordFragment")
                         || Objects.equals(sourceScreen, "navFromUrduMutradif")) && !htmlDisabled) {
                     if (tafseerValue != null) {
-                        sequence = tafseerView.a(tafseerValue, new HtmlImageGetter(tafseerView.getContext()));
+                        sequence = tafseerView.formatHtml(tafseerValue, new HtmlResImageGetter(tafseerView.getContext()));
                     } else {
                         sequence = null;
                     }

@@ -1192,7 +1192,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
             translationAvatar.setOnClickListener(translationClickListener);
             RecyclerView recentList = this.recentSearchesList;
             AppCompatAutoCompleteTextView inputView = searchInput;
-            recentList.k(new KeyboardDismissListener(inputView));
+            recentList.addOnScrollListener(new KeyboardDismissListener(inputView));
             // Each radio gets an inverse listener that writes its checked state back to the model.
             CompoundButtonBindingAdapter.setListeners(textSearchRadio, null, quranCheckListener);
             CompoundButtonBindingAdapter.setListeners(verseRadio, null, verseCheckListener);
@@ -1208,7 +1208,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
             searchActionIcon.setOnClickListener(voiceClickListener);
             RecyclerView resultsView = resultsList;
             AppCompatAutoCompleteTextView resultsInputView = searchInput;
-            resultsView.k(new KeyboardDismissListener(resultsInputView));
+            resultsView.addOnScrollListener(new KeyboardDismissListener(resultsInputView));
         }
         if ((dirtyFlags & 0x18000000L) != 0L) {
             // The AI animation's visibility follows the feature flag read from the model. The

@@ -422,7 +422,7 @@ class ReadingQuranBinding2 private constructor(
                 }
             }
             // This runs on every scroll-index change, whatever the value.
-            view.k(QuranScrollListener(model, view))
+            view.addOnScrollListener(QuranScrollListener(model, view))
         }
         // The header strip is bound last, after its strip data and listener were set above.
         ViewDataBinding.executeBindingsOn(headerStrip)

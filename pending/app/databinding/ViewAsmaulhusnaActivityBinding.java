@@ -70,14 +70,12 @@ public final class ViewAsmaulhusnaActivityBinding extends RecyclerLayoutBinding 
             // pass.
             CarouselLayoutManager manager = new CarouselLayoutManager();
             view.setHasFixedSize(true);
-            view.k(new SpacingDecoration());
-            manager.O = new com.mig35.carousellayoutmanager.a_2();
-            manager.F0();
-            manager.N.a = 3;
-            manager.F0();
+            view.addItemDecoration(new SpacingDecoration());
+            manager.setPostLayoutListener(new com.mig35.carousellayoutmanager.CarouselZoomPostLayoutListener());
+            manager.setMaxVisibleItems(3);
             view.setLayoutManager(manager);
             view.setAdapter(list.adapter);
-            view.m0(position);
+            view.scrollToPosition(position);
         }
         // The included toolbar binding runs on every pass, whatever the dirty bits.
         this.toolbarBinding.executePendingBindings();

@@ -23,7 +23,7 @@ import app.ads.ReferrerDataProvider;
 
 import app.arabic.words.FlashesDao;
 
-import app.remote.InspirationRemoteSource;
+import remote.InspirationRemoteSource;
 import app.remote.PdfDownloader;
 
 import com.quatalin.Islam360;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import islam.names.ui.NamesViewModel;
-import network.AppSettingsRepository;
+import settings.AppSettingsRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.repository.AllahNameRepository;

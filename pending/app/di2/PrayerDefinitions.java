@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.data2.AuthListener;
 import app.data2.CalendarConverter;
-import network.FreeTrialNetwork;
+import app.repository.FreeTrialNetwork;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.repository.PrayerRepository;

@@ -12,7 +12,7 @@ import app.feature.PromoViewModel;
 import app.repository.PlaybackStateListener;
 import app.error.FileUtils;
 import com.quatalin.core.common.enums.AlriroEnum;
-import app.source.AppSettingsRepository;
+import settings.AppSettingsRepository;
 import app.source.ShareRemoteSource;
 import app.analytics2.ContentRouter;
 import kotlin.jvm.functions.Function2;

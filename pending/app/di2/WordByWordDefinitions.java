@@ -9,7 +9,7 @@ import app.data.repository.SurveyFeedbackTracker;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import network.AppSettingsRepository;
+import settings.AppSettingsRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.repository.DalriBexRepository;

@@ -2,7 +2,7 @@ package app.di3;
 
 import app.analytics2.ContentRouter;
 import app.data2.StatusRepository;
-import app.datasource.AppSettingsRepository;
+import settings.AppSettingsRepository;
 import app.error.WorkScheduler;
 import app.repository.UserRepository;
 import com.quatalin.core.iRepository.room.AppDatabase;

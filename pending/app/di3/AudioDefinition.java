@@ -7,7 +7,7 @@ import com.quatalin.repository.AlriroAudioRepository;
 import java.io.File;
 
 import cachepolicy.NoOpEvictor;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import injection.AudioSettings;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.Reflection;
@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache;
  * classId 0 builds the on-disk audio cache, and any other value builds the Alriro audio
  * repository.
  */
-public final class AudioDefinition implements TwoArgFunction {
+public final class AudioDefinition implements Function2 {
     public final int classId;
 
     public AudioDefinition(int i) {

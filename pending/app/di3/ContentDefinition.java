@@ -5,7 +5,7 @@ import com.quatalin.core.iNetwork.IBaseNetwork;
 import com.quatalin.core.iRepository.room.UserPreferenceDatabase;
 
 import app.data2.SupplicationPinDao;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import usecases.HadeesContentRepositoryImpl;
  * classId 0 returns the Alriro collection DAO, 1 a supplication repository over IBaseNetwork, and
  * any other value the Alriro content repository.
  */
-public final class ContentDefinition implements TwoArgFunction {
+public final class ContentDefinition implements Function2 {
     public final int classId;
 
     public ContentDefinition(int i) {

@@ -11,7 +11,7 @@ import app.data2.EventRepository;
 import app.data2.QuranicWordHolder;
 import app.data2.SettingsStore;
 import app.data2.SuplicationSource;
-import app.data3.AppSettingsRepository;
+import settings.AppSettingsRepository;
 import app.data3.ItemOrganizer;
 import app.error.FileUtils;
 import app.repository.AlriroRepository;

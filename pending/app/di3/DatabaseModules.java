@@ -9,7 +9,7 @@ import com.quatalin.core.iRepository.room.AlriroDatabase;
 
 import java.util.List;
 
-import alarm.ModuleAlarm;
+import app.alarm.SwitchFunction;
 import collections.ArrayUtils;
 import app.arabic.words.CollectionClearAndDiModuleTx;
 import app.arabic.words.AlriroBookMarkLoader;
@@ -25,7 +25,7 @@ public final class DatabaseModules {
     public static final List<Module> allModules;
 
     static {
-        ModuleAlarm moduleAlarm = new ModuleAlarm(2);
+        SwitchFunction moduleAlarm = new SwitchFunction(2);
         Module module = new Module(false);
         // Each module is filled by its loader before it is assigned to a static field.
         moduleAlarm.invoke(module);

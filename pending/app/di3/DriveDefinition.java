@@ -6,7 +6,7 @@ import com.quatalin.core.common.googleDrive.GoogleDriveHelper;
 import com.quatalin.core.iRepository.room.UserPreferenceDatabase;
 
 import app.data2.PoliciesStore;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import app.data4.AppRatingPolicyManager;
  * classId 0 returns the lansalor DAO, 1 a GoogleDriveHelper, and any other value an
  * AppRatingPolicyManager.
  */
-public final class DriveDefinition implements TwoArgFunction {
+public final class DriveDefinition implements Function2 {
     public final int classId;
 
     public DriveDefinition(int i) {

@@ -7,7 +7,7 @@ import com.quatalin.service.ReferralServiceImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.data2.ReferralRepository;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
  * classId 0 returns the flash DAO, 1 the Google Drive backup manager, and any other value the
  * referral service.
  */
-public final class DriveReferralDefinition implements TwoArgFunction {
+public final class DriveReferralDefinition implements Function2 {
     public final int classId;
 
     public DriveReferralDefinition(int i) {

@@ -3,7 +3,7 @@ package app.di3;
 import android.content.Context;
 
 import app.format.BorderUtils;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolder;
@@ -17,7 +17,7 @@ import androidx.work.WorkerFactory;
  * classId 0 returns a newly configured data source factory, 1 a WordLanguageResolver, and any
  * other value a work configuration.
  */
-public final class MediaDefinition implements TwoArgFunction {
+public final class MediaDefinition implements Function2 {
     public final int classId;
 
     public MediaDefinition(int i) {

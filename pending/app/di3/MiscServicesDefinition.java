@@ -2,7 +2,7 @@ package app.di3;
 
 import android.content.Context;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import media.MediaDatabaseProvider;
@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * classId 0 returns a MediaDatabaseProvider, and any other value a DataStoreHolder over
  * PreferencesManager.
  */
-public final class MiscServicesDefinition implements TwoArgFunction {
+public final class MiscServicesDefinition implements Function2 {
     public final int classId;
 
     public MiscServicesDefinition(int i) {

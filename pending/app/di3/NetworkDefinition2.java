@@ -6,7 +6,7 @@ import com.quatalin.network.SubscriptionApiImpl;
 import common.AppState;
 import app.format.BorderUtils;
 import app.data2.PlayerControls;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import usecases.PurchaseStore;
  * classId 0 returns a new AppState, 1 a subscription API over the resolved IBaseNetwork, and any
  * other value a PurchaseStore.
  */
-public final class NetworkDefinition2 implements TwoArgFunction {
+public final class NetworkDefinition2 implements Function2 {
     public final int classId;
 
     public NetworkDefinition2(int i) {

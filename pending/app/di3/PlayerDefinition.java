@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.upstream.cache.Cache;
 import common.DuaStore;
 import com.quatalin.core.AudioDownloadManager;
 import executors.DownloadExecutor;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 /**
  * classId 0 builds the audio download manager, and any other value a RandomDuaSource.
  */
-public final class PlayerDefinition implements TwoArgFunction {
+public final class PlayerDefinition implements Function2 {
     public final int classId;
 
     public PlayerDefinition(int i) {

@@ -3,14 +3,14 @@ package app.di3;
 import com.quatalin.core.iRepository.room.UserPreferenceDatabase;
 import com.quatalin.network.NetworkClient;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import usecases.DefaultContentSource;
 
-public final class ProviderDefinition implements TwoArgFunction {
+public final class ProviderDefinition implements Function2 {
     public final int classId;
 
     public ProviderDefinition(int i) {

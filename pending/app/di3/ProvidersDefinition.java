@@ -6,7 +6,7 @@ import com.quatalin.core.common.enums.AlriroEnum;
 import com.quatalin.quran.bookmarks.QuranBookmarkViewModel;
 
 import analytics.MixpanelAnalytics;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI;
  * classId selects the object built: 0 a Alriro database for the Muwatta collection, 1 the Mixpanel
  * analytics wrapper, and any other value the Quran bookmark view model.
  */
-public final class ProvidersDefinition implements TwoArgFunction {
+public final class ProvidersDefinition implements Function2 {
     public final int classId;
 
     public ProvidersDefinition(int i) {

@@ -4,8 +4,8 @@ import app.data.PreferencesManager;
 import app.data.repository.ReferralRepositoryImpl;
 import app.data2.HashMapProvider;
 import app.data4.LanguageDetector;
-import app.datasource.AppSettingsRepository;
-import app.datasource.ReferralRemoteSource;
+import settings.AppSettingsRepository;
+import remote.ReferralRemoteSource;
 import com.quatalin.core.iRepository.room.AppDatabase;
 
 import kotlin.jvm.functions.Function2;

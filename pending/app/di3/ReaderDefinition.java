@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.quatalin.network.RequestFactory;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolder;
@@ -17,7 +17,7 @@ import app.data4.FileDownloader;
  * classId 0 returns a ReferrerDataProvider, 1 a new RequestFactory, and any other value a
  * FileDownloader over the resolved DownloadHelper.
  */
-public final class ReaderDefinition implements TwoArgFunction {
+public final class ReaderDefinition implements Function2 {
     public final int classId;
 
     public ReaderDefinition(int i) {

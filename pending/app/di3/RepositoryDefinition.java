@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.data.PreferencesManager;
 import app.data2.UserRepository;
-import app.data3.AppSettingsRepository;
+import settings.AppSettingsRepository;
 import app.data3.PointsRemoteSource;
 import app.data4.ContentProvider;
 import app.error.DatabaseAccess;

@@ -18,7 +18,7 @@ import app.data2.UserRepository;
 import app.data4.QuranAudioRepository;
 import app.error.DatabaseAccess;
 import app.error.FileUtils;
-import app.remote.AppSettingsRepository;
+import settings.AppSettingsRepository;
 import app.remote.QuranRemoteSource;
 import app.repository.QuranReadingRepository;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,7 @@ import app.data2.CalendarConverter;
 import app.data2.DateAdjustmentRepository;
 import app.data2.PrayerLocationRepository;
 import app.repository.UserRepository;
-import app.services.AppSettingsRepository;
+import settings.AppSettingsRepository;
 import app.services.IpLocationService;
 import com.quatalin.core.BillingClientWrapper;
 import com.quatalin.service.prayer.PrayerServiceImpl;

@@ -1,9 +1,8 @@
 package app.di3;
 
-import android.text.TextUtils;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.FirebaseDatabase;
 
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.firebase.database.DatabaseException;
 import com.quatalin.core.CoreSettings;
 import com.quatalin.core.iRepository.room.UserPreferenceDatabase;
 import com.quatalin.service.AlriroServiceImpl;
@@ -13,21 +12,13 @@ import kotlinx.coroutines.CoroutineScope;
 import app.data2.AlriroBookmarkDao;
 import data.HadeesRepository;
 import app.data2.UserRepository;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolder;
-import platform.PlatformApp;
 import remote.HadeesDownloader;
 import remote.SearchApi;
-import remotedb.DatabaseComponent;
-import remotedb.DatabaseInstance;
-import remotedb.DatabaseReferenceHolder;
-import remotedbcore.RepoManager;
-import remotedbcore.RepoPath;
-import remotedbutil.ParsedUrl;
-import remotedbutil.UrlParser;
 import app.repository.LanguageMapper;
 import app.repository.ShareAudioRepository;
 import app.analytics2.ContentRouter;
@@ -37,7 +28,7 @@ import org.koin.core.scope.Scope;
  * classId 0 returns the bookmark DAO, 1 a reference to the root of the remote database, and any
  * other value the Alriro service.
  */
-public final class ServicesDefinition2 implements TwoArgFunction {
+public final class ServicesDefinition2 implements Function2 {
     public final int classId;
 
     public ServicesDefinition2(int i) {
@@ -60,36 +51,7 @@ public final class ServicesDefinition2 implements TwoArgFunction {
                     Intrinsics.checkNotNullParameter(viewModelParams, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
                     // Resolves the database instance for the configured URL and returns a reference to its root
-                    PlatformApp app = PlatformApp.getInstance();
-                    DatabaseInstance database;
-                    // The class lock serializes the component lookup and the choice of instance,
-                    // so concurrent callers get the instance for the same repo info.
-                    synchronized (DatabaseInstance.class) {
-                        if (TextUtils.isEmpty("https://sample-db.example/")) {
-                            throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
-                        }
-                        Preconditions.checkNotNull(app, "Provided FirebaseApp must not be null.");
-                        DatabaseComponent component = app.get(DatabaseComponent.class);
-                        Preconditions.checkNotNull(component, "Firebase Database component is not present.");
-                        ParsedUrl parsedUrl = UrlParser.parseConfiguredUrl();
-                        // The configured URL must point at the database root. Any path segment
-                        // aborts with DatabaseException before an instance is looked up.
-                        if (!parsedUrl.path.isEmpty()) {
-                            throw new DatabaseException("Specified Database URL 'https://sample-db.example/' is invalid. It should point to the root of a Firebase Database but it includes a path: "
-                                    + parsedUrl.path.toString());
-                        }
-                        database = component.forRepo(parsedUrl.repoInfo);
-                    }
-                    // The repo is created lazily on first use and only once; the per-instance lock
-                    // stops two callers from each creating one.
-                    synchronized (database) {
-                        if (database.repo == null) {
-                            database.repo = RepoManager.createRepo(database.config, database.repoInfo);
-                        }
-                    }
-                    // The returned reference always starts at RepoPath.ROOT, and callers descend
-                    // to children from there.
-                    return new DatabaseReferenceHolder(database.repo, RepoPath.ROOT);
+                    return FirebaseDatabase.getInstance(FirebaseApp.getInstance(), "https://sample-db.example/").getReference();
                 }
             default:
                 {

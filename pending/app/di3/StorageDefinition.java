@@ -8,20 +8,17 @@ import androidx.room.RoomDatabase;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.quatalin.core.iRepository.room.UserPreferenceDatabase;
 
-import checks.Require;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolder;
-import platform.PlatformApp;
 import org.koin.core.scope.Scope;
-import store.FirestoreComponent;
 
 /**
  * classId picks what invoke builds: 0 opens the user-preference Room database, and any other value
  * returns the default Firestore instance.
  */
-public final class StorageDefinition implements TwoArgFunction {
+public final class StorageDefinition implements Function2 {
     public final int classId;
 
     public StorageDefinition(int i) {
@@ -60,20 +57,7 @@ public final class StorageDefinition implements TwoArgFunction {
                     Intrinsics.checkNotNullParameter(viewModelParams, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
                     // Reuses the cached default Firestore instance or creates and caches it
-                    FirestoreComponent component = PlatformApp.getInstance().get(FirestoreComponent.class);
-                    Require.notNull(component, "Firestore component is not present.");
-                    FirebaseFirestore firestore;
-                    // Locking the component makes concurrent callers share one instance under
-                    // "(default)". Without the lock, two instances could be created and one would
-                    // replace the other in the map.
-                    synchronized (component) {
-                        firestore = (FirebaseFirestore) component.instances.get("(default)");
-                        if (firestore == null) {
-                            firestore = FirebaseFirestore.b(component.context, component.app, component.authProvider,
-                                    component.appCheckProvider, component.metadataProvider);
-                            component.instances.put("(default)", firestore);
-                        }
-                    }
+                    FirebaseFirestore firestore = FirebaseFirestore.getInstance();
                     return firestore;
                 }
         }

@@ -5,7 +5,7 @@ import com.quatalin.core.iNetwork.IBaseNetwork;
 import com.quatalin.network.LanroLixNetworkImpl;
 
 import app.data4.AdsPromotionFacade;
-import app.remote.AppSettingsRepository;
+import settings.AppSettingsRepository;
 import app.repository.LocalNotificationRepository;
 import app.repository.UserRepository;
 

@@ -6,7 +6,7 @@ import app.data2.InAppProductRepository;
 import app.data2.QuranRepository;
 import app.data2.UserRepository;
 import app.data3.PurchaseRemoteStore;
-import app.data3.PurchaseValidator;
+import remote.PurchaseValidator;
 import app.data3.UserRemoteSource;
 import app.error.DatabaseAccess;
 import app.error.FileUtils;

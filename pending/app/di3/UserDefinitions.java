@@ -11,7 +11,7 @@ import app.data.GoogleDriveBackupManager;
 import app.data.PreferenceStore;
 import app.data.PreferencesManager;
 import app.prefs.PreferenceNameProvider;
-import app.remote.AppSettingsRepository;
+import settings.AppSettingsRepository;
 import app.remote.GiftsRemoteSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

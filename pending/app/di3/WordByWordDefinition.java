@@ -5,7 +5,7 @@ import android.content.Context;
 import com.quatalin.core.iRepository.room.UserPreferenceDatabase;
 import com.quatalin.network.WordByWordNetworkImpl;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolder;
@@ -16,7 +16,7 @@ import app.data4.ConfigProvider;
  * classId 0 returns the audio download DAO, 1 the word-by-word network client, and any other value
  * a new ConfigProvider.
  */
-public final class WordByWordDefinition implements TwoArgFunction {
+public final class WordByWordDefinition implements Function2 {
     public final int classId;
 
     public WordByWordDefinition(int i) {

@@ -14,7 +14,7 @@ import docstore.ConfigStore;
 
 import effects.Disposer;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 import java.util.List;
@@ -37,7 +37,7 @@ import com.android.billingclient.api.BillingResult;
 public final class BillingAdapter implements PurchasesCallback, Disposer, Continuation {
     /**
      * The target is cast according to the role: a BillingClientWrapper for purchase updates, a
-     * TwoArgFunction for dispose, and a Firestore instance for then.
+     * Function2 for dispose, and a Firestore instance for then.
      */
     public final Object target;
 
@@ -66,7 +66,7 @@ public final class BillingAdapter implements PurchasesCallback, Disposer, Contin
 
     @Override
     public void dispose() {
-        TwoArgFunction function2 = (TwoArgFunction) this.target;
+        Function2 function2 = (Function2) this.target;
         // SnapshotKt.h is reassigned while holding SnapshotKt.c. Other writers of h must hold the
         // same lock.
         synchronized (SnapshotKt.c) {

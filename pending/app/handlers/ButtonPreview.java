@@ -2,7 +2,7 @@ package app.handlers;
 
 import app.types.TypeUtilsKt;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.compose.ComposeJava;
 
-public final class ButtonPreview implements ComposeFunction3 {
+public final class ButtonPreview implements Function3 {
     public static final ButtonPreview INSTANCE = new ButtonPreview();
 
     @Override

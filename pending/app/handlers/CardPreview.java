@@ -1,8 +1,5 @@
 package app.handlers;
 
-import app.settings.ComposeNodeHelper;
-
-import app.types.ComposeKt;
 import app.types.TypeUtilsKt;
 
 import androidx.compose.ui.Alignment;
@@ -10,7 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
 import scopes.LayoutHelpers;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -36,11 +33,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ComposeJava;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Card body: a column padded 16dp and 24dp, with a title, a 12dp spacer and four icon rows.
  */
-public final class CardPreview implements ComposeFunction3 {
+public final class CardPreview implements Function3 {
     public static final CardPreview INSTANCE = new CardPreview();
 
     @Override
@@ -66,7 +64,7 @@ public final class CardPreview implements ComposeFunction3 {
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // When composer.getApplier() returns null the call throws, so no node is begun.
             if (composer.getApplier() == null) {
-                ComposeKt.throwInvalidApplierException();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -77,15 +75,15 @@ public final class CardPreview implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.setProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            LayoutHelpers.setProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
+            ComposeJava.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when f() is true or the stored value differs from keyHash.
             // An unchanged hash is not written again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ComposeNodeHelper.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                ComposeJava.set(composer, keyHash, keyHashSetter);
             }
-            LayoutHelpers.setProperty(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            ComposeJava.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             String title = TypeUtilsKt.getString2(composer, 2132017824);
             FontWeight fontWeight = FontWeight.TITLE_WEIGHT;
             long fontSize = DimensionUtils.sp(16, composer, 6);

@@ -6,7 +6,7 @@ import app.prayer.PrimaryColor;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.compose.ComposeJava;
 
-public final class OutlinedButtonPreview implements ComposeFunction3 {
+public final class OutlinedButtonPreview implements Function3 {
     public static final OutlinedButtonPreview INSTANCE = new OutlinedButtonPreview();
 
     @Override

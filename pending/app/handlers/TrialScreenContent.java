@@ -1,7 +1,5 @@
 package app.handlers;
 
-import B6.f0_2;
-
 import F.r_2;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -60,6 +58,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import app.compose.ComposeJava;
 import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
 
 /**
  * Scaffold content of the trial screen: header, feature card, action buttons and a loading overlay.
@@ -130,7 +130,7 @@ public final class TrialScreenContent implements Function3 {
             // The key hash is written only when f() is true or when the stored value differs from
             // this one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-                f0_2.a(rootHash, composer, rootHash, setCompositeKeyHash);
+                ComposeJava.set(composer, rootHash, setCompositeKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(composer, rootMaterialized, setModifier);
@@ -155,7 +155,7 @@ public final class TrialScreenContent implements Function3 {
             ComposeJava.set(composer, surfacePolicy, setMeasurePolicy);
             ComposeJava.set(composer, surfaceLocals, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), surfaceHash)) {
-                f0_2.a(surfaceHash, composer, surfaceHash, setCompositeKeyHash);
+                ComposeJava.set(composer, surfaceHash, setCompositeKeyHash);
             }
             ComposeJava.set(composer, surfaceMaterialized, setModifier);
 
@@ -178,7 +178,7 @@ public final class TrialScreenContent implements Function3 {
             ComposeJava.set(composer, scrollPolicy, setMeasurePolicy);
             ComposeJava.set(composer, scrollLocals, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollHash)) {
-                f0_2.a(scrollHash, composer, scrollHash, setCompositeKeyHash);
+                ComposeJava.set(composer, scrollHash, setCompositeKeyHash);
             }
             ComposeJava.set(composer, scrollMaterialized, setModifier);
 
@@ -216,7 +216,7 @@ public final class TrialScreenContent implements Function3 {
             ComposeJava.set(composer, headerPolicy, setMeasurePolicy);
             ComposeJava.set(composer, headerLocals, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                f0_2.a(headerHash, composer, headerHash, setCompositeKeyHash);
+                ComposeJava.set(composer, headerHash, setCompositeKeyHash);
             }
             ComposeJava.set(composer, headerMaterialized, setModifier);
 
@@ -239,7 +239,7 @@ public final class TrialScreenContent implements Function3 {
             ComposeJava.set(composer, titlePolicy, setMeasurePolicy);
             ComposeJava.set(composer, titleLocals, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
-                f0_2.a(titleHash, composer, titleHash, setCompositeKeyHash);
+                ComposeJava.set(composer, titleHash, setCompositeKeyHash);
             }
             ComposeJava.set(composer, titleMaterialized, setModifier);
             androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131232024, composer, 0), null, ComposeJava.size(modifierCompanion, Y0.n_2.b(composer, 70)),
@@ -302,14 +302,14 @@ public final class TrialScreenContent implements Function3 {
             ComposeJava.set(composer, cardPolicy, setMeasurePolicy);
             ComposeJava.set(composer, cardLocals, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
-                f0_2.a(cardHash, composer, cardHash, setCompositeKeyHash);
+                ComposeJava.set(composer, cardHash, setCompositeKeyHash);
             }
             ComposeJava.set(composer, cardMaterialized, setModifier);
             // Clip, border and card shape all use radius 12, so the width-1 border follows the
             // clipped corners.
-            androidx.compose.material3.c_2.a(BorderKt.border(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+            CardKt.Card(BorderKt.border(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     ComposeJava.RoundedCornerShape(Y0.n_2.b(composer, 12))), Y0.n_2.b(composer, 1), ColorKt.Color(4291946967L), ComposeJava.RoundedCornerShape(Y0.n_2.b(composer, 12))),
-                    ComposeJava.RoundedCornerShape(Y0.n_2.b(composer, 12)), X.e_2.a(ThemeColors.current(composer).cardColor, composer, 0), null, ComposableSingletons.cardPreview, composer, 196608, 24);
+                    ComposeJava.RoundedCornerShape(Y0.n_2.b(composer, 12)), X.e_2.a(ThemeColors.current(composer).cardColor, composer, 0), null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.cardPreview, composer, 196608, 24);
             // Pairs with the card box's A().
             composer.endNode();
             String note = StringResources_androidKt.stringResource(2132018807, composer, 0);
@@ -345,7 +345,7 @@ public final class TrialScreenContent implements Function3 {
             ComposeJava.set(composer, buttonsPolicy, setMeasurePolicy);
             ComposeJava.set(composer, buttonsLocals, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
-                f0_2.a(buttonsHash, composer, buttonsHash, setCompositeKeyHash);
+                ComposeJava.set(composer, buttonsHash, setCompositeKeyHash);
             }
             ComposeJava.set(composer, buttonsMaterialized, setModifier);
             boolean trialEnabled = !loadingState.getValue().booleanValue();
@@ -388,7 +388,7 @@ public final class TrialScreenContent implements Function3 {
             }
             Function0 onTrial = (Function0) trialClick;
             composer.endReplaceGroup();
-            androidx.compose.material3.b_2.a(onTrial, trialModifier, trialEnabled, trialShape, trialColors, null, null, null, ComposableSingletons.buttonPreview, composer, 805306368, 480);
+            ButtonKt.Button(onTrial, trialModifier, trialEnabled, trialShape, trialColors, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.buttonPreview, composer, 805306368, 480);
             SpacerKt.Spacer(ComposeJava.height(modifierCompanion, Y0.n_2.b(composer, 8)), composer, 0);
             // Brand-colored border, width 2, with radius 10 and height 35 to match the trial
             // button.
@@ -436,7 +436,7 @@ public final class TrialScreenContent implements Function3 {
                 ComposeJava.set(composer, overlayPolicy, setMeasurePolicy);
                 ComposeJava.set(composer, overlayLocals, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayHash)) {
-                    f0_2.a(overlayHash, composer, overlayHash, setCompositeKeyHash);
+                    ComposeJava.set(composer, overlayHash, setCompositeKeyHash);
                 }
                 ComposeJava.set(composer, overlayMaterialized, setModifier);
                 // Indicator of size 50 and stroke 3, using the title color, centered in the

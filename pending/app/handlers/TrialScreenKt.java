@@ -1,7 +1,5 @@
 package app.handlers;
 
-import C6.s_2;
-
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.MutableState;
@@ -32,6 +30,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.compose.ComposeJava;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class TrialScreenKt {
     /**
@@ -51,7 +50,7 @@ public final class TrialScreenKt {
             float verticalPadding = Y0.n_2.b(restartGroup, 4);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = ComposeJava.padding(modifierCompanion, 0.0F, verticalPadding);
-            androidx.compose.foundation.layout.k rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.Companion.getTop(), restartGroup, 0);
             int keyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap locals = restartGroup.getCurrentCompositionLocalMap();
@@ -68,7 +67,7 @@ public final class TrialScreenKt {
             ComposeJava.set(restartGroup, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
-                s_2.d(keyHash, restartGroup, keyHash, setCompositeKeyHash);
+                ComposeJava.set(restartGroup, keyHash, setCompositeKeyHash);
             }
             ComposeJava.set(restartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             ComposeJava.M3Icon(T.d_2.a(), null, Modifier.Companion, PrimaryColor.accent, restartGroup, 3120, 0);

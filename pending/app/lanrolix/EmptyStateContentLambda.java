@@ -11,7 +11,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.prayer.PrimaryColor;
-import app.settings.ComposeNodeHelper;
 
 import java.util.ArrayList;
 
@@ -35,6 +34,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.compose.ComposeJava;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Button content: a centred row with a play-arrow icon of 20, a spacer of 3, and a bold label,
@@ -50,7 +50,7 @@ public final class EmptyStateContentLambda implements Function2 {
         if ((((Number) changed).intValue() & 3) != 2 || !currentComposer.getSkipping()) {
             Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
             Modifier paddedModifier = ComposeJava.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Y0.n_2.b(currentComposer, 6), 0.0f);
-            androidx.compose.foundation.layout.k rowMeasurePolicy = RowKt.rowMeasurePolicy(centerArrangement, Alignment.Companion.getCenterVertically(), currentComposer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(centerArrangement, Alignment.Companion.getCenterVertically(), currentComposer, 54);
             int compositeKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(currentComposer, paddedModifier);
@@ -71,7 +71,7 @@ public final class EmptyStateContentLambda implements Function2 {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on the f() path or when the stored value no longer matches.
             if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), compositeKeyHash)) {
-                ComposeNodeHelper.updateCompositeKeyHash(compositeKeyHash, currentComposer, compositeKeyHash, setCompositeKeyHash);
+                ComposeJava.set(currentComposer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeJava.set(currentComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Cached play-arrow vector, built on first use

@@ -2,8 +2,6 @@ package app.lanrolix;
 
 import units.ViewBindingFinder;
 
-import app.settings.ComposeNodeHelper;
-
 import app.dashboard.ui.DuaShareRunner;
 
 import app.lansalor.ui.CallbackAction;
@@ -13,7 +11,6 @@ import app.lansalor.ui.MultiActionCallback;
 import app.lansalor.ui.StateResetAction;
 import app.lansalor.ui.TutorialAction;
 
-import app.types.ApplierErrors;
 import app.types.TypeUtilsKt;
 
 import composeruntime.LocalKey;
@@ -45,8 +42,6 @@ import app.quran.ui.ViewModelInitializer;
 
 import app.telnolia.callbacks.ClearAudioActionRunner;
 import app.telnolia.callbacks.ClearAudioSurahActions;
-
-import app.analytics.CompositeKeyHelper;
 
 import app.format.BorderStroke;
 import app.format.BorderUtils;
@@ -140,6 +135,7 @@ import androidx.compose.material.IconButtonKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.compose.ComposeJava;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composables for the points centre screen. Every function here follows one pattern. Each
@@ -167,7 +163,7 @@ public final class ReferralComposables {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     DimensionUtils.b(composer, 16), 0.0F);
-            androidx.compose.foundation.layout.k rowPolicy = RowKt.rowMeasurePolicy(arrangement,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement,
                     Alignments.Companion.j, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -180,13 +176,13 @@ public final class ReferralComposables {
             } else {
                 composer.useNode();
             }
-            LayoutNodes.p(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            LayoutNodes.p(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            ComposeJava.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                CompositeKeyHelper.d(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposeJava.set(composer, rowKeyHash, setKeyHash);
             }
-            LayoutNodes.p(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+            ComposeJava.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             ComposeJava.Text(label, null, ColorValue.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x180, 0, 131066);
             composer.startReplaceGroup(-123641331);
@@ -477,7 +473,7 @@ public final class ReferralComposables {
                                 DefaultShapes.a), DimensionUtils.b(content, 10), 0.0F);
                         Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
                         BiasAlignments.Vertical centerVertically = Alignments.Companion.k;
-                        androidx.compose.foundation.layout.k rowPolicy = RowKt.rowMeasurePolicy(
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                 arrangement, centerVertically, content, 54);
                         int rowKeyHash = content.getCompoundKeyHash();
                         LocalValuesMap rowLocals = content.getCurrentCompositionLocalMap();
@@ -487,7 +483,7 @@ public final class ReferralComposables {
                         // The throw is reached only if the call above returns. In either case no
                         // node is built without the check passing.
                         if (content.getApplier() == null) {
-                            ApplierErrors.e();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();
@@ -497,15 +493,15 @@ public final class ReferralComposables {
                             content.useNode();
                         }
                         Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        LayoutNodes.p(setMeasurePolicy, content, rowPolicy);
+                        ComposeJava.set(content, rowPolicy, setMeasurePolicy);
                         Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        LayoutNodes.p(setLocals, content, rowLocals);
+                        ComposeJava.set(content, rowLocals, setLocals);
                         Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), rowKeyHash)) {
-                            ComposeNodeHelper.a(rowKeyHash, content, rowKeyHash, setKeyHash);
+                            ComposeJava.set(content, rowKeyHash, setKeyHash);
                         }
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-                        LayoutNodes.p(setModifier, content, rowMaterialized);
+                        ComposeJava.set(content, rowMaterialized, setModifier);
                         Painter painter = IconResources.a(imageRes, content, 0);
                         Modifier imageModifier = ComposeJava.size(emptyModifier,
                                 finalImageSize);
@@ -520,7 +516,7 @@ public final class ReferralComposables {
                         LocalValuesMap columnLocals = content.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(content, columnModifier);
                         if (content.getApplier() == null) {
-                            ApplierErrors.e();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();
@@ -529,12 +525,12 @@ public final class ReferralComposables {
                         } else {
                             content.useNode();
                         }
-                        LayoutNodes.p(setMeasurePolicy, content, columnPolicy);
-                        LayoutNodes.p(setLocals, content, columnLocals);
+                        ComposeJava.set(content, columnPolicy, setMeasurePolicy);
+                        ComposeJava.set(content, columnLocals, setLocals);
                         if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), columnKeyHash)) {
-                            ComposeNodeHelper.a(columnKeyHash, content, columnKeyHash, setKeyHash);
+                            ComposeJava.set(content, columnKeyHash, setKeyHash);
                         }
-                        LayoutNodes.p(setModifier, content, columnMaterialized);
+                        ComposeJava.set(content, columnMaterialized, setModifier);
                         HorizontalAlignElement element = new HorizontalAlignElement(Alignments.Companion.m);
                         long textColor = ColorValue.e;
                         LocalKey typography = TypographyKt.getLocalTypography();
@@ -544,13 +540,13 @@ public final class ReferralComposables {
                                 content, 384, 0, 65528);
                         LayoutNodes.c(content, ComposeJava.height(emptyModifier,
                                 DimensionUtils.b(content, 5)));
-                        androidx.compose.foundation.layout.k pointsRowPolicy = RowKt.rowMeasurePolicy(
+                        MeasurePolicy pointsRowPolicy = RowKt.rowMeasurePolicy(
                                 Arrangement.INSTANCE.getStart(), centerVertically, content, 48);
                         int pointsKeyHash = content.getCompoundKeyHash();
                         LocalValuesMap pointsLocals = content.getCurrentCompositionLocalMap();
                         Modifier pointsMaterialized = ComposedModifierKt.materializeModifier(content, emptyModifier);
                         if (content.getApplier() == null) {
-                            ApplierErrors.e();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();
@@ -559,12 +555,12 @@ public final class ReferralComposables {
                         } else {
                             content.useNode();
                         }
-                        LayoutNodes.p(setMeasurePolicy, content, pointsRowPolicy);
-                        LayoutNodes.p(setLocals, content, pointsLocals);
+                        ComposeJava.set(content, pointsRowPolicy, setMeasurePolicy);
+                        ComposeJava.set(content, pointsLocals, setLocals);
                         if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), pointsKeyHash)) {
-                            ComposeNodeHelper.a(pointsKeyHash, content, pointsKeyHash, setKeyHash);
+                            ComposeJava.set(content, pointsKeyHash, setKeyHash);
                         }
-                        LayoutNodes.p(setModifier, content, pointsMaterialized);
+                        ComposeJava.set(content, pointsMaterialized, setModifier);
                         FontWeights pointsWeight = FontWeights.D;
                         TextStyle2 pointsStyle = TextStyle2.a(((AppTypography) content.consume(typography)).f, 0L,
                                 DimensionUtils.c(17, content, 6), null, null, 0L, 0L, null, null, 16777213);
@@ -687,20 +683,20 @@ public final class ReferralComposables {
                 composer.useNode();
             }
             Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            LayoutNodes.p(setMeasurePolicy, composer, columnPolicy);
+            ComposeJava.set(composer, columnPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            LayoutNodes.p(setLocals, composer, columnLocals);
+            ComposeJava.set(composer, columnLocals, setLocals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                CompositeKeyHelper.d(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ComposeJava.set(composer, columnKeyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            LayoutNodes.p(setModifier, composer, columnMaterialized);
+            ComposeJava.set(composer, columnMaterialized, setModifier);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier headerModifier = ComposeJava.padding(SizeKt.fillMaxWidth(emptyModifier,
                     1.0F), 0.0F, DimensionUtils.b(composer, 10));
             BiasAlignments.Vertical centerVertically = Alignments.Companion.k;
-            androidx.compose.foundation.layout.k headerPolicy = RowKt.rowMeasurePolicy(
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(
                     Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -711,12 +707,12 @@ public final class ReferralComposables {
             } else {
                 composer.useNode();
             }
-            LayoutNodes.p(setMeasurePolicy, composer, headerPolicy);
-            LayoutNodes.p(setLocals, composer, headerLocals);
+            ComposeJava.set(composer, headerPolicy, setMeasurePolicy);
+            ComposeJava.set(composer, headerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                CompositeKeyHelper.d(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                ComposeJava.set(composer, headerKeyHash, setKeyHash);
             }
-            LayoutNodes.p(setModifier, composer, headerMaterialized);
+            ComposeJava.set(composer, headerMaterialized, setModifier);
             String welcomeText = TypeUtilsKt.getString2(composer, 2132019851);
             long welcomeColor = ThemeColors.b(composer).b;
             TextStyle2 bodyStyle = ThemeAccess.a(composer).f;
@@ -899,7 +895,7 @@ public final class ReferralComposables {
         } else {
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             BiasAlignments.Vertical centerVertically = Alignments.Companion.k;
-            androidx.compose.foundation.layout.k rowPolicy = RowKt.rowMeasurePolicy(arrangement,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement,
                     centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -913,15 +909,15 @@ public final class ReferralComposables {
                 composer.useNode();
             }
             Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            LayoutNodes.p(setMeasurePolicy, composer, rowPolicy);
+            ComposeJava.set(composer, rowPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            LayoutNodes.p(setLocals, composer, rowLocals);
+            ComposeJava.set(composer, rowLocals, setLocals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                CompositeKeyHelper.d(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposeJava.set(composer, rowKeyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            LayoutNodes.p(setModifier, composer, rowMaterialized);
+            ComposeJava.set(composer, rowMaterialized, setModifier);
             // onBackClick's slot (bits 4–6) is shifted into the first slot of the back-button
             // call, e.g. 32 becomes 4. 0x6000 (8192 + 16384) sets both bits of that call's fifth
             // slot.
@@ -987,13 +983,13 @@ public final class ReferralComposables {
             } else {
                 composer.useNode();
             }
-            LayoutNodes.p(setMeasurePolicy, composer, boxPolicy);
-            LayoutNodes.p(setLocals, composer, boxLocals);
+            ComposeJava.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeJava.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                CompositeKeyHelper.d(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                ComposeJava.set(composer, boxKeyHash, setKeyHash);
             }
-            LayoutNodes.p(setModifier, composer, boxMaterialized);
-            androidx.compose.foundation.layout.k labelPolicy = RowKt.rowMeasurePolicy(
+            ComposeJava.set(composer, boxMaterialized, setModifier);
+            MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(
                     Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int labelKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap labelLocals = composer.getCurrentCompositionLocalMap();
@@ -1004,12 +1000,12 @@ public final class ReferralComposables {
             } else {
                 composer.useNode();
             }
-            LayoutNodes.p(setMeasurePolicy, composer, labelPolicy);
-            LayoutNodes.p(setLocals, composer, labelLocals);
+            ComposeJava.set(composer, labelPolicy, setMeasurePolicy);
+            ComposeJava.set(composer, labelLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
-                CompositeKeyHelper.d(labelKeyHash, composer, labelKeyHash, setKeyHash);
+                ComposeJava.set(composer, labelKeyHash, setKeyHash);
             }
-            LayoutNodes.p(setModifier, composer, labelMaterialized);
+            ComposeJava.set(composer, labelMaterialized, setModifier);
             Painter painter = IconResources.a(2131232950, composer, 0);
             long iconColor = ThemeColors.b(composer).e;
             ComposeJava.Icon(painter, null, ComposeJava.size(emptyModifier,

@@ -5,8 +5,6 @@ import app.align.AxisAlignment;
 
 import app.border.Borders;
 
-import app.compose.LambdaFactory;
-
 import app.error.ScoreData;
 
 import app.format.DimensionUtils;
@@ -28,8 +26,6 @@ import app.prayer.ThemeColors;
 
 import app.res.ResourcesAccess;
 
-import app.settings.ComposeNodeHelper;
-
 import app.shape.CornerShape;
 import app.shape.CornerShapes;
 
@@ -40,7 +36,6 @@ import app.state.ReadableValue;
 
 import app.text.TextWeight;
 
-import app.types.ComposeChecks;
 import app.types.TypeUtilsKt;
 
 import app.typography.TextStyle2;
@@ -53,8 +48,6 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.c_2$j;
-import androidx.compose.foundation.layout.c_2$k;
 import androidx.compose.material.DividerKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.TextKt;
@@ -86,6 +79,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material.ButtonKt;
 import app.compose.ComposeJava;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content of the referral dialog surface. It captures the close callback, the count, the state,
@@ -121,7 +116,7 @@ public final class ReferralDialogContent implements Function2 {
             // The background is applied before the 12 dp padding, so the surface colour also fills
             // the padded band.
             Modifier f10 = ComposeJava.padding(ComposeJava.background(a_2Var2, surface, rectangle), DimensionUtils.dp(a_2Var, 12));
-            c_2$k verticalArrangement = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy a10 = ColumnKt.columnMeasurePolicy(verticalArrangement, AlignmentSet.Defaults.start, a_2Var, 0);
             int hashCode = a_2Var.getCompoundKeyHash();
             CompositionLocalScope m = a_2Var.getCurrentCompositionLocalMap();
@@ -131,7 +126,7 @@ public final class ReferralDialogContent implements Function2 {
             // Every node below repeats this check. The throw null after throwNullApplier means
             // execution can never fall through into node setup, even if the helper returned.
             if (a_2Var.getApplier() == null) {
-                ComposeChecks.throwNullApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             a_2Var.startReusableNode();
@@ -143,17 +138,17 @@ public final class ReferralDialogContent implements Function2 {
             // Each node sets its layout policy, then its locals, then the hash index, then its
             // modifier. The nodes below keep this same order.
             Function2<ComposeUiNode, LayoutPolicy, Unit> function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(function2, a_2Var, a10);
+            ComposeJava.set(a_2Var, a10, function2);
             Function2<ComposeUiNode, CompositionLocalValues, Unit> function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(function22, a_2Var, m);
+            ComposeJava.set(a_2Var, m, function22);
             Function2<ComposeUiNode, Integer, Unit> function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written when f() is true or when the stored value differs from hashCode.
             // An unchanged node skips the update.
             if (a_2Var.getInserting() || !Intrinsics.areEqual(a_2Var.rememberedValue(), hashCode)) {
-                ComposeNodeHelper.updateNodeIndex(hashCode, a_2Var, hashCode, function23);
+                ComposeJava.set(a_2Var, hashCode, function23);
             }
             Function2<ComposeUiNode, Modifier, Unit> function24 = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(function24, a_2Var, c);
+            ComposeJava.set(a_2Var, c, function24);
             a_2Var.startReplaceGroup(871714029);
             Function0<Unit> function02 = this.$onClose;
             boolean L = a_2Var.changed(function02);
@@ -179,7 +174,7 @@ public final class ReferralDialogContent implements Function2 {
             CompositionLocalScope m3 = a_2Var.getCurrentCompositionLocalMap();
             Modifier c2 = ComposedModifierKt.materializeModifier(a_2Var, b2);
             if (a_2Var.getApplier() == null) {
-                ComposeChecks.throwNullApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             a_2Var.startReusableNode();
@@ -188,12 +183,12 @@ public final class ReferralDialogContent implements Function2 {
             } else {
                 a_2Var.useNode();
             }
-            NodeUpdater.set(function2, a_2Var, e);
-            NodeUpdater.set(function22, a_2Var, m3);
+            ComposeJava.set(a_2Var, e, function2);
+            ComposeJava.set(a_2Var, m3, function22);
             if (a_2Var.getInserting() || !Intrinsics.areEqual(a_2Var.rememberedValue(), hashCode2)) {
-                ComposeNodeHelper.updateNodeIndex(hashCode2, a_2Var, hashCode2, function23);
+                ComposeJava.set(a_2Var, hashCode2, function23);
             }
-            NodeUpdater.set(function24, a_2Var, c2);
+            ComposeJava.set(a_2Var, c2, function24);
             Modifier f11 = ComposeJava.padding(a_2Var2, DimensionUtils.dp(a_2Var, 2));
             // The close icon vector is built once and cached
             VectorImage a12 = CloseIcon.cached;
@@ -228,14 +223,14 @@ public final class ReferralDialogContent implements Function2 {
             ComposeJava.Icon(a12, TypeUtilsKt.getString2(a_2Var, R.string.cda_1777997224629164), f11, ColorValue.white, a_2Var, 3072, 0);
             a_2Var.endNode();
             Modifier fillWidth = SizeKt.fillMaxWidth(a_2Var2, 1.0F);
-            c_2$j horizontalArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             AxisAlignment.Vertical centerVertically = AlignmentSet.Defaults.centerVertically;
-            androidx.compose.foundation.layout.k a13 = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, a_2Var, 48);
+            MeasurePolicy a13 = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, a_2Var, 48);
             int hashCode3 = a_2Var.getCompoundKeyHash();
             CompositionLocalScope m4 = a_2Var.getCurrentCompositionLocalMap();
             Modifier c3 = ComposedModifierKt.materializeModifier(a_2Var, fillWidth);
             if (a_2Var.getApplier() == null) {
-                ComposeChecks.throwNullApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             a_2Var.startReusableNode();
@@ -244,12 +239,12 @@ public final class ReferralDialogContent implements Function2 {
             } else {
                 a_2Var.useNode();
             }
-            NodeUpdater.set(function2, a_2Var, a13);
-            NodeUpdater.set(function22, a_2Var, m4);
+            ComposeJava.set(a_2Var, a13, function2);
+            ComposeJava.set(a_2Var, m4, function22);
             if (a_2Var.getInserting() || !Intrinsics.areEqual(a_2Var.rememberedValue(), hashCode3)) {
-                ComposeNodeHelper.updateNodeIndex(hashCode3, a_2Var, hashCode3, function23);
+                ComposeJava.set(a_2Var, hashCode3, function23);
             }
-            NodeUpdater.set(function24, a_2Var, c3);
+            ComposeJava.set(a_2Var, c3, function24);
             // This is an 80 dp box with a 2 dp border in the theme border colour. It is filled
             // with the surface colour on the same square shape, so the fill matches the border
             // outline.
@@ -259,7 +254,7 @@ public final class ReferralDialogContent implements Function2 {
             CompositionLocalScope m5 = a_2Var.getCurrentCompositionLocalMap();
             Modifier c4 = ComposedModifierKt.materializeModifier(a_2Var, g2);
             if (a_2Var.getApplier() == null) {
-                ComposeChecks.throwNullApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             a_2Var.startReusableNode();
@@ -268,12 +263,12 @@ public final class ReferralDialogContent implements Function2 {
             } else {
                 a_2Var.useNode();
             }
-            NodeUpdater.set(function2, a_2Var, e2);
-            NodeUpdater.set(function22, a_2Var, m5);
+            ComposeJava.set(a_2Var, e2, function2);
+            ComposeJava.set(a_2Var, m5, function22);
             if (a_2Var.getInserting() || !Intrinsics.areEqual(a_2Var.rememberedValue(), hashCode4)) {
-                ComposeNodeHelper.updateNodeIndex(hashCode4, a_2Var, hashCode4, function23);
+                ComposeJava.set(a_2Var, hashCode4, function23);
             }
-            NodeUpdater.set(function24, a_2Var, c4);
+            ComposeJava.set(a_2Var, c4, function24);
             // Only the top padding of 10 dp is set here.
             Modifier j = ComposeJava.padding(a_2Var2, 0.0F, DimensionUtils.dp(a_2Var, 10), 0.0F, 0.0F);
             MeasurePolicy a14 = ColumnKt.columnMeasurePolicy(verticalArrangement, AlignmentSet.Defaults.centerHorizontally, a_2Var, 48);
@@ -281,7 +276,7 @@ public final class ReferralDialogContent implements Function2 {
             CompositionLocalScope m6 = a_2Var.getCurrentCompositionLocalMap();
             Modifier c5 = ComposedModifierKt.materializeModifier(a_2Var, j);
             if (a_2Var.getApplier() == null) {
-                ComposeChecks.throwNullApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             a_2Var.startReusableNode();
@@ -290,12 +285,12 @@ public final class ReferralDialogContent implements Function2 {
             } else {
                 a_2Var.useNode();
             }
-            NodeUpdater.set(function2, a_2Var, a14);
-            NodeUpdater.set(function22, a_2Var, m6);
+            ComposeJava.set(a_2Var, a14, function2);
+            ComposeJava.set(a_2Var, m6, function22);
             if (a_2Var.getInserting() || !Intrinsics.areEqual(a_2Var.rememberedValue(), hashCode5)) {
-                ComposeNodeHelper.updateNodeIndex(hashCode5, a_2Var, hashCode5, function23);
+                ComposeJava.set(a_2Var, hashCode5, function23);
             }
-            NodeUpdater.set(function24, a_2Var, c5);
+            ComposeJava.set(a_2Var, c5, function24);
             // The count is shown as a plain integer. It is 0 when the state had no data when the
             // dialog was built.
             String countText = String.valueOf(this.$referralCount);
@@ -326,12 +321,12 @@ public final class ReferralDialogContent implements Function2 {
             // The fill is full width with 8 dp rounded corners. Padding comes after the
             // background, so the code and button sit inside the rounded fill.
             Modifier g3 = ComposeJava.padding(ComposeJava.background(SizeKt.fillMaxWidth(a_2Var2, 1.0F), ThemeColors.current(a_2Var).buttonBackground, CornerShapes.rounded(DimensionUtils.dp(a_2Var, 8))), DimensionUtils.dp(a_2Var, 8), DimensionUtils.dp(a_2Var, 4));
-            androidx.compose.foundation.layout.k e3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, a_2Var, 54);
+            MeasurePolicy e3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, a_2Var, 54);
             int hashCode6 = a_2Var.getCompoundKeyHash();
             CompositionLocalScope m7 = a_2Var.getCurrentCompositionLocalMap();
             Modifier c6 = ComposedModifierKt.materializeModifier(a_2Var, g3);
             if (a_2Var.getApplier() == null) {
-                ComposeChecks.throwNullApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             a_2Var.startReusableNode();
@@ -340,17 +335,17 @@ public final class ReferralDialogContent implements Function2 {
             } else {
                 a_2Var.useNode();
             }
-            NodeUpdater.set(function2, a_2Var, e3);
-            NodeUpdater.set(function22, a_2Var, m7);
+            ComposeJava.set(a_2Var, e3, function2);
+            ComposeJava.set(a_2Var, m7, function22);
             if (a_2Var.getInserting() || !Intrinsics.areEqual(a_2Var.rememberedValue(), hashCode6)) {
-                ComposeNodeHelper.updateNodeIndex(hashCode6, a_2Var, hashCode6, function23);
+                ComposeJava.set(a_2Var, hashCode6, function23);
             }
-            NodeUpdater.set(function24, a_2Var, c6);
+            ComposeJava.set(a_2Var, c6, function24);
             RowLayoutScope rowScope = RowLayoutScope.INSTANCE;
             ReadableValue<String> referralCode = this.referralCode$delegate;
             // The code text takes weight 0.6 and the button weight 0.4 of the row width. For
             // example, 200 dp of weighted space splits into 120 dp and 80 dp.
-            androidx.compose.foundation.text.selection.h_2.b(ComposeJava.padding(ScrollKt.a(rowScope.weight(a_2Var2, 0.6F), ScrollKt.rememberScrollState(0, a_2Var, 0, 1), null, 14), DimensionUtils.dp(a_2Var, 8), 0.0F, 0.0F, 0.0F), LambdaFactory.composable(-179911699, new PlaceholderText(referralCode), a_2Var), a_2Var, 48);
+            androidx.compose.foundation.text.selection.h_2.b(ComposeJava.padding(ScrollKt.a(rowScope.weight(a_2Var2, 0.6F), ScrollKt.rememberScrollState(0, a_2Var, 0, 1), null, 14), DimensionUtils.dp(a_2Var, 8), 0.0F, 0.0F, 0.0F), ComposableLambdaKt.rememberComposableLambda(-179911699, true, new PlaceholderText(referralCode), a_2Var, 54), a_2Var, 48);
             NodeUpdater.spacer(a_2Var, ComposeJava.width(a_2Var2, DimensionUtils.dp(a_2Var, 8)));
             Modifier weight = rowScope.weight(a_2Var2, 0.4F);
             ElevationSpec buttonElevation = ButtonStyles.defaultElevation;
@@ -370,7 +365,7 @@ public final class ReferralDialogContent implements Function2 {
             Function0 shareAction = (Function0) u2;
             a_2Var.endReplaceGroup();
             // The button label reads the same view model and code holder as the share action.
-            ButtonKt.Button(shareAction, weight, false, null, null, rounded, null, b3, null, LambdaFactory.composable(658686208, new ButtonLabelContent(referralViewModel, referralCode), a_2Var), a_2Var, 805306368, 348);
+            ButtonKt.Button(shareAction, weight, false, null, null, rounded, null, b3, null, ComposableLambdaKt.rememberComposableLambda(658686208, true, new ButtonLabelContent(referralViewModel, referralCode), a_2Var, 54), a_2Var, 805306368, 348);
             a_2Var.endNode();
             NodeUpdater.spacer(a_2Var, ComposeJava.height(a_2Var2, DimensionUtils.dp(a_2Var, 5)));
             // The hint flag is true only when the current code string has length 0.

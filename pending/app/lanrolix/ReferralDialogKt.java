@@ -1,7 +1,5 @@
 package app.lanrolix;
 
-import app.compose.LambdaFactory;
-
 import app.error.ScoreData;
 
 import app.format.DimensionUtils;
@@ -19,6 +17,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ReferralDialogKt {
     /**
@@ -46,7 +45,7 @@ public final class ReferralDialogKt {
             int referralCount = data != null ? data.getReferralCount() : 0;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float elevation = DimensionUtils.dp(h, 4);
-            SurfaceContainer.surface(fillWidth, CornerShapes.roundedCorners(DimensionUtils.dp(h, 16), DimensionUtils.dp(h, 16)), 0L, null, elevation, LambdaFactory.composable(-45736159, new ReferralDialogContent(function0, referralCount, b3, referralViewModel, b2), h), h, 1572870, 28);
+            SurfaceContainer.surface(fillWidth, CornerShapes.roundedCorners(DimensionUtils.dp(h, 16), DimensionUtils.dp(h, 16)), 0L, null, elevation, ComposableLambdaKt.rememberComposableLambda(-45736159, true, new ReferralDialogContent(function0, referralCount, b3, referralViewModel, b2), h, 54), h, 1572870, 28);
         }
         // Lets the dialog restart itself on recomposition
         RecomposeHandle x = h.endRestartGroup();

@@ -84,7 +84,7 @@ public final class ReferralStatsCard implements Function2 {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when it differs from the remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                B6.f0_2.a(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
+                ComposeJava.set(composer, currentCompositeKeyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(composer, materialize, setModifier);
@@ -95,7 +95,7 @@ public final class ReferralStatsCard implements Function2 {
             Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             // Header row: gradient logo box and the bonus amount
-            androidx.compose.foundation.layout.k rowPolicy = RowKt.rowMeasurePolicy(horizontal, vertical, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, vertical, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padding);
@@ -112,7 +112,7 @@ public final class ReferralStatsCard implements Function2 {
             ComposeJava.set(composer, rowPolicy, setPolicy);
             ComposeJava.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                B6.f0_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposeJava.set(composer, rowKeyHash, setKeyHash);
             }
             ComposeJava.set(composer, rowModifier, setModifier);
             // A 75-square box filled with a two-stop gradient from GradientStart to GradientEnd;
@@ -144,7 +144,7 @@ public final class ReferralStatsCard implements Function2 {
             ComposeJava.set(composer, boxPolicy, setPolicy);
             ComposeJava.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                B6.f0_2.a(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                ComposeJava.set(composer, boxKeyHash, setKeyHash);
             }
             ComposeJava.set(composer, boxModifier, setModifier);
             androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.bg_referral, composer, 0), null, ComposeJava.size(companion, Y0.n_2.b(composer, 35)), null, ContentScale.Companion.getFit(), 0.0f, null, composer, 24624, 104);
@@ -152,7 +152,7 @@ public final class ReferralStatsCard implements Function2 {
             // row.
             composer.endNode();
             SpacerKt.Spacer(ComposeJava.width(companion, Y0.n_2.b(composer, 10)), composer, 0);
-            androidx.compose.foundation.layout.k innerRowPolicy = RowKt.rowMeasurePolicy(horizontal, vertical, composer, 48);
+            MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(horizontal, vertical, composer, 48);
             int innerRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -169,7 +169,7 @@ public final class ReferralStatsCard implements Function2 {
             ComposeJava.set(composer, innerRowPolicy, setPolicy);
             ComposeJava.set(composer, innerRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerRowKeyHash))) {
-                B6.f0_2.a(innerRowKeyHash, composer, innerRowKeyHash, setKeyHash);
+                ComposeJava.set(composer, innerRowKeyHash, setKeyHash);
             }
             ComposeJava.set(composer, innerRowModifier, setModifier);
             // This group keeps the slot layout consistent whether or not Shimmer is composed; it

@@ -63,7 +63,7 @@ public final class SheetBodyContent implements Function2 {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when it differs from the remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                B6.f0_2.a(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
+                ComposeJava.set(composer, currentCompositeKeyHash, setKeyHash);
             }
             ComposeJava.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);

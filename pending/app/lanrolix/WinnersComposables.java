@@ -10,7 +10,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.layout.LayoutNodeHelper;
 import app.prayer.PrimaryColor;
 import app.prayer.ThemeColors;
 
@@ -115,7 +114,7 @@ public final class WinnersComposables {
         if ((dirty & 19) != 18 || !restartComposer.getSkipping()) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            androidx.compose.foundation.layout.k rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), restartComposer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), restartComposer, 48);
             int rowKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
@@ -132,7 +131,7 @@ public final class WinnersComposables {
             ComposeJava.set(restartComposer, rowLocalMap, setLocalMap);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
-                LayoutNodeHelper.updateCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
+                ComposeJava.set(restartComposer, rowKeyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(restartComposer, rowMaterialized, setModifier);
@@ -166,7 +165,7 @@ public final class WinnersComposables {
             ComposeJava.set(restartComposer, columnMeasurePolicy, setMeasurePolicy);
             ComposeJava.set(restartComposer, columnLocalMap, setLocalMap);
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
-                LayoutNodeHelper.updateCompositeKeyHash(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
+                ComposeJava.set(restartComposer, columnKeyHash, setKeyHash);
             }
             ComposeJava.set(restartComposer, columnMaterialized, setModifier);
             String name2 = winner.getName();

@@ -10,7 +10,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.prayer.ui.PrayerLocationLambda;
 import app.prayer.PrimaryColor;
-import app.settings.ComposeNodeHelper;
 
 import com.quatalin.core.models.Winner;
 
@@ -84,7 +83,7 @@ public final class WinnersListContent implements Function2 {
             // The key hash is written on the f() path or when the stored value differs from
             // compositeKeyHash, so an unchanged hash causes no write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                ComposeNodeHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeJava.set(composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeJava.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String str = title;

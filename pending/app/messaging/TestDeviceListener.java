@@ -13,12 +13,13 @@ import com.google.internal.firebase.inappmessaging.v1.CampaignProto$ThickContent
 import java.util.Iterator;
 
 import J8.a_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * The target's type must match the callback used: accept casts it to C0_2 and onSuccess to Function1.
  * Any other type throws ClassCastException.
  */
-public final class TestDeviceListener implements OnSuccessListener, af.c_2 {
+public final class TestDeviceListener implements OnSuccessListener, Consumer {
     public final Object target;
 
     public TestDeviceListener(Object target) {

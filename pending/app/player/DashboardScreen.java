@@ -2,7 +2,6 @@ package app.player;
 
 import androidx.compose.runtime.State;
 
-import androidx.compose.foundation.layout.c_2$j;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -126,7 +125,7 @@ public final class DashboardScreen {
             List sortedStories = visibleStories != null ? CollectionsKt.sortedWith(visibleStories, new RecentStoryComparator<>(recentIdsState)) : null;
             Modifier modifier = BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                     canvas.E_2.a_2.a(ThemeColors.colors(startRestartGroup).background), RectangleShapeKt.getRectangleShape(), 1.0f);
-            c_2$j verticalArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal verticalArrangement = Arrangement.INSTANCE.getStart();
             // Children of the column are spaced 8 units apart.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(Y0.n_2.b(startRestartGroup,
                     8)), Alignment.Companion.getStart(), startRestartGroup, 0);
@@ -145,7 +144,7 @@ public final class DashboardScreen {
             ComposeJava.set(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-                C6.s_2.d(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                ComposeJava.set(startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeJava.set(startRestartGroup, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The header content is always laid out left to right, whatever the device locale.

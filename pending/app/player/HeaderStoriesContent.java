@@ -3,7 +3,6 @@ package app.player;
 import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.c_2$j;
 
 import app.telnolia.callbacks.DeferredActionLambda;
 import app.handlers.UnitActionHandler;
@@ -123,7 +122,7 @@ public final class HeaderStoriesContent implements Function2 {
             // Only the first of the four padding values is set, to 16 units from Y0.n_2.b. The
             // other three are 0. The "headerStories" tag stays on the full-width row.
             Modifier modifier = ComposeJava.padding(androidx.compose.ui.platform.g_2.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "headerStories"), Y0.n_2.b(composer, 16), 0.0f, 0.0f, 0.0f);
-            c_2$j arrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical spacedBy = ComposeJava.spacedBy(Y0.n_2.b(composer, 5));
             composer.startReplaceGroup(28166811);
             List<HeaderStory> visibleHeaderStories = this.$visibleHeaderStories;
@@ -145,7 +144,7 @@ public final class HeaderStoriesContent implements Function2 {
             composer.endReplaceGroup();
             // Items are spaced 5 units apart. visibleHeaderStories may be null when the story list
             // has not arrived yet.
-            androidx.compose.foundation.lazy.a_2.b(modifier, null, null, spacedBy, null, null, false, rowContent, composer, 0, 238);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, null, null, false, spacedBy, null, null, false, null, (kotlin.jvm.functions.Function1) rowContent, composer, 0, 494);
         }
         return Unit.INSTANCE;
     }

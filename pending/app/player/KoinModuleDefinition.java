@@ -6,9 +6,9 @@ import com.quatalin.service.SubscriptionServiceImpl;
 
 import app.analytics2.ContentRouter;
 import app.cache.TrendingQnaRemoteSource;
-import app.core.AppSettingsRepository;
+import settings.AppSettingsRepository;
 import app.core.PurchaseRemoteStore;
-import app.core.PurchaseValidator;
+import remote.PurchaseValidator;
 import app.data2.PurchaseRepository;
 import app.data2.UserSession;
 import app.data4.AnalyticsTrackerImpl;

@@ -11,7 +11,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.prayer.PrimaryColor;
-import app.settings.ComposeNodeHelper;
 import androidx.compose.material.Typography;
 import Y0.n_2;
 import kotlin.Unit;
@@ -67,7 +66,7 @@ public final class LogoComposables {
                 PrimaryColor.primary,
                 h0_2.a
             );
-            androidx.compose.foundation.layout.k columnMeasurePolicy = RowKt.rowMeasurePolicy(
+            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(
                 Arrangement.INSTANCE.getStart(),
                 Alignment.Companion.getCenterVertically(),
                 composable,
@@ -106,12 +105,7 @@ public final class LogoComposables {
             // The key hash is written only when composable.getInserting() holds or the stored value differs
             // from the current hash, which avoids redundant writes on recomposition.
             if (composable.getInserting() || !Intrinsics.areEqual(composable.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeNodeHelper.updateCompositeKeyHash(
-                    currentCompositeKeyHash,
-                    composable,
-                    currentCompositeKeyHash,
-                    setCompositeKeyHash
-                );
+                ComposeJava.set(composable, currentCompositeKeyHash, setCompositeKeyHash);
             }
 
             Function2 updateModifier = ComposeUiNode.Companion.getSetModifier();
@@ -147,18 +141,13 @@ public final class LogoComposables {
             ComposeJava.set(composable, currentLocalMap_Row, updateLocalMap);
 
             if (composable.getInserting() || !Intrinsics.areEqual(composable.rememberedValue(), currentCompositeKeyHash_Row)) {
-                ComposeNodeHelper.updateCompositeKeyHash(
-                    currentCompositeKeyHash_Row,
-                    composable,
-                    currentCompositeKeyHash_Row,
-                    setCompositeKeyHash
-                );
+                ComposeJava.set(composable, currentCompositeKeyHash_Row, setCompositeKeyHash);
             }
             ComposeJava.set(composable, composedModifier_Row, updateModifier);
 
             int spacing = 3;
             float spacingDp = n_2.b(composable, spacing);
-            androidx.compose.foundation.layout.k columnMeasurePolicy_Inner = RowKt.rowMeasurePolicy(
+            MeasurePolicy columnMeasurePolicy_Inner = RowKt.rowMeasurePolicy(
                 ComposeJava.spacedBy(spacingDp),
                 Alignment.Companion.getTop(),
                 composable,
@@ -183,12 +172,7 @@ public final class LogoComposables {
             ComposeJava.set(composable, currentLocalMap_Inner, updateLocalMap);
 
             if (composable.getInserting() || !Intrinsics.areEqual(composable.rememberedValue(), currentCompositeKeyHash_Inner)) {
-                ComposeNodeHelper.updateCompositeKeyHash(
-                    currentCompositeKeyHash_Inner,
-                    composable,
-                    currentCompositeKeyHash_Inner,
-                    setCompositeKeyHash
-                );
+                ComposeJava.set(composable, currentCompositeKeyHash_Inner, setCompositeKeyHash);
             }
             ComposeJava.set(composable, composedModifier_Inner, updateModifier);
 

@@ -98,7 +98,7 @@ public final class MediaControlsController {
         // Only the five-argument constructor can pass a list here. Its scroll listener hides and
         // shows bottomLayout.
         if (recyclerView != null) {
-            recyclerView.k(new ControlsScrollListener(this));
+            recyclerView.addOnScrollListener(new ControlsScrollListener(this));
         }
     }
 

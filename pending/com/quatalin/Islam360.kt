@@ -11,9 +11,10 @@ import androidx.work.Configuration
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
-import base.BaseApplication
+import android.app.Application as BaseApplication
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException
 import com.quatalin.common.AppLogTree
 import com.quatalin.common.Utilities
@@ -38,8 +39,16 @@ import app.repository.PrayerRepository
 import app.repository.UserRepository
 import app.analytics2.ContentRouter
 import app.alarm.AlarmScheduler
+import app.di2.KoinDefinitionsBlock
+import app.di3.AppModuleHolder
+import app.di3.AppModuleHolder2
+import app.di3.AppModules
+import app.di3.DataModuleHolder
+import app.di3.DatabaseModules
+import app.di3.SettingsModule
+import app.di3.ThemeModule
+import app.di3.WorkModuleHolder
 import settings.AppSettingsRepository
-import t9.d_2
 import timber.log.Timber
 
 class Islam360 : BaseApplication(), LifecycleObserver, Configuration.Provider {
@@ -67,8 +76,7 @@ class Islam360 : BaseApplication(), LifecycleObserver, Configuration.Provider {
         // FirebaseApp must be initialized before getInstance() and before Crashlytics is
         // configured.
         FirebaseApp.initializeApp(this)
-        val firebaseComponent: d_2 = FirebaseApp.getInstance().get(d_2::class.java)
-        firebaseComponent.c()
+        FirebaseRemoteConfig.getInstance()
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         // Loads the threetenbp time-zone data before any of its date or time classes are used.
         AndroidThreeTen.init(this)
@@ -78,12 +86,13 @@ class Islam360 : BaseApplication(), LifecycleObserver, Configuration.Provider {
         startKoin {
             androidLogger()
             androidContext(applicationContext)
-            modules(listOf(databaseModule, appModule, networkModule, repositoryModule, apiModule, locationModule, appUseCaseModule))
+            modules(listOf(module { KoinDefinitionsBlock(0).invoke(this) }, AppModuleHolder.module, DataModuleHolder.module, AppModuleHolder2.module, AppModules.module, ThemeModule.module, SettingsModule.module, DatabaseModules.primaryModule, WorkModuleHolder.module))
+            modules(module { single { this@Islam360 } })
         }
 
         // Init activity lifecycle tracker
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
-        activityLifecycleTracker.application.registerActivityLifecycleCallbacks(activityLifecycleTracker)
+        activityLifecycleTracker.app.registerActivityLifecycleCallbacks(activityLifecycleTracker)
         ProcessLifecycleOwner.get().lifecycle.addObserver(activityLifecycleTracker.lifecycleObserver)
 
         // Scheduled audio deletion
@@ -112,12 +121,12 @@ class Islam360 : BaseApplication(), LifecycleObserver, Configuration.Provider {
 
         instance = this
 
-        com.google.android.exoplayer2.upstream.b_2.a_2(this)
+        com.google.android.exoplayer2.upstream.DefaultBandwidthMeter.getSingletonInstance(this)
         // SupervisorJob keeps one failing coroutine in this scope from cancelling the others.
         // Fetch errors are caught so they do not crash the app.
         applicationScope.launch {
             try {
-                remoteConfigRepository.fetchRemoteConfig()
+                remoteConfigRepository.fetchAndActivate()
             } catch (frce: FirebaseRemoteConfigClientException) {
                 frce.printStackTrace()
             } catch (e: Exception) {
@@ -153,9 +162,9 @@ class Islam360 : BaseApplication(), LifecycleObserver, Configuration.Provider {
 
         applicationScope.launch {
             // Runs for every emitted state for the life of the process, not only the fetched ones.
-            remoteConfigRepository.getRemoteConfigState().collect {
+            remoteConfigRepository.getState().collect {
                 if (it == "STATE_FETCHED_REMOTE" || it == "STATE_FETCHED_LOCALLY") {
-                    val mixpanelEventModel = remoteConfigRepository.getMixpanelEventModel()
+                    val mixpanelEventModel = remoteConfigRepository.getMixpanelEvents()
                     // Replace the ContentRouter binding when Mixpanel is turned off remotely
                     if (mixpanelEventModel != null && !mixpanelEventModel.mixpanelActive) {
                         loadKoinModules(module {

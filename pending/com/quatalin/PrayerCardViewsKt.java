@@ -13,14 +13,11 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.k;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
-import applier.ApplierChecks;
 
 import coil.compose.AsyncImagePainter;
 
@@ -79,10 +76,6 @@ import material.ThemeAccess;
 
 import app.format.PointerUtils;
 
-import nodekeys.KeyHashHelper;
-
-import app.settings.ComposeNodeHelper;
-
 import paint.BlendFilters;
 import paint.BlendModes;
 import canvas.ColorValue;
@@ -115,6 +108,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.compose.ComposeJava;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composables for the prayer card area: alert card, gradient image button, remote image, Lottie
@@ -152,15 +146,15 @@ public final class PrayerCardViewsKt {
             } else {
                 restartComposer.useNode();
             }
-            LayoutNodes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), restartComposer, measurePolicy);
-            LayoutNodes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), restartComposer, localMap);
+            ComposeJava.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when O is set or the value read from u() differs from
             // keyHash. Otherwise the stored hash is kept.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                KeyHashHelper.update(keyHash, restartComposer, keyHash, keyHashSetter);
+                ComposeJava.set(restartComposer, keyHash, keyHashSetter);
             }
-            LayoutNodes.set(ComposeUiNode.Companion.getSetModifier(), restartComposer, materialized);
+            ComposeJava.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             CornerShape shape = CornerShapes.rounded(DimensionUtils.dp(restartComposer, 12));
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             AlignmentSpec cardAlignment = Alignments.Presets.cardAlignment;
@@ -413,13 +407,13 @@ public final class PrayerCardViewsKt {
             } else {
                 restartComposer.useNode();
             }
-            LayoutNodes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), restartComposer, measurePolicy);
-            LayoutNodes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), restartComposer, localMap);
+            ComposeJava.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                KeyHashHelper.update(keyHash, restartComposer, keyHash, keyHashSetter);
+                ComposeJava.set(restartComposer, keyHash, keyHashSetter);
             }
-            LayoutNodes.set(ComposeUiNode.Companion.getSetModifier(), restartComposer, materialized);
+            ComposeJava.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             CornerShape shape = CornerShapes.rounded(DimensionUtils.dp(restartComposer, 12));
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             AlignmentSpec cardAlignment = Alignments.Presets.cardAlignment;
@@ -449,7 +443,7 @@ public final class PrayerCardViewsKt {
                         Modifier rowModifier = BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                                 PaintBrush.Factory.solid(ThemeColors.current(content).cardBackground), RectangleShapeKt.getRectangleShape(), 1.0f);
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                        k rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(DimensionUtils.dp(content, 16)), Alignments.Presets.rowVerticalAlignment, content, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(DimensionUtils.dp(content, 16)), Alignments.Presets.rowVerticalAlignment, content, 48);
                         int rowKeyHash = content.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = content.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(content, rowModifier);
@@ -458,7 +452,7 @@ public final class PrayerCardViewsKt {
                         // The row never proceeds past this point when j() returns null. The throw
                         // ends it even if invalidApplier returns.
                         if (content.getApplier() == null) {
-                            ApplierChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         content.startReusableNode();
@@ -467,13 +461,13 @@ public final class PrayerCardViewsKt {
                         } else {
                             content.useNode();
                         }
-                        LayoutNodes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), content, rowPolicy);
-                        LayoutNodes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), content, rowLocals);
+                        ComposeJava.set(content, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(content, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2<ComposeUiNode, Integer, Unit> rowKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), rowKeyHash)) {
-                            ComposeNodeHelper.update(rowKeyHash, content, rowKeyHash, rowKeyHashSetter);
+                            ComposeJava.set(content, rowKeyHash, rowKeyHashSetter);
                         }
-                        LayoutNodes.set(ComposeUiNode.Companion.getSetModifier(), content, rowMaterialized);
+                        ComposeJava.set(content, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         float spacerWidth = DimensionUtils.dp(content, 65);
                         Modifier.Companion companion = Modifier.Companion;
                         LayoutNodes.spacer(content, ComposeJava.width(companion, spacerWidth));
@@ -582,13 +576,13 @@ public final class PrayerCardViewsKt {
             } else {
                 restartComposer.useNode();
             }
-            LayoutNodes.set(ComposeUiNode.Companion.getSetMeasurePolicy(), restartComposer, columnPolicy);
-            LayoutNodes.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), restartComposer, localMap);
+            ComposeJava.set(restartComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                KeyHashHelper.update(keyHash, restartComposer, keyHash, keyHashSetter);
+                ComposeJava.set(restartComposer, keyHash, keyHashSetter);
             }
-            LayoutNodes.set(ComposeUiNode.Companion.getSetModifier(), restartComposer, materialized);
+            ComposeJava.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // topValue is the same reference as topText, so this is topText with null mapped to an
             // empty string. The bottom line below follows the same rule.
             String firstLine = topText == null ? "" : topValue;

@@ -42,11 +42,11 @@ public final class ComposeHost {
             // A null parent context makes the view compose as its own root rather than under
             // another composition.
             composeView.setParentCompositionContext(null);
-            composeView.setContent(content);
+            composeView.setContent((kotlin.jvm.functions.Function2) content);
         } else {
             ComposeView newComposeView = new ComposeView(activity, null, 6);
             newComposeView.setParentCompositionContext(null);
-            newComposeView.setContent(content);
+            newComposeView.setContent((kotlin.jvm.functions.Function2) content);
             View decorView = activity.getWindow().getDecorView();
             // Use the activity as each view tree owner that is not set yet
             if (ViewTreeLifecycleOwner.get(decorView) == null) {

@@ -51,6 +51,6 @@ public abstract class DalriBexItemAdapter<D extends ListItem, H extends HeaderIt
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         StickyHeaderDecoration decoration = new StickyHeaderDecoration();
         decoration.adapter = this;
-        recyclerView.j(decoration);
+        recyclerView.addItemDecoration(decoration);
     }
 }

@@ -23,5 +23,8 @@ INSERT INTO `alriro_languages` (`id`, `alriro`, `baab`, `kitab`, `ravi`, `Takhre
 INSERT INTO `alriro_languages` (`id`, `alriro`, `baab`, `kitab`, `ravi`, `Takhreej`, `wazahat`, `language_id`, `alriro_id`, `alriro_record_id`) VALUES (6, 'Sample text of hadith 3 in English (sample data).', 'Chapter 3 (sample)', 'Book Two (sample)', 'Sample narrator', 'Sample reference', NULL, 2, 3, 3);
 INSERT INTO `alriro_languages` (`id`, `alriro`, `baab`, `kitab`, `ravi`, `Takhreej`, `wazahat`, `language_id`, `alriro_id`, `alriro_record_id`) VALUES (7, 'ىوًىۄأذزۏخأىوثشأ7أڬتأتشزًأوحىأ+vdpsohأgdwd,', 'باب 4 (نمونہ)', 'کتاب دوم (نمونہ)', 'نمونہ راوی', 'نمونہ تخریج', NULL, 1, 4, 4);
 INSERT INTO `alriro_languages` (`id`, `alriro`, `baab`, `kitab`, `ravi`, `Takhreej`, `wazahat`, `language_id`, `alriro_id`, `alriro_record_id`) VALUES (8, 'Sample text of hadith 4 in English (sample data).', 'Chapter 4 (sample)', 'Book Two (sample)', 'Sample narrator', 'Sample reference', NULL, 2, 4, 4);
+-- query_preference: file count of the content-correction queries run on this database.
+CREATE TABLE IF NOT EXISTS `query_preference` (`file_count` INTEGER NOT NULL);
+INSERT INTO `query_preference` (`file_count`) VALUES (0);
 CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT);
 INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'aa246e772c526ac751cef2b6b6e23c9f');

@@ -1,6 +1,10 @@
 -- quranDb.db, the bundled content database (AppDatabase, schema version 1).
 -- The CREATE statements are AppDatabaseOpenCallback's, so Room's schema check passes; the
--- table after them (tbl_quran_ayats) is read by QuranDao/RangeDao outside Room's schema. Rows: Al-Fatiha 1-7 and
+-- tables after them are read outside Room: tbl_quran_ayats (QuranDao/RangeDao), tbl_dua (English duas),
+-- tbl_prayer/tbl_roza/tbl_namaz_e_janaza (Ibadaat supplications, the tbl_dua_Urdu columns), tbl_do_dont,
+-- EnglishSubjects/UrduSubjects3 (Quran topics), the four bundled word-by-word tables (WordByWord
+-- entries without a download), query_preference (content-correction file count).
+-- Rows: Al-Fatiha 1-7 and
 -- Al-Baqarah 1-5 (Arabic text, English translation by M. Pickthall, public domain); every
 -- other row, including the Urdu translation column, is SAMPLE DATA written for this build.
 -- translation_urdu is stored shifted, as AppHelpersKt.shiftText writes it (the column is 'encrypted').
@@ -19,6 +23,18 @@ CREATE TABLE IF NOT EXISTS `faham_quran` (`id` INTEGER PRIMARY KEY AUTOINCREMENT
 CREATE TABLE IF NOT EXISTS `tbl_prayer_notification_content` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `message` TEXT NOT NULL, `language_id` INTEGER NOT NULL, `prayer_id` INTEGER NOT NULL, FOREIGN KEY(`language_id`) REFERENCES `tbl_languages`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`prayer_id`) REFERENCES `tbl_prayers`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION );
 CREATE TABLE IF NOT EXISTS `tbl_prayers` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prayer` TEXT NOT NULL);
 CREATE TABLE IF NOT EXISTS `tbl_languages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `language` TEXT NOT NULL);
+CREATE TABLE IF NOT EXISTS `tbl_dua` (`dua_ID` INTEGER, `dua_title` TEXT, `dua_seq` INTEGER, `dua_desc` TEXT, `dua_arabic` TEXT, `dua_urdu` TEXT, `dua_eng` TEXT, `dua_ref` TEXT, `color_code` TEXT, `popular` INTEGER, `dua_index` INTEGER PRIMARY KEY AUTOINCREMENT);
+CREATE TABLE IF NOT EXISTS `tbl_prayer` (`dua_ID` INTEGER, `dua_title` TEXT, `dua_seq` INTEGER, `dua_desc` TEXT, `dua_arabic` TEXT, `dua_urdu` TEXT, `dua_eng` TEXT, `dua_ref` TEXT, `color_code` TEXT, `popular` INTEGER, `dua_index` INTEGER PRIMARY KEY AUTOINCREMENT);
+CREATE TABLE IF NOT EXISTS `tbl_roza` (`dua_ID` INTEGER, `dua_title` TEXT, `dua_seq` INTEGER, `dua_desc` TEXT, `dua_arabic` TEXT, `dua_urdu` TEXT, `dua_eng` TEXT, `dua_ref` TEXT, `color_code` TEXT, `popular` INTEGER, `dua_index` INTEGER PRIMARY KEY AUTOINCREMENT);
+CREATE TABLE IF NOT EXISTS `tbl_namaz_e_janaza` (`dua_ID` INTEGER, `dua_title` TEXT, `dua_seq` INTEGER, `dua_desc` TEXT, `dua_arabic` TEXT, `dua_urdu` TEXT, `dua_eng` TEXT, `dua_ref` TEXT, `color_code` TEXT, `popular` INTEGER, `dua_index` INTEGER PRIMARY KEY AUTOINCREMENT);
+CREATE TABLE IF NOT EXISTS `tbl_do_dont` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `ayat_id` INTEGER NOT NULL, `do` TEXT, `do_not` TEXT);
+CREATE TABLE IF NOT EXISTS `EnglishSubjects` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `English_Word` TEXT NOT NULL, `Surat_id` INTEGER NOT NULL, `Aayat_no` INTEGER NOT NULL);
+CREATE TABLE IF NOT EXISTS `UrduSubjects3` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `Topic` TEXT NOT NULL, `Surat_ID` INTEGER NOT NULL, `Aayat_no` INTEGER NOT NULL);
+CREATE TABLE IF NOT EXISTS `tbl_word_by_word_new` (`id` INTEGER NOT NULL, `surat_id` INTEGER NOT NULL, `para_id` INTEGER NOT NULL, `ayat_number` INTEGER NOT NULL, `arabic` TEXT, `translation` TEXT);
+CREATE TABLE IF NOT EXISTS `tbl_word_by_word_nighat` (`id` INTEGER NOT NULL, `surat_id` INTEGER NOT NULL, `para_id` INTEGER NOT NULL, `ayat_number` INTEGER NOT NULL, `arabic` TEXT, `translation` TEXT);
+CREATE TABLE IF NOT EXISTS `word_by_word_english` (`id` INTEGER NOT NULL, `surat_id` INTEGER NOT NULL, `para_id` INTEGER NOT NULL, `ayat_number` INTEGER NOT NULL, `arabic` TEXT, `translation` TEXT);
+CREATE TABLE IF NOT EXISTS `word_by_word_hindi` (`id` INTEGER NOT NULL, `surat_id` INTEGER NOT NULL, `para_id` INTEGER NOT NULL, `ayat_number` INTEGER NOT NULL, `arabic` TEXT, `translation` TEXT);
+CREATE TABLE IF NOT EXISTS `query_preference` (`file_count` INTEGER NOT NULL);
 CREATE TABLE IF NOT EXISTS `tbl_quran_ayats` (`id` INTEGER NOT NULL, `surat_id` INTEGER NOT NULL, `para_id` INTEGER NOT NULL, `ayat_number` INTEGER NOT NULL, `surat_name` TEXT, `ayat` TEXT, PRIMARY KEY(`id`));
 INSERT INTO `tbl_QuranComplete` (`id`, `surat_id`, `para_id`, `ayat_number`, `bookmark`, `arabic`, `arabic_tajweed`, `translation_english`, `translation_urdu`) VALUES (1, 1, 1, 1, 0, 'بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ', 'بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ', 'In the name of Allah, the Beneficent, the Merciful.', 'ىوًىۄأحشدوۄ=أضًشۆأ4؏أإۏحأ4أ+vdpsoh,');
 INSERT INTO `tbl_QuranComplete` (`id`, `surat_id`, `para_id`, `ayat_number`, `bookmark`, `arabic`, `arabic_tajweed`, `translation_english`, `translation_urdu`) VALUES (2, 1, 1, 2, 0, 'الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ', 'الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ', 'Praise be to Allah, Lord of the Worlds,', 'ىوًىۄأحشدوۄ=أضًشۆأ4؏أإۏحأ5أ+vdpsoh,');
@@ -93,6 +109,57 @@ INSERT INTO `tbl_urdu_mutradif` (`id`, `mutradif_id`, `alphabet`, `heading`, `wo
 INSERT INTO `tbl_dua_Urdu` (`dua_ID`, `dua_title`, `dua_seq`, `dua_desc`, `dua_arabic`, `dua_urdu`, `dua_eng`, `dua_ref`, `color_code`, `popular`, `dua_index`) VALUES (1, 'دنیا و آخرت کی بھلائی', 1, 'Sample description', 'رَبَّنَا آتِنَا فِي الدُّنْيَا حَسَنَةً وَفِي الْآخِرَةِ حَسَنَةً وَقِنَا عَذَابَ النَّارِ', 'اے ہمارے رب! ہمیں دنیا میں بھلائی دے اور آخرت میں بھلائی دے اور ہمیں آگ کے عذاب سے بچا', 'Our Lord, give us good in this world and good in the Hereafter, and save us from the punishment of the Fire.', 'Al-Baqarah 2:201', '#2E7D32', 1, 1);
 INSERT INTO `tbl_dua_Urdu` (`dua_ID`, `dua_title`, `dua_seq`, `dua_desc`, `dua_arabic`, `dua_urdu`, `dua_eng`, `dua_ref`, `color_code`, `popular`, `dua_index`) VALUES (2, 'علم میں اضافہ', 2, 'Sample description', 'رَبِّ زِدْنِي عِلْمًا', 'اے میرے رب! میرے علم میں اضافہ فرما', 'My Lord, increase me in knowledge.', 'Ta-Ha 20:114', '#1565C0', 1, 2);
 INSERT INTO `tbl_dua_Urdu` (`dua_ID`, `dua_title`, `dua_seq`, `dua_desc`, `dua_arabic`, `dua_urdu`, `dua_eng`, `dua_ref`, `color_code`, `popular`, `dua_index`) VALUES (3, 'سیدھا راستہ', 3, 'Sample description', 'اهْدِنَا الصِّرَاطَ الْمُسْتَقِيمَ', 'ہمیں سیدھا راستہ دکھا', 'Show us the straight path.', 'Al-Fatiha 1:6', '#6A1B9A', 0, 3);
+INSERT INTO `tbl_dua` (`dua_ID`, `dua_title`, `dua_seq`, `dua_desc`, `dua_arabic`, `dua_urdu`, `dua_eng`, `dua_ref`, `color_code`, `popular`, `dua_index`) VALUES (1, 'For good in both worlds', 1, 'Sample description', 'رَبَّنَا آتِنَا فِي الدُّنْيَا حَسَنَةً وَفِي الْآخِرَةِ حَسَنَةً وَقِنَا عَذَابَ النَّارِ', 'اے ہمارے رب! ہمیں دنیا میں بھلائی دے اور آخرت میں بھلائی دے اور ہمیں آگ کے عذاب سے بچا', 'Our Lord, give us good in this world and good in the Hereafter, and save us from the punishment of the Fire.', 'Al-Baqarah 2:201', '#2E7D32', 1, 1);
+INSERT INTO `tbl_dua` (`dua_ID`, `dua_title`, `dua_seq`, `dua_desc`, `dua_arabic`, `dua_urdu`, `dua_eng`, `dua_ref`, `color_code`, `popular`, `dua_index`) VALUES (2, 'For knowledge', 2, 'Sample description', 'رَبِّ زِدْنِي عِلْمًا', 'اے میرے رب! میرے علم میں اضافہ فرما', 'My Lord, increase me in knowledge.', 'Ta-Ha 20:114', '#1565C0', 1, 2);
+INSERT INTO `tbl_prayer` (`dua_ID`, `dua_title`, `dua_seq`, `dua_desc`, `dua_arabic`, `dua_urdu`, `dua_eng`, `dua_ref`, `color_code`, `popular`, `dua_index`) VALUES (1, 'Sample prayer supplication', 1, 'Sample description', 'إِيَّاكَ نَعْبُدُ وَإِيَّاكَ نَسْتَعِينُ', 'ہم تیری ہی عبادت کرتے ہیں اور تجھ ہی سے مدد مانگتے ہیں', 'Thee (alone) we worship; Thee (alone) we ask for help.', 'Al-Fatiha 1:5', '#2E7D32', 0, 1);
+INSERT INTO `tbl_roza` (`dua_ID`, `dua_title`, `dua_seq`, `dua_desc`, `dua_arabic`, `dua_urdu`, `dua_eng`, `dua_ref`, `color_code`, `popular`, `dua_index`) VALUES (1, 'Sample fasting supplication', 1, 'Sample description', 'رَبِّ زِدْنِي عِلْمًا', 'اے میرے رب! میرے علم میں اضافہ فرما', 'My Lord, increase me in knowledge.', 'Ta-Ha 20:114', '#1565C0', 0, 1);
+INSERT INTO `tbl_namaz_e_janaza` (`dua_ID`, `dua_title`, `dua_seq`, `dua_desc`, `dua_arabic`, `dua_urdu`, `dua_eng`, `dua_ref`, `color_code`, `popular`, `dua_index`) VALUES (1, 'Sample funeral prayer text', 1, 'Sample description (placeholder)', 'نص عربي للمثال', 'نمونہ متن (sample data)', 'Sample text (sample data)', 'Sample reference', '#6A1B9A', 0, 1);
+INSERT INTO `tbl_do_dont` (`ayat_id`, `do`, `do_not`) VALUES (5, 'Worship Allah alone and ask Him alone for help. (sample)', '');
+INSERT INTO `tbl_do_dont` (`ayat_id`, `do`, `do_not`) VALUES (7, '', 'Do not follow the way of those who earned anger or went astray. (sample)');
+INSERT INTO `tbl_do_dont` (`ayat_id`, `do`, `do_not`) VALUES (10, 'Establish prayer and spend from what you have been given. (sample)', '');
+INSERT INTO `EnglishSubjects` (`English_Word`, `Surat_id`, `Aayat_no`) VALUES ('Mercy', 1, 1);
+INSERT INTO `EnglishSubjects` (`English_Word`, `Surat_id`, `Aayat_no`) VALUES ('Mercy', 1, 3);
+INSERT INTO `EnglishSubjects` (`English_Word`, `Surat_id`, `Aayat_no`) VALUES ('Guidance', 1, 6);
+INSERT INTO `EnglishSubjects` (`English_Word`, `Surat_id`, `Aayat_no`) VALUES ('Guidance', 2, 2);
+INSERT INTO `EnglishSubjects` (`English_Word`, `Surat_id`, `Aayat_no`) VALUES ('Worship', 1, 5);
+INSERT INTO `UrduSubjects3` (`Topic`, `Surat_ID`, `Aayat_no`) VALUES ('رحمت', 1, 1);
+INSERT INTO `UrduSubjects3` (`Topic`, `Surat_ID`, `Aayat_no`) VALUES ('رحمت', 1, 3);
+INSERT INTO `UrduSubjects3` (`Topic`, `Surat_ID`, `Aayat_no`) VALUES ('ہدایت', 1, 6);
+INSERT INTO `UrduSubjects3` (`Topic`, `Surat_ID`, `Aayat_no`) VALUES ('ہدایت', 2, 2);
+INSERT INTO `UrduSubjects3` (`Topic`, `Surat_ID`, `Aayat_no`) VALUES ('عبادت', 1, 5);
+INSERT INTO `tbl_word_by_word_new` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (1, 1, 1, 1, 'بِسْمِ', 'نام سے');
+INSERT INTO `tbl_word_by_word_new` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (1, 1, 1, 1, 'اللَّهِ', 'اللہ کے');
+INSERT INTO `tbl_word_by_word_new` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (1, 1, 1, 1, 'الرَّحْمَٰنِ', 'بڑا مہربان');
+INSERT INTO `tbl_word_by_word_new` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (1, 1, 1, 1, 'الرَّحِيمِ', 'نہایت رحم والا');
+INSERT INTO `tbl_word_by_word_new` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (2, 1, 1, 2, 'الْحَمْدُ', 'سب تعریف');
+INSERT INTO `tbl_word_by_word_new` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (2, 1, 1, 2, 'لِلَّهِ', 'اللہ کے لیے');
+INSERT INTO `tbl_word_by_word_new` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (2, 1, 1, 2, 'رَبِّ', 'رب');
+INSERT INTO `tbl_word_by_word_new` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (2, 1, 1, 2, 'الْعَالَمِينَ', 'جہانوں کا');
+INSERT INTO `tbl_word_by_word_nighat` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (1, 1, 1, 1, 'بِسْمِ', 'نام سے');
+INSERT INTO `tbl_word_by_word_nighat` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (1, 1, 1, 1, 'اللَّهِ', 'اللہ کے');
+INSERT INTO `tbl_word_by_word_nighat` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (1, 1, 1, 1, 'الرَّحْمَٰنِ', 'بڑا مہربان');
+INSERT INTO `tbl_word_by_word_nighat` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (1, 1, 1, 1, 'الرَّحِيمِ', 'نہایت رحم والا');
+INSERT INTO `tbl_word_by_word_nighat` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (2, 1, 1, 2, 'الْحَمْدُ', 'سب تعریف');
+INSERT INTO `tbl_word_by_word_nighat` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (2, 1, 1, 2, 'لِلَّهِ', 'اللہ کے لیے');
+INSERT INTO `tbl_word_by_word_nighat` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (2, 1, 1, 2, 'رَبِّ', 'رب');
+INSERT INTO `tbl_word_by_word_nighat` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (2, 1, 1, 2, 'الْعَالَمِينَ', 'جہانوں کا');
+INSERT INTO `word_by_word_english` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (1, 1, 1, 1, 'بِسْمِ', 'In (the) name');
+INSERT INTO `word_by_word_english` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (1, 1, 1, 1, 'اللَّهِ', '(of) Allah');
+INSERT INTO `word_by_word_english` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (1, 1, 1, 1, 'الرَّحْمَٰنِ', 'the Most Gracious');
+INSERT INTO `word_by_word_english` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (1, 1, 1, 1, 'الرَّحِيمِ', 'the Most Merciful');
+INSERT INTO `word_by_word_english` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (2, 1, 1, 2, 'الْحَمْدُ', 'All praise');
+INSERT INTO `word_by_word_english` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (2, 1, 1, 2, 'لِلَّهِ', '(is) for Allah');
+INSERT INTO `word_by_word_english` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (2, 1, 1, 2, 'رَبِّ', 'the Lord');
+INSERT INTO `word_by_word_english` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (2, 1, 1, 2, 'الْعَالَمِينَ', 'of the worlds');
+INSERT INTO `word_by_word_hindi` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (1, 1, 1, 1, 'بِسْمِ', 'नाम से');
+INSERT INTO `word_by_word_hindi` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (1, 1, 1, 1, 'اللَّهِ', 'अल्लाह के');
+INSERT INTO `word_by_word_hindi` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (1, 1, 1, 1, 'الرَّحْمَٰنِ', 'बहुत मेहरबान');
+INSERT INTO `word_by_word_hindi` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (1, 1, 1, 1, 'الرَّحِيمِ', 'निहायत रहम वाला');
+INSERT INTO `word_by_word_hindi` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (2, 1, 1, 2, 'الْحَمْدُ', 'सब तारीफ़');
+INSERT INTO `word_by_word_hindi` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (2, 1, 1, 2, 'لِلَّهِ', 'अल्लाह के लिए');
+INSERT INTO `word_by_word_hindi` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (2, 1, 1, 2, 'رَبِّ', 'रब');
+INSERT INTO `word_by_word_hindi` (`id`, `surat_id`, `para_id`, `ayat_number`, `arabic`, `translation`) VALUES (2, 1, 1, 2, 'الْعَالَمِينَ', 'जहानों का');
+INSERT INTO `query_preference` (`file_count`) VALUES (0);
 INSERT INTO `faham_quran` (`id`, `audio_ref`, `ayat`, `ayat_ahrab`, `count`, `urdu`, `english`) VALUES (1, 1, 'الله', 'اللَّه', 2, 'اللہ', 'Allah');
 INSERT INTO `faham_quran` (`id`, `audio_ref`, `ayat`, `ayat_ahrab`, `count`, `urdu`, `english`) VALUES (2, 2, 'رب', 'رَبّ', 1, 'رب', 'Lord');
 INSERT INTO `faham_quran` (`id`, `audio_ref`, `ayat`, `ayat_ahrab`, `count`, `urdu`, `english`) VALUES (3, 3, 'الرحمن', 'الرَّحْمَٰن', 2, 'بڑا مہربان', 'the Most Gracious');

@@ -11,7 +11,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.settings.ComposeNodeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,6 +25,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextAlign;
 import app.compose.ComposeJava;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two button row bodies that lay out an image followed by text. They differ only in their
@@ -61,7 +61,7 @@ public final class ButtonComposables {
             } else {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                androidx.compose.foundation.layout.k rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -89,7 +89,7 @@ public final class ButtonComposables {
                 // The key hash is written again when f() is true, or when the value from u()
                 // differs from the current hash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    ComposeNodeHelper.restoreNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    ComposeJava.set(composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 ComposeJava.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                 // Padding of 10 on the first side only. The mask 14 (0b1110) leaves the other
@@ -125,7 +125,7 @@ public final class ButtonComposables {
             } else {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                androidx.compose.foundation.layout.k rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -148,7 +148,7 @@ public final class ButtonComposables {
                 // The key hash is rewritten when f() is true or when the stored u() value no
                 // longer matches.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    ComposeNodeHelper.restoreNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    ComposeJava.set(composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 ComposeJava.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                 Modifier modifier2 = ComposeJava.padding(modifierCompanion, 10, 0.0f, 0.0f, 0.0f);

@@ -100,9 +100,7 @@ public final class AudioLogVideoAction implements Function1<Object, Object> {
                             if (TextUtils.isEmpty("")) {
                                 throw new IllegalArgumentException("Developer key cannot be null or empty");
                             }
-                            youTubeFragment.d = "";
-                            youTubeFragment.e = listener;
-                            youTubeFragment.K0();
+                            youTubeFragment.initialize("", listener);
                         } catch (Exception e) {
                             // Setup exceptions are caught here, so the fragment is still attached
                             // below.

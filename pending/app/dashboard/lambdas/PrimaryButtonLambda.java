@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ import app.compose.ComposeJava;
 /**
  * Button label text in the button style at 12 sp with a caller-chosen colour.
  */
-public final class PrimaryButtonLambda implements ComposeFunction3 {
+public final class PrimaryButtonLambda implements Function3 {
     public final String label;
     public final Modifier modifier;
     public final long textColor;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import app.compose.ComposeJava;
 /**
  * Text content for a button row, in the theme's button style.
  */
-public final class TextButtonLambda implements ComposeFunction3 {
+public final class TextButtonLambda implements Function3 {
     public static final TextButtonLambda instance = new TextButtonLambda();
 
     @Override

@@ -13,7 +13,7 @@ import layout.RowContentScope;
 
 import theme.ThemeAccess;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeJava;
@@ -22,7 +22,7 @@ import app.compose.ComposeJava;
  * Label content for a text button: a string resource drawn in the theme text colour with the
  * typography's button style.
  */
-public final class ButtonLabel implements ComposeFunction3 {
+public final class ButtonLabel implements Function3 {
     public static final ButtonLabel INSTANCE = new ButtonLabel();
 
     @Override

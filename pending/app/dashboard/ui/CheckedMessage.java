@@ -12,8 +12,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.settings.ComposeNodeHelper;
-import app.types.ComposerChecks;
 import app.prayer.PrimaryColor;
 import app.dimension.DimensionUtils;
 import app.text.TextStyle2;
@@ -47,6 +45,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ComposeJava;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Draws a padded column with title, message and detail, plus a check icon when checked.
@@ -92,17 +91,17 @@ public final class CheckedMessage implements Function2 {
 				// Setters run as policy, locals, key hash, then modifier. The inner node repeats
 				// this sequence.
 				Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-				LayoutHelpers.update(setPolicy, composer3, boxMeasurePolicy);
+				ComposeJava.set(composer3, boxMeasurePolicy, setPolicy);
 				Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-				LayoutHelpers.update(setLocals, composer3, locals);
+				ComposeJava.set(composer3, locals, setLocals);
 				Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 				// The hash is written only when f() is true or the stored value differs from
 				// keyHash.
 				if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
-					ComposeNodeHelper.updateKeyHash(keyHash, composer3, keyHash, setHash);
+					ComposeJava.set(composer3, keyHash, setHash);
 				}
 				Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-				LayoutHelpers.update(setModifier, composer3, materialized);
+				ComposeJava.set(composer3, materialized, setModifier);
 				// Padding of 10 goes on the inner column, not the outer box.
 				Modifier modifier2 = ComposeJava.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 10);
 				MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentSet.Defaults.columnDefault, composer3, 48);
@@ -117,15 +116,15 @@ public final class CheckedMessage implements Function2 {
 						composer3.useNode();
 					}
 					Function2 setInnerPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-					LayoutHelpers.update(setInnerPolicy, composer3, column);
+					ComposeJava.set(composer3, column, setInnerPolicy);
 					Function2 setInnerLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-					LayoutHelpers.update(setInnerLocals, composer3, innerLocals);
+					ComposeJava.set(composer3, innerLocals, setInnerLocals);
 					Function2 setInnerHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i4)) {
-						ComposeNodeHelper.updateKeyHash(i4, composer3, i4, setInnerHash);
+						ComposeJava.set(composer3, i4, setInnerHash);
 					}
 					Function2 setInnerModifier = ComposeUiNode.Companion.getSetModifier();
-					LayoutHelpers.update(setInnerModifier, composer3, modifier2Finisher);
+					ComposeJava.set(composer3, modifier2Finisher, setInnerModifier);
 					ProvidableLocal typographyKey = TypographyKt.getLocalTypography();
 					// The title style is used again for detail; message uses the body style.
 					TextStyle2 defaultTextStyle = ((AppTypography) composer3.consume(typographyKey)).title;
@@ -185,10 +184,10 @@ public final class CheckedMessage implements Function2 {
 					composer3.endNode();
 					return Unit.INSTANCE;
 				}
-				ComposerChecks.invalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
-			ComposerChecks.invalidApplier();
+			ComposablesKt.invalidApplier();
 			throw null;
 		}
 		composer3.skipToGroupEnd();

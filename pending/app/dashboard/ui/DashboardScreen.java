@@ -22,8 +22,6 @@ import app.dimens.DimensionUtils;
 import app.prayer.PrimaryColor;
 import app.prayer.ThemeColors;
 import app.section.SectionHost;
-import app.settings.ComposeNodeHelper;
-import app.types.ComposeErrors;
 import app.types.TypeUtilsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,6 +48,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.ScrollKt;
 import app.compose.ComposeJava;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Screen layout: a padded box holds a scrolling column with the top bar, image, texts, plan grid,
@@ -96,7 +95,7 @@ public final class DashboardScreen implements Function2 {
             // The node is built only when composer.getApplier() is non-null. Otherwise invalidApplier is
             // called, and the throw null ends the call if it returns.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The box opened here stays open until the last composer.endNode(), so everything emitted in
@@ -115,7 +114,7 @@ public final class DashboardScreen implements Function2 {
             // The key hash is written for a new node, or when the stored value differs from
             // boxKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ComposeNodeHelper.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                ComposeJava.set(composer, boxKeyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(composer, boxMaterialized, setModifier);
@@ -129,7 +128,7 @@ public final class DashboardScreen implements Function2 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The column opened here is closed by the first composer.endNode(). Moving that call would
@@ -143,7 +142,7 @@ public final class DashboardScreen implements Function2 {
             ComposeJava.set(composer, columnMeasurePolicy, setMeasurePolicy);
             ComposeJava.set(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeNodeHelper.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ComposeJava.set(composer, columnKeyHash, setKeyHash);
             }
             ComposeJava.set(composer, columnMaterialized, setModifier);
             androidx.compose.material.f_2.c(ComposableLambdaKt.rememberComposableLambda(153843412, true, new DashboardTitleText(), composer, 54), null, null,

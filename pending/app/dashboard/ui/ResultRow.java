@@ -8,13 +8,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.settings.ComposeNodeHelper;
 import app.prayer.PrimaryColor;
 import app.prayer.ThemeColors;
 import app.text.TextStyle2;
 import app.theme.ThemeAccess;
 import app.dimension.DimensionUtils;
-import app.types.ComposerChecks;
 
 import canvas.Shapes;
 
@@ -36,6 +34,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ComposeJava;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * A column with the upper-cased label and a spacer, then a row with value, " /", total, a flexible
@@ -79,15 +78,15 @@ public final class ResultRow implements Function2 {
 					composer2.useNode();
 				}
 				Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-				LayoutHelpers.update(setPolicy, composer2, measurePolicy);
+				ComposeJava.set(composer2, measurePolicy, setPolicy);
 				Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-				LayoutHelpers.update(setLocals, composer2, locals);
+				ComposeJava.set(composer2, locals, setLocals);
 				Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 				if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i)) {
-					ComposeNodeHelper.updateKeyHash(i, composer2, i, setHash);
+					ComposeJava.set(composer2, i, setHash);
 				}
 				Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-				LayoutHelpers.update(setModifier, composer2, materialized);
+				ComposeJava.set(composer2, materialized, setModifier);
 				// amount and Shapes.rectangle enter the label's modifier chain, with padding of 3
 				// scaled applied last.
 				Modifier composerized = ComposeJava.padding(androidx.compose.foundation.layout.l_2.n(ComposeJava.background(SizeKt.fillMaxWidth(emptyModifier, 1.0f), amount, Shapes.rectangle)), DimensionUtils.scaled(composer2, 3));
@@ -106,13 +105,13 @@ public final class ResultRow implements Function2 {
 
 				// The row node reuses the outer node's setters in the same order: policy, locals,
 				// hash, then modifier.
-				androidx.compose.foundation.layout.k row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentSet.Defaults.rowDefault, composer2, 48);
+				MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentSet.Defaults.rowDefault, composer2, 48);
 				int rowKeyHash = composer2.getCompoundKeyHash();
 				CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
 				Modifier m1 = ComposedModifierKt.materializeModifier(composer2, ComposeJava.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 16, 8));
 				// Unlike the outer node, the applier check here comes before any setup.
 				if (composer2.getApplier() == null) {
-					ComposerChecks.invalidApplier();
+					ComposablesKt.invalidApplier();
 					throw null;
 				}
 				composer2.startReusableNode();
@@ -121,12 +120,12 @@ public final class ResultRow implements Function2 {
 				} else {
 					composer2.useNode();
 				}
-				LayoutHelpers.update(setPolicy, composer2, row);
-				LayoutHelpers.update(setLocals, composer2, rowLocals);
+				ComposeJava.set(composer2, row, setPolicy);
+				ComposeJava.set(composer2, rowLocals, setLocals);
 				if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
-					ComposeNodeHelper.updateKeyHash(rowKeyHash, composer2, rowKeyHash, setHash);
+					ComposeJava.set(composer2, rowKeyHash, setHash);
 				}
-				LayoutHelpers.update(setModifier, composer2, m1);
+				ComposeJava.set(composer2, m1, setModifier);
 				// This group wraps only the colour choice; ThemeColors.current is read only when
 				// selected.
 				composer2.startReplaceGroup(-532525551);
@@ -158,7 +157,7 @@ public final class ResultRow implements Function2 {
 				composer2.endNode();
 				return Unit.INSTANCE;
 			}
-			ComposerChecks.invalidApplier();
+			ComposablesKt.invalidApplier();
 			throw null;
 		}
 		composer2.skipToGroupEnd();

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import compose.ComposeUtils;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,7 @@ import app.compose.ComposeJava;
  * Takes the inner padding, a composer and a change mask, and draws DashboardScreen inside a
  * container filled with the theme background colour.
  */
-public final class ScaffoldContent implements ComposeFunction3 {
+public final class ScaffoldContent implements Function3 {
     public final List<String> languages;
     public final Modifier modifier;
     public final ArrayList items;

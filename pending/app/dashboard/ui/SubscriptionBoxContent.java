@@ -93,7 +93,7 @@ public final class SubscriptionBoxContent implements Function3 {
             ComposeJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                B6.f0_2.a(keyHash, composer, keyHash, setKeyHash);
+                ComposeJava.set(composer, keyHash, setKeyHash);
             }
             ComposeJava.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier imageModifier = SizeKt.fillMaxWidth(modifier, 1.0F);

@@ -44,9 +44,9 @@ public final class SubscriptionColumnContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // A new SubscriptionBoxContent is built on each pass, so it carries the latest loading
             // flag, messages and callbacks.
-            androidx.compose.foundation.layout.e_2.a(this.modifier.k(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, ComposableLambdaKt.rememberComposableLambda(775817904, true,
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(this.modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(775817904, true,
                     new SubscriptionBoxContent(this.loading, this.messages, this.onAction, this.onClose, this.onContinue, this.plans, this.onSkuSelected), composer, 54),
-                    composer, 3072);
+                    composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -201,7 +201,7 @@ public final class SubscriptionComposablesKt {
             // keyHash is written only while inserting, or when the stored value differs, which
             // avoids a redundant write on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                C6.s_2.d(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposeJava.set(composerImpl, keyHash, setKeyHash);
             }
             ComposeJava.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ImageVector icon;
@@ -389,7 +389,7 @@ public final class SubscriptionComposablesKt {
             ComposeJava.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                C6.s_2.d(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposeJava.set(composerImpl, keyHash, setKeyHash);
             }
             ComposeJava.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.a;

@@ -1,7 +1,6 @@
 package app.dashboard.ui;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.c_2$j;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
@@ -48,7 +47,7 @@ public final class SubscriptionList implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = SizeModifiers.fill(Modifier.Companion, 1.0F);
-            c_2$j defaultArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical arrangement = ComposeJava.spacedBy(DimensionUtils.toDp(composer, 10));
             PaddingInsets contentPadding = ComposeJava.PaddingValues(0.0F, 10);
             composer.startReplaceGroup(-272832306);
@@ -70,7 +69,7 @@ public final class SubscriptionList implements Function2 {
             }
             Function1 listContent = (Function1) content;
             composer.endReplaceGroup();
-            androidx.compose.foundation.lazy.a_2.a(modifier, this.listState, contentPadding, arrangement, null, null, false, listContent, composer, 384, 232);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, this.listState, contentPadding, false, arrangement, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer, 384, 488);
         }
 
         return Unit.INSTANCE;

@@ -92,7 +92,7 @@ public final class SubscriptionPlansContent implements Function2 {
             // The key hash is written on first insertion or when the stored value differs, so an
             // unchanged node is not rewritten.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                B6.f0_2.a(keyHash, composer, keyHash, setKeyHash);
+                ComposeJava.set(composer, keyHash, setKeyHash);
             }
             ComposeJava.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             float topSpace = Y0.n_2.b(composer, 3);

@@ -1,7 +1,5 @@
 package app.dashboard.ui2;
 
-import app.settings.ComposeNodeHelper;
-
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -73,7 +71,7 @@ public final class AnimatedImageContent implements Function3 {
             it.skipToGroupEnd();
         } else {
             Modifier fillMaxSizeModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            androidx.compose.foundation.layout.k measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.Companion.getCenterVertically(), it, 48);
             // The hash and local map are read before it.startReusableNode() opens the node, because the setters
             // below apply them to that node.
@@ -102,7 +100,7 @@ public final class AnimatedImageContent implements Function3 {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash;
             setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), hash)) {
-                ComposeNodeHelper.updateCompositeKeyHash(hash, it, hash, setCompositeKeyHash);
+                ComposeJava.set(it, hash, setCompositeKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier;
             setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -143,7 +141,7 @@ public final class AnimatedImageContent implements Function3 {
             Modifier surfaceShader = RowScopeInstance.INSTANCE.weight(companion, 0.7F, true);
             // Used both as the column padding and as the height of the first bar
             float spacing = 20;
-            Modifier surfaceModifier = ComposeJava.padding(surfaceShader, spacing).k(fillMaxSizeModifier);
+            Modifier surfaceModifier = ComposeJava.padding(surfaceShader, spacing).then(fillMaxSizeModifier);
             MeasurePolicy vcolumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getCenterHorizontally(), it, 54);
             // This column node opens inside the outer node. The two p() calls at the end close it
@@ -165,7 +163,7 @@ public final class AnimatedImageContent implements Function3 {
             ComposeJava.set(it, localMap2, materializeModifier);
 
             if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), i2)) {
-                ComposeNodeHelper.updateCompositeKeyHash(i2, it, i2, setCompositeKeyHash);
+                ComposeJava.set(it, i2, setCompositeKeyHash);
 
             }
             ComposeJava.set(it, materialized2, setModifier);

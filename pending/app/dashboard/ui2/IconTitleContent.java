@@ -1,7 +1,5 @@
 package app.dashboard.ui2;
 
-import app.settings.ComposeNodeHelper;
-
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.material.Typography;
@@ -74,7 +72,7 @@ public final class IconTitleContent implements Function3 {
             it.skipToGroupEnd();
         } else {
             Modifier fillMaxSizeModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            androidx.compose.foundation.layout.k measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.Companion.getCenterVertically(), it, 48);
             int hash = it.getCompoundKeyHash();
             CompositionLocalMap localMap = it.getCurrentCompositionLocalMap();
@@ -101,7 +99,7 @@ public final class IconTitleContent implements Function3 {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash;
             setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), hash)) {
-                ComposeNodeHelper.updateCompositeKeyHash(hash, it, hash, setCompositeKeyHash);
+                ComposeJava.set(it, hash, setCompositeKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier;
             setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -151,7 +149,7 @@ public final class IconTitleContent implements Function3 {
             ComposeJava.set(it, localMap2, setLocalMap);
 
             if (it.getInserting() || !Intrinsics.areEqual(it.rememberedValue(), i2)) {
-                ComposeNodeHelper.updateCompositeKeyHash(i2, it, i2, setCompositeKeyHash);
+                ComposeJava.set(it, i2, setCompositeKeyHash);
 
             }
             ComposeJava.set(it, materialized2, setModifier);

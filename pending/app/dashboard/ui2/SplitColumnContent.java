@@ -1,7 +1,5 @@
 package app.dashboard.ui2;
 
-import app.settings.ComposeNodeHelper;
-
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -70,7 +68,7 @@ public final class SplitColumnContent implements Function2 {
             // The key hash is written only on a composer.getInserting() pass or when the stored composer.rememberedValue()
             // value differs from i.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                ComposeNodeHelper.updateCompositeKeyHash(i, composer, i, function2);
+                ComposeJava.set(composer, i, function2);
             }
             ComposeJava.set(composer, localModifier, ComposeUiNode.Companion.getSetModifier());
             F.f_2 columnScope = F.f_2.a;

@@ -1,14 +1,11 @@
 package app.dashboard.ui2;
 
-import app.settings.ComposeNodeHelper;
-
 import androidx.compose.foundation.layout.RowScope;
 
 import app.lansalor.ui.ActionLambda;
 import app.lansalor.ui.DatabaseProvider;
 import app.lansalor.ui.MultiAction;
 
-import app.types.ComposerGuard;
 import app.types.TypeUtilsKt;
 
 import app.alarm.ViewModelInit;
@@ -38,8 +35,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
-
-import app.analytics.DoAndDoNotActivityBinding;
 
 import app.analytics.util.ViewModelNavigationAction;
 import app.analytics.util.ViewModelRemoveAdsAction;
@@ -103,6 +98,7 @@ import androidx.compose.material.ButtonKt;
 import app.compose.ComposeJava;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material.ButtonDefaults;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Compose screens for the dashboard's account and subscription area. Every function takes a
@@ -172,7 +168,7 @@ public final class SubscriptionScreen {
             ComposeJava.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                DoAndDoNotActivityBinding.updateCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
+                ComposeJava.set(composer, boxHash, setCompositeKeyHash);
             }
             ComposeJava.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             // 438 fills all three of ContentPanel's slots with 0b11, so the first half of
@@ -221,7 +217,7 @@ public final class SubscriptionScreen {
                     }
                     return Unit.INSTANCE;
                 }
-            }, composer, 54), ComposableLambdaKt.rememberComposableLambda(37942956, true, new Function3() {
+            }, composer, 54), (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(37942956, true, new Function3() {
                 @Override
                 public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
                     Modifier slotModifier = (Modifier) modifierArg;
@@ -583,7 +579,7 @@ public final class SubscriptionScreen {
             boolean enabled = enabledValue;
             long textColor = contentColor;
             String title = planNameValue;
-            androidx.compose.foundation.layout.e_2.a(cardModifier, null, ComposableLambdaKt.rememberComposableLambda(-1115170905, true, new Function3() {
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(cardModifier, null, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1115170905, true, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeArg;
@@ -595,7 +591,7 @@ public final class SubscriptionScreen {
                     } else {
                         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
-                        androidx.compose.foundation.layout.k rowPolicy = RowKt.rowMeasurePolicy(rowArrangement,
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement,
                                 Alignment.Companion.getCenterVertically(), boxComposer, 48);
                         int rowHash = boxComposer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = boxComposer.getCurrentCompositionLocalMap();
@@ -605,7 +601,7 @@ public final class SubscriptionScreen {
                         // If reportInvalidApplier ever returns, throw null raises a
                         // NullPointerException, so no node is created while j() is null.
                         if (boxComposer.getApplier() == null) {
-                            ComposerGuard.reportInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         boxComposer.startReusableNode();
@@ -620,7 +616,7 @@ public final class SubscriptionScreen {
                         ComposeJava.set(boxComposer, rowLocals, setLocalMap);
                         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), rowHash)) {
-                            ComposeNodeHelper.updateCompositeKeyHash(rowHash, boxComposer, rowHash, setCompositeKeyHash);
+                            ComposeJava.set(boxComposer, rowHash, setCompositeKeyHash);
                         }
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJava.set(boxComposer, rowMaterialized, setModifier);
@@ -649,14 +645,14 @@ public final class SubscriptionScreen {
                         // above.
                         B_2 tintFilter = new B_2(tint, 5, filter);
                         androidx.compose.foundation.ImageKt.Image(painter, null, fillWidth, null, ContentScale.Companion.getCrop(), 0.0F, tintFilter, boxComposer, 25008, 40);
-                        Modifier columnModifier = rowScope.weight(emptyModifier, 0.7F, true).k(fillSize);
+                        Modifier columnModifier = rowScope.weight(emptyModifier, 0.7F, true).then(fillSize);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(),
                                 Alignment.Companion.getCenterHorizontally(), boxComposer, 54);
                         int columnHash = boxComposer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = boxComposer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(boxComposer, columnModifier);
                         if (boxComposer.getApplier() == null) {
-                            ComposerGuard.reportInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         boxComposer.startReusableNode();
@@ -668,7 +664,7 @@ public final class SubscriptionScreen {
                         ComposeJava.set(boxComposer, columnPolicy, setMeasurePolicy);
                         ComposeJava.set(boxComposer, columnLocals, setLocalMap);
                         if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), columnHash)) {
-                            ComposeNodeHelper.updateCompositeKeyHash(columnHash, boxComposer, columnHash, setCompositeKeyHash);
+                            ComposeJava.set(boxComposer, columnHash, setCompositeKeyHash);
                         }
                         ComposeJava.set(boxComposer, columnMaterialized, setModifier);
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
@@ -682,13 +678,13 @@ public final class SubscriptionScreen {
                         // non-empty subscriptionStatus. NONE passes "", and so does ACTIVE for any
                         // purchase that is not the free trial.
                         if (status.length() > 0) {
-                            androidx.compose.foundation.layout.k statusRowPolicy = RowKt.rowMeasurePolicy(rowArrangement,
+                            MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(rowArrangement,
                                     Alignment.Companion.getTop(), boxComposer, 0);
                             int statusRowHash = boxComposer.getCompoundKeyHash();
                             CompositionLocalMap statusRowLocals = boxComposer.getCurrentCompositionLocalMap();
                             Modifier statusRowMaterialized = ComposedModifierKt.materializeModifier(boxComposer, emptyModifier);
                             if (boxComposer.getApplier() == null) {
-                                ComposerGuard.reportInvalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             boxComposer.startReusableNode();
@@ -700,8 +696,7 @@ public final class SubscriptionScreen {
                             ComposeJava.set(boxComposer, statusRowPolicy, setMeasurePolicy);
                             ComposeJava.set(boxComposer, statusRowLocals, setLocalMap);
                             if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), statusRowHash)) {
-                                ComposeNodeHelper.updateCompositeKeyHash(statusRowHash, boxComposer, statusRowHash,
-                                        setCompositeKeyHash);
+                                ComposeJava.set(boxComposer, statusRowHash, setCompositeKeyHash);
                             }
                             ComposeJava.set(boxComposer, statusRowMaterialized, setModifier);
                             ComposeJava.Text(status, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -741,7 +736,7 @@ public final class SubscriptionScreen {
                     }
                     return Unit.INSTANCE;
                 }
-            }, composer, 54), composer, 3072);
+            }, composer, 54), composer, 3072, 6);
             // The resolved enabled value and planNameValue, not the raw arguments, go to
             // PurchaseCardRestart.
             buttonEnabled = enabled;
@@ -781,10 +776,10 @@ public final class SubscriptionScreen {
             InfiniteTransition.a_2 shimmerAlpha = androidx.compose.animation.core.b_2.a(transition, 1.0F,
                     z.e_2.a(z.e_2.b(keyframes), 0L, 4), composer);
             float verticalPadding;
-            androidx.compose.foundation.layout.e_2.a(ComposeJava.padding(ComposeJava.background(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                    backgroundColor, h0_2.a), 0.0F, verticalPadding = 10, 0.0F, verticalPadding), null,
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(ComposeJava.padding(ComposeJava.background(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                    backgroundColor, h0_2.a), 0.0F, verticalPadding = 10, 0.0F, verticalPadding), null, false, (kotlin.jvm.functions.Function3)
                     ComposableLambdaKt.rememberComposableLambda(210075170, true, new ShimmerPlaceholderContent(contentColor, shimmerAlpha), composer, 54), composer,
-                    3072);
+                    3072, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -869,7 +864,7 @@ public final class SubscriptionScreen {
                     backgroundColor, h0_2.a), 0.0F, verticalPadding = 10, 0.0F, verticalPadding);
             long textColor = contentColor;
             String statusText = statusValue;
-            androidx.compose.foundation.layout.e_2.a(cardModifier, null, ComposableLambdaKt.rememberComposableLambda(-732525465, true, new Function3() {
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(cardModifier, null, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-732525465, true, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeArg;
@@ -881,7 +876,7 @@ public final class SubscriptionScreen {
                     } else {
                         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
-                        androidx.compose.foundation.layout.k rowPolicy = RowKt.rowMeasurePolicy(rowArrangement,
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement,
                                 Alignment.Companion.getCenterVertically(), boxComposer, 48);
                         int rowHash = boxComposer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = boxComposer.getCurrentCompositionLocalMap();
@@ -889,7 +884,7 @@ public final class SubscriptionScreen {
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         if (boxComposer.getApplier() == null) {
-                            ComposerGuard.reportInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         boxComposer.startReusableNode();
@@ -904,13 +899,13 @@ public final class SubscriptionScreen {
                         ComposeJava.set(boxComposer, rowLocals, setLocalMap);
                         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), rowHash)) {
-                            ComposeNodeHelper.updateCompositeKeyHash(rowHash, boxComposer, rowHash, setCompositeKeyHash);
+                            ComposeJava.set(boxComposer, rowHash, setCompositeKeyHash);
                         }
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJava.set(boxComposer, rowMaterialized, setModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         Modifier.Companion emptyModifier = Modifier.Companion;
-                        SubscriptionScreen.DaysLeftIndicator(rowScope.weight(emptyModifier, 0.3F, true).k(fillSize), progress,
+                        SubscriptionScreen.DaysLeftIndicator(rowScope.weight(emptyModifier, 0.3F, true).then(fillSize), progress,
                                 daysLeft, boxComposer, 0);
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         Painter painter = PainterResources_androidKt.painterResource(2131232955, boxComposer, 0);
@@ -926,14 +921,14 @@ public final class SubscriptionScreen {
                         }
                         B_2 tintFilter = new B_2(tint, 5, filter);
                         androidx.compose.foundation.ImageKt.Image(painter, null, fillWidth, null, ContentScale.Companion.getCrop(), 0.0F, tintFilter, boxComposer, 25008, 40);
-                        Modifier columnModifier = rowScope.weight(emptyModifier, 0.7F, true).k(fillSize);
+                        Modifier columnModifier = rowScope.weight(emptyModifier, 0.7F, true).then(fillSize);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(),
                                 Alignment.Companion.getCenterHorizontally(), boxComposer, 54);
                         int columnHash = boxComposer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = boxComposer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(boxComposer, columnModifier);
                         if (boxComposer.getApplier() == null) {
-                            ComposerGuard.reportInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         boxComposer.startReusableNode();
@@ -945,7 +940,7 @@ public final class SubscriptionScreen {
                         ComposeJava.set(boxComposer, columnPolicy, setMeasurePolicy);
                         ComposeJava.set(boxComposer, columnLocals, setLocalMap);
                         if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), columnHash)) {
-                            ComposeNodeHelper.updateCompositeKeyHash(columnHash, boxComposer, columnHash, setCompositeKeyHash);
+                            ComposeJava.set(boxComposer, columnHash, setCompositeKeyHash);
                         }
                         ComposeJava.set(boxComposer, columnMaterialized, setModifier);
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
@@ -953,13 +948,13 @@ public final class SubscriptionScreen {
                         ComposeJava.Text(title, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, boxComposer,
                                 0, 0, 65530);
                         SpacerKt.Spacer(ComposeJava.padding(emptyModifier, 3), boxComposer, 0);
-                        androidx.compose.foundation.layout.k statusRowPolicy = RowKt.rowMeasurePolicy(rowArrangement,
+                        MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(rowArrangement,
                                 Alignment.Companion.getTop(), boxComposer, 0);
                         int statusRowHash = boxComposer.getCompoundKeyHash();
                         CompositionLocalMap statusRowLocals = boxComposer.getCurrentCompositionLocalMap();
                         Modifier statusRowMaterialized = ComposedModifierKt.materializeModifier(boxComposer, emptyModifier);
                         if (boxComposer.getApplier() == null) {
-                            ComposerGuard.reportInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         boxComposer.startReusableNode();
@@ -971,8 +966,7 @@ public final class SubscriptionScreen {
                         ComposeJava.set(boxComposer, statusRowPolicy, setMeasurePolicy);
                         ComposeJava.set(boxComposer, statusRowLocals, setLocalMap);
                         if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), statusRowHash)) {
-                            ComposeNodeHelper.updateCompositeKeyHash(statusRowHash, boxComposer, statusRowHash,
-                                    setCompositeKeyHash);
+                            ComposeJava.set(boxComposer, statusRowHash, setCompositeKeyHash);
                         }
                         ComposeJava.set(boxComposer, statusRowMaterialized, setModifier);
                         TextStyle statusStyle = ((Typography) boxComposer.consume(typography)).getBody1();
@@ -1005,7 +999,7 @@ public final class SubscriptionScreen {
                     }
                     return Unit.INSTANCE;
                 }
-            }, composer, 54), composer, 3072);
+            }, composer, 54), composer, 3072, 6);
             // These are written back so that ProgressCardRestart receives the resolved color and
             // title rather than the raw arguments.
             contentColor = textColor;
@@ -1051,7 +1045,7 @@ public final class SubscriptionScreen {
             // second and fourth.
             Modifier rowModifier = ComposeJava.padding(ComposeJava.background(SizeKt.fillMaxWidth(modifierValue,
                     1.0F), PrimaryColor.accountBackground, h0_2.a), 20, verticalPadding = 5, 0.0F, verticalPadding);
-            androidx.compose.foundation.layout.k rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.Companion.getTop(), composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1070,7 +1064,7 @@ public final class SubscriptionScreen {
             ComposeJava.set(composer, rowLocals, setLocalMap);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                DoAndDoNotActivityBinding.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
+                ComposeJava.set(composer, rowHash, setCompositeKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(composer, rowMaterialized, setModifier);
@@ -1097,7 +1091,7 @@ public final class SubscriptionScreen {
                 ComposeJava.set(composer, columnPolicy, setMeasurePolicy);
                 ComposeJava.set(composer, columnLocals, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                    DoAndDoNotActivityBinding.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
+                    ComposeJava.set(composer, columnHash, setCompositeKeyHash);
                 }
                 ComposeJava.set(composer, columnMaterialized, setModifier);
                 String name = user.getName();
@@ -1151,7 +1145,7 @@ public final class SubscriptionScreen {
             // applied there.
             Modifier rowModifier = ComposeJava.padding(androidx.compose.foundation.layout.l_2.d(emptyModifier, size,
                     Float.NaN), 0.0F, 0.0F, size, 0.0F);
-            androidx.compose.foundation.layout.k rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.Companion.getCenterVertically(), composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1170,7 +1164,7 @@ public final class SubscriptionScreen {
             ComposeJava.set(composer, rowLocals, setLocalMap);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                DoAndDoNotActivityBinding.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
+                ComposeJava.set(composer, rowHash, setCompositeKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(composer, rowMaterialized, setModifier);
@@ -1188,7 +1182,7 @@ public final class SubscriptionScreen {
             ComposeJava.set(composer, columnPolicy, setMeasurePolicy);
             ComposeJava.set(composer, columnLocals, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                DoAndDoNotActivityBinding.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
+                ComposeJava.set(composer, columnHash, setCompositeKeyHash);
             }
             ComposeJava.set(composer, columnMaterialized, setModifier);
             // Mask 11 applies 50 to the third value only, leaving the other three at their
@@ -1251,10 +1245,10 @@ public final class SubscriptionScreen {
             }
             composer.endDefaults();
             float verticalPadding;
-            androidx.compose.foundation.layout.e_2.a(ComposeJava.padding(ComposeJava.background(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                    backgroundColor, h0_2.a), 0.0F, verticalPadding = 10, 0.0F, verticalPadding), null,
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(ComposeJava.padding(ComposeJava.background(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                    backgroundColor, h0_2.a), 0.0F, verticalPadding = 10, 0.0F, verticalPadding), null, false, (kotlin.jvm.functions.Function3)
                     ComposableLambdaKt.rememberComposableLambda(-1943375207, true, new PremiumMemberBadgeContent(iconRes, contentColor, titleValue), composer, 54),
-                    composer, 3072);
+                    composer, 3072, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1288,7 +1282,7 @@ public final class SubscriptionScreen {
             // Mask 4 defaults only the third value, so padding 5 is applied to the first, second
             // and fourth.
             Modifier rowModifier = ComposeJava.padding(backgroundModifier, padding, padding, 0.0F, padding);
-            androidx.compose.foundation.layout.k rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.Companion.getTop(), composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1305,7 +1299,7 @@ public final class SubscriptionScreen {
             ComposeJava.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                DoAndDoNotActivityBinding.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash);
+                ComposeJava.set(composer, rowHash, setCompositeKeyHash);
             }
             ComposeJava.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             float buttonPadding = 20;
@@ -1367,7 +1361,7 @@ public final class SubscriptionScreen {
             ComposeJava.set(composer, columnLocals, setLocalMap);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                DoAndDoNotActivityBinding.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
+                ComposeJava.set(composer, columnHash, setCompositeKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(composer, columnMaterialized, setModifier);
@@ -1385,7 +1379,7 @@ public final class SubscriptionScreen {
             ComposeJava.set(composer, boxPolicy, setMeasurePolicy);
             ComposeJava.set(composer, boxLocals, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                DoAndDoNotActivityBinding.updateCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
+                ComposeJava.set(composer, boxHash, setCompositeKeyHash);
             }
             ComposeJava.set(composer, boxMaterialized, setModifier);
             // progress is on a 0 to 100 scale and is divided down to a fraction, so 40 becomes
@@ -1537,10 +1531,10 @@ public final class SubscriptionScreen {
             }
             composer.endDefaults();
             float verticalPadding;
-            androidx.compose.foundation.layout.e_2.a(ComposeJava.padding(ComposeJava.background(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                    backgroundColor, h0_2.a), 0.0F, verticalPadding = 10, 0.0F, verticalPadding), null,
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(ComposeJava.padding(ComposeJava.background(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                    backgroundColor, h0_2.a), 0.0F, verticalPadding = 10, 0.0F, verticalPadding), null, false, (kotlin.jvm.functions.Function3)
                     ComposableLambdaKt.rememberComposableLambda(2051182156, true, new SubscribeCardContent(iconRes, contentColor, accentColor, action, titleValue),
-                            composer, 54), composer, 3072);
+                            composer, 54), composer, 3072, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1582,7 +1576,7 @@ public final class SubscriptionScreen {
             ComposeJava.set(composer, boxLocals, setLocalMap);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                DoAndDoNotActivityBinding.updateCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
+                ComposeJava.set(composer, boxHash, setCompositeKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(composer, boxMaterialized, setModifier);
@@ -1605,7 +1599,7 @@ public final class SubscriptionScreen {
             ComposeJava.set(composer, columnPolicy, setMeasurePolicy);
             ComposeJava.set(composer, columnLocals, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                DoAndDoNotActivityBinding.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
+                ComposeJava.set(composer, columnHash, setCompositeKeyHash);
             }
             ComposeJava.set(composer, columnMaterialized, setModifier);
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -1628,7 +1622,7 @@ public final class SubscriptionScreen {
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             // Each feature row shows a check icon followed by its text.
-            androidx.compose.foundation.layout.k firstRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int firstRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -1641,7 +1635,7 @@ public final class SubscriptionScreen {
             ComposeJava.set(composer, firstRowPolicy, setMeasurePolicy);
             ComposeJava.set(composer, firstRowLocals, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstRowHash)) {
-                DoAndDoNotActivityBinding.updateCompositeKeyHash(firstRowHash, composer, firstRowHash, setCompositeKeyHash);
+                ComposeJava.set(composer, firstRowHash, setCompositeKeyHash);
             }
             ComposeJava.set(composer, firstRowMaterialized, setModifier);
             float iconGap = 10;
@@ -1653,7 +1647,7 @@ public final class SubscriptionScreen {
                     false, 0, 0, null, ((Typography) composer.consume(typography)).getBody1(), composer, 384, 0, 65530);
             composer.endNode();
             SpacerKt.Spacer(ComposeJava.padding(emptyModifier, 0.0F, 0.0F, 0.0F, featureGap), composer, 0);
-            androidx.compose.foundation.layout.k secondRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int secondRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -1666,7 +1660,7 @@ public final class SubscriptionScreen {
             ComposeJava.set(composer, secondRowPolicy, setMeasurePolicy);
             ComposeJava.set(composer, secondRowLocals, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowHash)) {
-                DoAndDoNotActivityBinding.updateCompositeKeyHash(secondRowHash, composer, secondRowHash, setCompositeKeyHash);
+                ComposeJava.set(composer, secondRowHash, setCompositeKeyHash);
             }
             ComposeJava.set(composer, secondRowMaterialized, setModifier);
             Modifier secondIconModifier = ComposeJava.padding(emptyModifier, 0.0F, 0.0F, iconGap, 0.0F);
@@ -1675,7 +1669,7 @@ public final class SubscriptionScreen {
                     false, 0, 0, null, ((Typography) composer.consume(typography)).getBody1(), composer, 384, 0, 65530);
             composer.endNode();
             SpacerKt.Spacer(ComposeJava.padding(emptyModifier, 0.0F, 0.0F, 0.0F, featureGap), composer, 0);
-            androidx.compose.foundation.layout.k thirdRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int thirdRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap thirdRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier thirdRowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -1688,7 +1682,7 @@ public final class SubscriptionScreen {
             ComposeJava.set(composer, thirdRowPolicy, setMeasurePolicy);
             ComposeJava.set(composer, thirdRowLocals, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), thirdRowHash)) {
-                DoAndDoNotActivityBinding.updateCompositeKeyHash(thirdRowHash, composer, thirdRowHash, setCompositeKeyHash);
+                ComposeJava.set(composer, thirdRowHash, setCompositeKeyHash);
             }
             ComposeJava.set(composer, thirdRowMaterialized, setModifier);
             Modifier thirdIconModifier = ComposeJava.padding(emptyModifier, 0.0F, 0.0F, iconGap, 0.0F);
@@ -1697,7 +1691,7 @@ public final class SubscriptionScreen {
                     false, 0, 0, null, ((Typography) composer.consume(typography)).getBody1(), composer, 384, 0, 65530);
             composer.endNode();
             SpacerKt.Spacer(ComposeJava.padding(emptyModifier, 0.0F, 0.0F, 0.0F, featureGap), composer, 0);
-            androidx.compose.foundation.layout.k fourthRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy fourthRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int fourthRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap fourthRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier fourthRowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -1710,7 +1704,7 @@ public final class SubscriptionScreen {
             ComposeJava.set(composer, fourthRowPolicy, setMeasurePolicy);
             ComposeJava.set(composer, fourthRowLocals, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fourthRowHash)) {
-                DoAndDoNotActivityBinding.updateCompositeKeyHash(fourthRowHash, composer, fourthRowHash, setCompositeKeyHash);
+                ComposeJava.set(composer, fourthRowHash, setCompositeKeyHash);
             }
             ComposeJava.set(composer, fourthRowMaterialized, setModifier);
             Modifier fourthIconModifier = ComposeJava.padding(emptyModifier, 0.0F, 0.0F, iconGap, 0.0F);
@@ -1719,7 +1713,7 @@ public final class SubscriptionScreen {
                     false, 0, 0, null, ((Typography) composer.consume(typography)).getBody1(), composer, 384, 0, 65530);
             composer.endNode();
             SpacerKt.Spacer(ComposeJava.padding(emptyModifier, 0.0F, 0.0F, 0.0F, featureGap), composer, 0);
-            androidx.compose.foundation.layout.k fifthRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy fifthRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int fifthRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap fifthRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier fifthRowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -1732,7 +1726,7 @@ public final class SubscriptionScreen {
             ComposeJava.set(composer, fifthRowPolicy, setMeasurePolicy);
             ComposeJava.set(composer, fifthRowLocals, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fifthRowHash)) {
-                DoAndDoNotActivityBinding.updateCompositeKeyHash(fifthRowHash, composer, fifthRowHash, setCompositeKeyHash);
+                ComposeJava.set(composer, fifthRowHash, setCompositeKeyHash);
             }
             ComposeJava.set(composer, fifthRowMaterialized, setModifier);
             Modifier fifthIconModifier = ComposeJava.padding(emptyModifier, 0.0F, 0.0F, iconGap, 0.0F);
@@ -1742,7 +1736,7 @@ public final class SubscriptionScreen {
             composer.endNode();
             SpacerKt.Spacer(ComposeJava.padding(emptyModifier, 0.0F, 0.0F, 0.0F, sectionGap), composer, 0);
             Modifier buttonModifier = ComposeJava.height(emptyModifier, 45)
-                    .k(new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally()));
+                    .then(new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally()));
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors buttonColors = ComposeJava.buttonColors(PrimaryColor.promoButton, 0L, 0L, 0L, composer, 6, 14);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);

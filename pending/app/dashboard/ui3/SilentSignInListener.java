@@ -24,7 +24,7 @@ public final class SilentSignInListener implements FirebaseAuth.AuthStateListene
         int i = DashboardActivity.initMarker;
         DashboardViewModel viewModel = this.activity.getViewModel();
         viewModel.getClass();
-        if (viewModel.signInHelper.shouldSignInSilently(firebaseAuth.f)) {
+        if (viewModel.signInHelper.shouldSignInSilently(firebaseAuth.getCurrentUser())) {
             OneTimeValue oneTimeValue = new OneTimeValue(DashboardEvents.SILENT_SIGN_IN);
             // Wrapping the event in OneTimeValue lets observers consume it through
             // getContentIfUnhandled.

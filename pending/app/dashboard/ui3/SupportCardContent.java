@@ -4,7 +4,6 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.c_2$j;
 import androidx.compose.material.CheckboxKt;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.ContentColorKt;
@@ -19,7 +18,6 @@ import app.dashboard.ui.DashboardActionHandler;
 import app.dashboard.ui.StorageAlertNoAction;
 import app.dashboard.ui.StorageAlertYesAction;
 import app.prayer.PrimaryColor;
-import app.settings.ComposeNodeHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -104,7 +102,7 @@ public final class SupportCardContent implements Function2 {
             // The key hash is written only when the first condition holds or the stored value
             // differs from keyHash, so an unchanged key costs no write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeNodeHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeJava.set(composer, keyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(composer, columnModifier, setModifier);
@@ -148,8 +146,8 @@ public final class SupportCardContent implements Function2 {
             // padding.
             float zero = 0;
             Modifier rowBase = ComposeJava.padding(modifierCompanion, zero);
-            c_2$j horizontalArrangement = Arrangement.INSTANCE.getStart();
-            androidx.compose.foundation.layout.k rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
@@ -166,7 +164,7 @@ public final class SupportCardContent implements Function2 {
             ComposeJava.set(composer, rowPolicy, setMeasurePolicy);
             ComposeJava.set(composer, rowLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeNodeHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposeJava.set(composer, rowKeyHash, setKeyHash);
             }
             ComposeJava.set(composer, rowModifier, setModifier);
             // Checkbox colours derived from the current material theme
@@ -233,7 +231,7 @@ public final class SupportCardContent implements Function2 {
             // This closes the checkbox row. Every node opened with A() needs one matching p().
             composer.endNode();
             SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 7), composer, 0);
-            androidx.compose.foundation.layout.k buttonRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer, 0);
             int buttonRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -250,7 +248,7 @@ public final class SupportCardContent implements Function2 {
             ComposeJava.set(composer, buttonRowPolicy, setMeasurePolicy);
             ComposeJava.set(composer, buttonRowLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
-                ComposeNodeHelper.applyCompositeKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, setKeyHash);
+                ComposeJava.set(composer, buttonRowKeyHash, setKeyHash);
             }
             ComposeJava.set(composer, buttonRowModifier, setModifier);
             Modifier filled = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -269,7 +267,7 @@ public final class SupportCardContent implements Function2 {
             }
             Function0 onNo = (Function0) cachedNo;
             composer.endReplaceGroup();
-            ButtonKt.OutlinedButton(onNo, noModifier, false, null, null, noShape, null, null, noPadding, ButtonLabels.outlinedButtonLabel, composer, 905969664, 220);
+            ButtonKt.OutlinedButton(onNo, noModifier, false, null, null, noShape, null, null, noPadding, ButtonLabels(kotlin.jvm.functions.Function3) .outlinedButtonLabel, composer, 905969664, 220);
             // This adds a 21 gap between the two equally weighted buttons.
             SpacerKt.Spacer(ComposeJava.width(modifierCompanion, 21), composer, 0);
             Modifier yesModifier = rowScope.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true);
@@ -284,7 +282,7 @@ public final class SupportCardContent implements Function2 {
             }
             Function0 onYes = (Function0) cachedYes;
             composer.endReplaceGroup();
-            ButtonKt.Button(onYes, yesModifier, false, null, null, yesShape, null, yesColors, null, ButtonLabels.buttonLabel, composer, 805306368, 348);
+            ButtonKt.Button(onYes, yesModifier, false, null, null, yesShape, null, yesColors, null, ButtonLabels(kotlin.jvm.functions.Function3) .buttonLabel, composer, 805306368, 348);
             // These close the button row and then the outer column, in reverse order of opening.
             composer.endNode();
             composer.endNode();

@@ -33,7 +33,7 @@ public final class AdsConfigProvider implements BannerAdDisplay {
     @Override
     public final boolean isAdReady() {
         // Reads only the settings flag; the user gate used by setAdViews plays no part here.
-        return settingsSource.isAdsEnabled();
+        return settingsSource.isAdManagerEnabled();
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class AdsConfigProvider implements BannerAdDisplay {
         if (!bannerEnabled) {
             return BannerAdType.NONE;
         }
-        String stringOrDefault = this.settingsSource.getBannerStyle();
+        String stringOrDefault = this.settingsSource.getBannerAdType();
         // Only the exact lower-case style "adaptive_banner" gives ADAPTIVE; every other style
         // gives BANNER.
         return stringOrDefault.equals("adaptive_banner") ? BannerAdType.ADAPTIVE : BannerAdType.BANNER;

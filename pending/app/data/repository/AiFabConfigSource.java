@@ -42,6 +42,6 @@ public final class AiFabConfigSource implements AiFabStore {
 
     @Override
     public final boolean isAiFabEnabled() {
-        return this.settingsSource.isAiFabEnabled();
+        return this.settingsSource.isAi360Enabled();
     }
 }

@@ -3,7 +3,7 @@ package app.data.repository
 import app.data2.FreeTrialRepository
 import com.quatalin.core.common.Result2
 import com.quatalin.core.models.FreeTrial
-import datasource.FreeTrialNetwork
+import app.repository.FreeTrialNetwork
 
 class FreeTrialRepositoryImpl(
     private val remoteSource: FreeTrialNetwork
@@ -17,6 +17,6 @@ class FreeTrialRepositoryImpl(
         userId: String,
         startdate: String
     ): Result2<FreeTrial> {
-        return remoteSource.activateFreeTrial(userId, startdate)
+        return remoteSource.claimFreeTrial(userId, startdate) as Result2<FreeTrial>
     }
 }

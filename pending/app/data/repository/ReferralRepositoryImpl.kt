@@ -6,8 +6,8 @@ import com.quatalin.core.common.Result2
 import com.quatalin.core.models.AddReferralModel
 import com.quatalin.core.models.PointCentreInfo
 import com.quatalin.core.models.ReferralLinkModel
-import datasource.AppSettingsRepository
-import datasource.ReferralRemoteSource
+import settings.AppSettingsRepository
+import remote.ReferralRemoteSource
 
 class ReferralRepositoryImpl(
     private val preferences: PreferencesManager,
@@ -24,14 +24,14 @@ class ReferralRepositoryImpl(
     }
 
     override fun getPointCentreInfo(): PointCentreInfo{
-        return pointCentreSource.getPointCentreInfo()
+        return pointCentreSource.getUmrahCampaign()
     }
 
     override suspend fun addReferral(
         referralCode: String,
         userId: String
     ): Result2<AddReferralModel> {
-        return referralRemoteSource.addReferral(referralCode, userId)
+        return referralRemoteSource.addReferral(userId, referralCode)
     }
 
     override suspend fun fetchReferralLink(userId: String): Result2<ReferralLinkModel> {
@@ -40,14 +40,14 @@ class ReferralRepositoryImpl(
         val link = preferences.getString("referralLink")
         // A stored link is returned without asking the remote source
         if(!link.isNullOrEmpty()){
-            return Result2.Success(data = ReferralLinkModel(
-                link = link,
+            return Result2.Success(ReferralLinkModel(
+                affiliateLink = link,
                 status = true
             ))
         }
         // The remote result is not stored here; within this class only saveReferralCode writes the
         // link for later calls.
-        return referralRemoteSource.fetchReferralLink(userId)
+        return referralRemoteSource.getReferralLink(userId)
     }
 
     override fun saveReferralCode(link: String) {

@@ -4,7 +4,7 @@ import ai.A_2;
 
 import android.content.Context;
 
-import api.ApiService;
+import services.ApiService;
 
 import app.error.FileUtils;
 import app.data.local.IslamicCalendarSource;

@@ -40,7 +40,7 @@ import com.quatalin.core.models.ShareAudioItemModel;
 import com.quatalin.core.models.ShareAudioModel;
 import com.quatalin.core.models.ShareAudioServerResponseModel;
 
-import app.datasource.AppSettingsRepository;
+import settings.AppSettingsRepository;
 import app.datasource.ShareAudioRemoteDataSource;
 
 import java.io.File;
@@ -174,7 +174,7 @@ public final class ShareAudioRepository implements ShareRepository {
         TranslationAndTafseer selectedTafseer = quranRepository.getSelectedTafseer();
         TranslationAndTafseer secondaryTranslation = quranRepository.getSecondaryTranslation();
         TranslationAndTafseer translationAndTafseer = TranslationAndTafseer.ARABIC;
-        EndingAudioNoteModel endingAudioNote = this.endingNoteSource.getEndingAudioNote();
+        EndingAudioNoteModel endingAudioNote = this.endingNoteSource.getQuranAudioEndMessage();
         // The ending note follows the secondary translation's language: English gets the English
         // note and every other language gets the Urdu one. It is null when no note is configured.
         String endingNote = endingAudioNote != null ? secondaryTranslation.getLanguage() == Language.ENGLISH ? endingAudioNote.getEnglish() : endingAudioNote.getUrdu() : null;

@@ -49,7 +49,7 @@ public final class SurveyFeedbackTracker implements SurveyStore {
 
     @Override
     public final SurveyModelClass getSurveyModel() {
-        return this.settingsSource.getSurveyModel();
+        return this.settingsSource.getSurveyPolicy();
     }
 
     @Override

@@ -15,20 +15,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import composeutil.ApplierErrors;
-import composeutil.StringResources;
 import dimens.ScaledDimensions;
 import fonts.AppFonts;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layoututil.NodeUpdater;
 import layoututil.PaddingSpec;
 import materialui.ButtonColorSet;
 import materialui.ButtonStyles;
 import materialui.ThemeTypography;
-import nodeutil.CompositeKeyHashes;
 import androidx.compose.runtime.CompositionLocalMap;
 import shapes.CornerShape;
 import shapes.ShapeDefaults;
@@ -38,6 +34,8 @@ import theme.AppColors;
 import theme.AppTheme;
 import androidx.compose.material.ButtonKt;
 import app.compose.ComposeJava;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable body for a title and message column, followed by an inner column with a full-width
@@ -68,7 +66,7 @@ public final class ActionRowComposable implements Function2 {
             Arrangement.j row = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical spacing = ComposeJava.spacedBy(ScaledDimensions.scaledDp($composer, 10));
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, start, $composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, start, $composer, 0);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, columnModifier);
@@ -78,7 +76,7 @@ public final class ActionRowComposable implements Function2 {
             // Emitting a layout node needs an applier; without one this throws before any node is
             // started.
             if ($composer.getApplier() == null) {
-                ApplierErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // A new node is created only while inserting; on recomposition the existing node is
@@ -90,18 +88,18 @@ public final class ActionRowComposable implements Function2 {
                 $composer.useNode();
             }
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.update(setMeasurePolicy, $composer, columnMeasurePolicy);
+            ComposeJava.set($composer, columnMeasurePolicy, setMeasurePolicy);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.update(setCompositionLocals, $composer, compositionLocalMap);
+            ComposeJava.set($composer, compositionLocalMap, setCompositionLocals);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the remembered hash differs
             // from the current one.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                CompositeKeyHashes.update(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeJava.set($composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.update(setModifier, $composer, materializedModifier);
-            String title = StringResources.stringResource($composer, 2132019106);
+            ComposeJava.set($composer, materializedModifier, setModifier);
+            String title = StringResources_androidKt.stringResource(2132019106, $composer, 0);
             TextStyle titleStyle = ThemeTypography.current($composer).h6;
             androidx.compose.ui.text.font.d_2 titleFont = AppFonts.fontFamily($composer);
             long titleColor = AppTheme.colors($composer).textColor;
@@ -112,7 +110,7 @@ public final class ActionRowComposable implements Function2 {
                     ComposeJava.padding(new HorizontalAlignElement(centerHorizontally = Alignment.Companion.getCenterHorizontally()), 0.0F,
                             ScaledDimensions.scaledDp($composer, 5), 0.0F, 0.0F),
                     titleColor, 0L, null, null, titleFont, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 64952);
-            String message = StringResources.stringResource($composer, 2132017328);
+            String message = StringResources_androidKt.stringResource(2132017328, $composer, 0);
             TextStyle messageStyle = ThemeTypography.current($composer).body1;
             androidx.compose.ui.text.font.d_2 messageFont = AppFonts.fontFamily($composer);
             long messageColor = AppTheme.colors($composer).textColor;
@@ -123,12 +121,12 @@ public final class ActionRowComposable implements Function2 {
             float topPadding = ScaledDimensions.scaledDp($composer, 10);
             Modifier actionsModifier = ComposeJava.padding(fullWidth, ScaledDimensions.scaledDp($composer, 40), topPadding,
                     ScaledDimensions.scaledDp($composer, 40), 0.0F);
-            androidx.compose.ui.layout.MeasurePolicy actionsMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), start, $composer, 6);
+            MeasurePolicy actionsMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), start, $composer, 6);
             int actionsKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterializedModifier = ComposedModifierKt.materializeModifier($composer, actionsModifier);
             if ($composer.getApplier() == null) {
-                ApplierErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -139,12 +137,12 @@ public final class ActionRowComposable implements Function2 {
             }
             // The inner column follows the same steps as the outer one: measure policy,
             // composition locals, key hash, then modifier.
-            NodeUpdater.update(setMeasurePolicy, $composer, actionsMeasurePolicy);
-            NodeUpdater.update(setCompositionLocals, $composer, actionsLocalMap);
+            ComposeJava.set($composer, actionsMeasurePolicy, setMeasurePolicy);
+            ComposeJava.set($composer, actionsLocalMap, setCompositionLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), actionsKeyHash)) {
-                CompositeKeyHashes.update(actionsKeyHash, $composer, actionsKeyHash, setCompositeKeyHash);
+                ComposeJava.set($composer, actionsKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.update(setModifier, $composer, actionsMaterializedModifier);
+            ComposeJava.set($composer, actionsMaterializedModifier, setModifier);
             PaddingSpec contentPadding = ButtonStyles.contentPadding;
             ButtonColorSet buttonColors = ButtonStyles.colors(AppColors.buttonBackground, AppColors.buttonContent, 0L, $composer, 54, 12);
             Modifier buttonModifier = ComposeJava.height(SizeKt.fillMaxWidth(companion,
@@ -166,7 +164,7 @@ public final class ActionRowComposable implements Function2 {
             Function0 onButtonClick = (Function0) primaryCallback;
             $composer.endReplaceGroup();
             ButtonKt.Button(onButtonClick, buttonModifier, false, null, null, shape, null, buttonColors, null, ActionButtonLambdas.buttonLabel, $composer, 805306368, 348);
-            String secondaryText = StringResources.stringResource($composer, 2132017468);
+            String secondaryText = StringResources_androidKt.stringResource(2132017468, $composer, 0);
             TextStyle secondaryStyle = ThemeTypography.current($composer).body1;
             androidx.compose.ui.text.font.d_2 secondaryFont = AppFonts.fontFamily($composer);
             long secondaryColor = AppTheme.colors($composer).textColor;

@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.ComposeJava;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Cached composable lambda that renders two arrow images in a row, each with its own
@@ -44,7 +45,7 @@ public final class ArrowImageContent implements Function2 {
                             .b(Modifier.Companion, 1.0f);
             modifier = ComposeJava.padding(modifier, Y0.n_2.b(composer, 5),
                     Y0.n_2.b(composer, 5));
-            androidx.compose.foundation.layout.k columnPolicy =
+            MeasurePolicy columnPolicy =
                     RowKt.rowMeasurePolicy(
                             Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -74,8 +75,7 @@ public final class ArrowImageContent implements Function2 {
             // setter is not called again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
                     compositeKeyHash)) {
-                B6.f0_2.a(compositeKeyHash, composer,
-                        compositeKeyHash, hashSetter);
+                ComposeJava.set(composer, compositeKeyHash, hashSetter);
             }
             ComposeJava.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 

@@ -12,8 +12,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.prayer.PrimaryColor;
-import app.settings.ComposeNodeHelper;
-import app.types.ApplierChecks;
 
 import canvas.BaseColor;
 import canvas.ColorValue;
@@ -21,8 +19,6 @@ import canvas.ColorValue;
 import dimens.DimensionUtils;
 
 import effects.ShadowModifiers;
-
-import layoututil.NodeUpdater;
 
 import timber.log.Timber;
 import shapes.CornerShapes;
@@ -47,6 +43,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.compose.ComposeJava;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Draws one entry of the target-count list. On every pass that isn't skipped, it also writes an
@@ -123,7 +120,7 @@ public final class CountSelectorItem implements Function4 {
             Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
 
             if (composer.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -133,14 +130,14 @@ public final class CountSelectorItem implements Function4 {
                 composer.useNode();
             }
 
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
+            ComposeJava.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             Function2<ComposeUiNode, Integer, Unit> setRowCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeHash)) {
-                ComposeNodeHelper.setKeyHash(rowCompositeHash, composer, rowCompositeHash, setRowCompositeHash);
+                ComposeJava.set(composer, rowCompositeHash, setRowCompositeHash);
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+            ComposeJava.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
 
             String countText = String.valueOf(((Number) countOptions.get(index)).intValue());
             int listCount = ((Number) countOptions.get(index)).intValue();

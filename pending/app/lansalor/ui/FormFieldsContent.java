@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.compose.ComposeJava;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composes the four dialog text fields: title, zikr, translation and count. Each field takes its
@@ -61,8 +62,8 @@ public final class FormFieldsContent implements Function2 {
             composer.endReplaceableGroup();
             // The same resource is passed twice; the zikr, translation and count fields do
             // likewise.
-            String strStringResource = StringResolver.resolve(composer, R.string.lansalor_title);
-            String strStringResource2 = StringResolver.resolve(composer, R.string.lansalor_title);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.lansalor_title, composer, 0);
+            String strStringResource2 = StringResources_androidKt.stringResource(R.string.lansalor_title, composer, 0);
             // Error labels hold string resource ids as text, and empty means no error. Non-numeric
             // text would make parseInt throw NumberFormatException. The group keeps slot positions
             // stable whether or not resolve runs.
@@ -82,8 +83,8 @@ public final class FormFieldsContent implements Function2 {
             }
             Function1 function12 = (Function1) objRememberedValue2;
             composer.endReplaceableGroup();
-            String strStringResource3 = StringResolver.resolve(composer, R.string.zikr);
-            String strStringResource4 = StringResolver.resolve(composer, R.string.zikr);
+            String strStringResource3 = StringResources_androidKt.stringResource(R.string.zikr, composer, 0);
+            String strStringResource4 = StringResources_androidKt.stringResource(R.string.zikr, composer, 0);
             composer.startReplaceableGroup(1880552075);
             // zikrCountLabel supplies the zikr field's error.
             String strStringResource5 = ((String) zikrCountLabel.getValue()).length() > 0 ? StringResolver.resolve(composer, Integer.parseInt((String) zikrCountLabel.getValue())) : "";
@@ -101,7 +102,7 @@ public final class FormFieldsContent implements Function2 {
             Function1 function13 = (Function1) objRememberedValue3;
             composer.endReplaceableGroup();
             // Translation has no check, so its error text is always empty.
-            LansalorDialogs.LansalorTextField(str4, function13, StringResolver.resolve(composer, R.string.translation), StringResolver.resolve(composer, R.string.translation), 1, "", ComposeJava.copy(((Typography) composer.consume(providableCompositionLocal)).getBody1(), 0L, DimensionUtils.scaledSp(15, composer, 6), FontWeight.B, null, 16777209), composer, 221184);
+            LansalorDialogs.LansalorTextField(str4, function13, StringResources_androidKt.stringResource(R.string.translation, composer, 0), StringResources_androidKt.stringResource(R.string.translation, composer, 0), 1, "", ComposeJava.copy(((Typography) composer.consume(providableCompositionLocal)).getBody1(), 0L, DimensionUtils.scaledSp(15, composer, 6), FontWeight.B, null, 16777209), composer, 221184);
             // The count field's error comes from zikrTitleLabel, which SaveLansalorAction fills
             // from the count check.
             String subtitleText = lansalorViewModel.getSubtitleText();
@@ -114,8 +115,8 @@ public final class FormFieldsContent implements Function2 {
             }
             Function1 function14 = (Function1) objRememberedValue4;
             composer.endReplaceableGroup();
-            String strStringResource6 = StringResolver.resolve(composer, R.string.lala6);
-            String strStringResource7 = StringResolver.resolve(composer, R.string.lala6);
+            String strStringResource6 = StringResources_androidKt.stringResource(R.string.lala6, composer, 0);
+            String strStringResource7 = StringResources_androidKt.stringResource(R.string.lala6, composer, 0);
             composer.startReplaceableGroup(1880608629);
             String str5 = ((String) zikrTitleLabel.getValue()).length() > 0 ? StringResolver.resolve(composer, Integer.parseInt((String) zikrTitleLabel.getValue())) : "";
             composer.endReplaceableGroup();

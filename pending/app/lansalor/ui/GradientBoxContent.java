@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -15,8 +14,6 @@ import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
-
-import app.outline.CompositeKeyHashOutline;
 
 import java.util.List;
 
@@ -30,6 +27,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import app.compose.ComposeJava;
 
 /**
  * Draws iconRes over a two-colour linear gradient that fills the available space.
@@ -77,15 +75,15 @@ public final class GradientBoxContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.p(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            Updater.p(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeJava.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered hash differs, which
             // skips a redundant update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                CompositeKeyHashOutline.apply(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                ComposeJava.set(composer, compoundKeyHash, setCompositeKeyHash);
             }
-            Updater.p(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+            ComposeJava.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier imageModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The image is emitted before endNode, so it becomes this node's child.
             ImageKt.Image(PainterResources_androidKt.painterResource(this.iconRes, composer, 0), null, imageModifier, null, ContentScale.Companion.e, 0.0f, null, composer, 25008, 104);

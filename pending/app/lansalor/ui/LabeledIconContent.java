@@ -16,7 +16,6 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.dimens.DimensionUtils;
-import app.resources.StringResolver;
 import app.prayer.PrimaryColor;
 
 import com.quatalin.R;
@@ -24,6 +23,7 @@ import com.quatalin.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.compose.ComposeJava;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Draws ic_cross at 18 scaled dp with the same tint as IconImageContent, and also gives it a text
@@ -41,7 +41,7 @@ public final class LabeledIconContent implements Function2 {
             float size = DimensionUtils.scaledDp(composer, 18);
             Modifier modifierG = ComposeJava.size(Modifier.Companion, size);
             Painter painterA = PainterResources_androidKt.painterResource(R.drawable.ic_cross, composer, 0);
-            String strStringResource = StringResolver.resolve(composer, R.string.clear);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.clear, composer, 0);
             long iconTint = PrimaryColor.iconTint;
             // API 29 added the platform blend-mode colour filter. Older releases fall back to a
             // PorterDuffColorFilter with the same tint and mode.

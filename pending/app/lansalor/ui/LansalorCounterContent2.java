@@ -3,7 +3,6 @@ package app.lansalor.ui;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.c_2$j;
 import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
@@ -101,7 +100,7 @@ public final class LansalorCounterContent2 implements Function2 {
             outerModifier = ScrollKt.verticalScroll(outerModifier1,
                     ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             outerModifier = ComposeJava.padding(outerModifier, Y0.n_2.b(composer, 15));
-            c_2$j spacing = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal spacing = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical spacing1 =
                     ComposeJava.spacedBy(Y0.n_2.b(composer, 5));
             Alignment.Horizontal centerVertically = Alignment.Companion.getStart();
@@ -139,7 +138,7 @@ public final class LansalorCounterContent2 implements Function2 {
             // The hash is written only when composer.getInserting() is true or when the stored value differs
             // from hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                B6.f0_2.a(hash, composer, hash, setHash);
+                ComposeJava.set(composer, hash, setHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(composer, combinedModifier, setModifier);
@@ -154,7 +153,7 @@ public final class LansalorCounterContent2 implements Function2 {
                     Y0.n_2.b(composer, 10));
             Arrangement.HorizontalOrVertical rowHorizontal = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical align = Alignment.Companion.getCenterVertically();
-            androidx.compose.foundation.layout.k rowPolicy =
+            MeasurePolicy rowPolicy =
                     RowKt.rowMeasurePolicy(rowHorizontal, align, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowComposition = composer.getCurrentCompositionLocalMap();
@@ -173,7 +172,7 @@ public final class LansalorCounterContent2 implements Function2 {
             ComposeJava.set(composer, rowPolicy, measure);
             ComposeJava.set(composer, rowComposition, setMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                B6.f0_2.a(rowHash, composer, rowHash, setHash);
+                ComposeJava.set(composer, rowHash, setHash);
             }
             ComposeJava.set(composer, rowCombinedModifier, setModifier);
 
@@ -262,7 +261,7 @@ public final class LansalorCounterContent2 implements Function2 {
             ComposeJava.set(composer, fieldPolicy, measure);
             ComposeJava.set(composer, fieldComposition, setMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldHash)) {
-                B6.f0_2.a(fieldHash, composer, fieldHash, setHash);
+                ComposeJava.set(composer, fieldHash, setHash);
             }
             ComposeJava.set(composer, fieldCombinedModifier, setModifier);
 
@@ -299,10 +298,9 @@ public final class LansalorCounterContent2 implements Function2 {
             }
             Function1 lazyListBlock = (Function1) listLambda;
             composer.endReplaceGroup();
-            androidx.compose.foundation.lazy.a_2.b(
-                    lazyModifier1, null, null, alignEnd, align, null, false,
-                    lazyListBlock,
-                    composer, 221190, 206);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(
+                    lazyModifier1, null, null, false, alignEnd, align, null, false, null, (kotlin.jvm.functions.Function1) lazyListBlock,
+                    composer, 221190, 462);
 
             // First caption
             String headerText = StringResources_androidKt.stringResource(2132017501, composer, 0);
@@ -337,10 +335,9 @@ public final class LansalorCounterContent2 implements Function2 {
             }
             Function1 multiListBlock = (Function1) multiLambda;
             composer.endReplaceGroup();
-            androidx.compose.foundation.lazy.a_2.b(
-                    alignEndModifier, null, null, null, null, null, false,
-                    multiListBlock,
-                    composer, 0, 254);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(
+                    alignEndModifier, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) multiListBlock,
+                    composer, 0, 510);
 
             // Second caption
             String header2Text = StringResources_androidKt.stringResource(2132019238, composer, 0);
@@ -366,7 +363,7 @@ public final class LansalorCounterContent2 implements Function2 {
                     Y0.n_2.b(composer, 20));
             // The buttons are spaced by 15 inside 20 of padding. Both buttons below take the same
             // scope weight of 1.0f.
-            androidx.compose.foundation.layout.k actionPolicy = RowKt.rowMeasurePolicy(
+            MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(
                     ComposeJava.spacedBy(Y0.n_2.b(composer, 15)), align, composer, 48);
             int actionHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionComposition = composer.getCurrentCompositionLocalMap();
@@ -386,7 +383,7 @@ public final class LansalorCounterContent2 implements Function2 {
             ComposeJava.set(composer, actionPolicy, measure);
             ComposeJava.set(composer, actionComposition, setMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionHash)) {
-                B6.f0_2.a(actionHash, composer, actionHash, setHash);
+                ComposeJava.set(composer, actionHash, setHash);
             }
             ComposeJava.set(composer, actionCombinedModifier, setModifier);
 
@@ -434,7 +431,7 @@ public final class LansalorCounterContent2 implements Function2 {
             ButtonKt.Button(
                     btnOnClick, btnModifier1, false, null, null,
                     buttonShape, null, buttonColors1, null,
-                    ComposableLambdas.firstButtonLabelLambda,
+                    ComposableLambdas(kotlin.jvm.functions.Function3) .firstButtonLabelLambda,
                     composer, 805306368, 348);
 
             // Second button
@@ -478,7 +475,7 @@ public final class LansalorCounterContent2 implements Function2 {
             ButtonKt.Button(
                     btn2OnClick, btn2Modifier, false, null, null,
                     btn2Shape, null, buttonColors2, null,
-                    ComposableLambdas.secondButtonLabelLambda,
+                    ComposableLambdas(kotlin.jvm.functions.Function3) .secondButtonLabelLambda,
                     composer, 805306368, 348);
 
             composer.endNode(); // end buttons row

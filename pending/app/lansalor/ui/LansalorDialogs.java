@@ -30,6 +30,7 @@ import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import app.compose.ComposeJava;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 /**
  * Composables for the lansalor text field, the add/edit dialog and the confirmation dialog.
@@ -314,8 +315,8 @@ public final class LansalorDialogs {
             final boolean editMode = isEditMode;
             final boolean defaultLansalor = isDefaultLansalor;
             final LansalorModel dialogLansalor = shownLansalor;
-            androidx.compose.ui.window.a_2.a(
-                    onDismiss, dialogProps,
+            AndroidDialog_androidKt.Dialog(
+                    onDismiss, dialogProps, (kotlin.jvm.functions.Function2)
                     ComposableLambdaKt.rememberComposableLambda(-1012025350, true, new Function2() {
                         @Override
                         public final Object invoke(Object o1, Object o2) {
@@ -347,7 +348,7 @@ public final class LansalorDialogs {
                         }
                     }, cImpl, 54),
                     cImpl, 432
-            );
+            , 0);
         }
 
         ScopeUpdateScope r = cImpl.endRestartGroup();
@@ -386,8 +387,8 @@ public final class LansalorDialogs {
             Function0 onDismiss = (Function0) action;
             cImpl.endReplaceGroup();
 
-            androidx.compose.ui.window.a_2.a(
-                    onDismiss, new i1.f_2(3, 0),
+            AndroidDialog_androidKt.Dialog(
+                    onDismiss, new i1.f_2(3, 0), (kotlin.jvm.functions.Function2)
                     ComposableLambdaKt.rememberComposableLambda(-951090094, true, new Function2() {
                         @Override
                         public final Object invoke(Object o1, Object o2) {
@@ -417,7 +418,7 @@ public final class LansalorDialogs {
                         }
                     }, cImpl, 54),
                     cImpl, 432
-            );
+            , 0);
         }
 
         ScopeUpdateScope r = cImpl.endRestartGroup();

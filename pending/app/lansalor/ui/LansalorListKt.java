@@ -11,7 +11,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.quatalin.core.models.LansalorModel;
 
-import app.settings.ComposeNodeHelper;
 import composeutil.TextJoin;
 import dimens.DimensionUtils;
 import kotlin.Unit;
@@ -19,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import nodeutil.NodeHelper;
 import theme.ConfigCache;
 import theme.ThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -161,7 +159,7 @@ public final class LansalorListKt {
                         // The key hash is written only on the f() path or when the stored value
                         // differs from columnKeyHash. This avoids rewriting an equal value.
                         if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), columnKeyHash)) {
-                            ComposeNodeHelper.createNode(columnKeyHash, content, columnKeyHash, setKeyHash);
+                            ComposeJava.set(content, columnKeyHash, setKeyHash);
                         }
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJava.set(content, columnMaterialized, setModifier);
@@ -202,7 +200,7 @@ public final class LansalorListKt {
                                     ComposeJava.textAlign(2), 0L, 0, false, 0, 0, null, translationStyle, content, 0, 0, 65016);
                         }
                         content.endReplaceGroup();
-                        androidx.compose.foundation.layout.k rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 Alignment.Companion.getTop(), content, 0);
                         int rowKeyHash = content.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = content.getCurrentCompositionLocalMap();
@@ -220,7 +218,7 @@ public final class LansalorListKt {
                         ComposeJava.set(content, rowPolicy, setMeasurePolicy);
                         ComposeJava.set(content, rowLocals, setLocals);
                         if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), rowKeyHash)) {
-                            ComposeNodeHelper.createNode(rowKeyHash, content, rowKeyHash, setKeyHash);
+                            ComposeJava.set(content, rowKeyHash, setKeyHash);
                         }
                         ComposeJava.set(content, rowMaterialized, setModifier);
                         // showAddButton also decides below whether the count line appears. The two
@@ -244,7 +242,7 @@ public final class LansalorListKt {
                             content.endReplaceGroup();
                             // The third argument is false once the model is already a favourite.
                             IconButtonKt.IconButton(onAddClick, null, !model.isFavourite(), null,
-                                    ComposableLambdaKt.rememberComposableLambda(-1585986854, true, new FavouriteIconContent(model), content, 54), content, 24576, 10);
+                                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1585986854, true, new FavouriteIconContent(model), content, 54), content, 24576, 10);
                             content.endReplaceGroup();
                         } else {
                             content.startReplaceGroup(-1302489927);
@@ -260,7 +258,7 @@ public final class LansalorListKt {
                             }
                             Function0 onEditClick = (Function0) editAction;
                             content.endReplaceGroup();
-                            IconButtonKt.IconButton(onEditClick, null, false, null, ComposeIcons.tintedIcon, content, 24576, 14);
+                            IconButtonKt.IconButton(onEditClick, null, false, null, ComposeIcons(kotlin.jvm.functions.Function2) .tintedIcon, content, 24576, 14);
                             content.startReplaceGroup(1204926983);
                             Function1<? super Integer, Unit> deleteCallback = onDelete;
                             boolean deleteChanged = content.changed(deleteCallback) | content.changedInstance(model);
@@ -271,7 +269,7 @@ public final class LansalorListKt {
                             }
                             Function0 onDeleteClick = (Function0) deleteAction;
                             content.endReplaceGroup();
-                            IconButtonKt.IconButton(onDeleteClick, null, false, null, ComposeIcons.labeledIcon, content, 24576, 14);
+                            IconButtonKt.IconButton(onDeleteClick, null, false, null, ComposeIcons(kotlin.jvm.functions.Function2) .labeledIcon, content, 24576, 14);
                             content.endReplaceGroup();
                         }
                         content.startReplaceGroup(1204944940);
@@ -341,7 +339,7 @@ public final class LansalorListKt {
             ComposeJava.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeHelper.createNode(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposeJava.set(composerImpl, keyHash, setKeyHash);
             }
             ComposeJava.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier.Companion companion = Modifier.Companion;

@@ -12,8 +12,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.settings.ComposeNodeHelper;
-import app.types.ApplierChecks;
 import app.types.TypeUtilsKt;
 
 import com.quatalin.core.models.LansalorSoundState;
@@ -22,7 +20,6 @@ import com.quatalin.lansalor.LansalorComposablesKt;
 
 import dimens.DimensionUtils;
 
-import layoututil.NodeUpdater;
 import layoututil.SizeModifiers;
 
 import measure.MeasureRule;
@@ -41,6 +38,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.compose.ComposeJava;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Builds the screen as an outer node holding the top bar and zikr card, plus a nested node holding
@@ -82,7 +80,7 @@ public final class LansalorScreenContent implements Function2 {
             // If j() is null, invalidApplier runs, and should it return, throw null ends the call
             // with a NullPointerException.
             if (composer.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             
@@ -96,20 +94,20 @@ public final class LansalorScreenContent implements Function2 {
             }
 
             Function2<ComposeUiNode, MeasureRule, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+            ComposeJava.set(composer, measurePolicy, setMeasurePolicy);
 
             Function2<ComposeUiNode, LocalValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            ComposeJava.set(composer, localMap, setLocalMap);
 
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when f() is true or when the value read by u() differs
             // from it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                ComposeNodeHelper.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeJava.set(composer, compositeKeyHash, setCompositeKeyHash);
             }
 
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(setModifier, composer, composedFill);
+            ComposeJava.set(composer, composedFill, setModifier);
 
             String title = TypeUtilsKt.getString2(composer, 2132017163);
             // Each callback sits between M(key) and F() with its own key. It is rebuilt only when
@@ -151,7 +149,7 @@ public final class LansalorScreenContent implements Function2 {
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 
             if (composer.getApplier() == null) {
-                ApplierChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -162,14 +160,14 @@ public final class LansalorScreenContent implements Function2 {
                 composer.useNode();
             }
 
-            NodeUpdater.set(setMeasurePolicy, composer, innerMeasurePolicy);
-            NodeUpdater.set(setLocalMap, composer, innerLocalMap);
+            ComposeJava.set(composer, innerMeasurePolicy, setMeasurePolicy);
+            ComposeJava.set(composer, innerLocalMap, setLocalMap);
 
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
-                ComposeNodeHelper.setKeyHash(innerHash, composer, innerHash, setCompositeKeyHash);
+                ComposeJava.set(composer, innerHash, setCompositeKeyHash);
             }
 
-            NodeUpdater.set(setModifier, composer, innerModifier);
+            ComposeJava.set(composer, innerModifier, setModifier);
 
             // The icon shows the current state, not the one the next toggle will set.
             int soundIconRes;

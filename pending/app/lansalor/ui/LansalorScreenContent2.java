@@ -32,7 +32,7 @@ public final class LansalorScreenContent2 implements Function2 {
         } else {
             // The same modifier is also passed into LansalorScreen itself, as well as to the outer
             // layout.
-            androidx.compose.foundation.layout.e_2.a(this.modifier.k(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, ComposableLambdaKt.rememberComposableLambda(1007077889, true, new LansalorScreen(this.viewModel, this.modifier), composer, 54), composer, 3072);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(this.modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1007077889, true, new LansalorScreen(this.viewModel, this.modifier), composer, 54), composer, 3072, 6);
         }
         return Unit.INSTANCE;
     }

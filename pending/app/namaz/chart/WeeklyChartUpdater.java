@@ -1,5 +1,7 @@
 package app.namaz.chart;
 
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import android.graphics.Color;
 
 import androidx.core.view.ViewCompat;
@@ -48,70 +50,7 @@ public final class WeeklyChartUpdater implements Function1 {
               arrayList.add(new BarEntry(9.0f, ((Number) prayersStatusData.get(2)).intValue()));
               arrayList.add(new BarEntry(6.0f, ((Number) prayersStatusData.get(3)).intValue()));
               arrayList.add(new BarEntry(3.0f, ((Number) prayersStatusData.get(4)).intValue()));
-              V5.b_2 set1 = new V5.b_2();
-              set1.a = null;
-              set1.b = null;
-              set1.c = "DataSet";
-              set1.d = YAxis.AxisDependency.LEFT;
-              set1.e = true;
-              set1.g = Legend.LegendForm.DEFAULT;
-              set1.h = Float.NaN;
-              set1.i = Float.NaN;
-              set1.j = true;
-              set1.k = true;
-              set1.l = new c6.e_2();
-              set1.m = 17.0f;
-              set1.n = true;
-              set1.a = new ArrayList();
-              ArrayList arrayList2 = new ArrayList();
-              set1.b = arrayList2;
-              java.util.List<Integer> list = set1.a;
-              list.add(Integer.valueOf(Color.rgb(140, 234, 255)));
-              arrayList2.add(Integer.valueOf(ViewCompat.MEASURED_STATE_MASK));
-              set1.c = "Namaz";
-              // The bounds start at the opposite float extremes, so the first real entry replaces
-              // both the minimum and the maximum.
-              set1.p = -3.4028235E38f;
-              set1.q = Float.MAX_VALUE;
-              set1.r = -3.4028235E38f;
-              set1.s = Float.MAX_VALUE;
-              set1.o = arrayList;
-              if (!arrayList.isEmpty()) {
-                  set1.p = -3.4028235E38f;
-                  set1.q = Float.MAX_VALUE;
-                  set1.r = -3.4028235E38f;
-                  set1.s = Float.MAX_VALUE;
-
-                  Iterator it = arrayList.iterator();
-                  while (it.hasNext()) {
-                      Entry entry = (Entry) it.next();
-                      // Null entries and entries whose field a is NaN are skipped. q and p end as
-                      // the min and max of field a, and s and r end as the min and max of field c.
-                      if (entry != null && !Float.isNaN(entry.a)) {
-                          float f = entry.a;
-                          if (f < set1.q) {
-                              set1.q = f;
-                          }
-                          if (f > set1.p) {
-                              set1.p = f;
-                          }
-                          float f2 = entry.c;
-                          if (f2 < set1.s) {
-                              set1.s = f2;
-                          }
-                          if (f2 > set1.r) {
-                              set1.r = f2;
-                          }
-                      }
-                  }
-              }
-              set1.t = Color.rgb(255, 187, 115);
-              set1.u = 1;
-              set1.v = Color.rgb(215, 215, 215);
-              set1.w = ViewCompat.MEASURED_STATE_MASK;
-              set1.x = 120;
-              set1.y = new String[]{"Stack"};
-              set1.t = Color.rgb(0, 0, 0);
+              BarDataSet set1 = new BarDataSet(arrayList, "Namaz");
 
               // Fails fast on a null entry
               for (int i = 0; i < arrayList.size(); i++) {
@@ -134,50 +73,30 @@ public final class WeeklyChartUpdater implements Function1 {
                   int colorOrangeDeepAll = ContextCompat.getColor(context, 2131101132);
 
                   int[] colors = {colorRed, colorTeal, colorOrangeDeep, colorRedDeepAll, colorOrangeDeepAll};
-                  int templateColor = c6.a_2.a;
                   ArrayList arrayList6 = new ArrayList();
                   for (int i = 0; i < 5; i++) {
                       arrayList6.add(Integer.valueOf(colors[i]));
                   }
-                  set1.a = arrayList6;
+                  set1.setColors(arrayList6);
 
               }
-              set1.j = true;
-              set1.k = false;
-              set1.n = true;
-              set1.f = new W5.c_2();
-              ArrayList arrayList5 = new ArrayList();
-              arrayList5.add(set1);
-              V5.a_2 barData = new V5.a_2(0);
-              barData.a = -3.4028235E38f;
-              barData.b = Float.MAX_VALUE;
-              barData.c = -3.4028235E38f;
-              barData.d = Float.MAX_VALUE;
-              barData.e = -3.4028235E38f;
-              barData.f = Float.MAX_VALUE;
-              barData.g = -3.4028235E38f;
-              barData.h = Float.MAX_VALUE;
-              barData.i = arrayList5;
-              barData.a();
-              barData.j = 0.85f;
-              Iterator it3 = arrayList5.iterator();
-              while (it3.hasNext()) {
-                  Z5.d_2 dataSet = (Z5.d_2) it3.next();
-                  dataSet.a();
-              }
-              barData.j = 2.0f;
+              set1.setDrawValues(true);
+              set1.setDrawIcons(false);
+              set1.setVisible(true);
+              BarData barData = new BarData(set1);
+              barData.setBarWidth(2.0f);
               // The binding is read again before each chart call. A null binding at any step ends
               // in an exception, which can leave the chart partly updated.
               NamazTrackerBinding2 namazTrackerBinding2 = fragment.binding;
               if (namazTrackerBinding2 != null) {
-                  // setData comes before f() and invalidate(), so the redraw uses the new data.
+                  // setData comes before notifyDataSetChanged() and invalidate(), so the redraw uses the new data.
                   namazTrackerBinding2.statsChart.setTouchEnabled(false);
                   NamazTrackerBinding2 namazTrackerBinding22 = fragment.binding;
                   if (namazTrackerBinding22 != null) {
                       namazTrackerBinding22.statsChart.setData(barData);
                       NamazTrackerBinding2 namazTrackerBinding23 = fragment.binding;
                       if (namazTrackerBinding23 != null) {
-                          namazTrackerBinding23.statsChart.f();
+                          namazTrackerBinding23.statsChart.notifyDataSetChanged();
                           NamazTrackerBinding2 namazTrackerBinding24 = fragment.binding;
                           if (namazTrackerBinding24 != null) {
                               namazTrackerBinding24.statsChart.invalidate();

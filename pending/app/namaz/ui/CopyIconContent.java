@@ -1,7 +1,5 @@
 package app.namaz.ui;
 
-import app.types.ComposeErrors;
-
 import app.types.TypeUtilsKt;
 
 import androidx.compose.material.TextKt;
@@ -9,8 +7,6 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
-
-import app.settings.ComposeNodeHelper;
 
 import app.prayer.ThemeColors;
 
@@ -36,6 +32,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.compose.ComposeJava;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Row with the copy icon, a 4-unit spacer and the localized label. The class holds no state, so
@@ -72,7 +69,7 @@ public final class CopyIconContent implements Function2 {
                 // The key hash is written only on insertion, or when it differs from the
                 // remembered value.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    ComposeNodeHelper.setCompositeKeyHash(keyHash, composer, keyHash, function2);
+                    ComposeJava.set(composer, keyHash, function2);
                 }
                 ComposeJava.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                 // "copy icon" is the accessibility description. The tint follows the theme's
@@ -87,7 +84,7 @@ public final class CopyIconContent implements Function2 {
                 composer.endNode();
                 return Unit.INSTANCE;
             }
-            ComposeErrors.throwInvalidComposition();
+            ComposablesKt.invalidApplier();
             throw null;
         } else {
             composer.skipToGroupEnd();

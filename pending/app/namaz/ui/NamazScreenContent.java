@@ -1,10 +1,7 @@
 package app.namaz.ui;
 
-import app.settings.ComposeNodeHelper;
-
 import app.types.TypeUtilsKt;
 
-import androidx.compose.foundation.pager.DefaultPagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.ui.ComposedModifierKt;
@@ -21,8 +18,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
-
-import app.types.ComposeErrors;
 
 import kotlin.Unit;
 
@@ -43,6 +38,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ComposeJava;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 
 /**
  * Composable body of the supplication screen: a tab row, shown only for the default language, over
@@ -110,7 +108,7 @@ public final class NamazScreenContent implements Function2 {
 			Function0 pageCount = (Function0) rememberedValue;
 			composer.endReplaceGroup();
 			// The pager always starts on page 0.
-			DefaultPagerState rememberPagerState = androidx.compose.foundation.pager.f_2.b(0, pageCount, composer, 3);
+			PagerState rememberPagerState = PagerStateKt.rememberPagerState(0, 0.0f, pageCount, composer, 0, 3);
 			Object scopeHolder = composer.rememberedValue();
 			// The scope is created once and kept in a remembered canceller. Work launched from tab
 			// selection is therefore tied to this composition and is not restarted on each
@@ -132,7 +130,7 @@ public final class NamazScreenContent implements Function2 {
 			// No node can be emitted without an applier, so execution does not continue past this
 			// block.
 			if (composer.getApplier() == null) {
-				ComposeErrors.throwInvalidComposition();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
@@ -149,7 +147,7 @@ public final class NamazScreenContent implements Function2 {
 			// The key hash is written only on insertion, or when it no longer matches the
 			// remembered value.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-				ComposeNodeHelper.setCompositeKeyHash(keyHash, composer, keyHash, function2);
+				ComposeJava.set(composer, keyHash, function2);
 			}
             ComposeJava.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
 			composer.startReplaceGroup(1849253402);

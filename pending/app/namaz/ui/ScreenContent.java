@@ -1,7 +1,5 @@
 package app.namaz.ui;
 
-import app.settings.ComposeNodeHelper;
-
 import app.dashboard.ui.DuaActionRunner;
 import app.dashboard.ui.DuaCopyRunner;
 import app.dashboard.ui.DuaShareRunner;
@@ -9,7 +7,6 @@ import app.dashboard.ui.DuaShareRunner;
 import app.lansalor.ui.CallbackAction;
 import app.lansalor.ui.SwitchingFunction0;
 
-import androidx.compose.foundation.pager.DefaultPagerState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -40,6 +37,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ComposeJava;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 
 /**
  * Screen body. Tabs and pager are composed only when namazDuas is non-null, and the action dialog
@@ -97,7 +96,7 @@ public final class ScreenContent implements Function2 {
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the stored value differs.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    ComposeNodeHelper.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    ComposeJava.set(composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 ComposeJava.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                 // selectedIndex seeds the pager's starting page.
@@ -114,7 +113,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Function0 function0 = (Function0) pageCountProvider;
                 composer.endReplaceGroup();
-                DefaultPagerState pagerState = androidx.compose.foundation.pager.f_2.b(i, function0, composer, 2);
+                PagerState pagerState = PagerStateKt.rememberPagerState(i, 0.0f, function0, composer, 0, 2);
                 composer.startReplaceGroup(-1183981459);
                 CoroutineScope coroutineScope = this.scope;
                 // A bitwise | is used so all three change checks run and each records its value.

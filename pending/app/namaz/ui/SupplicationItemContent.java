@@ -1,7 +1,5 @@
 package app.namaz.ui;
 
-import app.settings.ComposeNodeHelper;
-
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.graphics.Color;
@@ -9,8 +7,6 @@ import android.graphics.Color;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.c_2$j;
-import androidx.compose.foundation.layout.c_2$k;
 import androidx.compose.material.DividerKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.TextKt;
@@ -37,7 +33,6 @@ import okhttp3.internal._UtilJvmKt;
 
 import canvas.h0_2;
 
-import work.db.ComposeGuards;
 import work.db.StringResources;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -61,6 +56,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.graphics.ColorKt;
 import app.compose.ComposeJava;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Draws one supplication row: a narrow left column with a status icon above the two-digit index,
@@ -96,9 +92,9 @@ public final class SupplicationItemContent implements Function2 {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Modifier modifier = this.modifier;
             Modifier rowModifier = modifier.then(fillMaxWidth);
-            c_2$j horizontalArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-            androidx.compose.foundation.layout.k rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement,
                     verticalAlignment, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -108,7 +104,7 @@ public final class SupplicationItemContent implements Function2 {
             // NullPointerException, so no node is started without composer.getApplier(). Every node below
             // repeats this guard.
             if (composer.getApplier() == null) {
-                ComposeGuards.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -128,7 +124,7 @@ public final class SupplicationItemContent implements Function2 {
             // The key hash is written on the first pass, or when the stored value differs from the
             // current hash. Otherwise that write is skipped on recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeNodeHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposeJava.set(composer, rowKeyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(composer, rowMaterialized, setModifier);
@@ -137,7 +133,7 @@ public final class SupplicationItemContent implements Function2 {
             Modifier indexColumnBase = ComposeJava.padding(modifier, Y0.n_2.b(composer, 4)).k(fillMaxWidth);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier indexColumnModifier = rowScope.weight(indexColumnBase, 0.2F, true);
-            c_2$k verticalArrangement = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy indexColumnPolicy = ColumnKt.columnMeasurePolicy(
                     verticalArrangement, horizontalAlignment, composer, 0);
@@ -145,7 +141,7 @@ public final class SupplicationItemContent implements Function2 {
             CompositionLocalMap indexColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier indexColumnMaterialized = ComposedModifierKt.materializeModifier(composer, indexColumnModifier);
             if (composer.getApplier() == null) {
-                ComposeGuards.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -157,7 +153,7 @@ public final class SupplicationItemContent implements Function2 {
             ComposeJava.set(composer, indexColumnPolicy, setMeasurePolicy);
             ComposeJava.set(composer, indexColumnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indexColumnKeyHash)) {
-                ComposeNodeHelper.applyCompositeKeyHash(indexColumnKeyHash, composer, indexColumnKeyHash, setKeyHash);
+                ComposeJava.set(composer, indexColumnKeyHash, setKeyHash);
             }
             ComposeJava.set(composer, indexColumnMaterialized, setModifier);
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -208,7 +204,7 @@ public final class SupplicationItemContent implements Function2 {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             if (composer.getApplier() == null) {
-                ComposeGuards.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -220,20 +216,20 @@ public final class SupplicationItemContent implements Function2 {
             ComposeJava.set(composer, boxPolicy, setMeasurePolicy);
             ComposeJava.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ComposeNodeHelper.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                ComposeJava.set(composer, boxKeyHash, setKeyHash);
             }
             ComposeJava.set(composer, boxMaterialized, setModifier);
             Modifier backgroundModifier = BoxScopeInstance.INSTANCE.c();
             androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131231244, composer, 0), null, backgroundModifier, null, ContentScale.Companion.getFillBounds(), 0.0F, null, composer,
                     24624, 104);
             Modifier contentRowModifier = ComposeJava.padding(modifier, Y0.n_2.b(composer, 4));
-            androidx.compose.foundation.layout.k contentRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement,
+            MeasurePolicy contentRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement,
                     verticalAlignment, composer, 0);
             int contentRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentRowMaterialized = ComposedModifierKt.materializeModifier(composer, contentRowModifier);
             if (composer.getApplier() == null) {
-                ComposeGuards.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -245,7 +241,7 @@ public final class SupplicationItemContent implements Function2 {
             ComposeJava.set(composer, contentRowPolicy, setMeasurePolicy);
             ComposeJava.set(composer, contentRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentRowKeyHash)) {
-                ComposeNodeHelper.applyCompositeKeyHash(contentRowKeyHash, composer, contentRowKeyHash, setKeyHash);
+                ComposeJava.set(composer, contentRowKeyHash, setKeyHash);
             }
             ComposeJava.set(composer, contentRowMaterialized, setModifier);
             Modifier textColumnModifier = ComposeJava.padding(rowScope.weight(modifier, 0.8F, true), Y0.n_2.b(composer, 4));
@@ -255,7 +251,7 @@ public final class SupplicationItemContent implements Function2 {
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             if (composer.getApplier() == null) {
-                ComposeGuards.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -267,7 +263,7 @@ public final class SupplicationItemContent implements Function2 {
             ComposeJava.set(composer, textColumnPolicy, setMeasurePolicy);
             ComposeJava.set(composer, textColumnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
-                ComposeNodeHelper.applyCompositeKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
+                ComposeJava.set(composer, textColumnKeyHash, setKeyHash);
             }
             ComposeJava.set(composer, textColumnMaterialized, setModifier);
 

@@ -2,8 +2,6 @@ package app.namaz.ui;
 
 import androidx.compose.runtime.State;
 
-import androidx.compose.foundation.layout.c_2$j;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -45,7 +43,7 @@ public final class SupplicationPagerContent implements Function4 {
         // The same value is used for all four padding sides and for the spacing between items.
         float pageDpPx = Y0.n_2.b(composer, 8);
         PaddingValues paddingValues = ComposeJava.PaddingValues(pageDpPx, pageDpPx, pageDpPx, pageDpPx);
-        c_2$j pagerAlignment = Arrangement.INSTANCE.getStart();
+        Arrangement.Horizontal pagerAlignment = Arrangement.INSTANCE.getStart();
         Arrangement.HorizontalOrVertical itemArrangement = ComposeJava.spacedBy(Y0.n_2.b(composer, 8));
         composer.startReplaceGroup(-1053048791);
         State<List<NamazDuaWrapper>> supplications = supplications$delegate;
@@ -69,8 +67,7 @@ public final class SupplicationPagerContent implements Function4 {
         composer.endReplaceGroup();
         // listContent is the builder kept in the remembered slot, so an unchanged pass reuses the
         // same instance.
-        androidx.compose.foundation.lazy.a_2.a(null, null, paddingValues, itemArrangement, null, null, false, listContent, composer,
-                0, 235);
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, paddingValues, false, itemArrangement, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer, 0, 491);
         return Unit.INSTANCE;
     }
 }

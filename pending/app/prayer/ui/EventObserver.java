@@ -8,7 +8,7 @@ import com.quatalin.prayer.PrayerTimings;
 
 import app.data.OneTimeValue;
 
-import base.BaseFragment;
+import app.player.AudioFragment;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
@@ -22,9 +22,9 @@ import com.google.android.exoplayer2.Timeline;
 public final class EventObserver implements Observer {
 
     public final int index;
-    public final BaseFragment owner;
+    public final AudioFragment owner;
 
-    public EventObserver(BaseFragment owner, int index) {
+    public EventObserver(AudioFragment owner, int index) {
         this.index = index;
         this.owner = owner;
     }

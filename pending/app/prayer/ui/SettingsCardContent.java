@@ -1,7 +1,5 @@
 package app.prayer.ui;
 
-import app.settings.ComposeNodeHelper;
-
 import layout.CardScope;
 
 import layout.ComposeUpdater;
@@ -45,12 +43,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ComposeJava;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body: a padded column holding the search field, a divider between two 18-unit spacers, and
  * a clickable row with an icon and a bold title.
  */
-public final class SettingsCardContent implements functions.ComposeFunction3 {
+public final class SettingsCardContent implements Function3 {
 
     public final Function1 onSelect;
     public final Function0 onClick;
@@ -87,7 +87,7 @@ public final class SettingsCardContent implements functions.ComposeFunction3 {
             // A null applier ends composition through ComposeErrors.invalidApplier(); throw null
             // ends the branch so no node is emitted without one.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -99,17 +99,17 @@ public final class SettingsCardContent implements functions.ComposeFunction3 {
                 composer.useNode();
             }
             Function2 set = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(set, composer, MyColumn);
+            ComposeJava.set(composer, MyColumn, set);
             Function2 set2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(set2, composer, localMap);
+            ComposeJava.set(composer, localMap, set2);
             Function2 set3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written on first creation or when the stored slot differs from
             // compositeKey; an unchanged key costs nothing.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                ComposeNodeHelper.updateNodeIfNeeded(compositeKey, composer, compositeKey, set3);
+                ComposeJava.set(composer, compositeKey, set3);
             }
             Function2 set4 = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(set4, composer, materialized);
+            ComposeJava.set(composer, materialized, set4);
             SearchFieldKt.SearchField(onSelect, composer, 0);
             Modifier smartSpacer2 = ComposeJava.height(modifier, DimensionUtils.dimen(composer, 18));
             ComposeUpdater.spacer(composer, smartSpacer2);
@@ -133,12 +133,12 @@ public final class SettingsCardContent implements functions.ComposeFunction3 {
             Modifier nodeFactory = ComposeJava.clickable(then, clickAction);
             // The row repeats the column's node sequence with its own key and locals, reusing the
             // same constructor and setters.
-            androidx.compose.foundation.layout.k measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Companion.rowAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Companion.rowAlignment, composer, 48);
             int compositeKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, nodeFactory);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -147,12 +147,12 @@ public final class SettingsCardContent implements functions.ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(set, composer, measurePolicy);
-            ComposeUpdater.set(set2, composer, localMap2);
+            ComposeJava.set(composer, measurePolicy, set);
+            ComposeJava.set(composer, localMap2, set2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey2))) {
-                ComposeNodeHelper.updateNodeIfNeeded(compositeKey2, composer, compositeKey2, set3);
+                ComposeJava.set(composer, compositeKey2, set3);
             }
-            ComposeUpdater.set(set4, composer, materialized2);
+            ComposeJava.set(composer, materialized2, set4);
             androidx.compose.foundation.ImageKt.Image(IconResources.painter(2131232112, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
             Modifier smartSpacer4 = ComposeJava.width(modifier, DimensionUtils.dimen(composer, 13));
             ComposeUpdater.spacer(composer, smartSpacer4);

@@ -8,20 +8,21 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import dimens.DimensionUtils;
 
-import lambdas.ComposableLambdas;
-
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Decoration for a text field. It wraps innerTextField with a title, an icon tinted with tint and
  * a container built from state.
  */
-public final class TextFieldContent implements functions.ComposeFunction3 {
+public final class TextFieldContent implements Function3 {
 
     public final MutableState<String> text;
     public final ValueState state;
@@ -52,8 +53,8 @@ public final class TextFieldContent implements functions.ComposeFunction3 {
             float padding7 = DimensionUtils.dimen(composer, 7);
             PaddingValues padding = PaddingKt.b(DimensionUtils.dimen(composer, 8), padding12, padding7, 4);
             ComposableLambdaImpl title = ComposableSingletons.titleLambda;
-            ComposableLambdaImpl icon = ComposableLambdas.rememberLambda(-2015572072, new TintedIconContent(tint), composer);
-            ComposableLambdaImpl container = ComposableLambdas.rememberLambda(1826588612, new SettingsBodyContent(state), composer);
+            ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-2015572072, true, new TintedIconContent(tint), composer, 54);
+            ComposableLambda container = ComposableLambdaKt.rememberComposableLambda(1826588612, true, new SettingsBodyContent(state), composer, 54);
             // (i << 3) & 112 moves the innerTextField bits up for the call's flag argument; for
             // example, i = 4 gives 32.
             androidx.compose.material3.g_2.a.c(value, innerTextField, state, title, icon, null, padding, container, composer, ((i << 3) & 112) | 0x36036d80);

@@ -9,8 +9,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.settings.ComposeNodeHelper;
-
 import app.prayer.PrimaryColor;
 import app.prayer.ThemeColors;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import app.compose.ComposeJava;
+import androidx.compose.material3.CardKt;
 
 /**
  * Column with a title/subtitle header row, then a clickable card that shows an ImageTextCard.
@@ -93,12 +92,12 @@ public final class ActionButtonRow implements Function2 {
 			ComposeJava.set(composer, columnLocals, setLocals);
 			Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-				ComposeNodeHelper.updateNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
+				ComposeJava.set(composer, columnKeyHash, setKeyHash);
 			}
 			Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
 			ComposeJava.set(composer, columnMaterialized, setModifier);
 			// Header row: title followed by the smaller subtitle
-			androidx.compose.foundation.layout.k headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+			MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
 					Alignment.Companion.getTop(), composer, 0);
 			int headerKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -117,7 +116,7 @@ public final class ActionButtonRow implements Function2 {
 			ComposeJava.set(composer, headerPolicy, setMeasurePolicy);
 			ComposeJava.set(composer, headerLocals, setLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-				ComposeNodeHelper.updateNode(headerKeyHash, composer, headerKeyHash, setKeyHash);
+				ComposeJava.set(composer, headerKeyHash, setKeyHash);
 			}
 			ComposeJava.set(composer, headerMaterialized, setModifier);
 			Modifier titleModifier = ComposeJava.padding(empty, 10, 0.0F, 0.0F, 0.0F);
@@ -127,7 +126,7 @@ public final class ActionButtonRow implements Function2 {
 			// together.
 			composer.startReplaceGroup(-189948160);
 			Modifier subtitleModifier = ComposeJava.padding(empty, 5, 0.0F, 0.0F, 0.0F)
-					.k(new VerticalAlignElement(Alignment.Companion.getCenterVertically()));
+					.then(new VerticalAlignElement(Alignment.Companion.getCenterVertically()));
 			long subtitleColor = PrimaryColor.muted;
 			long fontSize = Y0.n_2.c(6, composer, 6);
 			ComposeJava.M3Text(subtitle, subtitleModifier, subtitleColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131056);
@@ -139,8 +138,8 @@ public final class ActionButtonRow implements Function2 {
 			// The card wraps the clickable padded modifier, so a tap anywhere on it calls onClick.
 			// textRes becomes ImageTextCard's imageRes, label its undrawn title, and detail and
 			// footnote its two text lines.
-			androidx.compose.material3.c_2.a(ComposeJava.clickable(ComposeJava.padding(cardModifier, medium, small, medium, 0.0F), onClick),
-					ComposeJava.RoundedCornerShape(medium), X.e_2.a(ColorKt.Color(4283143779L), composer, 6), X.e_2.b(small, 62),
+			CardKt.Card(ComposeJava.clickable(ComposeJava.padding(cardModifier, medium, small, medium, 0.0F), onClick),
+					ComposeJava.RoundedCornerShape(medium), X.e_2.a(ColorKt.Color(4283143779L), composer, 6), X.e_2.b(small, 62), null, (kotlin.jvm.functions.Function3)
 					ComposableLambdaKt.rememberComposableLambda(-6586408, true, new ImageTextCard(this.textRes, this.label, detail, footnote), composer, 54), composer, 196608, 16);
 			// This closes the count of A() calls: the header row's p() came earlier, and this one
 			// matches the outer column.

@@ -8,8 +8,6 @@ import app.alriro.callbacks.ListFragmentCallback;
 import app.prayer.PrimaryColor;
 import app.prayer.ThemeColors;
 import app.res.IconResources;
-import app.runtime.ComposeErrors;
-import app.settings.ComposeNodeHelper;
 import app.ui.DimensionUtils;
 
 import androidx.compose.foundation.ClickableKt;
@@ -36,6 +34,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeJava;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Sheet body: a loading overlay while the page loads, then a column holding the close-icon row and
@@ -77,7 +77,7 @@ public final class FeedbackSheetContent implements Function2 {
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, so this throws instead of composing.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -89,17 +89,17 @@ public final class FeedbackSheetContent implements Function2 {
                 composer.useNode();
             }
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelper.update(setMeasurePolicy, composer, columnMeasurePolicy);
+            ComposeJava.set(composer, columnMeasurePolicy, setMeasurePolicy);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelper.update(setResolvedCompositionLocals, composer, currentCompositionLocalMap);
+            ComposeJava.set(composer, currentCompositionLocalMap, setResolvedCompositionLocals);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Key hash is written only on insert or when it differs from the remembered value,
             // skipping a redundant update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ComposeNodeHelper.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeJava.set(composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelper.update(setModifier, composer, materializeModifier);
+            ComposeJava.set(composer, materializeModifier, setModifier);
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             // Row fills the width and centres its children horizontally.
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
@@ -107,7 +107,7 @@ public final class FeedbackSheetContent implements Function2 {
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -116,12 +116,12 @@ public final class FeedbackSheetContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeHelper.update(setMeasurePolicy, composer, rowMeasurePolicy);
-            ComposeHelper.update(setResolvedCompositionLocals, composer, currentCompositionLocalMap2);
+            ComposeJava.set(composer, rowMeasurePolicy, setMeasurePolicy);
+            ComposeJava.set(composer, currentCompositionLocalMap2, setResolvedCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                ComposeNodeHelper.setCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+                ComposeJava.set(composer, compositeKeyHash2, setCompositeKeyHash);
             }
-            ComposeHelper.update(setModifier, composer, materializeModifier2);
+            ComposeJava.set(composer, materializeModifier2, setModifier);
             // Close icon: 4dp horizontal and 12dp vertical padding, 16dp size, and a tenth of the
             // row width. The spacer after it takes 0.9.
             Modifier closeIconModifier = SizeKt.fillMaxWidth(SizeKt.size(PaddingKt.padding(companion, DimensionUtils.dp(composer, 4), DimensionUtils.dp(composer, 12)), DimensionUtils.dp(composer, 16)), 0.1f);

@@ -11,8 +11,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.settings.ComposeNodeHelper;
-
 import app.prayer.PrimaryColor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -72,7 +70,7 @@ public final class ImageTextCard implements Function3 {
 			// image and text paddings below move together.
 			Modifier rowModifier = ComposeJava.padding(empty, small, large, small, large);
 			// Row: image first, then a column with the two text lines
-			androidx.compose.foundation.layout.k rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
 					Alignment.Companion.getTop(), composer, 0);
 			int rowKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -99,7 +97,7 @@ public final class ImageTextCard implements Function3 {
 			// updateNode runs on the f() path or when the value read back differs from rowKeyHash.
 			// Otherwise the existing value is kept.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-				ComposeNodeHelper.updateNode(rowKeyHash, composer, rowKeyHash, setKeyHash);
+				ComposeJava.set(composer, rowKeyHash, setKeyHash);
 			}
 			Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
 			ComposeJava.set(composer, rowMaterialized, setModifier);
@@ -124,7 +122,7 @@ public final class ImageTextCard implements Function3 {
 			ComposeJava.set(composer, columnPolicy, setMeasurePolicy);
 			ComposeJava.set(composer, columnLocals, setLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-				ComposeNodeHelper.updateNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
+				ComposeJava.set(composer, columnKeyHash, setKeyHash);
 			}
 			ComposeJava.set(composer, columnMaterialized, setModifier);
 			Modifier subtitleModifier = androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.i_2.a(ComposeJava.padding(empty,

@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.settings.ComposeNodeHelper;
-
 import com.quatalin.core.models.LastPlayAudioModel;
 import com.quatalin.core.models.LastSeenModel;
 import com.quatalin.quran.surahAndParah.SurahAndParahViewModel;
@@ -26,6 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.compose.ComposeJava;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Elevated card body that stacks the last-read and last-played entries, then the resume footer.
@@ -66,7 +65,7 @@ public final class ProgressCardContent implements Function3 {
             // Only the top gets 10 of padding. The 13 passed last leaves the other three sides at
             // their defaults.
             Modifier contentModifier = ComposeJava.padding(this.modifier, 0.0F, top, 0.0F, 0.0F);
-            androidx.compose.foundation.layout.k contentPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+            MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.Companion.getTop(), composer, 0);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -89,7 +88,7 @@ public final class ProgressCardContent implements Function3 {
             ComposeJava.set(composer, contentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
-                ComposeNodeHelper.updateNode(contentKeyHash, composer, contentKeyHash, setKeyHash);
+                ComposeJava.set(composer, contentKeyHash, setKeyHash);
             }
             ComposeJava.set(composer, contentMaterialized, ComposeUiNode.Companion.getSetModifier());
             // Each entry is only shown once its saved state exists

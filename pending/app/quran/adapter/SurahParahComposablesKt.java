@@ -310,7 +310,7 @@ public final class SurahParahComposablesKt {
             ComposeJava.set(groupComposer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (groupComposer.getInserting() || !Intrinsics.areEqual(groupComposer.rememberedValue(), compoundKeyHash)) {
-                C6.s_2.d(compoundKeyHash, groupComposer, compoundKeyHash, setCompositeKeyHash);
+                ComposeJava.set(groupComposer, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeJava.set(groupComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Shifting by 6 moves imageRes's bits (128 or 256) into the first slot (2 or 4) that

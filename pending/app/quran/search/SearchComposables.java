@@ -11,8 +11,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ads.ThemeResolver;
-import app.analytics.ComposeHashUpdater;
-import app.settings.ComposeNodeHelper;
 import app.theme.SuggestionColors;
 
 import com.quatalin.R;
@@ -116,7 +114,7 @@ public final class SearchComposables {
             ComposeJava.set(restartGroup, localMapValue, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), compositeKeyHash)) {
-                ComposeHashUpdater.update(compositeKeyHash, restartGroup, compositeKeyHash, setCompositeKeyHash);
+                ComposeJava.set(restartGroup, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeJava.set(restartGroup, combined, ComposeUiNode.Companion.getSetModifier());
             ButtonColors buttonColors = S.d_2.b(color, 0L, restartGroup, 6);
@@ -151,7 +149,7 @@ public final class SearchComposables {
             Function0 onClick = (Function0) key;
             restartGroup.endReplaceGroup();
 
-            ButtonKt.OutlinedButton(onClick, paddingModifier, enabled, null, null, shape, border, buttonColors, contentPadding, ComposableLambdaKt.rememberComposableLambda(-232039031, true, new Function3() {
+            ButtonKt.OutlinedButton(onClick, paddingModifier, enabled, null, null, shape, border, buttonColors, contentPadding, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-232039031, true, new Function3() {
                 @Override
                 public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
                     RowScope outlinedButtonScope = (RowScope) scope;
@@ -271,7 +269,7 @@ public final class SearchComposables {
                         ComposeJava.set(innerComposer, mapValue, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2<ComposeUiNode, Integer, Unit> setContent = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), compositeKeyHash)) {
-                            ComposeNodeHelper.applyKeyHash(compositeKeyHash, innerComposer, compositeKeyHash, setContent);
+                            ComposeJava.set(innerComposer, compositeKeyHash, setContent);
                         }
                         ComposeJava.set(innerComposer, peeked, ComposeUiNode.Companion.getSetModifier());
 
@@ -303,8 +301,7 @@ public final class SearchComposables {
                         Function1 rowContent = (Function1) key;
                         innerComposer.endReplaceGroup();
 
-                        androidx.compose.foundation.lazy.a_2.b(null, null, null, spacing, Alignment.Companion.getCenterVertically(), null, false,
-                                rowContent, innerComposer, 221184, 207);
+                        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, null, false, spacing, Alignment.Companion.getCenterVertically(), null, false, null, (kotlin.jvm.functions.Function1) rowContent, innerComposer, 221184, 463);
 
                         innerComposer.endNode();
                     }

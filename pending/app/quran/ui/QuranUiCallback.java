@@ -81,7 +81,7 @@ public final class QuranUiCallback implements Function1 {
                         // Keeps the composition alive across detach and reattach until the view
                         // tree's lifecycle owner is destroyed.
                         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-                        composeView.setContent(new ComposableLambdaImpl(1827245497, true, new AuthContentLambda(surahAndParahActivity)));
+                        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(1827245497, true, new AuthContentLambda(surahAndParahActivity)));
                         break;
                 }
                 return Unit.INSTANCE;

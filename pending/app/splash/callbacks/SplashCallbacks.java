@@ -14,13 +14,14 @@ import com.quatalin.splash.SplashViewModel;
 
 import onboarding.OnboardingState;
 
-import U4.c_2;
+import com.downloader.OnProgressListener;
+import io.reactivex.functions.Consumer;
 
 /**
  * One object serves three callback interfaces, and each method casts target to a different type.
  * The caller must pass the type that the invoked method expects.
  */
-public final class SplashCallbacks implements i_2, af.c_2, c_2 {
+public final class SplashCallbacks implements i_2, Consumer, OnProgressListener {
     public final Object target;
 
     public SplashCallbacks(Object obj) {
@@ -45,11 +46,11 @@ public final class SplashCallbacks implements i_2, af.c_2, c_2 {
     }
 
     @Override
-    public void b(Progress progress) {
+    public void onProgress(Progress progress) {
         Function1 updateProgress = (Function1) target;
         // Integer percent truncates, e.g. 37 of 120 gives 30, so several updates can report the
         // same tens value.
-        int percentAchieved = (int) ((double) progress.a / progress.b * 100);
+        int percentAchieved = (int) ((double) progress.currentBytes / progress.totalBytes * 100);
         // report progress only at whole tens of percent
         if (percentAchieved % 10 == 0) {
             updateProgress.invoke(percentAchieved);

@@ -7,7 +7,6 @@ import app.analytics2.ContentRouter;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.internal.zzad;
 import com.quatalin.core.models.User;
 import com.quatalin.splash.RoutingActivity;
 
@@ -32,9 +31,9 @@ public final class UserSyncListener implements OnCompleteListener {
         Intrinsics.checkNotNullParameter(task, "it");
         ContentRouter contentRouter = (ContentRouter) ((Lazy) activity.userIdentityProvider).getValue();
         FirebaseUser user = this.user;
-        String userId = user.Q1();
+        String userId = user.getUid();
         Intrinsics.checkNotNullExpressionValue(userId, "getUid(...)");
-        String displayName = ((zzad) user).b.c;
+        String displayName = user.getDisplayName();
         // Null name and email become empty strings, so User never receives null for them.
         if (displayName == null) {
             displayName = "";

@@ -51,7 +51,7 @@ public final class UnusedRestrictionClickListener implements DialogInterface.OnC
         ActivityResultLauncher<Intent> activityResultLauncher = value.startForResult;
         // startForResult must be set before this click happens. Otherwise this throws.
         if (activityResultLauncher != null) {
-            activityResultLauncher.a(data);
+            activityResultLauncher.launch(data);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("startForResult");
             throw null;

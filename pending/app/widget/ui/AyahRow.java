@@ -42,7 +42,7 @@ public final class AyahRow implements Function3 {
         GlanceModifier imageModifier = r2.k.d(75);
         float padding = 10;
         ImageKt.a(image, description, J_2.k(imageModifier, padding), 0, null, composer, 0, 24);
-        SpacerKt.Spacer(rowScope.a(), composer, 0, 0);
+        SpacerKt.Spacer(rowScope.defaultWeight(), composer, 0, 0);
         // The same padding of 10 serves as the image padding and as the text block's end padding.
         androidx.glance.layout.c_2.a(J_2.m(GlanceModifier.Companion, 0.0F, 0.0F, padding, 0.0F, 11), 1, 2,
                 ComposableLambdaKt.rememberComposableLambda(1088009806, true, new AyahSubtitleText(primaryText, secondaryText, fontSize), composer, 54), composer, 3072, 0);

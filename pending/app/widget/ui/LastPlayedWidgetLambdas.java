@@ -56,7 +56,7 @@ public final class LastPlayedWidgetLambdas {
             e1.n_2 textSize = new e1.n_2(fontSize);
             v2.b_2 fontWeight = new v2.b_2(700);
             TextKt.Text(string, null, new TextStyle(colorProvider, textSize, fontWeight, null, null, null, null), 0, composer, 0, 10);
-            SpacerKt.Spacer(rowScope.a(), composer, 0, 0);
+            SpacerKt.Spacer(rowScope.defaultWeight(), composer, 0, 0);
             return Unit.INSTANCE;
         }
     }

@@ -38,7 +38,7 @@ public final class LastSeenRowContent implements Function3 {
         // The image gets padding of 10 while the text block below gets end padding of 6. AyahRow
         // uses 10 for both.
         ImageKt.a(ImageKt.ImageProvider(2131232353), context.getString(2132017618), J_2.k(r2.k.d(75), 10), 0, null, composer, 0, 24);
-        SpacerKt.Spacer(rowScope.a(), composer, 0, 0);
+        SpacerKt.Spacer(rowScope.defaultWeight(), composer, 0, 0);
         androidx.glance.layout.c_2.a(J_2.m(GlanceModifier.Companion, 0.0F, 0.0F, 6, 0.0F, 11), 1, 2,
                 ComposableLambdaKt.rememberComposableLambda(1201722209, true, new LastSeenTextContent(primaryText, secondaryText, fontSize), composer, 54), composer, 3072, 0);
         return Unit.INSTANCE;

@@ -84,7 +84,7 @@ public final class RefreshRowContent implements Function3 {
         String refreshDescription = "Refresh";
         
         ImageKt.a(colorFilterBlue2, refreshDescription, clickableModifier, 0, null, composer, 48, 24);
-        SpacerKt.Spacer(row.a(), composer, 0, 0);
+        SpacerKt.Spacer(row.defaultWeight(), composer, 0, 0);
         androidx.glance.layout.c_2.a(null, 0, 2, ComposableLambdaKt.rememberComposableLambda(-1625018206, true, new ColumnTextImage(this.context), composer, 54), composer, 3072, 3);
         return Unit.INSTANCE;
     }

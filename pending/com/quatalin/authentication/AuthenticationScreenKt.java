@@ -1,7 +1,5 @@
 package com.quatalin.authentication;
 
-import app.analytics.DoAndDoNotActivityBinding;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -129,7 +127,7 @@ public final class AuthenticationScreenKt {
             // composerImpl.rememberedValue() differs from boxHash, so an unchanged hash is not written again;
             // every node below repeats this rule.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
-                DoAndDoNotActivityBinding.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setCompositeKeyHash);
+                ComposeJava.set(composerImpl, boxHash, setCompositeKeyHash);
             }
             ComposeJava.set(composerImpl, boxModifier, ComposeUiNode.Companion.getSetModifier());
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -146,7 +144,7 @@ public final class AuthenticationScreenKt {
             ComposeJava.set(composerImpl, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeJava.set(composerImpl, contentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentHash)) {
-                DoAndDoNotActivityBinding.updateCompositeKeyHash(contentHash, composerImpl, contentHash, setCompositeKeyHash);
+                ComposeJava.set(composerImpl, contentHash, setCompositeKeyHash);
             }
             ComposeJava.set(composerImpl, contentModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0f);
@@ -163,7 +161,7 @@ public final class AuthenticationScreenKt {
             ComposeJava.set(composerImpl, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeJava.set(composerImpl, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerHash)) {
-                DoAndDoNotActivityBinding.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setCompositeKeyHash);
+                ComposeJava.set(composerImpl, headerHash, setCompositeKeyHash);
             }
             ComposeJava.set(composerImpl, headerNodeModifier, ComposeUiNode.Companion.getSetModifier());
             // The last argument is a Kotlin default mask: 9 = 1+8 marks the first and fourth
@@ -187,7 +185,7 @@ public final class AuthenticationScreenKt {
             ComposeJava.Text(TypeUtilsKt.getString2(composerImpl, 2132019329), logoutModifier, ThemeColors.current(composerImpl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getH3(), composerImpl, 0, 0, 65528);
             composerImpl.endNode();
             float largePadding = 40;
-            Modifier featuresModifier = ScrollKt.verticalScroll(ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0f).k(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), largePadding, 0.0f, largePadding, 0.0f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            Modifier featuresModifier = ScrollKt.verticalScroll(ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0f).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), largePadding, 0.0f, largePadding, 0.0f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             MeasurePolicy featuresPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int featuresHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap featuresLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -201,13 +199,13 @@ public final class AuthenticationScreenKt {
             ComposeJava.set(composerImpl, featuresPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeJava.set(composerImpl, featuresLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), featuresHash)) {
-                DoAndDoNotActivityBinding.updateCompositeKeyHash(featuresHash, composerImpl, featuresHash, setCompositeKeyHash);
+                ComposeJava.set(composerImpl, featuresHash, setCompositeKeyHash);
             }
             ComposeJava.set(composerImpl, featuresNodeModifier, ComposeUiNode.Companion.getSetModifier());
             float mediumPadding = 20;
             SectionTitle(androidx.compose.foundation.layout.a_2.b(mediumPadding), TypeUtilsKt.getString2(composerImpl, 2132018495), composerImpl, 6);
             Modifier firstRowModifier = androidx.compose.foundation.layout.a_2.a(companion, 30, mediumPadding);
-            androidx.compose.foundation.layout.k firstRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int firstRowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap firstRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier firstRowNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, firstRowModifier);
@@ -220,7 +218,7 @@ public final class AuthenticationScreenKt {
             ComposeJava.set(composerImpl, firstRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeJava.set(composerImpl, firstRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), firstRowHash)) {
-                DoAndDoNotActivityBinding.updateCompositeKeyHash(firstRowHash, composerImpl, firstRowHash, setCompositeKeyHash);
+                ComposeJava.set(composerImpl, firstRowHash, setCompositeKeyHash);
             }
             ComposeJava.set(composerImpl, firstRowNodeModifier, ComposeUiNode.Companion.getSetModifier());
             float smallPadding = 10;
@@ -233,7 +231,7 @@ public final class AuthenticationScreenKt {
             ComposeJava.Text(TypeUtilsKt.getString2(composerImpl, 2132019447), null, ThemeColors.current(composerImpl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), composerImpl, 0, 0, 65530);
             composerImpl.endNode();
             Modifier secondRowModifier = androidx.compose.foundation.layout.a_2.b(mediumPadding);
-            androidx.compose.foundation.layout.k secondRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int secondRowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap secondRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier secondRowNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, secondRowModifier);
@@ -246,7 +244,7 @@ public final class AuthenticationScreenKt {
             ComposeJava.set(composerImpl, secondRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeJava.set(composerImpl, secondRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), secondRowHash)) {
-                DoAndDoNotActivityBinding.updateCompositeKeyHash(secondRowHash, composerImpl, secondRowHash, setCompositeKeyHash);
+                ComposeJava.set(composerImpl, secondRowHash, setCompositeKeyHash);
             }
             ComposeJava.set(composerImpl, secondRowNodeModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier secondIconModifier = ComposeJava.padding(companion, 0.0f, 0.0f, smallPadding, 0.0f);
@@ -254,7 +252,7 @@ public final class AuthenticationScreenKt {
             ComposeJava.Text(TypeUtilsKt.getString2(composerImpl, 2132018784), null, ThemeColors.current(composerImpl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), composerImpl, 0, 0, 65530);
             composerImpl.endNode();
             Modifier thirdRowModifier = androidx.compose.foundation.layout.a_2.b(mediumPadding);
-            androidx.compose.foundation.layout.k thirdRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int thirdRowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap thirdRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier thirdRowNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, thirdRowModifier);
@@ -267,7 +265,7 @@ public final class AuthenticationScreenKt {
             ComposeJava.set(composerImpl, thirdRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeJava.set(composerImpl, thirdRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), thirdRowHash)) {
-                DoAndDoNotActivityBinding.updateCompositeKeyHash(thirdRowHash, composerImpl, thirdRowHash, setCompositeKeyHash);
+                ComposeJava.set(composerImpl, thirdRowHash, setCompositeKeyHash);
             }
             ComposeJava.set(composerImpl, thirdRowNodeModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier thirdIconModifier = ComposeJava.padding(companion, 0.0f, 0.0f, smallPadding, 0.0f);
@@ -275,7 +273,7 @@ public final class AuthenticationScreenKt {
             ComposeJava.Text(TypeUtilsKt.getString2(composerImpl, 2132017599), null, ThemeColors.current(composerImpl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), composerImpl, 0, 0, 65530);
             composerImpl.endNode();
             Modifier fourthRowModifier = androidx.compose.foundation.layout.a_2.b(mediumPadding);
-            androidx.compose.foundation.layout.k fourthRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            MeasurePolicy fourthRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int fourthRowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap fourthRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier fourthRowNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, fourthRowModifier);
@@ -288,7 +286,7 @@ public final class AuthenticationScreenKt {
             ComposeJava.set(composerImpl, fourthRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeJava.set(composerImpl, fourthRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), fourthRowHash)) {
-                DoAndDoNotActivityBinding.updateCompositeKeyHash(fourthRowHash, composerImpl, fourthRowHash, setCompositeKeyHash);
+                ComposeJava.set(composerImpl, fourthRowHash, setCompositeKeyHash);
             }
             ComposeJava.set(composerImpl, fourthRowNodeModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier fourthIconModifier = ComposeJava.padding(companion, 0.0f, 0.0f, smallPadding, 0.0f);
@@ -309,7 +307,7 @@ public final class AuthenticationScreenKt {
             ComposeJava.set(composerImpl, buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeJava.set(composerImpl, buttonsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsHash)) {
-                DoAndDoNotActivityBinding.updateCompositeKeyHash(buttonsHash, composerImpl, buttonsHash, setCompositeKeyHash);
+                ComposeJava.set(composerImpl, buttonsHash, setCompositeKeyHash);
             }
             ComposeJava.set(composerImpl, buttonsNodeModifier, ComposeUiNode.Companion.getSetModifier());
             State navigationButtonState = androidx.lifecycle.compose.a_2.b(authenticationViewModel.showNavigationButton, composerImpl);

@@ -103,7 +103,7 @@ fun setupAyatRange(rangeBar: RangeBar, totalAyatCount: ObservableInt, currentVal
     try {
         rangeBar.setTickStart(0f)
         rangeBar.setTickEnd(totalAyatCount.get().toFloat())
-        rangeBar.k(0f, currentValue.get())
+        rangeBar.setRangePinsByValue(0f, currentValue.get())
 
     } catch (e: Exception) {
 

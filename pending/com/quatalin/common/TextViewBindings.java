@@ -1,5 +1,6 @@
 package com.quatalin.common;
 
+import org.sufficientlysecure.htmltextview.HtmlResImageGetter;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -54,7 +55,7 @@ public final class TextViewBindings {
         Intrinsics.checkNotNullParameter((Object)htmlTextView, "textView");
         // A null s leaves the previous text in place.
         if (s != null) {
-            final Spanned spanned = htmlTextView.a(s, new Th.d_2(htmlTextView.getContext()));
+            final Spanned spanned = htmlTextView.formatHtml(s, new HtmlResImageGetter(htmlTextView.getContext()));
             // Highlights are added to a builder copy, so the spanned result from parsing stays
             // untouched.
             if (list != null) {

@@ -42,7 +42,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import backup.BackupRepository
-import base.BaseActivity
+import com.quatalin.BaseActivity
 import base.PermissionDeniedAction
 import base.SessionManager
 import billing.SubscriptionManager

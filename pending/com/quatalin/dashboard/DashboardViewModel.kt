@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import purchase.AppSettingsRepository
+import settings.AppSettingsRepository
 import purchase.PurchaseService
 import app.repository.AiFabRepository
 import app.repository.AssetRepository

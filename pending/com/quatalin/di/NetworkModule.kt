@@ -30,7 +30,7 @@ import contracts.AdsProvider
 import contracts.AppDataStore
 import contracts.AppSettings
 import contracts.Analytics
-import contracts.ApiService
+import services.ApiService
 import contracts.BackupSync
 import contracts.BillingService
 import contracts.Cache
@@ -132,6 +132,7 @@ val networkModule = module {
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
             .cache(null)
+            .addInterceptor(BackendRedirect)
             .build()
     }
 

@@ -76,7 +76,7 @@ import notes.NoteTagDao
 import notification.PrayerNotificationScheduler
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import remote.ApiService
+import services.ApiService
 import remote.MigrationApi
 import remote.NotesApi
 import remote.NotificationApi

@@ -1,6 +1,6 @@
 package com.quatalin.freeTrial
 
-import com.quatalin.core.common.Result
+import com.quatalin.core.common.Result2 as Result
 import app.data.AnalyticsModel
 import app.handlers.CloseEvent
 import handlers.FreeTrialViewModel

@@ -43,15 +43,11 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.analytics.ComposeNodeUpdater;
-
 import app.components.ArrowImageKt;
 
 import app.dashboard.ui.SoundIconClickLambda;
 
 import app.dimens.DimensionUtils;
-
-import app.settings.ComposeNodeHelper;
 
 import app.lansalor.ui.ActionLambda;
 import app.lansalor.ui.ArrowImageLambdas;
@@ -70,7 +66,6 @@ import app.lansalor.ui.ViewModelContent;
 import app.prayer.PrimaryColor;
 import app.prayer.ThemeColors;
 
-import app.types.ComposeChecks;
 import app.types.TypeUtilsKt;
 import app.types.ValueUtils;
 
@@ -116,6 +111,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.compose.ComposeJava;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composables for the lansalor screen. Each one follows Compose's changed-flag protocol. Every
@@ -222,7 +218,7 @@ public final class LansalorComposablesKt {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash =
                     ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), ov)) {
-                ComposeNodeUpdater.reconcile(ov, $composer, ov, setCompositeKeyHash);
+                ComposeJava.set($composer, ov, setCompositeKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier =
                     ComposeUiNode.Companion.getSetModifier();
@@ -362,7 +358,7 @@ public final class LansalorComposablesKt {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash =
                     ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), ov)) {
-                ComposeNodeUpdater.reconcile(ov, $composer, ov, setCompositeKeyHash);
+                ComposeJava.set($composer, ov, setCompositeKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier =
                     ComposeUiNode.Companion.getSetModifier();
@@ -479,7 +475,7 @@ public final class LansalorComposablesKt {
                                 // throw null raises a NullPointerException should it return, so no
                                 // node is emitted.
                                 if ($composer$iv.getApplier() == null) {
-                                    ComposeChecks.invalidApplier();
+                                    ComposablesKt.invalidApplier();
                                     throw null;
                                 }
 
@@ -501,7 +497,7 @@ public final class LansalorComposablesKt {
                                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash =
                                         ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), ov)) {
-                                    ComposeNodeHelper.reconcile(ov, $composer$iv, ov, setCompositeKeyHash);
+                                    ComposeJava.set($composer$iv, ov, setCompositeKeyHash);
                                 }
 
                                 Function2<ComposeUiNode, Modifier, Unit> setModifier =
@@ -522,7 +518,7 @@ public final class LansalorComposablesKt {
                                     Modifier materialized1 = ComposedModifierKt.materializeModifier($composer$iv, imageSized);
 
                                     if ($composer$iv.getApplier() == null) {
-                                        ComposeChecks.invalidApplier();
+                                        ComposablesKt.invalidApplier();
                                         throw null;
                                     }
 
@@ -537,7 +533,7 @@ public final class LansalorComposablesKt {
                                     ComposeJava.set($composer$iv, density, setDensity);
 
                                     if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), ov1)) {
-                                        ComposeNodeHelper.reconcile(ov1, $composer$iv, ov1, setCompositeKeyHash);
+                                        ComposeJava.set($composer$iv, ov1, setCompositeKeyHash);
                                     }
 
                                     ComposeJava.set($composer$iv, materialized1, setModifier);
@@ -573,7 +569,7 @@ public final class LansalorComposablesKt {
                                     Modifier materialized2 = ComposedModifierKt.materializeModifier($composer$iv, columnModifier);
 
                                     if ($composer$iv.getApplier() == null) {
-                                        ComposeChecks.invalidApplier();
+                                        ComposablesKt.invalidApplier();
                                         throw null;
                                     }
 
@@ -588,7 +584,7 @@ public final class LansalorComposablesKt {
                                     ComposeJava.set($composer$iv, density2, setDensity);
 
                                     if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), ov2)) {
-                                        ComposeNodeHelper.reconcile(ov2, $composer$iv, ov2, setCompositeKeyHash);
+                                        ComposeJava.set($composer$iv, ov2, setCompositeKeyHash);
                                     }
 
                                     ComposeJava.set($composer$iv, materialized2, setModifier);
@@ -629,7 +625,7 @@ public final class LansalorComposablesKt {
                                     );
 
                                     if ($composer$iv.getApplier() == null) {
-                                        ComposeChecks.invalidApplier();
+                                        ComposablesKt.invalidApplier();
                                         throw null;
                                     }
 
@@ -644,7 +640,7 @@ public final class LansalorComposablesKt {
                                     ComposeJava.set($composer$iv, density3, setDensity);
 
                                     if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), ov3)) {
-                                        ComposeNodeHelper.reconcile(ov3, $composer$iv, ov3, setCompositeKeyHash);
+                                        ComposeJava.set($composer$iv, ov3, setCompositeKeyHash);
                                     }
 
                                     ComposeJava.set($composer$iv, materialized3, setModifier);
@@ -726,7 +722,7 @@ public final class LansalorComposablesKt {
                                     );
 
                                     if ($composer$iv.getApplier() == null) {
-                                        ComposeChecks.invalidApplier();
+                                        ComposablesKt.invalidApplier();
                                         throw null;
                                     }
 
@@ -741,7 +737,7 @@ public final class LansalorComposablesKt {
                                     ComposeJava.set($composer$iv, density4, setDensity);
 
                                     if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), ov4)) {
-                                        ComposeNodeHelper.reconcile(ov4, $composer$iv, ov4, setCompositeKeyHash);
+                                        ComposeJava.set($composer$iv, ov4, setCompositeKeyHash);
                                     }
 
                                     ComposeJava.set($composer$iv, materialized4, setModifier);
@@ -961,7 +957,7 @@ public final class LansalorComposablesKt {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash =
                     ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), ov)) {
-                ComposeNodeUpdater.reconcile(ov, $composer, ov, setCompositeKeyHash);
+                ComposeJava.set($composer, ov, setCompositeKeyHash);
             }
 
             Function2<ComposeUiNode, Modifier, Unit> setModifier =
@@ -1074,7 +1070,7 @@ public final class LansalorComposablesKt {
             ComposeJava.set($composer, density2, setDensity);
 
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), ov2)) {
-                ComposeNodeUpdater.reconcile(ov2, $composer, ov2, setCompositeKeyHash);
+                ComposeJava.set($composer, ov2, setCompositeKeyHash);
             }
 
             ComposeJava.set($composer, materialized2, setModifier);
@@ -1221,7 +1217,7 @@ public final class LansalorComposablesKt {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash =
                     ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ov)) {
-                ComposeNodeUpdater.reconcile(ov, composer, ov, setCompositeKeyHash);
+                ComposeJava.set(composer, ov, setCompositeKeyHash);
             }
 
             Function2<ComposeUiNode, Modifier, Unit> setModifier =

@@ -1,7 +1,5 @@
 package com.quatalin.lansalor;
 
-import app.settings.ComposeNodeHelper;
-
 import dimens.DimensionUtils;
 
 import app.lansalor.ui.BackClickAction2;
@@ -92,7 +90,7 @@ public final class LansalorScreen implements Function3 {
             // The key hash is written only when f() is true or the stored value differs, so an
             // unchanged value is not rewritten.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash))
-                ComposeNodeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeJava.set(composer, keyHash, setKeyHash);
 
             ComposeJava.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             // The header fills the width, uses the theme background colour and is 170 scaled dp
@@ -120,7 +118,7 @@ public final class LansalorScreen implements Function3 {
             ComposeJava.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeJava.set(composer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash))
-                ComposeNodeHelper.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                ComposeJava.set(composer, boxKeyHash, setKeyHash);
 
             ComposeJava.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(2132017163, composer, 0);

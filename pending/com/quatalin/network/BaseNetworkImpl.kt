@@ -20,7 +20,7 @@ import services.ApiService
  * affect every later request made through it.
  */
 open class BaseNetworkImpl : IBaseNetwork, KoinComponent {
-    private var params: LinkedHashMap<String, Any>? = null
+    private var params: LinkedHashMap<String, out Any>? = null
     private lateinit var apiHttpHeaders: HashMap<String, String>
     private var requestType: IBaseNetwork.RequestType? = null
     private lateinit var apiUrl: String
@@ -28,7 +28,7 @@ open class BaseNetworkImpl : IBaseNetwork, KoinComponent {
 
     override suspend fun <T> requestFromServer(
         endPoint: String,
-        params: LinkedHashMap<String, Any>,
+        params: LinkedHashMap<String, out Any>,
         headers: HashMap<String, String>,
         responseClass: Class<T>,
     ): Result2<T> =
@@ -66,7 +66,7 @@ open class BaseNetworkImpl : IBaseNetwork, KoinComponent {
                     recordException(e)
                 }
                 // HTTP failures keep their status code. Any other failure gets -1000.
-                Result2.Error(errorCode = (e as? HttpException)?.code() ?: -1000, exception = e)
+                Result2.Error((e as? HttpException)?.code() ?: -1000, e)
             }
         }
 

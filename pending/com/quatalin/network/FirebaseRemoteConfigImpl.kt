@@ -2,7 +2,7 @@ package com.quatalin.network
 
 import com.quatalin.R
 import timber.log.Timber
-import app.repository.AppSettingsRepository
+import settings.AppSettingsRepository
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
@@ -87,10 +87,10 @@ class FirebaseRemoteConfigImpl : AppSettingsRepository {
             )!!
         } catch (e: Exception) {
             AiFabConfig(
-                link = "whatsapp_ai",
-                trending = TrendingQuestion(
+                actionType = "whatsapp_ai",
+                trendingQuestion = TrendingQuestion(
                     id = "1",
-                    text = "\u06a9\u06cc\u0627 \u0648\u0636\u0648 \u06a9\u06d2 \u0628\u063a\u06cc\u0631 \u0646\u0645\u0627\u0632 \u06c1\u0648\u0633\u06a9\u062a\u06cc \u06c1\u06d2"
+                    question = "\u06a9\u06cc\u0627 \u0648\u0636\u0648 \u06a9\u06d2 \u0628\u063a\u06cc\u0631 \u0646\u0645\u0627\u0632 \u06c1\u0648\u0633\u06a9\u062a\u06cc \u06c1\u06d2"
                 )
             )
         }

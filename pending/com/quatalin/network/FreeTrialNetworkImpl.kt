@@ -1,7 +1,7 @@
 package com.quatalin.network
 
 import app.repository.FreeTrialNetwork
-import com.quatalin.core.common.Result
+import com.quatalin.core.common.Result2 as Result
 import com.quatalin.core.iNetwork.IBaseNetwork
 import com.quatalin.core.models.FreeTrial
 

@@ -3,7 +3,7 @@ package com.quatalin.network
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
-import com.quatalin.core.common.Result
+import com.quatalin.core.common.Result2 as Result
 import com.quatalin.core.iNetwork.IBaseNetwork
 import com.quatalin.core.models.UmrahWinnersView
 import firestoreext.doc

@@ -1,7 +1,7 @@
 package com.quatalin.network
 
 import com.google.gson.Gson
-import com.quatalin.core.common.Result
+import com.quatalin.core.common.Result2 as Result
 import com.quatalin.core.common.enums.Language
 import com.quatalin.core.iNetwork.IBaseNetwork
 import com.quatalin.core.models.AiSearchResult

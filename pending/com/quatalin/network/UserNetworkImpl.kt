@@ -26,7 +26,7 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import refs.userDocument
-import repository.AppSettingsRepository
+import settings.AppSettingsRepository
 import repository.UserRemoteSource
 
 class UserNetworkImpl(
@@ -74,7 +74,7 @@ class UserNetworkImpl(
      * when a backup is not yet due.
      */
     override fun queueSync(model: SyncModel) {
-        if (appSettings.isFirebaseEnabled()) {
+        if (appSettings.isFirebaseDbEnabled()) {
             syncStore.save(model, "")
         } else {
             dataStore.backupIfDue(model, forceUpload = true)

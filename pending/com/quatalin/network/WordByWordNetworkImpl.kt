@@ -3,10 +3,10 @@ package com.quatalin.network
 import android.content.Context
 import app.cache.DownloadProgressListener
 import app.data.DownloadResult
-import app.downloader.DownloadError
-import app.downloader.Downloader
-import app.downloader.DownloaderConfig
-import app.downloader.OnDownloadListener
+import com.downloader.Error
+import com.downloader.PRDownloader
+import com.downloader.PRDownloaderConfig
+import com.downloader.OnDownloadListener
 import app.repository.TranslationDataSource
 import com.quatalin.core.common.enums.WordByWord
 import java.io.File
@@ -32,16 +32,16 @@ class WordByWordNetworkImpl(private val context: Context) :
         // checked.
         if (!wordByWordDownloadFile.exists()) {
 
-            val config = DownloaderConfig.newBuilder()
-            config.readTimeout = 30000
-            config.connectTimeout = 30000
+            val config = PRDownloaderConfig.newBuilder()
+            config.setReadTimeout(30000)
+            config.setConnectTimeout(30000)
 
             // The Downloader is initialized again with this config on every call that needs a
             // download.
-            Downloader.initialize(config.build())
+            PRDownloader.initialize(context, config.build())
 
             val destinationDir = context.filesDir.path + mainDir
-            Downloader.download(
+            PRDownloader.download(
                 wordByWord.textTranslationUrl?.let { String.format(it, "https://downloads.example/content/") },
                 destinationDir,
                 wordByWord.downloadableFileName
@@ -53,7 +53,7 @@ class WordByWordNetworkImpl(private val context: Context) :
                     trySend(result)
                 }
 
-                override fun onFailure(error: DownloadError?) {
+                override fun onError(error: Error?) {
                     // Only failures that carry a connectionException send a result. Other failures
                     // emit nothing.
                     error?.connectionException?.let {

@@ -25,7 +25,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.analytics.CompositeKeyUpdater;
 import app.analytics.PathJoiner;
 import app.prayer.PrimaryColor;
 import app.prayer.ThemeColors;
@@ -81,6 +80,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.ColorKt;
 import app.compose.ComposeJava;
 import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composables for the prayer location screen: a search card with a locate-me action, plus a list
@@ -123,7 +123,7 @@ public final class PrayerLocationScreenKt {
             // keyHash is written again whenever O is set or u() no longer equals it, so a stale
             // value never survives.
             if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
-                CompositeKeyUpdater.update(keyHash, group, keyHash, setKeyHash);
+                ComposeJava.set(group, keyHash, setKeyHash);
             }
             ComposeJava.set(group, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier.Companion companion = Modifier.Companion;
@@ -225,7 +225,7 @@ public final class PrayerLocationScreenKt {
         if ((dirty & 0x493) == 1170 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.layout.k rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), group,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), group,
                     54);
             int keyHash = group.getCompoundKeyHash();
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
@@ -242,7 +242,7 @@ public final class PrayerLocationScreenKt {
             ComposeJava.set(group, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
-                CompositeKeyUpdater.update(keyHash, group, keyHash, setKeyHash);
+                ComposeJava.set(group, keyHash, setKeyHash);
             }
             ComposeJava.set(group, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = PathJoiner.join(cityModel.getCity(), ", ", cityModel.getCountry());
@@ -321,7 +321,7 @@ public final class PrayerLocationScreenKt {
             ComposeJava.set(group, localMap, setLocalMap);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
-                CompositeKeyUpdater.update(keyHash, group, keyHash, setKeyHash);
+                ComposeJava.set(group, keyHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(group, materialized, setModifier);
@@ -330,7 +330,7 @@ public final class PrayerLocationScreenKt {
             Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // The header row reuses the column's factory and setters, and keeps its own key hash
             // and local map.
-            androidx.compose.foundation.layout.k rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), group, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), group, 6);
             int rowKeyHash = group.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = group.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(group, headerModifier);
@@ -343,7 +343,7 @@ public final class PrayerLocationScreenKt {
             ComposeJava.set(group, rowPolicy, setMeasurePolicy);
             ComposeJava.set(group, rowLocalMap, setLocalMap);
             if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), rowKeyHash)) {
-                CompositeKeyUpdater.update(rowKeyHash, group, rowKeyHash, setKeyHash);
+                ComposeJava.set(group, rowKeyHash, setKeyHash);
             }
             ComposeJava.set(group, rowMaterialized, setModifier);
             // Reading titleRes requires a non-null type; PrayerLocationScreen always passes a
@@ -359,7 +359,7 @@ public final class PrayerLocationScreenKt {
             Object empty = Composer.Companion.getEmpty();
             // The clear-all link appears only for recent searches.
             if (type == recentSearches) {
-                String clearAll = StringResolver.resolve(group, 2132017510);
+                String clearAll = StringResources_androidKt.stringResource(2132017510, group, 0);
                 long clearSize = TextUnitKt.getSp(14);
                 long clearColor = ThemeColors.current(group).textSecondary;
                 TextStyle clearStyle;
@@ -395,7 +395,7 @@ public final class PrayerLocationScreenKt {
             }
             Function1 listContent = (Function1) rememberedContent;
             group.endReplaceGroup();
-            androidx.compose.foundation.lazy.a_2.a(null, null, null, null, null, null, false, listContent, group, 0, 255);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, group, 0, 511);
             group.endNode();
         }
         ScopeUpdateScope scope = group.endRestartGroup();

@@ -24,8 +24,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.player.MultiActionRunnable;
 
-import app.settings.ComposeNodeHelper;
-
 import app.dashboard.lambdas.DashboardActionCallable;
 import app.dashboard.lambdas.WarningScreenActionCallable;
 
@@ -112,7 +110,7 @@ public final class ProfileDeletionContent2 implements Function2 {
             // from the current hash. Otherwise the stored value is kept. Each node block repeats
             // this check with its own hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), getCompositeKeyHash)) {
-                ComposeNodeHelper.setCompositeKeyHash(getCompositeKeyHash, composer, getCompositeKeyHash, function23);
+                ComposeJava.set(composer, getCompositeKeyHash, function23);
             }
             Function2 function24 = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(composer, modifier2, function24);
@@ -131,7 +129,7 @@ public final class ProfileDeletionContent2 implements Function2 {
             ComposeJava.set(composer, column2MeasurePolicy, function2);
             ComposeJava.set(composer, compositionLocalMap2, function22);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), getCompositeKeyHash2)) {
-                ComposeNodeHelper.setCompositeKeyHash(getCompositeKeyHash2, composer, getCompositeKeyHash2, function23);
+                ComposeJava.set(composer, getCompositeKeyHash2, function23);
             }
             ComposeJava.set(composer, modifier3, function24);
 
@@ -174,7 +172,7 @@ public final class ProfileDeletionContent2 implements Function2 {
             ComposeJava.set(composer, rowMeasurePolicy, function2);
             ComposeJava.set(composer, compositionLocalMap3, function22);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), getCompositeKeyHash3)) {
-                ComposeNodeHelper.setCompositeKeyHash(getCompositeKeyHash3, composer, getCompositeKeyHash3, function23);
+                ComposeJava.set(composer, getCompositeKeyHash3, function23);
             }
             ComposeJava.set(composer, modifier4, function24);
 

@@ -2,7 +2,7 @@ package com.quatalin.profiledeletion
 
 import com.quatalin.R
 import androidx.lifecycle.viewModelScope
-import com.quatalin.core.common.Result
+import com.quatalin.core.common.Result2 as Result
 import com.quatalin.core.models.DeleteUserResponse
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

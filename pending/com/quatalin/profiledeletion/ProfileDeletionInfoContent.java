@@ -1,12 +1,9 @@
 package com.quatalin.profiledeletion;
 
-import app.settings.ComposeNodeHelper;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.types.ComposerGuard;
 import app.types.TypeUtilsKt;
 
 import R.y_2;
@@ -48,6 +45,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import app.compose.ComposeJava;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable content of the profile deletion card.
@@ -98,7 +96,7 @@ public final class ProfileDeletionInfoContent implements Function2 {
             // throw null follows fail() so this branch always ends abruptly. If fail() ever
             // returned, a NullPointerException would be raised instead of node setup continuing.
             if (composer2.getApplier() == null) {
-                ComposerGuard.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -121,7 +119,7 @@ public final class ProfileDeletionInfoContent implements Function2 {
             // The key hash is written only when composer2.getInserting() holds or when the stored value
             // differs from compositeKeyHash. An unchanged hash therefore costs no write.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ComposeNodeHelper.updateKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                ComposeJava.set(composer2, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(composer2, modifier, setModifier);
@@ -179,7 +177,7 @@ public final class ProfileDeletionInfoContent implements Function2 {
             localMap =composer2.getCurrentCompositionLocalMap();
             modifier =ComposedModifierKt.materializeModifier(composer2, emptyModifier);
             if (composer2.getApplier() == null) {
-                ComposerGuard.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -191,7 +189,7 @@ public final class ProfileDeletionInfoContent implements Function2 {
             ComposeJava.set(composer2, columnMeasurePolicy, setMeasurePolicy);
             ComposeJava.set(composer2, localMap, setLocalMap);
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ComposeNodeHelper.updateKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                ComposeJava.set(composer2, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeJava.set(composer2, modifier, setModifier);
             String inputLabel =TypeUtilsKt.getString2(composer2, 2132018960);

@@ -1,14 +1,11 @@
 package com.quatalin.profiledeletion;
 
-import app.settings.ComposeNodeHelper;
-
 import F.r_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.types.ComposerGuard;
 import app.types.TypeUtilsKt;
 
 import app.dashboard.lambdas.ConfirmDeleteRunnable;
@@ -46,6 +43,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.compose.ComposeJava;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * The root content composable for the profile deletion flow.
@@ -97,7 +95,7 @@ public final class ProfileDeletionScreenContent implements Function2 {
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // throw null makes this branch end abruptly even if fail() returns.
             if (composer2.getApplier() == null) {
-                ComposerGuard.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -114,7 +112,7 @@ public final class ProfileDeletionScreenContent implements Function2 {
             // The key hash is rewritten only for composer2.getInserting() or a changed stored value, the same
             // rule as in every node setup of this class.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                ComposeNodeHelper.updateKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                ComposeJava.set(composer2, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(composer2, modifier, setModifier);
@@ -128,7 +126,7 @@ public final class ProfileDeletionScreenContent implements Function2 {
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, modifier2);
             if (composer2.getApplier() == null) {
-                ComposerGuard.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -140,7 +138,7 @@ public final class ProfileDeletionScreenContent implements Function2 {
             ComposeJava.set(composer2, columnMeasurePolicy2, setMeasurePolicy);
             ComposeJava.set(composer2, localMap2, setLocalMap);
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                ComposeNodeHelper.updateKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash);
+                ComposeJava.set(composer2, compositeKeyHash2, setCompositeKeyHash);
             }
             ComposeJava.set(composer2, modifier3, setModifier);
             String title = TypeUtilsKt.getString2(composer2, 2132017511 );
@@ -185,7 +183,7 @@ public final class ProfileDeletionScreenContent implements Function2 {
                 CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier4 = ComposedModifierKt.materializeModifier(composer2, SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 if (composer2.getApplier() == null) {
-                    ComposerGuard.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer2.startReusableNode();
@@ -197,7 +195,7 @@ public final class ProfileDeletionScreenContent implements Function2 {
                 ComposeJava.set(composer2, boxMeasurePolicy, setMeasurePolicy);
                 ComposeJava.set(composer2, localMap3, setLocalMap);
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
-                    ComposeNodeHelper.updateKeyHash(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
+                    ComposeJava.set(composer2, compositeKeyHash3, setCompositeKeyHash);
                 }
                 ComposeJava.set(composer2, modifier4, setModifier);
                 ProgressIndicatorKt.b(null, ThemeColors.current(composer2).primary, strokeWidth, 0, 0, composer2, 384, 25);
@@ -210,7 +208,7 @@ public final class ProfileDeletionScreenContent implements Function2 {
                 CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier5 = ComposedModifierKt.materializeModifier(composer2, SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 if (composer2.getApplier() == null) {
-                    ComposerGuard.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer2.startReusableNode();
@@ -222,7 +220,7 @@ public final class ProfileDeletionScreenContent implements Function2 {
                 ComposeJava.set(composer2, boxMeasurePolicy2, setMeasurePolicy);
                 ComposeJava.set(composer2, localMap4, setLocalMap);
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
-                    ComposeNodeHelper.updateKeyHash(compositeKeyHash4, composer2, compositeKeyHash4, setCompositeKeyHash);
+                    ComposeJava.set(composer2, compositeKeyHash4, setCompositeKeyHash);
                 }
                 ComposeJava.set(composer2, modifier5, setModifier);
                 ProfileDeletionUiState.DialogState dialogState = (ProfileDeletionUiState.DialogState) state;

@@ -14,7 +14,6 @@ import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.k;
 import androidx.compose.material.TextKt;
 import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -42,8 +41,6 @@ import app.player.DelegatingAction;
 import app.player.ForwardingAction;
 
 import app.prayer.ThemeColors;
-
-import app.settings.ComposeNodeHelper;
 
 import canvas.M_2;
 import canvas.Z_2;
@@ -151,7 +148,7 @@ public final class ProfileDeletionScreensKt {
                         // The composite key hash is written on the first pass through f(), or when
                         // u() no longer equals the current hash.
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), compositeKeyHash)) {
-                            ComposeNodeHelper.a(compositeKeyHash, innerComposer, compositeKeyHash, setCompositeKeyHash);
+                            ComposeJava.set(innerComposer, compositeKeyHash, setCompositeKeyHash);
                         }
                         ComposeJava.set(innerComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                         innerComposer.startReplaceGroup(2012099037);
@@ -252,7 +249,7 @@ public final class ProfileDeletionScreensKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            k measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -269,7 +266,7 @@ public final class ProfileDeletionScreensKt {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 // Same composite key hash rule as in the dialog box, written through NodeSetter.d.
-                NodeSetter.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeJava.set(composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeJava.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             S.e_2.b(onClick, SizeKt.fillMaxWidth(modifier, 1.0F), null, backgroundColor, 0,

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import ao.CountDownTimer
 import ao.Expired
 import ao.TimeLeft
-import com.quatalin.core.common.Result
+import com.quatalin.core.common.Result2 as Result
 import com.quatalin.core.models.UmrahWinnersView
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -10,15 +10,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import composehelpers.ComposerCheck;
-import composehelpers.StringResources;
-
 import actions.ViewModelAction;
 import actions.ViewModelItemAction;
 
 import dimens.DimensionUtils;
-
-import app.settings.ComposeNodeHelper;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -53,6 +48,8 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import app.compose.ComposeJava;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Featured Umrah winners screen. It shows a top bar, then a progress indicator while no data is
@@ -84,7 +81,7 @@ public final class UmrahWinnersScreen implements Function2 {
             // If composer.getApplier() is null, invalidApplier runs and the throw ends this pass before any
             // node is opened.
             if (composer.getApplier() == null) {
-                ComposerCheck.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each composer.startReusableNode() pairs with a later composer.endNode(), and each composer.startReplaceGroup(key) pairs
@@ -98,18 +95,18 @@ public final class UmrahWinnersScreen implements Function2 {
             // Node setters run in a fixed order: measure policy, local map, key hash, then
             // modifier. Each node block below repeats that order.
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdates.set(setMeasurePolicy, composer, measurePolicy);
+            ComposeJava.set(composer, measurePolicy, setMeasurePolicy);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdates.set(setLocalMap, composer, localMap);
+            ComposeJava.set(composer, localMap, setLocalMap);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.getInserting() is true or the stored value differs
             // from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeNodeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                ComposeJava.set(composer, keyHash, setCompositeKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdates.set(setModifier, composer, materialized);
-            String title = StringResources.getString(composer, 2132019661);
+            ComposeJava.set(composer, materialized, setModifier);
+            String title = StringResources_androidKt.stringResource(2132019661, composer, 0);
             composer.startReplaceGroup(-2108724538);
             ReferralViewModel viewModel = this.viewModel;
             boolean changed = composer.changedInstance(viewModel);
@@ -145,7 +142,7 @@ public final class UmrahWinnersScreen implements Function2 {
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
                 if (composer.getApplier() == null) {
-                    ComposerCheck.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -154,12 +151,12 @@ public final class UmrahWinnersScreen implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setMeasurePolicy, composer, centeredPolicy);
-                NodeUpdates.set(setLocalMap, composer, innerLocalMap);
+                ComposeJava.set(composer, centeredPolicy, setMeasurePolicy);
+                ComposeJava.set(composer, innerLocalMap, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                    ComposeNodeHelper.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
+                    ComposeJava.set(composer, innerKeyHash, setCompositeKeyHash);
                 }
-                NodeUpdates.set(setModifier, composer, innerMaterialized);
+                ComposeJava.set(composer, innerMaterialized, setModifier);
                 float strokeWidth = DimensionUtils.scaled(composer, 4);
                 long color = PrimaryColor.value;
                 // The indicator is 50 scaled units wide with a stroke of 4, drawn in the primary
@@ -179,7 +176,7 @@ public final class UmrahWinnersScreen implements Function2 {
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, scrollable);
                 if (composer.getApplier() == null) {
-                    ComposerCheck.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -188,12 +185,12 @@ public final class UmrahWinnersScreen implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setMeasurePolicy, composer, listPolicy);
-                NodeUpdates.set(setLocalMap, composer, innerLocalMap);
+                ComposeJava.set(composer, listPolicy, setMeasurePolicy);
+                ComposeJava.set(composer, innerLocalMap, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                    ComposeNodeHelper.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
+                    ComposeJava.set(composer, innerKeyHash, setCompositeKeyHash);
                 }
-                NodeUpdates.set(setModifier, composer, innerMaterialized);
+                ComposeJava.set(composer, innerMaterialized, setModifier);
                 // A 15-unit spacer comes before the first season, and another follows each
                 // section.
                 NodeUpdates.spacer(composer, ComposeJava.height(modifier, DimensionUtils.scaled(composer, 15)));

@@ -2,7 +2,7 @@ package com.quatalin.repository
 
 import androidx.core.content.edit
 import com.quatalin.core.models.DataSource
-import datasource.AppSettingsRepository
+import settings.AppSettingsRepository
 import datasource.PointsApi
 import app.data2.UmrahRepository
 import app.data2.UserRepository
@@ -64,7 +64,7 @@ class PointsCentreRepositoryImpl(
 
             }
 
-            override fun getPointCentreInfo() = pointsRemoteSource.pointCentreInfo
+            override fun getPointCentreInfo() = pointsRemoteSource.getUmrahCampaign()
 
             /**
              * -1 means the encrypted preferences could not be created, while 0 means no count has
@@ -73,7 +73,7 @@ class PointsCentreRepositoryImpl(
             override fun getPointCount() = preferences.createEncryptedPreferences()
                 ?.getInt("saveUserSpentTime", 0) ?: -1
 
-            override fun getLastSyncTime() = pointsRemoteSource.pointCentreInfo.date
+            override fun getLastSyncTime() = pointsRemoteSource.getUmrahCampaign().date
 
             override suspend fun fetchPointCentres(userId: String) = pointsApi.fetchPoints(userId)
 

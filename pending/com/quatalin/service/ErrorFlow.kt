@@ -1,6 +1,6 @@
 package com.quatalin.service
 
-import com.quatalin.core.common.Result
+import com.quatalin.core.common.Result2 as Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package com.quatalin.service
 
-import com.quatalin.core.common.Result
+import com.quatalin.core.common.Result2 as Result
 import com.quatalin.core.models.InspirationModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll

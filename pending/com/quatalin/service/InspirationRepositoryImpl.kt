@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.withContext
-import network.InspirationRemoteSource
+import remote.InspirationRemoteSource
 import app.repository.InspirationRepository
 
 class InspirationRepositoryImpl(

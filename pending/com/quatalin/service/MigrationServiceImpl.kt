@@ -76,7 +76,7 @@ class MigrationServiceImpl(
         alreadyLogin = source == "login"
         // Only a Firestore selection can migrate; any other selection falls back to realtime and
         // reports an error.
-        if (databaseConfig.currentDatabaseSelected() != "firestoreDatabase") {
+        if (databaseConfig.getUserPrefDatabase() != "firestoreDatabase") {
             selectDatabase("realtimeDatabase")
             return ErrorInMigration
         }

@@ -3,7 +3,7 @@ package com.quatalin.service
 import com.quatalin.R
 import app.analytics2.ContentRouter
 import api.SearchApi
-import com.quatalin.core.common.Result
+import com.quatalin.core.common.Result2 as Result
 import com.quatalin.core.common.enums.Language
 import com.quatalin.core.common.enums.ReadingQuranEnum
 import com.quatalin.core.common.enums.TranslationAndTafseer

@@ -4,7 +4,7 @@ import app.analytics2.ContentRouter
 import app.data.AnalyticsModel
 import purchase.PurchaseRemoteStore
 import app.data2.PurchaseRepository
-import purchase.PurchaseValidator
+import remote.PurchaseValidator
 import app.repository.SubscriptionRepository
 import app.repository.UserRepository
 import com.quatalin.core.common.Result2

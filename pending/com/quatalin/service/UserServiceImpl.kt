@@ -5,7 +5,7 @@ import app.repository.PointCentreRepository
 import app.data2.InAppProductRepository
 import app.data2.DateAdjustmentRepository
 import app.sync.bookmark.SyncSource
-import app.auth.AuthClient
+import com.google.firebase.auth.FirebaseAuth
 import timber.log.Timber
 import com.quatalin.core.common.Result2
 import com.quatalin.core.common.enums.UserPreferenceStatus
@@ -16,7 +16,7 @@ import com.quatalin.core.models.LocationModel
 import com.quatalin.core.models.SyncModel
 import com.quatalin.core.models.User
 import app.remote.PurchaseRemoteStore
-import app.remote.PurchaseValidator
+import remote.PurchaseValidator
 import app.remote.UserRemoteSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -84,7 +84,7 @@ class UserServiceImpl(
     override fun isOnboarded(): Boolean {
         val uid = userStore.getUserId()
         // A null current user passes the second check, so a stored non-empty id alone is enough.
-        return !uid.isNullOrEmpty() && AuthClient.getInstance().currentUser?.R1() != true
+        return !uid.isNullOrEmpty() && FirebaseAuth.getInstance().currentUser?.isAnonymous != true
     }
 
     override fun fetchPreference(): Flow<UserPreferenceStatus> = flow {

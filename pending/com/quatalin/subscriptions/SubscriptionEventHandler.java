@@ -55,12 +55,12 @@ public final class SubscriptionEventHandler implements Function1 {
         if (event.equals(RestorePurchasesEvent.INSTANCE)) {
             Intent intent = new Intent(activity, AuthenticationActivity.class);
             intent.putExtra("source", "subscription");
-            launcher.a(intent);
+            launcher.launch(intent);
         } else if (event instanceof ReAuthenticateEvent) {
             String userId = ((ReAuthenticateEvent) event).userId;
             User.Purchase purchase = ((ReAuthenticateEvent) event).purchase;
             SubscriptionViewModel viewModel = activity.getViewModel();
-            FirebaseUser currentUser = B9.a_2.d().f;
+            FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
             // Handling continues only for a Google user who also has a last signed-in Google
             // account; otherwise the event is dropped.
             if (viewModel.accountManager.isGoogleUser(currentUser)) {

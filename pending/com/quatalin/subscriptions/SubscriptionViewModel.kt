@@ -96,7 +96,7 @@ class SubscriptionViewModel(
                 data = linkedMapOf(
                   "result" to "failed",
                   "error_message" to state.message.firstOrNull(),
-                  "variant" to appSettings.variant,
+                  "variant" to appSettings.getSubscriptionScreen(),
                 ),
                 eventName = "in_app_purchased",
               ),
@@ -109,7 +109,7 @@ class SubscriptionViewModel(
       }
     }
     // Runs once per ViewModel instance, with the current variant.
-    router.navigate(SubscriptionActivity::class.java, appSettings.variant)
+    router.navigate(SubscriptionActivity::class.java, appSettings.getSubscriptionScreen())
   }
 
   fun queryProductDetails() {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import base.BaseBottomSheet
+import com.quatalin.common.BaseBottomSheetDialogFragment as BaseBottomSheet
 import com.quatalin.R
 import databinding.BottomSheetRedeemStreakBinding
 import org.koin.android.ext.android.inject

@@ -8,6 +8,7 @@ data class DonationModel(val title:String,val description:String,val visibility:
         Language.ENGLISH ->  R.font.roboto_flex
         Language.URDU -> R.font.gulzar
         Language.HINDI -> R.font.frutiger_hindi_web_regular
+        else -> R.font.gulzar
     }
     /**
      * Looks only at the second character, so a one-character description throws. Non-Latin,

@@ -1,6 +1,6 @@
 package com.quatalin.core.models
 
-import mapping.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * The colour and URLs stay raw strings; enabled has no FieldKey mapping.

@@ -3,9 +3,7 @@ package com.quatalin.ibadaat.namaz;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.c_2$j;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.k;
 import androidx.compose.material.TextKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
@@ -17,7 +15,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.alignment.AlignmentTypes;
 import app.alignment.AlignmentValues;
 
-import app.compose.ComposerChecks;
 import app.types.TypeUtilsKt;
 
 import app.dimens.DimensionUtils;
@@ -40,8 +37,6 @@ import app.painters.IconResources;
 
 import app.prayer.ThemeColors;
 
-import app.settings.ComposeNodeHelper;
-
 import app.text.TextStyle2;
 
 import app.textalign.TextAlignValue;
@@ -56,6 +51,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.compose.ComposeJava;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Dialog body with an instruction header and close icon, then previous/next buttons and a share
@@ -92,7 +88,7 @@ public final class NamazDialogContent implements Function2 {
             // If invalidApplier returns, throw null raises NullPointerException. The node setup
             // below therefore never runs when j() is null.
             if (composer.getApplier() == null) {
-                ComposerChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every block opened with composer.startReusableNode() here is closed by exactly one later
@@ -105,26 +101,26 @@ public final class NamazDialogContent implements Function2 {
                 composer.useNode();
             }
             Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodes.set(setMeasurePolicy, composer, outerPolicy);
+            ComposeJava.set(composer, outerPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodes.set(setLocals, composer, outerLocals);
+            ComposeJava.set(composer, outerLocals, setLocals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Stores the key hash only when inserting or when it changed
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
-                ComposeNodeHelper.updateCompositeKeyHash(outerHash, composer, outerHash, setKeyHash);
+                ComposeJava.set(composer, outerHash, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodes.set(setModifier, composer, outerModifier);
+            ComposeJava.set(composer, outerModifier, setModifier);
 
             // Header row: instructions text and close icon
             Modifier headerRowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F), DimensionUtils.dp(composer, 8));
             AlignmentTypes.VerticalType vertical = AlignmentValues.Defaults.vertical;
-            k headerPolicy = RowKt.rowMeasurePolicy(arrangement, vertical, composer, 6);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement, vertical, composer, 6);
             int headerHash = composer.getCompoundKeyHash();
             PersistentCompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerRowModifier);
             if (composer.getApplier() == null) {
-                ComposerChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -133,12 +129,12 @@ public final class NamazDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodes.set(setMeasurePolicy, composer, headerPolicy);
-            ComposeNodes.set(setLocals, composer, headerLocals);
+            ComposeJava.set(composer, headerPolicy, setMeasurePolicy);
+            ComposeJava.set(composer, headerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                ComposeNodeHelper.updateCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
+                ComposeJava.set(composer, headerHash, setKeyHash);
             }
-            ComposeNodes.set(setModifier, composer, headerModifier);
+            ComposeJava.set(composer, headerModifier, setModifier);
             // This leading spacer has the same size and padding as the close icon, so the text
             // sits between two equal margins.
             ComposeNodes.spacer(composer, ComposeJava.size(ComposeJava.padding(companion, DimensionUtils.dp(composer, 4), DimensionUtils.dp(composer, 12)), DimensionUtils.dp(composer, 16)));
@@ -170,13 +166,13 @@ public final class NamazDialogContent implements Function2 {
 
             // First button row
             Modifier buttonRowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F), DimensionUtils.dp(composer, 16), DimensionUtils.dp(composer, 4));
-            c_2$j rowArrangement = Arrangement.INSTANCE.getStart();
-            k buttonRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 0);
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 0);
             int buttonRowHash = composer.getCompoundKeyHash();
             PersistentCompositionLocals buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowNodeModifier = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
             if (composer.getApplier() == null) {
-                ComposerChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -185,12 +181,12 @@ public final class NamazDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodes.set(setMeasurePolicy, composer, buttonRowPolicy);
-            ComposeNodes.set(setLocals, composer, buttonRowLocals);
+            ComposeJava.set(composer, buttonRowPolicy, setMeasurePolicy);
+            ComposeJava.set(composer, buttonRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowHash)) {
-                ComposeNodeHelper.updateCompositeKeyHash(buttonRowHash, composer, buttonRowHash, setKeyHash);
+                ComposeJava.set(composer, buttonRowHash, setKeyHash);
             }
-            ComposeNodes.set(setModifier, composer, buttonRowNodeModifier);
+            ComposeJava.set(composer, buttonRowNodeModifier, setModifier);
             Modifier paddedModifier = ComposeJava.padding(companion, DimensionUtils.dp(composer, 4));
             WeightScope weightScope = WeightScope.INSTANCE;
             // Each button gets weight 0.5, so the two buttons split the row evenly after the 4 dp
@@ -212,12 +208,12 @@ public final class NamazDialogContent implements Function2 {
 
             // Second button row
             Modifier lastRowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F), DimensionUtils.dp(composer, 16));
-            k lastRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 0);
+            MeasurePolicy lastRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 0);
             int lastRowHash = composer.getCompoundKeyHash();
             PersistentCompositionLocals lastRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier lastRowNodeModifier = ComposedModifierKt.materializeModifier(composer, lastRowModifier);
             if (composer.getApplier() == null) {
-                ComposerChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -226,12 +222,12 @@ public final class NamazDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodes.set(setMeasurePolicy, composer, lastRowPolicy);
-            ComposeNodes.set(setLocals, composer, lastRowLocals);
+            ComposeJava.set(composer, lastRowPolicy, setMeasurePolicy);
+            ComposeJava.set(composer, lastRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lastRowHash)) {
-                ComposeNodeHelper.updateCompositeKeyHash(lastRowHash, composer, lastRowHash, setKeyHash);
+                ComposeJava.set(composer, lastRowHash, setKeyHash);
             }
-            ComposeNodes.set(setModifier, composer, lastRowNodeModifier);
+            ComposeJava.set(composer, lastRowNodeModifier, setModifier);
             Modifier thirdButtonModifier = weightScope.weight(ComposeJava.padding(companion, DimensionUtils.dp(composer, 4)), 0.5F);
             long thirdButtonColor = ThemeColors.colors(composer).surface;
             ComposableLambdaImpl thirdContent = ComposeIconLambdas.thirdButtonContent;

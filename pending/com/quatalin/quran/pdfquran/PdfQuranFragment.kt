@@ -1,7 +1,8 @@
 package com.quatalin.quran.pdfquran
 
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import ab.d_2
-import ab.f_2
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -39,7 +40,7 @@ import com.google.android.exoplayer2.source.ConcatenatingMediaSource
  * Shows the PDF Quran. It reacts to one-shot events from the shared view model and binds
  * AudioService whenever a new media source arrives.
  */
-class PdfQuranFragment : Fragment(), Player.Listener, f_2, d_2 {
+class PdfQuranFragment : Fragment(), Player.Listener, OnPageChangeListener, d_2 {
 
     private val viewModel: PdfQuranViewModel by activityViewModels()
     private lateinit var binding: PdfQuranFragmentBinding
@@ -104,7 +105,7 @@ class PdfQuranFragment : Fragment(), Player.Listener, f_2, d_2 {
 
                             this@PdfQuranFragment.activity?.let { fragmentActivity ->
 
-                                val scrollHandle = cb.a_2(fragmentActivity)
+                                val scrollHandle = DefaultScrollHandle(fragmentActivity)
 
                                 // The page is read before the configuration is built, so the PDF
                                 // reopens at the stored page.
@@ -151,7 +152,7 @@ class PdfQuranFragment : Fragment(), Player.Listener, f_2, d_2 {
                         }
 
                         PdfQuranEvents.NAV_PAGE_NUMBER -> {
-                            binding.pdfView.m(viewModel.currentPage.page)
+                            binding.pdfView.jumpTo(viewModel.currentPage.page)
                             return@observe
                         }
 
@@ -297,7 +298,7 @@ class PdfQuranFragment : Fragment(), Player.Listener, f_2, d_2 {
         }
     }
 
-    override fun Z(index: Int) {
+    override fun onPageChanged(index: Int, pageCount: Int) {
         // The index is zero-based and the stored page is one-based, so index 0 is saved as page 1.
         // Nothing is saved without a reading source.
         if (viewModel.readingInfo().source != null) {

@@ -11,7 +11,7 @@ import com.quatalin.R
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-import base.BaseFragment
+import com.quatalin.BaseFragment
 
 import databinding.FragmentSearchTranslationNameListDialogBinding
 

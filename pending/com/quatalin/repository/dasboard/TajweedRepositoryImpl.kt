@@ -3,7 +3,7 @@ package com.quatalin.repository.dasboard
 import app.data.PreferencesManager
 import app.data2.TajweedRepository
 import app.error.FileUtils
-import app.sources.AppSettingsRepository
+import settings.AppSettingsRepository
 import com.google.common.reflect.TypeToken
 import com.quatalin.core.common.enums.Language
 import com.quatalin.core.models.TajweedRulesModel
@@ -40,7 +40,7 @@ class TajweedRepositoryImpl @Inject constructor(
      */
     override fun isTajweedVisible(): Boolean = preferences.getBooleanOrDefault("tajweedPrefsKey", true)
 
-    override fun isTajweedEnabled(): Boolean = appSettings.isTajweedAvailable()
+    override fun isTajweedEnabled(): Boolean = appSettings.isTajweedQuranEnabled()
 
     override fun clearTajweed() = preferences.putBoolean("tajweedPrefsKey", false)
 }

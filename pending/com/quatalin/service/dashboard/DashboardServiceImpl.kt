@@ -12,7 +12,7 @@ import android.text.style.StyleSpan
 import app.analytics.AnalyticsLogger
 import app.analytics.PathJoiner
 import app.analytics.util.TransportComponentFactory
-import app.config.AppSettingsRepository
+import settings.AppSettingsRepository
 import app.config.ItemOrganizer
 import app.data.AllahNameData
 import app.data.AnalyticsDateHelper
@@ -105,7 +105,7 @@ class DashboardServiceImpl(
         route: String,
         enabledOnAppStart: Boolean
     ): TopBarStripData? {
-        val topStrip = adsRepository.getTopBarStrip()
+        val topStrip = adsRepository.getHeaderStrip()
         topStrip?.enabledOnAppStart = enabledOnAppStart
         topStrip?.appSettingEnabled = !appSettings.isUsingLocal()
         topStrip?.fromReadingQuran =
@@ -389,7 +389,7 @@ class DashboardServiceImpl(
     override fun isDashboardVisible(): Boolean {
         val currentTime = Date().time
         val lastSyncTime = dashboardRepository.getLastSync()
-        return currentTime - lastSyncTime > TimeUnit.SECONDS.toMillis(adsRepository.getRefreshInterval())
+        return currentTime - lastSyncTime > TimeUnit.SECONDS.toMillis(adsRepository.getFullScreenAdInterval())
     }
 
     /**
@@ -422,7 +422,7 @@ class DashboardServiceImpl(
         if (!isValidUser) {
             return
         }
-        val json = adsRepository.getPromotion()
+        val json = adsRepository.getAdsPromotion()
         // Branding shows only for users passing isSyncing, and only when a promotion exists with
         // the ayat-of-the-moment component enabled.
         if (json != null && json.components.ayatOfTheMoment) {
@@ -437,7 +437,7 @@ class DashboardServiceImpl(
     }
 
     override fun isInspirationVisible(): Boolean {
-        return adsRepository.isInspirationEnabled()
+        return adsRepository.isVideoEnabled()
     }
 
     override fun isAdEnabled(): Boolean = dashboardRepository.isDarkMode()
@@ -559,7 +559,7 @@ class DashboardServiceImpl(
             sixteenLine.progress.k(-1)
         }
 
-        if (!adsRepository.isMelsatixEnabled()) {
+        if (!adsRepository.isMelsatix()) {
             val tobeRemoved = list.firstOrNull {
                 it.action == Action.MELSATIX_UN_NABI
             }
@@ -622,7 +622,7 @@ class DashboardServiceImpl(
     override fun getMixedItems(language: Language): ArrayList<Any> {
         val list = ArrayList<Any>()
         try {
-            val donationModel = adsRepository.getDonation()
+            val donationModel = adsRepository.getSupportNow()
             if (donationModel != null && donationModel.visibility) {
                 list.add(donationModel)
             }

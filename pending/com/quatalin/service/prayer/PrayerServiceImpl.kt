@@ -12,7 +12,7 @@ import com.dalravia.adhan.Madhab
 import com.dalravia.adhan.Prayer as AdhanPrayer
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
-import com.quatalin.core.common.Result
+import com.quatalin.core.common.Result2 as Result
 import com.quatalin.core.common.enums.Language
 import com.quatalin.core.models.AzanModel
 import com.quatalin.core.models.CityModel
@@ -25,7 +25,7 @@ import com.quatalin.core.models.SubheaderPrayerModel
 import datetime.formatTimeInMs
 import extensions.copyInputStreamToFile
 import app.analytics.LocalMasjidSubscriptionListener
-import remote.AppSettingsRepository
+import settings.AppSettingsRepository
 import remote.IpLocationService
 import app.repository.PrayerRepository
 import app.repository.UserRepository
@@ -824,7 +824,7 @@ class PrayerServiceImpl(
         if (prayer == AdhanPrayer.FAJR || prayer == AdhanPrayer.MAGHRIB) {
             val currentHijriDate = this.isNotificationEnabled()
             if (currentHijriDate) {
-                val settings = appSettingsRepository.getAppSettings()
+                val settings = appSettingsRepository.getAppSetting()
                 return settings?.enableRamdanFajarMaghribNotification ?: false
             }
         }

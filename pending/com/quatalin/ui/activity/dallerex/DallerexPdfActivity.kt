@@ -1,5 +1,7 @@
 package com.quatalin.ui.activity.dallerex
 
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -29,7 +31,7 @@ import databinding.ActivityQaidaPdfBinding
 /**
  * Z is the only place that updates currentPage after creation.
  */
-class DallerexPdfActivity : BaseActivity(), ab.f_2 {
+class DallerexPdfActivity : BaseActivity(), OnPageChangeListener {
 
     private lateinit var binding: ActivityQaidaPdfBinding
     var pdfConfig: PDFView.Configurator? = null
@@ -60,7 +62,7 @@ class DallerexPdfActivity : BaseActivity(), ab.f_2 {
         // Keeps the screen awake while pages are read or audio plays.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        val fitPolicy = cb.a_2(this)
+        val fitPolicy = DefaultScrollHandle(this)
         fitPolicy.C = false
         // The player stays hidden until play is chosen.
         binding.playerView.visibility = View.GONE
@@ -87,7 +89,7 @@ class DallerexPdfActivity : BaseActivity(), ab.f_2 {
             }
         }
 
-        pdfConfig?.c = this
+        pdfConfig?.onPageChange(this)
         binding.playerView.findViewById<ImageView>(R.id.player_close)
             .setOnClickListener { finish() }
     }
@@ -152,7 +154,7 @@ class DallerexPdfActivity : BaseActivity(), ab.f_2 {
         return super.onOptionsItemSelected(item)
     }
 
-    override fun Z(page: Int) {
+    override fun onPageChanged(page: Int, pageCount: Int) {
         // Stored one-based, like pageNumbers, so page 0 becomes 1.
         currentPage = page + 1
     }

@@ -1,0 +1,21 @@
+package com.quatalin.di
+
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * The setting that points the app's backend calls at another server: when the system property
+ * quatalin.backend holds a base URL (e.g. http://localhost:8089), every request of the shared
+ * OkHttpClient goes to that host, keeping its path and query; unset, the base URLs of
+ * NetworkModule are used as given.
+ */
+object BackendRedirect : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val backend = System.getProperty("quatalin.backend")?.toHttpUrl()
+            ?: return chain.proceed(chain.request())
+        val url = chain.request().url.newBuilder()
+            .scheme(backend.scheme).host(backend.host).port(backend.port).build()
+        return chain.proceed(chain.request().newBuilder().url(url).build())
+    }
+}

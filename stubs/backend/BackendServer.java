@@ -1,0 +1,230 @@
+/*
+ * Stand-in for the app's own backend (the cloud functions and the REST/content hosts named in
+ * com/quatalin/di/NetworkModule.kt): a small HTTP server on localhost, kept in memory, answering the
+ * endpoints the app calls. Gifts, referrals and scores are stored and read back; a free-trial claim and
+ * a purchase verification are always refused (no licence or purchase is ever granted here).
+ * Start: BackendServer.start(0) in a test, or `java ... backend.BackendServer [port]`; the app is
+ * pointed at it by the system property quatalin.backend (see com.quatalin.di.BackendRedirect).
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class BackendServer {
+    /** Points given for each user who joins with a referral key. */
+    static final int REFERRAL_POINTS = 10;
+    static final String WEB_HOST = "https://app.example/";
+
+    private final HttpServer server;
+    private final Gson gson = new Gson();
+    private final Map<String, Gift> gifts = new LinkedHashMap<>();
+    private final Map<String, String> affiliateKeys = new LinkedHashMap<>();   // user -> key
+    private final Map<String, String> referredBy = new LinkedHashMap<>();      // user -> referrer
+    private final Map<String, Long> syncedAt = new LinkedHashMap<>();
+    private final Map<String, String> createdAt = new LinkedHashMap<>();
+
+    static final class Gift {
+        String code, sku, owner, token;
+        int quantity;
+        final List<Map<String, Object>> redeemed = new ArrayList<>();
+    }
+
+    private BackendServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+    }
+
+    public static BackendServer start(int port) throws IOException {
+        BackendServer backend = new BackendServer(port);
+        backend.server.start();
+        return backend;
+    }
+
+    /** The value for the quatalin.backend setting. */
+    public String url() {
+        return "http://localhost:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        BackendServer backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
+        System.out.println("-Dquatalin.backend=" + backend.url());
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String endpoint = path.substring(path.lastIndexOf('/') + 1);
+        JsonObject body = new JsonObject();
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (!text.isBlank()) body = JsonParser.parseString(text).getAsJsonObject();
+        } catch (RuntimeException e) {
+            reply(exchange, 400, Map.of("success", false, "message", "Malformed JSON"));
+            return;
+        }
+        Object answer;
+        synchronized (this) {
+            if (path.endsWith("/json/umrah_highlights.json")) {
+                answer = Map.of("data", new ArrayList<>());
+            } else if (path.contains("/posts/lang/")) {
+                answer = Map.of("success", true, "message", "", "data", Map.of("posts", new ArrayList<>()));
+            } else {
+                answer = call(endpoint, body);
+            }
+        }
+        if (answer == null) reply(exchange, 404, Map.of("success", false, "message", "Unknown endpoint " + path));
+        else reply(exchange, 200, answer);
+    }
+
+    private Object call(String endpoint, JsonObject body) {
+        switch (endpoint) {
+            case "addPurchase": return addPurchase(body);
+            case "getPurchases": return getPurchases(text(body, "userId"));
+            case "redeemCode": return redeemCode(text(body, "code"), text(body, "userId"), text(body, "platform"));
+            case "addUserFreeTrial":
+                return Map.of("status", false, "status_code", 403, "message", "Free trial is not available");
+            case "inAppVerification":
+                return Map.of("code", 403, "success", false, "message", "Purchase could not be verified");
+            case "removeUser": return removeUser(text(body, "userId"));
+            case "syncUserPreferences":
+                syncedAt.put(text(body, "userId"), System.currentTimeMillis());
+                return Map.of("status", true, "message", "Preferences synced");
+            case "getAffiliateLink": return affiliateLink(text(body, "user_id"));
+            case "addAffiliate": return addAffiliate(text(body, "user_id"), text(body, "affiliate_key"));
+            case "getUserScores": return scores(text(body, "user_id"));
+            default: return null;
+        }
+    }
+
+    private Object addPurchase(JsonObject body) {
+        Gift gift = new Gift();
+        gift.code = UUID.randomUUID().toString().replace("-", "").substring(0, 10);
+        gift.sku = text(body, "sku");
+        gift.owner = text(body, "userId");
+        gift.token = text(body, "purchaseToken");
+        gift.quantity = quantityOf(gift.sku);
+        gifts.put(gift.code, gift);
+        return Map.of("success", true, "result", "Purchase added", "data", Map.of("redeemUrl", redeemUrl(gift)));
+    }
+
+    private Object getPurchases(String userId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Gift gift : gifts.values()) {
+            if (!gift.owner.equals(userId)) continue;
+            list.add(Map.of("quantity", gift.quantity, "redeemableUrl", redeemUrl(gift),
+                    "redeemedData", gift.redeemed, "redeemedQuantity", gift.redeemed.size()));
+        }
+        return Map.of("success", true, "result", list.isEmpty() ? "No purchases" : "Purchases", "data", list);
+    }
+
+    /** 107: this user already redeemed the code; 108: the user is already ad-free; 109: no redemptions left. */
+    private Object redeemCode(String code, String userId, String platform) {
+        Gift gift = gifts.get(code);
+        if (gift == null) return redeemFailure(404, "Invalid code");
+        for (Map<String, Object> done : gift.redeemed) {
+            if (userId.equals(done.get("userId"))) return redeemFailure(107, "You have already redeemed this gift");
+        }
+        for (Gift other : gifts.values()) {
+            for (Map<String, Object> done : other.redeemed) {
+                if (userId.equals(done.get("userId"))) return redeemFailure(108, "You are already an ad-free user");
+            }
+        }
+        if (gift.redeemed.size() >= gift.quantity) return redeemFailure(109, "This gift has already been redeemed");
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("userId", userId);
+        entry.put("date", System.currentTimeMillis());
+        entry.put("email", "");
+        entry.put("name", userId);
+        entry.put("platform", platform);
+        gift.redeemed.add(entry);
+        return Map.of("success", true, "result", "Gift redeemed", "status_code", 200,
+                "giftSender", Map.of("name", gift.owner, "email", ""));
+    }
+
+    private Object redeemFailure(int code, String message) {
+        return Map.of("success", false, "result", message, "status_code", code);
+    }
+
+    private Object removeUser(String userId) {
+        gifts.values().removeIf(gift -> gift.owner.equals(userId));
+        affiliateKeys.remove(userId);
+        referredBy.remove(userId);
+        syncedAt.remove(userId);
+        createdAt.remove(userId);
+        return Map.of("success", true, "message", "User removed", "code", 200);
+    }
+
+    private Object affiliateLink(String userId) {
+        String key = affiliateKeys.computeIfAbsent(userId,
+                user -> UUID.randomUUID().toString().replace("-", "").substring(0, 8));
+        createdAt.putIfAbsent(userId, java.time.Instant.now().toString());
+        return Map.of("affiliate_key", key, "affiliate_link", WEB_HOST + "ref/" + key, "status", true);
+    }
+
+    private Object addAffiliate(String userId, String key) {
+        String referrer = null;
+        for (Map.Entry<String, String> entry : affiliateKeys.entrySet()) {
+            if (entry.getValue().equals(key)) referrer = entry.getKey();
+        }
+        if (referrer == null) return Map.of("success", false, "message", "Invalid referral code");
+        if (referrer.equals(userId)) return Map.of("success", false, "message", "You can't use your own referral code");
+        if (referredBy.containsKey(userId)) return Map.of("success", false, "message", "Referral already added");
+        referredBy.put(userId, referrer);
+        return Map.of("success", true, "message", "Referral added");
+    }
+
+    private Object scores(String userId) {
+        int count = 0;
+        for (String referrer : referredBy.values()) if (referrer.equals(userId)) count++;
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("quran_reading_score", 0L);
+        data.put("created_at", createdAt.get(userId));
+        data.put("referral_score", (long) count * REFERRAL_POINTS);
+        data.put("referral_count", count);
+        data.put("referral_multiplier", REFERRAL_POINTS);
+        return Map.of("status", true, "data", data);
+    }
+
+    private static int quantityOf(String sku) {
+        String lower = sku == null ? "" : sku.toLowerCase();
+        if (lower.contains("five") || lower.contains("5")) return 5;
+        if (lower.contains("three") || lower.contains("3")) return 3;
+        return 1;
+    }
+
+    private static String redeemUrl(Gift gift) {
+        return WEB_HOST + "gift?code=" + gift.code;
+    }
+
+    private static String text(JsonObject body, String key) {
+        return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : "";
+    }
+
+    private void reply(HttpExchange exchange, int status, Object answer) throws IOException {
+        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
