@@ -1,6 +1,6 @@
 package injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Caches the first result of a scoped provider. Double-checked locking means later calls skip the

@@ -1,6 +1,6 @@
 package injection;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Marker for providers that DoubleCheck.of wraps so their result is cached.

@@ -2,7 +2,7 @@ package observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Rf.k;
+import kotlin.reflect.KProperty;
 
 public abstract class ObservableProperty<V> {
     public V value;
@@ -17,16 +17,16 @@ public abstract class ObservableProperty<V> {
      *
      * @param property The property which value is about to be changed.
      */
-    public void afterChange(k property) {
+    public void afterChange(KProperty property) {
         Intrinsics.checkNotNullParameter(property, "property");
     }
 
-    public final Object getValue(k property, Object obj) {
+    public final Object getValue(KProperty property, Object obj) {
         Intrinsics.checkNotNullParameter(property, "property");
         return this.value;
     }
 
-    public final void setValue(k property, Object obj2) {
+    public final void setValue(KProperty property, Object obj2) {
         Intrinsics.checkNotNullParameter(property, "property");
         // afterChange runs before the new value is stored, so it still sees the old one.
         afterChange(property);

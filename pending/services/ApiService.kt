@@ -9,17 +9,17 @@ import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
 /**
- * The app's one Retrofit service: each named base URL in com.quatalin.di.NetworkModule builds it, and
- * BaseNetworkImpl sends every endpoint through it (GET with query and headers, POST with a JSON body).
+ * The app's one Retrofit service: each named base URL of the network module builds it, and every
+ * endpoint goes through it (GET with query and headers, POST with a JSON body).
  */
 interface ApiService {
     @GET
     suspend fun getRequest(
         @Url url: String,
-        @QueryMap params: LinkedHashMap<String, out Any>?,
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>?,
         @HeaderMap headers: HashMap<String, String>
     ): ResponseBody
 
     @POST
-    suspend fun postRequest(@Url url: String, @Body params: LinkedHashMap<String, out Any>?): ResponseBody
+    suspend fun postRequest(@Url url: String, @Body params: Map<String, @JvmSuppressWildcards Any>?): ResponseBody
 }

@@ -7,12 +7,13 @@ import android.content.Intent
 import android.os.Build
 import android.util.Log
 import app.alarm.CalendarDayBinder
-import app.alarm.logging.AlarmLogger
+import debug.DebugConfig as AlarmLogger
 import app.alarm.model.AlarmConfig
 import app.alarm.storage.AlarmEntity
 import com.obvarex.alarmscheduler.receiver.AlarmTriggerReceiver
 import com.obvarex.alarmscheduler.storage.AlarmStorage
-import com.quatalin.Islam360.PrayerSchedulerHolder
+import com.quatalin.PrayerSchedulerHolder
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Schedules alarms and cancels them through the [AlarmManager],
@@ -28,13 +29,11 @@ class AlarmScheduler(val context: Context) {
     val alarmStorage: AlarmStorage = AlarmStorage.instance ?: synchronized(AlarmStorage::class.java) {
         AlarmStorage.instance ?: AlarmStorage(context).also { AlarmStorage.instance = it }
     }
-    val notificationModel: CalendarDayBinder = CalendarDayBinder.instance ?: synchronized(CalendarDayBinder::class.java) {
-        CalendarDayBinder.instance ?: CalendarDayBinder(context).also { CalendarDayBinder.instance = it }
-    }
+    val notificationModel: AlarmPrefs = AlarmPrefs(context)
     var listener : PrayerSchedulerHolder?=null
 
     fun cancelAlarm(id: Int, onFinish: (Unit) -> Unit) {
-        if (AlarmLogger.logger != null) {
+        if (AlarmLogger.config != null) {
             Log.e(3.toString(), "cancelAlarmTask()")
         }
         val intentCancel = Intent(context, AlarmTriggerReceiver::class.java)
@@ -74,25 +73,42 @@ class AlarmScheduler(val context: Context) {
     fun scheduleAlarm(alarmInfo: AlarmConfig): Int {
         var id = alarmInfo.alarmId
         if(id!=0){
-            notificationModel.prefs.prefs.edit().putInt("KEY_ALARM_ID",id).apply()
+            notificationModel.prefs.edit().putInt("KEY_ALARM_ID",id).apply()
         }
         else{
             // An id of 0 asks for a new one, e.g. a counter at 5 yields 6.
-            id = notificationModel.prefs.alarmId.incrementAndGet()
-            notificationModel.prefs.prefs.edit().putInt("KEY_ALARM_ID",id).apply()
+            id = (notificationModel.nextAlarmId.value as AtomicInteger).incrementAndGet()
+            notificationModel.prefs.edit().putInt("KEY_ALARM_ID",id).apply()
         }
         val alarm = AlarmConfig(alarmInfo.alarmType, id, alarmInfo.triggerTime, alarmInfo.payload)
         val message = "schedule alarm=$alarm"
-        if (AlarmLogger.logger != null) {
+        if (AlarmLogger.config != null) {
             Log.e(3.toString(), message)
         }
 
         // persist the alarm, then act on it once it is stored
         alarmStorage.saveAlarm(AlarmEntity(alarmInfo.alarmType, id, alarmInfo.triggerTime, alarmInfo.payload)).subscribe()
+        setAlarm(alarm)
 
                     // Callers that passed 0 learn the generated id here.
                     return id
 
+    }
+
+    /**
+     * Arms the AlarmManager: at triggerTime AlarmTriggerReceiver gets the alarm's type, id and
+     * custom data. The id is the request code, so scheduling an id again replaces its alarm.
+     */
+    private fun setAlarm(alarm: AlarmConfig) {
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val intent = Intent(context, AlarmTriggerReceiver::class.java)
+            .putExtra("ALARM_TYPE", alarm.alarmType)
+            .putExtra("ALARM_ID", alarm.alarmId)
+            .putExtra("ALARM_CUSTOM_DATA", alarm.payload?.bundle)
+        val pendingIntent = PendingIntent.getBroadcast(
+            context, alarm.alarmId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+        alarmManager.setAlarmClock(AlarmManager.AlarmClockInfo(alarm.triggerTime, pendingIntent), pendingIntent)
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.compass.CompassViewModel;
 
-import app.debug.DebugConfig;
+import debug.DebugConfig;
 
 import app.pool.Qualifiers;
 
@@ -114,7 +114,7 @@ public final class SwitchFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 // The message is logged only when DebugConfig.logger is set. Otherwise the failure
                 // is dropped and the call still returns normally.
-                if (DebugConfig.logger != null) {
+                if (DebugConfig.config != null) {
                     Log.e(String.valueOf(6), msg);
                 }
                 return Unit.INSTANCE;

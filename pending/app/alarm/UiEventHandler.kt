@@ -14,7 +14,7 @@ import app.bindings.ReferenceRowBinding
 import app.bindings.RemoveReferenceDialogBinding
 import app.data.AllahNameData
 import app.data.OneTimeValue
-import app.logging.DebugConfig
+import debug.DebugConfig
 import app.notes.actions.CancelNotesAction
 import app.notes.actions.ClearNotesAction
 import app.notes.actions.DismissNoteAction
@@ -48,7 +48,7 @@ class UiEventHandler(
                 val alarms = p1 as List<AlarmConfig>
                 val count = alarms.size
                 val msg = "rescheduleAlarms count=$count"
-                val currentSink = DebugConfig.logSink
+                val currentSink = DebugConfig.config
                 // The count is logged only when a debug sink is configured.
                 if (currentSink != null) {
                     Log.e(3.toString(), msg)

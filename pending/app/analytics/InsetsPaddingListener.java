@@ -12,8 +12,8 @@ import java.util.LinkedHashSet;
 import kotlin.jvm.internal.ReflectionFactory;
 import listeners.ListenerSet;
 import registry.Registry;
-import viewcompat.OnApplyWindowInsetsListener;
-import viewcompat.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Its invoke only casts and null-checks the listener; insets handling is the real work.

@@ -1,6 +1,6 @@
 package app.compose;
 
-import errors.ThrowableUtils;
+import com.google.common.base.Throwables;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -29,7 +29,7 @@ public final class LogExceptionRunnable implements Runnable {
             logger.log(level, sb.toString(), t);
             // Only a throwable that comes back from this call is wrapped in AssertionError, so the
             // method never returns normally after a failure.
-            ThrowableUtils.rethrowIfUnchecked(t);
+            Throwables.throwIfUnchecked(t);
             throw new AssertionError(t);
         }
     }

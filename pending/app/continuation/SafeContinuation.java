@@ -56,7 +56,7 @@ public final class SafeContinuation<T> implements Continuation<T>, CoroutineStac
         }
         // A stored failure is rethrown instead of returned.
         if (result instanceof Result.Failure) {
-            throw SafeContinuation.<RuntimeException>rethrowUnchecked(((Result.Failure) result).a);
+            throw SafeContinuation.<RuntimeException>rethrowUnchecked(((Result.Failure) result).exception);
         }
         return result;
     }
@@ -67,6 +67,11 @@ public final class SafeContinuation<T> implements Continuation<T>, CoroutineStac
         if (delegate instanceof CoroutineStackFrame) {
             return (CoroutineStackFrame) delegate;
         }
+        return null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 

@@ -1,8 +1,8 @@
 package app.data4;
 
 import app.alarm.SwitchFunction;
-import app.tasks.LoadEventInfo;
-import app.tasks.MediaLoadData;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;

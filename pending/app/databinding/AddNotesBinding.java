@@ -25,7 +25,7 @@ import app.notes.actions.SaveNotesAction;
 import adapters.TextViewAdapters;
 import callback.ClickHandler;
 import app.ui.listeners.TextChangeHandler;
-import utils.Event;
+import app.data.OneTimeValue;
 
 /**
  * Binds the add-notes layout to AddNotesViewModel. Dirty bit 1 means the view model changed. Bit 2
@@ -122,7 +122,7 @@ public final class AddNotesBinding extends AddNotesBindingBase implements TextCh
                 AddNotesViewModel addNotesViewModel =
                         viewModel;
                 if (addNotesViewModel != null) {
-                    addNotesViewModel.mutableSaveResult.k(new Event<>(SaveNotesAction.INSTANCE));
+                    addNotesViewModel.mutableSaveResult.k(new OneTimeValue<>(SaveNotesAction.INSTANCE));
                     return;
                 }
                 return;
@@ -130,7 +130,7 @@ public final class AddNotesBinding extends AddNotesBindingBase implements TextCh
                 AddNotesViewModel addNotesViewModel2 =
                         viewModel;
                 if (addNotesViewModel2 != null) {
-                    addNotesViewModel2.mutableSaveResult.k(new Event<>(CancelNotesAction.INSTANCE));
+                    addNotesViewModel2.mutableSaveResult.k(new OneTimeValue<>(CancelNotesAction.INSTANCE));
                     return;
                 }
                 return;
@@ -138,7 +138,7 @@ public final class AddNotesBinding extends AddNotesBindingBase implements TextCh
                 AddNotesViewModel addNotesViewModel3 =
                         viewModel;
                 if (addNotesViewModel3 != null) {
-                    addNotesViewModel3.mutableSaveResult.k(new Event<>(RefreshNotesAction.INSTANCE));
+                    addNotesViewModel3.mutableSaveResult.k(new OneTimeValue<>(RefreshNotesAction.INSTANCE));
                     return;
                 }
                 return;
@@ -146,7 +146,7 @@ public final class AddNotesBinding extends AddNotesBindingBase implements TextCh
                 AddNotesViewModel addNotesViewModel4 =
                         viewModel;
                 if (addNotesViewModel4 != null) {
-                    addNotesViewModel4.mutableSaveResult.k(new Event<>(ClearNotesAction.INSTANCE));
+                    addNotesViewModel4.mutableSaveResult.k(new OneTimeValue<>(ClearNotesAction.INSTANCE));
                     return;
                 }
                 return;
@@ -162,7 +162,7 @@ public final class AddNotesBinding extends AddNotesBindingBase implements TextCh
                 AddNotesViewModel addNotesViewModel =
                         viewModel;
                 if (addNotesViewModel != null) {
-                    addNotesViewModel.mutableSaveResult.k(new Event<>(ExportNotesAction.INSTANCE));
+                    addNotesViewModel.mutableSaveResult.k(new OneTimeValue<>(ExportNotesAction.INSTANCE));
                     return;
                 }
                 return;
@@ -170,7 +170,7 @@ public final class AddNotesBinding extends AddNotesBindingBase implements TextCh
                 AddNotesViewModel addNotesViewModel2 =
                         viewModel;
                 if (addNotesViewModel2 != null) {
-                    addNotesViewModel2.mutableSaveResult.k(new Event<>(DismissNoteAction.INSTANCE));
+                    addNotesViewModel2.mutableSaveResult.k(new OneTimeValue<>(DismissNoteAction.INSTANCE));
                     return;
                 }
                 return;

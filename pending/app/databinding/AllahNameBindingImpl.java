@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.models.AllahNameModel;
 import com.quatalin.dashboard.DashboardViewModel;
-import events.Event;
+import app.data.OneTimeValue;
 
 /**
  * Binds one Allah name card. The dirty bits are 1 model, 2 view model and 4 full invalidation.
@@ -151,7 +151,7 @@ public final class AllahNameBindingImpl extends AllahNameBinding implements call
         }
         if (allahNameModel != null) {
             String arabicName = allahNameModel.getArabicName();
-            dashboardViewModel.arabicNameEvents.k(new Event<>(arabicName));
+            dashboardViewModel.arabicNameEvents.k(new OneTimeValue<>(arabicName));
         }
     }
 }

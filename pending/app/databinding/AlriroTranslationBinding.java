@@ -10,7 +10,7 @@ import app.actions2.ContinueReading;
 import app.actions2.NavigateToBookmarkActivity;
 import app.actions2.RemoveBookmark;
 import app.adapters.TextBindingAdapter;
-import app.data.Event;
+import app.data.OneTimeValue;
 import app.alriro.callbacks.AlriroTextHighlighter;
 import app.ui.listeners.ClickListener;
 import app.util.NumberFormatter;
@@ -127,7 +127,7 @@ public final class AlriroTranslationBinding extends AlriroBookmarkBinding implem
                         int kitabId = alriro.getKitabId();
                         int alriroNo = alriro.getAlriroNo();
                         // ContinueReading carries the book, kitab and alriro numbers.
-                        viewModel.pendingErrorSource.setValue(new Event<>(new ContinueReading(bookNo, kitabId, alriroNo)));
+                        viewModel.pendingErrorSource.setValue(new OneTimeValue<>(new ContinueReading(bookNo, kitabId, alriroNo)));
                     }
                 }
                 break;
@@ -154,7 +154,7 @@ public final class AlriroTranslationBinding extends AlriroBookmarkBinding implem
                     // The index is stored before the navigation event is posted, so observers of
                     // that event see it. The index may be null.
                     viewModel2.selectedIndex = (index);
-                    viewModel2.pendingErrorSource.setValue(new Event<>(NavigateToBookmarkActivity.INSTANCE));
+                    viewModel2.pendingErrorSource.setValue(new OneTimeValue<>(NavigateToBookmarkActivity.INSTANCE));
                 }
                 break;
         }

@@ -21,7 +21,7 @@ import com.quatalin.common.BindingAdapters;
 
 import java.util.List;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.data.OneTimeValue;
 import app.ui.listeners.ClickListener;
 import melsatix.ui.MelsatixViewModel;

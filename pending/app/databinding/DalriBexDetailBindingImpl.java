@@ -22,7 +22,7 @@ import com.quatalin.core.models.ArabicRootWordDetail;
 import com.quatalin.core.models.ArabicWithTranslation;
 import com.quatalin.core.models.DalriBexModel;
 import com.quatalin.quran.dalribex.detail.ui.DalriBexDetailViewModel;
-import events.Event;
+import app.data.OneTimeValue;
 import app.analytics2.ContentRouter;
 
 import java.util.ArrayList;
@@ -399,7 +399,7 @@ public final class DalriBexDetailBindingImpl extends WordDetailPanelBinding impl
 
                     // The text is posted as a one-off event before the share analytics event is
                     // sent.
-                    dalriBexDetailViewModel2.shareEvents.setValue(new Event<>(sb.toString()));
+                    dalriBexDetailViewModel2.shareEvents.setValue(new OneTimeValue<>(sb.toString()));
                     TransportComponentFactory.sendSessionEvent("syntax_share", (ContentRouter) ((Lazy) dalriBexDetailViewModel2.analytics).getValue());
                     return;
                 }
@@ -407,7 +407,7 @@ public final class DalriBexDetailBindingImpl extends WordDetailPanelBinding impl
             case 2:
                 DalriBexDetailViewModel dalriBexDetailViewModel3 = this.handler;
                 if (dalriBexDetailViewModel3 != null) {
-                    dalriBexDetailViewModel3.events.k(new Event<>(ArabicWordsDetailEvents.CLOSE));
+                    dalriBexDetailViewModel3.events.k(new OneTimeValue<>(ArabicWordsDetailEvents.CLOSE));
                     return;
                 }
                 return;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickHandler;
-import event.Event;
+import app.data.OneTimeValue;
 
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
@@ -56,7 +56,7 @@ public final class DashboardItemBinding3 extends DashboardItemBinding2 implement
         ItemModel itemModel = this.item;
         DashboardViewModel dashboardViewModel = this.viewModel;
         if (dashboardViewModel != null) {
-            dashboardViewModel.itemClickEvent.setValue(new Event<>(itemModel));
+            dashboardViewModel.itemClickEvent.setValue(new OneTimeValue<>(itemModel));
         }
     }
 

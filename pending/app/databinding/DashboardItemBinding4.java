@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.data.Event;
+import app.data.OneTimeValue;
 
 import com.quatalin.components.CustomTextView;
 import com.quatalin.common.TextViewBindings;
@@ -93,7 +93,7 @@ public final class DashboardItemBinding4 extends DashboardItemBinding implements
         // view model the click is ignored.
         DashboardViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.navigationEvents.setValue(new Event<>(new ItemModel(0, 0, Action.NAV_HAJJ, 3, null)));
+            viewModel.navigationEvents.setValue(new OneTimeValue<>(new ItemModel(0, 0, Action.NAV_HAJJ, 3, null)));
         }
     }
 

@@ -36,7 +36,7 @@ import callback.ClickHandler;
 import fonts.FontUtils;
 import app.repository.QuranReadingRepository;
 import strings.TextConcat;
-import utils.Event;
+import app.data.OneTimeValue;
 import utils.ModelUtils;
 
 import java.util.List;
@@ -154,7 +154,7 @@ public final class DashboardItemBinding8 extends DashboardItemBindingBase implem
                     viewModel.shareAyatText = shareText;
                     Action action = Action.SHARE_AYAT;
                     ItemModel itemModel = new ItemModel(0, 0, action, 3, null);
-                    navigationEvent.setValue(new Event<>(itemModel));
+                    navigationEvent.setValue(new OneTimeValue<>(itemModel));
                     return;
                 }
                 if (checkedId == 2131362663) {
@@ -168,7 +168,7 @@ public final class DashboardItemBinding8 extends DashboardItemBindingBase implem
                     viewModel.shareAlriroText = shareText;
                     Action action = Action.SHARE_ALRIRO;
                     ItemModel itemModel = new ItemModel(0, 0, action, 3, null);
-                    navigationEvent.setValue(new Event<>(itemModel));
+                    navigationEvent.setValue(new OneTimeValue<>(itemModel));
                     return;
                 }
                 if (checkedId == 2131362495) {
@@ -176,7 +176,7 @@ public final class DashboardItemBinding8 extends DashboardItemBindingBase implem
                     viewModel.shareEventText = subMenu != null ? subMenu.getSecondaryContent() : shareText;
                     Action action = Action.SHARE_EVENT;
                     ItemModel itemModel = new ItemModel(0, 0, action, 3, null);
-                    navigationEvent.setValue(new Event<>(itemModel));
+                    navigationEvent.setValue(new OneTimeValue<>(itemModel));
                     return;
                 }
                 // The dua branch sends its event only when a sub menu is selected.
@@ -192,7 +192,7 @@ public final class DashboardItemBinding8 extends DashboardItemBindingBase implem
                         viewModel.shareDuaContent = new Pair<>(title, duaText);
                         Action action = Action.SHARE_DUA;
                         ItemModel itemModel = new ItemModel(0, 0, action, 3, null);
-                        navigationEvent.setValue(new Event<>(itemModel));
+                        navigationEvent.setValue(new OneTimeValue<>(itemModel));
                     }
                 }
             }
@@ -204,13 +204,13 @@ public final class DashboardItemBinding8 extends DashboardItemBindingBase implem
                 if (checkedId == 2131362069) {
                     Action action = Action.NAV_AYAT_DETAIL;
                     ItemModel itemModel = new ItemModel(0, 0, action, 3, null);
-                    navigationEvent.setValue(new Event<>(itemModel));
+                    navigationEvent.setValue(new OneTimeValue<>(itemModel));
                     return;
                 }
                 if (checkedId == 2131362663) {
                     Action action = Action.NAV_ALRIRO_DETAIL;
                     ItemModel itemModel = new ItemModel(0, 0, action, 3, null);
-                    navigationEvent.setValue(new Event<>(itemModel));
+                    navigationEvent.setValue(new OneTimeValue<>(itemModel));
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.data.Event;
+import app.data.OneTimeValue;
 import app.ui.listeners.ClickListener;
 import com.quatalin.core.common.enums.FahmulQuranEvents;
 
@@ -88,8 +88,8 @@ public final class FahmulListBinding extends AbstractFahmulListBinding implement
             com.quatalin.core.common.enums.FahmulQuranEvents event;
             event = FahmulQuranEvents.NEXT_TEST;
             source = (FahmulQuranEvents)event;
-            Event<FahmulQuranEvents> event_1;
-            event_1 = new Event<FahmulQuranEvents>(((FahmulQuranEvents)source));
+            OneTimeValue<FahmulQuranEvents> event_1;
+            event_1 = new OneTimeValue<FahmulQuranEvents>(((FahmulQuranEvents)source));
             viewModel.events.setValue(event_1);
         }
     }

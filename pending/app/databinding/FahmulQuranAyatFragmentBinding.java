@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.quran.ui2.MediaItem;
 import app.ui.listeners.ClickListener;
-import app.data.Event;
+import app.data.OneTimeValue;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.core.common.enums.FahmulQuranEvents;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -285,42 +285,42 @@ public final class FahmulQuranAyatFragmentBinding extends MediaItemBinding imple
             case 1: {
                 MediaItem mediaItem = this.item;
                 if (mediaItem != null) {
-                    mediaItem.events.k(new Event<>(FahmulQuranEvents.REPEAT_ALL));
+                    mediaItem.events.k(new OneTimeValue<>(FahmulQuranEvents.REPEAT_ALL));
                 }
                 return;
             }
             case 2: {
                 MediaItem mediaItem = this.item;
                 if (mediaItem != null) {
-                    mediaItem.events.k(new Event<>(FahmulQuranEvents.STOP_PLAY));
+                    mediaItem.events.k(new OneTimeValue<>(FahmulQuranEvents.STOP_PLAY));
                 }
                 return;
             }
             case 3: {
                 MediaItem mediaItem = this.item;
                 if (mediaItem != null) {
-                    mediaItem.events.k(new Event<>(FahmulQuranEvents.PREVIOUS));
+                    mediaItem.events.k(new OneTimeValue<>(FahmulQuranEvents.PREVIOUS));
                 }
                 return;
             }
             case 4: {
                 MediaItem mediaItem = this.item;
                 if (mediaItem != null) {
-                    mediaItem.events.k(new Event<>(FahmulQuranEvents.PLAY_ALL));
+                    mediaItem.events.k(new OneTimeValue<>(FahmulQuranEvents.PLAY_ALL));
                 }
                 return;
             }
             case 5: {
                 MediaItem mediaItem = this.item;
                 if (mediaItem != null) {
-                    mediaItem.events.k(new Event<>(FahmulQuranEvents.NEXT));
+                    mediaItem.events.k(new OneTimeValue<>(FahmulQuranEvents.NEXT));
                 }
                 return;
             }
             case 6: {
                 MediaItem mediaItem = this.item;
                 if (mediaItem != null) {
-                    mediaItem.events.k(new Event<>(FahmulQuranEvents.REPEAT));
+                    mediaItem.events.k(new OneTimeValue<>(FahmulQuranEvents.REPEAT));
                 }
                 return;
             }

@@ -15,7 +15,7 @@ import com.quatalin.faqs.FaqModel;
 import com.quatalin.faqs.FaqViewModel;
 
 import app.callbacks.ClickHandler;
-import app.data.Event;
+import app.data.OneTimeValue;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -86,7 +86,7 @@ public final class FaqItemBinding extends FaqBinding implements ClickHandler.Cli
         FaqViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             Intrinsics.checkNotNullParameter(video, "faq");
-            viewModel.videoLiveData.postValue(new Event<>(video));
+            viewModel.videoLiveData.postValue(new OneTimeValue<>(video));
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.Event;
+import app.data.OneTimeValue;
 import app.namaz.chart.DefaultActionListener;
 import app.namaz.chart.SharedAxisFormatterThree;
 import app.namaz.chart.SharedAxisFormatterTwo;
@@ -161,7 +161,7 @@ public final class FragmentNamazTrackerDateViewBinding extends NamazTrackerBindi
                 if (sourceId == 3) {
                     NamazTrackerViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        viewModel.mutableStatus.setValue(new Event<>(SharedAxisFormatterTwo.INSTANCE));
+                        viewModel.mutableStatus.setValue(new OneTimeValue<>(SharedAxisFormatterTwo.INSTANCE));
                         return;
                     }
                     return;
@@ -170,14 +170,14 @@ public final class FragmentNamazTrackerDateViewBinding extends NamazTrackerBindi
             }
             NamazTrackerViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.mutableStatus.setValue(new Event<>(SharedAxisFormatterThree.INSTANCE));
+                viewModel.mutableStatus.setValue(new OneTimeValue<>(SharedAxisFormatterThree.INSTANCE));
                 return;
             }
             return;
         }
         NamazTrackerViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.mutableStatus.setValue(new Event<>(DefaultActionListener.instance));
+            viewModel.mutableStatus.setValue(new OneTimeValue<>(DefaultActionListener.instance));
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.data.Event;
+import app.data.OneTimeValue;
 import app.ui.listeners.ClickListener;
 
 import com.quatalin.common.BindingAdapters;
@@ -124,7 +124,7 @@ public final class GiftsBinding2 extends GiftsBinding implements ClickListener.C
             case 1: {
                 final GiftsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.actions.setValue(new Event<>(GiftsViewModel.GiftActions.OPEN_GIFT_DISTRIBUTION_FRAGMENT));
+                    viewModel.actions.setValue(new OneTimeValue<>(GiftsViewModel.GiftActions.OPEN_GIFT_DISTRIBUTION_FRAGMENT));
                 }
                 break;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quatalin.gifts.GiftsViewModel;
 
-import util.Event;
+import app.data.OneTimeValue;
 
 /**
  * Binds the gifts close icon. Bit 0x1 is the view model; 0x2 comes from invalidateAll and is the
@@ -52,7 +52,7 @@ public final class GiftsCloseBinding extends GiftsItemBaseBinding implements Cal
         // A click with no view model is ignored. Otherwise a new Event is built on every click.
         GiftsViewModel giftsViewModel = this.mViewModel;
         if (giftsViewModel != null)
-            giftsViewModel.giftActions.k(new Event<>(GiftsViewModel.GiftActions.CLOSE_SUCCESSFUL_GIFT_PURCHASE_FRAGMENT));
+            giftsViewModel.giftActions.k(new OneTimeValue<>(GiftsViewModel.GiftActions.CLOSE_SUCCESSFUL_GIFT_PURCHASE_FRAGMENT));
     }
 
     @Override

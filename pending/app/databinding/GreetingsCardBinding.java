@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.listeners.ClickListener;
-import data.Event;
+import app.data.OneTimeValue;
 
 import com.quatalin.common.TextViewBindings;
 import com.quatalin.components.CustomTextView;
@@ -66,7 +66,7 @@ public final class GreetingsCardBinding extends DashboardCardBinding2 implements
         // nothing is posted.
         DashboardViewModel dashboardViewModel = viewModel;
         if (dashboardViewModel != null) {
-            dashboardViewModel.shareGreetingsEvent.k(new Event(new ItemModel(0, 0, Action.SHARE_GREETINGS, 3, null)));
+            dashboardViewModel.shareGreetingsEvent.k(new OneTimeValue(new ItemModel(0, 0, Action.SHARE_GREETINGS, 3, null)));
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quatalin.core.common.enums.InspirationActions;
 import com.quatalin.core.models.InspirationModel;
 import com.quatalin.inspirations.InspirationsViewModel;
-import events.Event;
+import app.data.OneTimeValue;
 
 /**
  * Binds one inspiration card. The dirty bits are 1 model, 2 view model and 4 full invalidation.
@@ -119,7 +119,7 @@ public final class InspirationItemBindingImpl extends InspirationBinding impleme
             // The current inspiration is set before the move event is posted, and it is set even
             // when the model is null.
             inspirationsViewModel.currentInspiration.setValue(inspirationModel);
-            inspirationsViewModel.actionEvents.setValue(new Event<>(InspirationActions.MOVE_TO_DETAIL));
+            inspirationsViewModel.actionEvents.setValue(new OneTimeValue<>(InspirationActions.MOVE_TO_DETAIL));
         }
     }
 }

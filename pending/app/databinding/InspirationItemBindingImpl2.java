@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
 import app.callback.ClickHandler;
-import app.data.Event;
+import app.data.OneTimeValue;
 
 import com.quatalin.R;
 import com.quatalin.components.CustomTextView;
@@ -147,7 +147,7 @@ public final class InspirationItemBindingImpl2 extends InspirationBinding2 imple
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.Inspiration.k(new Event<>(new ItemModel(0, 0, actionNavToInspiration, 3, null)));
+                    viewModel.Inspiration.k(new OneTimeValue<>(new ItemModel(0, 0, actionNavToInspiration, 3, null)));
                 }
                 break;
             }
@@ -160,7 +160,7 @@ public final class InspirationItemBindingImpl2 extends InspirationBinding2 imple
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.Inspiration.k(new Event<>(new ItemModel(0, 0, actionNavToInspiration, 3, null)));
+                    viewModel.Inspiration.k(new OneTimeValue<>(new ItemModel(0, 0, actionNavToInspiration, 3, null)));
                 }
                 break;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import app.adapters.TextBindingAdapter;
 import app.cache.InspirationDataSourceFactory;
 import app.callback.ClickHandler;
-import app.data.Event;
+import app.data.OneTimeValue;
 
 import com.quatalin.core.common.enums.InspirationActions;
 import com.quatalin.core.common.enums.Language;
@@ -139,7 +139,7 @@ public final class InspirationLanguageBindingImpl extends InspirationsBinding im
 
                     // The order is: close the dialog, record the selected language, then reset and
                     // reload the current data source.
-                    viewModel.actions.setValue(new Event<>(InspirationActions.CLOSE_DIALOG));
+                    viewModel.actions.setValue(new OneTimeValue<>(InspirationActions.CLOSE_DIALOG));
                     viewModel.selectedLanguage = language;
                     InspirationDataSourceFactory dataSourceFactory = viewModel.dataSourceFactory;
                     LiveData sourceLiveData;

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.Event;
+import app.data.OneTimeValue;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.gifts.listOfGifts.GiftsAdapter;
 import com.quatalin.gifts.listOfGifts.ListOfGiftsViewModel;
@@ -79,7 +79,7 @@ public final class ListOfGiftsBinding2 extends ListOfGiftsBinding implements Cal
     public final void onClick(View view, int position) {
         ListOfGiftsViewModel quranGiftsVM = this.viewModel;
         if (quranGiftsVM != null) {
-            quranGiftsVM.events.k(new Event<ListOfGiftsViewModel.ACTIONS>(ListOfGiftsViewModel.ACTIONS.MOVE_TO_PURCHASE_GIFTS));
+            quranGiftsVM.events.k(new OneTimeValue<ListOfGiftsViewModel.ACTIONS>(ListOfGiftsViewModel.ACTIONS.MOVE_TO_PURCHASE_GIFTS));
         }
     }
 

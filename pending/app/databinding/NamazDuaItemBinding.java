@@ -15,7 +15,7 @@ import com.quatalin.core.models.NamazDuaModel;
 
 import app.adapters.TextBindingAdapter;
 import app.callbacks.ClickHandler;
-import app.data.Event;
+import app.data.OneTimeValue;
 import kotlin.jvm.internal.Intrinsics;
 import app.namaz.ui.SupplicationViewModel;
 import app.settings.StringConcatUtil;
@@ -80,7 +80,7 @@ public final class NamazDuaItemBinding extends DuaBinding implements ClickHandle
         if (supplicationViewModel != null) {
             Intrinsics.checkNotNullParameter(namazDuaModel, "model");
             supplicationViewModel.onDuaClicked(namazDuaModel);
-            supplicationViewModel.events.k(new Event<>(NamazEvents.NAVIGATE_TO_NAMAZ));
+            supplicationViewModel.events.k(new OneTimeValue<>(NamazEvents.NAVIGATE_TO_NAMAZ));
         }
     }
 

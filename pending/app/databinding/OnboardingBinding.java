@@ -22,7 +22,7 @@ import com.quatalin.quran.QuranViewModel;
 
 import app.callbacks.ClickHandler;
 import app.data.AnalyticsModel;
-import app.data.Event;
+import app.data.OneTimeValue;
 import kotlin.jvm.internal.Intrinsics;
 import app.quran.ui.PlaceholderEvent;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -104,7 +104,7 @@ public final class OnboardingBinding extends QuranCardBinding2 implements ClickH
                             Boolean value = (Boolean) model.tajweedSeen.getValue();
                             // A tajweedSeen with no value is reported as false.
                             model.trackSetting("onboarding", value != null ? value.booleanValue() : false);
-                            model.pendingEvents.setValue(new Event<>(PlaceholderEvent.INSTANCE));
+                            model.pendingEvents.setValue(new OneTimeValue<>(PlaceholderEvent.INSTANCE));
                         }
                     }
                 } else {
@@ -128,7 +128,7 @@ public final class OnboardingBinding extends QuranCardBinding2 implements ClickH
                 // touch skipFlag.
                 model4.eventTracker.track(new AnalyticsModel(MapsKt.linkedMapOf(new Pair<>("action", "skip"),
                         new Pair<>("source", "onboarding")), "tajweed_quran"));
-                model4.pendingEvents.setValue(new Event<>(PlaceholderEvent.INSTANCE));
+                model4.pendingEvents.setValue(new OneTimeValue<>(PlaceholderEvent.INSTANCE));
             }
         }
     }

@@ -32,7 +32,7 @@ import com.quatalin.common.TextViewBindings
 import callback.ClickHandler
 import app.ui.listeners.FocusChangeListener
 import app.data.AnalyticsModel
-import events.Event
+import app.data.OneTimeValue as Event
 import format.NumberFormatter
 
 import kotlin.jvm.internal.Ref

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.callback.ClickHandler;
-import app.data.Event;
+import app.data.OneTimeValue;
 import app.data.TranslationTabStrategy;
 
 import com.google.android.exoplayer2.ui.PlayerControlView;
@@ -260,7 +260,7 @@ public final class QuranDetailBindingImpl extends QuranDetailBinding implements 
                     // read viewModel.eventsLiveData
                     viewModelEventsLiveData = viewModel.eventsLiveData;
 
-                    viewModelEventsLiveData.setValue(new Event<>(quranEvents));
+                    viewModelEventsLiveData.setValue(new OneTimeValue<>(quranEvents));
                 }
                 break;
             }

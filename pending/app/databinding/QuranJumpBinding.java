@@ -18,7 +18,7 @@ import com.quatalin.quran.QuranViewModel;
 import app.callbacks.ClickHandler;
 import app.callbacks.ValueCallback;
 import app.data.AppConstants;
-import app.data.Event;
+import app.data.OneTimeValue;
 import app.ranges.NumberRange;
 import app.ranges.Range;
 
@@ -114,7 +114,7 @@ public final class QuranJumpBinding extends QuranViewBinding3 implements ValueCa
     public final void onClick(View view, int i) {
         QuranViewModel model = this.viewModel;
         if (model != null) {
-            model.events.k(new Event<>(QuranEvents.JUMP_TO_AYAT_NAV));
+            model.events.k(new OneTimeValue<>(QuranEvents.JUMP_TO_AYAT_NAV));
             model.sourceScreen = AppConstants.QURAN_ROUTE;
             // The surah picker is zero-based, so the surah number sent on is one higher. For
             // example, picker index 0 is sent as surah 1.
@@ -133,7 +133,7 @@ public final class QuranJumpBinding extends QuranViewBinding3 implements ValueCa
             model.pendingAyah.k(null);
             model.loadingState.k(true);
             model.ayahList.k(EmptyList.INSTANCE);
-            model.events.k(new Event<>(QuranEvents.STOP_PLAYER));
+            model.events.k(new OneTimeValue<>(QuranEvents.STOP_PLAYER));
             model.stopTimer();
             model.updateHeaders(ayahCount);
         }

@@ -33,7 +33,7 @@ import Callbacks.ClickHandler;
 import adapters.TextBindingAdapter;
 import app.data.AnalyticsModel;
 import app.data.AppConstants;
-import app.data.Event;
+import app.data.OneTimeValue;
 import app.quran.ui.ShareAudio2;
 import app.quran.ui.SubscriptionDialogState;
 import app.repository.ShareAudioRepository;
@@ -152,7 +152,7 @@ public final class QuranMenuBinding extends QuranBinding implements ClickHandler
 			case 1: {
 				QuranViewModel viewModel = this.viewModel;
 				if (viewModel != null) {
-					viewModel.quranEvents.setValue(new Event<>(QuranEvents.CLOSE_MAIN_MENU));
+					viewModel.quranEvents.setValue(new OneTimeValue<>(QuranEvents.CLOSE_MAIN_MENU));
 				}
 			}
 			break;
@@ -165,8 +165,8 @@ public final class QuranMenuBinding extends QuranBinding implements ClickHandler
 						// Throws when no ayat is selected, before any event is posted.
 						Intrinsics.checkNotNullParameter(model, "model");
 						observableField.set(model);
-						viewModel.bookmarkEvent.setValue(new Event<>(model));
-						viewModel.quranEvents.setValue(new Event<>(QuranEvents.CLOSE_MAIN_MENU));
+						viewModel.bookmarkEvent.setValue(new OneTimeValue<>(model));
+						viewModel.quranEvents.setValue(new OneTimeValue<>(QuranEvents.CLOSE_MAIN_MENU));
 					}
 				}
 			}
@@ -174,14 +174,14 @@ public final class QuranMenuBinding extends QuranBinding implements ClickHandler
 			case 3: {
 				QuranViewModel viewModel = this.viewModel;
 				if (viewModel != null) {
-					viewModel.quranEvents.setValue(new Event<>(QuranEvents.PLAY));
+					viewModel.quranEvents.setValue(new OneTimeValue<>(QuranEvents.PLAY));
 				}
 			}
 			break;
 			case 4: {
 				QuranViewModel viewModel = this.viewModel;
 				if (viewModel != null) {
-					viewModel.quranEvents.setValue(new Event<>(QuranEvents.NAV_TO_NOTES));
+					viewModel.quranEvents.setValue(new OneTimeValue<>(QuranEvents.NAV_TO_NOTES));
 				}
 			}
 			break;
@@ -202,14 +202,14 @@ public final class QuranMenuBinding extends QuranBinding implements ClickHandler
 			case 7: {
 				QuranViewModel viewModel = this.viewModel;
 				if (viewModel != null) {
-					viewModel.quranEvents.setValue(new Event<>(QuranEvents.SHARE));
+					viewModel.quranEvents.setValue(new OneTimeValue<>(QuranEvents.SHARE));
 				}
 			}
 			break;
 			case 8: {
 				QuranViewModel viewModel = this.viewModel;
 				if (viewModel != null) {
-					viewModel.quranEvents.setValue(new Event<>(QuranEvents.NAV_TO_AYAT_RECITATION));
+					viewModel.quranEvents.setValue(new OneTimeValue<>(QuranEvents.NAV_TO_AYAT_RECITATION));
 				}
 			}
 			break;
@@ -240,9 +240,9 @@ public final class QuranMenuBinding extends QuranBinding implements ClickHandler
 						// An audio whose source was shared today opens the share dialog. Otherwise
 						// the subscription dialog opens.
 						if (shareAudioRepository.isSharedToday(createShareAudio.getSource())) {
-							dialogEvent.setValue(new Event<>(new ShareAudio2(createShareAudio)));
+							dialogEvent.setValue(new OneTimeValue<>(new ShareAudio2(createShareAudio)));
 						} else {
-							dialogEvent.setValue(new Event<>(new SubscriptionDialogState(2132018868, 2132019845)));
+							dialogEvent.setValue(new OneTimeValue<>(new SubscriptionDialogState(2132018868, 2132019845)));
 						}
 					}
 				}
@@ -251,7 +251,7 @@ public final class QuranMenuBinding extends QuranBinding implements ClickHandler
 			case 12: {
 				QuranViewModel viewModel = this.viewModel;
 				if (viewModel != null) {
-					viewModel.quranEvents.setValue(new Event<>(QuranEvents.NAV_WORD_BY_WORD));
+					viewModel.quranEvents.setValue(new OneTimeValue<>(QuranEvents.NAV_WORD_BY_WORD));
 				}
 			}
 			break;
@@ -268,7 +268,7 @@ public final class QuranMenuBinding extends QuranBinding implements ClickHandler
 						// the new mode is stored. Tracking records the new value.
 						viewModel.restoreAudioState();
 						viewModel.trackTajweedQuran("ayat_menu", booleanValue);
-						viewModel.quranEvents.setValue(new Event<>(QuranEvents.CLOSE_MAIN_MENU));
+						viewModel.quranEvents.setValue(new OneTimeValue<>(QuranEvents.CLOSE_MAIN_MENU));
 					}
 				}
 			}
@@ -276,7 +276,7 @@ public final class QuranMenuBinding extends QuranBinding implements ClickHandler
 			case 14: {
 				QuranViewModel viewModel = this.viewModel;
 				if (viewModel != null) {
-					viewModel.quranEvents.setValue(new Event<>(QuranEvents.OPEN_TAJWEED_RULES_BOTTOM_SHEET));
+					viewModel.quranEvents.setValue(new OneTimeValue<>(QuranEvents.OPEN_TAJWEED_RULES_BOTTOM_SHEET));
 					AnalyticsModel analyticsModel = new AnalyticsModel(MapsKt.mapOf(new Pair<>("source", "ayat_menu")), "read_tajweed_rules");
 					viewModel.eventTracker.track(analyticsModel);
 				}

@@ -42,14 +42,14 @@ import adapters.HadeesBookAdapter;
 import adapters.RecentSearchesAdapter;
 import adapters.SortAdapter;
 import adapters.SuggestionsAdapter;
-import bindingadapters.CompoundButtonBindingAdapter;
-import bindingadapters.SpinnerBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.SpinnerBindingAdapter;
 import bindingadapters.TextBindingAdapter;
 import callbacks.ClickHandler;
 import app.ui.listeners.FocusChangeListener;
 import compat.ColorCompat;
-import events.AnalyticsEvent;
-import events.Event;
+import app.data.AnalyticsModel;
+import app.data.OneTimeValue;
 import text.TextChecks;
 import ui.KeyboardDismissListener;
 import ui.z0_2;
@@ -378,7 +378,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
             case 1: {
                 QuranSearchViewModel model = viewModel;
                 if (model != null) {
-                    model.events.k(new Event<>(QuranEvents.OPEN_TRANSLATION_DIALOG));
+                    model.events.k(new OneTimeValue<>(QuranEvents.OPEN_TRANSLATION_DIALOG));
                 }
                 break;
             }
@@ -396,7 +396,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
                     LiveData events = model.events;
                     // The keyboard is hidden before any branch is taken, including the one that
                     // opens the voice dialog.
-                    events.setValue(new Event<>(QuranEvents.HIDE_KEYBOARD));
+                    events.setValue(new OneTimeValue<>(QuranEvents.HIDE_KEYBOARD));
                     CharSequence text = model.searchText.get();
                     if (text != null && text.length() != 0) {
                         // Alriro text types search alriro, QURAN opens the result screen, and
@@ -406,7 +406,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
                         if (type != SearchTypes.ALRIRO_ARABIC && type != SearchTypes.ALRIRO
                                 && type != SearchTypes.BY_ALRIRO_RAVI) {
                             if (type == SearchTypes.QURAN) {
-                                model.events.k(new Event<>(QuranEvents.NAV_TO_SEARCH_RESULT));
+                                model.events.k(new OneTimeValue<>(QuranEvents.NAV_TO_SEARCH_RESULT));
                                 return;
                             }
                             if (type != SearchTypes.BY_ALRIRO_NUMBER && type != SearchTypes.BY_VERSE) {
@@ -419,7 +419,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
                         return;
                     }
                     // empty input: the action icon opens voice search
-                    events.setValue(new Event<>(QuranEvents.OPEN_GOOGLE_VOICE_DIALOG));
+                    events.setValue(new OneTimeValue<>(QuranEvents.OPEN_GOOGLE_VOICE_DIALOG));
                     return;
                 }
                 break;
@@ -427,8 +427,8 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
             case 5: {
                 QuranSearchViewModel model = viewModel;
                 if (model != null) {
-                    model.events.k(new Event<>(QuranEvents.SEARCH_WITH_AI));
-                    model.analytics.logEvent(new AnalyticsEvent(MapsKt.mapOf(new Pair<>("source", "search_screen")),
+                    model.events.k(new OneTimeValue<>(QuranEvents.SEARCH_WITH_AI));
+                    model.analytics.logEvent(new AnalyticsModel(MapsKt.mapOf(new Pair<>("source", "search_screen")),
                             "click_ai360"));
                     return;
                 }

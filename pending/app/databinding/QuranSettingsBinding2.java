@@ -23,7 +23,7 @@ import com.quatalin.quran.QuranViewModel;
 
 import app.data.AnalyticsModel;
 import app.data.AppConstants;
-import app.data.Event;
+import app.data.OneTimeValue;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -265,7 +265,7 @@ public final class QuranSettingsBinding2 extends QuranSettingsBinding implements
         case 2:
             QuranViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.events.setValue(new Event<>(QuranEvents.OPEN_TAJWEED_RULES_FRAGMENT));
+                viewModel.events.setValue(new OneTimeValue<>(QuranEvents.OPEN_TAJWEED_RULES_FRAGMENT));
                 viewModel.eventTracker.logEvent(new AnalyticsModel(MapsKt.mapOf(new Pair<>("source", "advance_settings")), "read_tajweed_rules"));
             }
             break;
@@ -278,7 +278,7 @@ public final class QuranSettingsBinding2 extends QuranSettingsBinding implements
                 Boolean val = advanceSettings.getValue();
                 // A null value counts as false.
                 if (val != null ? val : false) {
-                    viewModel2.events.setValue(new Event<>(QuranEvents.TAJWEED_DISCLAIMER));
+                    viewModel2.events.setValue(new OneTimeValue<>(QuranEvents.TAJWEED_DISCLAIMER));
                 }
                 Boolean current = advanceSettings.getValue();
                 viewModel2.trackTajweedQuran("advance_settings", current != null ? current : false);

@@ -15,7 +15,7 @@ import com.quatalin.core.models.AlriroWithTranslation;
 import com.quatalin.core.models.RoomEntityAlriro;
 
 import callback.ClickHandler;
-import event.Event;
+import app.data.OneTimeValue;
 import app.alriro.callbacks.AlriroTranslationViewModel;
 import util.NumberFormatter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -97,14 +97,14 @@ public final class RadioOptionBinding extends AbstractRadioTranslationBinding im
             case 1: {
                 if (mode != null) {
                     // close the dialog and post the chosen translation
-                    mode.events.k(new Event<>(AlriroEvents.CLOSE_DIALOG));
-                    mode.selectedTranslation.k(new Event<>(translation));
+                    mode.events.k(new OneTimeValue<>(AlriroEvents.CLOSE_DIALOG));
+                    mode.selectedTranslation.k(new OneTimeValue<>(translation));
                 }
                 break;
             }
             case 2: {
                 if (mode != null) {
-                    mode.events.k(new Event<>(AlriroEvents.CLOSE_DIALOG));
+                    mode.events.k(new OneTimeValue<>(AlriroEvents.CLOSE_DIALOG));
                 }
                 break;
             }

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableFloat;
 import callback.ClickHandler;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.core.common.enums.PoliciesActions;
-import event.Event;
+import app.data.OneTimeValue;
 import rating.ViewState;
 import app.repository.PoliciesRepository;
 import kotlin.Lazy;
@@ -332,13 +332,13 @@ public final class RatingDialogBinding extends ViewStateBinding implements Click
                     float rating = viewState.progress.b;
                     // high ratings go to the store, otherwise non-blank feedback is sent
                     if (4.0F <= rating && rating <= 5.0F) {
-                        actions.setValue(new Event<>(PoliciesActions.OPEN_PLAY_STORE_FOR_RATING));
+                        actions.setValue(new OneTimeValue<>(PoliciesActions.OPEN_PLAY_STORE_FOR_RATING));
                         return;
                     }
                     CharSequence feedback = viewState.title.b;
                     // With null or blank feedback, no action is emitted and the dialog stays open.
                     if (feedback != null && !StringsKt.isBlank(feedback)) {
-                        actions.setValue(new Event<>(PoliciesActions.SEND_FEEDBACK));
+                        actions.setValue(new OneTimeValue<>(PoliciesActions.SEND_FEEDBACK));
                         return;
                     }
                 }
@@ -346,7 +346,7 @@ public final class RatingDialogBinding extends ViewStateBinding implements Click
         } else {
             ViewState viewState = this.viewState;
             if (viewState != null) {
-                viewState.actions.setValue(new Event<>(PoliciesActions.CLOSE_DIALOG));
+                viewState.actions.setValue(new OneTimeValue<>(PoliciesActions.CLOSE_DIALOG));
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.data.AnalyticsModel;
-import app.data.Event;
+import app.data.OneTimeValue;
 import app.data.QuranNames;
 
 import callback.ClickHandler;
@@ -256,8 +256,8 @@ public final class ReadingQuranBinding extends BaseQuranBinding implements Click
               new Pair<>("source", "Reading Quran")), "start_where_left_off");
           viewModel.analytics.logEvent(event);
           LiveData quranEvents = viewModel.quranEvents;
-          quranEvents.setValue(new Event<>(QuranEvents.CLOSE_WHERE_LEFT_OFF));
-          quranEvents.setValue(new Event<>(QuranEvents.OPEN_AUDIO_DIALOG));
+          quranEvents.setValue(new OneTimeValue<>(QuranEvents.CLOSE_WHERE_LEFT_OFF));
+          quranEvents.setValue(new OneTimeValue<>(QuranEvents.OPEN_AUDIO_DIALOG));
         }
         break;
     }

@@ -19,7 +19,7 @@ import com.quatalin.core.models.DalriBexModel;
 import com.quatalin.quran.search.QuranSearchViewModel;
 
 import callback.ClickHandler;
-import event.Event;
+import app.data.OneTimeValue;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -228,7 +228,7 @@ public final class SearchResultBinding extends AbstractSearchWordBinding impleme
                     viewModel.shareText = StringsKt.replace(viewModel.shareText, ">>", "", false);
                     // Posted after shareText is set, so whoever handles SHARE_LUGAT reads the
                     // stripped text.
-                    viewModel.events.k(new Event<>(QuranEvents.SHARE_LUGAT));
+                    viewModel.events.k(new OneTimeValue<>(QuranEvents.SHARE_LUGAT));
                 }
                 break;
             }

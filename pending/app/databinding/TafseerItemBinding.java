@@ -31,7 +31,7 @@ import com.quatalin.core.models.QuranModel;
 import com.quatalin.quran.QuranViewModel;
 import audio.TafseerAudioCallback;
 import app.data.AppHelpersKt;
-import data.Event;
+import app.data.OneTimeValue;
 import fonts.FontBinder;
 import text.TextChecks;
 
@@ -395,7 +395,7 @@ public final class TafseerItemBinding extends TranslationPlayerBinding implement
                   // Copies the title exactly as displayed, so a placeholder message shown there is
                   // what gets posted.
                   String text = String.valueOf(titleText.getText());
-                  viewModel.copyEvents.k(new Event<>(text));
+                  viewModel.copyEvents.k(new OneTimeValue<>(text));
                   return;
                }
             }
@@ -422,7 +422,7 @@ public final class TafseerItemBinding extends TranslationPlayerBinding implement
                      // playerVisible cleared and playRequested set, which drive tafseerLayout and
                      // playerView through bits 1 and 4.
                      viewModel.audioPlayer = viewModel.quranDataSource.loadTafseerAudio(model, tafseer, new TafseerAudioCallback(0));
-                     viewModel.playEvents.setValue(new Event<>(QuranEvents.PLAY_TAFSEER_DIALOG_AUDIO));
+                     viewModel.playEvents.setValue(new OneTimeValue<>(QuranEvents.PLAY_TAFSEER_DIALOG_AUDIO));
                      viewModel.playerVisible.set(false);
                      viewModel.playRequested.set(Boolean.TRUE);
                   }

@@ -21,7 +21,7 @@ import com.quatalin.quran.QuranViewModel;
 import fonts.FontLoader;
 
 import app.data.AppHelpersKt;
-import app.data.Event;
+import app.data.OneTimeValue;
 
 /**
  * Binds one translation card. Bits: 0x1 translations, 0x2 translation, 0x4 query, 0x8 view model,
@@ -221,7 +221,7 @@ public final class TranslationListItemBinding extends TranslationDetailBinding i
                     textView.getText();
                     String.valueOf(textView.getText());
                     String text = String.valueOf(textView.getText());
-                    viewModel.copyEvent.k(new Event<>(text));
+                    viewModel.copyEvent.k(new OneTimeValue<>(text));
                 }
                 break;
             }
@@ -232,7 +232,7 @@ public final class TranslationListItemBinding extends TranslationDetailBinding i
                     textView.getText();
                     String.valueOf(textView.getText());
                     String text = String.valueOf(textView.getText());
-                    viewModel.copyEvent.k(new Event<>(text));
+                    viewModel.copyEvent.k(new OneTimeValue<>(text));
                 }
                 break;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import app.adapters.TextBindingAdapter;
 import app.callbacks.ClickHandler;
-import app.data.Event;
+import app.data.OneTimeValue;
 import app.text.Splitter;
 import app.validation.ArgumentValidationKt;
 
@@ -246,7 +246,7 @@ public final class WordByWordBinding3 extends WordByWordBinding2 implements Clic
             case 1: {
                 WordByWordViewModel it = this.viewModel;
                 if (it != null) {
-                    it.eventsLiveData.setValue(new Event<>(WordByWordQuranEvents.CLOSE_MAIN_MENU));
+                    it.eventsLiveData.setValue(new OneTimeValue<>(WordByWordQuranEvents.CLOSE_MAIN_MENU));
                 }
                 return;
             }
@@ -258,8 +258,8 @@ public final class WordByWordBinding3 extends WordByWordBinding2 implements Clic
                         QuranicWordModel data = (QuranicWordModel) selectedWord.get();
                         ArgumentValidationKt.checkNotNull(data, "model");
                         // The word-selected event is posted before the menu-close event.
-                        it.wordSelectedEvents.k(new Event<>(data));
-                        it.eventsLiveData.setValue(new Event<>(WordByWordQuranEvents.CLOSE_MAIN_MENU));
+                        it.wordSelectedEvents.k(new OneTimeValue<>(data));
+                        it.eventsLiveData.setValue(new OneTimeValue<>(WordByWordQuranEvents.CLOSE_MAIN_MENU));
                         return;
                     }
                 }
@@ -275,7 +275,7 @@ public final class WordByWordBinding3 extends WordByWordBinding2 implements Clic
             case 4: {
                 WordByWordViewModel it = this.viewModel;
                 if (it != null) {
-                    it.eventsLiveData.setValue(new Event<>(WordByWordQuranEvents.ADD_NOTES));
+                    it.eventsLiveData.setValue(new OneTimeValue<>(WordByWordQuranEvents.ADD_NOTES));
                 }
                 return;
             }
@@ -292,7 +292,7 @@ public final class WordByWordBinding3 extends WordByWordBinding2 implements Clic
                     // Detail data is loaded before DETAIL is posted, so the receiver of DETAIL
                     // sees the loaded data.
                     it.loadQuranDataForDetailScreen();
-                    it.eventsLiveData.setValue(new Event<>(WordByWordQuranEvents.DETAIL));
+                    it.eventsLiveData.setValue(new OneTimeValue<>(WordByWordQuranEvents.DETAIL));
                 }
                 return;
             }
@@ -320,7 +320,7 @@ public final class WordByWordBinding3 extends WordByWordBinding2 implements Clic
                             }
                         }
                     }
-                    it.eventsLiveData.setValue(new Event<>(WordByWordQuranEvents.SHARE));
+                    it.eventsLiveData.setValue(new OneTimeValue<>(WordByWordQuranEvents.SHARE));
                 }
                 return;
             }

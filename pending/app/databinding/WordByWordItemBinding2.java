@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.analytics.util.AnalyticsLogger;
-import app.data.Event;
+import app.analytics.AnalyticsLogger;
+import app.data.OneTimeValue;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.common.enums.WordByWordQuranEvents;
 import com.quatalin.core.models.DalriBexModel;
@@ -74,11 +74,11 @@ public final class WordByWordItemBinding2 extends WordByWordItemBinding implemen
         WordByWordViewModel byWordViewModel = this.wordByWordViewModel;
         if (byWordViewModel != null) {
             Intrinsics.checkNotNullParameter(item, "rootWord");
-            AnalyticsLogger.logEvent("root_item_click", byWordViewModel.analyticsTracker);
+            AnalyticsLogger.logEvent("root_item_click", null, byWordViewModel.analyticsTracker);
             // The word is stored before the navigation event is sent, so it is already in place
             // when the event is handled.
             byWordViewModel.dalriBex = item;
-            byWordViewModel.eventsLiveData.setValue(new Event<WordByWordQuranEvents>(
+            byWordViewModel.eventsLiveData.setValue(new OneTimeValue<WordByWordQuranEvents>(
                     WordByWordQuranEvents.NAV_TO_ROOT_WORD_DETAIL));
         }
     }

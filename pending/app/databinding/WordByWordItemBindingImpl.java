@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
 import app.callback.ClickHandler;
-import app.data.Event;
+import app.data.OneTimeValue;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.quatalin.R;
@@ -204,11 +204,11 @@ public final class WordByWordItemBindingImpl extends WordByWordBinding7 implemen
 
                     LiveData viewModelEvents = viewModel.events;
                     // The dialog-close event is posted before either branch runs.
-                    viewModelEvents.setValue(new Event<>(WordByWordQuranEvents.CLOSE_TRANSLATION_SELECTION_DIALOG));
+                    viewModelEvents.setValue(new OneTimeValue<>(WordByWordQuranEvents.CLOSE_TRANSLATION_SELECTION_DIALOG));
                     if (wordByWord.getDownloaded()) {
                         // a downloaded translator is offered for deletion
                         viewModel.translatorToDelete = wordByWord;
-                        viewModelEvents.setValue(new Event<>(WordByWordQuranEvents.ASK_TO_DELETE));
+                        viewModelEvents.setValue(new OneTimeValue<>(WordByWordQuranEvents.ASK_TO_DELETE));
                     } else {
                         viewModel.selectedTranslator.k(wordByWord);
                     }
@@ -226,7 +226,7 @@ public final class WordByWordItemBindingImpl extends WordByWordBinding7 implemen
                     // Tapping the row always selects the translator, even one that is downloaded.
                     // Only the action icon leads to deletion.
                     viewModel.selectedTranslator.k(wordByWord);
-                    viewModel.events.k(new Event<>(WordByWordQuranEvents.CLOSE_TRANSLATION_SELECTION_DIALOG));
+                    viewModel.events.k(new OneTimeValue<>(WordByWordQuranEvents.CLOSE_TRANSLATION_SELECTION_DIALOG));
                 }
                 break;
             }

@@ -13,7 +13,7 @@ import app.dallerex.PreferenceViewModel;
 import app.repository.FontSizeStore;
 import app.repository.QuranReadingRepository;
 import app.repository.SupplicationRepository;
-import app.source.SearchApi;
+import remote.SearchApi;
 import com.google.android.play.core.assetpacks.AssetPackManager;
 import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
 import com.quatalin.PlayAssetsImpl;

@@ -18,7 +18,7 @@ import app.data2.AlriroBookmarkDao;
 import local.HadeesRepository2;
 import app.data2.LocalContentDataSource;
 import network.HadeesDownloader;
-import network.SearchApi;
+import remote.SearchApi;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.repository.AiFabRepository;

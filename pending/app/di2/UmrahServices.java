@@ -6,7 +6,7 @@ import app.analytics2.ContentRouter;
 import app.di3.DatabaseModules;
 import app.data.PreferencesManager;
 import app.repository.NotesRepository;
-import app.source.ConsumedProductDao;
+import services.ConsumedProductDao;
 import dashboard.state.SyncStatusViewModel;
 import com.quatalin.core.common.enums.AlriroEnum;
 import com.quatalin.core.manager.queryUpdate.DatabaseQueryManager;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.data.PreferencesManager;
 import app.data2.DalriBexRepository;
-import app.data3.UserRemoteSource;
+import repository.UserRemoteSource;
 import app.data4.DalriBexSource;
 import app.error.BillingState;
 import com.quatalin.core.iRepository.room.AppDatabase;

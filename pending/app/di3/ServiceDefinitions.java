@@ -12,7 +12,7 @@ import app.data2.AlriroRepository;
 import app.data2.UserRepository;
 import app.remote.AppConfigRemoteSource;
 import app.remote.AlriroDownloader;
-import app.remote.SearchApi;
+import remote.SearchApi;
 import app.repository.LanguageMapper;
 import app.repository.ShareAudioRepository;
 

@@ -3,7 +3,7 @@ package app.di3;
 import app.data.PreferencesManager;
 import app.data2.SplashStore;
 import app.data4.SplashPromotionGate;
-import app.datasource.TranslationDataSource;
+import app.repository.TranslationDataSource;
 import app.error.DatabaseAccess;
 import app.error.FileUtils;
 import com.google.gson.Gson;

@@ -1,13 +1,13 @@
 package app.error;
 
-import app.analytics.PathJoiner;
-import app.settings.PathUtils;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
 import android.content.Context;
 
-import closing.Closeables;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
-import component.ArrayIterators;
+import java.util.Iterator;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -18,12 +18,10 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
 import timber.log.Timber;
-import regex.ranges.TextCharsets;
+import kotlin.text.Charsets;
 
-import runtime.ElementIterator;
 import kotlin.jvm.internal.Intrinsics;
 
-import streams.ReaderUtils;
 
 public final class FileUtils {
     public final Context context;
@@ -40,7 +38,7 @@ public final class FileUtils {
         if (file.isDirectory()) {
             File[] fileArrListFiles = file.listFiles();
             if (fileArrListFiles != null && fileArrListFiles.length != 0) {
-                ElementIterator iterator = ArrayIterators.iterator(fileArrListFiles);
+                Iterator iterator = ArrayIteratorKt.iterator(fileArrListFiles);
                 while (iterator.hasNext()) {
                     File file2 = (File) iterator.next();
                     Intrinsics.checkNotNull(file2);
@@ -103,7 +101,7 @@ public final class FileUtils {
         if (parent == null) {
             parent = "";
         }
-        return new File(PathJoiner.join(parent, "/databases/", dbName));
+        return new File(parent + "/databases/" + dbName);
     }
 
     public final File getInternalFile(String filePath, boolean absolute) {
@@ -111,7 +109,7 @@ public final class FileUtils {
         Context context = this.context;
         // Both branches resolve under filesDir. The flag only picks getAbsolutePath or getPath as
         // the base.
-        return absolute ? new File(PathUtils.combine(context.getFilesDir().getAbsolutePath(), filePath)) : new File(PathUtils.combine(context.getFilesDir().getPath(), filePath));
+        return absolute ? new File(context.getFilesDir().getAbsolutePath() + filePath) : new File(context.getFilesDir().getPath() + filePath);
     }
 
     /**
@@ -133,15 +131,15 @@ public final class FileUtils {
             Intrinsics.checkNotNullParameter(filename, "filename");
             InputStream inputStreamOpen = this.context.getAssets().open(filename);
             Intrinsics.checkNotNullExpressionValue(inputStreamOpen, "open(...)");
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpen, charset);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
             String strD;
             try {
-                strD = ReaderUtils.readText(bufferedReader);
+                strD = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable e) {
                 // Close the reader while keeping the original failure, then rethrow it.
-                Closeables.closeFinally(bufferedReader, e);
+                CloseableKt.closeFinally(bufferedReader, e);
                 throw e;
             }
             bufferedReader.close();

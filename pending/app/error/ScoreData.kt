@@ -1,6 +1,6 @@
 package app.error
 
-import app.json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class ScoreData(
     @JsonKey("quran_reading_score")

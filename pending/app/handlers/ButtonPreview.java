@@ -1,6 +1,6 @@
 package app.handlers;
 
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -29,7 +29,7 @@ public final class ButtonPreview implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The text keeps every style argument at its default.
-            ComposeJava.M3Text(TypeUtilsKt.getString2(composer, 2132017508), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ComposeJava.M3Text(StringResources_androidKt.stringResource(2132017508, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

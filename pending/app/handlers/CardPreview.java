@@ -1,6 +1,6 @@
 package app.handlers;
 
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Alignment;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import dimensions.DimensionUtils;
+import dimens.DimensionUtils;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -52,8 +52,8 @@ public final class CardPreview implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float horizontalPadding = DimensionUtils.dp(composer, 16);
-            float verticalPadding = DimensionUtils.dp(composer, 24);
+            float horizontalPadding = DimensionUtils.scaledDp(composer, 16);
+            float verticalPadding = DimensionUtils.scaledDp(composer, 24);
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = ComposeJava.padding(companion, horizontalPadding, verticalPadding);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -84,17 +84,17 @@ public final class CardPreview implements Function3 {
                 ComposeJava.set(composer, keyHash, keyHashSetter);
             }
             ComposeJava.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-            String title = TypeUtilsKt.getString2(composer, 2132017824);
+            String title = StringResources_androidKt.stringResource(2132017824, composer, 0);
             FontWeight fontWeight = FontWeight.TITLE_WEIGHT;
-            long fontSize = DimensionUtils.sp(16, composer, 6);
+            long fontSize = DimensionUtils.scaledSp(16, composer, 6);
             // The title uses the theme's primary colour at 16sp with the title weight.
             ComposeJava.M3Text(title, null, ThemeColors.current(composer).primary, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
             // 12dp gap between the title and the first icon row.
-            LayoutHelpers.addSpacer(composer, ComposeJava.height(companion, DimensionUtils.dp(composer, 12)));
-            TrialComposables.IconWithText(null, TypeUtilsKt.getString2(composer, 2132019678), composer, 0);
-            TrialComposables.IconWithText(null, TypeUtilsKt.getString2(composer, 2132017751), composer, 0);
-            TrialComposables.IconWithText(null, TypeUtilsKt.getString2(composer, 2132017201), composer, 0);
-            TrialComposables.IconWithText(null, TypeUtilsKt.getString2(composer, 2132019679), composer, 0);
+            LayoutHelpers.addSpacer(composer, ComposeJava.height(companion, DimensionUtils.scaledDp(composer, 12)));
+            TrialComposables.IconWithText(null, StringResources_androidKt.stringResource(2132019678, composer, 0), composer, 0);
+            TrialComposables.IconWithText(null, StringResources_androidKt.stringResource(2132017751, composer, 0), composer, 0);
+            TrialComposables.IconWithText(null, StringResources_androidKt.stringResource(2132017201, composer, 0), composer, 0);
+            TrialComposables.IconWithText(null, StringResources_androidKt.stringResource(2132019679, composer, 0), composer, 0);
             composer.endNode();
         }
         return Unit.INSTANCE;

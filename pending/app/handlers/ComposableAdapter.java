@@ -2,7 +2,7 @@ package app.handlers;
 
 import androidx.lifecycle.ViewModel;
 
-import app.types.ValueUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.player.DashboardScreen;
 
@@ -34,19 +34,19 @@ public final class ComposableAdapter implements Function2 {
                 ((Integer) obj2).getClass();
                 // The same interleaveBits(1) value is passed in every branch as the last
                 // composable argument.
-                TrialComposables.TrialScreen(trialViewModel, composer, ValueUtils.interleaveBits(1));
+                TrialComposables.TrialScreen(trialViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) this.source;
                 Composer dashboardComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DashboardScreen.DashboardContent(dashboardViewModel, dashboardComposer, ValueUtils.interleaveBits(1));
+                DashboardScreen.DashboardContent(dashboardViewModel, dashboardComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ProfileDeletionViewModel profileDeletionViewModel = (ProfileDeletionViewModel) this.source;
                 Composer profileComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ProfileDeletionScreensKt.ProfileDeletionContent(profileDeletionViewModel, profileComposer, ValueUtils.interleaveBits(1));
+                ProfileDeletionScreensKt.ProfileDeletionContent(profileDeletionViewModel, profileComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import app.types.ValueUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.quatalin.profiledeletion.ProfileDeletionScreensKt;
 import kotlin.Unit;
@@ -31,13 +31,13 @@ public final class ComposableArgsAdapter implements Function2 {
                 String str = (String) this.value;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TrialComposables.IconWithText(modifier, str, composer, ValueUtils.interleaveBits(1));
+                TrialComposables.IconWithText(modifier, str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Function1 onEvent = (Function1) this.value;
                 Composer eventComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ProfileDeletionScreensKt.EventScaffold(modifier, onEvent, eventComposer, ValueUtils.interleaveBits(1));
+                ProfileDeletionScreensKt.EventScaffold(modifier, onEvent, eventComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package app.handlers;
 
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import dimensions.DimensionUtils;
+import dimens.DimensionUtils;
 
 import resources.IconResources;
 
@@ -28,9 +28,9 @@ public final class ImagePreview implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Painter painter = IconResources.painterResource(2131232008, composer, 0);
-            String description = TypeUtilsKt.getString2(composer, 2132017610);
+            String description = StringResources_androidKt.stringResource(2132017610, composer, 0);
             // The icon is a fixed 24dp, independent of its content.
-            float size = DimensionUtils.dp(composer, 24);
+            float size = DimensionUtils.scaledDp(composer, 24);
             androidx.compose.foundation.ImageKt.Image(painter, description, ComposeJava.size(Modifier.Companion, size), null, null, 0.0f, null, composer, 0, 120);
         }
         // Returns Unit from both branches.

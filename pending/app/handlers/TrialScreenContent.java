@@ -186,10 +186,10 @@ public final class TrialScreenContent implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // Top corners 0 and bottom corners 10, so only the header's lower edge is rounded.
-            float topStartRadius = Y0.n_2.b(composer, 0);
-            float topEndRadius = Y0.n_2.b(composer, 0);
-            float bottomEndRadius = Y0.n_2.b(composer, 10);
-            float bottomStartRadius = Y0.n_2.b(composer, 10);
+            float topStartRadius = dimens.DimensionUtils.scaledDp(composer, 0);
+            float topEndRadius = dimens.DimensionUtils.scaledDp(composer, 0);
+            float bottomEndRadius = dimens.DimensionUtils.scaledDp(composer, 10);
+            float bottomStartRadius = dimens.DimensionUtils.scaledDp(composer, 10);
             RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
             CornerSize topStartCorner = ComposeJava.CornerSize(topStartRadius);
             CornerSize topEndCorner = ComposeJava.CornerSize(topEndRadius);
@@ -198,7 +198,7 @@ public final class TrialScreenContent implements Function3 {
             // Padding 16 on all sides, then a bottom-only 20; mask 7 leaves start, top and end at
             // their defaults, giving 16+20=36 at the bottom.
             Modifier headerModifier = ComposeJava.padding(ComposeJava.padding(ComposeJava.background(fullWidth, brandColor,
-                    new RoundedCornerShape(topStartCorner, topEndCorner, bottomEndCorner, bottomStartCorner)), Y0.n_2.b(composer, 16)), 0.0F, 0.0F, 0.0F, Y0.n_2.b(composer, 20));
+                    new RoundedCornerShape(topStartCorner, topEndCorner, bottomEndCorner, bottomStartCorner)), dimens.DimensionUtils.scaledDp(composer, 16)), 0.0F, 0.0F, 0.0F, dimens.DimensionUtils.scaledDp(composer, 20));
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -242,11 +242,11 @@ public final class TrialScreenContent implements Function3 {
                 ComposeJava.set(composer, titleHash, setCompositeKeyHash);
             }
             ComposeJava.set(composer, titleMaterialized, setModifier);
-            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131232024, composer, 0), null, ComposeJava.size(modifierCompanion, Y0.n_2.b(composer, 70)),
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131232024, composer, 0), null, ComposeJava.size(modifierCompanion, dimens.DimensionUtils.scaledDp(composer, 70)),
                     null, null, 0.0F, null, composer, 48, 120);
-            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, Y0.n_2.b(composer, 12)), composer, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, dimens.DimensionUtils.scaledDp(composer, 12)), composer, 0);
             String title = StringResources_androidKt.stringResource(2132017391, composer, 0);
-            long titleSize = Y0.n_2.c(22, composer, 6);
+            long titleSize = dimens.DimensionUtils.scaledSp(22, composer, 6);
             FontWeight titleWeight = FontWeight.D;
             int colorIndex = M_2.j;
             long titleColor = M_2.e;
@@ -263,7 +263,7 @@ public final class TrialScreenContent implements Function3 {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Top-end alignment resolves against the header box, which is still open here; size
             // 36.
-            Modifier headerButtonModifier = ComposeJava.size(boxScope.align(modifierCompanion, topEnd), Y0.n_2.b(composer, 36));
+            Modifier headerButtonModifier = ComposeJava.size(boxScope.align(modifierCompanion, topEnd), dimens.DimensionUtils.scaledDp(composer, 36));
             // The click handler is rebuilt only when x(model) is true or the slot still holds the
             // empty marker; otherwise the cached one is reused.
             composer.startReplaceGroup(1132257106);
@@ -284,7 +284,7 @@ public final class TrialScreenContent implements Function3 {
 
             // Bordered card overlapping the header
             Modifier cardBoxModifier = OffsetKt.b(ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-                    Y0.n_2.b(composer, 26), 0.0F), 0, Y0.n_2.b(composer, -16));
+                    dimens.DimensionUtils.scaledDp(composer, 26), 0.0F), 0, dimens.DimensionUtils.scaledDp(composer, -16));
             MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int cardHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -308,8 +308,8 @@ public final class TrialScreenContent implements Function3 {
             // Clip, border and card shape all use radius 12, so the width-1 border follows the
             // clipped corners.
             CardKt.Card(BorderKt.border(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-                    ComposeJava.RoundedCornerShape(Y0.n_2.b(composer, 12))), Y0.n_2.b(composer, 1), ColorKt.Color(4291946967L), ComposeJava.RoundedCornerShape(Y0.n_2.b(composer, 12))),
-                    ComposeJava.RoundedCornerShape(Y0.n_2.b(composer, 12)), X.e_2.a(ThemeColors.current(composer).cardColor, composer, 0), null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.cardPreview, composer, 196608, 24);
+                    ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 12))), dimens.DimensionUtils.scaledDp(composer, 1), ColorKt.Color(4291946967L), ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 12))),
+                    ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 12)), ComposeJava.m3CardColors(ThemeColors.current(composer).cardColor, composer, 0), null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.cardPreview, composer, 196608, 24);
             // Pairs with the card box's A().
             composer.endNode();
             String note = StringResources_androidKt.stringResource(2132018807, composer, 0);
@@ -318,16 +318,16 @@ public final class TrialScreenContent implements Function3 {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // Centered horizontally, with vertical padding 5; mask 1 leaves horizontal padding at
             // its default.
-            ComposeJava.M3Text(note, ComposeJava.padding(new HorizontalAlignElement(centerHorizontally), 0.0F, Y0.n_2.b(composer, 5)), noteColor, 0L, null, noteWeight, null, 0L, null, null, 0L,
+            ComposeJava.M3Text(note, ComposeJava.padding(new HorizontalAlignElement(centerHorizontally), 0.0F, dimens.DimensionUtils.scaledDp(composer, 5)), noteColor, 0L, null, noteWeight, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 196992, 0, 131032);
-            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, Y0.n_2.b(composer, 80)), composer, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, dimens.DimensionUtils.scaledDp(composer, 80)), composer, 0);
             // Pairs with the scroll column's A(), so the buttons below are not part of the
             // scrolled content.
             composer.endNode();
 
             // Action buttons at the bottom
             Modifier buttonsModifier = ComposeJava.padding(SizeKt.fillMaxWidth(boxScope.align(modifierCompanion, Alignment.Companion.getBottomCenter()),
-                    1.0F), Y0.n_2.b(composer, 16));
+                    1.0F), dimens.DimensionUtils.scaledDp(composer, 16));
             MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int buttonsHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
@@ -370,10 +370,10 @@ public final class TrialScreenContent implements Function3 {
             long disabledContainerColor = buttonContentColor != 16L ? buttonContentColor : defaultColors.c;
             long disabledContentColor = buttonContentColor == 16L ? defaultColors.d : buttonContentColor;
             X.a_2 trialColors = new X.a_2(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-            RoundedCornerShape trialShape = ComposeJava.RoundedCornerShape(Y0.n_2.b(composer, 10));
+            RoundedCornerShape trialShape = ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 10));
             // Full width and height 35, the same as the outlined button below.
             Modifier trialModifier = ComposeJava.height(SizeKt.fillMaxWidth(modifierCompanion,
-                    1.0F), Y0.n_2.b(composer, 35));
+                    1.0F), dimens.DimensionUtils.scaledDp(composer, 35));
             composer.startReplaceGroup(-1750437136);
             Context screenContext = context;
             // Uses | rather than ||, so both x() calls always run; || would skip the model check
@@ -389,14 +389,14 @@ public final class TrialScreenContent implements Function3 {
             Function0 onTrial = (Function0) trialClick;
             composer.endReplaceGroup();
             ButtonKt.Button(onTrial, trialModifier, trialEnabled, trialShape, trialColors, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.buttonPreview, composer, 805306368, 480);
-            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, Y0.n_2.b(composer, 8)), composer, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, dimens.DimensionUtils.scaledDp(composer, 8)), composer, 0);
             // Brand-colored border, width 2, with radius 10 and height 35 to match the trial
             // button.
-            BorderStroke outlineBorder = ComposeJava.BorderStroke(Y0.n_2.b(composer, 2), brandColor);
-            RoundedCornerShape outlineShape = ComposeJava.RoundedCornerShape(Y0.n_2.b(composer, 10));
+            BorderStroke outlineBorder = ComposeJava.BorderStroke(dimens.DimensionUtils.scaledDp(composer, 2), brandColor);
+            RoundedCornerShape outlineShape = ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 10));
             boolean outlineEnabled = !loadingState.getValue().booleanValue();
             Modifier outlineModifier = ComposeJava.height(SizeKt.fillMaxWidth(modifierCompanion,
-                    1.0F), Y0.n_2.b(composer, 35));
+                    1.0F), dimens.DimensionUtils.scaledDp(composer, 35));
             composer.startReplaceGroup(-1750413166);
             boolean outlineChanged = composer.changedInstance(model);
             Object outlineClick = composer.rememberedValue();
@@ -441,8 +441,8 @@ public final class TrialScreenContent implements Function3 {
                 ComposeJava.set(composer, overlayMaterialized, setModifier);
                 // Indicator of size 50 and stroke 3, using the title color, centered in the
                 // overlay.
-                ProgressIndicatorKt.a(boxScope.align(ComposeJava.size(modifierCompanion, Y0.n_2.b(composer, 50)), center), titleColor,
-                        Y0.n_2.b(composer, 3), 0L, 0, composer, 48);
+                ProgressIndicatorKt.a(boxScope.align(ComposeJava.size(modifierCompanion, dimens.DimensionUtils.scaledDp(composer, 50)), center), titleColor,
+                        dimens.DimensionUtils.scaledDp(composer, 3), 0L, 0, composer, 48);
                 composer.endNode();
             }
             // Ends the overlay group; the two p() calls then pair with the surface box and the

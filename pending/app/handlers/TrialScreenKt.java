@@ -47,7 +47,7 @@ public final class TrialScreenKt {
             restartGroup.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            float verticalPadding = Y0.n_2.b(restartGroup, 4);
+            float verticalPadding = dimens.DimensionUtils.scaledDp(restartGroup, 4);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = ComposeJava.padding(modifierCompanion, 0.0F, verticalPadding);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
@@ -71,7 +71,7 @@ public final class TrialScreenKt {
             }
             ComposeJava.set(restartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             ComposeJava.M3Icon(T.d_2.a(), null, Modifier.Companion, PrimaryColor.accent, restartGroup, 3120, 0);
-            SpacerKt.Spacer(ComposeJava.width(modifierCompanion, Y0.n_2.b(restartGroup, 8)), restartGroup, 0);
+            SpacerKt.Spacer(ComposeJava.width(modifierCompanion, dimens.DimensionUtils.scaledDp(restartGroup, 8)), restartGroup, 0);
             FontWeight fontWeight = FontWeight.f;
             // Moves text's change bits into TextKt's first slot: 32>>3 = 4, & 0xe = 4, plus the
             // fixed 0x30000.
@@ -109,8 +109,8 @@ public final class TrialScreenKt {
             restartGroup.endDefaults();
             Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MutableState loading = (MutableState) SnapshotStateKt.collectAsState(viewModel.loading, null, restartGroup, 0, 1);
-            androidx.compose.material3.i_2.a(null, null, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(765095616, true, new TrialScreenContent(viewModel, loading, context), restartGroup, 54), restartGroup, 805306368);
+            ComposeJava.M3Scaffold(null, null, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3)
+                    ComposableLambdaKt.rememberComposableLambda(765095616, true, new TrialScreenContent(viewModel, loading, context), restartGroup, 54), restartGroup, 805306368, 511);
         }
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {

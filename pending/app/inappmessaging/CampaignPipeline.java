@@ -23,7 +23,7 @@ import operators.EmptyFlowable;
 import operators.MappedFlowable;
 import operators.ScalarMapping;
 
-import reactive.Flowable;
+import io.reactivex.Flowable;
 import reactive.Scheduler;
 
 import types.generic.ResultTask;

@@ -29,7 +29,7 @@ public final class AnimatedTitleText implements Function3 {
         // Copies the typography f style and overrides only font size (14) and weight. The color is
         // passed separately.
         TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getH6();
-        long fontSize = Y0.n_2.c(14, composer, 6);
+        long fontSize = dimens.DimensionUtils.scaledSp(14, composer, 6);
         ComposeJava.Text(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.copy(textStyle, 0L, fontSize, FontWeight.D, null, 16777209), composer, 384, 0, 65530);
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class AnimatedVisibilityTextLambda implements Function3 {
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         // Style i copied with a size of 10 and weight q. 16777209 tells the copy which arguments
         // keep their defaults.
-        ComposeJava.Text(StringResources_androidKt.stringResource(2132019088, currentComposer, 0), null, ThemeColors.current(currentComposer).colors.b(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(currentComposer, MaterialTheme.$stable).getBody1(), 0L, Y0.n_2.c(10, currentComposer, 6), FontWeight.q, null, 16777209), currentComposer, 0, 0, 65530);
+        ComposeJava.Text(StringResources_androidKt.stringResource(2132019088, currentComposer, 0), null, ThemeColors.current(currentComposer).colors.b(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(currentComposer, MaterialTheme.$stable).getBody1(), 0L, dimens.DimensionUtils.scaledSp(10, currentComposer, 6), FontWeight.q, null, 16777209), currentComposer, 0, 0, 65530);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import canvas.ColorValue;
 
@@ -41,16 +41,16 @@ public final class ButtonLabelContent implements Function3 {
                 composer.startReplaceGroup(-2041425366);
                 // Empty text picks the same fallback string as PlaceholderText; any entered text
                 // picks the other resource.
-                ComposeJava.Text(TypeUtilsKt.getString2(composer, this.textState.getValue().length() == 0 ? 2132019087 : 2132019283), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ComposeJava.Text(StringResources_androidKt.stringResource(this.textState.getValue().length() == 0 ? 2132019087 : 2132019283, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
                 // Returns early, so the progress branch below never runs in the same call.
                 return Unit.INSTANCE;
             }
             // still loading: show a small progress indicator instead of the label
             composer.startReplaceGroup(-2041684991);
-            float strokeWidth = DimensionUtils.dp(composer, 2);
+            float strokeWidth = DimensionUtils.scaledDp(composer, 2);
             long color = ColorValue.buttonContent;
-            float size = DimensionUtils.dp(composer, 18);
+            float size = DimensionUtils.scaledDp(composer, 18);
             ProgressIndicatorKt.b(ComposeJava.size(Modifier.Companion, size), color, strokeWidth, 0L, 0, composer, 48, 24);
             composer.endReplaceGroup();
         } else {

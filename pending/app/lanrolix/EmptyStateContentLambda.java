@@ -49,7 +49,7 @@ public final class EmptyStateContentLambda implements Function2 {
         // Same skip rule as the other content lambdas: 2 in the low bits and i() true.
         if ((((Number) changed).intValue() & 3) != 2 || !currentComposer.getSkipping()) {
             Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
-            Modifier paddedModifier = ComposeJava.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Y0.n_2.b(currentComposer, 6), 0.0f);
+            Modifier paddedModifier = ComposeJava.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), dimens.DimensionUtils.scaledDp(currentComposer, 6), 0.0f);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(centerArrangement, Alignment.Companion.getCenterVertically(), currentComposer, 54);
             int compositeKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
@@ -95,8 +95,8 @@ public final class EmptyStateContentLambda implements Function2 {
             }
             // The icon's content description comes from a string resource, and it is tinted with
             // onPrimaryIcon to contrast with the button colour.
-            ComposeJava.Icon(playArrow, StringResources_androidKt.stringResource(2132017624, currentComposer, 0), ComposeJava.size(Modifier.Companion, Y0.n_2.b(currentComposer, 20)), PrimaryColor.onPrimaryIcon, currentComposer, 3072, 0);
-            SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, Y0.n_2.b(currentComposer, 3)), currentComposer, 0);
+            ComposeJava.Icon(playArrow, StringResources_androidKt.stringResource(2132017624, currentComposer, 0), ComposeJava.size(Modifier.Companion, dimens.DimensionUtils.scaledDp(currentComposer, 20)), PrimaryColor.onPrimaryIcon, currentComposer, 3072, 0);
+            SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, dimens.DimensionUtils.scaledDp(currentComposer, 3)), currentComposer, 0);
             String label = StringResources_androidKt.stringResource(2132019806, currentComposer, 0);
             TextStyle bodyStyle = ((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getBody2();
             // The body style copied with weight D, the same bold weight used for the list title

@@ -8,7 +8,7 @@ import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import dimens.DimensionUtils;
 
@@ -36,11 +36,11 @@ public final class PlaceholderText implements Function2 {
             String value = this.textState.getValue();
             // fall back to the default label when nothing has been entered
             if (value.length() == 0) {
-                value = TypeUtilsKt.getString2(composer, 2132019087);
+                value = StringResources_androidKt.stringResource(2132019087, composer, 0);
             }
             composer.endReplaceGroup();
             // The font size is fixed at 15 sp on top of a typography style read from the composer.
-            ComposeJava.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getH6(), 0L, DimensionUtils.sp(15, composer, 6), null, null, 16777213), composer, 0, 0, 65534);
+            ComposeJava.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getH6(), 0L, DimensionUtils.scaledSp(15, composer, 6), null, null, 16777213), composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package app.lanrolix;
 
-import app.types.ValueUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class ReferralCardContent implements Function2 {
         Composer a_2Var = (Composer) obj;
         ((Integer) obj2).getClass();
         // Always passes changedFlags(1), not the incoming value.
-        WinnersComposables.WinnersSection(this.$title, this.$items, this.$onSelect, this.$modifier, a_2Var, ValueUtils.changedFlags(1));
+        WinnersComposables.WinnersSection(this.$title, this.$items, this.$onSelect, this.$modifier, a_2Var, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.lansalor.ui.MultiActionCallback;
 import app.lansalor.ui.StateResetAction;
 import app.lansalor.ui.TutorialAction;
 
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import composeruntime.LocalKey;
 import composeruntime.LocalMap;
@@ -79,7 +79,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import canvas.ColorValue;
 import canvas.DefaultShapes;
@@ -162,7 +162,7 @@ public final class ReferralComposables {
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
-                    DimensionUtils.b(composer, 16), 0.0F);
+                    DimensionUtils.scaledDp(composer, 16), 0.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement,
                     Alignments.Companion.j, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -190,11 +190,11 @@ public final class ReferralComposables {
             // and hides the points text, and false does the reverse.
             if (loading) {
                 Shimmer(ComposeJava.height(ComposeJava.width(emptyModifier,
-                        DimensionUtils.b(composer, 30)), DimensionUtils.b(composer, 10)), composer, 0);
+                        DimensionUtils.scaledDp(composer, 30)), DimensionUtils.scaledDp(composer, 10)), composer, 0);
             }
             composer.endReplaceGroup();
             androidx.compose.animation.a_2.c(!loading, null, null, null, null,
-                    ComposeUtils.c(-25594808, new AnimatedTitleText(points), composer), composer, 1572870);
+                    ComposableLambdaKt.rememberComposableLambda(-25594808, true, new AnimatedTitleText(points), composer, 54), composer, 1572870);
             // Pairs with the row opened at the top of the body.
             composer.endNode();
         }
@@ -226,12 +226,12 @@ public final class ReferralComposables {
             }
             long referralScore = scoreData != null ? scoreData.getReferralScore() : 0L;
             long quranReadingScore = scoreData != null ? scoreData.getQuranReadingScore() : zero;
-            CornerShape shape = CornerShapes.b(DimensionUtils.b(composer, 8));
+            CornerShape shape = CornerShapes.b(DimensionUtils.scaledDp(composer, 8));
             long cardColor = PrimaryColor.P;
             SurfaceContainer.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape,
                     cardColor, null, 0.0F,
-                    ComposeUtils.c(1749434808,
-                            new ReferralStatsCard(loading, quranReadingScore, referralScore, totalScore), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1749434808, true,
+                            new ReferralStatsCard(loading, quranReadingScore, referralScore, totalScore), composer, 54),
                     composer, 1573254, 56);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -267,7 +267,7 @@ public final class ReferralComposables {
             }
             Function0 dismissRequestAction = (Function0) cached;
             composer.endReplaceGroup();
-            androidx.compose.material.e_2.a(dismissRequestAction, ComposeUtils.c(-65372344, new Function2() {
+            ComposeJava.AlertDialog(dismissRequestAction, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-65372344, true, new Function2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer buttonComposer = (Composer) o1;
@@ -293,7 +293,7 @@ public final class ReferralComposables {
                     }
                     return Unit.INSTANCE;
                 }
-            }, composer), null, ComposeUtils.c(-988539770, new Function2() {
+            }, composer, 54), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-988539770, true, new Function2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer buttonComposer = (Composer) o1;
@@ -316,7 +316,7 @@ public final class ReferralComposables {
                     }
                     return Unit.INSTANCE;
                 }
-            }, composer), ComposeUtils.c(697360165, new Function2() {
+            }, composer, 54), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(697360165, true, new Function2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer titleComposer = (Composer) o1;
@@ -331,7 +331,7 @@ public final class ReferralComposables {
                     }
                     return Unit.INSTANCE;
                 }
-            }, composer), ComposeUtils.c(-1911707196, new Function2() {
+            }, composer, 54), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1911707196, true, new Function2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer textComposer = (Composer) o1;
@@ -344,7 +344,7 @@ public final class ReferralComposables {
                     }
                     return Unit.INSTANCE;
                 }
-            }, composer), null, 0L, 0L, null, composer, 224304, 964);
+            }, composer, 54), null, 0L, 0L, null, composer, 224304, 964);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -377,7 +377,7 @@ public final class ReferralComposables {
             }
             CoroutineScope coroutineScope = ((androidx.compose.runtime.e_2) cached).a;
             ComposeJava.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null,
-                    ThemeColors.b(composer).a.e(), 0L, null, 0.0F, (kotlin.jvm.functions.Function2) ComposeUtils.c(-1030889542, new SheetLayoutHost(sheetState, coroutineScope, viewModel), composer),
+                    ThemeColors.b(composer).a.e(), 0L, null, 0.0F, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1030889542, true, new SheetLayoutHost(sheetState, coroutineScope, viewModel), composer, 54),
                     composer, 1572870, 58);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -436,7 +436,7 @@ public final class ReferralComposables {
                 if ((defaults & 4) != 0) {
                     // The passed imageSize is ignored while bit 2 of defaults is set. A caller
                     // passing 0.0F with defaults 5 gets the size derived from 100.
-                    imageSize = DimensionUtils.b(composer, 100);
+                    imageSize = DimensionUtils.scaledDp(composer, 100);
                     allDirty &= ~0x380;
                 }
             }
@@ -455,12 +455,12 @@ public final class ReferralComposables {
             composer.endReplaceGroup();
             Modifier cardModifier = SizeKt.fillMaxWidth(
                     ComposeJava.clickable(taggedModifier, clickAction), 1.0F);
-            CornerShape cardShape = CornerShapes.b(DimensionUtils.b(composer, 8));
-            float elevation = DimensionUtils.b(composer, 1);
+            CornerShape cardShape = CornerShapes.b(DimensionUtils.scaledDp(composer, 8));
+            float elevation = DimensionUtils.scaledDp(composer, 1);
             // imageSize is reassigned above, so it is not effectively final. The anonymous content
             // class below can only capture this copy.
             float finalImageSize = imageSize;
-            SurfaceContainer.a(cardModifier, cardShape, 0L, null, elevation, ComposeUtils.c(1585325519, new Function2() {
+            SurfaceContainer.a(cardModifier, cardShape, 0L, null, elevation, ComposableLambdaKt.rememberComposableLambda(1585325519, true, new Function2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer content = (Composer) o1;
@@ -470,7 +470,7 @@ public final class ReferralComposables {
                         Modifier.Companion emptyModifier = Modifier.Companion;
                         Modifier rowModifier = ComposeJava.padding(ComposeJava.background(
                                 SizeKt.fillMaxWidth(emptyModifier, 1.0F), backgroundColor,
-                                DefaultShapes.a), DimensionUtils.b(content, 10), 0.0F);
+                                DefaultShapes.a), DimensionUtils.scaledDp(content, 10), 0.0F);
                         Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
                         BiasAlignments.Vertical centerVertically = Alignments.Companion.k;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
@@ -509,7 +509,7 @@ public final class ReferralComposables {
                         androidx.compose.foundation.ImageKt.Image(painter, null, rowScope.a(imageModifier, 1.0F), null, ContentScales.Companion.b, 0.0F,
                                 null, content, 24624, 104);
                         Modifier columnModifier = rowScope.b(ComposeJava.padding(rowScope.a(emptyModifier, 2.0F),
-                                DimensionUtils.b(content, 8), 0.0F, 0.0F, 0.0F), centerVertically);
+                                DimensionUtils.scaledDp(content, 8), 0.0F, 0.0F, 0.0F), centerVertically);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                 Arrangement.INSTANCE.getCenter(), Alignments.Companion.o, content, 54);
                         int columnKeyHash = content.getCompoundKeyHash();
@@ -535,11 +535,11 @@ public final class ReferralComposables {
                         long textColor = ColorValue.e;
                         LocalKey typography = TypographyKt.getLocalTypography();
                         TextStyle2 titleStyle = TextStyle2.a(((AppTypography) content.consume(typography)).j, 0L,
-                                DimensionUtils.c(16, content, 6), null, null, 0L, 0L, null, null, 16777213);
+                                DimensionUtils.scaledSp(16, content, 6), null, null, 0L, 0L, null, null, 16777213);
                         ComposeJava.Text(title, element, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 content, 384, 0, 65528);
                         LayoutNodes.c(content, ComposeJava.height(emptyModifier,
-                                DimensionUtils.b(content, 5)));
+                                DimensionUtils.scaledDp(content, 5)));
                         MeasurePolicy pointsRowPolicy = RowKt.rowMeasurePolicy(
                                 Arrangement.INSTANCE.getStart(), centerVertically, content, 48);
                         int pointsKeyHash = content.getCompoundKeyHash();
@@ -563,11 +563,11 @@ public final class ReferralComposables {
                         ComposeJava.set(content, pointsMaterialized, setModifier);
                         FontWeights pointsWeight = FontWeights.D;
                         TextStyle2 pointsStyle = TextStyle2.a(((AppTypography) content.consume(typography)).f, 0L,
-                                DimensionUtils.c(17, content, 6), null, null, 0L, 0L, null, null, 16777213);
+                                DimensionUtils.scaledSp(17, content, 6), null, null, 0L, 0L, null, null, 16777213);
                         ComposeJava.Text(pointsText, null, textColor, 0L, null, pointsWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 pointsStyle, content, 196992, 0, 65498);
                         LayoutNodes.c(content, ComposeJava.width(emptyModifier,
-                                DimensionUtils.b(content, 10)));
+                                DimensionUtils.scaledDp(content, 10)));
                         // Builds the forward arrow icon once and caches it.
                         VectorImage arrowIcon = ArrowForwardIcon.a;
                         // The cache is a static field, so every card reuses the first VectorImage
@@ -599,7 +599,7 @@ public final class ReferralComposables {
                             ArrowForwardIcon.a = arrowIcon;
                         }
                         Modifier iconModifier = ComposeJava.padding(emptyModifier, 0.0F,
-                                DimensionUtils.b(content, 4), 0.0F, 0.0F);
+                                DimensionUtils.scaledDp(content, 4), 0.0F, 0.0F);
                         Intrinsics.checkNotNullParameter(iconModifier, "<this>");
                         ThemeModifierFactory modifierFactory = ThemeModifierFactory.INSTANCE;
                         ComposeJava.Icon(arrowIcon, null, ComposedModifierKt.composed(iconModifier, InspectableValueKt.getNoInspectorInfo(), modifierFactory),
@@ -613,7 +613,7 @@ public final class ReferralComposables {
                     }
                     return Unit.INSTANCE;
                 }
-            }, composer), composer, 1572864, 28);
+            }, composer, 54), composer, 1572864, 28);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -640,11 +640,11 @@ public final class ReferralComposables {
             StateValue uiState = androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer);
             ScoreData scoreData = ((LanroLixUiState) uiState.getValue()).scoreData;
             Modifier topBarHeight = ComposeJava.height(modifier,
-                    DimensionUtils.b(composer, 50));
+                    DimensionUtils.scaledDp(composer, 50));
             List<ColorValue> gradientColors = ThemeColors.b(composer).d;
             Modifier topBarModifier = ComposeJava.padding(BackgroundKt.background(topBarHeight,
                     new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), RectangleShapeKt.getRectangleShape(), 1.0f), 0.0F, 0.0F,
-                    DimensionUtils.b(composer, 10), 0.0F);
+                    DimensionUtils.scaledDp(composer, 10), 0.0F);
             composer.startReplaceGroup(-1982818804);
             boolean backChanged = composer.changedInstance(viewModel);
             Object cachedBack = composer.rememberedValue();
@@ -668,7 +668,7 @@ public final class ReferralComposables {
             composer.endReplaceGroup();
             TopBar(topBarModifier, backAction, watchVideoAction, composer, 0);
             Modifier columnModifier = ComposeJava.padding(ComposeJava.background(modifier,
-                    ThemeColors.b(composer).a.e(), DefaultShapes.a), DimensionUtils.b(composer, 10), 0.0F);
+                    ThemeColors.b(composer).a.e(), DefaultShapes.a), DimensionUtils.scaledDp(composer, 10), 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(), Alignments.Companion.m, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -694,7 +694,7 @@ public final class ReferralComposables {
             ComposeJava.set(composer, columnMaterialized, setModifier);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier headerModifier = ComposeJava.padding(SizeKt.fillMaxWidth(emptyModifier,
-                    1.0F), 0.0F, DimensionUtils.b(composer, 10));
+                    1.0F), 0.0F, DimensionUtils.scaledDp(composer, 10));
             BiasAlignments.Vertical centerVertically = Alignments.Companion.k;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(
                     Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -713,7 +713,7 @@ public final class ReferralComposables {
                 ComposeJava.set(composer, headerKeyHash, setKeyHash);
             }
             ComposeJava.set(composer, headerMaterialized, setModifier);
-            String welcomeText = TypeUtilsKt.getString2(composer, 2132019851);
+            String welcomeText = StringResources_androidKt.stringResource(2132019851, composer, 0);
             long welcomeColor = ThemeColors.b(composer).b;
             TextStyle2 bodyStyle = ThemeAccess.a(composer).f;
             FontWeights headingWeight = FontWeights.D;
@@ -722,7 +722,7 @@ public final class ReferralComposables {
             RowScopeImpl rowScope = RowScopeImpl.a;
             ComposeJava.Text(welcomeText, rowScope.a(emptyModifier, 0.6F), welcomeColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, welcomeStyle, composer, 0, 0, 65528);
-            String logoutText = TypeUtilsKt.getString2(composer, 2132019494);
+            String logoutText = StringResources_androidKt.stringResource(2132019494, composer, 0);
             long linkColor = ColorUtils.c(4278204671L);
             TextStyle2 linkBaseStyle = ThemeAccess.a(composer).f;
             FontWeights linkWeight = FontWeights.q;
@@ -744,17 +744,17 @@ public final class ReferralComposables {
             // matching call after the winners card.
             composer.endNode();
             boolean loading = ((LanroLixUiState) uiState.getValue()).loading;
-            String value = (String) LiveDataAdapterKt.observeAsState(viewModel.pointsText, composer, 0).getValue().getValue();
+            String value = (String) LiveDataAdapterKt.observeAsState(viewModel.pointsText, composer, 0).getValue();
             // A null pointsText value is passed on as an empty string.
             ProgressBar(loading, value == null ? "" : value, scoreData, composer, 0);
-            String pointsTitle = TypeUtilsKt.getString2(composer, 2132019080);
+            String pointsTitle = StringResources_androidKt.stringResource(2132019080, composer, 0);
             long pointsTitleColor = ThemeColors.b(composer).b;
             TextStyle2 pointsTitleStyle = TextStyle2.a(ThemeAccess.a(composer).f, 0L, 0L, headingWeight, null, 0L, 0L,
                     null, null, 16777211);
-            ComposeJava.Text(pointsTitle, ComposeJava.padding(emptyModifier, 0.0F, DimensionUtils.b(composer, 10)),
+            ComposeJava.Text(pointsTitle, ComposeJava.padding(emptyModifier, 0.0F, DimensionUtils.scaledDp(composer, 10)),
                     pointsTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pointsTitleStyle, composer, 0, 0,
                     65528);
-            String referTitle = TypeUtilsKt.getString2(composer, 2132019081);
+            String referTitle = StringResources_androidKt.stringResource(2132019081, composer, 0);
             // With no scoreData, the formatted points argument is 0.
             Object[] referArgs = {scoreData != null ? scoreData.getPoints() : 0};
             String referPoints = ResourceAccess.g(composer).getString(2132017795, Arrays.copyOf(referArgs, 1));
@@ -774,19 +774,19 @@ public final class ReferralComposables {
             // changed 196608 (131072 + 65536) sets both bits of backgroundColor's slot, which
             // ReferCard does not check itself.
             ReferCard(null, 2131232046, 0.0F, referTitle, referPoints, referColor, referAction, composer, 196608, 5);
-            String winnersHeader = TypeUtilsKt.getString2(composer, 2132019003);
+            String winnersHeader = StringResources_androidKt.stringResource(2132019003, composer, 0);
             long winnersHeaderColor = ThemeColors.b(composer).b;
             TextStyle2 winnersHeaderStyle = TextStyle2.a(ThemeAccess.a(composer).f, 0L, 0L, headingWeight, null, 0L,
                     0L, null, null, 16777211);
-            ComposeJava.Text(winnersHeader, ComposeJava.padding(emptyModifier, 0.0F, DimensionUtils.b(composer, 10)),
+            ComposeJava.Text(winnersHeader, ComposeJava.padding(emptyModifier, 0.0F, DimensionUtils.scaledDp(composer, 10)),
                     winnersHeaderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, winnersHeaderStyle, composer, 0,
                     0, 65528);
-            String winnersTitle = TypeUtilsKt.getString2(composer, 2132019231);
-            String winnersText = TypeUtilsKt.getString2(composer, 2132019805);
+            String winnersTitle = StringResources_androidKt.stringResource(2132019231, composer, 0);
+            String winnersText = StringResources_androidKt.stringResource(2132019805, composer, 0);
             long winnersColor = PrimaryColor.P;
-            float winnersImageSize = DimensionUtils.b(composer, 80);
+            float winnersImageSize = DimensionUtils.scaledDp(composer, 80);
             Modifier winnersModifier = ComposeJava.height(emptyModifier,
-                    DimensionUtils.b(composer, 125));
+                    DimensionUtils.scaledDp(composer, 125));
             composer.startReplaceGroup(-1778814840);
             // 0x1c00 isolates onWinnersCardClick's slot (bits 10–12), and 2048 is its higher
             // value.
@@ -841,7 +841,7 @@ public final class ReferralComposables {
                 // itself.
                 AlertDialog(dismissRequestAction, confirmAction, dismissAction,
                         ResourceAccess.g(composer).getString(2132017255, Arrays.copyOf(titleArgs, 1)),
-                        TypeUtilsKt.getString2(composer, 2132018316), composer, 6);
+                        StringResources_androidKt.stringResource(2132018316, composer, 0), composer, 6);
             }
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -923,7 +923,7 @@ public final class ReferralComposables {
             // slot.
             IconButtonKt.IconButton(onBackClick, null, false, null, ComposeType1Lambda.watchVideoLabelLambda, composer,
                     dirty >> 3 & 0xe | 0x6000, 14);
-            String title = TypeUtilsKt.getString2(composer, 2132018341);
+            String title = StringResources_androidKt.stringResource(2132018341, composer, 0);
             long titleColor = ThemeColors.b(composer).e;
             TextStyle2 titleStyle = TextStyle2.a(ThemeAccess.a(composer).c, 0L, ViewBindingFinder.c(17), null, null, 0L,
                     0L, null, null, 16777213);
@@ -936,10 +936,10 @@ public final class ReferralComposables {
             }
             ComposeJava.Text(title,
                     ComposeJava.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
-                    DimensionUtils.b(composer, 2), 0.0F, 0.0F, 0.0F), titleColor, 0L, null, null, null, 0L, null,
+                    DimensionUtils.scaledDp(composer, 2), 0.0F, 0.0F, 0.0F), titleColor, 0L, null, null, null, 0L, null,
                     new TextAlignValue(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65016);
             // Watch-video button: bordered, clickable box with icon and label.
-            float buttonHeight = DimensionUtils.b(composer, 28);
+            float buttonHeight = DimensionUtils.scaledDp(composer, 28);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier buttonModifier = ComposeJava.height(emptyModifier,
                     buttonHeight);
@@ -967,12 +967,12 @@ public final class ReferralComposables {
             Function0 watchVideoAction = (Function0) cachedWatch;
             composer.endReplaceGroup();
             Modifier clickableModifier = ComposeJava.clickable(buttonModifier, interactionSource, ripple, watchVideoAction);
-            float borderWidth = DimensionUtils.b(composer, 1);
+            float borderWidth = DimensionUtils.scaledDp(composer, 1);
             BorderStroke border = BorderUtils.a(ThemeColors.b(composer).e, borderWidth);
-            CornerShape buttonShape = CornerShapes.b(DimensionUtils.b(composer, 5));
+            CornerShape buttonShape = CornerShapes.b(DimensionUtils.scaledDp(composer, 5));
             Modifier boxModifier = ComposeJava.padding(ComposeJava.background(
                     PointerUtils.d(clickableModifier, border.a, border.b, buttonShape), ColorValue.h, DefaultShapes.a),
-                    DimensionUtils.b(composer, 10), 0.0F);
+                    DimensionUtils.scaledDp(composer, 10), 0.0F);
             NodeMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Companion.e, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1009,10 +1009,10 @@ public final class ReferralComposables {
             Painter painter = IconResources.a(2131232950, composer, 0);
             long iconColor = ThemeColors.b(composer).e;
             ComposeJava.Icon(painter, null, ComposeJava.size(emptyModifier,
-                    DimensionUtils.b(composer, 18)), iconColor, composer, 48, 0);
+                    DimensionUtils.scaledDp(composer, 18)), iconColor, composer, 48, 0);
             LayoutNodes.c(composer, ComposeJava.width(emptyModifier,
-                    DimensionUtils.b(composer, 1)));
-            ComposeJava.Text(TypeUtilsKt.getString2(composer, 2132019806), null, ThemeColors.b(composer).e, 0L, null, null, null, 0L, null,
+                    DimensionUtils.scaledDp(composer, 1)));
+            ComposeJava.Text(StringResources_androidKt.stringResource(2132019806, composer, 0), null, ThemeColors.b(composer).e, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, ThemeAccess.a(composer).k, composer, 0, 0, 65530);
             // These three calls pair with the nodes opened above, innermost first: label row, box,
             // outer row.

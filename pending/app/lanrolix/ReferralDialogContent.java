@@ -7,7 +7,7 @@ import app.border.Borders;
 
 import app.error.ScoreData;
 
-import app.format.DimensionUtils;
+import dimens.DimensionUtils;
 
 import app.icons.CloseIcon;
 
@@ -36,7 +36,7 @@ import app.state.ReadableValue;
 
 import app.text.TextWeight;
 
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.typography.TextStyle2;
 
@@ -115,7 +115,7 @@ public final class ReferralDialogContent implements Function2 {
             Modifier.Companion a_2Var2 = Modifier.Companion;
             // The background is applied before the 12 dp padding, so the surface colour also fills
             // the padded band.
-            Modifier f10 = ComposeJava.padding(ComposeJava.background(a_2Var2, surface, rectangle), DimensionUtils.dp(a_2Var, 12));
+            Modifier f10 = ComposeJava.padding(ComposeJava.background(a_2Var2, surface, rectangle), DimensionUtils.scaledDp(a_2Var, 12));
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy a10 = ColumnKt.columnMeasurePolicy(verticalArrangement, AlignmentSet.Defaults.start, a_2Var, 0);
             int hashCode = a_2Var.getCompoundKeyHash();
@@ -165,7 +165,7 @@ public final class ReferralDialogContent implements Function2 {
             a_2Var.endReplaceGroup();
             // The close control is a 20 dp clickable placed at the end edge of the column. Tapping
             // it invokes closeAction.
-            Modifier k_2 = ComposeJava.size(ComposeJava.clickable(a_2Var2, closeAction), DimensionUtils.dp(a_2Var, 20)).k(new HorizontalAlignElement(AlignmentSet.Defaults.end));
+            Modifier k_2 = ComposeJava.size(ComposeJava.clickable(a_2Var2, closeAction), DimensionUtils.scaledDp(a_2Var, 20)).k(new HorizontalAlignElement(AlignmentSet.Defaults.end));
             long m2 = ColorValue.surface;
             CornerShape cornerShape = CornerShapes.SQUARE;
             Modifier b2 = ComposeJava.background(k_2, m2, cornerShape);
@@ -189,7 +189,7 @@ public final class ReferralDialogContent implements Function2 {
                 ComposeJava.set(a_2Var, hashCode2, function23);
             }
             ComposeJava.set(a_2Var, c2, function24);
-            Modifier f11 = ComposeJava.padding(a_2Var2, DimensionUtils.dp(a_2Var, 2));
+            Modifier f11 = ComposeJava.padding(a_2Var2, DimensionUtils.scaledDp(a_2Var, 2));
             // The close icon vector is built once and cached
             VectorImage a12 = CloseIcon.cached;
             // The path is built only when the cache is null. Later compositions reuse the same
@@ -220,7 +220,7 @@ public final class ReferralDialogContent implements Function2 {
                 CloseIcon.cached = a12;
             }
             // The content description comes from a string resource. The icon is tinted white.
-            ComposeJava.Icon(a12, TypeUtilsKt.getString2(a_2Var, R.string.cda_1777997224629164), f11, ColorValue.white, a_2Var, 3072, 0);
+            ComposeJava.Icon(a12, StringResources_androidKt.stringResource(R.string.cda_1777997224629164, a_2Var, 0), f11, ColorValue.white, a_2Var, 3072, 0);
             a_2Var.endNode();
             Modifier fillWidth = SizeKt.fillMaxWidth(a_2Var2, 1.0F);
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
@@ -248,7 +248,7 @@ public final class ReferralDialogContent implements Function2 {
             // This is an 80 dp box with a 2 dp border in the theme border colour. It is filled
             // with the surface colour on the same square shape, so the fill matches the border
             // outline.
-            Modifier g2 = ComposeJava.background(Borders.border(ComposeJava.size(a_2Var2, DimensionUtils.dp(a_2Var, 80)), DimensionUtils.dp(a_2Var, 2), ThemeColors.current(a_2Var).border, cornerShape), ThemeColors.current(a_2Var).surface, cornerShape);
+            Modifier g2 = ComposeJava.background(Borders.border(ComposeJava.size(a_2Var2, DimensionUtils.scaledDp(a_2Var, 80)), DimensionUtils.scaledDp(a_2Var, 2), ThemeColors.current(a_2Var).border, cornerShape), ThemeColors.current(a_2Var).surface, cornerShape);
             LayoutPolicy e2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentSet.Defaults.topCenter, false);
             int hashCode4 = a_2Var.getCompoundKeyHash();
             CompositionLocalScope m5 = a_2Var.getCurrentCompositionLocalMap();
@@ -270,7 +270,7 @@ public final class ReferralDialogContent implements Function2 {
             }
             ComposeJava.set(a_2Var, c4, function24);
             // Only the top padding of 10 dp is set here.
-            Modifier j = ComposeJava.padding(a_2Var2, 0.0F, DimensionUtils.dp(a_2Var, 10), 0.0F, 0.0F);
+            Modifier j = ComposeJava.padding(a_2Var2, 0.0F, DimensionUtils.scaledDp(a_2Var, 10), 0.0F, 0.0F);
             MeasurePolicy a14 = ColumnKt.columnMeasurePolicy(verticalArrangement, AlignmentSet.Defaults.centerHorizontally, a_2Var, 48);
             int hashCode5 = a_2Var.getCompoundKeyHash();
             CompositionLocalScope m6 = a_2Var.getCurrentCompositionLocalMap();
@@ -296,20 +296,20 @@ public final class ReferralDialogContent implements Function2 {
             String countText = String.valueOf(this.$referralCount);
             // 19 sp is rendered in bold, which sets the count apart from the 14 sp label beneath
             // it.
-            long countSize = DimensionUtils.sp(19, a_2Var, 6);
-            Modifier countPadding = ComposeJava.padding(a_2Var2, 0.0F, DimensionUtils.dp(a_2Var, 5), 0.0F, 0.0F);
+            long countSize = DimensionUtils.scaledSp(19, a_2Var, 6);
+            Modifier countPadding = ComposeJava.padding(a_2Var2, 0.0F, DimensionUtils.scaledDp(a_2Var, 5), 0.0F, 0.0F);
             TextWeight bold = TextWeight.BOLD;
             ComposeJava.Text(countText, countPadding, 0L, countSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, a_2Var, 196608, 0, 131028);
-            ComposeJava.Text(TypeUtilsKt.getString2(a_2Var, R.string.rcl_dialog_bke), null, 0L, DimensionUtils.sp(14, a_2Var, 6), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, a_2Var, 0, 0, 131062);
+            ComposeJava.Text(StringResources_androidKt.stringResource(R.string.rcl_dialog_bke, a_2Var, 0), null, 0L, DimensionUtils.scaledSp(14, a_2Var, 6), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, a_2Var, 0, 0, 131062);
             a_2Var.endNode();
             a_2Var.endNode();
-            NodeUpdater.spacer(a_2Var, ComposeJava.width(a_2Var2, DimensionUtils.dp(a_2Var, 15)));
-            ComposeJava.Text(TypeUtilsKt.getString2(a_2Var, R.string.rcl_title_reward_details), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, a_2Var, 0, 0, 131070);
+            NodeUpdater.spacer(a_2Var, ComposeJava.width(a_2Var2, DimensionUtils.scaledDp(a_2Var, 15)));
+            ComposeJava.Text(StringResources_androidKt.stringResource(R.string.rcl_title_reward_details, a_2Var, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, a_2Var, 0, 0, 131070);
             a_2Var.endNode();
-            NodeUpdater.spacer(a_2Var, ComposeJava.height(a_2Var2, DimensionUtils.dp(a_2Var, 6)));
-            DividerKt.a(ComposeJava.padding(a_2Var2, 0.0F, DimensionUtils.dp(a_2Var, 16)), 0L, 0.0F, 0.0F, a_2Var, 0, 14);
-            ComposeJava.Text(TypeUtilsKt.getString2(a_2Var, R.string.hp), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(ThemeAccess.typography(a_2Var).bodyText, 0L, 0L, bold, null, 0L, 0L, null, null, 16777211), a_2Var, 0, 0, 65534);
-            NodeUpdater.spacer(a_2Var, ComposeJava.height(a_2Var2, DimensionUtils.dp(a_2Var, 5)));
+            NodeUpdater.spacer(a_2Var, ComposeJava.height(a_2Var2, DimensionUtils.scaledDp(a_2Var, 6)));
+            DividerKt.a(ComposeJava.padding(a_2Var2, 0.0F, DimensionUtils.scaledDp(a_2Var, 16)), 0L, 0.0F, 0.0F, a_2Var, 0, 14);
+            ComposeJava.Text(StringResources_androidKt.stringResource(R.string.hp, a_2Var, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(ThemeAccess.typography(a_2Var).bodyText, 0L, 0L, bold, null, 0L, 0L, null, null, 16777211), a_2Var, 0, 0, 65534);
+            NodeUpdater.spacer(a_2Var, ComposeJava.height(a_2Var2, DimensionUtils.scaledDp(a_2Var, 5)));
             // data may be null before loading finishes. In that case 0 is formatted in as the
             // multiplier.
             ScoreData scoreData = ((LanroLixUiState) this.$referralState.getValue()).data;
@@ -317,10 +317,10 @@ public final class ReferralDialogContent implements Function2 {
             // The single argument is passed as varargs to getString. The string resource must have
             // exactly one format slot to take it.
             ComposeJava.Text(ResourcesAccess.resources(a_2Var).getString(R.string.rcl_subtitle_claimed, Arrays.copyOf(formatArgs, 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, a_2Var, 0, 0, 131070);
-            NodeUpdater.spacer(a_2Var, ComposeJava.height(a_2Var2, DimensionUtils.dp(a_2Var, 16)));
+            NodeUpdater.spacer(a_2Var, ComposeJava.height(a_2Var2, DimensionUtils.scaledDp(a_2Var, 16)));
             // The fill is full width with 8 dp rounded corners. Padding comes after the
             // background, so the code and button sit inside the rounded fill.
-            Modifier g3 = ComposeJava.padding(ComposeJava.background(SizeKt.fillMaxWidth(a_2Var2, 1.0F), ThemeColors.current(a_2Var).buttonBackground, CornerShapes.rounded(DimensionUtils.dp(a_2Var, 8))), DimensionUtils.dp(a_2Var, 8), DimensionUtils.dp(a_2Var, 4));
+            Modifier g3 = ComposeJava.padding(ComposeJava.background(SizeKt.fillMaxWidth(a_2Var2, 1.0F), ThemeColors.current(a_2Var).buttonBackground, CornerShapes.rounded(DimensionUtils.scaledDp(a_2Var, 8))), DimensionUtils.scaledDp(a_2Var, 8), DimensionUtils.scaledDp(a_2Var, 4));
             MeasurePolicy e3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, a_2Var, 54);
             int hashCode6 = a_2Var.getCompoundKeyHash();
             CompositionLocalScope m7 = a_2Var.getCurrentCompositionLocalMap();
@@ -345,12 +345,12 @@ public final class ReferralDialogContent implements Function2 {
             ReadableValue<String> referralCode = this.referralCode$delegate;
             // The code text takes weight 0.6 and the button weight 0.4 of the row width. For
             // example, 200 dp of weighted space splits into 120 dp and 80 dp.
-            androidx.compose.foundation.text.selection.h_2.b(ComposeJava.padding(ScrollKt.a(rowScope.weight(a_2Var2, 0.6F), ScrollKt.rememberScrollState(0, a_2Var, 0, 1), null, 14), DimensionUtils.dp(a_2Var, 8), 0.0F, 0.0F, 0.0F), ComposableLambdaKt.rememberComposableLambda(-179911699, true, new PlaceholderText(referralCode), a_2Var, 54), a_2Var, 48);
-            NodeUpdater.spacer(a_2Var, ComposeJava.width(a_2Var2, DimensionUtils.dp(a_2Var, 8)));
+            androidx.compose.foundation.text.selection.h_2.b(ComposeJava.padding(ScrollKt.a(rowScope.weight(a_2Var2, 0.6F), ScrollKt.rememberScrollState(0, a_2Var, 0, 1), null, 14), DimensionUtils.scaledDp(a_2Var, 8), 0.0F, 0.0F, 0.0F), ComposableLambdaKt.rememberComposableLambda(-179911699, true, new PlaceholderText(referralCode), a_2Var, 54), a_2Var, 48);
+            NodeUpdater.spacer(a_2Var, ComposeJava.width(a_2Var2, DimensionUtils.scaledDp(a_2Var, 8)));
             Modifier weight = rowScope.weight(a_2Var2, 0.4F);
             ElevationSpec buttonElevation = ButtonStyles.defaultElevation;
             ButtonColorSet b3 = ButtonStyles.colors(PrimaryColor.accent, ColorValue.onPrimary, 0L, a_2Var, 54, 12);
-            CornerShape rounded = CornerShapes.rounded(DimensionUtils.dp(a_2Var, 8));
+            CornerShape rounded = CornerShapes.rounded(DimensionUtils.scaledDp(a_2Var, 8));
             a_2Var.startReplaceGroup(633190512);
             ReferralViewModel referralViewModel = this.$viewModel;
             // | is used instead of ||, so all three change checks always run. The share action is
@@ -367,7 +367,7 @@ public final class ReferralDialogContent implements Function2 {
             // The button label reads the same view model and code holder as the share action.
             ButtonKt.Button(shareAction, weight, false, null, null, rounded, null, b3, null, ComposableLambdaKt.rememberComposableLambda(658686208, true, new ButtonLabelContent(referralViewModel, referralCode), a_2Var, 54), a_2Var, 805306368, 348);
             a_2Var.endNode();
-            NodeUpdater.spacer(a_2Var, ComposeJava.height(a_2Var2, DimensionUtils.dp(a_2Var, 5)));
+            NodeUpdater.spacer(a_2Var, ComposeJava.height(a_2Var2, DimensionUtils.scaledDp(a_2Var, 5)));
             // The hint flag is true only when the current code string has length 0.
             boolean codeEmpty = referralCode.getValue().length() == 0;
             ComposableLambdaImpl hintContent = ReferralLambdas.hintContent;

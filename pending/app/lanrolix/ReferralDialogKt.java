@@ -2,7 +2,7 @@ package app.lanrolix;
 
 import app.error.ScoreData;
 
-import app.format.DimensionUtils;
+import dimens.DimensionUtils;
 
 import app.material.SurfaceContainer;
 
@@ -44,8 +44,8 @@ public final class ReferralDialogKt {
             // The count falls back to 0 while the state has no data.
             int referralCount = data != null ? data.getReferralCount() : 0;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            float elevation = DimensionUtils.dp(h, 4);
-            SurfaceContainer.surface(fillWidth, CornerShapes.roundedCorners(DimensionUtils.dp(h, 16), DimensionUtils.dp(h, 16)), 0L, null, elevation, ComposableLambdaKt.rememberComposableLambda(-45736159, true, new ReferralDialogContent(function0, referralCount, b3, referralViewModel, b2), h, 54), h, 1572870, 28);
+            float elevation = DimensionUtils.scaledDp(h, 4);
+            SurfaceContainer.surface(fillWidth, CornerShapes.roundedCorners(DimensionUtils.scaledDp(h, 16), DimensionUtils.scaledDp(h, 16)), 0L, null, elevation, ComposableLambdaKt.rememberComposableLambda(-45736159, true, new ReferralDialogContent(function0, referralCount, b3, referralViewModel, b2), h, 54), h, 1572870, 28);
         }
         // Lets the dialog restart itself on recomposition
         RecomposeHandle x = h.endRestartGroup();

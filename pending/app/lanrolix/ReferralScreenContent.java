@@ -1,6 +1,6 @@
 package app.lanrolix;
 
-import app.types.ValueUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class ReferralScreenContent implements Function2 {
         Composer a_2Var = (Composer) obj;
         ((Integer) obj2).getClass();
         // Always passes changedFlags(1), not the incoming value.
-        WinnersComposables.EmptyState(this.$viewModel, a_2Var, ValueUtils.changedFlags(1));
+        WinnersComposables.EmptyState(this.$viewModel, a_2Var, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

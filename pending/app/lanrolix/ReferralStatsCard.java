@@ -89,9 +89,9 @@ public final class ReferralStatsCard implements Function2 {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(composer, materialize, setModifier);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            float verticalPadding = Y0.n_2.b(composer, 10);
+            float verticalPadding = dimens.DimensionUtils.scaledDp(composer, 10);
             // Padding is 16 horizontally and 10 vertically around the header row.
-            Modifier padding = ComposeJava.padding(fillMaxWidth, Y0.n_2.b(composer, 16), verticalPadding);
+            Modifier padding = ComposeJava.padding(fillMaxWidth, dimens.DimensionUtils.scaledDp(composer, 16), verticalPadding);
             Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             // Header row: gradient logo box and the bonus amount
@@ -117,7 +117,7 @@ public final class ReferralStatsCard implements Function2 {
             ComposeJava.set(composer, rowModifier, setModifier);
             // A 75-square box filled with a two-stop gradient from GradientStart to GradientEnd;
             // the 35-size image sits inside it.
-            Modifier size = ComposeJava.size(companion, Y0.n_2.b(composer, 75));
+            Modifier size = ComposeJava.size(companion, dimens.DimensionUtils.scaledDp(composer, 75));
             canvas.M_2[] gradientColors = new canvas.M_2[2];
             long GradientStart = PrimaryColor.GradientStart;
             gradientColors[0] = new canvas.M_2(GradientStart);
@@ -147,11 +147,11 @@ public final class ReferralStatsCard implements Function2 {
                 ComposeJava.set(composer, boxKeyHash, setKeyHash);
             }
             ComposeJava.set(composer, boxModifier, setModifier);
-            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.bg_referral, composer, 0), null, ComposeJava.size(companion, Y0.n_2.b(composer, 35)), null, ContentScale.Companion.getFit(), 0.0f, null, composer, 24624, 104);
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.bg_referral, composer, 0), null, ComposeJava.size(companion, dimens.DimensionUtils.scaledDp(composer, 35)), null, ContentScale.Companion.getFit(), 0.0f, null, composer, 24624, 104);
             // Closes the gradient box; the spacer of 10 then separates the box from the amount
             // row.
             composer.endNode();
-            SpacerKt.Spacer(ComposeJava.width(companion, Y0.n_2.b(composer, 10)), composer, 0);
+            SpacerKt.Spacer(ComposeJava.width(companion, dimens.DimensionUtils.scaledDp(composer, 10)), composer, 0);
             MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(horizontal, vertical, composer, 48);
             int innerRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -178,20 +178,20 @@ public final class ReferralStatsCard implements Function2 {
             // While isActive, a 100×15 shimmer shows and the amount is hidden. Once inactive, the
             // amount animates in.
             if (isActive) {
-                ReferralComposables.Shimmer(ComposeJava.height(ComposeJava.width(companion, Y0.n_2.b(composer, 100)), Y0.n_2.b(composer, 15)), composer, 0);
+                ReferralComposables.Shimmer(ComposeJava.height(ComposeJava.width(companion, dimens.DimensionUtils.scaledDp(composer, 100)), dimens.DimensionUtils.scaledDp(composer, 15)), composer, 0);
             }
             composer.endReplaceGroup();
             androidx.compose.animation.a_2.c(!isActive, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-210118686, true, new AnimatedAmountText(bonus), composer, 54), composer, 1572870);
-            SpacerKt.Spacer(ComposeJava.width(companion, Y0.n_2.b(composer, 5)), composer, 0);
+            SpacerKt.Spacer(ComposeJava.width(companion, dimens.DimensionUtils.scaledDp(composer, 5)), composer, 0);
             composer.startReplaceGroup(1519211277);
             // With zero bonus the text is empty but still composed; only a nonzero bonus reads the
             // string resource.
             String text = bonus == 0 ? "" : StringResources_androidKt.stringResource(R.string.audios_download_key_referral_card_upto, composer, 0);
             composer.endReplaceGroup();
-            long fontSize = Y0.n_2.c(14, composer, 6);
+            long fontSize = dimens.DimensionUtils.scaledSp(14, composer, 6);
             long textColor = canvas.M_2.e;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier topPadding = ComposeJava.padding(emptyModifier, 0.0f, Y0.n_2.b(composer, 5), 0.0f, 0.0f);
+            Modifier topPadding = ComposeJava.padding(emptyModifier, 0.0f, dimens.DimensionUtils.scaledDp(composer, 5), 0.0f, 0.0f);
             ComposeJava.Text(text, topPadding, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131056);
             // Closes the inner amount row, then the header row. The column stays open for the two
             // stat rows.
@@ -204,12 +204,12 @@ public final class ReferralStatsCard implements Function2 {
             }
             // Zero points shows "-" here, while the amount text uses "--" for zero.
             ReferralComposables.PointsRow(isActive, pointsLabel, noPoints ? "-" : String.valueOf(pointsValue), composer, 0);
-            SpacerKt.Spacer(ComposeJava.height(emptyModifier, Y0.n_2.b(composer, 5)), composer, 0);
+            SpacerKt.Spacer(ComposeJava.height(emptyModifier, dimens.DimensionUtils.scaledDp(composer, 5)), composer, 0);
             String referralsLabel = StringResources_androidKt.stringResource(R.string.audios_download_key_referrals, composer, 0);
             long referralsValue = referrals;
             // Referrals follow the same rule: 0 → "-", 12 → "12".
             ReferralComposables.PointsRow(isActive, referralsLabel, referralsValue == 0 ? "-" : String.valueOf(referralsValue), composer, 0);
-            SpacerKt.Spacer(ComposeJava.height(emptyModifier, Y0.n_2.b(composer, 10)), composer, 0);
+            SpacerKt.Spacer(ComposeJava.height(emptyModifier, dimens.DimensionUtils.scaledDp(composer, 10)), composer, 0);
             // Closes the column; the four endNode calls match the four opened nodes in reverse
             // order.
             composer.endNode();

@@ -26,7 +26,7 @@ public final class SheetLayoutHost implements Function2 {
         // Same skip rule as the body: skipped only when (flags & 3) == 2 and the composer is
         // skipping.
         if ((flags & 3) != 2 || !composer.getSkipping()) {
-            float elevation = Y0.n_2.b(composer, 0);
+            float elevation = dimens.DimensionUtils.scaledDp(composer, 0);
             // The sheet content and the body get the same sheet state, scope and view model, so
             // both act on one sheet.
             ModalBottomSheetKt.a(ComposableLambdaKt.rememberComposableLambda(-1449054004, true, new ModalSheetContent(sheetState, scope, viewModel), composer, 54), null, sheetState, false, null, elevation, canvas.M_2.h, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-155586893, true, new SheetBodyContent(sheetState, scope, viewModel), composer, 54), composer, 806879750);

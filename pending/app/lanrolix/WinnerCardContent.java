@@ -1,6 +1,6 @@
 package app.lanrolix;
 
-import app.types.ValueUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.quatalin.core.models.Winner;
 
@@ -26,7 +26,7 @@ public final class WinnerCardContent implements Function2 {
         Composer a_2Var = (Composer) obj;
         ((Integer) obj2).getClass();
         // Always passes changedFlags(1), not the incoming value.
-        WinnersComposables.WinnerCard(this.$winner, this.$onWatch, a_2Var, ValueUtils.changedFlags(1));
+        WinnersComposables.WinnerCard(this.$winner, this.$onWatch, a_2Var, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -86,8 +86,8 @@ public final class WinnersComposables {
         } else {
             // Corner radius 8 and elevation 4. The surface takes fill factor 1.0 on the bare
             // Modifier, and WinnersListContent is its content.
-            RoundedCornerShape cornerShape = ComposeJava.RoundedCornerShape(Y0.n_2.b(restartComposer, 8));
-            float elevation = Y0.n_2.b(restartComposer, 4);
+            RoundedCornerShape cornerShape = ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(restartComposer, 8));
+            float elevation = dimens.DimensionUtils.scaledDp(restartComposer, 4);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ComposeJava.Card(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), cornerShape, 0L, 0L, null, elevation, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-728010956, true, new WinnersListContent(title, winners, onWatchVideoClick), restartComposer, 54), restartComposer, 1572864, 28);
             // On this path the restart lambda receives the bare Modifier, not the modifier
@@ -141,8 +141,8 @@ public final class WinnersComposables {
             // like a pending one.
             Painter placeholderPainter = PainterResources_androidKt.painterResource(2131232305, restartComposer, 0);
             Painter errorPainter = PainterResources_androidKt.painterResource(2131232305, restartComposer, 0);
-            coil.compose.c_2.a(image, name, ClipKt.clip(ComposeJava.size(modifierCompanion, Y0.n_2.b(restartComposer, 50)), ComposeJava.RoundedCornerShape(Y0.n_2.b(restartComposer, 10))), placeholderPainter, errorPainter, restartComposer, 0);
-            SpacerKt.Spacer(ComposeJava.width(modifierCompanion, Y0.n_2.b(restartComposer, 10)), restartComposer, 0);
+            coil.compose.c_2.a(image, name, ClipKt.clip(ComposeJava.size(modifierCompanion, dimens.DimensionUtils.scaledDp(restartComposer, 50)), ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(restartComposer, 10))), placeholderPainter, errorPainter, restartComposer, 0);
+            SpacerKt.Spacer(ComposeJava.width(modifierCompanion, dimens.DimensionUtils.scaledDp(restartComposer, 10)), restartComposer, 0);
             if (!(1.0f > 0.0d)) {
                 StringBuilder sb = new StringBuilder("invalid weight ");
                 sb.append(1.0f);
@@ -176,11 +176,11 @@ public final class WinnersComposables {
             ComposeJava.Text(city, null, ThemeColors.current(restartComposer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cityStyle, restartComposer, 0, 0, 65530);
             // Ends the name and city column, so the button that follows sits in the outer row.
             restartComposer.endNode();
-            RoundedCornerShape buttonShape = ComposeJava.RoundedCornerShape(Y0.n_2.b(restartComposer, 20));
-            float buttonElevation = Y0.n_2.b(restartComposer, 2);
+            RoundedCornerShape buttonShape = ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(restartComposer, 20));
+            float buttonElevation = dimens.DimensionUtils.scaledDp(restartComposer, 2);
             long buttonColor = PrimaryColor.primary;
             // Button sized with values 30 and 100, plus padding of 2 inside those bounds.
-            Modifier buttonModifier = ComposeJava.padding(ComposeJava.width(ComposeJava.height(modifierCompanion, Y0.n_2.b(restartComposer, 30)), Y0.n_2.b(restartComposer, 100)), Y0.n_2.b(restartComposer, 2));
+            Modifier buttonModifier = ComposeJava.padding(ComposeJava.width(ComposeJava.height(modifierCompanion, dimens.DimensionUtils.scaledDp(restartComposer, 30)), dimens.DimensionUtils.scaledDp(restartComposer, 100)), dimens.DimensionUtils.scaledDp(restartComposer, 2));
             restartComposer.startReplaceGroup(1178825325);
             // Bit 32 within mask 112 marks the callback as changed, taken from dirty instead of
             // asking the composer again.

@@ -58,7 +58,7 @@ public final class WinnersListContent implements Function2 {
         if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
             // Padding of 15 on the column, so the title and cards are inset from the surrounding
             // surface.
-            float padding = Y0.n_2.b(composer, 15);
+            float padding = dimens.DimensionUtils.scaledDp(composer, 15);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = ComposeJava.padding(modifierCompanion, padding);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -90,7 +90,7 @@ public final class WinnersListContent implements Function2 {
             long titleColor = PrimaryColor.primary;
             TextStyle titleStyle = ComposeJava.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getH6(), 0L, 0L, FontWeight.D, null, 16777211);
             ComposeJava.Text(str, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
-            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, Y0.n_2.b(composer, 10)), composer, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, dimens.DimensionUtils.scaledDp(composer, 10)), composer, 0);
             // This M() is matched by the F() after the loop, and the one inside the loop by the
             // F() before WinnerCard; keep each pair together when editing.
             composer.startReplaceGroup(513007468);
@@ -109,7 +109,7 @@ public final class WinnersListContent implements Function2 {
                 Function1 clickHandler = (Function1) remembered;
                 composer.endReplaceGroup();
                 WinnersComposables.WinnerCard(winner, clickHandler, composer, 0);
-                SpacerKt.Spacer(ComposeJava.height(modifierCompanion, Y0.n_2.b(composer, 10)), composer, 0);
+                SpacerKt.Spacer(ComposeJava.height(modifierCompanion, dimens.DimensionUtils.scaledDp(composer, 10)), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -21,7 +21,7 @@ import di.component.ContainerComponent;
 import di.component.ScopeComponent;
 import di.core.Container;
 
-import prayertimes.PrayerTimes;
+import com.dalravia.adhan.PrayerTimes;
 
 import java.util.Calendar;
 import java.util.List;

@@ -67,17 +67,17 @@ public final class DashboardScreen {
             viewModel.loadHeaderStories();
             Set<String> recentIdSet = viewModel.storyPreferences.getRecentStoryIds();
             viewModel.mutableRecentStoryIds.k(CollectionsKt.toList((Iterable) recentIdSet));
-            MutableState prayerState = LiveDataAdapterKt.observeAsState(viewModel.subheaderPrayer, startRestartGroup, 0).getValue();
+            MutableState prayerState = (MutableState) LiveDataAdapterKt.observeAsState(viewModel.subheaderPrayer, startRestartGroup, 0);
             // Recent ids start as an empty list and the three flags start as false. Prayer,
             // stories and user get no initial value and may be null.
-            MutableState recentIdsState = LiveDataAdapterKt.observeAsState(viewModel.recentStoryIds, EmptyList.INSTANCE, startRestartGroup, 48);
-            State headerStoriesState = LiveDataAdapterKt.observeAsState(viewModel.headerStories, startRestartGroup, 0).getValue();
+            MutableState recentIdsState = (MutableState) LiveDataAdapterKt.observeAsState(viewModel.recentStoryIds, EmptyList.INSTANCE, startRestartGroup, 48);
+            State headerStoriesState = LiveDataAdapterKt.observeAsState(viewModel.headerStories, startRestartGroup, 0);
             MutableLiveData refreshingData = viewModel.isRefreshing;
             Boolean initialFlag = Boolean.FALSE;
-            MutableState refreshingState = LiveDataAdapterKt.observeAsState(refreshingData, initialFlag, startRestartGroup, 48);
-            MutableState offlineState = LiveDataAdapterKt.observeAsState(viewModel.isOffline, initialFlag, startRestartGroup, 48);
-            MutableState loadingState = LiveDataAdapterKt.observeAsState(viewModel.isLoading, initialFlag, startRestartGroup, 48);
-            MutableState userState = LiveDataAdapterKt.observeAsState(viewModel.user, startRestartGroup, 0).getValue();
+            MutableState refreshingState = (MutableState) LiveDataAdapterKt.observeAsState(refreshingData, initialFlag, startRestartGroup, 48);
+            MutableState offlineState = (MutableState) LiveDataAdapterKt.observeAsState(viewModel.isOffline, initialFlag, startRestartGroup, 48);
+            MutableState loadingState = (MutableState) LiveDataAdapterKt.observeAsState(viewModel.isLoading, initialFlag, startRestartGroup, 48);
+            MutableState userState = (MutableState) LiveDataAdapterKt.observeAsState(viewModel.user, startRestartGroup, 0);
             User user = (User) userState.getValue();
             List headerStories = (List) headerStoriesState.getValue();
             ArrayList visibleStories;
@@ -127,7 +127,7 @@ public final class DashboardScreen {
                     canvas.E_2.a_2.a(ThemeColors.colors(startRestartGroup).background), RectangleShapeKt.getRectangleShape(), 1.0f);
             Arrangement.Horizontal verticalArrangement = Arrangement.INSTANCE.getStart();
             // Children of the column are spaced 8 units apart.
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(Y0.n_2.b(startRestartGroup,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(dimens.DimensionUtils.scaledDp(startRestartGroup,
                     8)), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();

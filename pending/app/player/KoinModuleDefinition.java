@@ -7,7 +7,7 @@ import com.quatalin.service.SubscriptionServiceImpl;
 import app.analytics2.ContentRouter;
 import app.cache.TrendingQnaRemoteSource;
 import settings.AppSettingsRepository;
-import app.core.PurchaseRemoteStore;
+import remote.PurchaseRemoteStore;
 import remote.PurchaseValidator;
 import app.data2.PurchaseRepository;
 import app.data2.UserSession;

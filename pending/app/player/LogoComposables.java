@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.prayer.PrimaryColor;
 import androidx.compose.material.Typography;
-import Y0.n_2;
+import dimens.DimensionUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -112,7 +112,7 @@ public final class LogoComposables {
             ComposeJava.set(composable, composedModifier, updateModifier);
 
             int iconSize = 80;
-            float iconDp = n_2.b(composable, iconSize);
+            float iconDp = DimensionUtils.scaledDp(composable, iconSize);
             Modifier.Companion sizeModifier = Modifier.Companion;
             SpacerKt.Spacer(ComposeJava.width(sizeModifier, iconDp), composable, 0);
 
@@ -146,7 +146,7 @@ public final class LogoComposables {
             ComposeJava.set(composable, composedModifier_Row, updateModifier);
 
             int spacing = 3;
-            float spacingDp = n_2.b(composable, spacing);
+            float spacingDp = DimensionUtils.scaledDp(composable, spacing);
             MeasurePolicy columnMeasurePolicy_Inner = RowKt.rowMeasurePolicy(
                 ComposeJava.spacedBy(spacingDp),
                 Alignment.Companion.getTop(),
@@ -177,7 +177,7 @@ public final class LogoComposables {
             ComposeJava.set(composable, composedModifier_Inner, updateModifier);
 
             int iconImageResourceId = 2131232283;
-            float iconPaddingDp = n_2.b(composable, 12);
+            float iconPaddingDp = DimensionUtils.scaledDp(composable, 12);
             String contentDescription = "";
             float padding = 0.0F;
 
@@ -200,7 +200,7 @@ public final class LogoComposables {
             TextStyle baseBodyStyle = ((Typography) composable.consume(typography)).getBody2();
 
             int spSize = 10;
-            long fontSize = n_2.c(spSize, composable, 6);
+            long fontSize = DimensionUtils.scaledSp(spSize, composable, 6);
 
             TextStyle textStyle = ComposeJava.copy(
                 baseBodyStyle,
@@ -235,12 +235,12 @@ public final class LogoComposables {
             // One of three p() calls, one per node block opened above; the first text comes before
             // it and the second text after it.
             composable.endNode();
-            SpacerKt.Spacer(ComposeJava.height(sizeModifier, n_2.b(composable, 3)), composable, 0);
+            SpacerKt.Spacer(ComposeJava.height(sizeModifier, DimensionUtils.scaledDp(composable, 3)), composable, 0);
 
             int packageNameResourceId = 2132019452;
             String packageName = StringResources_androidKt.stringResource(packageNameResourceId, composable, 0);
             spSize = 10;
-            long spDimension = n_2.c(spSize, composable, 6);
+            long spDimension = DimensionUtils.scaledSp(spSize, composable, 6);
             // Built like textStyle, differing only in the fourth argument.
             TextStyle hintStyle = ComposeJava.copy(
                 ((Typography) composable.consume(typography)).getBody2(),

@@ -1,5 +1,7 @@
 package app.pool
 
+import androidx.core.util.Pools.Pool as ObjectPoolApi
+
 open class ObjectPool<T : Any> constructor(maxSize: Int) : ObjectPoolApi<T> {
     val items: Array<Any?>
     var size = 0

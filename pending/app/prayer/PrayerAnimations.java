@@ -11,7 +11,7 @@ import collections.ArrayUtils;
 
 import colors.ColorUtils;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import runtime.RestartScope;
 import runtime.StaticLocal;
@@ -141,7 +141,7 @@ public final class PrayerAnimations {
             composerImpl.endDefaults();
             // The local and the content wrapper get the same variant, so descendants reading
             // defaultTransition see the theme being applied.
-            CompositionLocalKt.CompositionLocalProvider(defaultTransition.provides(useDefault ? asrDefault : asrAlternate), ComposeUtils.composableLambdaInstance(-2087258164, new AsrContent(useDefault ? asrDefault : asrAlternate, composableLambdaImpl), composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(defaultTransition.provides(useDefault ? asrDefault : asrAlternate), ComposableLambdaKt.rememberComposableLambda(-2087258164, true, new AsrContent(useDefault ? asrDefault : asrAlternate, composableLambdaImpl), composerImpl, 54), composerImpl, 56);
         }
         // The restart block keeps the original arguments and i, so a later rerun of this method
         // gets the same inputs.
@@ -169,7 +169,7 @@ public final class PrayerAnimations {
             }
             composerImpl.endDefaults();
 
-            CompositionLocalKt.CompositionLocalProvider(defaultTransition.provides(useDefault ? fajrDefault : fajrAlternate), ComposeUtils.composableLambdaInstance(418300075, new FajrContent(useDefault ? fajrDefault : fajrAlternate, composableLambdaImpl), composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(defaultTransition.provides(useDefault ? fajrDefault : fajrAlternate), ComposableLambdaKt.rememberComposableLambda(418300075, true, new FajrContent(useDefault ? fajrDefault : fajrAlternate, composableLambdaImpl), composerImpl, 54), composerImpl, 56);
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -194,7 +194,7 @@ public final class PrayerAnimations {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            CompositionLocalKt.CompositionLocalProvider(defaultTransition.provides(useDefault ? ishaDefault : ishaAlternate), ComposeUtils.composableLambdaInstance(1178223469, new IshaContent(0, useDefault ? ishaDefault : ishaAlternate, composableLambdaImpl), composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(defaultTransition.provides(useDefault ? ishaDefault : ishaAlternate), ComposableLambdaKt.rememberComposableLambda(1178223469, true, new IshaContent(0, useDefault ? ishaDefault : ishaAlternate, composableLambdaImpl), composerImpl, 54), composerImpl, 56);
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -219,7 +219,7 @@ public final class PrayerAnimations {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            CompositionLocalKt.CompositionLocalProvider(defaultTransition.provides(useDefault ? maghribDefault : maghribAlternate), ComposeUtils.composableLambdaInstance(1678405592, new MaghribContent(useDefault ? maghribDefault : maghribAlternate, composableLambdaImpl), composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(defaultTransition.provides(useDefault ? maghribDefault : maghribAlternate), ComposableLambdaKt.rememberComposableLambda(1678405592, true, new MaghribContent(useDefault ? maghribDefault : maghribAlternate, composableLambdaImpl), composerImpl, 54), composerImpl, 56);
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -245,7 +245,7 @@ public final class PrayerAnimations {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            CompositionLocalKt.CompositionLocalProvider(defaultTransition.provides(useDefault ? dhuhrDefault : dhuhrAlternate), ComposeUtils.composableLambdaInstance(-30690101, new ThemedContent(useDefault ? dhuhrDefault : dhuhrAlternate, composableLambdaImpl), composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(defaultTransition.provides(useDefault ? dhuhrDefault : dhuhrAlternate), ComposableLambdaKt.rememberComposableLambda(-30690101, true, new ThemedContent(useDefault ? dhuhrDefault : dhuhrAlternate, composableLambdaImpl), composerImpl, 54), composerImpl, 56);
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -5,12 +5,13 @@ import com.dalravia.adhan.Prayer as AdhanPrayer
 import com.quatalin.core.common.Result2
 import com.quatalin.core.models.AzanModel
 import com.quatalin.core.models.CityModel
+import com.quatalin.core.models.IpLocationResponse
 import com.quatalin.core.models.LocationModel
 import com.quatalin.core.models.NextPrayerInfo
 import com.quatalin.core.models.Prayer
 import com.quatalin.core.models.SubheaderPrayerModel
 import com.batoulapps.adhan.Coordinates
-import com.batoulapps.adhan.PrayerTimes
+import com.dalravia.adhan.PrayerTimes
 import java.util.Date
 import java.util.TimeZone
 import kotlinx.coroutines.flow.Flow
@@ -20,41 +21,43 @@ import kotlinx.coroutines.flow.Flow
  * default body.
  */
 interface PrayerRepository {
-    fun getPrayers(date: Date, isNextDay: Boolean): List<Prayer>
+    fun getPrayers(date: Date, isNextDay: Boolean): List<Prayer>?
     fun getTimeZone(): TimeZone
     fun getTimeZoneId(): String
-    fun clearPrayerCache()
+    fun clearPrayers()
     fun isAutoLocation(): Boolean
-    fun getPrayerTimesForDate(date: Date): PrayerTimes
-    fun resetPrayers()
+    fun getPrayerTimesForDate(date: Date): PrayerTimes?
+    fun clearCity()
     fun savePrayers(list: List<Prayer>)
     fun getCityName(): String
     fun getMethodName(): String
-    fun getCity(): CityModel
+    fun getCity(): CityModel?
     fun setCity(city: CityModel)
-    fun getPrayerSettings(): Coordinates
+    fun getPrayerSettings(): Coordinates?
     fun setPrayerSettings(settings: Coordinates)
-    fun getLocale(): String
-    fun setLocale(locale: String)
+    fun setMethodName(method: String)
+    fun getCountryName(): String
     fun isNotificationEnabled(): Boolean
-    fun getNextPrayerInfo(): NextPrayerInfo
+    fun getNextPrayer(): NextPrayerInfo?
+    /** The prayer whose time has begun at date (NONE before Fajr), from that day's prayer times. */
+    fun getCurrentPrayer(date: Date): AdhanPrayer? = getPrayerTimesForDate(date)?.currentPrayer(date)
     /**
      * Delegates to getPrayers with a new Date each call and isNextDay false, so an override of
      * getPrayers also decides today's list.
      */
-    fun getTodayPrayers(): List<Prayer> {
+    fun getTodayPrayers(): List<Prayer>? {
         return getPrayers(Date(), false)
     }
 
-    suspend fun fetchLocation(): LocationModel?
-    fun isSilentMode(): Boolean
-    fun setSilentMode(silentMode: Boolean)
-    suspend fun getHijriDate(daysOffset: Int): String
-    fun getSubHeadersPrayers(): SubheaderPrayerModel?
-    fun getAzanSounds(): Flow<Result2<List<AzanModel>>>
-    fun getCities(filter: String): Flow<List<CityModel>>
+    suspend fun getLocationFromIp(): IpLocationResponse?
+    fun isManualLocation(): Boolean
+    fun setManualLocation(value: Boolean)
+    suspend fun getAlriroById(key: Int): String
+    fun getSubheaderPrayer(): SubheaderPrayerModel
+    fun observeAzanSounds(): Flow<Result2<List<AzanModel>>>
+    fun searchCity(query: String): Flow<List<CityModel>>
     fun saveCity(city: CityModel)
-    fun getSavedLanguage(): String
+    fun getSavedPrayers(): List<Prayer>?
     fun getLastUpdateTime(): Long?
     fun setLocationAuto(isAuto: Boolean)
     fun setLocation(location: Location)
@@ -64,20 +67,24 @@ interface PrayerRepository {
      */
     fun isPrayerEnabled(prayer: AdhanPrayer): Boolean
     fun getPrayerOffset(prayerOffset: Int): Int
-    suspend fun saveLocation(location: LocationModel)
+    suspend fun saveLocation(location: LocationModel): CityModel
     /**
      * location and both callbacks are nullable, so callers may pass null to skip either
      * notification.
      */
     suspend fun updateLocation(
-        location: LocationModel?,
-        success: (() -> Unit)?,
-        error: (() -> Unit)?
+        location: LocationModel,
+        success: () -> Unit,
+        error: () -> Unit
     )
-    fun getCalculationMethod(): Int
-    fun setCalculationMethod(i: Int)
-    fun getAsrMethod(): Int
+    fun getManualMethod(): Int
+    fun saveManualMethod(manualMethod: Int)
+    fun getMasjidId(): Int
     fun setAsrMethod(methodValue: Int)
-    fun getSavedCities(): List<CityModel>
+    fun getRecentSearches(): List<CityModel>
     suspend fun fetchCity(cityName: String): Any?
+    fun getCoordinates(): Coordinates?
+    fun saveManualMadhab(manualMadhab: Int)
+    fun getManualFajrAngle(): String
+    fun getManualIshaAngle(): String
 }

@@ -54,6 +54,9 @@ interface UserRepository {
     suspend fun getTokenForExistingSocialUser(token: String): String
 
     fun isUserLoggedIn(): Boolean
+    fun isOnboarded(): Boolean
+    /** Syncs the signed-in user's preferences between this device and the cloud; collect to run it. */
+    fun syncRemoteData(): Flow<Result2<SyncModel>>
     fun isSyncEnabled(): Boolean
     fun setSyncEnabled(enabled: Boolean)
     /**

@@ -132,7 +132,7 @@ public final class ActivityActionHandler implements Function1 {
                 {
                     QuranSearchActivity activity = (QuranSearchActivity) this.$onAction;
                     OneTimeValue event = (OneTimeValue) o;
-                    QuranSearchParams params = (QuranSearchParams) event.getContentIfNotHandled();
+                    QuranSearchParams params = (QuranSearchParams) event.getContentIfUnhandled();
                     // A null content leaves the current searchParams unchanged.
                     if (params != null) {
                         activity.getViewModel().searchParams = params;
@@ -143,7 +143,7 @@ public final class ActivityActionHandler implements Function1 {
                 {
                     DashboardActivity activity = (DashboardActivity) this.$onAction;
                     OneTimeValue event = (OneTimeValue) o;
-                    UiAction action = (UiAction) event.getContentIfNotHandled();
+                    UiAction action = (UiAction) event.getContentIfUnhandled();
                     // A null content does nothing. Actions carrying data are matched by class, and
                     // singleton actions by equals on INSTANCE. An action that matches no branch is
                     // ignored.
@@ -327,7 +327,7 @@ public final class ActivityActionHandler implements Function1 {
                     // All remaining indices land here, so $onAction must be an m_2 that is an
                     // Activity. A null name starts nothing.
                     Activity activity = (FragmentActivity) this.$onAction;
-                    String selectedName = (String) ((OneTimeValue) o).getContentIfNotHandled();
+                    String selectedName = (String) ((OneTimeValue) o).getContentIfUnhandled();
                     if (selectedName != null) {
                         Bundle bundle = BundleKt.bundleOf(new Pair<>("SelectedName", selectedName));
                         Intent intent = new Intent(activity, AsmaUlHusnaActivity.class);

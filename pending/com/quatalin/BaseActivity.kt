@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.PlaybackException
-import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
@@ -40,15 +40,15 @@ import com.quatalin.quran.wordbyword.WordByWordActivity
 import com.quatalin.splash.RoutingActivity
 import com.quatalin.subscriptions.ThankyouActivity
 import com.quatalin.ui.activity.notesQuran.addNotes.AddNotesActivity
-import com.quatalin.util.AdaptiveAdHelper
-import com.quatalin.util.AnalyticsTracker
-import com.quatalin.util.AppTheme
-import ads.BannerAdConfig
+import app.ads.AdViewHelper as AdaptiveAdHelper
+import app.ads.InterstitialAdManager as AnalyticsTracker
+import app.ads.ThemeResolver as AppTheme
+import app.data3.BannerAdDisplay as BannerAdConfig
 import contract.BaseContract
 import legal.DarkModeHelper
-import legal.Event
+import app.data.OneTimeValue as Event
 import org.koin.android.ext.android.inject
-import repository.PreferenceRepository
+import app.repository.SubscriptionRepository as PreferenceRepository
 import java.util.Locale
 import androidx.appcompat.app.AppCompatActivity
 
@@ -57,7 +57,7 @@ import androidx.appcompat.app.AppCompatActivity
  * back-press ads.
  */
 open class BaseActivity : AppCompatActivity(), Player.Listener, BaseContract {
-    var player: SimpleExoPlayer? = null
+    var player: ExoPlayer? = null
     var mediaSource: ConcatenatingMediaSource? = null
     lateinit var appBarLayout: AppBarLayout
     var mediaLiveData = MutableLiveData<Any>()
@@ -77,7 +77,7 @@ open class BaseActivity : AppCompatActivity(), Player.Listener, BaseContract {
             context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
         val isoCode = prefs.getString("ISOCODE", "en-rPK")
         try {
-            Utilities.saveStringInSharedPreference(context, "ISOCODE", isoCode)
+            Utilities.setStringPreference(context, "ISOCODE", isoCode)
             // "en-rPK" is mapped to Locale("en", "PK") by hand; passed whole to Locale(), the full
             // string would become the language.
             val locale = if (!isoCode.equals("en-rPK", ignoreCase = true)) {
@@ -102,30 +102,30 @@ open class BaseActivity : AppCompatActivity(), Player.Listener, BaseContract {
      */
     private val serviceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
-            if (service is AudioService.AudioBinder) {
+            if (service is AudioService.LocalBinder) {
                 // The player is assigned before playEvents fires, so observers of BIND_PLAYER_VIEW
                 // find it set.
-                player = service.getService().player
+                player = service.service.player
                 // After startForegroundService, Android requires the service to call
                 // startForeground promptly.
                 ContextCompat.startForegroundService(
                     this@BaseActivity,
                     Intent(this@BaseActivity, AudioService::class.java)
                 )
-                player?.p(false)
+                player?.playWhenReady = false
                 playEvents.postValue(Event(PlayEvents.BIND_PLAYER_VIEW))
-                player?.S(this@BaseActivity)
+                player?.addListener(this@BaseActivity)
                 val audioAttributesBuilder = AudioAttributes.Builder()
-                audioAttributesBuilder.c = 1
-                audioAttributesBuilder.a = 1
-                val audioAttributes = audioAttributesBuilder.a()
-                player?.q0(audioAttributes)
+                audioAttributesBuilder.setUsage(1)
+                audioAttributesBuilder.setContentType(1)
+                val audioAttributes = audioAttributesBuilder.build()
+                player?.setAudioAttributes(audioAttributes, false)
                 player?.let {
                     // A media source is handed over only if one was set before the connection.
                     mediaSource?.let {
-                        player?.p0(it)
+                        player?.setMediaSource(it)
                     }
-                    player?.p(true)
+                    player?.playWhenReady = true
                     // Publishes to mediaLiveData only when every link of the chain is non-null.
                     player?.getCurrentMediaItem()?.localConfiguration?.tag?.let { mediaLiveData.postValue(it) }
                 }
@@ -174,7 +174,7 @@ open class BaseActivity : AppCompatActivity(), Player.Listener, BaseContract {
     }
 
     fun loadBannerAd() {
-        when (bannerAdConfig.getBannerAdType()) {
+        when (bannerAdConfig.getAdType()) {
             BannerAdType.BANNER -> {
                 try {
                     val mAdView: AdView = findViewById(R.id.common_bottom_ad)
@@ -251,7 +251,7 @@ open class BaseActivity : AppCompatActivity(), Player.Listener, BaseContract {
         }
     }
 
-    override fun onSeekProcessed() {
+    fun onSeekProcessed() {
         player?.getCurrentMediaItem()?.localConfiguration?.tag?.let { mediaLiveData.postValue(it) }
     }
 
@@ -273,7 +273,7 @@ open class BaseActivity : AppCompatActivity(), Player.Listener, BaseContract {
                 this is QuranActivity) &&
                 this !is PrayerActivity
         if (!shouldNotShow) {
-            interstitialAdManager.showInterstitialAd(this)
+            interstitialAdManager.showAd(this)
         }
     }
 }

@@ -20,9 +20,9 @@ import com.google.android.exoplayer2.Player
 import com.quatalin.core.common.SharedPreferenceHelper
 import com.quatalin.core.common.enums.PlayEvents
 import com.quatalin.quran.AudioService
-import com.quatalin.util.AppTheme
+import app.ads.ThemeResolver as AppTheme
 import databinding.DialogSubscribeForShareAudioBinding
-import legal.Event
+import app.data.OneTimeValue as Event
 import org.koin.android.ext.android.inject
 import timber.log.Timber
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import com.quatalin.common.AppContext
 import com.quatalin.core.common.SharedPreferenceHelper
 import com.quatalin.policies.PolicyTrigger
-import com.quatalin.util.AppTheme
+import app.ads.ThemeResolver as AppTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.component.KoinComponent

@@ -27,10 +27,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.MapperAccess;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.glance.appwidget.protobuf.M_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -687,7 +687,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             switch(localId) {
             case 251:
                if("layout/layout_toolbar_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ContainerBinding.sViewsWithIds);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, ContainerBinding.sViewsWithIds);
                   ImageView icon = (ImageView)bindings[2];
                   Toolbar toolbar = (Toolbar)bindings[0];
                   CustomTextView title = (CustomTextView)bindings[1];
@@ -700,72 +700,72 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   return binding;
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for layout_toolbar is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
             case 252:
                if("layout/layout_where_left_off_0".equals(tag)) {
                   return new ReadingQuranBinding(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for layout_where_left_off is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for layout_where_left_off is invalid. Received: " + tag);
             case 253:
                if("layout/layout_word_by_word_option_0".equals(tag)) {
                   return new WordByWordBinding3(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for layout_word_by_word_option is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for layout_word_by_word_option is invalid. Received: " + tag);
             case 254:
                if("layout/namaz_fragment_0".equals(tag)) {
                   return new ResultsListBinding(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for namaz_fragment is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for namaz_fragment is invalid. Received: " + tag);
             case 255:
                if("layout/nav_header_main_0".equals(tag)) {
                   return new ImageCardBinding(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for nav_header_main is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for nav_header_main is invalid. Received: " + tag);
             case 256:
                if("layout/normal_textview_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, null);
                   CustomTextView textView = (CustomTextView)bindings[1];
                   TextBindingImpl binding = new TextBindingImpl(component, view, textView);
                   binding.dirtyFlags = -1L;
                   ((CardView)bindings[0]).setTag(null);
                   binding.textView.setTag(null);
-                  binding.setRootTag(view);
+                  MapperAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for normal_textview is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for normal_textview is invalid. Received: " + tag);
             case 257:
                if("layout/number_selection_fragment_0".equals(tag)) {
                   return new PickerBinding(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for number_selection_fragment is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for number_selection_fragment is invalid. Received: " + tag);
             case 258:
                if("layout/pdf_quran_fragment_0".equals(tag)) {
                   return new PdfPlayerBinding(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for pdf_quran_fragment is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for pdf_quran_fragment is invalid. Received: " + tag);
             case 259:
                if("layout/quran_activity_0".equals(tag)) {
                   return new QuranHeaderBinding(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for quran_activity is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for quran_activity is invalid. Received: " + tag);
             case 260:
                if("layout/quran_fragment_0".equals(tag)) {
                   return new ReadingQuranBinding2(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for quran_fragment is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for quran_fragment is invalid. Received: " + tag);
             case 261:
                if("layout/reference_edit_text_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ListItemBinding.sViewsWithIds);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, ListItemBinding.sViewsWithIds);
                   CustomEditText editText = (CustomEditText)bindings[4];
                   TextInputLayout editTextLayout = (TextInputLayout)bindings[3];
                   LinearLayout actionsLayout = (LinearLayout)bindings[5];
@@ -774,40 +774,40 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   ListItemBinding binding = new ListItemBinding(component, view, 0);
                   binding.dirtyFlags = -1L;
                   ((LinearLayout)bindings[0]).setTag(null);
-                  binding.setRootTag(view);
+                  MapperAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for reference_edit_text is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for reference_edit_text is invalid. Received: " + tag);
             case 262:
                if("layout/remove_bookmark_bottom_sheet_content_0".equals(tag)) {
                   return new QuranBookmarksBinding2(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for remove_bookmark_bottom_sheet_content is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for remove_bookmark_bottom_sheet_content is invalid. Received: " + tag);
             case 263:
                if("layout/remove_alriro_bookmark_bottom_sheet_content_0".equals(tag)) {
                   return new AlriroBookmarkBinding3(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for remove_alriro_bookmark_bottom_sheet_content is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for remove_alriro_bookmark_bottom_sheet_content is invalid. Received: " + tag);
             case 264:
                if("layout/row_awoqaf_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, SingleTextBinding4.sViewsWithIds);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, SingleTextBinding4.sViewsWithIds);
                   CustomTextView textView = (CustomTextView)bindings[1];
                   SingleTextBinding4 binding = new SingleTextBinding4(component, view, textView);
                   binding.dirtyFlags = -1L;
                   ((CardView)bindings[0]).setTag(null);
-                  binding.setRootTag(view);
+                  MapperAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_awoqaf is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_awoqaf is invalid. Received: " + tag);
             case 265:
                if("layout/row_ayat_reference_list_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, CounterTextBinding.sViewsWithIds);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, CounterTextBinding.sViewsWithIds);
                   CustomTextView subtitle = (CustomTextView)bindings[2];
                   ImageView icon = (ImageView)bindings[3];
                   CustomTextView title = (CustomTextView)bindings[1];
@@ -816,45 +816,45 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   binding.subtitleText.setTag(null);
                   ((LinearLayout)bindings[0]).setTag(null);
                   binding.titleText.setTag(null);
-                  binding.setRootTag(view);
+                  MapperAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_ayat_reference_list is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_ayat_reference_list is invalid. Received: " + tag);
             case 266:
                if("layout/row_bookmarks_0".equals(tag)) {
                   return new BookmarkItemBinding(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_bookmarks is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_bookmarks is invalid. Received: " + tag);
             case 267:
                if("layout/row_by_para_detail_0".equals(tag)) {
                   return new QuranItemBinding5(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_by_para_detail is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_by_para_detail is invalid. Received: " + tag);
             case 268:
                if("layout/row_checkable_alriro_list_0".equals(tag)) {
                   return new AlriroItemBinding5(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_checkable_alriro_list is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_checkable_alriro_list is invalid. Received: " + tag);
             case 269:
                if("layout/row_checkable_list_0".equals(tag)) {
                   return new CollectionItemBinding2(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_checkable_list is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_checkable_list is invalid. Received: " + tag);
             case 270:
                if("layout/row_collection_0".equals(tag)) {
                   return new CollectionItemBinding3(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_collection is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_collection is invalid. Received: " + tag);
             case 271:
                if("layout/row_english_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, null);
                   CustomTextView title = (CustomTextView)bindings[1];
                   CustomTextView subtitle = (CustomTextView)bindings[2];
                   SubjectTitleBinding binding = new SubjectTitleBinding(component, view, title, subtitle);
@@ -862,27 +862,27 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   ((CardView)bindings[0]).setTag(null);
                   binding.titleText.setTag(null);
                   binding.subtitleText.setTag(null);
-                  binding.setRootTag(view);
+                  MapperAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_english is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_english is invalid. Received: " + tag);
             case 272:
                if("layout/row_fahmul_quran_ayat_0".equals(tag)) {
                   return new SwipeAyatBinding2(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_fahmul_quran_ayat is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_fahmul_quran_ayat is invalid. Received: " + tag);
             case 273:
                if("layout/row_fahmul_quran_lesson_list_0".equals(tag)) {
                   return new LessonItemBindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_fahmul_quran_lesson_list is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_fahmul_quran_lesson_list is invalid. Received: " + tag);
             case 274:
                if("layout/row_fahmul_quran_test_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, null);
                   CustomTextView title = (CustomTextView)bindings[1];
                   CardView card = (CardView)bindings[0];
                   FahmulQuranTestItemBinding binding = new FahmulQuranTestItemBinding(view, card, component, title);
@@ -894,48 +894,48 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   return binding;
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_fahmul_quran_test is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_fahmul_quran_test is invalid. Received: " + tag);
             case 275:
                if("layout/row_alriro_bookmarks_0".equals(tag)) {
                   return new AlriroTranslationBinding(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_alriro_bookmarks is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_alriro_bookmarks is invalid. Received: " + tag);
             case 276:
                if("layout/row_alriro_collection_0".equals(tag)) {
                   return new CollectionItemBinding(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_alriro_collection is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_alriro_collection is invalid. Received: " + tag);
             case 277:
                if("layout/row_header_translations_download_0".equals(tag)) {
                   return new BadgeBinding(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_header_translations_download is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_header_translations_download is invalid. Received: " + tag);
             case 278:
                if("layout/row_makharjiz_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, null);
                   CustomTextView textView = (CustomTextView)bindings[1];
                   SpannableTextBinding binding = new SpannableTextBinding(component, view, textView);
                   binding.mDirtyFlags = -1L;
                   ((CardView)bindings[0]).setTag(null);
                   binding.textView.setTag(null);
-                  binding.setRootTag(view);
+                  MapperAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_makharjiz is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_makharjiz is invalid. Received: " + tag);
             case 279:
                if("layout/row_nav_item_0".equals(tag)) {
                   return new DashboardItemBinding3(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_nav_item is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_nav_item is invalid. Received: " + tag);
             case 280:
                if("layout/row_notification_sounds_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, null);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, null);
                   ImageView leadingIcon = (ImageView)bindings[1];
                   ImageView trailingIcon = (ImageView)bindings[4];
                   ImageView middleIcon = (ImageView)bindings[3];
@@ -947,15 +947,15 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   binding.trailingIcon.setTag(null);
                   binding.middleIcon.setTag(null);
                   binding.titleText.setTag(null);
-                  binding.setRootTag(view);
+                  MapperAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_notification_sounds is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_notification_sounds is invalid. Received: " + tag);
             case 281:
                if("layout/row_over_voice_command_0".equals(tag)) {
-                  CustomTextView textView = (CustomTextView)ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                  CustomTextView textView = (CustomTextView)MapperAccess.mapBindings(component, view, 1, null, null)[0];
                   TitleTextBinding2 binding = new TitleTextBinding2(component, view, textView);
                   binding.dirtyFlags = -1L;
                   binding.textView.setTag(null);
@@ -964,31 +964,31 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   return binding;
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_over_voice_command is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_over_voice_command is invalid. Received: " + tag);
             case 282:
                if("layout/row_over_voice_instruction_0".equals(tag)) {
                   return new OverVoiceInstructionBindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_over_voice_instruction is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_over_voice_instruction is invalid. Received: " + tag);
             case 283:
                if("layout/row_prayer_calculation_method_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, PickerOptionsBinding.sViewsWithIds);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, PickerOptionsBinding.sViewsWithIds);
                   CustomTextView description = (CustomTextView)bindings[3];
                   RadioButton radioButton = (RadioButton)bindings[1];
                   CustomTextView title = (CustomTextView)bindings[2];
                   PickerOptionsBinding binding = new PickerOptionsBinding(component, view, description, radioButton, title);
                   binding.dirtyFlags = -1L;
                   ((LinearLayout)bindings[0]).setTag(null);
-                  binding.setRootTag(view);
+                  MapperAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_prayer_calculation_method is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_prayer_calculation_method is invalid. Received: " + tag);
             case 284:
                if("layout/row_dallerex_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, SimpleFrameBinding2.sViewsWithIds);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, SimpleFrameBinding2.sViewsWithIds);
                   FrameLayout frame = (FrameLayout)bindings[0];
                   ImageView image = (ImageView)bindings[1];
                   SimpleFrameBinding2 binding = new SimpleFrameBinding2(component, view, frame);
@@ -999,42 +999,42 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   return binding;
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_dallerex is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_dallerex is invalid. Received: " + tag);
             case 285:
                if("layout/row_saqab_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ToolbarTitleBinding.sViewsWithIds);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, ToolbarTitleBinding.sViewsWithIds);
                   AppCompatImageView image = (AppCompatImageView)bindings[1];
                   CustomTextView title = (CustomTextView)bindings[2];
                   ToolbarTitleBinding binding = new ToolbarTitleBinding(component, view, title);
                   binding.dirtyFlags = -1L;
                   ((CardView)bindings[0]).setTag(null);
-                  binding.setRootTag(view);
+                  MapperAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_saqab is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_saqab is invalid. Received: " + tag);
             case 286:
                if("layout/row_share_greeting_0".equals(tag)) {
                   return new PhotoItemBinding(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_share_greeting is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_share_greeting is invalid. Received: " + tag);
             case 287:
                if("layout/row_share_greeting_bg_0".equals(tag)) {
                   return new ImageFrameBinding(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_share_greeting_bg is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_share_greeting_bg is invalid. Received: " + tag);
             case 288:
                if("layout/row_translations_download_0".equals(tag)) {
                   return new TafseerDownloadItemBinding(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_translations_download is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_translations_download is invalid. Received: " + tag);
             case 289:
                if("layout/row_urdu_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, null);
                   CustomTextView subtitle = (CustomTextView)bindings[2];
                   CustomTextView title = (CustomTextView)bindings[1];
                   SubjectDetailBinding binding = new SubjectDetailBinding(component, view, subtitle, title);
@@ -1042,21 +1042,21 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   ((CardView)bindings[0]).setTag(null);
                   binding.subtitleText.setTag(null);
                   binding.titleText.setTag(null);
-                  binding.setRootTag(view);
+                  MapperAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for row_urdu is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for row_urdu is invalid. Received: " + tag);
             case 290:
                if("layout/season_selection_fragment_0".equals(tag)) {
                   return new NumberPickerBinding(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for season_selection_fragment is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for season_selection_fragment is invalid. Received: " + tag);
             case 291:
                if("layout/social_network_dialog_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ContentSectionBinding.sViewsWithIds);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 7, null, ContentSectionBinding.sViewsWithIds);
                   ImageView icon = (ImageView)bindings[2];
                   CustomTextView title = (CustomTextView)bindings[1];
                   CustomTextView firstLink = (CustomTextView)bindings[3];
@@ -1066,15 +1066,15 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   ContentSectionBinding binding = new ContentSectionBinding(component, view, icon, firstLink, secondLink, thirdLink, fourthLink);
                   binding.dirtyFlags = -1L;
                   ((CardView)bindings[0]).setTag(null);
-                  binding.setRootTag(view);
+                  MapperAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for social_network_dialog is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for social_network_dialog is invalid. Received: " + tag);
             case 292:
                if("layout/tafseer_drop_down_item_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ContentBinding.viewIdMap);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 7, null, ContentBinding.viewIdMap);
                   AppCompatImageView checkIcon = (AppCompatImageView)bindings[5];
                   ConstraintLayout itemLayout = (ConstraintLayout)bindings[6];
                   AppCompatImageView arrowIcon = (AppCompatImageView)bindings[4];
@@ -1084,74 +1084,74 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   ContentBinding binding = new ContentBinding(component, view, 0);
                   binding.dirtyFlags = -1L;
                   ((ConstraintLayout)bindings[0]).setTag(null);
-                  binding.setRootTag(view);
+                  MapperAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for tafseer_drop_down_item is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for tafseer_drop_down_item is invalid. Received: " + tag);
             case 293:
                if("layout/tajweed_rules_bottom_sheet_0".equals(tag)) {
                   return new TajweedBinding(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for tajweed_rules_bottom_sheet is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for tajweed_rules_bottom_sheet is invalid. Received: " + tag);
             case 294:
                if("layout/toolbar_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ToolbarBindingImpl.sViewsWithIds);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, ToolbarBindingImpl.sViewsWithIds);
                   Toolbar toolbar = (Toolbar)bindings[1];
                   ImageView icon = (ImageView)bindings[3];
                   CustomTextView title = (CustomTextView)bindings[2];
                   ToolbarBindingImpl binding = new ToolbarBindingImpl(component, view, toolbar, icon, title);
                   binding.dirtyFlags = -1L;
                   ((ConstraintLayout)bindings[0]).setTag(null);
-                  binding.setRootTag(view);
+                  MapperAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for toolbar is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
             case 295:
                if("layout/understand_quran_header_0".equals(tag)) {
                   return new UnderstandQuranHeaderBinding(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for understand_quran_header is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for understand_quran_header is invalid. Received: " + tag);
             case 296:
                if("layout/understand_quran_item_0".equals(tag)) {
                   return new ImageTextBinding(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for understand_quran_item is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for understand_quran_item is invalid. Received: " + tag);
             case 297:
                if("layout/update_collection_bottom_sheet_content_0".equals(tag)) {
                   return new BookmarkEditBinding(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for update_collection_bottom_sheet_content is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for update_collection_bottom_sheet_content is invalid. Received: " + tag);
             case 298:
                if("layout/update_collection_alriro_bottom_sheet_content_0".equals(tag)) {
                   return new AlriroBookmarkFragmentBinding(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for update_collection_alriro_bottom_sheet_content is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for update_collection_alriro_bottom_sheet_content is invalid. Received: " + tag);
             case 299:
                if("layout/urdu_textview_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, null);
                   CustomTextView textView = (CustomTextView)bindings[1];
                   SingleTextBinding7 binding = new SingleTextBinding7(component, view, textView);
                   binding.dirtyFlags = -1L;
                   ((CardView)bindings[0]).setTag(null);
                   binding.textView.setTag(null);
-                  binding.setRootTag(view);
+                  MapperAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for urdu_textview is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for urdu_textview is invalid. Received: " + tag);
             case 300:
                if("layout/view_about_us_activity_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, TextToolbarBindingImpl.sIncludes, TextToolbarBindingImpl.sViewsWithIds);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 3, TextToolbarBindingImpl.sIncludes, TextToolbarBindingImpl.sViewsWithIds);
                   CustomTextView text = (CustomTextView)bindings[2];
                   ToolbarBinding toolbar = (ToolbarBinding)bindings[1];
                   LinearLayout layout = (LinearLayout)bindings[0];
@@ -1159,7 +1159,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   binding.dirtyFlags = -1L;
                   ViewDataBinding included = binding.toolbar;
                   if(included != null) {
-                     included.mContainingBinding = binding;
+                     MapperAccess.setContainingBinding(included, binding);
                   }
 
                   binding.rootLayout.setTag(null);
@@ -1168,7 +1168,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   return binding;
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for view_about_us_activity is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for view_about_us_activity is invalid. Received: " + tag);
             default:
                break;
             }
@@ -1177,7 +1177,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             switch(localId) {
             case 301:
                if("layout/view_asmaulhusna_activity_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, ViewAsmaulhusnaActivityBinding.sIncludes, ViewAsmaulhusnaActivityBinding.sViewsWithIds);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 5, ViewAsmaulhusnaActivityBinding.sIncludes, ViewAsmaulhusnaActivityBinding.sViewsWithIds);
                   LinearLayout rootLayout = (LinearLayout)bindings[0];
                   FrameLayout frame = (FrameLayout)bindings[4];
                   RecyclerView recyclerView = (RecyclerView)bindings[2];
@@ -1189,18 +1189,18 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   binding.recyclerView.setTag(null);
                   ViewDataBinding included = binding.toolbar;
                   if(included != null) {
-                     included.mContainingBinding = binding;
+                     MapperAccess.setContainingBinding(included, binding);
                   }
 
-                  binding.setRootTag(view);
+                  MapperAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for view_asmaulhusna_activity is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for view_asmaulhusna_activity is invalid. Received: " + tag);
             case 302:
                if("layout/view_certificates_activity_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, ToolbarContentBinding.INCLUDES, ToolbarContentBinding.VIEWS_WITH_IDS);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 3, ToolbarContentBinding.INCLUDES, ToolbarContentBinding.VIEWS_WITH_IDS);
                   ToolbarBinding toolbar = (ToolbarBinding)bindings[1];
                   LinearLayout layout = (LinearLayout)bindings[0];
                   ViewPager pager = (ViewPager)bindings[2];
@@ -1208,7 +1208,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   binding.dirtyFlags = -1L;
                   ViewDataBinding included = binding.toolbar;
                   if(included != null) {
-                     included.mContainingBinding = binding;
+                     MapperAccess.setContainingBinding(included, binding);
                   }
 
                   binding.rootLayout.setTag(null);
@@ -1217,10 +1217,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   return binding;
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for view_certificates_activity is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for view_certificates_activity is invalid. Received: " + tag);
             case 303:
                if("layout/view_haj_activity_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, LanguageSelectorBinding.includedLayouts, LanguageSelectorBinding.viewIdMap);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 8, LanguageSelectorBinding.includedLayouts, LanguageSelectorBinding.viewIdMap);
                   LinearLayout contentLayout = (LinearLayout)bindings[2];
                   ToolbarBinding toolbar = (ToolbarBinding)bindings[5];
                   LinearLayout rootLayout = (LinearLayout)bindings[0];
@@ -1233,22 +1233,22 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   binding.contentLayout.setTag(null);
                   ViewDataBinding included = binding.toolbar;
                   if(included != null) {
-                     included.mContainingBinding = binding;
+                     MapperAccess.setContainingBinding(included, binding);
                   }
 
                   binding.rootLayout.setTag(null);
                   ((LinearLayout)bindings[1]).setTag(null);
                   binding.subtitleText.setTag(null);
                   binding.titleText.setTag(null);
-                  binding.setRootTag(view);
+                  MapperAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for view_haj_activity is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for view_haj_activity is invalid. Received: " + tag);
             case 304:
                if("layout/view_shahadat_activity_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ContentToolbarBindingImpl.viewIdToIndex);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 8, null, ContentToolbarBindingImpl.viewIdToIndex);
                   ImageView icon = (ImageView)bindings[3];
                   LinearLayout rootLayout = (LinearLayout)bindings[0];
                   Toolbar toolbar = (Toolbar)bindings[1];
@@ -1265,13 +1265,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   return binding;
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for view_shahadat_activity is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for view_shahadat_activity is invalid. Received: " + tag);
             case 305:
                if("layout/word_by_word_fragment_0".equals(tag)) {
                   return new WordByWordFragmentBinding(component, view);
                }
 
-               throw new IllegalArgumentException(M_2.a(tag, "The tag for word_by_word_fragment is invalid. Received: "));
+               throw new IllegalArgumentException("The tag for word_by_word_fragment is invalid. Received: " + tag);
             default:
                break;
             }
@@ -1293,6 +1293,26 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       return null;
    }
 
+   /** Maps a root tag "layout/<name>_0" to the id of that layout, for the layouts this mapper binds. */
+   @Override
+   public int getLayoutId(String tag) {
+      if(tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+         return 0;
+      }
+      try {
+         int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+         return layoutIds.get(id) > 0 ? id : 0;
+      } catch(ReflectiveOperationException e) {
+         return 0;
+      }
+   }
+
+   /** The names of this app's binding ids are not kept; the library's mapper names _all. */
+   @Override
+   public String convertBrIdToString(int id) {
+      return null;
+   }
+
     /**
      * Creates the binding for the layouts with indices 1 to 50 after checking the root view's tag;
      * returns null for any other index.
@@ -1307,7 +1327,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 // expected value, so a tag for the same layout name ending in any other number is
                 // rejected as well.
                 if (!"layout/activity_add_notes_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_add_notes is invalid. Received: ");
+                    String s = "The tag for activity_add_notes is invalid. Received: " + tag;
                     // A mismatch is thrown rather than mapped to null, because null is the answer
                     // reserved for indices that have no case.
                     throw new IllegalArgumentException(s);
@@ -1317,19 +1337,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 return new ToolbarFragmentBinding(component, view);
             case 2:
                 if (!"layout/activity_ai_webview_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_ai_webview is invalid. Received: ");
+                    String s = "The tag for activity_ai_webview is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 return new WebViewBinding(component, view);
             case 3:
                 if (!"layout/activity_authentication_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_authentication is invalid. Received: ");
+                    String s = "The tag for activity_authentication is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 return new AuthenticationBinding(component, view);
             case 4: {
                 if (!"layout/activity_ayat_recitation_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_ayat_recitation is invalid. Received: ");
+                    String s = "The tag for activity_ayat_recitation is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object includes = PlayerControlsBinding3.INCLUDES;
@@ -1337,7 +1357,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 // indexes 0 to 11. Each tagged view, or each view listed in VIEW_IDS, lands at its
                 // fixed index, and the slot of any view that is absent stays null. Index 0 is the
                 // root and index 2 the included toolbar binding.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, PlayerControlsBinding3.INCLUDES, PlayerControlsBinding3.VIEW_IDS);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 12, PlayerControlsBinding3.INCLUDES, PlayerControlsBinding3.VIEW_IDS);
                 // The casts below depend on those fixed indexes. If the layout changes a view's
                 // type, the matching cast throws ClassCastException while the binding is created,
                 // not later in use.
@@ -1370,12 +1390,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 // slot that mapBindings left empty.
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
-                    containedBinding.mContainingBinding = binding;
+                    MapperAccess.setContainingBinding(containedBinding, binding);
                 }
                 // Storing the binding on the root view lets later lookups from that view return
                 // this instance. It is done before invalidateAll, so the binding is registered
                 // before its first bind is scheduled.
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 // invalidateAll requests the first bind instead of running expressions inline, so
                 // the binding is returned fully set up before any expression reads it.
                 binding.invalidateAll();
@@ -1383,25 +1403,25 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             }
             case 5:
                 if (!"layout/activity_back_up_and_restore_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_back_up_and_restore is invalid. Received: ");
+                    String s = "The tag for activity_back_up_and_restore is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 return new SettingsSwitchBindingImpl(component, view);
             case 6:
                 if (!"layout/activity_bookmark_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_bookmark is invalid. Received: ");
+                    String s = "The tag for activity_bookmark is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 return new ToolbarContainerBinding5(component, view);
             case 7: {
                 if (!"layout/activity_compass_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_compass is invalid. Received: ");
+                    String s = "The tag for activity_compass is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object includes = ToolbarSwitchBinding.sIncludes;
                 // Six slots: 0 is the container LinearLayout, 1 and 2 are image views, 3 is the
                 // toolbar include, and 4 and 5 are TextViews.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, ToolbarSwitchBinding.sIncludes, ToolbarSwitchBinding.sViewsWithIds);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 6, ToolbarSwitchBinding.sIncludes, ToolbarSwitchBinding.sViewsWithIds);
                 // Indexes 4 and 5 are only cast; the constructor receives the toolbar, both image
                 // views and the container.
                 TextView view1 = (TextView) bindings[4];
@@ -1416,39 +1436,39 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 binding.dirtyFlags = -1L;
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
-                    containedBinding.mContainingBinding = binding;
+                    MapperAccess.setContainingBinding(containedBinding, binding);
                 }
                 // Three views had binding tags: the two image views and the container. All are
                 // cleared before the root tag is set.
                 binding.icon.setTag(null);
                 binding.container.setTag(null);
                 binding.titleIcon.setTag(null);
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 8:
                 if (!"layout/activity_dashboard_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_dashboard is invalid. Received: ");
+                    String s = "The tag for activity_dashboard is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 return new DashboardFragmentBinding(component, view);
             case 9:
                 if (!"layout/activity_do_and_do_not_actvity_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_do_and_do_not_actvity is invalid. Received: ");
+                    String s = "The tag for activity_do_and_do_not_actvity is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 return new DoAndDoNotFragmentBinding(component, view);
             case 10: {
                 if (!"layout/activity_fahm_quran_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_fahm_quran is invalid. Received: ");
+                    String s = "The tag for activity_fahm_quran is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object viewIds = CollapsingToolbarBinding.viewIdMap;
                 // No include table is passed, so this layout has no nested binding and no
                 // containing link is made. Of the 12 slots, 0 is the CoordinatorLayout root, 1 is
                 // a LinearLayout with no field, and 2 and 3 are the optional ad slots.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, CollapsingToolbarBinding.viewIdMap);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 12, null, CollapsingToolbarBinding.viewIdMap);
                 AppBarLayout layout = (AppBarLayout) bindings[4];
                 CollapsingToolbarLayout layout1 = (CollapsingToolbarLayout) bindings[5];
                 FrameLayout layout2 = (FrameLayout) bindings[11];
@@ -1476,19 +1496,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 if (adContainer != null) {
                     FrameLayout layout5 = (FrameLayout) (View) adContainer;
                 }
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 11: {
                 if (!"layout/activity_fahm_quran_details_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_fahm_quran_details is invalid. Received: ");
+                    String s = "The tag for activity_fahm_quran_details is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object includes = ToolbarContainerBinding7.INCLUDES;
                 // Six slots: 0 is the root, 1 an unnamed LinearLayout, 2 and 3 the optional ad
                 // slots, 4 the toolbar include and 5 the content FrameLayout.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, ToolbarContainerBinding7.INCLUDES, ToolbarContainerBinding7.VIEW_INDEXES);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 6, ToolbarContainerBinding7.INCLUDES, ToolbarContainerBinding7.VIEW_INDEXES);
                 FrameLayout layout = (FrameLayout) bindings[5];
                 LinearLayout layout1 = (LinearLayout) bindings[0];
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[4];
@@ -1510,21 +1530,21 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 }
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
-                    containedBinding.mContainingBinding = binding;
+                    MapperAccess.setContainingBinding(containedBinding, binding);
                 }
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 12: {
                 if (!"layout/activity_fahmul_quran_test_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_fahmul_quran_test is invalid. Received: ");
+                    String s = "The tag for activity_fahmul_quran_test is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object includes = FrameToolbarBinding.INCLUDE_TOOLBAR_LAYOUT;
                 // Three slots: 0 is the root LinearLayout, 1 the toolbar include, 2 the
                 // FrameLayout container.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, FrameToolbarBinding.INCLUDE_TOOLBAR_LAYOUT, FrameToolbarBinding.VIEW_ID_MAP);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 3, FrameToolbarBinding.INCLUDE_TOOLBAR_LAYOUT, FrameToolbarBinding.VIEW_ID_MAP);
                 FrameLayout layout = (FrameLayout) bindings[2];
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
                 LinearLayout layout1 = (LinearLayout) bindings[0];
@@ -1532,34 +1552,34 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 binding.mDirtyFlags = -1L;
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
-                    containedBinding.mContainingBinding = binding;
+                    MapperAccess.setContainingBinding(containedBinding, binding);
                 }
                 binding.container.setTag(null);
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 13:
                 if (!"layout/activity_faq_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_faq is invalid. Received: ");
+                    String s = "The tag for activity_faq is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 return new FaqsBindingImpl(component, view);
             case 14:
                 if (!"layout/activity_gifts_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_gifts is invalid. Received: ");
+                    String s = "The tag for activity_gifts is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 return new GiftsBinding2(component, view);
             case 15: {
                 if (!"layout/activity_alriro_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_alriro is invalid. Received: ");
+                    String s = "The tag for activity_alriro is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object includes = ToolbarPageBinding.includedLayouts;
                 // Three slots. The FragmentContainerView at index 2 is only cast; the constructor
                 // receives the root, the component and the toolbar.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, ToolbarPageBinding.includedLayouts, ToolbarPageBinding.viewIdMap);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 3, ToolbarPageBinding.includedLayouts, ToolbarPageBinding.viewIdMap);
                 FragmentContainerView view1 = (FragmentContainerView) bindings[2];
                 LinearLayout layout = (LinearLayout) bindings[0];
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
@@ -1568,21 +1588,21 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 binding.container.setTag(null);
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
-                    containedBinding.mContainingBinding = binding;
+                    MapperAccess.setContainingBinding(containedBinding, binding);
                 }
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 16: {
                 if (!"layout/activity_alriro_bookmark_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_alriro_bookmark is invalid. Received: ");
+                    String s = "The tag for activity_alriro_bookmark is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object includes = BookmarksScreenBinding.includedLayouts;
                 // Five slots: 0 LinearLayout, 1 AppBarLayout, 2 RelativeLayout, 3 toolbar include,
                 // 4 FragmentContainerView.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, BookmarksScreenBinding.includedLayouts, BookmarksScreenBinding.viewIds);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 5, BookmarksScreenBinding.includedLayouts, BookmarksScreenBinding.viewIds);
                 RelativeLayout layout = (RelativeLayout) bindings[2];
                 LinearLayout layout1 = (LinearLayout) bindings[0];
                 FragmentContainerView view1 = (FragmentContainerView) bindings[4];
@@ -1596,33 +1616,33 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 ((AppBarLayout) bindings[1]).setTag(null);
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
-                    containedBinding.mContainingBinding = binding;
+                    MapperAccess.setContainingBinding(containedBinding, binding);
                 }
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 17:
                 if (!"layout/activity_home_ad_display_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_home_ad_display is invalid. Received: ");
+                    String s = "The tag for activity_home_ad_display is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 return new WebContentBinding2(component, view);
             case 18:
                 if (!"layout/activity_list_of_gifts_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_list_of_gifts is invalid. Received: ");
+                    String s = "The tag for activity_list_of_gifts is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 return new ListOfGiftsBinding2(component, view);
             case 19: {
                 if (!"layout/activity_namaz_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_namaz is invalid. Received: ");
+                    String s = "The tag for activity_namaz is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object includes = ToolbarHostBinding.includedLayouts;
                 // Same three-slot shape as the activity_alriro branch, with the
                 // FragmentContainerView at 2 and the toolbar at 1.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, ToolbarHostBinding.includedLayouts, ToolbarHostBinding.viewIdMap);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 3, ToolbarHostBinding.includedLayouts, ToolbarHostBinding.viewIdMap);
                 LinearLayout layout = (LinearLayout) bindings[0];
                 FragmentContainerView view1 = (FragmentContainerView) bindings[2];
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
@@ -1631,21 +1651,21 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 binding.container.setTag(null);
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
-                    containedBinding.mContainingBinding = binding;
+                    MapperAccess.setContainingBinding(containedBinding, binding);
                 }
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 20: {
                 if (!"layout/activity_namaz_tracker_settings_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_namaz_tracker_settings is invalid. Received: ");
+                    String s = "The tag for activity_namaz_tracker_settings is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object includes = ToolbarContainerBinding3.INCLUDES;
                 // Three slots: root LinearLayout at 0, toolbar include at 1, FrameLayout container
                 // at 2.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, ToolbarContainerBinding3.INCLUDES, ToolbarContainerBinding3.VIEW_IDS);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 3, ToolbarContainerBinding3.INCLUDES, ToolbarContainerBinding3.VIEW_IDS);
                 FrameLayout layout = (FrameLayout) bindings[2];
                 LinearLayout layout1 = (LinearLayout) bindings[0];
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
@@ -1654,21 +1674,21 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 binding.container.setTag(null);
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
-                    containedBinding.mContainingBinding = binding;
+                    MapperAccess.setContainingBinding(containedBinding, binding);
                 }
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 21: {
                 if (!"layout/activity_notification_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_notification is invalid. Received: ");
+                    String s = "The tag for activity_notification is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object viewIds = ListScreenBinding.sViewsWithIds;
                 // Ten slots and no include table. ListScreenBinding holds no nested binding, so
                 // this branch sets up no containing link.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, ListScreenBinding.sViewsWithIds);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 10, null, ListScreenBinding.sViewsWithIds);
                 AppBarLayout layout = (AppBarLayout) bindings[2];
                 CollapsingToolbarLayout layout1 = (CollapsingToolbarLayout) bindings[3];
                 ImageView view1 = (ImageView) bindings[4];
@@ -1685,19 +1705,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 // Only these two views carry tags that need clearing.
                 binding.toolbar.setTag(null);
                 binding.frame.setTag(null);
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 22: {
                 if (!"layout/activity_notification_settings_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_notification_settings is invalid. Received: ");
+                    String s = "The tag for activity_notification_settings is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object includes = ToolbarRecyclerBindingImpl.includedLayouts;
                 // Null is passed for the id map, so every view here is found by its tag. Four
                 // slots: 0 root, 1 inner LinearLayout, 2 RecyclerView, 3 toolbar include.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, ToolbarRecyclerBindingImpl.includedLayouts, null);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 4, ToolbarRecyclerBindingImpl.includedLayouts, null);
                 LinearLayout layout = (LinearLayout) bindings[0];
                 RecyclerView view1 = (RecyclerView) bindings[2];
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[3];
@@ -1708,36 +1728,36 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 binding.recyclerContainer.setTag(null);
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
-                    containedBinding.mContainingBinding = binding;
+                    MapperAccess.setContainingBinding(containedBinding, binding);
                 }
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 23: {
                 if (!"layout/activity_on_boarding_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_on_boarding is invalid. Received: ");
+                    String s = "The tag for activity_on_boarding is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 // A one-slot array holds only the root FrameLayout. There is no include table and
                 // no id map, so index 0 is the only valid index.
-                FrameLayout layout = (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                FrameLayout layout = (FrameLayout) MapperAccess.mapBindings(component, view, 1, null, null)[0];
                 SimpleFrameBinding binding = new SimpleFrameBinding(component, view, layout);
                 binding.dirtyFlags = -1L;
                 binding.container.setTag(null);
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 24: {
                 if (!"layout/activity_pdf_quran_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_pdf_quran is invalid. Received: ");
+                    String s = "The tag for activity_pdf_quran is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object includes = ToolbarIncludeBinding.includedLayouts;
                 // Four slots: root LinearLayout at 0, AppBarLayout at 1, toolbar include at 2,
                 // FragmentContainerView at 3 (cast only).
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, ToolbarIncludeBinding.includedLayouts, ToolbarIncludeBinding.viewIdMap);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 4, ToolbarIncludeBinding.includedLayouts, ToolbarIncludeBinding.viewIdMap);
                 AppBarLayout layout = (AppBarLayout) bindings[1];
                 LinearLayout layout1 = (LinearLayout) bindings[0];
                 FragmentContainerView view1 = (FragmentContainerView) bindings[3];
@@ -1748,21 +1768,21 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 binding.container.setTag(null);
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
-                    containedBinding.mContainingBinding = binding;
+                    MapperAccess.setContainingBinding(containedBinding, binding);
                 }
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 25: {
                 if (!"layout/activity_prayer_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_prayer is invalid. Received: ");
+                    String s = "The tag for activity_prayer is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object includes = ToolbarAppBarBinding.viewIdToIndex;
                 // Four slots in the same order as the activity_pdf_quran branch: root, app bar,
                 // toolbar include, FragmentContainerView.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, ToolbarAppBarBinding.viewIdToIndex, ToolbarAppBarBinding.viewIdToIndex2);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 4, ToolbarAppBarBinding.viewIdToIndex, ToolbarAppBarBinding.viewIdToIndex2);
                 AppBarLayout layout = (AppBarLayout) bindings[1];
                 LinearLayout layout1 = (LinearLayout) bindings[0];
                 FragmentContainerView view1 = (FragmentContainerView) bindings[3];
@@ -1773,21 +1793,21 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 binding.container.setTag(null);
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
-                    containedBinding.mContainingBinding = binding;
+                    MapperAccess.setContainingBinding(containedBinding, binding);
                 }
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 26: {
                 if (!"layout/activity_dallerex_pdf_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_dallerex_pdf is invalid. Received: ");
+                    String s = "The tag for activity_dallerex_pdf is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object includes = PdfPlayerBinding2.INCLUDES;
                 // Six slots: 0 root, 1 unnamed LinearLayout, 2 toolbar include, 3 PDFView, 4
                 // LinearLayout, 5 PlayerControlView.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, PdfPlayerBinding2.INCLUDES, PdfPlayerBinding2.VIEW_ID_INDEX);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 6, PdfPlayerBinding2.INCLUDES, PdfPlayerBinding2.VIEW_ID_INDEX);
                 LinearLayout layout = (LinearLayout) bindings[0];
                 PDFView view1 = (PDFView) bindings[3];
                 LinearLayout layout1 = (LinearLayout) bindings[4];
@@ -1799,20 +1819,20 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 ((LinearLayout) bindings[1]).setTag(null);
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
-                    containedBinding.mContainingBinding = binding;
+                    MapperAccess.setContainingBinding(containedBinding, binding);
                 }
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 27: {
                 if (!"layout/activity_dallerex_sabaq_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_dallerex_sabaq is invalid. Received: ");
+                    String s = "The tag for activity_dallerex_sabaq is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object includes = ContentWithToolbarBinding.INCLUDES;
                 // Three slots: root at 0, toolbar include at 1, RecyclerView at 2.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, ContentWithToolbarBinding.INCLUDES, ContentWithToolbarBinding.VIEW_IDS);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 3, ContentWithToolbarBinding.INCLUDES, ContentWithToolbarBinding.VIEW_IDS);
                 LinearLayout layout = (LinearLayout) bindings[0];
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
                 RecyclerView view1 = (RecyclerView) bindings[2];
@@ -1821,21 +1841,21 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 binding.container.setTag(null);
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
-                    containedBinding.mContainingBinding = binding;
+                    MapperAccess.setContainingBinding(containedBinding, binding);
                 }
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 28: {
                 if (!"layout/activity_quran_search_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_quran_search is invalid. Received: ");
+                    String s = "The tag for activity_quran_search is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object includes = QuranSearchBinding11.sIncludes;
                 // Five slots: root at 0, app bar at 1, progress bar at 2, toolbar include at 3,
                 // FragmentContainerView at 4.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, QuranSearchBinding11.sIncludes, QuranSearchBinding11.sViewsWithIds);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 5, QuranSearchBinding11.sIncludes, QuranSearchBinding11.sViewsWithIds);
                 AppBarLayout layout = (AppBarLayout) bindings[1];
                 LinearLayout layout1 = (LinearLayout) bindings[0];
                 FragmentContainerView view1 = (FragmentContainerView) bindings[4];
@@ -1848,57 +1868,57 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 binding.progressBar.setTag(null);
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
-                    containedBinding.mContainingBinding = binding;
+                    MapperAccess.setContainingBinding(containedBinding, binding);
                 }
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 29: {
                 if (!"layout/activity_referral_link_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_referral_link is invalid. Received: ");
+                    String s = "The tag for activity_referral_link is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object viewIds = ConstrainedItemBinding.sViewsWithIds;
                 // Two slots: the ConstraintLayout root at 0 and a FragmentContainerView at 1,
                 // which is only cast.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ConstrainedItemBinding.sViewsWithIds);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, ConstrainedItemBinding.sViewsWithIds);
                 ConstraintLayout layout = (ConstraintLayout) bindings[0];
                 FragmentContainerView view1 = (FragmentContainerView) bindings[1];
                 ConstrainedItemBinding binding = new ConstrainedItemBinding(component, view, layout);
                 binding.mDirtyFlags = -1L;
                 binding.root.setTag(null);
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 30: {
                 if (!"layout/activity_restore_backup_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_restore_backup is invalid. Received: ");
+                    String s = "The tag for activity_restore_backup is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object viewIds = PairBinding.sViewsWithIds;
                 // Three slots. The views at 1 and 2 are cast but not passed to the constructor, so
                 // only their types are checked.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, PairBinding.sViewsWithIds);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, PairBinding.sViewsWithIds);
                 CustomTextView view1 = (CustomTextView) bindings[1];
                 TextView view2 = (TextView) bindings[2];
                 PairBinding binding = new PairBinding(component, view, 0);
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 31: {
                 if (!"layout/activity_routing_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_routing is invalid. Received: ");
+                    String s = "The tag for activity_routing is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object viewIds = CardGridBinding.sViewsWithIds;
                 // Nine slots, with the FrameLayout root at 0. The ProgressBar at 7 and the text
                 // view at 8 are cast but not passed on.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, CardGridBinding.sViewsWithIds);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 9, null, CardGridBinding.sViewsWithIds);
                 LinearLayout layout = (LinearLayout) bindings[2];
                 CardView view1 = (CardView) bindings[4];
                 AppCompatImageView view2 = (AppCompatImageView) bindings[1];
@@ -1912,25 +1932,25 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         view5);
                 binding.dirtyFlags = -1L;
                 binding.root.setTag(null);
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 32:
                 if (!"layout/activity_melsatix_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_melsatix is invalid. Received: ");
+                    String s = "The tag for activity_melsatix is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 return new ContentBinding2(component, view);
             case 33: {
                 if (!"layout/activity_settings_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_settings is invalid. Received: ");
+                    String s = "The tag for activity_settings is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object includes = ToolbarContainerBinding6.includedLayouts;
                 // Three slots: root at 0, toolbar include at 1, FragmentContainerView at 2 (cast
                 // only).
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, ToolbarContainerBinding6.includedLayouts, ToolbarContainerBinding6.viewIdMap);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 3, ToolbarContainerBinding6.includedLayouts, ToolbarContainerBinding6.viewIdMap);
                 LinearLayout layout = (LinearLayout) bindings[0];
                 FragmentContainerView view1 = (FragmentContainerView) bindings[2];
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
@@ -1939,22 +1959,22 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 binding.container.setTag(null);
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
-                    containedBinding.mContainingBinding = binding;
+                    MapperAccess.setContainingBinding(containedBinding, binding);
                 }
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 34: {
                 if (!"layout/activity_sharing_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_sharing is invalid. Received: ");
+                    String s = "The tag for activity_sharing is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object includes = SettingsFragmentBinding.INCLUDES;
                 // 28 slots, indexes 0 to 27, with the toolbar include at 1. Many share a type: six
                 // RadioButtons at 17, 18, 19, 25, 26 and 27, and SeekBars at 11, 20 and 23. A
                 // wrong index among them compiles and may go unnoticed at runtime.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 28, SettingsFragmentBinding.INCLUDES, SettingsFragmentBinding.VIEW_IDS);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 28, SettingsFragmentBinding.INCLUDES, SettingsFragmentBinding.VIEW_IDS);
                 LinearLayout layout = (LinearLayout) bindings[0];
                 RecyclerView view1 = (RecyclerView) bindings[14];
                 ConstraintLayout layout1 = (ConstraintLayout) bindings[2];
@@ -1994,21 +2014,21 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 binding.container.setTag(null);
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
-                    containedBinding.mContainingBinding = binding;
+                    MapperAccess.setContainingBinding(containedBinding, binding);
                 }
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 35: {
                 if (!"layout/activity_surah_and_parah_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_surah_and_parah is invalid. Received: ");
+                    String s = "The tag for activity_surah_and_parah is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object viewIds = SurahAndParahBinding2.sViewsWithIds;
                 // Sixteen slots and no include table, so no containing link is made. Six of the
                 // views are cleared below through their fields.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, SurahAndParahBinding2.sViewsWithIds);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 16, null, SurahAndParahBinding2.sViewsWithIds);
                 AppBarLayout layout = (AppBarLayout) bindings[6];
                 CollapsingToolbarLayout layout1 = (CollapsingToolbarLayout) bindings[7];
                 ComposeView view1 = (ComposeView) bindings[5];
@@ -2034,37 +2054,37 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 binding.titleText.setTag(null);
                 binding.subtitleText.setTag(null);
                 binding.viewPager.setTag(null);
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 36: {
                 if (!"layout/activity_lansalor1_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_lansalor1 is invalid. Received: ");
+                    String s = "The tag for activity_lansalor1 is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object viewIds = ConstraintLayoutBinding.sViewsWithIds;
                 // Same two-slot shape as the activity_referral_link branch: ConstraintLayout root
                 // at 0 and FragmentContainerView at 1.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ConstraintLayoutBinding.sViewsWithIds);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, ConstraintLayoutBinding.sViewsWithIds);
                 ConstraintLayout layout = (ConstraintLayout) bindings[0];
                 FragmentContainerView view1 = (FragmentContainerView) bindings[1];
                 ConstraintLayoutBinding binding = new ConstraintLayoutBinding(component, view, layout);
                 binding.dirtyFlags = -1L;
                 binding.root.setTag(null);
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 37: {
                 if (!"layout/activity_test1_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_test1 is invalid. Received: ");
+                    String s = "The tag for activity_test1 is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object includes = ToolbarLayoutBinding.INCLUDES;
                 // Seven slots: 0 root FrameLayout, 1 LinearLayout with no field, 2 FrameLayout, 3
                 // and 4 optional ad slots, 5 toolbar include, 6 RecyclerView.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, ToolbarLayoutBinding.INCLUDES, ToolbarLayoutBinding.VIEW_INDEXES);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 7, ToolbarLayoutBinding.INCLUDES, ToolbarLayoutBinding.VIEW_INDEXES);
                 FrameLayout layout = (FrameLayout) bindings[2];
                 FrameLayout layout1 = (FrameLayout) bindings[0];
                 RecyclerView view1 = (RecyclerView) bindings[6];
@@ -2085,21 +2105,21 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 }
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
-                    containedBinding.mContainingBinding = binding;
+                    MapperAccess.setContainingBinding(containedBinding, binding);
                 }
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 38: {
                 if (!"layout/activity_test2_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_test2 is invalid. Received: ");
+                    String s = "The tag for activity_test2 is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object includes = RecyclerToolbarBinding.INCLUDE_TOOLBAR_LAYOUT;
                 // The index layout matches the activity_test1 branch, but this class names its
                 // flag field mDirtyFlags.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, RecyclerToolbarBinding.INCLUDE_TOOLBAR_LAYOUT, RecyclerToolbarBinding.VIEW_ID_MAP);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 7, RecyclerToolbarBinding.INCLUDE_TOOLBAR_LAYOUT, RecyclerToolbarBinding.VIEW_ID_MAP);
                 FrameLayout layout = (FrameLayout) bindings[2];
                 FrameLayout layout1 = (FrameLayout) bindings[0];
                 RecyclerView view1 = (RecyclerView) bindings[6];
@@ -2119,21 +2139,21 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 }
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
-                    containedBinding.mContainingBinding = binding;
+                    MapperAccess.setContainingBinding(containedBinding, binding);
                 }
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 39: {
                 if (!"layout/activity_understand_quran_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_understand_quran is invalid. Received: ");
+                    String s = "The tag for activity_understand_quran is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object viewIds = ToolbarAppBarBindingImpl.sparseIds;
                 // Thirteen slots and no include table. The CoordinatorLayout root at 0 and the
                 // LinearLayout at 1 have no fields, and 2 and 3 are the optional ad slots.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, ToolbarAppBarBindingImpl.sparseIds);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 13, null, ToolbarAppBarBindingImpl.sparseIds);
                 AppBarLayout layout = (AppBarLayout) bindings[4];
                 CollapsingToolbarLayout layout1 = (CollapsingToolbarLayout) bindings[5];
                 NonScrollExpandableListView view1 = (NonScrollExpandableListView) bindings[12];
@@ -2158,19 +2178,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 if (adContainer != null) {
                     FrameLayout layout3 = (FrameLayout) (View) adContainer;
                 }
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 40: {
                 if (!"layout/activity_understand_quran_detail_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_understand_quran_detail is invalid. Received: ");
+                    String s = "The tag for activity_understand_quran_detail is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object includes = GiftsDistributionBinding.INCLUDES;
                 // Six slots: root at 0, an unnamed LinearLayout at 1, ad slots at 2 and 3, toolbar
                 // include at 4, FrameLayout at 5.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, GiftsDistributionBinding.INCLUDES, GiftsDistributionBinding.VIEWS_WITH_IDS);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 6, GiftsDistributionBinding.INCLUDES, GiftsDistributionBinding.VIEWS_WITH_IDS);
                 FrameLayout layout = (FrameLayout) bindings[5];
                 LinearLayout layout1 = (LinearLayout) bindings[0];
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[4];
@@ -2188,21 +2208,21 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 }
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
-                    containedBinding.mContainingBinding = binding;
+                    MapperAccess.setContainingBinding(containedBinding, binding);
                 }
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 41: {
                 if (!"layout/activity_urdu_mutradif_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_urdu_mutradif is invalid. Received: ");
+                    String s = "The tag for activity_urdu_mutradif is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object includes = ToolbarListBinding.includedLayouts;
                 // Four slots: root at 0, an unnamed LinearLayout at 1 cleared through the array,
                 // toolbar include at 2, FragmentContainerView at 3.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, ToolbarListBinding.includedLayouts, ToolbarListBinding.viewIdMap);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 4, ToolbarListBinding.includedLayouts, ToolbarListBinding.viewIdMap);
                 LinearLayout layout = (LinearLayout) bindings[0];
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[2];
                 FragmentContainerView view1 = (FragmentContainerView) bindings[3];
@@ -2212,21 +2232,21 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 ((LinearLayout) bindings[1]).setTag(null);
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
-                    containedBinding.mContainingBinding = binding;
+                    MapperAccess.setContainingBinding(containedBinding, binding);
                 }
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 42: {
                 if (!"layout/activity_web_view_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_web_view is invalid. Received: ");
+                    String s = "The tag for activity_web_view is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object includes = WebPageBinding.includedLayouts;
                 // Five slots: root at 0, a ConstraintLayout with no field at 1, toolbar include at
                 // 2, WebView at 3, ProgressBar at 4.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, WebPageBinding.includedLayouts, WebPageBinding.viewIdToIndex);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 5, WebPageBinding.includedLayouts, WebPageBinding.viewIdToIndex);
                 LinearLayout layout = (LinearLayout) bindings[0];
                 ProgressBar bar = (ProgressBar) bindings[4];
                 WebView view1 = (WebView) bindings[3];
@@ -2237,21 +2257,21 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 ((ConstraintLayout) bindings[1]).setTag(null);
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
-                    containedBinding.mContainingBinding = binding;
+                    MapperAccess.setContainingBinding(containedBinding, binding);
                 }
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 43: {
                 if (!"layout/activity_word_by_word_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for activity_word_by_word is invalid. Received: ");
+                    String s = "The tag for activity_word_by_word is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object includes = ToolbarContainerBinding4.INCLUDES;
                 // Four slots in the same order as the activity_urdu_mutradif branch; index 1 is
                 // cleared through the array.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, ToolbarContainerBinding4.INCLUDES, ToolbarContainerBinding4.VIEW_IDS);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 4, ToolbarContainerBinding4.INCLUDES, ToolbarContainerBinding4.VIEW_IDS);
                 LinearLayout layout = (LinearLayout) bindings[0];
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[2];
                 FragmentContainerView view1 = (FragmentContainerView) bindings[3];
@@ -2261,15 +2281,15 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 ((LinearLayout) bindings[1]).setTag(null);
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
-                    containedBinding.mContainingBinding = binding;
+                    MapperAccess.setContainingBinding(containedBinding, binding);
                 }
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 44:
                 if (!"layout/add_bookmark_bottom_sheet_content_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for add_bookmark_bottom_sheet_content is invalid. Received: ");
+                    String s = "The tag for add_bookmark_bottom_sheet_content is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 // The bottom sheet layouts below do their own lookup in their constructors, so
@@ -2277,68 +2297,68 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 return new QuranBookmarksBinding(component, view);
             case 45:
                 if (!"layout/add_alriro_bookmark_bottom_sheet_content_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for add_alriro_bookmark_bottom_sheet_content is invalid. Received: ");
+                    String s = "The tag for add_alriro_bookmark_bottom_sheet_content is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 return new AlriroBookmarksBinding2(component, view);
             case 46:
                 if (!"layout/application_rating_fragment_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for application_rating_fragment is invalid. Received: ");
+                    String s = "The tag for application_rating_fragment is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 return new RatingDialogBinding(component, view);
             case 47:
                 if (!"layout/arabic_word_fragment_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for arabic_word_fragment is invalid. Received: ");
+                    String s = "The tag for arabic_word_fragment is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 return new WordDetailBinding(component, view);
             case 48: {
                 if (!"layout/auto_scroll_drop_down_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for auto_scroll_drop_down is invalid. Received: ");
+                    String s = "The tag for auto_scroll_drop_down is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object viewIds = CardTextBindingImpl.viewIdMap;
                 // Two slots: the CardView root at 0 and the text view at 1. The constructor takes
                 // the root view first and the component third.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, CardTextBindingImpl.viewIdMap);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, CardTextBindingImpl.viewIdMap);
                 CardView view1 = (CardView) bindings[0];
                 CustomTextView view2 = (CustomTextView) bindings[1];
                 CardTextBindingImpl binding = new CardTextBindingImpl(view, view1, component, view2);
                 binding.dirtyFlags = -1L;
                 binding.card.setTag(null);
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 49: {
                 if (!"layout/ayat_detail_root_word_dialog_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for ayat_detail_root_word_dialog is invalid. Received: ");
+                    String s = "The tag for ayat_detail_root_word_dialog is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object viewIds = QuranDetailBindingImpl2.sViewsWithIds;
                 // Three slots: a LinearLayout at 0, cleared through the array below, and two
                 // TextViews at 1 and 2.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, QuranDetailBindingImpl2.sViewsWithIds);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, QuranDetailBindingImpl2.sViewsWithIds);
                 TextView view1 = (TextView) bindings[1];
                 TextView view2 = (TextView) bindings[2];
                 QuranDetailBindingImpl2 binding = new QuranDetailBindingImpl2(component, view, view1, view2);
                 binding.dirtyFlags = -1L;
                 binding.root.setTag(null);
                 ((LinearLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
             case 50: {
                 if (!"layout/calendar_day_legend_0".equals(tag)) {
-                    String s = M_2.a(tag, "The tag for calendar_day_legend is invalid. Received: ");
+                    String s = "The tag for calendar_day_legend is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
                 Object viewIds = SevenItemBindingImpl.sViewsWithIds;
                 // Eight slots: the root LinearLayout at 0 and seven TextViews at 1 to 7. The
                 // TextViews are cast only, since the constructor receives just the root.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, SevenItemBindingImpl.sViewsWithIds);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 8, null, SevenItemBindingImpl.sViewsWithIds);
                 LinearLayout layout = (LinearLayout) bindings[0];
                 TextView view1 = (TextView) bindings[1];
                 TextView view2 = (TextView) bindings[2];
@@ -2350,7 +2370,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 SevenItemBindingImpl binding = new SevenItemBindingImpl(component, view, layout);
                 binding.dirtyFlags = -1L;
                 binding.root.setTag(null);
-                binding.setRootTag(view);
+                MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -2360,6 +2380,387 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 return null;
         }
     }
+
+    /**
+     * Creates the binding for the layouts with indices 51 to 100 after checking the root view's tag;
+     * returns null for any other index.
+     */
+    public static ViewDataBinding getLayout(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+        switch (localizedLayoutId) {
+            case 51:
+                if (!"layout/abstract_fahmul_list_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for abstract_fahmul_list is invalid. Received: " + tag);
+                }
+                return new app.databinding.FahmulListBinding(component, view);
+            case 52: {
+                if (!"layout/action_row_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for action_row is invalid. Received: " + tag);
+                }
+                Object[] bindings = MapperAccess.mapBindings(component, view, 7, null, app.databinding.ContentHeaderBinding.sViewsWithIds);
+                app.databinding.ContentHeaderBinding binding = new app.databinding.ContentHeaderBinding(component, view, (android.widget.ImageView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[2], (android.widget.Button) bindings[3], (com.quatalin.components.CustomTextView) bindings[4]);
+                binding.mDirtyFlags = -1L;
+                // Tags the root with its binding, as setRootTag does.
+                view.setTag(2131362410, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 53:
+                if (!"layout/activity_add_note_new_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for activity_add_note_new is invalid. Received: " + tag);
+                }
+                return new app.databinding.AddNotesBinding(component, view);
+            case 54: {
+                if (!"layout/dialog_exit_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for dialog_exit is invalid. Received: " + tag);
+                }
+                Object[] bindings = MapperAccess.mapBindings(component, view, 7, null, app.databinding.DashboardBinding3.sViewsWithIds);
+                app.databinding.DashboardBinding3 binding = new app.databinding.DashboardBinding3(component, view, (android.widget.FrameLayout) bindings[1], (android.widget.Button) bindings[2], (android.widget.Button) bindings[3]);
+                binding.mDirtyFlags = -1L;
+                // Tags the root with its binding, as setRootTag does.
+                view.setTag(2131362410, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 55:
+                if (!"layout/alriro_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for alriro is invalid. Received: " + tag);
+                }
+                return new app.databinding.AlriroLastSeenBindingImpl(component, view);
+            case 56: {
+                if (!"layout/alriro_bookmarks_list_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for alriro_bookmarks_list is invalid. Received: " + tag);
+                }
+                Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, app.databinding.AlriroBookmarkBindingImpl.sViewsWithIds);
+                app.databinding.AlriroBookmarkBindingImpl binding = new app.databinding.AlriroBookmarkBindingImpl(component, view, (com.quatalin.components.CustomTextView) bindings[1], (com.google.android.material.tabs.TabLayout) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3]);
+                binding.mDirtyFlags = -1L;
+                // Tags the root with its binding, as setRootTag does.
+                view.setTag(2131362410, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 57:
+                if (!"layout/dialog_image_action_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for dialog_image_action is invalid. Received: " + tag);
+                }
+                return new app.databinding.ButtonRowBinding(component, view);
+            case 58: {
+                if (!"layout/progress_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for progress_item is invalid. Received: " + tag);
+                }
+                Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, app.databinding.ProgressItemStateBinding.sViewsWithIds);
+                app.databinding.ProgressItemStateBinding binding = new app.databinding.ProgressItemStateBinding(component, view, (android.widget.TextView) bindings[1], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (android.widget.ProgressBar) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
+                binding.dirtyFlags = -1L;
+                // Tags the root with its binding, as setRootTag does.
+                view.setTag(2131362410, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 59: {
+                if (!"layout/dialog_text_button_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for dialog_text_button is invalid. Received: " + tag);
+                }
+                Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, app.databinding.TextButtonBindingImpl.sViewsWithIds);
+                app.databinding.TextButtonBindingImpl binding = new app.databinding.TextButtonBindingImpl(component, view, (com.quatalin.components.CustomTextView) bindings[1], (android.widget.Button) bindings[2]);
+                binding.mDirtyFlags = -1L;
+                // Tags the root with its binding, as setRootTag does.
+                view.setTag(2131362410, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 60: {
+                if (!"layout/dialog_text_pair_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for dialog_text_pair is invalid. Received: " + tag);
+                }
+                Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, app.databinding.TextViewsBinding.viewIdMap);
+                app.databinding.TextViewsBinding binding = new app.databinding.TextViewsBinding(component, view, (com.quatalin.components.CustomTextView) bindings[1], (com.quatalin.components.CustomTextView) bindings[2]);
+                binding.dirtyFlags = -1L;
+                // Tags the root with its binding, as setRootTag does.
+                view.setTag(2131362410, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 62:
+                if (!"layout/dialog_login_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for dialog_login is invalid. Received: " + tag);
+                }
+                return new app.databinding.LoginFragmentBinding(component, view);
+            case 63:
+                if (!"layout/bookmarks_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for bookmarks is invalid. Received: " + tag);
+                }
+                return new app.databinding.BookmarksBinding(component, view);
+            case 64: {
+                if (!"layout/dialog_text_view_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for dialog_text_view is invalid. Received: " + tag);
+                }
+                Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, app.databinding.TextViewBinding.sViewsWithIds);
+                app.databinding.TextViewBinding binding = new app.databinding.TextViewBinding(component, view, (com.quatalin.components.CustomTextView) bindings[1], (com.quatalin.components.CustomTextView) bindings[2]);
+                binding.dirtyFlags = -1L;
+                // Tags the root with its binding, as setRootTag does.
+                view.setTag(2131362410, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 65: {
+                if (!"layout/button_pair_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for button_pair is invalid. Received: " + tag);
+                }
+                Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, app.databinding.ButtonPairBinding.sViewsWithIds);
+                app.databinding.ButtonPairBinding binding = new app.databinding.ButtonPairBinding(component, view, (androidx.appcompat.widget.AppCompatButton) bindings[1], (androidx.appcompat.widget.AppCompatButton) bindings[2]);
+                binding.mDirtyFlags = -1L;
+                // Tags the root with its binding, as setRootTag does.
+                view.setTag(2131362410, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 66: {
+                if (!"layout/dialog_two_text_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for dialog_two_text is invalid. Received: " + tag);
+                }
+                Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, app.databinding.TwoTextLayoutBinding.VIEWS_WITH_IDS);
+                app.databinding.TwoTextLayoutBinding binding = new app.databinding.TwoTextLayoutBinding(component, view, (com.quatalin.components.CustomTextView) bindings[1], (com.quatalin.components.CustomTextView) bindings[2]);
+                binding.dirtyFlags = -1L;
+                // Tags the root with its binding, as setRootTag does.
+                view.setTag(2131362410, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 67: {
+                if (!"layout/abstract_source_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for abstract_source is invalid. Received: " + tag);
+                }
+                Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, app.databinding.SourceIconBinding.sViewsWithIds);
+                app.databinding.SourceIconBinding binding = new app.databinding.SourceIconBinding(component, view, (com.quatalin.components.CustomTextView) bindings[1], (android.widget.Button) bindings[2], (android.widget.ImageView) bindings[3], (com.quatalin.components.CustomTextView) bindings[4], (com.quatalin.components.CustomTextView) bindings[5]);
+                binding.mDirtyFlags = -1L;
+                // Tags the root with its binding, as setRootTag does.
+                view.setTag(2131362410, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 68: {
+                if (!"layout/dialog_image_buttons_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for dialog_image_buttons is invalid. Received: " + tag);
+                }
+                Object[] bindings = MapperAccess.mapBindings(component, view, 7, null, app.databinding.ImageButtonsBindingImpl.sViewsWithIds);
+                app.databinding.ImageButtonsBindingImpl binding = new app.databinding.ImageButtonsBindingImpl(component, view, (androidx.appcompat.widget.AppCompatImageView) bindings[1], (androidx.appcompat.widget.AppCompatButton) bindings[2], (androidx.appcompat.widget.AppCompatButton) bindings[3]);
+                binding.mDirtyFlags = -1L;
+                // Tags the root with its binding, as setRootTag does.
+                view.setTag(2131362410, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 69:
+                if (!"layout/donation_popup_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for donation_popup is invalid. Received: " + tag);
+                }
+                return new app.databinding.DonationPopupContentBinding(component, view);
+            case 70:
+                if (!"layout/category_edit_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for category_edit is invalid. Received: " + tag);
+                }
+                return new app.databinding.AddCategoryBinding(component, view);
+            case 71: {
+                if (!"layout/count_text_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for count_text is invalid. Received: " + tag);
+                }
+                Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, app.databinding.CountTextBinding.sViewsWithIds);
+                app.databinding.CountTextBinding binding = new app.databinding.CountTextBinding(component, view, (com.quatalin.components.CustomTextView) bindings[1], (com.quatalin.components.CustomTextView) bindings[2]);
+                binding.mDirtyFlags = -1L;
+                // Tags the root with its binding, as setRootTag does.
+                view.setTag(2131362410, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 72: {
+                if (!"layout/dashboard_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for dashboard is invalid. Received: " + tag);
+                }
+                Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, null);
+                app.databinding.DashboardBinding6 binding = new app.databinding.DashboardBinding6(component, view, (androidx.recyclerview.widget.RecyclerView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+                binding.dirtyFlags = -1L;
+                // Tags the root with its binding, as setRootTag does.
+                view.setTag(2131362410, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 73: {
+                if (!"layout/dashboard_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for dashboard_item is invalid. Received: " + tag);
+                }
+                Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, null);
+                app.databinding.DashboardItemBinding9 binding = new app.databinding.DashboardItemBinding9(component, view, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
+                binding.dirtyFlags = -1L;
+                // Tags the root with its binding, as setRootTag does.
+                view.setTag(2131362410, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 74: {
+                if (!"layout/dashboard_list_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for dashboard_list is invalid. Received: " + tag);
+                }
+                Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, null);
+                app.databinding.DashboardListBindingImpl binding = new app.databinding.DashboardListBindingImpl(component, view, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
+                binding.mDirtyFlags = -1L;
+                // Tags the root with its binding, as setRootTag does.
+                view.setTag(2131362410, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 75:
+                if (!"layout/quran_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for quran_item is invalid. Received: " + tag);
+                }
+                return new app.databinding.QuranDetailItemBinding(component, view);
+            case 76:
+                if (!"layout/dashboard_section_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for dashboard_section is invalid. Received: " + tag);
+                }
+                return new app.databinding.DashboardBinding8(component, view);
+            case 77: {
+                if (!"layout/four_text_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for four_text is invalid. Received: " + tag);
+                }
+                Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, app.databinding.FourTextBinding3.sViewsWithIds);
+                app.databinding.FourTextBinding3 binding = new app.databinding.FourTextBinding3(component, view, (com.quatalin.components.CustomTextView) bindings[1], (com.quatalin.components.CustomTextView) bindings[2], (com.quatalin.components.CustomTextView) bindings[3], (com.quatalin.components.CustomTextView) bindings[4]);
+                binding.mDirtyFlags = -1L;
+                // Tags the root with its binding, as setRootTag does.
+                view.setTag(2131362410, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 78:
+                if (!"layout/gift_type_selection_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for gift_type_selection is invalid. Received: " + tag);
+                }
+                return new app.databinding.GiftDistributionBinding(component, view);
+            case 79:
+                if (!"layout/line_quran_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for line_quran is invalid. Received: " + tag);
+                }
+                return new app.databinding.LineQuranNavBinding(component, view);
+            case 80: {
+                if (!"layout/line_quran_player_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for line_quran_player is invalid. Received: " + tag);
+                }
+                Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, app.databinding.LineQuranBindingImpl.sViewsWithIds);
+                app.databinding.LineQuranBindingImpl binding = new app.databinding.LineQuranBindingImpl(component, view, app.databinding.ItemControlsBinding.bind((View) bindings[1]), (android.widget.LinearLayout) bindings[2], (com.google.android.exoplayer2.ui.PlayerControlView) bindings[3], (android.widget.ProgressBar) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5]);
+                binding.mDirtyFlags = -1L;
+                // Tags the root with its binding, as setRootTag does.
+                view.setTag(2131362410, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 81:
+                if (!"layout/media_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for media_item is invalid. Received: " + tag);
+                }
+                return new app.databinding.FahmulQuranAyatFragmentBinding(component, view);
+            case 82: {
+                if (!"layout/notes_display_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for notes_display is invalid. Received: " + tag);
+                }
+                Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, app.databinding.NotesDisplayBinding.VIEW_INDEXES);
+                app.databinding.NotesDisplayBinding binding = new app.databinding.NotesDisplayBinding(view, (android.widget.ProgressBar) bindings[1], component, (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+                binding.mDirtyFlags = -1L;
+                // Tags the root with its binding, as setRootTag does.
+                view.setTag(2131362410, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 83:
+                if (!"layout/player_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for player is invalid. Received: " + tag);
+                }
+                return new app.databinding.PlayerBinding(component, view);
+            case 84:
+                if (!"layout/quran_detail_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for quran_detail is invalid. Received: " + tag);
+                }
+                return new app.databinding.QuranDetailBindingImpl(component, view);
+            case 85:
+                if (!"layout/quran_lesson_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for quran_lesson is invalid. Received: " + tag);
+                }
+                return new app.databinding.LessonItemBinding(component, view);
+            case 86: {
+                if (!"layout/quran_verse_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for quran_verse is invalid. Received: " + tag);
+                }
+                Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, app.databinding.QuranVerseBindingImpl.sViewsWithIds);
+                app.databinding.QuranVerseBindingImpl binding = new app.databinding.QuranVerseBindingImpl(component, view, (androidx.appcompat.widget.AppCompatImageView) bindings[1], (androidx.appcompat.widget.AppCompatButton) bindings[2], (com.quatalin.components.CustomTextView) bindings[3]);
+                binding.mDirtyFlags = -1L;
+                // Tags the root with its binding, as setRootTag does.
+                view.setTag(2131362410, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 87:
+                if (!"layout/recycler_text_base_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for recycler_text_base is invalid. Received: " + tag);
+                }
+                return new app.databinding.RecyclerTextBinding2(component, view);
+            case 88: {
+                if (!"layout/remove_notes_dialog_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for remove_notes_dialog is invalid. Received: " + tag);
+                }
+                Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, app.databinding.RemoveNotesDialogBinding.sViewsWithIds);
+                app.databinding.RemoveNotesDialogBinding binding = new app.databinding.RemoveNotesDialogBinding(component, view, (com.quatalin.components.CustomTextView) bindings[1], (com.quatalin.components.CustomTextView) bindings[2]);
+                binding.mDirtyFlags = -1L;
+                // Tags the root with its binding, as setRootTag does.
+                view.setTag(2131362410, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 89: {
+                if (!"layout/search_list_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for search_list is invalid. Received: " + tag);
+                }
+                Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, app.databinding.SearchListBinding2.sViewsWithIds);
+                app.databinding.SearchListBinding2 binding = new app.databinding.SearchListBinding2(component, view, (androidx.recyclerview.widget.RecyclerView) bindings[1], (androidx.appcompat.widget.SearchView) bindings[2]);
+                binding.mDirtyFlags = -1L;
+                // Tags the root with its binding, as setRootTag does.
+                view.setTag(2131362410, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 90:
+                if (!"layout/text_list_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for text_list is invalid. Received: " + tag);
+                }
+                return new app.databinding.SurahListBinding(component, view);
+            case 91: {
+                if (!"layout/title_only_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for title_only is invalid. Received: " + tag);
+                }
+                Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, app.databinding.TitleBinding2.sViewsWithIds);
+                app.databinding.TitleBinding2 binding = new app.databinding.TitleBinding2(component, view, (com.quatalin.components.CustomTextView) bindings[1]);
+                binding.dirtyFlags = -1L;
+                // Tags the root with its binding, as setRootTag does.
+                view.setTag(2131362410, binding);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 92:
+                if (!"layout/view_pager_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for view_pager is invalid. Received: " + tag);
+                }
+                return new app.databinding.ViewPagerBinding2(component, view);
+            case 93:
+                if (!"layout/word_detail_panel_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for word_detail_panel is invalid. Received: " + tag);
+                }
+                return new app.databinding.DalriBexDetailBindingImpl(component, view);
+            case 94:
+                if (!"layout/faq_list_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for faq_list is invalid. Received: " + tag);
+                }
+                return new app.databinding.FaqListBindingImpl(component, view);
+            default:
+                return null;
+        }
+    }
+
 
   // Creates the binding for layout ids 101 to 150 after checking the root view's tag.
   public static ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
@@ -2373,7 +2774,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         if ("layout/fragment_alriro_collection_0".equals(tag)) {
           return new AlriroBookmarksBinding4(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_alriro_collection is invalid. Received: ");
+        String message = "The tag for fragment_alriro_collection is invalid. Received: " + tag;
         // Throwing here keeps a binding of this class from being attached to a view tree built
         // from some other layout.
         throw new IllegalArgumentException(message);
@@ -2384,7 +2785,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           // The count 4 sets the length of the returned array: index 0 is the root, and indexes 1
           // to 3 are the bound children. Each cast below must match the view type at its index, or
           // a ClassCastException is thrown.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, AlriroDetailBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, AlriroDetailBindingImpl.sViewsWithIds);
           PlayerControlView view1 = (PlayerControlView) bindings[2];
           TabLayout layout = (TabLayout) bindings[3];
           ViewPager2 pager = (ViewPager2) bindings[1];
@@ -2398,65 +2799,65 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           binding.viewPager.setTag(null);
           // setRootTag ties the binding to the root view. It runs after the root's tag was
           // cleared, so that clear cannot undo it.
-          binding.setRootTag(view);
+          MapperAccess.setRootTag(binding, view);
           // Called last, once every view field and tag is in place, so the first binding pass runs
           // against a fully built binding with all flags dirty.
           binding.invalidateAll();
           return binding;
         }
-        String message = M_2.a(tag, "The tag for fragment_alriro_detail_updated is invalid. Received: ");
+        String message = "The tag for fragment_alriro_detail_updated is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 103: {
         if ("layout/fragment_alriro_language_selection_0".equals(tag)) {
           // No id list is passed, so both slots come from binding tags only: the root at 0 and the
           // RecyclerView at 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, null);
           RecyclerView view1 = (RecyclerView) bindings[1];
           AlriroListBinding binding = new AlriroListBinding(component, view, view1);
           binding.mDirtyFlags = -1L;
           binding.recyclerView.setTag(null);
           ((CoordinatorLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
-        String message = M_2.a(tag, "The tag for fragment_alriro_language_selection is invalid. Received: ");
+        String message = "The tag for fragment_alriro_language_selection is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 104: {
         if ("layout/fragment_alriro_list_updated_0".equals(tag)) {
           return new AlriroTabsBinding2(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_alriro_list_updated is invalid. Received: ");
+        String message = "The tag for fragment_alriro_list_updated is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 105: {
         if ("layout/fragment_alriro_player_settings_0".equals(tag)) {
           return new AlriroControlsBinding(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_alriro_player_settings is invalid. Received: ");
+        String message = "The tag for fragment_alriro_player_settings is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 106: {
         if ("layout/fragment_alriro_reference_0".equals(tag)) {
           return new AlriroDetailBinding3(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_alriro_reference is invalid. Received: ");
+        String message = "The tag for fragment_alriro_reference is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 107: {
         if ("layout/fragment_alriro_setting_0".equals(tag)) {
           return new HadithSettingsBinding(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_alriro_setting is invalid. Received: ");
+        String message = "The tag for fragment_alriro_setting is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 108: {
         if ("layout/fragment_home_0".equals(tag)) {
           return new DashboardItemBinding8(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_home is invalid. Received: ");
+        String message = "The tag for fragment_home is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 109: {
@@ -2464,7 +2865,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           Object viewsWithIds = InspirationsBinding3.sViewsWithIds;
           // Five slots: the root LinearLayout at 0 and the image, first frame, ad view and second
           // frame at 1 to 4.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, InspirationsBinding3.sViewsWithIds);
+          Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, InspirationsBinding3.sViewsWithIds);
           FrameLayout layout = (FrameLayout) bindings[2];
           AdView view1 = (AdView) bindings[3];
           FrameLayout layout1 = (FrameLayout) bindings[4];
@@ -2476,84 +2877,84 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           binding.adView.setTag(null);
           binding.imageView.setTag(null);
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
-        String message = M_2.a(tag, "The tag for fragment_inspiration_single_image_view is invalid. Received: ");
+        String message = "The tag for fragment_inspiration_single_image_view is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 110: {
         if ("layout/fragment_jump_to_ayat_0".equals(tag)) {
           return new QuranJumpBinding(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_jump_to_ayat is invalid. Received: ");
+        String message = "The tag for fragment_jump_to_ayat is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 111: {
         if ("layout/fragment_language_selection_0".equals(tag)) {
           // With a single slot, index 0 is the root itself: the RecyclerView is both the layout's
           // root and its only bound view.
-          RecyclerView view1 = (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          RecyclerView view1 = (RecyclerView) MapperAccess.mapBindings(component, view, 1, null, null)[0];
           InspirationsListBindingImpl binding = new InspirationsListBindingImpl(component, view, view1);
           binding.mDirtyFlags = -1L;
           // The tag cleared here belongs to the root, and it is cleared before setRootTag attaches
           // the binding to that same view.
           binding.recyclerView.setTag(null);
-          binding.setRootTag(view);
+          MapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
-        String message = M_2.a(tag, "The tag for fragment_language_selection is invalid. Received: ");
+        String message = "The tag for fragment_language_selection is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 112: {
         if ("layout/fragment_lesson_a_0".equals(tag)) {
           return new RecyclerFrameBinding(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_lesson_a is invalid. Received: ");
+        String message = "The tag for fragment_lesson_a is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 113: {
         if ("layout/fragment_lesson_b_0".equals(tag)) {
           return new ContainerRecyclerBinding(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_lesson_b is invalid. Received: ");
+        String message = "The tag for fragment_lesson_b is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 114: {
         if ("layout/fragment_lesson_b1_0".equals(tag)) {
           return new FrameListBinding(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_lesson_b1 is invalid. Received: ");
+        String message = "The tag for fragment_lesson_b1 is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 115: {
         if ("layout/fragment_namaz_dua_0".equals(tag)) {
           return new PlayerBinding4(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_namaz_dua is invalid. Received: ");
+        String message = "The tag for fragment_namaz_dua is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 116: {
         if ("layout/fragment_namaz_dua_list_0".equals(tag)) {
           return new RecyclerBinding(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_namaz_dua_list is invalid. Received: ");
+        String message = "The tag for fragment_namaz_dua_list is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 117: {
         if ("layout/fragment_namaz_tracker_date_view_0".equals(tag)) {
           return new FragmentNamazTrackerDateViewBinding(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_namaz_tracker_date_view is invalid. Received: ");
+        String message = "The tag for fragment_namaz_tracker_date_view is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 118: {
         if ("layout/fragment_namaz_tracker_weekly_view_0".equals(tag)) {
           return new NamazTrackerBinding3(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_namaz_tracker_weekly_view is invalid. Received: ");
+        String message = "The tag for fragment_namaz_tracker_weekly_view is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 119: {
@@ -2561,7 +2962,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           Object viewsWithIds = ItemCardBinding.sViewsWithIds;
           // Six slots are mapped. Every cast below still depends on the view type at its index, so
           // changing any of these views in the layout breaks this case.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ItemCardBinding.sViewsWithIds);
+          Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, ItemCardBinding.sViewsWithIds);
           LinearLayout layout = (LinearLayout) bindings[4];
           CardView view1 = (CardView) bindings[5];
           FrameLayout layout1 = (FrameLayout) bindings[0];
@@ -2574,83 +2975,83 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           binding.mDirtyFlags = -1L;
           // Only the root frame's tag is cleared in this case.
           binding.frameLayout.setTag(null);
-          binding.setRootTag(view);
+          MapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
-        String message = M_2.a(tag, "The tag for fragment_page_qibla is invalid. Received: ");
+        String message = "The tag for fragment_page_qibla is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 120: {
         if ("layout/fragment_pdf_quran_lesson_0".equals(tag)) {
           return new PdfQuranSettingsBinding(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_pdf_quran_lesson is invalid. Received: ");
+        String message = "The tag for fragment_pdf_quran_lesson is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 121: {
         if ("layout/fragment_pdf_quran_navigation_0".equals(tag)) {
           return new PdfQuranFilterBinding(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_pdf_quran_navigation is invalid. Received: ");
+        String message = "The tag for fragment_pdf_quran_navigation is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 122: {
         if ("layout/fragment_prayer_calcualtion_method_0".equals(tag)) {
           Object viewsWithIds = RecyclerListBindingImpl.sViewsWithIds;
           // Two slots: the root LinearLayout at 0 and the RecyclerView at 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, RecyclerListBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, RecyclerListBindingImpl.sViewsWithIds);
           RecyclerView view1 = (RecyclerView) bindings[1];
           RecyclerListBindingImpl binding = new RecyclerListBindingImpl(component, view, view1);
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
-        String message = M_2.a(tag, "The tag for fragment_prayer_calcualtion_method is invalid. Received: ");
+        String message = "The tag for fragment_prayer_calcualtion_method is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 123: {
         if ("layout/fragment_prayer_timings_0".equals(tag)) {
           return new PrayerSettingsBinding(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_prayer_timings is invalid. Received: ");
+        String message = "The tag for fragment_prayer_timings is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 124: {
         if ("layout/fragment_quran_advance_option_0".equals(tag)) {
           return new QuranSettingsBinding2(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_quran_advance_option is invalid. Received: ");
+        String message = "The tag for fragment_quran_advance_option is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 125: {
         if ("layout/fragment_quran_audio_0".equals(tag)) {
           return new QuranAudioDialogBinding(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_quran_audio is invalid. Received: ");
+        String message = "The tag for fragment_quran_audio is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 126: {
         if ("layout/fragment_quran_search_0".equals(tag)) {
           return new QuranSearchBinding9(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_quran_search is invalid. Received: ");
+        String message = "The tag for fragment_quran_search is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 127: {
         if ("layout/fragment_quran_settings_0".equals(tag)) {
           return new QuranSettingsBinding3(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_quran_settings is invalid. Received: ");
+        String message = "The tag for fragment_quran_settings is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 128: {
         if ("layout/fragment_redeem_gift_0".equals(tag)) {
           return new GiftsRedeemBindingImpl(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_redeem_gift is invalid. Received: ");
+        String message = "The tag for fragment_redeem_gift is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 129: {
@@ -2658,71 +3059,71 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           Object viewsWithIds = QuranSearchTabsBinding.sViewsWithIds;
           // Three slots: the pager at 1 and the tabs at 2, passed to the constructor in that
           // order.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, QuranSearchTabsBinding.sViewsWithIds);
+          Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, QuranSearchTabsBinding.sViewsWithIds);
           ViewPager2 pager = (ViewPager2) bindings[1];
           TabLayout layout = (TabLayout) bindings[2];
           QuranSearchTabsBinding binding = new QuranSearchTabsBinding(component, view, pager, layout);
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.viewPager.setTag(null);
-          binding.setRootTag(view);
+          MapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
-        String message = M_2.a(tag, "The tag for fragment_root_word_results is invalid. Received: ");
+        String message = "The tag for fragment_root_word_results is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 130: {
         if ("layout/fragment_search_translation_name_list_dialog_0".equals(tag)) {
           return new QuranSearchBinding10(component, view);
         }
-        String message = M_2.a(tag,
-            "The tag for fragment_search_translation_name_list_dialog is invalid. Received: ");
+        String message = "The tag for fragment_search_translation_name_list_dialog is invalid. Received: "
+            + tag;
         throw new IllegalArgumentException(message);
       }
       case 131: {
         if ("layout/fragment_search_translation_name_list_dialog_item_0".equals(tag)) {
           return new TranslationItemBinding3(component, view);
         }
-        String message = M_2.a(tag,
-            "The tag for fragment_search_translation_name_list_dialog_item is invalid. Received: ");
+        String message = "The tag for fragment_search_translation_name_list_dialog_item is invalid. Received: "
+            + tag;
         throw new IllegalArgumentException(message);
       }
       case 132: {
         if ("layout/fragment_share_audio_bottom_sheet_0".equals(tag)) {
           return new ShareAudioBinding2(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_share_audio_bottom_sheet is invalid. Received: ");
+        String message = "The tag for fragment_share_audio_bottom_sheet is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 133: {
         if ("layout/fragment_successfully_gift_send_manage_by_islam360_0".equals(tag)) {
           return new GiftsCloseBinding(component, view);
         }
-        String message = M_2.a(tag,
-            "The tag for fragment_successfully_gift_send_manage_by_islam360 is invalid. Received: ");
+        String message = "The tag for fragment_successfully_gift_send_manage_by_islam360 is invalid. Received: "
+            + tag;
         throw new IllegalArgumentException(message);
       }
       case 134: {
         if ("layout/fragment_successfully_gift_send_manage_by_own_0".equals(tag)) {
           return new GiftPurchaseSuccessBinding(component, view);
         }
-        String message = M_2.a(tag,
-            "The tag for fragment_successfully_gift_send_manage_by_own is invalid. Received: ");
+        String message = "The tag for fragment_successfully_gift_send_manage_by_own is invalid. Received: "
+            + tag;
         throw new IllegalArgumentException(message);
       }
       case 135: {
         if ("layout/fragment_tafseer_dialog_0".equals(tag)) {
           return new TafseerItemBinding(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_tafseer_dialog is invalid. Received: ");
+        String message = "The tag for fragment_tafseer_dialog is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 136: {
         if ("layout/fragment_tajweed_prefs_botom_sheet_0".equals(tag)) {
           return new OnboardingBinding(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_tajweed_prefs_botom_sheet is invalid. Received: ");
+        String message = "The tag for fragment_tajweed_prefs_botom_sheet is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 137: {
@@ -2730,73 +3131,73 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           Object viewsWithIds = RecyclerListBindingImpl2.sViewsWithIds;
           // Same shape as fragment_prayer_calcualtion_method, but with its own binding class and
           // its own id list.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, RecyclerListBindingImpl2.sViewsWithIds);
+          Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, RecyclerListBindingImpl2.sViewsWithIds);
           RecyclerView view1 = (RecyclerView) bindings[1];
           RecyclerListBindingImpl2 binding = new RecyclerListBindingImpl2(component, view, view1);
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
-        String message = M_2.a(tag, "The tag for fragment_tajweed_rules is invalid. Received: ");
+        String message = "The tag for fragment_tajweed_rules is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 138: {
         if ("layout/fragment_translation_dialog_0".equals(tag)) {
           return new TranslationSpinnerBinding(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_translation_dialog is invalid. Received: ");
+        String message = "The tag for fragment_translation_dialog is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 139: {
         if ("layout/fragment_translation_download_0".equals(tag)) {
           return new TranslationListBinding(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_translation_download is invalid. Received: ");
+        String message = "The tag for fragment_translation_download is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 140: {
         if ("layout/fragment_translation_selection_dialog_0".equals(tag)) {
           // Again a single slot, so index 0 is the root RecyclerView.
-          RecyclerView view1 = (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          RecyclerView view1 = (RecyclerView) MapperAccess.mapBindings(component, view, 1, null, null)[0];
           QuranDetailBinding4 binding = new QuranDetailBinding4(component, view, view1);
           binding.mDirtyFlags = -1L;
           binding.recyclerView.setTag(null);
-          binding.setRootTag(view);
+          MapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
-        String message = M_2.a(tag, "The tag for fragment_translation_selection_dialog is invalid. Received: ");
+        String message = "The tag for fragment_translation_selection_dialog is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 141: {
         if ("layout/fragment_translation_selection_dialog_item_0".equals(tag)) {
           return new TafseerItemBinding2(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_translation_selection_dialog_item is invalid. Received: ");
+        String message = "The tag for fragment_translation_selection_dialog_item is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 142: {
         if ("layout/fragment_translations_list_dialog_0".equals(tag)) {
           // Single slot, as in fragment_translation_selection_dialog: the root RecyclerView is the
           // only bound view.
-          RecyclerView view1 = (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          RecyclerView view1 = (RecyclerView) MapperAccess.mapBindings(component, view, 1, null, null)[0];
           AdapterBinding binding = new AdapterBinding(component, view, view1);
           binding.mDirtyFlags = -1L;
           ((RecyclerView) binding.recyclerView).setTag(null);
-          binding.setRootTag(view);
+          MapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
-        String message = M_2.a(tag, "The tag for fragment_translations_list_dialog is invalid. Received: ");
+        String message = "The tag for fragment_translations_list_dialog is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 143: {
         if ("layout/fragment_translations_list_dialog_item_0".equals(tag)) {
           return new FragmentTranslationsListDialogItemBinding(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_translations_list_dialog_item is invalid. Received: ");
+        String message = "The tag for fragment_translations_list_dialog_item is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 144: {
@@ -2804,7 +3205,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           Object viewsWithIds = PlayerTabsBinding.sViewsWithIds;
           // Nine slots with the root ConstraintLayout at 0. The constructor takes six of them in
           // its own order: indexes 0, 3, 8, 7, 6, 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, PlayerTabsBinding.sViewsWithIds);
+          Object[] bindings = MapperAccess.mapBindings(component, view, 9, null, PlayerTabsBinding.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) bindings[0];
           ConstraintLayout layout1 = (ConstraintLayout) bindings[2];
           ImageView view1 = (ImageView) bindings[5];
@@ -2818,17 +3219,17 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.viewPager.setTag(null);
-          binding.setRootTag(view);
+          MapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
-        String message = M_2.a(tag, "The tag for fragment_urdu_mutradif is invalid. Received: ");
+        String message = "The tag for fragment_urdu_mutradif is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 145: {
         if ("layout/fragment_urdu_mutradif_alphabet_0".equals(tag)) {
           Object viewsWithIds = LoadingStateBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, LoadingStateBinding.sViewsWithIds);
+          Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, LoadingStateBinding.sViewsWithIds);
           ProgressBar bar = (ProgressBar) bindings[1];
           RecyclerView view1 = (RecyclerView) bindings[2];
           // This constructor takes the root view first and the component third, unlike every other
@@ -2837,25 +3238,25 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.progressBar.setTag(null);
-          binding.setRootTag(view);
+          MapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
-        String message = M_2.a(tag, "The tag for fragment_urdu_mutradif_alphabet is invalid. Received: ");
+        String message = "The tag for fragment_urdu_mutradif_alphabet is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 146: {
         if ("layout/fragment_urdu_mutradif_detail_0".equals(tag)) {
           return new PlayerControlsBinding(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_urdu_mutradif_detail is invalid. Received: ");
+        String message = "The tag for fragment_urdu_mutradif_detail is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 147: {
         if ("layout/fragment_urdu_mutradif_summary_0".equals(tag)) {
           return new PdfQuranListBinding(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_urdu_mutradif_summary is invalid. Received: ");
+        String message = "The tag for fragment_urdu_mutradif_summary is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 148: {
@@ -2863,7 +3264,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           Object viewsWithIds = ProgressListBindingImpl.sViewsWithIds;
           // Five slots: the root ConstraintLayout at 0, title at 1, progress bar at 2, an inner
           // ConstraintLayout at 3 and the list at 4.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ProgressListBindingImpl.sViewsWithIds);
+          Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, ProgressListBindingImpl.sViewsWithIds);
           ConstraintLayout layout = (ConstraintLayout) bindings[3];
           ProgressBar bar = (ProgressBar) bindings[2];
           RecyclerView view1 = (RecyclerView) bindings[4];
@@ -2874,11 +3275,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.progressBar.setTag(null);
           binding.titleText.setTag(null);
-          binding.setRootTag(view);
+          MapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
-        String message = M_2.a(tag, "The tag for fragment_urdu_mutradif_word is invalid. Received: ");
+        String message = "The tag for fragment_urdu_mutradif_word is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 149: {
@@ -2886,7 +3287,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           Object viewsWithIds = PhoneInputBinding2.sViewsWithIds;
           // Five slots for the phone form: input layout at 1, country picker at 2, edit text at 3
           // and text view at 4.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, PhoneInputBinding2.sViewsWithIds);
+          Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, PhoneInputBinding2.sViewsWithIds);
           CountryCodePicker picker = (CountryCodePicker) bindings[2];
           TextInputEditText text = (TextInputEditText) bindings[3];
           AppCompatTextView view1 = (AppCompatTextView) bindings[4];
@@ -2895,18 +3296,18 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           PhoneInputBinding2 binding = new PhoneInputBinding2(component, view, picker, text, view1, layout);
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          MapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
         }
-        String message = M_2.a(tag, "The tag for fragment_whatsapp_number is invalid. Received: ");
+        String message = "The tag for fragment_whatsapp_number is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       case 150: {
         if ("layout/fragment_word_by_word_0".equals(tag)) {
           return new WordByWordBinding5(component, view);
         }
-        String message = M_2.a(tag, "The tag for fragment_word_by_word is invalid. Received: ");
+        String message = "The tag for fragment_word_by_word is invalid. Received: " + tag;
         throw new IllegalArgumentException(message);
       }
       // An id outside 101 to 150 returns null instead of throwing, so the caller decides what an
@@ -3036,7 +3437,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           // null tag fails the check and reaches the throw below instead of causing a
           // NullPointerException.
           if ("layout/fragment_word_by_word_translator_list_dialog_0".equals(tag)) {
-            RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+            RecyclerView recyclerView = (RecyclerView) MapperAccess.mapBindings(component, view, 1, null, null)[0];
             WordByWordBindingImpl binding = new WordByWordBindingImpl(component, view, recyclerView);
             // -1L sets all 64 bits of the mask. In every inline branch this happens right after
             // construction and before tags are cleared and A and q run.
@@ -3071,7 +3472,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             // Only this branch passes a non-null included-layouts table to ViewDataBinding.mapBindings. Slot 2 of the
             // result is cast to AppBarContentBinding, a binding type rather than a View, which is
             // why it is later held as an ViewDataBinding.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, AppBarCoordinatorBindingImpl.includedLayouts, AppBarCoordinatorBindingImpl.viewIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 4, AppBarCoordinatorBindingImpl.includedLayouts, AppBarCoordinatorBindingImpl.viewIds);
             // Slot 1 is the app bar and slot 0 the coordinator. The constructor takes the app bar
             // first, again not in slot order.
             AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
@@ -3099,7 +3500,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           if ("layout/inspirations_list_fragment_0".equals(tag)) {
             // The included-layouts table is null here, and only the view-id table is supplied.
             // Slots 0 to 4 are read, matching the count of 5.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, AdBannerBinding.viewIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, AdBannerBinding.viewIds);
             FrameLayout adContainer = (FrameLayout) bindings[2];
             AdView adView = (AdView) bindings[3];
             FrameLayout bottomFrame = (FrameLayout) bindings[4];
@@ -3122,7 +3523,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ISSUESSPINNERITEM: {
           if ("layout/issues_spinner_item_0".equals(tag)) {
-            TextView textView = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+            TextView textView = (TextView) MapperAccess.mapBindings(component, view, 1, null, null)[0];
             SingleTextBinding3 binding = new SingleTextBinding3(component, view, textView);
             binding.dirtyFlags = -1L;
             binding.textView.setTag(null);
@@ -3152,7 +3553,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ITEMADVANCESEARCHFEATURELIST: {
           if ("layout/item_advance_search_feature_list_0".equals(tag)) {
-            RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+            RecyclerView recyclerView = (RecyclerView) MapperAccess.mapBindings(component, view, 1, null, null)[0];
             RecyclerItemBinding binding = new RecyclerItemBinding(component, view, recyclerView);
             binding.dirtyFlags = -1L;
             binding.recyclerView.setTag(null);
@@ -3171,7 +3572,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         case  LAYOUT_ITEMARABICALPHABETS: {
           if ("layout/item_arabic_alphabets_0".equals(tag)) {
             // Count 2 covers the card in slot 0 and the title text in slot 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, null);
             CardView cardView = (CardView) bindings[0];
             CustomTextView titleText = (CustomTextView) bindings[1];
             // This constructor takes the view first and the component third, unlike the
@@ -3200,7 +3601,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ITEMARABICDETAILDATA: {
           if ("layout/item_arabic_detail_data_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, null);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, null);
             TextView labelText = (TextView) bindings[3];
             CustomTextView arabicText = (CustomTextView) bindings[1];
             CardView cardView = (CardView) bindings[0];
@@ -3244,7 +3645,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           if ("layout/item_calendar_day_0".equals(tag)) {
             // Every inline branch passes ViewDataBinding.mapBindings a count one above the highest slot it reads. Here
             // the count is 8 and slots 0 to 7 are cast.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ItemCalendarDayBinding.viewIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 8, null, ItemCalendarDayBinding.viewIds);
             // the remaining views are only type-checked here
             ImageView imageView4 = (ImageView) bindings[4];
             CustomTextView dayText = (CustomTextView) bindings[7];
@@ -3279,7 +3680,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           if ("layout/item_color_selector_0".equals(tag)) {
             // Single-view layout: the count of 1 yields only slot 0, which must be a Button or the
             // cast throws ClassCastException.
-            Button button = (Button) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+            Button button = (Button) MapperAccess.mapBindings(component, view, 1, null, null)[0];
             SingleButtonBinding2 binding = new SingleButtonBinding2(component, view, button);
             binding.dirtyFlags = -1L;
             binding.button.setTag(null);
@@ -3299,7 +3700,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           if ("layout/item_dashboard_ad_0".equals(tag)) {
             // Count 6 covers slots 0 to 5. The view-id table comes from DashboardAdBinding2
             // itself.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, DashboardAdBinding2.viewIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, DashboardAdBinding2.viewIds);
             CustomTextView labelText = (CustomTextView) bindings[5];
             CardView cardView = (CardView) bindings[0];
             ImageView iconView = (ImageView) bindings[4];
@@ -3409,7 +3810,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           if ("layout/item_feedback_attachments_0".equals(tag)) {
             // Count 2 covers the card in slot 0 and the image in slot 1. The view-id table comes
             // from SingleViewBindingImpl.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, SingleViewBindingImpl.viewIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, SingleViewBindingImpl.viewIds);
             ImageView attachmentImage = (ImageView) bindings[1];
             // The root card is not a field of this binding, so its tag is cleared straight from
             // slot 0 of the array.
@@ -3426,7 +3827,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           if ("layout/item_fifteen_line_data_0".equals(tag)) {
             // Slot 0 must be a CustomTextView. A plain TextView there would fail this cast even
             // though the binding class name says nothing about the type.
-            CustomTextView textView = (CustomTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+            CustomTextView textView = (CustomTextView) MapperAccess.mapBindings(component, view, 1, null, null)[0];
             SingleTextFrameBinding binding = new SingleTextFrameBinding(component, view, textView);
             binding.dirtyFlags = -1L;
             binding.textView.setTag(null);
@@ -3475,7 +3876,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         case  LAYOUT_ITEMHADEESLANGUAGESELECTION: {
           if ("layout/item_alriro_language_selection_0".equals(tag)) {
             // Count 5 covers slots 0 to 4, with the ConstraintLayout root in slot 0.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, null);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, null);
             AppCompatImageView trailingIcon = (AppCompatImageView) bindings[4];
             AppCompatImageView leadingIcon = (AppCompatImageView) bindings[3];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -3511,7 +3912,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         case  LAYOUT_ITEMHEADERUNDERSTANDQURAN: {
           if ("layout/item_header_understand_quran_0".equals(tag)) {
             // Count 2 covers the root layout in slot 0 and the header text in slot 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, null);
             CustomTextView headerText = (CustomTextView) bindings[1];
             LessonHeaderBinding2 binding = new LessonHeaderBinding2(component, view, headerText);
             binding.dirtyFlags = -1L;
@@ -3678,7 +4079,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             // The array has one entry per bound view: 3 here. Slot 0 is the root CardView, and
             // slots 1 and 2 are the two text views. Each cast must match the view type in the
             // layout, or a ClassCastException is thrown while the binding is created.
-            Object[] bindings = ViewDataBinding.mapBindings(mapperComponent, view, 3, null, null);
+            Object[] bindings = MapperAccess.mapBindings(mapperComponent, view, 3, null, null);
             CustomTextView firstText = (CustomTextView) bindings[1];
             CustomTextView secondText = (CustomTextView) bindings[2];
             LessonItemBindingImpl2 binding = new LessonItemBindingImpl2(mapperComponent, view, firstText, secondText);
@@ -3694,7 +4095,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             // Attaching the binding to the root view lets later lookups on the same view return
             // this binding instead of making a second one. This happens before invalidateAll so
             // any rebind it schedules finds a fully set-up binding.
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             // Schedules the first evaluation of all bound expressions. Without it the views keep
             // their inflated defaults until some variable is set.
             binding.invalidateAll();
@@ -3746,7 +4147,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             // Seven slots are mapped. viewsWithIds lets mapBindings also fill slots for views it
             // finds by id rather than by binding tag. The slot order below is 2, 3, 0, 1, 6, 5, 4,
             // which follows the layout, not the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(mapperComponent, view, 7, null, NamazItemBinding2.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(mapperComponent, view, 7, null, NamazItemBinding2.viewsWithIds);
             CustomTextView firstText = (CustomTextView) bindings[2];
             AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[3];
             CardView card = (CardView) bindings[0];
@@ -3762,7 +4163,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             binding.checkBox.setTag(null);
             binding.card.setTag(null);
             binding.secondText.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -3796,11 +4197,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           if ("layout/item_quran_search_results_list_0".equals(tag)) {
             // Only one view is mapped, so the array has length 1 and slot 0 is the root
             // RecyclerView itself.
-            RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(mapperComponent, view, 1, null, null)[0];
+            RecyclerView recyclerView = (RecyclerView) MapperAccess.mapBindings(mapperComponent, view, 1, null, null)[0];
             ListOnlyBinding binding = new ListOnlyBinding(mapperComponent, view, recyclerView);
             binding.dirtyFlags = -1L;
             binding.recyclerView.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -3829,7 +4230,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             // The binding slots here are not in field order. secondText takes slot 3 and thirdText
             // takes slot 2. Slots are fixed by the layout's binding tags, not by the constructor
             // parameters, so swapping them binds the wrong view to each field.
-            Object[] bindings = ViewDataBinding.mapBindings(mapperComponent, view, 5, null, null);
+            Object[] bindings = MapperAccess.mapBindings(mapperComponent, view, 5, null, null);
             LinearLayout container = (LinearLayout) bindings[0];
             CustomTextView firstText = (CustomTextView) bindings[1];
             CustomTextView secondText = (CustomTextView) bindings[3];
@@ -3842,7 +4243,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             binding.secondText.setTag(null);
             binding.thirdText.setTag(null);
             binding.fourthText.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -3856,7 +4257,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ITEMROOTWORDS: {
           if ("layout/item_root_words_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(mapperComponent, view, 3, null, null);
+            Object[] bindings = MapperAccess.mapBindings(mapperComponent, view, 3, null, null);
             LinearLayout container = (LinearLayout) bindings[0];
             CustomTextView firstText = (CustomTextView) bindings[1];
             CustomTextView secondText = (CustomTextView) bindings[2];
@@ -3868,7 +4269,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             binding.container.setTag(null);
             binding.firstText.setTag(null);
             binding.secondText.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -3898,13 +4299,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             // Three slots are mapped with id-based lookups from viewsWithIds. Slot 0 is the root
             // LinearLayout, whose tag alone is reset here. The two text views in slots 1 and 2
             // keep their tags.
-            Object[] bindings = ViewDataBinding.mapBindings(mapperComponent, view, 3, null, ContentCardBinding.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(mapperComponent, view, 3, null, ContentCardBinding.viewsWithIds);
             CustomTextView firstText = (CustomTextView) bindings[1];
             TextView secondText = (TextView) bindings[2];
             ContentCardBinding binding = new ContentCardBinding(mapperComponent, view, firstText, secondText);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -3937,7 +4338,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         case  LAYOUT_ITEMSUGGESTION: {
           if ("layout/item_suggestion_0".equals(tag)) {
             Object viewIds = TextPairBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(mapperComponent, view, 3, null, TextPairBinding.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(mapperComponent, view, 3, null, TextPairBinding.viewsWithIds);
             LinearLayout container = (LinearLayout) bindings[0];
             CustomTextView firstText = (CustomTextView) bindings[1];
             CustomTextView secondText = (CustomTextView) bindings[2];
@@ -3946,7 +4347,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             TextPairBinding binding = new TextPairBinding(view, container, mapperComponent, firstText, secondText);
             binding.dirtyFlags = -1L;
             binding.container.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -3954,11 +4355,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ITEMSUPPLICATIONLIST: {
           if ("layout/item_supplication_list_0".equals(tag)) {
-            RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(mapperComponent, view, 1, null, null)[0];
+            RecyclerView recyclerView = (RecyclerView) MapperAccess.mapBindings(mapperComponent, view, 1, null, null)[0];
             RecyclerViewBinding binding = new RecyclerViewBinding(mapperComponent, view, recyclerView);
             binding.dirtyFlags = -1L;
             binding.recyclerView.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -3998,13 +4399,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           if ("layout/item_trigram_0".equals(tag)) {
             // Two slots are mapped: the root LinearLayout in slot 0 and the single text view in
             // slot 1. Both tags are reset before the root tag is set.
-            Object[] bindings = ViewDataBinding.mapBindings(mapperComponent, view, 2, null, null);
+            Object[] bindings = MapperAccess.mapBindings(mapperComponent, view, 2, null, null);
             CustomTextView text = (CustomTextView) bindings[1];
             SingleTextBinding5 binding = new SingleTextBinding5(mapperComponent, view, text);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.text.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -4039,11 +4440,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           // Renaming either side without the other makes every inflation of this layout throw
           // below.
           if ("layout/itme_alriro_list_0".equals(tag)) {
-            RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(mapperComponent, view, 1, null, null)[0];
+            RecyclerView recyclerView = (RecyclerView) MapperAccess.mapBindings(mapperComponent, view, 1, null, null)[0];
             AlriroListBinding3 binding = new AlriroListBinding3(mapperComponent, view, recyclerView);
             binding.dirtyFlags = -1L;
             binding.recyclerView.setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -4066,7 +4467,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             Object viewIds = AlriroSearchBinding.viewsWithIds;
             // Ten slots are mapped. All of slots 1 to 9 are cast below, so every one must match
             // its view type even where the result is not passed on to the binding.
-            Object[] bindings = ViewDataBinding.mapBindings(mapperComponent, view, 10, null, AlriroSearchBinding.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(mapperComponent, view, 10, null, AlriroSearchBinding.viewsWithIds);
             LinearLayout container = (LinearLayout) bindings[7];
             RecyclerView recyclerView = (RecyclerView) bindings[8];
             ImageView image = (ImageView) bindings[2];
@@ -4079,7 +4480,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             AlriroSearchBinding binding = new AlriroSearchBinding(mapperComponent, view, container, recyclerView, image, button, input, inputLayout, spinner);
             binding.dirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }

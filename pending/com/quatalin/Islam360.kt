@@ -16,7 +16,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException
-import com.quatalin.common.AppLogTree
+import com.quatalin.common.ChunkedLogTree as AppLogTree
 import com.quatalin.common.Utilities
 import com.quatalin.prayer.AzanAlarmHandler
 import com.jakewharton.threetenabp.AndroidThreeTen
@@ -38,6 +38,8 @@ import org.koin.dsl.module
 import app.repository.PrayerRepository
 import app.repository.UserRepository
 import app.analytics2.ContentRouter
+import app.data4.AnalyticsTrackerImpl
+import org.koin.core.qualifier.named
 import app.alarm.AlarmScheduler
 import app.di2.KoinDefinitionsBlock
 import app.di3.AppModuleHolder
@@ -138,7 +140,7 @@ class Islam360 : BaseApplication(), LifecycleObserver, Configuration.Provider {
         val prayerRepository : PrayerRepository by inject()
         val currentNamaz = prayerRepository.getCurrentPrayer(Calendar.getInstance().time)
         // If there is no current prayer, a null name is stored.
-        Utilities.putString(applicationContext, "currentNamaz", currentNamaz?.prayer?.name)
+        Utilities.setStringPreference(applicationContext, "currentNamaz", currentNamaz?.name)
         // Double-checked locking creates at most one scheduler per process.
         if (AlarmScheduler.instance == null) {
             synchronized(AlarmScheduler::class.java) {
@@ -168,7 +170,7 @@ class Islam360 : BaseApplication(), LifecycleObserver, Configuration.Provider {
                     // Replace the ContentRouter binding when Mixpanel is turned off remotely
                     if (mixpanelEventModel != null && !mixpanelEventModel.mixpanelActive) {
                         loadKoinModules(module {
-                            single { ContentRouter() }
+                            single<ContentRouter> { AnalyticsTrackerImpl(get(), get(named("firebase")), null) }
                         })
                     }
                 }

@@ -4,7 +4,7 @@ import app.analytics2.ContentRouter
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.quatalin.core.common.Resource
+import com.quatalin.core.common.Result2 as Resource
 import injection.ModuleLoader
 import migration.MigrationRepository
 import app.di3.DatabaseModules
@@ -48,7 +48,7 @@ class MigrationSchedulerWorker(
             this["already_login"] = isRecentLogin
             if (!message.isNullOrEmpty()) this["failure_reason"] = message
         }
-        AnalyticsLogger.log("migration", data, analyticsManager)
+        AnalyticsLogger.logEvent("migration", data, analyticsManager)
     }
 
 }

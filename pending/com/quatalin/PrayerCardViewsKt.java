@@ -66,7 +66,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import layouts.ContainerMeasurePolicy;
 import layouts.ImageScaling;
@@ -133,7 +133,7 @@ public final class PrayerCardViewsKt {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = ComposeJava.padding(androidx.compose.ui.platform.g_2.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-                    "defaultPrayerTimesCard"), DimensionUtils.dp(restartComposer, 16), 0.0F, DimensionUtils.dp(restartComposer, 16), 0.0F);
+                    "defaultPrayerTimesCard"), DimensionUtils.scaledDp(restartComposer, 16), 0.0F, DimensionUtils.scaledDp(restartComposer, 16), 0.0F);
             ContainerMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Presets.boxContentAlignment, false);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -155,12 +155,12 @@ public final class PrayerCardViewsKt {
                 ComposeJava.set(restartComposer, keyHash, keyHashSetter);
             }
             ComposeJava.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-            CornerShape shape = CornerShapes.rounded(DimensionUtils.dp(restartComposer, 12));
+            CornerShape shape = CornerShapes.rounded(DimensionUtils.scaledDp(restartComposer, 12));
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             AlignmentSpec cardAlignment = Alignments.Presets.cardAlignment;
-            Modifier alignedCard = ComposeJava.height(BoxScopeInstance.INSTANCE.align(fullWidth, cardAlignment), DimensionUtils.dp(restartComposer, 45));
-            float borderWidth = DimensionUtils.dp(restartComposer, 2);
-            CornerShape borderShape = CornerShapes.rounded(DimensionUtils.dp(restartComposer, 12));
+            Modifier alignedCard = ComposeJava.height(BoxScopeInstance.INSTANCE.align(fullWidth, cardAlignment), DimensionUtils.scaledDp(restartComposer, 45));
+            float borderWidth = DimensionUtils.scaledDp(restartComposer, 2);
+            CornerShape borderShape = CornerShapes.rounded(DimensionUtils.scaledDp(restartComposer, 12));
             Modifier borderedCard = PointerUtils.border(alignedCard, borderWidth, ColorValue.cardBorder, borderShape);
             restartComposer.startReplaceGroup(-1178521018);
             // (dirty & 0xe) == 4 only when onAlertIcon was flagged 4 above. The CardClickAction is
@@ -174,9 +174,9 @@ public final class PrayerCardViewsKt {
             }
             Function0 clickAction = (Function0) remembered;
             restartComposer.endReplaceGroup();
-            SurfaceContainer.surface(ComposeJava.clickable(borderedCard, clickAction), shape, 0L, null, DimensionUtils.dp(restartComposer, 10), DashboardLambdas.defaultCardContent, restartComposer, 1572864, 28);
+            SurfaceContainer.surface(ComposeJava.clickable(borderedCard, clickAction), shape, 0L, null, DimensionUtils.scaledDp(restartComposer, 10), DashboardLambdas.defaultCardContent, restartComposer, 1572864, 28);
             androidx.compose.foundation.ImageKt.Image(IconResources.painter(2131232139, restartComposer, 0), "",
-                    ComposeJava.padding(ComposeJava.height(ComposeJava.width(modifierCompanion, DimensionUtils.dp(restartComposer, 80)), DimensionUtils.dp(restartComposer, 60)), DimensionUtils.dp(restartComposer, 12), 0.0F, 0.0F, 0.0F),
+                    ComposeJava.padding(ComposeJava.height(ComposeJava.width(modifierCompanion, DimensionUtils.scaledDp(restartComposer, 80)), DimensionUtils.scaledDp(restartComposer, 60)), DimensionUtils.scaledDp(restartComposer, 12), 0.0F, 0.0F, 0.0F),
                     null, ImageScaling.Presets.defaultScale, 0.0F, null, restartComposer, 24624, 104);
             restartComposer.endNode();
         }
@@ -230,7 +230,7 @@ public final class PrayerCardViewsKt {
                 }
                 borderBrush = new GradientBrush(colors, offsets, start, end);
             }
-            CornerShape shape = CornerShapes.rounded(DimensionUtils.dp(restartComposer, 12));
+            CornerShape shape = CornerShapes.rounded(DimensionUtils.scaledDp(restartComposer, 12));
             long background = ThemeColors.current(restartComposer).buttonBackground;
             restartComposer.startReplaceGroup(-1873517919);
             // The ActionOrFactory is rebuilt only when onClick's flag is 256 or on the first pass,
@@ -246,8 +246,8 @@ public final class PrayerCardViewsKt {
             // The border uses the same 12 dp rounding as the surface shape, so the two outlines
             // line up.
             SurfaceContainer.surface(PointerUtils.brushBorder(ComposeJava.height(ComposeJava.width(ComposeJava.clickable(Modifier.Companion, clickAction),
-                    DimensionUtils.dp(restartComposer, 40)), DimensionUtils.dp(restartComposer, 50)), DimensionUtils.dp(restartComposer, 2), borderBrush, CornerShapes.rounded(DimensionUtils.dp(restartComposer, 12))), shape, background, null, 0.0F,
-                    ComposeUtils.rememberLambda(1061106710, new Function2() {
+                    DimensionUtils.scaledDp(restartComposer, 40)), DimensionUtils.scaledDp(restartComposer, 50)), DimensionUtils.scaledDp(restartComposer, 2), borderBrush, CornerShapes.rounded(DimensionUtils.scaledDp(restartComposer, 12))), shape, background, null, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(1061106710, true, new Function2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer content = (Composer) o1;
@@ -260,7 +260,7 @@ public final class PrayerCardViewsKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }, restartComposer), restartComposer, 1572864, 56);
+            }, restartComposer, 54), restartComposer, 1572864, 56);
         }
         RestartScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
@@ -394,7 +394,7 @@ public final class PrayerCardViewsKt {
             restartComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier boxModifier = ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DimensionUtils.dp(restartComposer, 16), 0.0F, DimensionUtils.dp(restartComposer, 16), 0.0F);
+            Modifier boxModifier = ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DimensionUtils.scaledDp(restartComposer, 16), 0.0F, DimensionUtils.scaledDp(restartComposer, 16), 0.0F);
             ContainerMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Presets.boxContentAlignment, false);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -414,12 +414,12 @@ public final class PrayerCardViewsKt {
                 ComposeJava.set(restartComposer, keyHash, keyHashSetter);
             }
             ComposeJava.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-            CornerShape shape = CornerShapes.rounded(DimensionUtils.dp(restartComposer, 12));
+            CornerShape shape = CornerShapes.rounded(DimensionUtils.scaledDp(restartComposer, 12));
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             AlignmentSpec cardAlignment = Alignments.Presets.cardAlignment;
-            Modifier alignedCard = ComposeJava.height(BoxScopeInstance.INSTANCE.align(fullWidth, cardAlignment), DimensionUtils.dp(restartComposer, 45));
-            float borderWidth = DimensionUtils.dp(restartComposer, 2);
-            CornerShape borderShape = CornerShapes.rounded(DimensionUtils.dp(restartComposer, 12));
+            Modifier alignedCard = ComposeJava.height(BoxScopeInstance.INSTANCE.align(fullWidth, cardAlignment), DimensionUtils.scaledDp(restartComposer, 45));
+            float borderWidth = DimensionUtils.scaledDp(restartComposer, 2);
+            CornerShape borderShape = CornerShapes.rounded(DimensionUtils.scaledDp(restartComposer, 12));
             Modifier borderedCard = PointerUtils.border(alignedCard, borderWidth, ColorValue.cardBorder, borderShape);
             restartComposer.startReplaceGroup(794584978);
             // (dirty & 0xe000) == 16384 only when onClick was flagged with its higher value. Only
@@ -432,8 +432,8 @@ public final class PrayerCardViewsKt {
             }
             Function0 clickAction = (Function0) remembered;
             restartComposer.endReplaceGroup();
-            SurfaceContainer.surface(ComposeJava.clickable(borderedCard, clickAction), shape, 0L, null, DimensionUtils.dp(restartComposer, 10),
-                    ComposeUtils.rememberLambda(-1062297440, new Function2() {
+            SurfaceContainer.surface(ComposeJava.clickable(borderedCard, clickAction), shape, 0L, null, DimensionUtils.scaledDp(restartComposer, 10),
+                    ComposableLambdaKt.rememberComposableLambda(-1062297440, true, new Function2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer content = (Composer) o1;
@@ -443,7 +443,7 @@ public final class PrayerCardViewsKt {
                         Modifier rowModifier = BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                                 PaintBrush.Factory.solid(ThemeColors.current(content).cardBackground), RectangleShapeKt.getRectangleShape(), 1.0f);
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(DimensionUtils.dp(content, 16)), Alignments.Presets.rowVerticalAlignment, content, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(DimensionUtils.scaledDp(content, 16)), Alignments.Presets.rowVerticalAlignment, content, 48);
                         int rowKeyHash = content.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = content.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(content, rowModifier);
@@ -468,7 +468,7 @@ public final class PrayerCardViewsKt {
                             ComposeJava.set(content, rowKeyHash, rowKeyHashSetter);
                         }
                         ComposeJava.set(content, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                        float spacerWidth = DimensionUtils.dp(content, 65);
+                        float spacerWidth = DimensionUtils.scaledDp(content, 65);
                         Modifier.Companion companion = Modifier.Companion;
                         LayoutNodes.spacer(content, ComposeJava.width(companion, spacerWidth));
                         String title = ((Context) content.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(2132018854);
@@ -493,7 +493,7 @@ public final class PrayerCardViewsKt {
                             filter = new PorterDuffColorFilter(argb, mode);
                         }
                         TintFilter tintFilter = new TintFilter(tint, 5, filter);
-                        androidx.compose.foundation.ImageKt.Image(clockPainter, "", ComposeJava.padding(companion, 0.0F, DimensionUtils.dp(content, 16), 0.0F, 0.0F), null, null, 0.0F,
+                        androidx.compose.foundation.ImageKt.Image(clockPainter, "", ComposeJava.padding(companion, 0.0F, DimensionUtils.scaledDp(content, 16), 0.0F, 0.0F), null, null, 0.0F,
                                 tintFilter, content, 48, 56);
                         PrayerCardViewsKt.PrayerTimeLabels(prayerModel != null ? prayerModel.getTime() : null, prayerModel != null ? prayerModel.getNextSalat() : null, content,
                                 0);
@@ -502,7 +502,7 @@ public final class PrayerCardViewsKt {
                         // hideAlertIcon are false.
                         if (!alertIconDisabled && !hideAlertIcon) {
                             Painter alertPainter = IconResources.painter(2131231965, content, 0);
-                            Modifier iconModifier = ComposeJava.size(companion, DimensionUtils.dp(content, 16));
+                            Modifier iconModifier = ComposeJava.size(companion, DimensionUtils.scaledDp(content, 16));
                             content.startReplaceGroup(-1457041900);
                             Function0<Unit> alertAction = onAlertIcon;
                             // This lambda has no dirty bits for onAlertIcon, so L(onAlertIcon)
@@ -532,12 +532,12 @@ public final class PrayerCardViewsKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }, restartComposer), restartComposer, 1572864, 28);
+            }, restartComposer, 54), restartComposer, 1572864, 28);
             // Maps the card's flags onto PrayerAnimation's slots: playAnimation 2048 >> 6 = 32
             // lands in isPlaying, and onAnimationEnd 131072 >> 9 = 256 lands in its own slot. The
             // modifier slot stays 0, so PrayerAnimation computes that flag itself.
             PrayerAnimation(dirty >> 6 & 0x70 | dirty >> 9 & 0x380, onAnimationEnd, restartComposer,
-                    ComposeJava.padding(modifierCompanion, DimensionUtils.dp(restartComposer, 10), 0.0F, 0.0F, DimensionUtils.dp(restartComposer, 2)), playAnimation);
+                    ComposeJava.padding(modifierCompanion, DimensionUtils.scaledDp(restartComposer, 10), 0.0F, 0.0F, DimensionUtils.scaledDp(restartComposer, 2)), playAnimation);
             restartComposer.endNode();
         }
         // The caller's changed is stored, not dirty, so a re-run computes every argument flag
@@ -586,11 +586,11 @@ public final class PrayerCardViewsKt {
             // topValue is the same reference as topText, so this is topText with null mapped to an
             // empty string. The bottom line below follows the same rule.
             String firstLine = topText == null ? "" : topValue;
-            TextStyle2 firstStyle = TextStyle2.copy(ThemeAccess.typography(restartComposer).labelStyle, 0L, DimensionUtils.sp(12, restartComposer, 6), FontWeights.labelWeight, null, 0L, 0L, null, null, 16777209);
+            TextStyle2 firstStyle = TextStyle2.copy(ThemeAccess.typography(restartComposer).labelStyle, 0L, DimensionUtils.scaledSp(12, restartComposer, 6), FontWeights.labelWeight, null, 0L, 0L, null, null, 16777209);
             ComposeJava.M3Text(firstLine, null, ThemeColors.current(restartComposer).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, firstStyle, restartComposer, 0, 3072, 57338);
-            LayoutNodes.spacer(restartComposer, ComposeJava.height(modifierCompanion, DimensionUtils.dp(restartComposer, 3)));
+            LayoutNodes.spacer(restartComposer, ComposeJava.height(modifierCompanion, DimensionUtils.scaledDp(restartComposer, 3)));
             String secondLine = bottomText != null ? bottomValue : "";
-            TextStyle2 secondStyle = TextStyle2.copy(ThemeAccess.typography(restartComposer).labelStyle, 0L, DimensionUtils.sp(12, restartComposer, 6), FontWeights.valueWeight, null, 0L, 0L, null, null, 16777209);
+            TextStyle2 secondStyle = TextStyle2.copy(ThemeAccess.typography(restartComposer).labelStyle, 0L, DimensionUtils.scaledSp(12, restartComposer, 6), FontWeights.valueWeight, null, 0L, 0L, null, null, 16777209);
             ComposeJava.M3Text(secondLine, null, ThemeColors.current(restartComposer).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, secondStyle, restartComposer, 0, 3072, 57338);
             restartComposer.endNode();
         }

@@ -20,7 +20,7 @@ import com.quatalin.R;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.common.enums.TranslationAndTafseer;
 
-import corecompat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import listitems.HeaderItem;
 

@@ -13,7 +13,7 @@ import com.quatalin.quran.dalribex.DalriBexFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewpager.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * One DalriBexFragment page per word. Each page gets its own word and the shared QuranModel as

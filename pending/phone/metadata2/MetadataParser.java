@@ -33,10 +33,10 @@ public final class MetadataParser {
             new Phonemetadata.PhoneMetadataCollection();
         collection.readExternal(in);
         // An empty result from a readable stream counts as a failure rather than being returned.
-        if (collection.a.isEmpty()) {
+        if (collection.getMetadataList().isEmpty()) {
           throw new IllegalStateException("Empty metadata");
         }
-        return collection.a;
+        return collection.getMetadataList();
       } catch (IOException e) {
         throw new IllegalStateException("Unable to parse metadata file", e);
       }

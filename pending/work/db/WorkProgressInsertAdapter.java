@@ -3,18 +3,18 @@ package work.db;
 import androidx.room.RoomDatabase;
 import androidx.work.Data;
 
-import room.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import sqlite.SqlStatement;
 
 public final class WorkProgressInsertAdapter extends EntityInsertionAdapter {
-    @Override // room.EntityInsertionAdapter
+    @Override // EntityInsertionAdapter
     public final String createQuery() {
         // OR REPLACE deletes a row that conflicts on a key or unique constraint and writes the new
         // one, so the latest progress wins.
         return "INSERT OR REPLACE INTO `WorkProgress` (`work_spec_id`,`progress`) VALUES (?,?)";
     }
 
-    @Override // room.EntityInsertionAdapter
+    @Override // EntityInsertionAdapter
     public final void bind(SqlStatement statement, Object obj) {
         WorkProgress value = (WorkProgress) obj;
         String str = value.workSpecId;

@@ -89,7 +89,7 @@ public final class FragmentCallbacks implements Function1 {
             default:
                 {
                     TranslationSelectionFragment2 fragment = (TranslationSelectionFragment2) this.target;
-                    String text = (String) ((OneTimeValue) obj).getContentIfNotHandled();
+                    String text = (String) ((OneTimeValue) obj).getContentIfUnhandled();
                     // Null content shares nothing.
                     if (text != null) {
                         FragmentActivity activity = fragment.requireActivity();

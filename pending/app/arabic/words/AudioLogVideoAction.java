@@ -79,7 +79,7 @@ public final class AudioLogVideoAction implements Function1<Object, Object> {
                     DashboardActivity activity = (DashboardActivity) action;
                     OneTimeValue event = (OneTimeValue) input;
                     int companionValue = DashboardActivity.companionValue;
-                    Boolean triggered = (Boolean) event.getContentIfNotHandled();
+                    Boolean triggered = (Boolean) event.getContentIfUnhandled();
                     // Only a true value fires the event; null and false are ignored.
                     if (triggered != null && triggered) {
                         activity.onEventReceived();

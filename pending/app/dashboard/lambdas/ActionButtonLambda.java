@@ -1,6 +1,6 @@
 package app.dashboard.lambdas;
 
-import app.types.ValueUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.quatalin.profiledeletion.ProfileDeletionScreensKt;
 
@@ -36,7 +36,7 @@ public final class ActionButtonLambda implements Function2 {
         ((Integer)ovArg2).intValue();
         // OR-ing with 1 always sets the lowest bit before interleaving; for example, changed 6
         // becomes 7.
-        int changed = ValueUtils.interleaveBits(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The second flag word is forwarded unchanged.
         int changedDefault = this.changedDefault;
         ProfileDeletionScreensKt.TopAppBar(label, modifier, onClick, composer, changed, changedDefault);

@@ -1,6 +1,6 @@
 package app.dashboard.lambdas;
 
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.prayer.ThemeColors;
 
 import material.AppColors;
@@ -9,7 +9,7 @@ import material.ThemeAccess;
 
 import text.TextStyle2;
 
-import dimensions.DimensionUtils;
+import dimens.DimensionUtils;
 
 import graphics.ColorUtils;
 
@@ -60,7 +60,7 @@ public final class DeleteConfirmationContent implements Function2 {
             State inputStateRead = inputState;
             String inputText = (String) inputStateRead.getValue();
             // The copied label style differs from the theme's only in its 12 sp font size.
-            TextStyle2 style = TextStyle2.copy(ThemeAccess.typography(composer).labelStyle, 0L, DimensionUtils.sp(12, composer, 6), null, null, 0L, 0L, null, null, 16711677);
+            TextStyle2 style = TextStyle2.copy(ThemeAccess.typography(composer).labelStyle, 0L, DimensionUtils.scaledSp(12, composer, 6), null, null, 0L, 0L, null, null, 16711677);
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -226,7 +226,7 @@ public final class DeleteConfirmationContent implements Function2 {
             // The flag is read again here. ValidateDeleteRunnable sets it on a mismatch, and the
             // value-change handler clears it on any edit.
             if ((Boolean) confirmStateRead.getValue()) {
-                ComposeJava.Text(TypeUtilsKt.getString2(composer, 2132018960), ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), horizontalPadding, verticalPadding), errorTextColor, 0L, null, null, null, 0L, null, ComposeJava.textAlign(5), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130552);
+                ComposeJava.Text(StringResources_androidKt.stringResource(2132018960, composer, 0), ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), horizontalPadding, verticalPadding), errorTextColor, 0L, null, null, null, 0L, null, ComposeJava.textAlign(5), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130552);
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.dashboard.lambdas;
 
-import app.types.ValueUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.quatalin.profiledeletion.ProfileDeletionScreensKt;
 
@@ -33,7 +33,7 @@ public final class DualButtonLambda implements Function2 {
         Composer composer = (Composer) ovArg1;
         ((Integer)ovArg2).intValue();
         // Flags come from the constant 1, whatever int the caller passes.
-        int changed = ValueUtils.interleaveBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ProfileDeletionScreensKt.ConfirmationDialog(confirmClick, cancelClick, confirmText, cancelText, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.dashboard.lambdas;
 
 import app.prayer.ThemeColors;
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import resources.IconResources;
 
@@ -30,7 +30,7 @@ public final class IconContentLambda implements Function2 {
         } else {
             Painter icon = IconResources.painterResource(2131231969, composer, 0);
             long color = ThemeColors.colors(composer).iconTint;
-            ComposeJava.Icon(icon, TypeUtilsKt.getString2(composer, 2132017608), null, color, composer, 0, 4);
+            ComposeJava.Icon(icon, StringResources_androidKt.stringResource(2132017608, composer, 0), null, color, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

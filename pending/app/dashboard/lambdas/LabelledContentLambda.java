@@ -1,6 +1,6 @@
 package app.dashboard.lambdas;
 
-import app.types.ValueUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.quatalin.profiledeletion.ProfileDeletionScreensKt;
 
@@ -36,7 +36,7 @@ public final class LabelledContentLambda implements Function2 {
         Composer composer = (Composer) ovArg1;
         ((Integer)ovArg2).intValue();
         // Flags come from the constant 3457, never from the stored fields or the incoming int.
-        int changed = ValueUtils.interleaveBits(3457);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(3457);
         ProfileDeletionScreensKt.IconActionButton(modifier, text, textColor, backgroundColor, onClick, composer, changed);
         return Unit.INSTANCE;
     }

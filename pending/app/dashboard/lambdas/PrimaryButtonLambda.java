@@ -4,7 +4,7 @@ import material.AppTypography;
 
 import text.TextStyle2;
 
-import dimensions.DimensionUtils;
+import dimens.DimensionUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class PrimaryButtonLambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             TextStyle2 base = ((AppTypography)composer.consume(TypographyKt.getLocalTypography())).buttonStyle;
-            TextStyle2 style = TextStyle2.copy(base, 0L, DimensionUtils.sp(12, composer, 6), null, null, 0L, 0L, null, null, 16777213);
+            TextStyle2 style = TextStyle2.copy(base, 0L, DimensionUtils.scaledSp(12, composer, 6), null, null, 0L, 0L, null, null, 16777213);
             ComposeJava.Text(label, modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
         }
         return Unit.INSTANCE;

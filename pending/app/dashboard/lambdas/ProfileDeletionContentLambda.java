@@ -1,6 +1,6 @@
 package app.dashboard.lambdas;
 
-import app.types.ValueUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.quatalin.profiledeletion.ProfileDeletionScreensKt;
 import com.quatalin.profiledeletion.ProfileDeletionUiState;
@@ -33,7 +33,7 @@ public final class ProfileDeletionContentLambda implements Function2 {
         Composer composer = (Composer) ovArg1;
         ((Integer)ovArg2).intValue();
         // The flags passed on come only from the constant 1, so they are the same on every call.
-        int changed = ValueUtils.interleaveBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ProfileDeletionScreensKt.StateScaffold(modifier, state, onAction, composer, changed);
         return Unit.INSTANCE;
     }

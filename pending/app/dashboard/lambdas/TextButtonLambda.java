@@ -1,6 +1,6 @@
 package app.dashboard.lambdas;
 
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import material.AppTypography;
 
@@ -37,7 +37,7 @@ public final class TextButtonLambda implements Function3 {
         if ((i & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String text = TypeUtilsKt.getString2(composer, 2132018869);
+            String text = StringResources_androidKt.stringResource(2132018869, composer, 0);
             TextStyle2 textStyle = ((AppTypography)composer.consume(TypographyKt.getLocalTypography())).buttonStyle;
             ComposeJava.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
         }

@@ -1,6 +1,6 @@
 package app.dashboard.lambdas;
 
-import app.types.ValueUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.quatalin.profiledeletion.ProfileDeletionScreensKt;
 
@@ -35,7 +35,7 @@ public final class TextLabelLambda implements Function2 {
         Composer composer = (Composer) ovArg1;
         ((Integer)ovArg2).intValue();
         // Flags come from the constant 1, so the incoming int has no effect on them.
-        int changed = ValueUtils.interleaveBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ProfileDeletionScreensKt.ActionColumn(modifier, text, textColor, backgroundColor, onClick, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.dashboard.lambdas;
 
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import material.AppTypography;
 
 import text.TextStyle2;
 
-import dimensions.DimensionUtils;
+import dimens.DimensionUtils;
 
 import kotlin.jvm.functions.Function2;
 
@@ -35,11 +35,11 @@ public final class TitleTextLambda implements Function2 {
         if ((((Number)ovArg2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String text = TypeUtilsKt.getString2(composer, 2132017718);
+            String text = StringResources_androidKt.stringResource(2132017718, composer, 0);
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             TextStyle2 textStyle = ((AppTypography)composer.consume(TypographyKt.getLocalTypography())).labelStyle;
             // The copy keeps the typography's label style and replaces only the font size.
-            TextStyle2 style = TextStyle2.copy(textStyle, 0L, DimensionUtils.sp(12, composer, 6), null, null, 0L, 0L, null, null, 16777213);
+            TextStyle2 style = TextStyle2.copy(textStyle, 0L, DimensionUtils.scaledSp(12, composer, 6), null, null, 0L, 0L, null, null, 16777213);
             ComposeJava.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, ComposeJava.textAlign(1), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65020);
         }
         return Unit.INSTANCE;

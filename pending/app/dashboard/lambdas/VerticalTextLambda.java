@@ -4,7 +4,7 @@ import material.AppTypography;
 
 import text.TextStyle2;
 
-import dimensions.DimensionUtils;
+import dimens.DimensionUtils;
 
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -51,7 +51,7 @@ public final class VerticalTextLambda implements Function2 {
             // original one.
             Modifier verticalAlign = padded.then(new VerticalAlignElement(Alignment.Companion.getCenterVertically()));
             TextStyle2 base = ((AppTypography)composer.consume(TypographyKt.getLocalTypography())).bodyStyle;
-            TextStyle2 style = TextStyle2.copy(base, 0L, DimensionUtils.sp(12, composer, 6), null, null, 0L, 0L, null, null, 16777213);
+            TextStyle2 style = TextStyle2.copy(base, 0L, DimensionUtils.scaledSp(12, composer, 6), null, null, 0L, 0L, null, null, 16777213);
             TextAlign textAlign = ComposeJava.textAlign(3);
             ComposeJava.Text(text, verticalAlign, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65016);
         }

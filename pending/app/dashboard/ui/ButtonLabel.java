@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import app.prayer.ThemeColors;
 
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class ButtonLabel implements Function3 {
         if (skippable && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeJava.Text(TypeUtilsKt.getString2(composer, 2132019130), null, ThemeColors.current(composer).textColor, 0L, null, null, null,
+            ComposeJava.Text(StringResources_androidKt.stringResource(2132019130, composer, 0), null, ThemeColors.current(composer).textColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).buttonStyle, composer, 0, 0, 65530);
         }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import app.prayer.PrimaryColor;
 
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 
@@ -83,7 +83,7 @@ public final class CancelIcon implements Function2 {
             // The tint is read on every pass rather than stored with the cached icon, so a changed
             // tint shows without rebuilding the path.
             long tint = PrimaryColor.iconTint;
-            ComposeJava.Icon(icon, TypeUtilsKt.getString2(composer, 2132017610), null, tint, composer, 3072, 4);
+            ComposeJava.Icon(icon, StringResources_androidKt.stringResource(2132017610, composer, 0), null, tint, composer, 3072, 4);
         }
 
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.prayer.PrimaryColor;
-import app.dimension.DimensionUtils;
+import dimens.DimensionUtils;
 import app.text.TextStyle2;
 import app.theme.AppTypography;
 
@@ -174,7 +174,7 @@ public final class CheckedMessage implements Function2 {
 							CheckCircleIcon.cached = icon = builder.build();
 						}
 						// Size 20 and padding 5, both passed through DimensionUtils.scaled.
-						Modifier private_modifier = ComposeJava.padding(ComposeJava.size(emptyModifier, DimensionUtils.scaled(composer3, 20)), DimensionUtils.scaled(composer3, 5));
+						Modifier private_modifier = ComposeJava.padding(ComposeJava.size(emptyModifier, DimensionUtils.scaledDp(composer3, 20)), DimensionUtils.scaledDp(composer3, 5));
 						Placement paddingRight = AlignmentSet.Defaults.iconDefault;
 						Modifier alignmentSwitch = BoxScopeInstance.INSTANCE.align(private_modifier, paddingRight);
 						long iconTint = PrimaryColor.checkMark;

@@ -18,11 +18,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dashboard.ui3.DashboardAction;
-import app.dimens.DimensionUtils;
+import dimens.DimensionUtils;
 import app.prayer.PrimaryColor;
 import app.prayer.ThemeColors;
 import app.section.SectionHost;
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -152,7 +152,7 @@ public final class DashboardScreen implements Function2 {
                     1.0F), DimensionUtils.scaledDp(composer, 140));
             androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131232763, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 48, 120);
             SpacerKt.Spacer(ComposeJava.padding(modifierCompanion, DimensionUtils.scaledDp(composer, 10)), composer, 0);
-            ComposeJava.Text(TypeUtilsKt.getString(composer, 2132019095), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeJava.Text(StringResources_androidKt.stringResource(2132019095, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody2(), 0L, TextUnitKt.getSp(14), null, null, 16777213), composer, 0, 0,
                     65534);
             SpacerKt.Spacer(ComposeJava.padding(modifierCompanion, DimensionUtils.scaledDp(composer, 10)), composer, 0);
@@ -174,16 +174,16 @@ public final class DashboardScreen implements Function2 {
             SectionHost.show(ComposableLambdaKt.rememberComposableLambda(-257561903, true, new SkuGridSection(gridState, this.plans, this.onPlanSelected, selectedSku), composer, 54), composer, 6);
             SpacerKt.Spacer(ComposeJava.padding(modifierCompanion, DimensionUtils.scaledDp(composer, 5)), composer, 0);
             HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally());
-            ComposeJava.Text(TypeUtilsKt.getString(composer, 2132017469), horizontalAlignElement, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeJava.Text(StringResources_androidKt.stringResource(2132017469, composer, 0), horizontalAlignElement, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody2(), 0L, TextUnitKt.getSp(12), null, null, 16777213), composer, 0, 0,
                     65532);
             SpacerKt.Spacer(ComposeJava.padding(modifierCompanion, DimensionUtils.scaledDp(composer, 5)), composer, 0);
-            String subscribeText = TypeUtilsKt.getString(composer, 2132019397);
+            String subscribeText = StringResources_androidKt.stringResource(2132019397, composer, 0);
             long primary = PrimaryColor.primary;
             long contrast = PrimaryColor.contrast;
             SubscriptionComposablesKt.actionButton(subscribeText, primary, contrast, this.onSubscribe, composer, 432);
             SpacerKt.Spacer(ComposeJava.padding(modifierCompanion, DimensionUtils.scaledDp(composer, 5)), composer, 0);
-            String dismissText = TypeUtilsKt.getString(composer, 2132019118);
+            String dismissText = StringResources_androidKt.stringResource(2132019118, composer, 0);
             // Light theme uses its own background for the second button
             if (!ThemeColors.current(composer).preferences.isDarkMode()) {
                 // contrast is reassigned, so only the dismiss button, drawn after this point, sees
@@ -255,7 +255,7 @@ public final class DashboardScreen implements Function2 {
                 composer.endReplaceGroup();
                 // The last flag is true only for more than one item. For example, one item gives
                 // false and two give true.
-                SubscriptionComposablesKt.confirmationDialog(onDialogDismiss, onNo, onYes, TypeUtilsKt.getString(composer, 2132017836), CollectionsKt.first(list), list.size() > 1, composer, 6);
+                SubscriptionComposablesKt.confirmationDialog(onDialogDismiss, onNo, onYes, StringResources_androidKt.stringResource(2132017836, composer, 0), CollectionsKt.first(list), list.size() > 1, composer, 6);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -3,7 +3,7 @@ package app.dashboard.ui;
 import androidx.compose.material.TextKt;
 import androidx.compose.material.TypographyKt;
 
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -24,7 +24,7 @@ public final class DashboardTitleText implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier weight = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
-            ComposeJava.Text(TypeUtilsKt.getString(composer, 2132017390), weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeJava.Text(StringResources_androidKt.stringResource(2132017390, composer, 0), weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getH2(), composer, 0, 0, 65532);
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.dashboard.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.types.ValueUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ public final class LongParamContent implements Function2 {
 
 	public Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
-		int flags = ValueUtils.interleaveBits(7);
+		int flags = RecomposeScopeImplKt.updateChangedFlags(7);
 		SubscriptionComposablesKt.loadingOverlay(value, composer, flags);
 		return Unit.INSTANCE;
 	}

@@ -12,7 +12,7 @@ import app.prayer.PrimaryColor;
 import app.prayer.ThemeColors;
 import app.text.TextStyle2;
 import app.theme.ThemeAccess;
-import app.dimension.DimensionUtils;
+import dimens.DimensionUtils;
 
 import canvas.Shapes;
 
@@ -89,7 +89,7 @@ public final class ResultRow implements Function2 {
 				ComposeJava.set(composer2, materialized, setModifier);
 				// amount and Shapes.rectangle enter the label's modifier chain, with padding of 3
 				// scaled applied last.
-				Modifier composerized = ComposeJava.padding(androidx.compose.foundation.layout.l_2.n(ComposeJava.background(SizeKt.fillMaxWidth(emptyModifier, 1.0f), amount, Shapes.rectangle)), DimensionUtils.scaled(composer2, 3));
+				Modifier composerized = ComposeJava.padding(androidx.compose.foundation.layout.l_2.n(ComposeJava.background(SizeKt.fillMaxWidth(emptyModifier, 1.0f), amount, Shapes.rectangle)), DimensionUtils.scaledDp(composer2, 3));
 				// Locale.ROOT keeps the upper-casing independent of the device locale.
 				String upperCase = label.toUpperCase(Locale.ROOT);
 				long color_;

@@ -7,7 +7,7 @@ import app.dashboard.ui3.DashboardAction;
 
 import kotlin.Unit;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -79,8 +79,8 @@ public final class ScaffoldContent implements Function3 {
             Function1<DashboardAction, Unit> onItemSelected = this.onItemSelected;
             Function0<Unit> onBackClick = this.onBackClick;
             Function0<Unit> onCloseClick = this.onCloseClick;
-            ComposeJava.Surface(modifier, null, containerColor, 0L, null, 0.0F, (kotlin.jvm.functions.Function2) ComposeUtils.composableLambdaInstance(-1235539172,
-                            new DashboardScreen(innerPadding, modifier, showTopBar, languages, onItemSelected, onBackClick, onCloseClick, items, onLanguageSelected), composer),
+            ComposeJava.Surface(modifier, null, containerColor, 0L, null, 0.0F, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1235539172, true,
+                            new DashboardScreen(innerPadding, modifier, showTopBar, languages, onItemSelected, onBackClick, onCloseClick, items, onLanguageSelected), composer, 54),
                     composer, 1572864, 58);
         }
 

@@ -105,8 +105,8 @@ public final class SubscriptionBoxContent implements Function3 {
             composer.endNode();
             // The panel is full width and as tall as maxHeight less the value computed from 160.
             Modifier surfaceModifier = SizeKt.fillMaxWidth(ComposeJava.height(scope.align(modifier,
-                    Alignment.Companion.getBottomEnd()), maxHeight - Y0.n_2.b(composer, 160)), 1.0F);
-            RoundedCornerShape shape = RoundedCornerShapeKt.c(Y0.n_2.b(composer, 40), Y0.n_2.b(composer, 40));
+                    Alignment.Companion.getBottomEnd()), maxHeight - dimens.DimensionUtils.scaledDp(composer, 160)), 1.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKt.c(dimens.DimensionUtils.scaledDp(composer, 40), dimens.DimensionUtils.scaledDp(composer, 40));
             SubscriptionPlansContent subscriptionPlansContent = new SubscriptionPlansContent(this.onContinue, this.onAction, this.plans, this.onSkuSelected);
             ComposeJava.Card(surfaceModifier, shape, 0L, 0L, null, 0.0F, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(215828077, true, subscriptionPlansContent, composer, 54), composer, 1572864, 60);
             // Grouped so slot positions stay aligned whether loading is true or false; the overlay

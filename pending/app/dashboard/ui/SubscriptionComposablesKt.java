@@ -429,11 +429,7 @@ public final class SubscriptionComposablesKt {
             }
             Function0 dismissRequest = (Function0) remembered;
             composerImpl.endReplaceGroup();
-            androidx.compose.material.e_2.a(dismissRequest,
-                    ComposableLambdaKt.rememberComposableLambda(1879536744, true, new E_2(onConfirmation, optOutVisible), composerImpl, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(1614889254, true, new H_2(onDismiss, optOutVisible), composerImpl, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1482565509, true, new I_2(dialogTitle), composerImpl, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1350241764, true, new J_2(dialogText), composerImpl, 54), null, 0L, 0L, null, composerImpl, 224304,
+            ComposeJava.AlertDialog(dismissRequest, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1879536744, true, new E_2(onConfirmation, optOutVisible), composerImpl, 54), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1614889254, true, new H_2(onDismiss, optOutVisible), composerImpl, 54), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1482565509, true, new I_2(dialogTitle), composerImpl, 54), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1350241764, true, new J_2(dialogText), composerImpl, 54), null, 0L, 0L, null, composerImpl, 224304,
                     964);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -720,10 +716,10 @@ public final class SubscriptionComposablesKt {
                 & 0x492493) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.material3.i_2.a(null, null, null, null, null, 0, 0L, 0L, null,
+            ComposeJava.M3Scaffold(null, null, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3)
                     ComposableLambdaKt.rememberComposableLambda(-963383848, true,
                             new Z_2(modifier, loading, features, actions, subscribeBtn, closeBtn, plans,
-                                    onItemSelected), composerImpl, 54), composerImpl, 805306368);
+                                    onItemSelected), composerImpl, 54), composerImpl, 805306368, 511);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

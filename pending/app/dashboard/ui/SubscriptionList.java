@@ -11,7 +11,7 @@ import layout.SizeModifiers;
 
 import androidx.compose.runtime.MutableState;
 
-import units.DimensionUtils;
+import dimens.DimensionUtils;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ import app.compose.ComposeJava;
 
 /**
  * Draws the subscription rows as a lazy column filling the available space, with items spaced by
- * DimensionUtils.toDp(composer, 10).
+ * DimensionUtils.scaledDp(composer, 10).
  */
 public final class SubscriptionList implements Function2 {
     public final LazyListState listState;
@@ -48,7 +48,7 @@ public final class SubscriptionList implements Function2 {
         } else {
             Modifier modifier = SizeModifiers.fill(Modifier.Companion, 1.0F);
             Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
-            Arrangement.HorizontalOrVertical arrangement = ComposeJava.spacedBy(DimensionUtils.toDp(composer, 10));
+            Arrangement.HorizontalOrVertical arrangement = ComposeJava.spacedBy(DimensionUtils.scaledDp(composer, 10));
             PaddingInsets contentPadding = ComposeJava.PaddingValues(0.0F, 10);
             composer.startReplaceGroup(-272832306);
             ArrayList items = this.items;

@@ -95,7 +95,7 @@ public final class SubscriptionPlansContent implements Function2 {
                 ComposeJava.set(composer, keyHash, setKeyHash);
             }
             ComposeJava.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            float topSpace = Y0.n_2.b(composer, 3);
+            float topSpace = dimens.DimensionUtils.scaledDp(composer, 3);
             Modifier.Companion modifier = Modifier.Companion;
             SpacerKt.Spacer(ComposeJava.padding(modifier, topSpace), composer, 0);
             String title = StringResources_androidKt.stringResource(R.string.lauch_new_version, composer, 0);
@@ -105,9 +105,9 @@ public final class SubscriptionPlansContent implements Function2 {
             String subtitle = StringResources_androidKt.stringResource(R.string.choose_best_plan, composer, 0);
             TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBody1();
             ComposeJava.Text(subtitle, null, primary, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 65018);
-            SpacerKt.Spacer(ComposeJava.padding(modifier, Y0.n_2.b(composer, 5)), composer, 0);
+            SpacerKt.Spacer(ComposeJava.padding(modifier, dimens.DimensionUtils.scaledDp(composer, 5)), composer, 0);
             DividerKt.a(null, primary, 2, 0.0F, composer, 432, 9);
-            SpacerKt.Spacer(ComposeJava.padding(modifier, Y0.n_2.b(composer, 5)), composer, 0);
+            SpacerKt.Spacer(ComposeJava.padding(modifier, dimens.DimensionUtils.scaledDp(composer, 5)), composer, 0);
             LazyListState state = androidx.compose.foundation.lazy.e_2.a(composer);
             // Kept once per slot: the selected SKU starts at Sku.LIFE_TIME and survives later
             // passes; onSkuSelected is not called for this default.
@@ -123,17 +123,17 @@ public final class SubscriptionPlansContent implements Function2 {
             // SubscriptionList gets both the selection holder and onSkuSelected; the holder
             // instance stays the same from pass to pass.
             ListHost.show(ComposableLambdaKt.rememberComposableLambda(-442615394, true, new SubscriptionList(state, plans, onSkuSelected, selectedSku), composer, 54), composer, 6);
-            SpacerKt.Spacer(ComposeJava.padding(modifier, Y0.n_2.b(composer, 5)), composer, 0);
+            SpacerKt.Spacer(ComposeJava.padding(modifier, dimens.DimensionUtils.scaledDp(composer, 5)), composer, 0);
             String cancelText = StringResources_androidKt.stringResource(R.string.cancel_anytime, composer, 0);
             TextStyle cancelStyle = ((Typography) composer.consume(typography)).getBody1();
             ComposeJava.Text(cancelText, null, primary, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, cancelStyle, composer, 384, 0, 65018);
-            SpacerKt.Spacer(ComposeJava.padding(modifier, Y0.n_2.b(composer, 5)), composer, 0);
+            SpacerKt.Spacer(ComposeJava.padding(modifier, dimens.DimensionUtils.scaledDp(composer, 5)), composer, 0);
             String continueText = StringResources_androidKt.stringResource(R.string.continue_sub, composer, 0);
             long secondary = PrimaryColor.secondary;
             // Continue uses primary as background with secondary text; the restore button below
             // swaps the two colours.
             SubscriptionComposables.actionButton(continueText, primary, secondary, onContinue, composer, 432);
-            SpacerKt.Spacer(ComposeJava.padding(modifier, Y0.n_2.b(composer, 5)), composer, 0);
+            SpacerKt.Spacer(ComposeJava.padding(modifier, dimens.DimensionUtils.scaledDp(composer, 5)), composer, 0);
             String restoreText = StringResources_androidKt.stringResource(R.string.restore, composer, 0);
             // The restore callback is rebuilt only when onAction changes or the slot is empty, so
             // a new onAction is never lost behind an old DuaCopyRunner.
@@ -148,9 +148,9 @@ public final class SubscriptionPlansContent implements Function2 {
             Function0 onRestore = (Function0) restoreClick;
             composer.endReplaceGroup();
             SubscriptionComposables.actionButton(restoreText, secondary, primary, onRestore, composer, 432);
-            SpacerKt.Spacer(ComposeJava.padding(modifier, Y0.n_2.b(composer, 5)), composer, 0);
+            SpacerKt.Spacer(ComposeJava.padding(modifier, dimens.DimensionUtils.scaledDp(composer, 5)), composer, 0);
             SubscriptionComposables.termsAndPrivacyText(null, primary, onAction, composer, 48);
-            SpacerKt.Spacer(ComposeJava.padding(modifier, Y0.n_2.b(composer, 10)), composer, 0);
+            SpacerKt.Spacer(ComposeJava.padding(modifier, dimens.DimensionUtils.scaledDp(composer, 10)), composer, 0);
             // Closes the column opened by composer.startReusableNode(); each A needs this matching p.
             composer.endNode();
         } else {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import app.prayer.ThemeColors;
 import app.theme.ThemeAccess;
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -26,7 +26,7 @@ import app.compose.ComposeJava;
 			 // enabled only selects which string resource is shown.
 			 int nameId = this.enabled ? 2132017468 : 2132018869;
 			 // Uses the primary theme colour and the button typography.
-			 ComposeJava.Text(TypeUtilsKt.getString2(composer, nameId), null, ThemeColors.current(composer).primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ThemeAccess.typography(composer).button, composer, 0, 0, 65530);
+			 ComposeJava.Text(StringResources_androidKt.stringResource(nameId, composer, 0), null, ThemeColors.current(composer).primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ThemeAccess.typography(composer).button, composer, 0, 0, 65530);
 			 return Unit.INSTANCE;
 		 }
 		 composer.skipToGroupEnd();

@@ -105,10 +105,10 @@ public final class AnimatedImageContent implements Function3 {
             Function2<ComposeUiNode, Modifier, Unit> setModifier;
             setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(it, materialized, setModifier);
-            float paddingHorizontal = Y0.n_2.b(it, 70);
+            float paddingHorizontal = dimens.DimensionUtils.scaledDp(it, 70);
             Modifier.Companion companion = Modifier.Companion;
             Modifier tintModifier = ComposeJava.size(companion, paddingHorizontal);
-            Modifier tintModifier2 = ComposeJava.padding(tintModifier, Y0.n_2.b(it, 15));
+            Modifier tintModifier2 = ComposeJava.padding(tintModifier, dimens.DimensionUtils.scaledDp(it, 15));
             Modifier tintModifier3 = RowScopeInstance.INSTANCE.weight(tintModifier2, 0.3F, true);
             // alpha is read here and again for each bar, so every read applies the current value
             // to M_2.d.

@@ -6,7 +6,7 @@ import app.lansalor.ui.ActionLambda;
 import app.lansalor.ui.DatabaseProvider;
 import app.lansalor.ui.MultiAction;
 
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.alarm.ViewModelInit;
 
@@ -146,7 +146,7 @@ public final class SubscriptionScreen {
             // user may be null. Every branch below turns a null user, purchase or field into "",
             // 0, 0F or PurchaseStatus.NONE rather than failing, and ProgressRing shows a
             // placeholder for it.
-            User user = (User) LiveDataAdapterKt.observeAsState(dashboardViewModel.userLiveData, composer, 0).getValue()
+            User user = (User) LiveDataAdapterKt.observeAsState(dashboardViewModel.userLiveData, composer, 0)
                     .getValue();
             Modifier.Companion emptyModifier = Modifier.Companion;
             // Mask 13 (bits 0, 2 and 3) defaults three of the four values, so only the second one,
@@ -277,14 +277,14 @@ public final class SubscriptionScreen {
                                     if (currentUser == null || (purchaseTenure = currentUser.getPurchaseTenure()) == null) {
                                         purchaseTenure = "";
                                     }
-                                    String statusText = TypeUtilsKt.getString(slotComposer, 2132017910);
+                                    String statusText = StringResources_androidKt.stringResource(2132017910, slotComposer, 0);
                                     User.Purchase purchase;
                                     String expiryDateFormatted;
                                     if (currentUser == null || (purchase = currentUser.getPurchase()) == null
                                             || (expiryDateFormatted = purchase.getExpiryDateFormatted()) == null) {
                                         expiryDateFormatted = "";
                                     }
-                                    String buttonText = TypeUtilsKt.getString(slotComposer, 2132019057);
+                                    String buttonText = StringResources_androidKt.stringResource(2132019057, slotComposer, 0);
                                     long buttonColor = PrimaryColor.expiredAccent;
                                     slotComposer.startReplaceGroup(2011733409);
                                     boolean modelChanged = slotComposer.changedInstance(model);
@@ -323,7 +323,7 @@ public final class SubscriptionScreen {
                                     // SKU. Any other SKU gets "", which makes PurchaseCard hide
                                     // both the status and the expiry date.
                                     String statusText = Intrinsics.areEqual(sku, Sku.SEVEN_DAY_FREE_TRIAL.getSku())
-                                            ? TypeUtilsKt.getString(slotComposer, 2132017910) : "";
+                                            ? StringResources_androidKt.stringResource(2132017910, slotComposer, 0) : "";
                                     slotComposer.endReplaceGroup();
                                     User.Purchase expiryPurchase;
                                     String expiryDateFormatted;
@@ -331,7 +331,7 @@ public final class SubscriptionScreen {
                                             || (expiryDateFormatted = expiryPurchase.getExpiryDateFormatted()) == null) {
                                         expiryDateFormatted = "";
                                     }
-                                    String buttonText = TypeUtilsKt.getString(slotComposer, 2132017213);
+                                    String buttonText = StringResources_androidKt.stringResource(2132017213, slotComposer, 0);
                                     long buttonColor = PrimaryColor.activeAccent;
                                     slotComposer.startReplaceGroup(2011762485);
                                     Object cached = slotComposer.rememberedValue();
@@ -371,7 +371,7 @@ public final class SubscriptionScreen {
                                             fallbackText = purchaseTenure;
                                         }
                                     }
-                                    String buttonText = TypeUtilsKt.getString(slotComposer, 2132018600);
+                                    String buttonText = StringResources_androidKt.stringResource(2132018600, slotComposer, 0);
                                     User.Purchase progressPurchase;
                                     float progress;
                                     // Without a purchase, progress and daysLeft fall back to 0F
@@ -414,7 +414,7 @@ public final class SubscriptionScreen {
                                     if (currentUser == null || (purchaseTenure = currentUser.getPurchaseTenure()) == null) {
                                         purchaseTenure = "";
                                     }
-                                    String statusText = TypeUtilsKt.getString(slotComposer, 2132018872);
+                                    String statusText = StringResources_androidKt.stringResource(2132018872, slotComposer, 0);
                                     // fallbackText takes the formatted expiry date here and is
                                     // passed as expiryDate. It stays "" when the user, the
                                     // purchase or the date is missing.
@@ -427,7 +427,7 @@ public final class SubscriptionScreen {
                                             }
                                         }
                                     }
-                                    String buttonText = TypeUtilsKt.getString(slotComposer, 2132018600);
+                                    String buttonText = StringResources_androidKt.stringResource(2132018600, slotComposer, 0);
                                     long buttonColor = PrimaryColor.warningAccent;
                                     slotComposer.startReplaceGroup(2011808927);
                                     boolean modelChanged = slotComposer.changedInstance(model);
@@ -451,7 +451,7 @@ public final class SubscriptionScreen {
                                     if (currentUser == null || (purchaseTenure = currentUser.getPurchaseTenure()) == null) {
                                         purchaseTenure = "";
                                     }
-                                    String buttonText = TypeUtilsKt.getString(slotComposer, 2132017213);
+                                    String buttonText = StringResources_androidKt.stringResource(2132017213, slotComposer, 0);
                                     long buttonColor = PrimaryColor.activeAccent;
                                     slotComposer.startReplaceGroup(2011832309);
                                     Object cached = slotComposer.rememberedValue();
@@ -855,7 +855,7 @@ public final class SubscriptionScreen {
                 if (planNameDefault != 0) {
                     planNameValue = "Monthly";
                 }
-                statusValue = TypeUtilsKt.getString(composer, 2132018151);
+                statusValue = StringResources_androidKt.stringResource(2132018151, composer, 0);
             }
             String title = planNameValue;
             composer.endDefaults();
@@ -1395,7 +1395,7 @@ public final class SubscriptionScreen {
                     ((Typography) composer.consume(typography)).getH2(), composer, 384, 0, 65530);
             composer.endNode();
             SpacerKt.Spacer(ComposeJava.padding(emptyModifier, 5), composer, 0);
-            ComposeJava.Text(TypeUtilsKt.getString(composer, 2132017698), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            ComposeJava.Text(StringResources_androidKt.stringResource(2132017698, composer, 0), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((Typography) composer.consume(typography)).getBody1(), composer, 384, 0, 65530);
             composer.endNode();
         }
@@ -1606,14 +1606,14 @@ public final class SubscriptionScreen {
             float featureGap = 20;
             // Mask 13 leaves only the second value explicit, so featureGap 20 is applied there.
             SpacerKt.Spacer(ComposeJava.padding(emptyModifier, 0.0F, featureGap, 0.0F, 0.0F), composer, 0);
-            String heading = TypeUtilsKt.getString(composer, 2132019517);
+            String heading = StringResources_androidKt.stringResource(2132019517, composer, 0);
             long textColor = PrimaryColor.promoText;
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             ComposeJava.Text(heading, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typography)).getH2(), composer, 384, 0, 65530);
             // Mask 7 (bits 0, 1 and 2) leaves only the fourth value explicit, which here is 5.
             SpacerKt.Spacer(ComposeJava.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 5), composer, 0);
-            ComposeJava.Text(TypeUtilsKt.getString(composer, 2132017982), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            ComposeJava.Text(StringResources_androidKt.stringResource(2132017982, composer, 0), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((Typography) composer.consume(typography)).getBody1(), composer, 384, 0, 65530);
             float sectionGap = 40;
             // The same mask places sectionGap 40 in the fourth value, so 40 separates the intro
@@ -1643,7 +1643,7 @@ public final class SubscriptionScreen {
             // icon and its text. Every row repeats this.
             Modifier firstIconModifier = ComposeJava.padding(emptyModifier, 0.0F, 0.0F, iconGap, 0.0F);
             ComposeJava.Icon(PainterResources_androidKt.painterResource(2131231999, composer, 0), null, firstIconModifier, textColor, composer, 3504, 0);
-            ComposeJava.Text(TypeUtilsKt.getString(composer, 2132017214), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            ComposeJava.Text(StringResources_androidKt.stringResource(2132017214, composer, 0), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((Typography) composer.consume(typography)).getBody1(), composer, 384, 0, 65530);
             composer.endNode();
             SpacerKt.Spacer(ComposeJava.padding(emptyModifier, 0.0F, 0.0F, 0.0F, featureGap), composer, 0);
@@ -1665,7 +1665,7 @@ public final class SubscriptionScreen {
             ComposeJava.set(composer, secondRowMaterialized, setModifier);
             Modifier secondIconModifier = ComposeJava.padding(emptyModifier, 0.0F, 0.0F, iconGap, 0.0F);
             ComposeJava.Icon(PainterResources_androidKt.painterResource(2131231999, composer, 0), null, secondIconModifier, textColor, composer, 3504, 0);
-            ComposeJava.Text(TypeUtilsKt.getString(composer, 2132019680), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            ComposeJava.Text(StringResources_androidKt.stringResource(2132019680, composer, 0), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((Typography) composer.consume(typography)).getBody1(), composer, 384, 0, 65530);
             composer.endNode();
             SpacerKt.Spacer(ComposeJava.padding(emptyModifier, 0.0F, 0.0F, 0.0F, featureGap), composer, 0);
@@ -1687,7 +1687,7 @@ public final class SubscriptionScreen {
             ComposeJava.set(composer, thirdRowMaterialized, setModifier);
             Modifier thirdIconModifier = ComposeJava.padding(emptyModifier, 0.0F, 0.0F, iconGap, 0.0F);
             ComposeJava.Icon(PainterResources_androidKt.painterResource(2131231999, composer, 0), null, thirdIconModifier, textColor, composer, 3504, 0);
-            ComposeJava.Text(TypeUtilsKt.getString(composer, 2132019199), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            ComposeJava.Text(StringResources_androidKt.stringResource(2132019199, composer, 0), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((Typography) composer.consume(typography)).getBody1(), composer, 384, 0, 65530);
             composer.endNode();
             SpacerKt.Spacer(ComposeJava.padding(emptyModifier, 0.0F, 0.0F, 0.0F, featureGap), composer, 0);
@@ -1709,7 +1709,7 @@ public final class SubscriptionScreen {
             ComposeJava.set(composer, fourthRowMaterialized, setModifier);
             Modifier fourthIconModifier = ComposeJava.padding(emptyModifier, 0.0F, 0.0F, iconGap, 0.0F);
             ComposeJava.Icon(PainterResources_androidKt.painterResource(2131231999, composer, 0), null, fourthIconModifier, textColor, composer, 3504, 0);
-            ComposeJava.Text(TypeUtilsKt.getString(composer, 2132017683), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            ComposeJava.Text(StringResources_androidKt.stringResource(2132017683, composer, 0), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((Typography) composer.consume(typography)).getBody1(), composer, 384, 0, 65530);
             composer.endNode();
             SpacerKt.Spacer(ComposeJava.padding(emptyModifier, 0.0F, 0.0F, 0.0F, featureGap), composer, 0);
@@ -1731,7 +1731,7 @@ public final class SubscriptionScreen {
             ComposeJava.set(composer, fifthRowMaterialized, setModifier);
             Modifier fifthIconModifier = ComposeJava.padding(emptyModifier, 0.0F, 0.0F, iconGap, 0.0F);
             ComposeJava.Icon(PainterResources_androidKt.painterResource(2131231999, composer, 0), null, fifthIconModifier, textColor, composer, 3504, 0);
-            ComposeJava.Text(TypeUtilsKt.getString(composer, 2132019289), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            ComposeJava.Text(StringResources_androidKt.stringResource(2132019289, composer, 0), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((Typography) composer.consume(typography)).getBody1(), composer, 384, 0, 65530);
             composer.endNode();
             SpacerKt.Spacer(ComposeJava.padding(emptyModifier, 0.0F, 0.0F, 0.0F, sectionGap), composer, 0);

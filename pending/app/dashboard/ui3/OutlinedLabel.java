@@ -4,7 +4,7 @@ import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 
 import app.prayer.ThemeColors;
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class OutlinedLabel implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String label = TypeUtilsKt.getString2(composer, 2132018804);
+            String label = StringResources_androidKt.stringResource(2132018804, composer, 0);
             // The color comes from the current theme's primary, so the label follows theme
             // changes.
             long color = ThemeColors.current(composer).primary;

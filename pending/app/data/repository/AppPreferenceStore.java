@@ -7,7 +7,7 @@ import data.AppConstants;
 import app.data.PreferencesManager;
 import app.error.FileUtils;
 import app.data.local.DatabaseHelper;
-import location.Coordinates;
+import com.batoulapps.adhan.Coordinates;
 
 import com.google.gson.Gson;
 import com.quatalin.core.models.BookmarkModel;

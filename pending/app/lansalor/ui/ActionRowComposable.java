@@ -15,7 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import dimens.ScaledDimensions;
+import dimens.DimensionUtils;
 import fonts.AppFonts;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -62,9 +62,9 @@ public final class ActionRowComposable implements Function2 {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F),
-                    ScaledDimensions.scaledDp($composer, 15));
+                    DimensionUtils.scaledDp($composer, 15));
             Arrangement.j row = Arrangement.INSTANCE.getStart();
-            Arrangement.HorizontalOrVertical spacing = ComposeJava.spacedBy(ScaledDimensions.scaledDp($composer, 10));
+            Arrangement.HorizontalOrVertical spacing = ComposeJava.spacedBy(DimensionUtils.scaledDp($composer, 10));
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, start, $composer, 0);
             int compositeKeyHash = $composer.getCompoundKeyHash();
@@ -108,19 +108,19 @@ public final class ActionRowComposable implements Function2 {
             // secondary text, so it must stay set before those lines.
             ComposeJava.Text(title,
                     ComposeJava.padding(new HorizontalAlignElement(centerHorizontally = Alignment.Companion.getCenterHorizontally()), 0.0F,
-                            ScaledDimensions.scaledDp($composer, 5), 0.0F, 0.0F),
+                            DimensionUtils.scaledDp($composer, 5), 0.0F, 0.0F),
                     titleColor, 0L, null, null, titleFont, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 64952);
             String message = StringResources_androidKt.stringResource(2132017328, $composer, 0);
             TextStyle messageStyle = ThemeTypography.current($composer).body1;
             androidx.compose.ui.text.font.d_2 messageFont = AppFonts.fontFamily($composer);
             long messageColor = AppTheme.colors($composer).textColor;
-            ComposeJava.Text(message, ComposeJava.padding(new HorizontalAlignElement(centerHorizontally), 0.0F, ScaledDimensions.scaledDp($composer, 20), 0.0F, 0.0F),
+            ComposeJava.Text(message, ComposeJava.padding(new HorizontalAlignElement(centerHorizontally), 0.0F, DimensionUtils.scaledDp($composer, 20), 0.0F, 0.0F),
                     messageColor, 0L, null, null, messageFont, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, messageStyle, $composer, 0, 0, 64952);
             // Inner column holding the button and the secondary text action
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            float topPadding = ScaledDimensions.scaledDp($composer, 10);
-            Modifier actionsModifier = ComposeJava.padding(fullWidth, ScaledDimensions.scaledDp($composer, 40), topPadding,
-                    ScaledDimensions.scaledDp($composer, 40), 0.0F);
+            float topPadding = DimensionUtils.scaledDp($composer, 10);
+            Modifier actionsModifier = ComposeJava.padding(fullWidth, DimensionUtils.scaledDp($composer, 40), topPadding,
+                    DimensionUtils.scaledDp($composer, 40), 0.0F);
             MeasurePolicy actionsMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), start, $composer, 6);
             int actionsKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -146,7 +146,7 @@ public final class ActionRowComposable implements Function2 {
             PaddingSpec contentPadding = ButtonStyles.contentPadding;
             ButtonColorSet buttonColors = ButtonStyles.colors(AppColors.buttonBackground, AppColors.buttonContent, 0L, $composer, 54, 12);
             Modifier buttonModifier = ComposeJava.height(SizeKt.fillMaxWidth(companion,
-                    1.0F), ScaledDimensions.scaledDp($composer, 32));
+                    1.0F), DimensionUtils.scaledDp($composer, 32));
             CornerShape shape = ShapeDefaults.defaultShape;
             $composer.startReplaceGroup(1639988515);
             Function0<Unit> primaryClick = onPrimaryClick;
@@ -168,7 +168,7 @@ public final class ActionRowComposable implements Function2 {
             TextStyle secondaryStyle = ThemeTypography.current($composer).body1;
             androidx.compose.ui.text.font.d_2 secondaryFont = AppFonts.fontFamily($composer);
             long secondaryColor = AppTheme.colors($composer).textColor;
-            Modifier secondaryModifier = ComposeJava.padding(new HorizontalAlignElement(centerHorizontally), 0.0F, ScaledDimensions.scaledDp($composer, 15), 0.0F, 0.0F);
+            Modifier secondaryModifier = ComposeJava.padding(new HorizontalAlignElement(centerHorizontally), 0.0F, DimensionUtils.scaledDp($composer, 15), 0.0F, 0.0F);
             $composer.startReplaceGroup(1640029478);
             Function0<Unit> secondaryClick = this.onSecondaryClick;
             boolean secondaryChanged = $composer.changed(secondaryClick);

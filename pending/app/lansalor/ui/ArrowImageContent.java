@@ -43,8 +43,8 @@ public final class ArrowImageContent implements Function2 {
             Modifier modifier =
                     androidx.compose.foundation.layout.l_2
                             .b(Modifier.Companion, 1.0f);
-            modifier = ComposeJava.padding(modifier, Y0.n_2.b(composer, 5),
-                    Y0.n_2.b(composer, 5));
+            modifier = ComposeJava.padding(modifier, dimens.DimensionUtils.scaledDp(composer, 5),
+                    dimens.DimensionUtils.scaledDp(composer, 5));
             MeasurePolicy columnPolicy =
                     RowKt.rowMeasurePolicy(
                             Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);

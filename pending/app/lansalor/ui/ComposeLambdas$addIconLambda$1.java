@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.EmptyList;
 
-import dimens.ScaledDimensions;
+import dimens.DimensionUtils;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
@@ -71,7 +71,7 @@ public final class ComposeLambdas$addIconLambda$1 implements Function2 {
                 icon = builder.build();
                 AddIcon.cached = icon;
             }
-            ComposeJava.Icon(icon, null, ComposeJava.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScaledDimensions.scaledDp($composer, 6)), AppTheme.colors($composer).iconTint,
+            ComposeJava.Icon(icon, null, ComposeJava.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), DimensionUtils.scaledDp($composer, 6)), AppTheme.colors($composer).iconTint,
                     $composer, 48, 0);
         }
         return Unit.INSTANCE;

@@ -101,7 +101,7 @@ public final class CountSelectorItem implements Function4 {
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier baseModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            Modifier paddedModifier = ComposeJava.padding(baseModifier, DimensionUtils.dp(composer, 17), 0.0f, DimensionUtils.dp(composer, 17), 0.0f);
+            Modifier paddedModifier = ComposeJava.padding(baseModifier, DimensionUtils.scaledDp(composer, 17), 0.0f, DimensionUtils.scaledDp(composer, 17), 0.0f);
 
             int currentValue = ((Number) countOptions.get(index)).intValue();
             State<Integer> selectedCountState = this.selectedCount;
@@ -149,7 +149,7 @@ public final class CountSelectorItem implements Function4 {
             ComposeJava.Text(countText, null, textColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
                     TextStyle2.copy(((AppTypography) composer.consume(TypographyKt.getLocalTypography())).body, 0L,
-                            DimensionUtils.sp(27, composer, 6), null, null, 0L, 0L, null, null, 16777213),
+                            DimensionUtils.scaledSp(27, composer, 6), null, null, 0L, 0L, null, null, 16777213),
                     composer, 0, 0, 65530);
 
             composer.endNode();

@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import com.quatalin.core.models.LansalorModel;
-import app.dimens.DimensionUtils;
-import app.types.TypeUtilsKt;
+import dimens.DimensionUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,9 +31,9 @@ public final class FavouriteIconContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            float dp = DimensionUtils.dimensionResource($composer, 20);
+            float dp = DimensionUtils.scaledDp($composer, 20);
             Modifier modifier = SizeKt.size(Modifier.Companion, dp);
-            ImageKt.Image(PainterResources_androidKt.painterResource(this.$model.isFavourite() ? 2131231185 : 2131231184, $composer, 0), TypeUtilsKt.getString($composer, 2132017604), modifier, null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(this.$model.isFavourite() ? 2131231185 : 2131231184, $composer, 0), StringResources_androidKt.stringResource(2132017604, $composer, 0), modifier, null,
                     ContentScale.Companion.getCrop(), 0.0F, null, $composer, 24576, 104);
         }
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import app.alriro.callbacks.ContentEventHandler;
 import app.callbacks.FragmentEventCallback;
 import app.alriro.callbacks.AlriroCallback;
 import app.alriro.callbacks.ListFragmentCallback;
-import app.dimens.DimensionUtils;
+import dimens.DimensionUtils;
 import app.resources.StringResolver;
 
 import com.quatalin.R;

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import app.dimens.DimensionUtils;
+import dimens.DimensionUtils;
 import app.prayer.PrimaryColor;
 
 import com.quatalin.R;

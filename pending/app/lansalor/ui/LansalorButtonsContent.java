@@ -2,7 +2,7 @@ package app.lansalor.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.types.ValueUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.quatalin.lansalor.LansalorComposablesKt;
 
@@ -28,7 +28,7 @@ public final class LansalorButtonsContent implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
         // The changed value passed on always comes from the constant 1, and arg1 is ignored.
-        int changed = ValueUtils.interleaveBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         
         LansalorComposablesKt.ActionBar(count, onTap, onLongTap, composer, changed);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.lansalor.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.types.ValueUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.quatalin.lansalor.LansalorComposablesKt;
 
@@ -47,7 +47,7 @@ public final class LansalorCounterContent implements Function2 {
         Composer composer = (Composer) arg0;
         // The lowest bit is always set before conversion, so a captured changed of 0 or of 1
         // produces the same value.
-        int updatedChanged = ValueUtils.interleaveBits(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         
         LansalorComposablesKt.BeadCanvas(modifier, color, highlightColor, count, 
                 size, spacing, mask, onClick, enabled, composer, updatedChanged);

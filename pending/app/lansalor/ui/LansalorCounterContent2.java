@@ -99,10 +99,10 @@ public final class LansalorCounterContent2 implements Function2 {
             outerModifier1 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             outerModifier = ScrollKt.verticalScroll(outerModifier1,
                     ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            outerModifier = ComposeJava.padding(outerModifier, Y0.n_2.b(composer, 15));
+            outerModifier = ComposeJava.padding(outerModifier, dimens.DimensionUtils.scaledDp(composer, 15));
             Arrangement.Horizontal spacing = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical spacing1 =
-                    ComposeJava.spacedBy(Y0.n_2.b(composer, 5));
+                    ComposeJava.spacedBy(dimens.DimensionUtils.scaledDp(composer, 5));
             Alignment.Horizontal centerVertically = Alignment.Companion.getStart();
             MeasurePolicy policy =
                     ColumnKt.columnMeasurePolicy(spacing1, centerVertically, composer, 0);
@@ -148,9 +148,9 @@ public final class LansalorCounterContent2 implements Function2 {
             Modifier blockModifier = ComposeJava.padding(
                     blockModifier1,
                     0.0f,
-                    Y0.n_2.b(composer, 7),
-                    Y0.n_2.b(composer, 5),
-                    Y0.n_2.b(composer, 10));
+                    dimens.DimensionUtils.scaledDp(composer, 7),
+                    dimens.DimensionUtils.scaledDp(composer, 5),
+                    dimens.DimensionUtils.scaledDp(composer, 10));
             Arrangement.HorizontalOrVertical rowHorizontal = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical align = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy =
@@ -194,7 +194,7 @@ public final class LansalorCounterContent2 implements Function2 {
             TextStyle textStyle = ComposeJava.copy(
                     MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getH6(),
                     0L,
-                    Y0.n_2.c(18, composer, 6),
+                    dimens.DimensionUtils.scaledSp(18, composer, 6),
                     FontWeight.D,
                     null, 16777209);
             androidx.compose.ui.text.font.d_2 font = ComposeHelpers.loadFontFamily(composer);
@@ -206,7 +206,7 @@ public final class LansalorCounterContent2 implements Function2 {
             Modifier textModifier = scope.weight(Modifier.Companion, 1.0f, true);
             textModifier = ComposeJava.padding(
                     textModifier,
-                    Y0.n_2.b(composer, 15),
+                    dimens.DimensionUtils.scaledDp(composer, 15),
                     0.0f, 0.0f, 0.0f);
 
             ComposeJava.Text(text, textModifier, textColor,
@@ -215,16 +215,16 @@ public final class LansalorCounterContent2 implements Function2 {
 
             // Bordered rounded surface holding the clear button content
             Modifier spacerModifier = ComposeJava.size(Modifier.Companion,
-                    Y0.n_2.b(composer, 20));
+                    dimens.DimensionUtils.scaledDp(composer, 20));
             // Border and surface each build their own four-corner shape from the same 20 value.
             // Change both together, or the border corners and the fill corners no longer match.
-            float border = Y0.n_2.b(composer, 1);
-            float roundness = Y0.n_2.b(composer, 20);
+            float border = dimens.DimensionUtils.scaledDp(composer, 1);
+            float roundness = dimens.DimensionUtils.scaledDp(composer, 20);
             CornerSize rounded = ComposeJava.CornerSize(roundness);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             spacerModifier = k4.a_2.e(
                     spacerModifier, border, new RoundedCornerShape(rounded, rounded, rounded, rounded), 0L, 28);
-            float roundness2 = Y0.n_2.b(composer, 20);
+            float roundness2 = dimens.DimensionUtils.scaledDp(composer, 20);
             CornerSize rounded2 = ComposeJava.CornerSize(roundness2);
             ComposeJava.Card(
                     spacerModifier, new RoundedCornerShape(rounded2, rounded2, rounded2, rounded2), 0L, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(274219994, true, new ClearButtonContent(onReset, viewModel), composer, 54),
@@ -240,9 +240,9 @@ public final class LansalorCounterContent2 implements Function2 {
             Modifier fieldModifier1 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             blockModifier = ComposeJava.padding(
                     fieldModifier1,
-                    Y0.n_2.b(composer, 5));
+                    dimens.DimensionUtils.scaledDp(composer, 5));
             MeasurePolicy fieldPolicy = ColumnKt.columnMeasurePolicy(
-                    ComposeJava.spacedBy(Y0.n_2.b(composer, 5)), centerVertically, composer, 0);
+                    ComposeJava.spacedBy(dimens.DimensionUtils.scaledDp(composer, 5)), centerVertically, composer, 0);
             int fieldHash = composer.getCompoundKeyHash();
             CompositionLocalMap fieldComposition = composer.getCurrentCompositionLocalMap();
             Modifier fieldCombinedModifier = ComposedModifierKt.materializeModifier(composer, blockModifier);
@@ -308,11 +308,11 @@ public final class LansalorCounterContent2 implements Function2 {
             long headerColor = ThemeColors.current(composer).content;
 
             Modifier headerModifier = ComposeJava.padding(
-                    Modifier.Companion, Y0.n_2.b(composer, 5), 0.0f, 0.0f, 0.0f);
+                    Modifier.Companion, dimens.DimensionUtils.scaledDp(composer, 5), 0.0f, 0.0f, 0.0f);
             TextStyle headerStyle = ComposeJava.copy(
                     MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody1(),
                     0L,
-                    Y0.n_2.c(14, composer, 6),
+                    dimens.DimensionUtils.scaledSp(14, composer, 6),
                     FontWeight.C,
                     null, 16777209);
             ComposeJava.Text(
@@ -344,11 +344,11 @@ public final class LansalorCounterContent2 implements Function2 {
             long header2Color = ThemeColors.current(composer).content;
 
             Modifier header2Modifier = ComposeJava.padding(
-                    Modifier.Companion, Y0.n_2.b(composer, 5), 0.0f, 0.0f, 0.0f);
+                    Modifier.Companion, dimens.DimensionUtils.scaledDp(composer, 5), 0.0f, 0.0f, 0.0f);
             TextStyle header2Style = ComposeJava.copy(
                     MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody1(),
                     0L,
-                    Y0.n_2.c(10, composer, 6),
+                    dimens.DimensionUtils.scaledSp(10, composer, 6),
                     FontWeight.f,
                     null, 16777209);
             ComposeJava.Text(
@@ -360,11 +360,11 @@ public final class LansalorCounterContent2 implements Function2 {
             Modifier actionModifier1 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             blockModifier = ComposeJava.padding(
                     actionModifier1,
-                    Y0.n_2.b(composer, 20));
+                    dimens.DimensionUtils.scaledDp(composer, 20));
             // The buttons are spaced by 15 inside 20 of padding. Both buttons below take the same
             // scope weight of 1.0f.
             MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(
-                    ComposeJava.spacedBy(Y0.n_2.b(composer, 15)), align, composer, 48);
+                    ComposeJava.spacedBy(dimens.DimensionUtils.scaledDp(composer, 15)), align, composer, 48);
             int actionHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionComposition = composer.getCurrentCompositionLocalMap();
             Modifier actionCombinedModifier = ComposedModifierKt.materializeModifier(composer, blockModifier);
@@ -398,7 +398,7 @@ public final class LansalorCounterContent2 implements Function2 {
                     0, 12);
 
             RoundedCornerShape buttonShape = ComposeJava.RoundedCornerShape(
-                    Y0.n_2.b(composer, 8));
+                    dimens.DimensionUtils.scaledDp(composer, 8));
 
             Modifier btnModifier1 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             btnModifier1 = scope.weight(btnModifier1, 1.0f, true);
@@ -406,13 +406,13 @@ public final class LansalorCounterContent2 implements Function2 {
             // button uses the accent color as its fill.
             btnModifier1 = BorderKt.border(
                     btnModifier1,
-                    Y0.n_2.b(composer, 1),
+                    dimens.DimensionUtils.scaledDp(composer, 1),
                     primary,
-                    ComposeJava.RoundedCornerShape(Y0.n_2.b(composer, 8)));
+                    ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 8)));
             // The modifier order differs from the second button: here the border is applied before
             // the 32 size call.
             btnModifier1 = ComposeJava.height(
-                    btnModifier1, Y0.n_2.b(composer, 32));
+                    btnModifier1, dimens.DimensionUtils.scaledDp(composer, 32));
 
             composer.startReplaceGroup(1357382946);
             // Both checks always run because | does not short-circuit. composer.L is used for the
@@ -444,11 +444,11 @@ public final class LansalorCounterContent2 implements Function2 {
                     54, 12);
 
             Modifier btn2Modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            btn2Modifier = ComposeJava.height(btn2Modifier, Y0.n_2.b(composer, 32));
+            btn2Modifier = ComposeJava.height(btn2Modifier, dimens.DimensionUtils.scaledDp(composer, 32));
             btn2Modifier = scope.weight(btn2Modifier, 1.0f, true);
 
             RoundedCornerShape btn2Shape = ComposeJava.RoundedCornerShape(
-                    Y0.n_2.b(composer, 8));
+                    dimens.DimensionUtils.scaledDp(composer, 8));
 
             composer.startReplaceGroup(1357419674);
             boolean btn2Changed1 =

@@ -205,10 +205,10 @@ public final class LansalorDialogs {
                 // text's slot.
                 ComposeJava.Text(
                         errorMessage,
-                        ComposeJava.padding(companion, Y0.n_2.b(c, 5), 0.0f, 0.0f, 0.0f),
+                        ComposeJava.padding(companion, dimens.DimensionUtils.scaledDp(c, 5), 0.0f, 0.0f, 0.0f),
                         errorColor, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null,
-                        ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(c, MaterialTheme.$stable).getBody2(), 0L, Y0.n_2.c(10, c, 6),
+                        ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(c, MaterialTheme.$stable).getBody2(), 0L, dimens.DimensionUtils.scaledSp(10, c, 6),
                                 null, null, 16777213
                         ), c, (flags >> 15 & 14) | 384, 0, 65528
                 );
@@ -325,14 +325,14 @@ public final class LansalorDialogs {
                                 composer.skipToGroupEnd();
                             } else {
                                 long bgColor = ThemeColors.colors(composer).secondary;
-                                float elevation = Y0.n_2.b(composer, 4);
-                                RoundedCornerShape shape = ComposeJava.RoundedCornerShape(Y0.n_2.b(composer, 10));
+                                float elevation = dimens.DimensionUtils.scaledDp(composer, 4);
+                                RoundedCornerShape shape = ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 10));
 
                                 Modifier modifier = BorderKt.border(
                                         SizeKt.fillMaxWidth(Modifier.Companion, 0.95f),
-                                        Y0.n_2.b(composer, 1),
+                                        dimens.DimensionUtils.scaledDp(composer, 1),
                                         ThemeColors.colors(composer).secondary,
-                                        ComposeJava.RoundedCornerShape(Y0.n_2.b(composer, 10))
+                                        ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 10))
                                 );
 
                                 ComposeJava.Card(
@@ -396,15 +396,15 @@ public final class LansalorDialogs {
                             if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
                                 composer.skipToGroupEnd();
                             } else {
-                                float elevation = Y0.n_2.b(composer, 4);
-                                RoundedCornerShape shape = ComposeJava.RoundedCornerShape(Y0.n_2.b(composer, 10));
+                                float elevation = dimens.DimensionUtils.scaledDp(composer, 4);
+                                RoundedCornerShape shape = ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 10));
 
                                 ComposeJava.Card(
                                         BorderKt.border(
                                                 SizeKt.fillMaxWidth(Modifier.Companion, 0.95f),
-                                                Y0.n_2.b(composer, 1),
+                                                dimens.DimensionUtils.scaledDp(composer, 1),
                                                 ThemeColors.colors(composer).secondary,
-                                                ComposeJava.RoundedCornerShape(Y0.n_2.b(composer, 10))
+                                                ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 10))
                                         ),
                                         shape,
                                         ThemeColors.colors(composer).secondary, 0L,

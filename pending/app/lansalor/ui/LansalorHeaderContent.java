@@ -2,7 +2,7 @@ package app.lansalor.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.types.ValueUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.quatalin.lansalor.LansalorComposablesKt;
 
@@ -27,7 +27,7 @@ public final class LansalorHeaderContent implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
-        int changed = ValueUtils.interleaveBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         LansalorComposablesKt.FlowerRow(iconRes, width, height, composer, changed);
         return Unit.INSTANCE;
     }

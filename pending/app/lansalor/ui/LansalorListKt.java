@@ -94,7 +94,7 @@ public final class LansalorListKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier cardModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F),
-                    DimensionUtils.dp(composerImpl, 5));
+                    DimensionUtils.scaledDp(composerImpl, 5));
             composerImpl.startReplaceGroup(783986449);
             // Rebuild the click lambda when onLansalorItemClick's slot reads 131072 (differs) or
             // item changed. Otherwise the stored lambda would keep calling an old callback or old
@@ -110,12 +110,12 @@ public final class LansalorListKt {
             Function0 onClick = (Function0) clickAction;
             composerImpl.endReplaceGroup();
             Modifier clickableModifier = ComposeJava.clickable(cardModifier, onClick);
-            float cornerRadius = DimensionUtils.dp(composerImpl, 10);
+            float cornerRadius = DimensionUtils.scaledDp(composerImpl, 10);
             CornerSize cornerSize = ComposeJava.CornerSize(cornerRadius);
             RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
             RoundedCornerShape shape = new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
             long cardColor = ThemeKt.colors(composerImpl).surface;
-            float elevation = DimensionUtils.dp(composerImpl, 2);
+            float elevation = DimensionUtils.scaledDp(composerImpl, 2);
             boolean addMode = isAddMode;
             // Card content: texts in a column, followed by a row of action buttons
             ComposeJava.Card(clickableModifier, shape, cardColor, 0L, null, elevation, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-516950839, true, new Function2() {
@@ -127,7 +127,7 @@ public final class LansalorListKt {
                     if ((((Number) changedObj).intValue() & 3) == 2 && content.getSkipping()) {
                         content.skipToGroupEnd();
                     } else {
-                        float contentPadding = DimensionUtils.dp(content, 7);
+                        float contentPadding = DimensionUtils.scaledDp(content, 7);
                         Modifier.Companion companion2 = Modifier.Companion;
                         Modifier columnModifier = ComposeJava.padding(companion2, contentPadding);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
@@ -167,11 +167,11 @@ public final class LansalorListKt {
                         String zikrTitle = model.getZikrTitle();
                         long titleColor = ThemeKt.colors(content).text;
                         Modifier titleModifier = SizeKt.fillMaxWidth(ComposeJava.padding(companion2,
-                                DimensionUtils.dp(content, 10), DimensionUtils.dp(content, 5), 0.0F, 0.0F), 1.0F);
+                                DimensionUtils.scaledDp(content, 10), DimensionUtils.scaledDp(content, 5), 0.0F, 0.0F), 1.0F);
                         TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography(content, MaterialTheme.$stable).getBody2();
                         // The title is 16sp with titleWeight. The zikr below is 22sp with another
                         // weight and ConfigCache.zikrTextColor instead of the theme text colour.
-                        long titleSize = DimensionUtils.sp(16, content, 6);
+                        long titleSize = DimensionUtils.scaledSp(16, content, 6);
                         FontWeight titleWeight = FontWeight.B;
                         TextStyle titleStyle = ComposeJava.copy(baseStyle, 0L, titleSize, titleWeight, null, 16777209);
                         ComposeJava.Text(zikrTitle, titleModifier, titleColor, 0L, null, null, null, 0L, null, ComposeJava.textAlign(2), 0L, 0, false, 0, 0, null,
@@ -179,8 +179,8 @@ public final class LansalorListKt {
                         String zikr = model.getZikr();
                         long zikrColor = ConfigCache.zikrTextColor;
                         Modifier zikrModifier = SizeKt.fillMaxWidth(ComposeJava.padding(companion2,
-                                DimensionUtils.dp(content, 10), DimensionUtils.dp(content, 7), 0.0F, 0.0F), 1.0F);
-                        TextStyle zikrStyle = ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(content, MaterialTheme.$stable).getBody2(), 0L, DimensionUtils.sp(22, content, 6), FontWeight.e,
+                                DimensionUtils.scaledDp(content, 10), DimensionUtils.scaledDp(content, 7), 0.0F, 0.0F), 1.0F);
+                        TextStyle zikrStyle = ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(content, MaterialTheme.$stable).getBody2(), 0L, DimensionUtils.scaledSp(22, content, 6), FontWeight.e,
                                 null, 16777209);
                         ComposeJava.Text(zikr, zikrModifier, zikrColor, 0L, null, null, null, 0L, null, ComposeJava.textAlign(2), 0L, 0, false, 0, 0, null,
                                 zikrStyle, content, 384, 0, 65016);
@@ -193,8 +193,8 @@ public final class LansalorListKt {
                             String zikrTranslation = model.getZikrTranslation();
                             long translationColor = ThemeKt.colors(content).text;
                             Modifier translationModifier = SizeKt.fillMaxWidth(ComposeJava.padding(companion2,
-                                    DimensionUtils.dp(content, 10), DimensionUtils.dp(content, 5), 0.0F, 0.0F), 1.0F);
-                            TextStyle translationStyle = ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(content, MaterialTheme.$stable).getBody2(), 0L, DimensionUtils.sp(16, content, 6),
+                                    DimensionUtils.scaledDp(content, 10), DimensionUtils.scaledDp(content, 5), 0.0F, 0.0F), 1.0F);
+                            TextStyle translationStyle = ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(content, MaterialTheme.$stable).getBody2(), 0L, DimensionUtils.scaledSp(16, content, 6),
                                     titleWeight, null, 16777209);
                             ComposeJava.Text(zikrTranslation, translationModifier, translationColor, 0L, null, null, null, 0L, null,
                                     ComposeJava.textAlign(2), 0L, 0, false, 0, 0, null, translationStyle, content, 0, 0, 65016);
@@ -279,8 +279,8 @@ public final class LansalorListKt {
                             String countText = TextJoin.join(model.getLansalorCount(), model.getZikrCount(), "Count: ", "/");
                             long countColor = ThemeKt.colors(content).text;
                             Modifier countModifier = SizeKt.fillMaxWidth(ComposeJava.padding(companion2,
-                                    DimensionUtils.dp(content, 10), DimensionUtils.dp(content, 10), 0.0F, 0.0F), 1.0F);
-                            TextStyle countStyle = ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(content, MaterialTheme.$stable).getBody2(), 0L, DimensionUtils.sp(12, content, 6), null,
+                                    DimensionUtils.scaledDp(content, 10), DimensionUtils.scaledDp(content, 10), 0.0F, 0.0F), 1.0F);
+                            TextStyle countStyle = ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(content, MaterialTheme.$stable).getBody2(), 0L, DimensionUtils.scaledSp(12, content, 6), null,
                                     null, 16777213);
                             ComposeJava.Text(countText, countModifier, countColor, 0L, null, null, null, 0L, null, ComposeJava.textAlign(6), 0L, 0, false,
                                     0, 0, null, countStyle, content, 0, 0, 65016);
@@ -321,7 +321,7 @@ public final class LansalorListKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier columnModifier = ComposeJava.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.0F,
-                    DimensionUtils.dp(composerImpl, 50), 0.0F, 0.0F);
+                    DimensionUtils.scaledDp(composerImpl, 50), 0.0F, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -344,13 +344,13 @@ public final class LansalorListKt {
             ComposeJava.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier.Companion companion = Modifier.Companion;
             Modifier imageModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F),
-                    DimensionUtils.dp(composerImpl, 10), 0.0F, DimensionUtils.dp(composerImpl, 10), 0.0F);
+                    DimensionUtils.scaledDp(composerImpl, 10), 0.0F, DimensionUtils.scaledDp(composerImpl, 10), 0.0F);
             androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131232048, composerImpl, 0), null, imageModifier, null, ContentScale.Companion.getFit(), 0.0F, null,
                     composerImpl, 24624, 104);
             String message = StringResources_androidKt.stringResource(2132019520, composerImpl, 0);
             long textColor = ThemeKt.colors(composerImpl).text;
             Modifier textModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            TextStyle textStyle = ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), 0L, DimensionUtils.sp(14, composerImpl, 6), null, null, 16777213);
+            TextStyle textStyle = ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), 0L, DimensionUtils.scaledSp(14, composerImpl, 6), null, null, 16777213);
             ComposeJava.Text(message, textModifier, textColor, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, 48, 0, 65016);
             // Closes the column node that was opened by composerImpl.startReusableNode() above.

@@ -12,7 +12,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.quatalin.core.models.LansalorSoundState;
 import com.quatalin.profiledeletion.ProfileDeletionScreensKt;
@@ -109,7 +109,7 @@ public final class LansalorScreenContent implements Function2 {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(composer, composedFill, setModifier);
 
-            String title = TypeUtilsKt.getString2(composer, 2132017163);
+            String title = StringResources_androidKt.stringResource(2132017163, composer, 0);
             // Each callback sits between M(key) and F() with its own key. It is rebuilt only when
             // x(vm) is true or the slot holds empty. Otherwise the earlier instance is reused, so
             // the callback keeps its identity across passes.
@@ -141,7 +141,7 @@ public final class LansalorScreenContent implements Function2 {
             Modifier zikrModifier = SizeModifiers.fraction(modifierCompanion, 0.55f);
             LansalorComposablesKt.ZikrCard(zikrModifier, vm.getSelectedItem(), ((Number) countState.getValue()).intValue(), composer, 0);
 
-            Modifier paddedModifier = ComposeJava.padding(SizeModifiers.fraction(modifierCompanion, 0.45f), 0.0f, 0.0f, 0.0f, DimensionUtils.dp(composer, 8));
+            Modifier paddedModifier = ComposeJava.padding(SizeModifiers.fraction(modifierCompanion, 0.45f), 0.0f, 0.0f, 0.0f, DimensionUtils.scaledDp(composer, 8));
             MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int innerHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();

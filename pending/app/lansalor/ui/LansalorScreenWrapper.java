@@ -2,7 +2,7 @@ package app.lansalor.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.types.ValueUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.quatalin.core.models.LansalorModel;
 
@@ -44,7 +44,7 @@ public final class LansalorScreenWrapper implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
         // Because of the | 1, a captured 0 and a captured 1 both lead to interleaveBits(1).
-        int updatedChanged = ValueUtils.interleaveBits(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         
         LansalorDialogs.LansalorEditDialog(this.viewModel, this.onReset, this.onChanged, 
                 this.showHeader, this.model, this.selected, composer, updatedChanged, this.flags);

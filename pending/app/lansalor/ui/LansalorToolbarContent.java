@@ -2,7 +2,7 @@ package app.lansalor.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.types.ValueUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class LansalorToolbarContent implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
-        int changedIdec = ValueUtils.interleaveBits(1);
+        int changedIdec = RecomposeScopeImplKt.updateChangedFlags(1);
         LansalorDialogs.ConfirmDialog(this.onPrimary, this.onSecondary, composer, changedIdec);
         return Unit.INSTANCE;
     }

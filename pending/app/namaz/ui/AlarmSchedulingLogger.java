@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.DebugConfig;
+import debug.DebugConfig;
 
 /**
  * Function1 with two unrelated uses. Id 0 builds a "id,seq" string from a NamazDuaModel. Any other
@@ -36,7 +36,7 @@ public final class AlarmSchedulingLogger implements Function1 {
         // DebugConfig.instance is set, under the tag "6".
         String msg = "failed getting alarm id when scheduling. error=" + (Throwable) obj;
         Intrinsics.checkNotNullParameter(msg, "msg");
-        if (DebugConfig.instance != null) {
+        if (DebugConfig.config != null) {
             Log.e(String.valueOf(6), msg);
         }
         return Unit.INSTANCE;

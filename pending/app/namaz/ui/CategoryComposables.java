@@ -132,7 +132,7 @@ public final class CategoryComposables {
                                     tabsComposer.endReplaceGroup();
                                     // isSelected is true only for the tab whose index equals
                                     // pagerState.getCurrentPage().
-                                    androidx.compose.material.o_2.b(isSelected, selectHandler, null, false, 0L, 0L,
+                                    ComposeJava.Tab(isSelected, selectHandler, null, false, null, 0L, 0L, (kotlin.jvm.functions.Function3)
                                         ComposableLambdaKt.rememberComposableLambda(1852903675, true, new TabLabel(title), tabsComposer, 54),
                                         tabsComposer, 12582912, 124);
                                     index = nextIndex;
@@ -250,7 +250,7 @@ public final class CategoryComposables {
             // item content instead.
             Modifier cardModifier = ComposeJava.height(
                 SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
-                Y0.n_2.b(composer, 105));
+                dimens.DimensionUtils.scaledDp(composer, 105));
 
             composer.startReplaceGroup(2096902405);
             // True only when the onLongClick bits (mask 458752) hold exactly 131072; x(item) is

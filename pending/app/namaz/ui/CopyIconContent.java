@@ -1,6 +1,6 @@
 package app.namaz.ui;
 
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.material.TextKt;
 import androidx.compose.material3.IconKt;
@@ -10,7 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.prayer.ThemeColors;
 
-import app.format.DimensionUtils;
+import dimens.DimensionUtils;
 
 import com.quatalin.R;
 
@@ -76,8 +76,8 @@ public final class CopyIconContent implements Function2 {
                 // iconColor.
                 ComposeJava.M3Icon(PainterResources_androidKt.painterResource(R.drawable.copy_icon, composer, 0), "copy icon", null, ThemeColors.colors(composer).iconColor, composer, 48, 4);
                 // The gap between icon and label is converted through DimensionUtils.
-                SpacerKt.Spacer(ComposeJava.size(Modifier.Companion, DimensionUtils.toDp(composer, 4)), composer, 0);
-                label = TypeUtilsKt.getString2(composer, R.string.copy);
+                SpacerKt.Spacer(ComposeJava.size(Modifier.Companion, DimensionUtils.scaledDp(composer, 4)), composer, 0);
+                label = StringResources_androidKt.stringResource(R.string.copy, composer, 0);
                 TextStyle textStyle = ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody2(), 0L, 0L, FontWeight.C, null, 16777211);
                 ComposeJava.Text(label, null, ThemeColors.colors(composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 // Must pair with startReusableNode above before returning.

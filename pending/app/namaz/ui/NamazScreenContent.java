@@ -1,6 +1,6 @@
 package app.namaz.ui;
 
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -77,12 +77,12 @@ public final class NamazScreenContent implements Function2 {
 					// On every path each M call is closed by an F call before the path ends. Keep
 					// them paired when adding a language branch.
 					composer.startReplaceGroup(677164000);
-					tabTitles = CollectionsKt.listOf(new String[]{TypeUtilsKt.getString2(composer, 2132019709), TypeUtilsKt.getString2(composer, 2132017820)});
+					tabTitles = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2132019709, composer, 0), StringResources_androidKt.stringResource(2132017820, composer, 0)});
 					composer.endReplaceGroup();
 					break;
 				case URDU:
 					composer.startReplaceGroup(677405955);
-					tabTitles = C3.X_2.f(TypeUtilsKt.getString2(composer, 2132019708));
+					tabTitles = CollectionsKt.listOf(StringResources_androidKt.stringResource(2132019708, composer, 0));
 					composer.endReplaceGroup();
 					break;
 				default:
@@ -90,7 +90,7 @@ public final class NamazScreenContent implements Function2 {
 					// Only this branch writes languageIndex, and it does so during composition.
 					// The other branches leave the previous value in place.
 					viewModel.languageIndex = 1;
-					tabTitles = C3.X_2.f(TypeUtilsKt.getString2(composer, 2132017819));
+					tabTitles = CollectionsKt.listOf(StringResources_androidKt.stringResource(2132017819, composer, 0));
 					composer.endReplaceGroup();
 					break;
 			}

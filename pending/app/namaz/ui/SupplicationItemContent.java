@@ -1,5 +1,6 @@
 package app.namaz.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.graphics.Color;
@@ -130,7 +131,7 @@ public final class SupplicationItemContent implements Function2 {
             ComposeJava.set(composer, rowMaterialized, setModifier);
 
             // Left column: status icon above the two-digit index
-            Modifier indexColumnBase = ComposeJava.padding(modifier, Y0.n_2.b(composer, 4)).k(fillMaxWidth);
+            Modifier indexColumnBase = ComposeJava.padding(modifier, dimens.DimensionUtils.scaledDp(composer, 4)).k(fillMaxWidth);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier indexColumnModifier = rowScope.weight(indexColumnBase, 0.2F, true);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -163,30 +164,30 @@ public final class SupplicationItemContent implements Function2 {
             if (checked) {
                 composer.startReplaceGroup(1970956827);
                 Modifier iconModifier = ComposeJava.size(ColumnScopeInstance.INSTANCE.weight(ComposeJava.padding(emptyModifier,
-                        Y0.n_2.b(composer, 4)), 0.3F, true), Y0.n_2.b(composer, 16));
+                        dimens.DimensionUtils.scaledDp(composer, 4)), 0.3F, true), dimens.DimensionUtils.scaledDp(composer, 16));
                 androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131232000, composer, 0), "check icon", iconModifier, null, null, 0.0F, null, composer, 48, 120);
                 composer.endReplaceGroup();
             } else if (item.pinned) {
                 composer.startReplaceGroup(1971414356);
-                Modifier iconModifier = ColumnScopeInstance.INSTANCE.weight(ComposeJava.padding(emptyModifier, Y0.n_2.b(composer, 4)), 0.2F, true);
+                Modifier iconModifier = ColumnScopeInstance.INSTANCE.weight(ComposeJava.padding(emptyModifier, dimens.DimensionUtils.scaledDp(composer, 4)), 0.2F, true);
                 ComposeJava.Icon(PainterResources_androidKt.painterResource(2131232162, composer, 0), "pin icon", iconModifier, ThemeColors.current(composer).iconColor,
                         composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1460411664);
-                SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(ComposeJava.padding(emptyModifier, Y0.n_2.b(composer, 4)), 0.2F, true), composer, 0);
+                SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(ComposeJava.padding(emptyModifier, dimens.DimensionUtils.scaledDp(composer, 4)), 0.2F, true), composer, 0);
                 composer.endReplaceGroup();
             }
             // Pads the index to at least two digits: 7 becomes "07", 12 stays "12", and 123 stays
             // "123".
             Format format = new DecimalFormat("00");
-            Modifier indexModifier = ColumnScopeInstance.INSTANCE.weight(ComposeJava.padding(modifier, Y0.n_2.b(composer, 4), Y0.n_2.b(composer, 12)),
+            Modifier indexModifier = ColumnScopeInstance.INSTANCE.weight(ComposeJava.padding(modifier, dimens.DimensionUtils.scaledDp(composer, 4), dimens.DimensionUtils.scaledDp(composer, 12)),
                     0.7F, true);
             NamazDuaModel model = item.namazDuaItem;
             String indexText = format.format(Integer.valueOf(model.getIndex()));
             Intrinsics.checkNotNullExpressionValue(indexText, "format(...)");
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-            TextStyle indexStyle = ComposeJava.copy(((Typography) composer.consume(localTypography)).getH3(), 0L, Y0.n_2.c(18, composer, 6), FontWeight.F,
+            TextStyle indexStyle = ComposeJava.copy(((Typography) composer.consume(localTypography)).getH3(), 0L, dimens.DimensionUtils.scaledSp(18, composer, 6), FontWeight.F,
                     null, 16777209);
             long accent = PrimaryColor.accent;
             ComposeJava.Text(indexText, indexModifier, accent, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, indexStyle,
@@ -222,7 +223,7 @@ public final class SupplicationItemContent implements Function2 {
             Modifier backgroundModifier = BoxScopeInstance.INSTANCE.c();
             androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131231244, composer, 0), null, backgroundModifier, null, ContentScale.Companion.getFillBounds(), 0.0F, null, composer,
                     24624, 104);
-            Modifier contentRowModifier = ComposeJava.padding(modifier, Y0.n_2.b(composer, 4));
+            Modifier contentRowModifier = ComposeJava.padding(modifier, dimens.DimensionUtils.scaledDp(composer, 4));
             MeasurePolicy contentRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement,
                     verticalAlignment, composer, 0);
             int contentRowKeyHash = composer.getCompoundKeyHash();
@@ -244,7 +245,7 @@ public final class SupplicationItemContent implements Function2 {
                 ComposeJava.set(composer, contentRowKeyHash, setKeyHash);
             }
             ComposeJava.set(composer, contentRowMaterialized, setModifier);
-            Modifier textColumnModifier = ComposeJava.padding(rowScope.weight(modifier, 0.8F, true), Y0.n_2.b(composer, 4));
+            Modifier textColumnModifier = ComposeJava.padding(rowScope.weight(modifier, 0.8F, true), dimens.DimensionUtils.scaledDp(composer, 4));
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement,
                     horizontalAlignment, composer, 0);
             int textColumnKeyHash = composer.getCompoundKeyHash();
@@ -283,17 +284,17 @@ public final class SupplicationItemContent implements Function2 {
             int end = text.length() + start;
             // Only this span uses FontWeight.D; the rest of the heading takes FontWeight.B from
             // headingStyle.
-            List list = C3.X_2.f(new androidx.compose.ui.text.a_2.b_2<>(start, end,
+            List list = CollectionsKt.listOf(new androidx.compose.ui.text.a_2.b_2<>(start, end,
                     new S0.l_2(0L, 0L, FontWeight.D, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531)));
             androidx.compose.ui.text.a_2 annotatedHeading = new androidx.compose.ui.text.a_2(4, heading, list);
             TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBody2();
-            long headingSize = Y0.n_2.c(18, composer, 6);
+            long headingSize = dimens.DimensionUtils.scaledSp(18, composer, 6);
             FontWeight fontWeight = FontWeight.B;
             TextStyle headingStyle = ComposeJava.copy(bodyStyle, 0L, headingSize, fontWeight, null, 16777209);
             long black = canvas.M_2.b;
             TextKt.c(annotatedHeading, null, black, 0L, 0L, 0L, 0, false, 0, 0, null, null, headingStyle, composer, 384);
             ComposeJava.Text(model.getTitle(), null, black, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ComposeJava.copy(((Typography) composer.consume(localTypography)).getBody2(), 0L, Y0.n_2.c(16, composer, 6), fontWeight, null, 16777209),
+                    ComposeJava.copy(((Typography) composer.consume(localTypography)).getBody2(), 0L, dimens.DimensionUtils.scaledSp(16, composer, 6), fontWeight, null, 16777209),
                     composer, 384, 0, 65530);
             composer.endNode();
             Modifier imageModifier = rowScope.weight(modifier.then(fillMaxWidth), 0.4F, true);

@@ -41,10 +41,10 @@ public final class SupplicationPagerContent implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // The same value is used for all four padding sides and for the spacing between items.
-        float pageDpPx = Y0.n_2.b(composer, 8);
+        float pageDpPx = dimens.DimensionUtils.scaledDp(composer, 8);
         PaddingValues paddingValues = ComposeJava.PaddingValues(pageDpPx, pageDpPx, pageDpPx, pageDpPx);
         Arrangement.Horizontal pagerAlignment = Arrangement.INSTANCE.getStart();
-        Arrangement.HorizontalOrVertical itemArrangement = ComposeJava.spacedBy(Y0.n_2.b(composer, 8));
+        Arrangement.HorizontalOrVertical itemArrangement = ComposeJava.spacedBy(dimens.DimensionUtils.scaledDp(composer, 8));
         composer.startReplaceGroup(-1053048791);
         State<List<NamazDuaWrapper>> supplications = supplications$delegate;
         // These checks are combined with | rather than ||, so every composer.L and composer.x call

@@ -43,11 +43,11 @@ public final class TabLabel implements Function3 {
             float startPad = (float)8;
             // 8 is passed before 16, so the argument order decides which padding gets which value.
             Modifier labelPadding = ComposeJava.padding(Modifier.Companion, startPad, topPad);
-            // Starts from the typography's j style and overrides it with the Y0.n_2.c(12, ...)
+            // Starts from the typography's j style and overrides it with the dimens.DimensionUtils.scaledSp(12, ...)
             // value and FontWeight.D.
             TextStyle baseStyle = ComposeJava.copy(
                 ((Typography) cmp.consume(TypographyKt.getLocalTypography())).getBody2(),
-                0L, Y0.n_2.c(12, cmp, 6), FontWeight.D,
+                0L, dimens.DimensionUtils.scaledSp(12, cmp, 6), FontWeight.D,
                 null, 16777209);
             ComposeJava.Text(
                 this.text, labelPadding, 0L, 0L, null,

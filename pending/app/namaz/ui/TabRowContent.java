@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.ComposeJava;
 
 /**
  * Emits one tab per title. A tab counts as selected when its index equals pagerState.getCurrentPage(), so
@@ -65,7 +66,7 @@ public final class TabRowContent implements Function2 {
                 composer.endReplaceGroup();
                 // Both colour slots use tabContent, so selected and unselected tabs share one
                 // colour.
-                androidx.compose.material.o_2.b(selected, (Function0) remembered, null, false, ThemeColors.colors(composer).tabContent, ThemeColors.colors(composer).tabContent, ComposableLambdaKt.rememberComposableLambda(-941250399, true, new TabLabelContent(str), composer, 54), composer, 12582912, 28);
+                ComposeJava.Tab(selected, (Function0) remembered, null, false, null, ThemeColors.colors(composer).tabContent, ThemeColors.colors(composer).tabContent, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-941250399, true, new TabLabelContent(str), composer, 54), composer, 12582912, 28);
                 index = nextIndex;
             }
         }

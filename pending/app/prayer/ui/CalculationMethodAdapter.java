@@ -1,5 +1,6 @@
 package app.prayer.ui;
 
+import androidx.preference.PreferenceManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -54,7 +55,7 @@ public final class CalculationMethodAdapter extends ListAdapter {
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // The method is compared by identity, so two items with equal but distinct method
             // objects count as different here.
-            return oldItem.getCalculationMethod() == newItem.getCalculationMethod() && oldItem.isChecked() == newItem.isChecked() && oldItem.getCalculationMethod().c().b == newItem.getCalculationMethod().c().b && oldItem.getCalculationMethod().c().c == newItem.getCalculationMethod().c().c;
+            return oldItem.getCalculationMethod() == newItem.getCalculationMethod() && oldItem.isChecked() == newItem.isChecked() && oldItem.getCalculationMethod().getParameters().fajrAngle == newItem.getCalculationMethod().getParameters().fajrAngle && oldItem.getCalculationMethod().getParameters().ishaAngle == newItem.getCalculationMethod().getParameters().ishaAngle;
         }
     }
 
@@ -90,8 +91,8 @@ public final class CalculationMethodAdapter extends ListAdapter {
         Context context = view.getContext();
         // Both shown values come from these parameters unless the method is OTHER, whose values
         // come from preferences.
-        CalculationParameters parameters = calculationMethodItem2.getCalculationMethod().c();
-        radioItemBinding.methodName.setText(calculationMethodItem2.getCalculationMethod().a().toString());
+        CalculationParameters parameters = calculationMethodItem2.getCalculationMethod().getParameters();
+        radioItemBinding.methodName.setText(calculationMethodItem2.getCalculationMethod().getDisplayName());
         // A `c` of exactly 0.0 with a positive `d` uses a different template that shows `d` in
         // place of `c`.
         if (parameters.ishaAngle == 0.0d && parameters.ishaInterval > 0) {
@@ -108,7 +109,7 @@ public final class CalculationMethodAdapter extends ListAdapter {
         } else {
             // Custom method: the angles come from the user's saved adjustments
             Context context2 = view.getContext();
-            SharedPreferences sharedPreferences = context2.getSharedPreferences(N2.g_2.a(context2), 0);
+            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context2);
             String string3 = context.getString(2132018751);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             // Both keys are read as strings and fall back to "9.0" and "14.0" when absent. A value

@@ -35,7 +35,7 @@ public final class SettingsBodyContent implements Function2 {
             textfield.TextColors colors = androidx.compose.material3.g_2.d(ThemeColors.current(composer).colorState.get(), stateColor, primaryColor, outlineColor, composer);
             // The corner radius comes from dimension 30 via DimensionUtils, so it scales with the
             // device.
-            shapes.CornerShape halfHeight = shapes.CornerShapes.rounded(DimensionUtils.dimen(composer, 30));
+            shapes.CornerShape halfHeight = shapes.CornerShapes.rounded(DimensionUtils.scaledDp(composer, 30));
             defaults.b(state, colors, halfHeight, 0.0f, 0.0f, composer, 12583350);
         }
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ import app.prayer.PrimaryColor;
 import app.prayer.ThemeColors;
 
 import app.types.ComposeErrors;
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.quatalin.prayer.SearchFieldKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,10 +72,10 @@ public final class SettingsCardContent implements Function3 {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.l_2.l(modifier);
-            float start = DimensionUtils.dimen(composer, 13);
-            float end = DimensionUtils.dimen(composer, 13);
+            float start = DimensionUtils.scaledDp(composer, 13);
+            float end = DimensionUtils.scaledDp(composer, 13);
             // 13 is used for both start and end; 14 and 12 fill the other two edge slots.
-            Modifier smartSpacer = ComposeJava.padding(fillWidth, start, DimensionUtils.dimen(composer, 14), end, DimensionUtils.dimen(composer, 12));
+            Modifier smartSpacer = ComposeJava.padding(fillWidth, start, DimensionUtils.scaledDp(composer, 14), end, DimensionUtils.scaledDp(composer, 12));
             MeasurePolicy MyColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Companion.columnAlignment, composer, 0);
             // The key, the locals map and the materialized modifier are read before the node is
             // started, because the setters below need them.
@@ -111,10 +111,10 @@ public final class SettingsCardContent implements Function3 {
             Function2 set4 = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(composer, materialized, set4);
             SearchFieldKt.SearchField(onSelect, composer, 0);
-            Modifier smartSpacer2 = ComposeJava.height(modifier, DimensionUtils.dimen(composer, 18));
+            Modifier smartSpacer2 = ComposeJava.height(modifier, DimensionUtils.scaledDp(composer, 18));
             ComposeUpdater.spacer(composer, smartSpacer2);
-            androidx.compose.material3.e_2.a(SizeKt.fillMaxWidth(modifier, 1.0f), DimensionUtils.dimen(composer, 1), ThemeColors.current(composer).surface, composer, 6);
-            Modifier smartSpacer3 = ComposeJava.height(modifier, DimensionUtils.dimen(composer, 18));
+            ComposeJava.M3HorizontalDivider(SizeKt.fillMaxWidth(modifier, 1.0f), DimensionUtils.scaledDp(composer, 1), ThemeColors.current(composer).surface, composer, 6);
+            Modifier smartSpacer3 = ComposeJava.height(modifier, DimensionUtils.scaledDp(composer, 18));
             ComposeUpdater.spacer(composer, smartSpacer3);
             Modifier then = androidx.compose.foundation.layout.l_2.m(modifier, null, 3);
             // Remembers the click wrapper so it is only recreated when the callback changes
@@ -154,9 +154,9 @@ public final class SettingsCardContent implements Function3 {
             }
             ComposeJava.set(composer, materialized2, set4);
             androidx.compose.foundation.ImageKt.Image(IconResources.painter(2131232112, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
-            Modifier smartSpacer4 = ComposeJava.width(modifier, DimensionUtils.dimen(composer, 13));
+            Modifier smartSpacer4 = ComposeJava.width(modifier, DimensionUtils.scaledDp(composer, 13));
             ComposeUpdater.spacer(composer, smartSpacer4);
-            String title = TypeUtilsKt.getString2(composer, 2132018486);
+            String title = StringResources_androidKt.stringResource(2132018486, composer, 0);
             // Title style: primary color, 16 sp, weight 700.
             TextStyle textStyle = ComposeJava.TextStyle(PrimaryColor.value, ViewBindingFinder.sp(16), new font.FontWeight(700), null, 0L, 0, 0L, 16777208);
             ComposeJava.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65534);

@@ -49,9 +49,9 @@ public final class TextFieldContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String value = text.getValue();
-            float padding12 = DimensionUtils.dimen(composer, 12);
-            float padding7 = DimensionUtils.dimen(composer, 7);
-            PaddingValues padding = PaddingKt.b(DimensionUtils.dimen(composer, 8), padding12, padding7, 4);
+            float padding12 = DimensionUtils.scaledDp(composer, 12);
+            float padding7 = DimensionUtils.scaledDp(composer, 7);
+            PaddingValues padding = PaddingKt.b(DimensionUtils.scaledDp(composer, 8), padding12, padding7, 4);
             ComposableLambdaImpl title = ComposableSingletons.titleLambda;
             ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-2015572072, true, new TintedIconContent(tint), composer, 54);
             ComposableLambda container = ComposableLambdaKt.rememberComposableLambda(1826588612, true, new SettingsBodyContent(state), composer, 54);

@@ -128,7 +128,7 @@ public final class ActionButtonRow implements Function2 {
 			Modifier subtitleModifier = ComposeJava.padding(empty, 5, 0.0F, 0.0F, 0.0F)
 					.then(new VerticalAlignElement(Alignment.Companion.getCenterVertically()));
 			long subtitleColor = PrimaryColor.muted;
-			long fontSize = Y0.n_2.c(6, composer, 6);
+			long fontSize = dimens.DimensionUtils.scaledSp(6, composer, 6);
 			ComposeJava.M3Text(subtitle, subtitleModifier, subtitleColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131056);
 			composer.endReplaceGroup();
 			composer.endNode();
@@ -139,7 +139,7 @@ public final class ActionButtonRow implements Function2 {
 			// textRes becomes ImageTextCard's imageRes, label its undrawn title, and detail and
 			// footnote its two text lines.
 			CardKt.Card(ComposeJava.clickable(ComposeJava.padding(cardModifier, medium, small, medium, 0.0F), onClick),
-					ComposeJava.RoundedCornerShape(medium), X.e_2.a(ColorKt.Color(4283143779L), composer, 6), X.e_2.b(small, 62), null, (kotlin.jvm.functions.Function3)
+					ComposeJava.RoundedCornerShape(medium), ComposeJava.m3CardColors(ColorKt.Color(4283143779L), composer, 6), X.e_2.b(small, 62), null, (kotlin.jvm.functions.Function3)
 					ComposableLambdaKt.rememberComposableLambda(-6586408, true, new ImageTextCard(this.textRes, this.label, detail, footnote), composer, 54), composer, 196608, 16);
 			// This closes the count of A() calls: the header row's p() came earlier, and this one
 			// matches the outer column.

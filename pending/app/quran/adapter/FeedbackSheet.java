@@ -1,11 +1,11 @@
 package app.quran.adapter;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.dialog.DialogOptions;
 import app.prayer.ThemeColors;
 import app.shape.CornerShape;
 import app.shape.CornerShapes;
-import app.ui.DimensionUtils;
+import dimens.DimensionUtils;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.SurfaceKt;
@@ -56,7 +56,7 @@ public final class FeedbackSheet {
                 }
                 final MutableState<Boolean> mutableState = (MutableState<Boolean>) rememberedValue;
                 startRestartGroup.endReplaceableGroup();
-                AndroidDialog_androidKt.Dialog(dismissFeedbackSheet, new DialogOptions(16), ComposeUtils.composableLambdaInstance(1875901793, new Function2() {
+                AndroidDialog_androidKt.Dialog(dismissFeedbackSheet, new DialogOptions(16), ComposableLambdaKt.rememberComposableLambda(1875901793, true, new Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         Composer composer2 = (Composer) obj;
@@ -64,14 +64,14 @@ public final class FeedbackSheet {
                             composer2.skipToGroupEnd();
                         } else {
                             // Sheet is full width and 250dp tall.
-                            Modifier sheetModifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DimensionUtils.dp(composer2, 250));
+                            Modifier sheetModifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DimensionUtils.scaledDp(composer2, 250));
                             CornerShape shape = CornerShapes.rounded(10);
                             long background = ThemeColors.current(composer2).colors.getBackground();
-                            SurfaceKt.Surface(sheetModifier, shape, background, 0L, null, 0.0f, ComposeUtils.composableLambdaInstance(84740261, new FeedbackSheetContent(mutableState, format, dismissFeedbackSheet), composer2), composer2, 1572864, 56);
+                            SurfaceKt.Surface(sheetModifier, shape, background, 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(84740261, true, new FeedbackSheetContent(mutableState, format, dismissFeedbackSheet), composer2, 54), composer2, 1572864, 56);
                         }
                         return Unit.INSTANCE;
                     }
-                }, startRestartGroup), startRestartGroup, (i3 >> 6 & 14) | 432);
+                }, startRestartGroup, 54), startRestartGroup, (i3 >> 6 & 14) | 432);
             }
         }
         // Registered even when skipped or hidden, so a later recomposition reruns this function

@@ -8,7 +8,7 @@ import app.alriro.callbacks.ListFragmentCallback;
 import app.prayer.PrimaryColor;
 import app.prayer.ThemeColors;
 import app.res.IconResources;
-import app.ui.DimensionUtils;
+import dimens.DimensionUtils;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ScrollKt;
@@ -68,7 +68,7 @@ public final class FeedbackSheetContent implements Function2 {
             composer.endReplaceableGroup();
             Modifier.Companion companion = Modifier.Companion;
             // Column fills the width with 8dp padding on all sides.
-            Modifier padding = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), DimensionUtils.dp(composer, 8));
+            Modifier padding = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), DimensionUtils.scaledDp(composer, 8));
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -124,7 +124,7 @@ public final class FeedbackSheetContent implements Function2 {
             ComposeJava.set(composer, materializeModifier2, setModifier);
             // Close icon: 4dp horizontal and 12dp vertical padding, 16dp size, and a tenth of the
             // row width. The spacer after it takes 0.9.
-            Modifier closeIconModifier = SizeKt.fillMaxWidth(SizeKt.size(PaddingKt.padding(companion, DimensionUtils.dp(composer, 4), DimensionUtils.dp(composer, 12)), DimensionUtils.dp(composer, 16)), 0.1f);
+            Modifier closeIconModifier = SizeKt.fillMaxWidth(SizeKt.size(PaddingKt.padding(companion, DimensionUtils.scaledDp(composer, 4), DimensionUtils.scaledDp(composer, 12)), DimensionUtils.scaledDp(composer, 16)), 0.1f);
             composer.startReplaceableGroup(-239021225);
             Function0<Unit> function0 = this.onDismiss;
             boolean changed = composer.changed(function0);
@@ -140,10 +140,10 @@ public final class FeedbackSheetContent implements Function2 {
             composer.endReplaceableGroup();
             Modifier clickableModifier = ClickableKt.clickable(closeIconModifier, false, null, onCloseClick, 7);
             IconKt.Icon(IconResources.painterResource(2131232023, composer, 0), "dialog cross", clickableModifier, ThemeColors.current(composer).iconTint, composer, 48, 0);
-            ComposeHelper.spacer(composer, SizeKt.fillMaxWidth(PaddingKt.padding(companion, DimensionUtils.dp(composer, 4), DimensionUtils.dp(composer, 12)), 0.9f));
+            ComposeHelper.spacer(composer, SizeKt.fillMaxWidth(PaddingKt.padding(companion, DimensionUtils.scaledDp(composer, 4), DimensionUtils.scaledDp(composer, 12)), 0.9f));
             // Closes the row, so the WebView below is its sibling inside the column.
             composer.endNode();
-            Modifier verticalScroll = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ScrollKt.rememberScrollState(composer));
+            Modifier verticalScroll = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ComposeJava.set(composer, 0, 1));
             composer.startReplaceableGroup(-437783766);
             Object rememberedValue2 = composer.rememberedValue();
             // Remembered with no key, so the factory is created once and keeps the loadingState it
@@ -165,7 +165,7 @@ public final class FeedbackSheetContent implements Function2 {
             }
             Function1 webViewUpdate = (Function1) rememberedValue3;
             composer.endReplaceableGroup();
-            AndroidView_androidKt.AndroidView(webViewFactory, verticalScroll, webViewUpdate, composer, 6);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(webViewFactory, verticalScroll, webViewUpdate, composer, 6, 0);
             // Closes the column node opened above.
             composer.endNode();
         }

@@ -1,6 +1,6 @@
 package app.quran.adapter;
 
-import app.types.ValueUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +30,7 @@ public final class FeedbackSheetLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags passed on are always interleaveBits(1), whatever int the caller supplied.
-        int changed = ValueUtils.interleaveBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         FeedbackSheet.showFeedbackSheet(this.isVisible, this.feedbackUrlParams, this.dismissAction, composer, changed);
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class ResumeCardContent implements Function2 {
 			Modifier resumeCardModifier = ComposeJava.padding(this.modifier, padding);
 			RoundedCornerShape resumeCardShape = ComposeJava.RoundedCornerShape(padding);
 			X.f_2 resumeCardBorder = X.e_2.b(10, 62);
-			X.d_2 resumeCardColors = X.e_2.a(ThemeColors.colors(composer).palette.cardColor(), composer, 0);
+			X.d_2 resumeCardColors = ComposeJava.m3CardColors(ThemeColors.colors(composer).palette.cardColor(), composer, 0);
 			String playedSubtitleText = this.playedSubtitle;
 			String playedFooterText = playedFooter;
 			Modifier contentModifier = this.modifier;

@@ -1,7 +1,7 @@
 package app.quran.search;
 
 import app.ads.ThemeResolver;
-import app.types.ValueUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.quatalin.core.models.SearchUiModel;
 
@@ -36,7 +36,7 @@ public final class SuggestionItemLambda implements Function2 {
         ((Integer) intBox).intValue();
         SearchComposables.SearchSuggestionItem(this.suggestion, 
                 this.index, this.listener, this.themeHelper, 
-                this.color, composer, ValueUtils.updateChangedFlags(this.flags | 1));
+                this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import androidx.preference.PreferenceManager;
 import android.content.Context;
 
 import com.quatalin.settings.SettingsFragment;
@@ -18,6 +19,6 @@ public final class SharedPreferencesProvider implements Function0 {
         // attached.
         Context requireActivity = this.fragment.requireActivity();
         // Mode 0 is MODE_PRIVATE.
-        return requireActivity.getSharedPreferences(N2.g_2.a(requireActivity), 0);
+        return PreferenceManager.getDefaultSharedPreferences(requireActivity);
     }
 }

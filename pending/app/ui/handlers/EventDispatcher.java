@@ -87,7 +87,7 @@ public final class EventDispatcher implements Function1 {
                 OneTimeValue event = (OneTimeValue) p0;
                 int flags = ListOfGiftsActivity.FLAGS;
                 // A null content means nothing is done and Unit is still returned.
-                ListOfGiftsViewModel.ACTIONS actions = (ListOfGiftsViewModel.ACTIONS) event.getContentIfNotHandled();
+                ListOfGiftsViewModel.ACTIONS actions = (ListOfGiftsViewModel.ACTIONS) event.getContentIfUnhandled();
                 if (actions != null) {
                     // 0: copy the invite link, 1: share it, 2: open the gifts screen
                     int ordinal = actions.ordinal();
@@ -127,7 +127,7 @@ public final class EventDispatcher implements Function1 {
                 OneTimeValue event = (OneTimeValue) p0;
                 // Unlike cases 0 and 4, a null event is tolerated here and ignored.
                 if (event != null) {
-                    AlriroEvents events = (AlriroEvents) event.getContentIfNotHandled();
+                    AlriroEvents events = (AlriroEvents) event.getContentIfUnhandled();
                     if (events != null) {
                         switch (events) {
                             case NAV_TO_ALRIRO_LIST:
@@ -184,7 +184,7 @@ public final class EventDispatcher implements Function1 {
             case 4: {
                 TranslationSelectionFragment2 selectionFragment = (TranslationSelectionFragment2) target;
                 // Here p0 must not be null; a null event throws NullPointerException.
-                QuranEvents events = (QuranEvents) ((OneTimeValue) p0).getContentIfNotHandled();
+                QuranEvents events = (QuranEvents) ((OneTimeValue) p0).getContentIfUnhandled();
                 if (events != null) {
                     switch (events) {
                         case STOP_PLAYER:
@@ -216,7 +216,7 @@ public final class EventDispatcher implements Function1 {
                 IbadathFragment fragment = (IbadathFragment) target;
                 OneTimeValue event = (OneTimeValue) p0;
                 if (event != null) {
-                    ItemModel itemModel = (ItemModel) event.getContentIfNotHandled();
+                    ItemModel itemModel = (ItemModel) event.getContentIfUnhandled();
                     if (itemModel != null) {
                         Action action = itemModel.getAction();
                         // A null action throws NullPointerException in this enum switch.

@@ -1,7 +1,5 @@
 package app.widget.ui;
 
-import He.J_2;
-
 import android.content.Context;
 
 import androidx.glance.ImageKt;
@@ -11,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.ImageProvider;
+import app.compose.ComposeJava;
 
 /**
  * Shows a bitmap supplied by the caller, then a fixed icon. The bitmap is never redrawn here, so
@@ -37,11 +36,11 @@ public final class ActionIconsRow implements Function2 {
             
             GlanceModifier.Companion companion = GlanceModifier.Companion;
             
-            GlanceModifier imageModifier = J_2.m(r2.k.a(companion), 0.0f, 0.0f, 0.0f, 60, 7);
-            ImageKt.a(this.bitmapImage, just, imageModifier, 0, null, composer, 0, 24);
+            GlanceModifier imageModifier = ComposeJava.glancePadding(r2.k.a(companion), 0.0f, 0.0f, 0.0f, 60);
+            ComposeJava.GlanceImage(this.bitmapImage, just, imageModifier, 0, null, composer, 0, 24);
             String playStr = this.context.getString(2132017615);
             
-            ImageKt.a(ImageKt.ImageProvider(2131231929), playStr, J_2.m(r2.k.a(companion), 0.0f, 10, 0.0f, 0.0f, 13), 0, null,
+            ComposeJava.GlanceImage(ImageKt.ImageProvider(2131231929), playStr, ComposeJava.glancePadding(r2.k.a(companion), 0.0f, 10, 0.0f, 0.0f), 0, null,
                     composer, 0, 24);
         }
         return Unit.INSTANCE;

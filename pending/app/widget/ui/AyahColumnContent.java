@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
+import app.compose.ComposeJava;
 
 /**
  * Content lambda that places AyahRow inside a row layout. Texts and size pass through unchanged.
@@ -29,7 +30,7 @@ public final class AyahColumnContent implements Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.glance.layout.f_2.a(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), 0, 1,
+            ComposeJava.GlanceRow(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), 0, 1, (kotlin.jvm.functions.Function3)
                     ComposableLambdaKt.rememberComposableLambda(-989196840, true, new AyahRow(primaryText, secondaryText, fontSize), composer, 54), composer, 3072, 2);
         }
         return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package app.widget.ui;
 
-import He.J_2;
-
 import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
@@ -17,6 +15,7 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.ImageProvider;
 import androidx.glance.layout.RowScope;
 import androidx.glance.layout.SpacerKt;
+import app.compose.ComposeJava;
 
 /**
  * Row of the ayah card: the ayah image, a spacer from the row scope, then AyahSubtitleText.
@@ -39,12 +38,12 @@ public final class AyahRow implements Function3 {
         ImageProvider image = ImageKt.ImageProvider(2131232352);
         // Reuses the last played title string as the image description.
         String description = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(2132018440);
-        GlanceModifier imageModifier = r2.k.d(75);
+        GlanceModifier imageModifier = ComposeJava.glanceSize(GlanceModifier.Companion, 75);
         float padding = 10;
-        ImageKt.a(image, description, J_2.k(imageModifier, padding), 0, null, composer, 0, 24);
-        SpacerKt.Spacer(rowScope.defaultWeight(), composer, 0, 0);
+        ComposeJava.GlanceImage(image, description, ComposeJava.glancePadding(imageModifier, padding), 0, null, composer, 0, 24);
+        SpacerKt.Spacer(rowScope.defaultWeight(GlanceModifier.Companion), composer, 0, 0);
         // The same padding of 10 serves as the image padding and as the text block's end padding.
-        androidx.glance.layout.c_2.a(J_2.m(GlanceModifier.Companion, 0.0F, 0.0F, padding, 0.0F, 11), 1, 2,
+        ComposeJava.GlanceColumn(ComposeJava.glancePadding(GlanceModifier.Companion, 0.0F, 0.0F, padding, 0.0F), 1, 2, (kotlin.jvm.functions.Function3)
                 ComposableLambdaKt.rememberComposableLambda(1088009806, true, new AyahSubtitleText(primaryText, secondaryText, fontSize), composer, 54), composer, 3072, 0);
         return Unit.INSTANCE;
     }

@@ -11,6 +11,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.glance.text.TextStyle;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.text.FontWeight;
+import androidx.glance.unit.ColorProvider;
+import app.compose.ComposeJava;
 
 public final class BoldTitleText implements Function2 {
     public final Context context;
@@ -38,12 +42,12 @@ public final class BoldTitleText implements Function2 {
             long colorProvider = ColorKt.Color(color);
             int color2 = this.context.getColor(2131101155);
             long colorProvider2 = ColorKt.Color(color2);
-            q2.b_2 colorProvider3 = new q2.b_2(colorProvider, colorProvider2);
+            ColorProvider colorProvider3 = ComposeJava.glanceColorProvider(colorProvider, colorProvider2);
             
             long fontSize = TextUnitKt.getSp(22);
-            e1.n_2 fontSizeUnit = new e1.n_2(fontSize);
-            v2.b_2 boldWeight = new v2.b_2(700);
-            v2.c_2 style = new TextStyle(colorProvider3, fontSizeUnit, boldWeight, null, null, null, null);
+            TextUnit fontSizeUnit = ComposeJava.boxTextUnit(fontSize);
+            FontWeight boldWeight = ComposeJava.glanceFontWeight(700);
+            TextStyle style = ComposeJava.glanceTextStyle(colorProvider3, fontSizeUnit, boldWeight);
             
             TextKt.Text(text, null, style, 0, composer, 0, 10);
         }

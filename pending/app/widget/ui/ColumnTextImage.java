@@ -1,7 +1,5 @@
 package app.widget.ui;
 
-import He.J_2;
-
 import app.prayer.PrimaryColor;
 
 import android.content.Context;
@@ -18,6 +16,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.ImageProvider;
 import androidx.glance.layout.ColumnScope;
+import androidx.glance.text.TextStyle;
+import androidx.glance.unit.ColorProvider;
+import app.compose.ComposeJava;
 
 /**
  * Column content with a size-12 caption followed by an image tinted with PrimaryColor.VALUE.
@@ -43,28 +44,28 @@ public final class ColumnTextImage implements Function3 {
         long colorProvider = ColorKt.Color(color);
         int color2 = this.context.getColor(2131101155);
         long colorProvider2 = ColorKt.Color(color2);
-        q2.b_2 colorProvider3 = new q2.b_2(colorProvider, colorProvider2);
+        ColorProvider colorProvider3 = ComposeJava.glanceColorProvider(colorProvider, colorProvider2);
         long fontSize = TextUnitKt.getSp(12);
-        v2.c_2 style = new v2.c_2(colorProvider3, new e1.n_2(fontSize), null, 124);
+        TextStyle style = new v2.c_2(colorProvider3, ComposeJava.boxTextUnit(fontSize), null, 124);
         
         GlanceModifier.Companion modifier = GlanceModifier.Companion;
-        GlanceModifier companion = J_2.m(modifier, 0.0f, 0.0f, 20, 5, 3);
+        GlanceModifier companion = ComposeJava.glancePadding(modifier, 0.0f, 0.0f, 20, 5);
         TextKt.Text(description, companion, style, 0, composer, 0, 8);
         
         ImageProvider colorFilterBlue = ImageKt.ImageProvider(2131231956);
         long tint = PrimaryColor.VALUE;
         // The same tint goes into both arguments, so the image looks the same whichever of them is
         // used.
-        q2.b_2 colorProvider4 = new q2.b_2(tint, tint);
-        j2.n_2 tintFilter = new j2.n_2(colorProvider4);
+        ColorProvider colorProvider4 = ComposeJava.glanceColorProvider(tint, tint);
+        ColorProvider tintFilter = (colorProvider4);
         // Only this image call passes options. The others pass null and keep the drawable's own
         // colors.
-        j2.d_2 imageOptions = new j2.d_2(tintFilter);
+        androidx.glance.ColorFilter imageOptions = androidx.glance.ColorFilter.Companion.tint(tintFilter);
         
-        GlanceModifier imageModifier = J_2.m(modifier, 0.0f, 0.0f, 20, 0.0f, 11);
+        GlanceModifier imageModifier = ComposeJava.glancePadding(modifier, 0.0f, 0.0f, 20, 0.0f);
         // Its description comes from a separate string resource from the caption, so the two can
         // differ.
-        ImageKt.a(colorFilterBlue, this.context.getString(2132017603), imageModifier, 0, imageOptions, composer, 32768, 8);
+        ComposeJava.GlanceImage(colorFilterBlue, this.context.getString(2132017603), imageModifier, 0, imageOptions, composer, 32768, 8);
         return Unit.INSTANCE;
     }
 }

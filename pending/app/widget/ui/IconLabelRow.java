@@ -14,6 +14,11 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.glance.ImageProvider;
 import androidx.glance.layout.RowScope;
 import androidx.glance.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.GlanceModifier;
+import androidx.glance.text.TextStyle;
+import androidx.glance.unit.ColorProvider;
+import app.compose.ComposeJava;
 
 /**
  * Row content with an icon, a label and a single-line text. The third argument is read and
@@ -36,22 +41,22 @@ public final class IconLabelRow implements Function3 {
 
         ImageProvider image = ImageKt.ImageProvider(2131755008);
         
-        ImageKt.a(image, this.context.getString(2132017606), r2.k.d(30), 0, null, composer, 0, 24);
-        SpacerKt.Spacer(r2.k.e(5), composer, 0, 0);
+        ComposeJava.GlanceImage(image, this.context.getString(2132017606), ComposeJava.glanceSize(GlanceModifier.Companion, 30), 0, null, composer, 0, 24);
+        SpacerKt.Spacer(ComposeJava.glanceWidth(GlanceModifier.Companion, 5), composer, 0, 0);
         
         String text = this.context.getString(2132019486);
         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         
-        // The same color resource is read twice, so both arguments of q2.b_2 get an identical
+        // The same color resource is read twice, so both arguments of ColorProvider get an identical
         // color.
         int color = this.context.getColor(2131101155);
         long colorProvider = ColorKt.Color(color);
         int color2 = this.context.getColor(2131101155);
         long colorProvider2 = ColorKt.Color(color2);
-        q2.b_2 colorProvider3 = new q2.b_2(colorProvider, colorProvider2);
+        ColorProvider colorProvider3 = ComposeJava.glanceColorProvider(colorProvider, colorProvider2);
         long fontSize = TextUnitKt.getSp(20);
-        e1.n_2 fontSizeUnit = new e1.n_2(fontSize);
-        v2.c_2 style = new v2.c_2(colorProvider3, fontSizeUnit, null, 124);
+        TextUnit fontSizeUnit = ComposeJava.boxTextUnit(fontSize);
+        TextStyle style = new v2.c_2(colorProvider3, fontSizeUnit, null, 124);
         
         TextKt.Text(text, null, style, 0, composer, 0, 10);
         return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package app.widget.ui;
 
-import He.J_2;
-
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
@@ -42,6 +40,8 @@ import androidx.glance.layout.BoxKt;
 import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.SizeModifiersKt;
 import androidx.glance.text.TextStyle;
+import androidx.glance.layout.Alignment;
+import app.compose.ComposeJava;
 
 /**
  * Builds the lansalor widget. The zikr is rasterized into a bitmap with its own typeface and
@@ -106,9 +106,9 @@ public final class LansalorWidgetKt {
             final ImageProvider image = ImageKt.ImageProvider(bitmap);
             
             GlanceModifier baseModifier = SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion);
-            GlanceModifier background = androidx.glance.a_2.a(baseModifier, ImageKt.ImageProvider(2131232974), 6);
+            GlanceModifier background = ComposeJava.glanceBackground(baseModifier, ImageKt.ImageProvider(2131232974));
             
-            GlanceModifier padded = J_2.m(background, 0.0f, 0.0f, 0.0f, 10, 7);
+            GlanceModifier padded = ComposeJava.glancePadding(background, 0.0f, 0.0f, 0.0f, 10);
             // The whole model is sent with the click. A null model becomes the string "null".
             String json = new Gson().toJson(model);
             Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
@@ -116,7 +116,7 @@ public final class LansalorWidgetKt {
             ActionParameters parameters = ActionParametersKt.actionParametersOf(new ActionParameters.Pair[]{new ActionParameters.Pair<>(lansalorParamKey, json)});
             StartActivityClassAction action = new StartActivityClassAction(LansalorViewDeepLink.class, parameters, null);
             
-            androidx.glance.layout.c_2.a(ActionKt.clickable(padded, action), 0, 0, ComposableLambdaKt.rememberComposableLambda(-1703288043, true, new Function3() {
+            ComposeJava.GlanceColumn(ActionKt.clickable(padded, action), 0, 0, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1703288043, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     ColumnScope column = (ColumnScope) obj;
@@ -126,22 +126,22 @@ public final class LansalorWidgetKt {
                     GlanceModifier.Companion modifier = GlanceModifier.Companion;
                     
                     GlanceModifier row = SizeModifiersKt.fillMaxWidth(modifier);
-                    GlanceModifier headerModifier = J_2.m(row, 10, 20, 10, 0.0f, 8);
-                    androidx.glance.layout.f_2.a(headerModifier, 0, 1, ComposableLambdaKt.rememberComposableLambda(236081457, true, new IconLabelRow(context), columnComposer, 54), columnComposer, 3072, 2);
+                    GlanceModifier headerModifier = ComposeJava.glancePadding(row, 10, 20, 10, 0.0f);
+                    ComposeJava.GlanceRow(headerModifier, 0, 1, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(236081457, true, new IconLabelRow(context), columnComposer, 54), columnComposer, 3072, 2);
                     
-                    GlanceModifier titleModifier = J_2.m(SizeModifiersKt.fillMaxWidth(modifier), 0.0f, 5, 0.0f, 0.0f, 13);
+                    GlanceModifier titleModifier = ComposeJava.glancePadding(SizeModifiersKt.fillMaxWidth(modifier), 0.0f, 5, 0.0f, 0.0f);
                     ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-716596105, true, new BoldTitleText(context), columnComposer, 54);
-                    BoxKt.Box(titleModifier, androidx.glance.layout.a_2.e, (kotlin.jvm.functions.Function2) composableLambda, columnComposer, 384, 0);
+                    BoxKt.Box(titleModifier, Alignment.Companion.getCenter(), (kotlin.jvm.functions.Function2) composableLambda, columnComposer, 384, 0);
                     
-                    GlanceModifier actionsModifier = r2.k.c(SizeModifiersKt.fillMaxWidth(modifier), 120);
+                    GlanceModifier actionsModifier = ComposeJava.glanceHeight(SizeModifiersKt.fillMaxWidth(modifier), 120);
                     ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1851932768, true, new ActionIconsRow(image, context), columnComposer, 54);
-                    BoxKt.Box(actionsModifier, androidx.glance.layout.a_2.e, (kotlin.jvm.functions.Function2) composableLambda2, columnComposer, 384, 0);
+                    BoxKt.Box(actionsModifier, Alignment.Companion.getCenter(), (kotlin.jvm.functions.Function2) composableLambda2, columnComposer, 384, 0);
                     
                     LansalorModel model2 = model;
                     String displayZikrCount = model2 != null ? model2.getDisplayZikrCount() : null;
                     // The count line is left out entirely when the model or its count is null.
                     if (displayZikrCount != null) {
-                        TextKt.Text(displayZikrCount, J_2.m(modifier, 20, 0.0f, 0.0f, 0.0f, 14), new TextStyle(new q2.b_2(ColorKt.Color(context.getColor(2131101155)), ColorKt.Color(context.getColor(2131101155))), new e1.n_2(TextUnitKt.getSp(24)), new v2.b_2(700), null, null, null, null), 0, columnComposer, 0, 8);
+                        TextKt.Text(displayZikrCount, ComposeJava.glancePadding(modifier, 20, 0.0f, 0.0f, 0.0f), ComposeJava.glanceTextStyle(ComposeJava.glanceColorProvider(ColorKt.Color(context.getColor(2131101155)), ColorKt.Color(context.getColor(2131101155))), ComposeJava.boxTextUnit(TextUnitKt.getSp(24)), ComposeJava.glanceFontWeight(700)), 0, columnComposer, 0, 8);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,5 @@
 package app.widget.ui;
 
-import He.J_2;
-
 import kotlin.jvm.functions.Function3;
 
 import app.error.DateUtils;
@@ -37,6 +35,10 @@ import androidx.glance.action.StartActivityClassAction;
 import androidx.glance.layout.BoxKt;
 import androidx.glance.layout.SizeModifiersKt;
 import androidx.glance.text.TextStyle;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.text.FontWeight;
+import androidx.glance.unit.ColorProvider;
+import app.compose.ComposeJava;
 
 /**
  * Draws the last played card and attaches the action that carries the stored surah:ayah tag.
@@ -128,14 +130,14 @@ public final class LastPlayedWidgetContent {
             // 18, otherwise 20. A whole 22-character name gets 14. The size applies to both name
             // and tag.
             long listeningSize = truncatedName.length() > 20 ? TextUnitKt.getSp(14) : truncatedName.length() > 15 ? TextUnitKt.getSp(18) : TextUnitKt.getSp(20);
-            GlanceModifier cardModifier = J_2.k(androidx.glance.a_2.a(r2.k.f(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion)),
-                    ImageKt.ImageProvider(2131232974), 6), 15);
+            GlanceModifier cardModifier = ComposeJava.glancePadding(ComposeJava.glanceBackground(r2.k.f(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion)),
+                    ImageKt.ImageProvider(2131232974)), 15);
             ActionParameters.Pair[] parameters = {new ActionParameters.Pair<>(lastPlayedActionKey, ayahTag)};
             Class<LastPlayedWidgetDeepLink> deepLinkClass = LastPlayedWidgetDeepLink.class;
             ActionParameters actionParameters = ActionParametersKt.actionParametersOf(Arrays.copyOf(parameters, 1));
             // The card modifier carries an action built from LastPlayedWidgetDeepLink, with the
             // ayah tag as its only parameter.
-            androidx.glance.layout.c_2.a(ActionKt.clickable(cardModifier, new StartActivityClassAction(deepLinkClass, actionParameters, null)), 0, 0, ComposableLambdaKt.rememberComposableLambda(-1844661230, true, new Function3() {
+            ComposeJava.GlanceColumn(ActionKt.clickable(cardModifier, new StartActivityClassAction(deepLinkClass, actionParameters, null)), 0, 0, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1844661230, true, new Function3() {
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
                     Composer columnComposer = (Composer) o1;
@@ -144,19 +146,19 @@ public final class LastPlayedWidgetContent {
                     float padding = 6;
                     // The header uses the static cardLambda, so the icon and title never depend on
                     // the model.
-                    androidx.glance.layout.f_2.a(J_2.l(headerModifier, padding, 4), 0, 1, LastPlayedWidgetLambdas.cardLambda, columnComposer, 3072, 2);
-                    GlanceModifier timeModifier = J_2.m(modifier, padding, 2, 0.0F, 8, 4);
+                    ComposeJava.GlanceRow(ComposeJava.glancePadding(headerModifier, padding, 4), 0, 1, (kotlin.jvm.functions.Function3) LastPlayedWidgetLambdas.cardLambda, columnComposer, 3072, 2);
+                    GlanceModifier timeModifier = ComposeJava.glancePadding(modifier, padding, 2, 0.0F, 8);
                     long color = PrimaryColor.headerTextColor;
-                    q2.b_2 colorProvider = new q2.b_2(color, color);
+                    ColorProvider colorProvider = ComposeJava.glanceColorProvider(color, color);
                     long fontSize = TextUnitKt.getSp(18);
-                    e1.n_2 textSize = new e1.n_2(fontSize);
-                    v2.b_2 fontWeight = new v2.b_2(500);
-                    v2.c_2 style = new TextStyle(colorProvider, textSize, fontWeight, null, null, null, null);
+                    TextUnit textSize = ComposeJava.boxTextUnit(fontSize);
+                    FontWeight fontWeight = ComposeJava.glanceFontWeight(500);
+                    TextStyle style = ComposeJava.glanceTextStyle(colorProvider, textSize, fontWeight);
                     // The time text is drawn even when it is empty.
                     TextKt.Text(timeText, timeModifier, style, 0, columnComposer, 0, 8);
                     GlanceModifier ayahBackground = androidx.glance.a_2.a(SizeModifiersKt.fillMaxWidth(modifier), ImageKt.ImageProvider(2131231909), 4);
                     float ayahPadding = 15;
-                    GlanceModifier ayahModifier = J_2.l(ayahBackground, ayahPadding, ayahPadding);
+                    GlanceModifier ayahModifier = ComposeJava.glancePadding(ayahBackground, ayahPadding, ayahPadding);
                     String name = suratName;
                     String tag = surahAyahText;
                     long size = listeningSize;

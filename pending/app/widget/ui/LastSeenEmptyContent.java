@@ -16,6 +16,11 @@ import androidx.glance.ImageProvider;
 import androidx.glance.layout.RowScope;
 import androidx.glance.layout.SpacerKt;
 import androidx.glance.text.TextStyle;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.GlanceModifier;
+import androidx.glance.text.FontWeight;
+import androidx.glance.unit.ColorProvider;
+import app.compose.ComposeJava;
 
 /**
  * Header row of the last seen card: icon, title and a spacer from the row scope.
@@ -35,17 +40,17 @@ public final class LastSeenEmptyContent implements Function3 {
         Context context = this.context;
         // Strings come from the context held by this object, not from the composition's local
         // context.
-        ImageKt.a(icon, context.getString(2132017618), r2.k.d(28), 0, null, composer, 0, 24);
-        SpacerKt.Spacer(r2.k.e(6), composer, 0, 0);
+        ComposeJava.GlanceImage(icon, context.getString(2132017618), ComposeJava.glanceSize(GlanceModifier.Companion, 28), 0, null, composer, 0, 24);
+        SpacerKt.Spacer(ComposeJava.glanceWidth(GlanceModifier.Companion, 6), composer, 0, 0);
         String string = context.getString(2132018443);
         // Uses the last seen header color, not the last played header color.
         long color = PrimaryColor.lastSeenHeaderTextColor;
-        q2.b_2 colorProvider = new q2.b_2(color, color);
+        ColorProvider colorProvider = ComposeJava.glanceColorProvider(color, color);
         long fontSize = TextUnitKt.getSp(18);
-        e1.n_2 textSize = new e1.n_2(fontSize);
-        v2.b_2 fontWeight = new v2.b_2(700);
-        TextKt.Text(string, null, new TextStyle(colorProvider, textSize, fontWeight, null, null, null, null), 0, composer, 0, 10);
-        SpacerKt.Spacer(rowScope.defaultWeight(), composer, 0, 0);
+        TextUnit textSize = ComposeJava.boxTextUnit(fontSize);
+        FontWeight fontWeight = ComposeJava.glanceFontWeight(700);
+        TextKt.Text(string, null, ComposeJava.glanceTextStyle(colorProvider, textSize, fontWeight), 0, composer, 0, 10);
+        SpacerKt.Spacer(rowScope.defaultWeight(GlanceModifier.Companion), composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.widget.ui;
 
-import He.J_2;
-
 import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
@@ -14,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.RowScope;
 import androidx.glance.layout.SpacerKt;
+import app.compose.ComposeJava;
 
 /**
  * Row of the last seen card: an image, a spacer from the row scope, then LastSeenTextContent.
@@ -37,9 +36,9 @@ public final class LastSeenRowContent implements Function3 {
         Composer composer = (Composer) o1;
         // The image gets padding of 10 while the text block below gets end padding of 6. AyahRow
         // uses 10 for both.
-        ImageKt.a(ImageKt.ImageProvider(2131232353), context.getString(2132017618), J_2.k(r2.k.d(75), 10), 0, null, composer, 0, 24);
-        SpacerKt.Spacer(rowScope.defaultWeight(), composer, 0, 0);
-        androidx.glance.layout.c_2.a(J_2.m(GlanceModifier.Companion, 0.0F, 0.0F, 6, 0.0F, 11), 1, 2,
+        ComposeJava.GlanceImage(ImageKt.ImageProvider(2131232353), context.getString(2132017618), ComposeJava.glancePadding(ComposeJava.glanceSize(GlanceModifier.Companion, 75), 10), 0, null, composer, 0, 24);
+        SpacerKt.Spacer(rowScope.defaultWeight(GlanceModifier.Companion), composer, 0, 0);
+        ComposeJava.GlanceColumn(ComposeJava.glancePadding(GlanceModifier.Companion, 0.0F, 0.0F, 6, 0.0F), 1, 2, (kotlin.jvm.functions.Function3)
                 ComposableLambdaKt.rememberComposableLambda(1201722209, true, new LastSeenTextContent(primaryText, secondaryText, fontSize), composer, 54), composer, 3072, 0);
         return Unit.INSTANCE;
     }

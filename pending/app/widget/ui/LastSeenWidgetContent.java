@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
+import app.compose.ComposeJava;
 
 /**
  * Content lambda that places LastSeenRowContent in a row layout with the given context, size and
@@ -45,7 +46,7 @@ public final class LastSeenWidgetContent implements Function2 {
             long fontSize = this.fontSize;
             // Key -1876428649 must stay fixed so the runtime keeps matching this row's group
             // across recompositions.
-            androidx.glance.layout.f_2.a(rowModifier, 0, 1, ComposableLambdaKt.rememberComposableLambda(-1876428649, true, new LastSeenRowContent(context, fontSize, primaryText, secondaryText), composer, 54), composer, 3072, 2);
+            ComposeJava.GlanceRow(rowModifier, 0, 1, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1876428649, true, new LastSeenRowContent(context, fontSize, primaryText, secondaryText), composer, 54), composer, 3072, 2);
         }
         return Unit.INSTANCE;
     }

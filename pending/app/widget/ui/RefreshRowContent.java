@@ -25,6 +25,10 @@ import androidx.glance.action.StartActivityClassAction;
 import androidx.glance.layout.RowScope;
 import androidx.glance.layout.SpacerKt;
 import androidx.glance.text.TextStyle;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.glance.text.FontWeight;
+import androidx.glance.unit.ColorProvider;
+import app.compose.ComposeJava;
 
 /**
  * Row layout: an icon and a bold label, a clickable refresh icon, then the ColumnTextImage column.
@@ -47,8 +51,8 @@ public final class RefreshRowContent implements Function3 {
         
         // The icon and its description use the same resources as IconLabelRow, so those rows start
         // alike.
-        ImageKt.a(colorFilterBlue, this.context.getString(2132017606), r2.k.d(30), 0, null, composer, 0, 24);
-        SpacerKt.Spacer(r2.k.e(5), composer, 0, 0);
+        ComposeJava.GlanceImage(colorFilterBlue, this.context.getString(2132017606), ComposeJava.glanceSize(GlanceModifier.Companion, 30), 0, null, composer, 0, 24);
+        SpacerKt.Spacer(ComposeJava.glanceWidth(GlanceModifier.Companion, 5), composer, 0, 0);
         
         String description = this.context.getString(2132017235);
         Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
@@ -57,14 +61,14 @@ public final class RefreshRowContent implements Function3 {
         long colorProvider = ColorKt.Color(color);
         int color2 = this.context.getColor(2131101155);
         long colorProvider2 = ColorKt.Color(color2);
-        q2.b_2 colorProvider3 = new q2.b_2(colorProvider, colorProvider2);
+        ColorProvider colorProvider3 = ComposeJava.glanceColorProvider(colorProvider, colorProvider2);
         long fontSize = TextUnitKt.getSp(14);
-        e1.n_2 fontSizeUnit = new e1.n_2(fontSize);
-        v2.b_2 boldWeight = new v2.b_2(700);
-        v2.c_2 style = new TextStyle(colorProvider3, fontSizeUnit, boldWeight, null, null, null, null);
+        TextUnit fontSizeUnit = ComposeJava.boxTextUnit(fontSize);
+        FontWeight boldWeight = ComposeJava.glanceFontWeight(700);
+        TextStyle style = ComposeJava.glanceTextStyle(colorProvider3, fontSizeUnit, boldWeight);
         
         TextKt.Text(description, null, style, 0, composer, 0, 10);
-        SpacerKt.Spacer(r2.k.e(5), composer, 0, 0);
+        SpacerKt.Spacer(ComposeJava.glanceWidth(GlanceModifier.Companion, 5), composer, 0, 0);
         
         ImageProvider colorFilterBlue2 = ImageKt.ImageProvider(2131232191);
         
@@ -74,7 +78,7 @@ public final class RefreshRowContent implements Function3 {
         
         Class<UpdateCallback> unwrap = UpdateCallback.class;
         
-        GlanceModifier companion = r2.k.d(27);
+        GlanceModifier companion = ComposeJava.glanceSize(GlanceModifier.Companion, 27);
         // Clicking the refresh icon runs UpdateCallback as the action class.
         StartActivityClassAction action = new StartActivityClassAction(unwrap, parameters, null);
         GlanceModifier clickableModifier = ActionKt.clickable(companion, action);
@@ -83,9 +87,9 @@ public final class RefreshRowContent implements Function3 {
         // from string resources.
         String refreshDescription = "Refresh";
         
-        ImageKt.a(colorFilterBlue2, refreshDescription, clickableModifier, 0, null, composer, 48, 24);
-        SpacerKt.Spacer(row.defaultWeight(), composer, 0, 0);
-        androidx.glance.layout.c_2.a(null, 0, 2, ComposableLambdaKt.rememberComposableLambda(-1625018206, true, new ColumnTextImage(this.context), composer, 54), composer, 3072, 3);
+        ComposeJava.GlanceImage(colorFilterBlue2, refreshDescription, clickableModifier, 0, null, composer, 48, 24);
+        SpacerKt.Spacer(row.defaultWeight(GlanceModifier.Companion), composer, 0, 0);
+        ComposeJava.GlanceColumn(null, 0, 2, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1625018206, true, new ColumnTextImage(this.context), composer, 54), composer, 3072, 3);
         return Unit.INSTANCE;
     }
 }

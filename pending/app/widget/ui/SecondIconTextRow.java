@@ -13,6 +13,8 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.ImageProvider;
 import androidx.glance.layout.RowScope;
 import androidx.glance.layout.SpacerKt;
+import androidx.glance.text.TextStyle;
+import app.compose.ComposeJava;
 
 /**
  * Icon followed by a label. One string resource serves as both the image description and the
@@ -34,17 +36,17 @@ public final class SecondIconTextRow implements Function3 {
         
         ImageProvider colorFilterBlue = ImageKt.ImageProvider(2131232977);
         
-        GlanceModifier companion = r2.k.d(35);
-        ImageKt.a(colorFilterBlue, this.context.getString(2132018221), companion, 0, null, composer, 0, 24);
+        GlanceModifier companion = ComposeJava.glanceSize(GlanceModifier.Companion, 35);
+        ComposeJava.GlanceImage(colorFilterBlue, this.context.getString(2132018221), companion, 0, null, composer, 0, 24);
         
-        SpacerKt.Spacer(r2.k.e(5), composer, 0, 0);
+        SpacerKt.Spacer(ComposeJava.glanceWidth(GlanceModifier.Companion, 5), composer, 0, 0);
         
         String description = this.context.getString(2132018221);
         Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
         
         // The shared labelStyle keeps the three icon rows looking alike, so change it there rather
         // than here.
-        v2.c_2 style = WidgetScaffold.labelStyle(this.context, composer);
+        TextStyle style = WidgetScaffold.labelStyle(this.context, composer);
         TextKt.Text(description, null, style, 0, composer, 0, 10);
         return Unit.INSTANCE;
     }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.glance.layout.RowScope;
 import androidx.glance.layout.SpacerKt;
+import androidx.glance.GlanceModifier;
+import app.compose.ComposeJava;
 
 /**
  * Places the first, second and third icon rows in that order, with a size-30 element between each
@@ -28,11 +30,11 @@ public final class ThreeRowsContent implements Function3 {
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(row, "$this$Row");
 
-        androidx.glance.layout.f_2.a(null, 0, 1, ComposableLambdaKt.rememberComposableLambda(-935947427, true, new FirstIconTextRow(this.context), composer, 54), composer, 3072, 3);
-        SpacerKt.Spacer(r2.k.e(30), composer, 0, 0);
-        androidx.glance.layout.f_2.a(null, 0, 1, ComposableLambdaKt.rememberComposableLambda(804433990, true, new SecondIconTextRow(this.context), composer, 54), composer, 3072, 3);
-        SpacerKt.Spacer(r2.k.e(30), composer, 0, 0);
-        androidx.glance.layout.f_2.a(null, 0, 1, ComposableLambdaKt.rememberComposableLambda(567816165, true, new ThirdIconTextRow(this.context), composer, 54), composer, 3072, 3);
+        ComposeJava.GlanceRow(null, 0, 1, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-935947427, true, new FirstIconTextRow(this.context), composer, 54), composer, 3072, 3);
+        SpacerKt.Spacer(ComposeJava.glanceWidth(GlanceModifier.Companion, 30), composer, 0, 0);
+        ComposeJava.GlanceRow(null, 0, 1, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(804433990, true, new SecondIconTextRow(this.context), composer, 54), composer, 3072, 3);
+        SpacerKt.Spacer(ComposeJava.glanceWidth(GlanceModifier.Companion, 30), composer, 0, 0);
+        ComposeJava.GlanceRow(null, 0, 1, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(567816165, true, new ThirdIconTextRow(this.context), composer, 54), composer, 3072, 3);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ class AlriroBookmarkFragment : Fragment() {
         viewModel.events.observe(viewLifecycleOwner, Observer {
             // Null content is skipped, so only events still carrying content trigger a dialog or
             // navigation.
-            it.getContent()?.let { alriroBookmarkEvents ->
+            it.getContentIfUnhandled()?.let { alriroBookmarkEvents ->
                 when (alriroBookmarkEvents) {
                     AlriroEvents.ASK_REMOVE_ALRIRO_BOOKMARK -> {
                         // The dialog needs an Activity context; nothing is shown once detached.

@@ -7,7 +7,7 @@ import com.quatalin.core.common.enums.AlriroEvents
 import com.quatalin.core.models.AlriroWithTranslation
 import org.koin.core.component.inject
 import qm.AlriroBookmarkAdapter
-import rl.Event
+import app.data.OneTimeValue as Event
 import xl.SaveCategoryListener
 
 class AlriroBookmarkViewModel(application: Application) :

@@ -73,7 +73,7 @@ class AlriroShareBottomSheet : BaseBottomSheetDialogFragment() {
         // Tied to the view lifecycle so the observer stops when the view is destroyed. Any
         // non-null event closes the sheet.
         viewModel.events.observe(viewLifecycleOwner) {
-            val event = it.getContent()
+            val event = it.getContentIfUnhandled()
             if (event != null) dismiss()
         }
     }

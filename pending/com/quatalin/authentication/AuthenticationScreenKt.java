@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.material.MaterialTheme;
 
@@ -182,7 +182,7 @@ public final class AuthenticationScreenKt {
             Modifier logoutModifier = ComposeJava.clickable(logoutPadding, (Function0) logoutAction);
             // Mask 65528 (0xFFF8) leaves the first three arguments, text, modifier and color, in
             // effect and defaults the rest.
-            ComposeJava.Text(TypeUtilsKt.getString2(composerImpl, 2132019329), logoutModifier, ThemeColors.current(composerImpl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getH3(), composerImpl, 0, 0, 65528);
+            ComposeJava.Text(StringResources_androidKt.stringResource(2132019329, composerImpl, 0), logoutModifier, ThemeColors.current(composerImpl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getH3(), composerImpl, 0, 0, 65528);
             composerImpl.endNode();
             float largePadding = 40;
             Modifier featuresModifier = ScrollKt.verticalScroll(ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0f).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), largePadding, 0.0f, largePadding, 0.0f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
@@ -203,7 +203,7 @@ public final class AuthenticationScreenKt {
             }
             ComposeJava.set(composerImpl, featuresNodeModifier, ComposeUiNode.Companion.getSetModifier());
             float mediumPadding = 20;
-            SectionTitle(androidx.compose.foundation.layout.a_2.b(mediumPadding), TypeUtilsKt.getString2(composerImpl, 2132018495), composerImpl, 6);
+            SectionTitle(androidx.compose.foundation.layout.a_2.b(mediumPadding), StringResources_androidKt.stringResource(2132018495, composerImpl, 0), composerImpl, 6);
             Modifier firstRowModifier = androidx.compose.foundation.layout.a_2.a(companion, 30, mediumPadding);
             MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int firstRowHash = composerImpl.getCompoundKeyHash();
@@ -228,7 +228,7 @@ public final class AuthenticationScreenKt {
             ComposeJava.Icon(PainterResources_androidKt.painterResource(2131231999, composerImpl, 0), null, firstIconModifier, ThemeColors.current(composerImpl).content, composerImpl, 432, 0);
             // Mask 65530 (0xFFFA) sets bit 1 as well, so the null modifier is treated as defaulted
             // rather than passed through.
-            ComposeJava.Text(TypeUtilsKt.getString2(composerImpl, 2132019447), null, ThemeColors.current(composerImpl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), composerImpl, 0, 0, 65530);
+            ComposeJava.Text(StringResources_androidKt.stringResource(2132019447, composerImpl, 0), null, ThemeColors.current(composerImpl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), composerImpl, 0, 0, 65530);
             composerImpl.endNode();
             Modifier secondRowModifier = androidx.compose.foundation.layout.a_2.b(mediumPadding);
             MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
@@ -249,7 +249,7 @@ public final class AuthenticationScreenKt {
             ComposeJava.set(composerImpl, secondRowNodeModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier secondIconModifier = ComposeJava.padding(companion, 0.0f, 0.0f, smallPadding, 0.0f);
             ComposeJava.Icon(PainterResources_androidKt.painterResource(2131231999, composerImpl, 0), null, secondIconModifier, ThemeColors.current(composerImpl).content, composerImpl, 432, 0);
-            ComposeJava.Text(TypeUtilsKt.getString2(composerImpl, 2132018784), null, ThemeColors.current(composerImpl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), composerImpl, 0, 0, 65530);
+            ComposeJava.Text(StringResources_androidKt.stringResource(2132018784, composerImpl, 0), null, ThemeColors.current(composerImpl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), composerImpl, 0, 0, 65530);
             composerImpl.endNode();
             Modifier thirdRowModifier = androidx.compose.foundation.layout.a_2.b(mediumPadding);
             MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
@@ -270,7 +270,7 @@ public final class AuthenticationScreenKt {
             ComposeJava.set(composerImpl, thirdRowNodeModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier thirdIconModifier = ComposeJava.padding(companion, 0.0f, 0.0f, smallPadding, 0.0f);
             ComposeJava.Icon(PainterResources_androidKt.painterResource(2131231999, composerImpl, 0), null, thirdIconModifier, ThemeColors.current(composerImpl).content, composerImpl, 432, 0);
-            ComposeJava.Text(TypeUtilsKt.getString2(composerImpl, 2132017599), null, ThemeColors.current(composerImpl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), composerImpl, 0, 0, 65530);
+            ComposeJava.Text(StringResources_androidKt.stringResource(2132017599, composerImpl, 0), null, ThemeColors.current(composerImpl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), composerImpl, 0, 0, 65530);
             composerImpl.endNode();
             Modifier fourthRowModifier = androidx.compose.foundation.layout.a_2.b(mediumPadding);
             MeasurePolicy fourthRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
@@ -291,7 +291,7 @@ public final class AuthenticationScreenKt {
             ComposeJava.set(composerImpl, fourthRowNodeModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier fourthIconModifier = ComposeJava.padding(companion, 0.0f, 0.0f, smallPadding, 0.0f);
             ComposeJava.Icon(PainterResources_androidKt.painterResource(2131231999, composerImpl, 0), null, fourthIconModifier, ThemeColors.current(composerImpl).content, composerImpl, 432, 0);
-            ComposeJava.Text(TypeUtilsKt.getString2(composerImpl, 2132019199), null, ThemeColors.current(composerImpl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), composerImpl, 0, 0, 65530);
+            ComposeJava.Text(StringResources_androidKt.stringResource(2132019199, composerImpl, 0), null, ThemeColors.current(composerImpl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), composerImpl, 0, 0, 65530);
             composerImpl.endNode();
             Modifier buttonsModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0f), smallPadding, 0.0f, smallPadding, 0.0f);
             MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -417,7 +417,7 @@ public final class AuthenticationScreenKt {
             try {
                 // builder.e(introStyle) sits in finally, so it runs even if getString2 throws;
                 // each styled span below is closed the same way.
-                builder.c(TypeUtilsKt.getString2(composerImpl, 2132017447));
+                builder.c(StringResources_androidKt.stringResource(2132017447, composerImpl, 0));
                 builder.c(" ");
                 Unit unit = Unit.INSTANCE;
             } finally {
@@ -434,7 +434,7 @@ public final class AuthenticationScreenKt {
             // color and linkDecoration.
             int privacyStyle = builder.g(new l_2(privacyColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, linkDecoration, null, 61438));
             try {
-                builder.c(TypeUtilsKt.getString2(composerImpl, 2132019004));
+                builder.c(StringResources_androidKt.stringResource(2132019004, composerImpl, 0));
             } finally {
                 builder.e(privacyStyle);
             }
@@ -444,7 +444,7 @@ public final class AuthenticationScreenKt {
             int middleStyle = builder.g(new l_2(ThemeColors.current(composerImpl).content, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 builder.c(" ");
-                builder.c(TypeUtilsKt.getString2(composerImpl, 2132017275));
+                builder.c(StringResources_androidKt.stringResource(2132017275, composerImpl, 0));
                 // The newline ends the middle span, so the terms link always starts on its own
                 // line.
                 builder.c("\n");
@@ -456,7 +456,7 @@ public final class AuthenticationScreenKt {
             composerImpl.startReplaceGroup(-1820453477);
             int termsStyle = builder.g(new l_2(ThemeColors.current(composerImpl).content, 0L, null, null, null, null, null, 0L, null, null, null, 0L, linkDecoration, null, 61438));
             try {
-                builder.c(TypeUtilsKt.getString2(composerImpl, 2132019495));
+                builder.c(StringResources_androidKt.stringResource(2132019495, composerImpl, 0));
             } finally {
                 builder.e(termsStyle);
             }

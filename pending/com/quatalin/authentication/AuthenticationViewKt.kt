@@ -51,7 +51,7 @@ import com.quatalin.authentication.ui.theme.appColors
 import com.quatalin.authentication.ui.theme.coloredBackground
 import com.quatalin.common.openUrlInCustomTab
 import com.quatalin.core.common.enums.Themes
-import com.quatalin.util.AppTheme
+import app.ads.ThemeResolver as AppTheme
 
 import constants.Links.PRIVACY_LINK
 import constants.Links.TERMS_LINK_URL
@@ -348,10 +348,10 @@ fun AuthenticationScreen(
  * previews.
  */
 @Composable
-fun Islam360BaseUi(appTheme: AppTheme, isDarkTheme: Boolean = appTheme.isDarkMode(), content: @Composable () -> Unit) {
+fun Islam360BaseUi(appTheme: AppTheme, isDarkTheme: Boolean = appTheme.isDarkModeActive(), content: @Composable () -> Unit) {
     // Each branch calls content() only inside its own theme. For any Themes value not listed, the
     // else branch composes nothing, and content is not shown at all.
-    when (AppTheme.toThemes(appTheme.selectedTheme())) {
+    when (AppTheme.parseTheme(appTheme.currentPrayerTime())) {
         Themes.FAJR -> {
             FajrTheme(isDark = isDarkTheme) {
                 // The Surface must be inside the theme call so that

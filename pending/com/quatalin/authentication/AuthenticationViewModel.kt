@@ -14,8 +14,8 @@ import com.quatalin.core.models.MigrationSchedule
 import com.quatalin.core.models.ReadyForMigration
 import com.quatalin.core.models.SyncModel
 import com.quatalin.core.models.WorkerParams
-import fn.AnalyticsEvent
-import fn.Event
+import app.data.AnalyticsModel as AnalyticsEvent
+import app.data.OneTimeValue as Event
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -3,7 +3,7 @@ package com.quatalin.common
 import android.os.Bundle
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatalin.R
-import com.quatalin.util.AppTheme
+import app.ads.ThemeResolver as AppTheme
 import org.koin.android.ext.android.inject
 
 open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
@@ -13,7 +13,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     override fun onCreate(icicle: Bundle?) {
         // The style has to be set before super.onCreate, so the dialog built afterwards uses the
         // dark or light theme read here.
-        setStyle(STYLE_NORMAL, if (themeSettings.isDarkTheme()) R.style.CustomBottomSheetDialogThemeDark else R.style.CustomBottomSheetDialogTheme)
+        setStyle(STYLE_NORMAL, if (themeSettings.isDarkModeActive()) R.style.CustomBottomSheetDialogThemeDark else R.style.CustomBottomSheetDialogTheme)
         super.onCreate(icicle)
     }
 }

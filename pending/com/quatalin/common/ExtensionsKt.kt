@@ -27,7 +27,7 @@ import com.quatalin.R
 import com.quatalin.core.models.AlriroWithTranslation
 import com.quatalin.core.models.localNotification.SuratAndAyatModel
 import dialogs.OkClickListener
-import events.EventResult
+import app.data.OneTimeValue as EventResult
 import w00.a_2
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -144,7 +144,7 @@ fun View.setupSnackbar(
     // Content that is null shows nothing. Content that is not a String fails the cast.
     snackbarEvent.observe(
         lifecycleOwner,
-        { result -> (result.getContent() as String?)?.let { message -> showSnackbar(message) } }
+        { result -> (result.getContentIfUnhandled() as String?)?.let { message -> showSnackbar(message) } }
     )
 }
 

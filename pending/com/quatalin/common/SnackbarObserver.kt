@@ -2,7 +2,7 @@ package com.quatalin.common
 
 import android.view.View
 import com.google.android.material.snackbar.Snackbar
-import legal.Event
+import app.data.OneTimeValue as Event
 
 internal class SnackbarObserver(private val view: View): (Event<String?>) -> Unit {
     private val duration = Snackbar.LENGTH_SHORT

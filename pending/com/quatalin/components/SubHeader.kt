@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.databinding.DataBindingUtil
 
-import analytics.AnalyticsManager
+import app.analytics2.ContentRouter as AnalyticsManager
 
 import com.dalravia.adhan.Prayer
 import com.quatalin.R

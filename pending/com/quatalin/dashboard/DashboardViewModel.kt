@@ -299,7 +299,7 @@ class DashboardViewModel(
 
     fun insertAdIntoFeed() {
         if (adVisibleSource.value == false) {
-            val adModel = _adModelEvent.value?.getContentIfNotHandled()
+            val adModel = _adModelEvent.value?.getContentIfUnhandled()
             if (adModel != null) {
                 val feed = feedSource.value.orEmpty()
                 if (feed.isNotEmpty()) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.provider.Settings
 import androidx.lifecycle.viewModelScope
 import com.quatalin.core.models.LocationModel
-import geo.Coordinates
+import com.batoulapps.adhan.Coordinates
 import kotlinx.coroutines.launch
 import timber.log.Timber
 suspend fun DashboardViewModel.onLocationReceived(locationModel: LocationModel) {

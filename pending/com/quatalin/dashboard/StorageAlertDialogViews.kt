@@ -37,8 +37,8 @@ import androidx.compose.ui.unit.sp
 import com.quatalin.R
 import com.quatalin.authentication.ui.theme.currentTheme
 import com.quatalin.core.common.enums.DashboardEvents
-import events.AnalyticsEvent
-import events.EventResult
+import app.data.AnalyticsModel as AnalyticsEvent
+import app.data.OneTimeValue as EventResult
 import kotlinx.coroutines.flow.update
 import theme.CheckedColor
 import theme.PrimaryColor

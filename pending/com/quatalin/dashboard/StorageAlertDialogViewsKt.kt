@@ -38,7 +38,7 @@ import com.quatalin.R
 import com.quatalin.authentication.ui.theme.currentColors
 import com.quatalin.core.common.enums.DashboardEvents
 import kotlinx.coroutines.flow.update
-import legal.Event
+import app.data.OneTimeValue as Event
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -1,6 +1,6 @@
 package com.quatalin.di
 
-import analytics.AnalyticsManager
+import app.analytics2.ContentRouter as AnalyticsManager
 import com.quatalin.util.GoogleSignInDelegate
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

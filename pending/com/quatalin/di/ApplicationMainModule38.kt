@@ -1,6 +1,6 @@
 package com.quatalin.di
 
-import analytics.AnalyticsManager
+import app.analytics2.ContentRouter as AnalyticsManager
 import android.content.Context
 import com.quatalin.core.BillingClientWrapper
 import org.koin.core.parameter.ParametersHolder

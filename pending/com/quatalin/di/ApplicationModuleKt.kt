@@ -23,7 +23,7 @@ import com.quatalin.service.locationUtils.LocationProvider
 import com.quatalin.util.AdaptiveAdHelper
 import com.quatalin.util.AnalyticsTracker
 import com.quatalin.util.AppOpenManager
-import com.quatalin.util.AppTheme
+import app.ads.ThemeResolver as AppTheme
 import com.quatalin.util.ConnectivityChecker
 import com.quatalin.util.ContextHelper
 import com.quatalin.util.EventLogger

@@ -7,8 +7,8 @@ import okhttp3.Response
 /**
  * The setting that points the app's backend calls at another server: when the system property
  * quatalin.backend holds a base URL (e.g. http://localhost:8089), every request of the shared
- * OkHttpClient goes to that host, keeping its path and query; unset, the base URLs of
- * NetworkModule are used as given.
+ * OkHttpClient goes to that host, keeping its path and query; unset, the given base URLs
+ * are used.
  */
 object BackendRedirect : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {

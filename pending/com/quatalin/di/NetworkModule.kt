@@ -39,20 +39,20 @@ import contracts.ContextHelper
 import contracts.Downloader
 import contracts.FileStore
 import contracts.FirestoreNetwork
-import contracts.MigrationNetwork
+import services.MigrationNetwork
 import contracts.MixpanelTracker
 import contracts.Notifications
-import contracts.PointsCenterNetwork
-import contracts.RemoteConfig
-import contracts.ReferralNetwork
-import contracts.SearchNetwork
+import remote.PointsCenterRemoteSource as PointsCenterNetwork
+import settings.AppSettingsRepository as RemoteConfig
+import remote.ReferralRemoteSource as ReferralNetwork
+import remote.SearchApi as SearchNetwork
 import contracts.SettingsSync
 import contracts.Sync
-import contracts.SubscriptionApi
-import contracts.UmrahNetwork
-import contracts.UserNetwork
+import remote.PurchaseValidator as SubscriptionApi
+import services.ConsumedProductDao as UmrahNetwork
+import repository.UserRemoteSource as UserNetwork
 import contracts.UserPrefsSource
-import contracts.WordByWordNetwork
+import app.repository.TranslationDataSource as WordByWordNetwork
 import services.AdsProviderImpl
 import services.AppDataStoreImpl
 import services.AppSettingsImpl
@@ -92,7 +92,7 @@ val networkModule = module {
     }
 
     factory<SearchNetwork> {
-        SearchNetworkImpl( repo = get())
+        SearchNetworkImpl( network = get())
     }
     factory<AdsProvider> { AdsProviderImpl() }
     factory<AppSettings> { AppSettingsImpl(get(), get()) }
@@ -211,13 +211,13 @@ val networkModule = module {
         FirebaseRemoteConfigImpl()
     }
     factory<WordByWordNetwork> {
-        WordByWordNetworkImpl(repo=get())
+        WordByWordNetworkImpl(context=get())
     }
     factory<ContentNetwork> {
         ContentNetworkImpl(repo=get())
     }
     single<UmrahNetwork> {
-        UmrahNetworkImpl(repo=get())
+        UmrahNetworkImpl(firestore=get())
     }
     // BillingService is kept as one shared instance, so all callers see the same billing state.
     single<BillingService> {
@@ -229,7 +229,7 @@ val networkModule = module {
         FirebaseAuth.getInstance()
     }
     factory<MigrationNetwork> {
-        MigrationNetworkImpl(repo=get(), localRepo=get())
+        MigrationNetworkImpl(firestore=get(), network=get())
     }
     // Downloader is a single, so all callers share one downloader instance and whatever state it
     // holds.
@@ -240,7 +240,7 @@ val networkModule = module {
         SettingsSyncImpl(get())
     }
     factory<ReferralNetwork> {
-        ReferralNetworkImpl(repo=get())
+        ReferralNetworkImpl(network=get())
     }
     factory<PointsCenterNetwork> { LanroLixNetworkImpl(get(), get()) }
 }

@@ -48,7 +48,7 @@ import repository.DuaDao
 import repository.CacheDao
 import repository.AudioDao
 import sync.SyncStatusDao
-import analytics.AnalyticsManager
+import app.analytics2.ContentRouter as AnalyticsManager
 import local.LocalDataSource
 import service.AppService
 import com.mixpanel.android.mpmetrics.MixpanelAPI

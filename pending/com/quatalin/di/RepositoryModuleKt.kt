@@ -51,9 +51,9 @@ import dao.QuranBookmarkFolderDao
 import dao.TasbeehDao
 import dao.TasbeehHistoryDao
 import dao.UrduMutradifDao
-import datasources.ContentDataSource
+import com.google.android.exoplayer2.upstream.ContentDataSource
 import datasources.HadeesDataSource
-import datasources.TranslationDataSource
+import app.repository.TranslationDataSource
 import events.EventTracker
 import impl.AccountRepositoryImpl
 import impl.AppPreferencesRepositoryImpl

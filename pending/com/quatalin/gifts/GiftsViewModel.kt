@@ -23,7 +23,7 @@ import com.quatalin.core.models.Purchasing
 import com.quatalin.core.models.RePurchase
 import com.quatalin.core.models.RedeemRequestParams
 import com.quatalin.core.models.User
-import event.Event
+import app.data.OneTimeValue as Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -47,7 +47,7 @@ import app.components.ArrowImageKt;
 
 import app.dashboard.ui.SoundIconClickLambda;
 
-import app.dimens.DimensionUtils;
+import dimens.DimensionUtils;
 
 import app.lansalor.ui.ActionLambda;
 import app.lansalor.ui.ArrowImageLambdas;
@@ -66,8 +66,8 @@ import app.lansalor.ui.ViewModelContent;
 import app.prayer.PrimaryColor;
 import app.prayer.ThemeColors;
 
-import app.types.TypeUtilsKt;
-import app.types.ValueUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.quatalin.core.common.enums.Language;
 import com.quatalin.core.models.LansalorModel;
@@ -372,10 +372,10 @@ public final class LansalorComposablesKt {
                         0
                 );
 
-                Modifier flowerSized = ComposeJava.height(modCompanion, DimensionUtils.dp($composer, 40));
+                Modifier flowerSized = ComposeJava.height(modCompanion, DimensionUtils.scaledDp($composer, 40));
                 Modifier flowerPadded = ComposeJava.padding(
                         flowerSized,
-                        DimensionUtils.dp($composer, 4),
+                        DimensionUtils.scaledDp($composer, 4),
                         0.0F);
 
                 float alpha = 0.0F;
@@ -445,19 +445,19 @@ public final class LansalorComposablesKt {
             ComposeJava.Card(
                     ComposeJava.padding(
                             SizeKt.fillMaxWidth(modifier, 1.0F),
-                            DimensionUtils.dp($composer, 10)
+                            DimensionUtils.scaledDp($composer, 10)
                     ),
                     null,
                     0L, 0L,
                     null,
-                    DimensionUtils.dp($composer, 8), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1_132_648_866, true, new Function2() {
+                    DimensionUtils.scaledDp($composer, 8), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1_132_648_866, true, new Function2() {
                         @Override
                         public final Object invoke(Object composerArg, Object changedArg) {
                             Composer $composer$iv = (Composer) composerArg;
                             if ((((Number) changedArg).intValue() & 3) == 2 && $composer$iv.getSkipping()) {
                                 $composer$iv.skipToGroupEnd();
                             } else {
-                                RoundedCornerShape cornerShape = ComposeJava.RoundedCornerShape(DimensionUtils.dp($composer$iv, 5));
+                                RoundedCornerShape cornerShape = ComposeJava.RoundedCornerShape(DimensionUtils.scaledDp($composer$iv, 5));
                                 Modifier.Companion companion = Modifier.Companion;
                                 Modifier cardModifier = BackgroundKt.background(
                                         ClipKt.clip(companion, cornerShape),
@@ -591,7 +591,7 @@ public final class LansalorComposablesKt {
 
                                     ArrowImageKt.ArrowImage(ArrowImageLambdas.arrowImageLambda, $composer$iv, 6);
 
-                                    SpacerKt.Spacer(ComposeJava.size(companion, DimensionUtils.dp($composer$iv, 8)), $composer$iv, 0);
+                                    SpacerKt.Spacer(ComposeJava.size(companion, DimensionUtils.scaledDp($composer$iv, 8)), $composer$iv, 0);
 
                                     $composer$iv.startReplaceGroup(-884_857_224);
 
@@ -604,7 +604,7 @@ public final class LansalorComposablesKt {
 
                                     Modifier horizontallyPadded = ComposeJava.padding(
                                             alignedModifier,
-                                            DimensionUtils.dp($composer$iv, 10),
+                                            DimensionUtils.scaledDp($composer$iv, 10),
                                             0.0F);
 
                                     Modifier scrollableModifier = ScrollKt.verticalScroll(
@@ -656,7 +656,7 @@ public final class LansalorComposablesKt {
                                     TextStyle style = ((Typography) $composer$iv
                                             .consume(TypographyKt.getLocalTypography()))
                                             .getBody2();
-                                    long fontSize = DimensionUtils.sp(25, $composer$iv, 6);
+                                    long fontSize = DimensionUtils.scaledSp(25, $composer$iv, 6);
                                     FontWeight fontWeight = FontWeight.e;
 
                                     // The family holds one font at the same weight as fontWeight.
@@ -665,7 +665,7 @@ public final class LansalorComposablesKt {
                                     X0.g_2[] fontsArr = {
                                             new X0.w_2(fontWeight, new X0.p_2())
                                     };
-                                    X0.i_2 fontFamily = new X0.i_2(ValueUtils.asList2(fontsArr));
+                                    X0.i_2 fontFamily = new X0.i_2(kotlin.collections.ArraysKt.asList(fontsArr));
 
                                     TextStyle finalStyle = ComposeJava.copy(
                                             style,
@@ -705,9 +705,9 @@ public final class LansalorComposablesKt {
                                     Modifier countModifier = ComposeJava.padding(
                                             SizeKt.fillMaxWidth(companion, 1.0F),
                                             0.0F,
-                                            DimensionUtils.dp($composer$iv, 4),
+                                            DimensionUtils.scaledDp($composer$iv, 4),
                                             0.0F,
-                                            DimensionUtils.dp($composer$iv, 35));
+                                            DimensionUtils.scaledDp($composer$iv, 35));
 
                                     MeasurePolicy countBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(
                                             Alignment.Companion.getBottomStart(),
@@ -773,11 +773,11 @@ public final class LansalorComposablesKt {
                                             // offset.
                                             if (first == 12) {
                                                 $composer$iv.startReplaceGroup(372_600_341);
-                                                spacingDp = DimensionUtils.dp($composer$iv, 10);
+                                                spacingDp = DimensionUtils.scaledDp($composer$iv, 10);
                                                 $composer$iv.endReplaceGroup();
                                             } else {
                                                 $composer$iv.startReplaceGroup(372_600_693);
-                                                spacingDp = DimensionUtils.dp($composer$iv, 0);
+                                                spacingDp = DimensionUtils.scaledDp($composer$iv, 0);
                                                 $composer$iv.endReplaceGroup();
                                             }
 
@@ -787,15 +787,15 @@ public final class LansalorComposablesKt {
                                             // not as spacing between flowers.
                                             if (first == 0) {
                                                 $composer$iv.startReplaceGroup(-1_334_175_437);
-                                                topSpacingDp = DimensionUtils.dp($composer$iv, 0);
+                                                topSpacingDp = DimensionUtils.scaledDp($composer$iv, 0);
                                                 $composer$iv.endReplaceGroup();
                                             } else if (first > 12) {
                                                 $composer$iv.startReplaceGroup(-1_334_055_374);
-                                                topSpacingDp = DimensionUtils.dp($composer$iv, 35);
+                                                topSpacingDp = DimensionUtils.scaledDp($composer$iv, 35);
                                                 $composer$iv.endReplaceGroup();
                                             } else {
                                                 $composer$iv.startReplaceGroup(-1_333_956_174);
-                                                topSpacingDp = DimensionUtils.dp($composer$iv, 15);
+                                                topSpacingDp = DimensionUtils.scaledDp($composer$iv, 15);
                                                 $composer$iv.endReplaceGroup();
                                             }
 
@@ -1079,7 +1079,7 @@ public final class LansalorComposablesKt {
                     ComposeJava.padding(
                             SizeKt.fillMaxWidth(companion, 1.0F),
                             0.0F,
-                            DimensionUtils.dp($composer, 4),
+                            DimensionUtils.scaledDp($composer, 4),
                             0.0F,
                             0.0F),
                     M_2.h,
@@ -1091,7 +1091,7 @@ public final class LansalorComposablesKt {
 
             // For a containerWidth of 300, this passes 50 (300 / 6, through MathKt.roundToInt) to the dp
             // conversion. externalPadding below becomes 150.
-            float strokeWidthPx = DimensionUtils.dp($composer, MathKt.roundToInt(containerWidth / 6));
+            float strokeWidthPx = DimensionUtils.scaledDp($composer, MathKt.roundToInt(containerWidth / 6));
             float externalPadding = containerWidth / 2;
 
             $composer.startReplaceGroup(1_807_827_594);
@@ -1184,7 +1184,7 @@ public final class LansalorComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier parentModifier = SizeKt.fillMaxWidth(companion, 1.0F);
 
-            Modifier headerModifier = ComposeJava.padding(parentModifier, DimensionUtils.dp(composer, 4));
+            Modifier headerModifier = ComposeJava.padding(parentModifier, DimensionUtils.scaledDp(composer, 4));
 
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     arrangement,
@@ -1232,10 +1232,7 @@ public final class LansalorComposablesKt {
                     compositeKey & 14
             );
 
-            String soundIconDesc = TypeUtilsKt.getString2(
-                    composer,
-                    R.string.description_sound_icon
-            );
+            String soundIconDesc = StringResources_androidKt.stringResource(R.string.description_sound_icon, composer, 0);
 
             Modifier soundIconModifier = ComposeJava.size(companion, 25);
 
@@ -1296,7 +1293,7 @@ public final class LansalorComposablesKt {
                     56
             );
 
-            String resetText = TypeUtilsKt.getString2(composer, R.string.reset);
+            String resetText = StringResources_androidKt.stringResource(R.string.reset, composer, 0);
             long resetTextColor = ThemeColors.getColors(composer).accent;
             TextStyle resetTextStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getH6();
 
@@ -1365,7 +1362,7 @@ public final class LansalorComposablesKt {
                 T.h_2.a = refreshIcon;
             }
 
-            Modifier resetSized = ComposeJava.size(companion, DimensionUtils.dp(composer, 25));
+            Modifier resetSized = ComposeJava.size(companion, DimensionUtils.scaledDp(composer, 25));
 
             composer.startReplaceGroup(-577_221_486);
             Object resetSource = composer.rememberedValue();
@@ -1402,7 +1399,7 @@ public final class LansalorComposablesKt {
 
             ComposeJava.Icon(
                     refreshIcon,
-                    TypeUtilsKt.getString2(composer, R.string.description_reset),
+                    StringResources_androidKt.stringResource(R.string.description_reset, composer, 0),
                     resetClickableModifier,
                     ThemeColors.getColors(composer).accent,
                     composer,

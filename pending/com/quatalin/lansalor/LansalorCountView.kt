@@ -74,7 +74,7 @@ import com.quatalin.profiledeletion.topbar
 import com.quatalin.ui.CountBorder
 import dimens.scaledDp
 import dimens.scaledSp
-import events.EventResult
+import app.data.OneTimeValue as EventResult
 import images.backgroundPainter
 import kotlin.math.PI
 import kotlin.math.cos

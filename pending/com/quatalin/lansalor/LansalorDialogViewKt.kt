@@ -44,8 +44,8 @@ import com.quatalin.R
 import com.quatalin.authentication.ui.theme.currentColors
 import com.quatalin.core.models.LansalorModel
 
-import dimens.responsiveDp
-import dimens.responsiveSp
+import dimens.scaledDp as responsiveDp
+import dimens.scaledSp as responsiveSp
 
 import palette.CloseIconBackground
 import palette.ErrorText

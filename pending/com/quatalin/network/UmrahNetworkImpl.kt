@@ -28,7 +28,7 @@ class UmrahNetworkImpl(
                         }.mapNotNull { it }
                 emit(Result2.Success(products))
             } catch (e: Exception) {
-                emit(Result2.Error(errorCode = -1000, exception = e))
+                emit(Result2.Error(-1000, e))
             }
         }
 

@@ -52,7 +52,7 @@ class UserNetworkImpl(
                 // A null uid returns an Error before any Firestore write.
                 uid ?: return@withContext Result2.Error(
                     -1000,
-                    exception = Exception("User id is null")
+                    Exception("User id is null")
                 )
 
                 // The merge creates the document if it is absent and leaves other fields intact.
@@ -64,7 +64,7 @@ class UserNetworkImpl(
                 return@withContext Result2.Success(Unit)
 
             } catch (ex: Exception) {
-                return@withContext Result2.Error(-1000, exception = ex)
+                return@withContext Result2.Error(-1000, ex)
             }
         }
     }
@@ -160,13 +160,13 @@ class UserNetworkImpl(
                 // Handle null document gracefully
                 if (!task2.exists()) return@withContext Result2.Error(
                     -1000,
-                    exception = Exception("document is null")
+                    Exception("document is null")
                 )
 
                 val userObject = task2.toObject(FirestoreUser::class.java)
                     ?: return@withContext Result2.Error(
                         -1000,
-                        exception = Exception("User is null")
+                        Exception("User is null")
                     )
 
                 val currentUser2 = FirebaseAuth.getInstance().currentUser
@@ -191,7 +191,7 @@ class UserNetworkImpl(
                     // No return here: the if/else value becomes the withContext result. The
                     // fallback has name and email only, with blanks for missing account values.
                     Result2.Success(
-                        data = User(
+                        User(
                             id = currentUser1.uid,
                             name = currentUser1.displayName ?: "",
                             email = currentUser1.email ?: "",
@@ -203,13 +203,13 @@ class UserNetworkImpl(
                 } else {
                     Result2.Error(
                         -1000,
-                        exception = Exception("User is not logged in")
+                        Exception("User is not logged in")
                     )
                 }
             } catch (ex: Exception) {
                 return@withContext Result2.Error(
                     -1000,
-                    exception = ex
+                    ex
                 )
             }
         }
@@ -225,14 +225,14 @@ class UserNetworkImpl(
                 if (userId == null) {
                     return@withContext Result2.Error(
                         -1000,
-                        exception = Exception("User id is null")
+                        Exception("User id is null")
                     )
                 }
 
                 if (pushToken == null) {
                     return@withContext Result2.Error(
                         -1000,
-                        exception = Exception("Push token is null")
+                        Exception("Push token is null")
                     )
                 }
                 // arrayRemove drops only this token and keeps the rest. update fails on a missing
@@ -251,7 +251,7 @@ class UserNetworkImpl(
             } catch (ex: Exception) {
                 return@withContext Result2.Error(
                     -1000,
-                    exception = ex
+                    ex
                 )
             }
         }
@@ -267,7 +267,7 @@ class UserNetworkImpl(
             try {
                 if (userId == null) return@withContext Result2.Error(
                     -1000,
-                    exception = Exception("User id is null")
+                    Exception("User id is null")
                 )
 
                 // arrayUnion never adds a duplicate token. update needs an existing document, so
@@ -285,7 +285,7 @@ class UserNetworkImpl(
             } catch (ex: Exception) {
                 return@withContext Result2.Error(
                     -1000,
-                    exception = ex
+                    ex
                 )
             }
         }
@@ -313,23 +313,23 @@ class UserNetworkImpl(
             Result2.Success(Unit)
 
         } catch (ex: Exception) {
-            Result2.Error(-1000, exception = ex)
+            Result2.Error(-1000, ex)
         }
     }
 
     override suspend fun deleteUser(userId: String): Result2<DeleteUserResponse> {
-        val data = mapOf("userId" to userId)
+        val data = linkedMapOf("userId" to userId)
         // baseNetwork is configured through setters, so these calls must run before request or the
         // previous service and method would be used.
         with(baseNetwork) {
-            setService("CloudFunctions")
+            setApiKey("CloudFunctions")
             setRequestType(IBaseNetwork.RequestType.POST)
         }
 
-        return baseNetwork.request(
-            url = "removeUser",
-            data = data,
-            map = hashMapOf(),
+        return baseNetwork.requestFromServer(
+            endPoint = "removeUser",
+            params = data,
+            headers = hashMapOf(),
             DeleteUserResponse::class.java
         )
     }

@@ -1,6 +1,6 @@
 package com.quatalin.onboarding
 
-import N2.g_2
+import androidx.preference.PreferenceManager
 import app.analytics2.ContentRouter
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -154,8 +154,8 @@ class OnBoardingActivity : AppCompatActivity() {
     }
 
     fun saveLocationAndContinue(location: Location) {
-        val sharedPreferences = getSharedPreferences(
-            g_2.a(this), MODE_PRIVATE
+        val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(
+            this
         )
         val gson = Gson()
         val locationJson = gson.toJson(Coordinates(location.latitude, location.longitude))

@@ -81,6 +81,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import app.compose.ComposeJava;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.CardKt;
 
 /**
  * Composables for the prayer location screen: a search card with a locate-me action, plus a list
@@ -104,7 +105,7 @@ public final class PrayerLocationScreenKt {
             State showRecentSearches = SnapshotStateKt.collectAsState(viewModel.showRecentSearches, null, group, 0, 1);
             State showSearchResults = SnapshotStateKt.collectAsState(viewModel.showSearchResults, null, group, 0, 1);
             // Only the top edge gets padding, 10 via DimensionUtils.dp; the other sides pass 0.
-            Modifier columnModifier = ComposeJava.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.0F, DimensionUtils.dp(group, 10), 0.0F, 0.0F);
+            Modifier columnModifier = ComposeJava.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.0F, DimensionUtils.scaledDp(group, 10), 0.0F, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), group, 0);
             int keyHash = group.getCompoundKeyHash();
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
@@ -127,7 +128,7 @@ public final class PrayerLocationScreenKt {
             }
             ComposeJava.set(group, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier.Companion companion = Modifier.Companion;
-            Modifier searchBarModifier = ComposeJava.padding(l_2.l(SizeKt.fillMaxWidth(companion, 1.0F)), DimensionUtils.dp(group, 7), 0.0F);
+            Modifier searchBarModifier = ComposeJava.padding(l_2.l(SizeKt.fillMaxWidth(companion, 1.0F)), DimensionUtils.scaledDp(group, 7), 0.0F);
             group.startReplaceGroup(1178679185);
             boolean viewModelChanged = group.changedInstance(viewModel);
             Object rememberedSearch = group.rememberedValue();
@@ -153,12 +154,12 @@ public final class PrayerLocationScreenKt {
             group.endReplaceGroup();
             // Passes 0 as changed, so LocateMeButton works out every parameter bit itself.
             LocateMeButton(searchBarModifier, onSearchChange, onLocateMeClick, group, 0);
-            SpacerKt.Spacer(ComposeJava.height(companion, DimensionUtils.dp(group, 18)), group, 0);
+            SpacerKt.Spacer(ComposeJava.height(companion, DimensionUtils.scaledDp(group, 18)), group, 0);
             group.startReplaceGroup(1178693490);
             // The results panel is shown only while recent searches or search results are active.
             if ((Boolean) showRecentSearches.getValue() || (Boolean) showSearchResults.getValue()) {
                 Modifier listModifier = ComposeJava.padding(ComposeJava.background(SizeKt.fillMaxWidth(l_2.l(companion), 1.0F),
-                        ThemeColors.current(group).background.value(), h0_2.a), DimensionUtils.dp(group, 21), 0.0F);
+                        ThemeColors.current(group).background.value(), h0_2.a), DimensionUtils.scaledDp(group, 21), 0.0F);
                 List<CityModel> cities = ((PrayerLocationUiState) uiState.getValue()).cities;
                 PrayerLocationUiState.ListType listType = ((PrayerLocationUiState) uiState.getValue()).listType;
                 // A null listType falls back to RECENT_SEARCHES, so a null shows the recent-search
@@ -380,9 +381,9 @@ public final class PrayerLocationScreenKt {
             }
             group.endReplaceGroup();
             group.endNode();
-            SpacerKt.Spacer(ComposeJava.height(companion, DimensionUtils.dp(group, 5)), group, 0);
-            androidx.compose.material3.e_2.a(SizeKt.fillMaxWidth(companion, 1.0F), DimensionUtils.dp(group, 1), ThemeColors.current(group).divider, group, 6);
-            SpacerKt.Spacer(ComposeJava.height(companion, DimensionUtils.dp(group, 5)), group, 0);
+            SpacerKt.Spacer(ComposeJava.height(companion, DimensionUtils.scaledDp(group, 5)), group, 0);
+            ComposeJava.M3HorizontalDivider(SizeKt.fillMaxWidth(companion, 1.0F), DimensionUtils.scaledDp(group, 1), ThemeColors.current(group).divider, group, 6);
+            SpacerKt.Spacer(ComposeJava.height(companion, DimensionUtils.scaledDp(group, 5)), group, 0);
             group.startReplaceGroup(430880817);
             // Rebuilds the list content when searchResults, onItemClick (0x1c00 = 2048), type
             // (0x380 = 256) or onRemoveRecentItemClick (0xe000 = 16384) changed.
@@ -501,7 +502,7 @@ public final class PrayerLocationScreenKt {
         if ((dirty & 0x93) == 146 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            X.f_2 elevation = X.e_2.b(DimensionUtils.dp(group, 5), 62);
+            X.f_2 elevation = X.e_2.b(DimensionUtils.scaledDp(group, 5), 62);
             long containerColor = ThemeColors.current(group).cardBackground;
             long contentColor = ColorSchemeKt.b(containerColor, group);
             long disabledContainerColor = M_2.i;
@@ -524,12 +525,12 @@ public final class PrayerLocationScreenKt {
                 colorScheme.N = defaultColors;
             }
             X.d_2 cardColors = defaultColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-            float cornerRadius = DimensionUtils.dp(group, 10);
+            float cornerRadius = DimensionUtils.scaledDp(group, 10);
             // One corner object with radius 10 is used for all four corners.
             CornerSize corner = ComposeJava.CornerSize(cornerRadius);
             RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
             // From dirty, only the modifier bits (0xe) are forwarded, ORed with the fixed 0x30000.
-            androidx.compose.material3.c_2.a(modifier, new RoundedCornerShape(corner, corner, corner, corner), cardColors, elevation,
+            CardKt.Card(modifier, new RoundedCornerShape(corner, corner, corner, corner), cardColors, elevation, null, (kotlin.jvm.functions.Function3)
                     ComposableLambdaKt.rememberComposableLambda(1227274942, true, new SearchBarContent(onLocateMeClick, onSearchChange), group, 54), group, dirty & 0xe | 0x30000, 16);
         }
         ScopeUpdateScope scope = group.endRestartGroup();

@@ -50,7 +50,7 @@ import com.quatalin.R
 import com.quatalin.authentication.ui.theme.currentTheme
 import com.quatalin.core.models.CityModel
 import com.quatalin.entity.formatCity
-import dimens.sdp
+import dimens.scaledDp as sdp
 import palette.AccentColor
 
 /**

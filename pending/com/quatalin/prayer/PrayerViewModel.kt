@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.alarm.ViewModelInit
 import com.dalravia.adhan.CalculationMethod
-import com.quatalin.core.common.Resource
+import com.quatalin.core.common.Result2 as Resource
 import com.quatalin.core.common.enums.PrayerEvents
 import com.quatalin.core.models.AzanModel
 import com.quatalin.core.models.LocationModel
@@ -20,7 +20,7 @@ import com.quatalin.core.models.NextPrayerInfo
 import com.quatalin.core.models.Prayer
 import com.quatalin.core.models.SubheaderDateModel
 import com.quatalin.service.locationUtils.LocationHelper
-import downloads.FileUtils
+import org.apache.commons.io.FileUtils
 import app.ads.DateFormats
 import app.data2.AuthListener
 import app.data2.CalendarConverter
@@ -28,7 +28,7 @@ import timber.log.Timber
 import app.repository.PrayerRepository
 import app.player.CountDownWrapper
 import app.data.OneTimeValue
-import utils.formatTime
+import app.data.AppHelpersKt.formatTime
 import java.net.URL
 import java.net.UnknownHostException
 import java.text.SimpleDateFormat
@@ -513,7 +513,7 @@ class PrayerViewModel(
             // on any exception.
             viewModel.updateDownloadState(azan, AzanModel.STATE_DOWNLOADING)
             try {
-                FileUtils.copyUrlToFile(URL(azan.url), FileUtils.getFile(azan.filePath), 30000, 30000)
+                FileUtils.copyURLToFile(URL(azan.url), FileUtils.getFile(azan.filePath), 30000, 30000)
                 viewModel.updateDownloadState(azan, AzanModel.STATE_DOWNLOADED)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -531,7 +531,7 @@ class PrayerViewModel(
         fun getCalculationMethodValue(method: String): String {
             // An unknown or empty method name falls back to KARACHI.
             val prayerType = CalculationMethod.values().firstOrNull { it.name == method }
-            return prayerType?.a() ?: CalculationMethod.KARACHI.a()
+            return prayerType?.displayName ?: CalculationMethod.KARACHI.displayName
         }
     }
 }

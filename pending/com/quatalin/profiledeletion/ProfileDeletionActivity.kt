@@ -3,7 +3,7 @@ package com.quatalin.profiledeletion
 import android.os.Bundle
 import app.dashboard.lambdas.ProfileDeletionActionHandler
 import com.quatalin.authentication.AuthScaffold
-import compose.host.ComposeHost
+import androidx.activity.compose.setContent
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.flow.update
 import app.player.AudioPlayerActivity
@@ -39,8 +39,7 @@ class ProfileDeletionActivity : AudioPlayerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ComposeHost.setContent(
-            activity = this,
+        setContent(
             content = {
                 AuthScaffold(
                     themeHelper, false, content = { ProfileDeletionContent(context = this) }

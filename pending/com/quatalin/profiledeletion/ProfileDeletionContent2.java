@@ -158,9 +158,9 @@ public final class ProfileDeletionContent2 implements Function2 {
             Modifier.Companion widthProvider = Modifier.Companion;
             Modifier widthProvider2 = ScrollKt.verticalScroll(widthProvider, scrollState, true, null, false);
 
-            // 12 and 0 go through Y0.n_2.b, while the image and text paddings below pass raw
+            // 12 and 0 go through DimensionUtils.scaledDp, while the image and text paddings below pass raw
             // numbers.
-            Modifier windowWidthProvider = ComposeJava.padding(widthProvider2, Y0.n_2.b(composer, 12), Y0.n_2.b(composer, 0));
+            Modifier windowWidthProvider = ComposeJava.padding(widthProvider2, dimens.DimensionUtils.scaledDp(composer, 12), dimens.DimensionUtils.scaledDp(composer, 0));
             MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(horizontalArrangement, alignment, composer, 48);
             int getCompositeKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -188,20 +188,20 @@ public final class ProfileDeletionContent2 implements Function2 {
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody1();
             // Same base style as the step text below. Only the size differs: 16 here, 12 there.
             // This text uses PrimaryColor.accent, while the step text uses the theme's onSurface.
-            TextStyle copy = ComposeJava.copy(bodyStyle, 0L, Y0.n_2.c(16, composer, 6), null, null, 16777213);
+            TextStyle copy = ComposeJava.copy(bodyStyle, 0L, dimens.DimensionUtils.scaledSp(16, composer, 6), null, null, 16777213);
             long primaryColor = PrimaryColor.accent;
             ComposeJava.Text(text, modifier6, primaryColor, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, copy, composer, 384, 0, 65016);
 
             Modifier modifier7 = ComposeJava.padding(SizeKt.fillMaxWidth(widthProvider, 1.0f), 16, 8);
             String stepText = StringResources_androidKt.stringResource(2132018645, composer, 0);
             TextStyle stepStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody1();
-            TextStyle stepStyleCopy = ComposeJava.copy(stepStyle, 0L, Y0.n_2.c(12, composer, 6), null, null, 16777213);
+            TextStyle stepStyleCopy = ComposeJava.copy(stepStyle, 0L, dimens.DimensionUtils.scaledSp(12, composer, 6), null, null, 16777213);
             long surfaceColor = ThemeColors.current(composer).onSurface;
             ComposeJava.Text(stepText, modifier7, surfaceColor, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, stepStyleCopy, composer, 0, 0, 65016);
 
-            SpacerKt.Spacer(ComposeJava.padding(widthProvider, Y0.n_2.b(composer, 12)), composer, 0);
+            SpacerKt.Spacer(ComposeJava.padding(widthProvider, dimens.DimensionUtils.scaledDp(composer, 12)), composer, 0);
 
-            Modifier buttonsModifier = ComposeJava.padding(widthProvider, Y0.n_2.b(composer, 32), Y0.n_2.b(composer, 1));
+            Modifier buttonsModifier = ComposeJava.padding(widthProvider, dimens.DimensionUtils.scaledDp(composer, 32), dimens.DimensionUtils.scaledDp(composer, 1));
             String cancelLabel = StringResources_androidKt.stringResource(2132018135, composer, 0);
             long cancelColor = PrimaryColor.buttonBackground;
             long dangerContainer = PrimaryColor.buttonContent;
@@ -240,7 +240,7 @@ public final class ProfileDeletionContent2 implements Function2 {
             composer.endReplaceGroup();
             ProfileDeletionScreensKt.SecondaryActionButton(warningModifier, warningText, warningInk, warningBand, warningBack, composer, 0);
 
-            SpacerKt.Spacer(ComposeJava.padding(widthProvider, Y0.n_2.b(composer, 20)), composer, 0);
+            SpacerKt.Spacer(ComposeJava.padding(widthProvider, dimens.DimensionUtils.scaledDp(composer, 20)), composer, 0);
 
             // One call for each of the three node blocks opened above, innermost first. Adding or
             // removing a block means changing this count.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import R.y_2;
 
@@ -123,11 +123,11 @@ public final class ProfileDeletionInfoContent implements Function2 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(composer2, modifier, setModifier);
-            String title = TypeUtilsKt.getString2(composer2,2132019494) ;
+            String title = StringResources_androidKt.stringResource(2132019494, composer2, 0) ;
             TextStyle heading = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBody1();
             TextStyle titleStyle = ComposeJava.copy(heading ,
                     0,
-                    Y0.n_2.c(12, composer2, 6),
+                    dimens.DimensionUtils.scaledSp(12, composer2, 6),
                     FontWeight.D,
                     null,
                     16777209
@@ -146,13 +146,13 @@ public final class ProfileDeletionInfoContent implements Function2 {
                     0,
                     0,
                     65022 );
-            SpacerKt.Spacer(ComposeJava.padding(emptyModifier, Y0.n_2.b(composer2, 12)), composer2, 0);
+            SpacerKt.Spacer(ComposeJava.padding(emptyModifier, dimens.DimensionUtils.scaledDp(composer2, 12)), composer2, 0);
 
-            String message = TypeUtilsKt.getString2(composer2, 2132019007);
+            String message = StringResources_androidKt.stringResource(2132019007, composer2, 0);
             TextStyle bodyText = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBody2();
             TextStyle messageStyle = ComposeJava.copy(bodyText,
                     0,
-                    Y0.n_2.c(12, composer2, 6),
+                    dimens.DimensionUtils.scaledSp(12, composer2, 6),
                     null,
                     null,
                     16777213);
@@ -169,7 +169,7 @@ public final class ProfileDeletionInfoContent implements Function2 {
                     0,
                     0,
                     65022 );
-            SpacerKt.Spacer(ComposeJava.padding(emptyModifier, Y0.n_2.b(composer2, 8)), composer2, 0);
+            SpacerKt.Spacer(ComposeJava.padding(emptyModifier, dimens.DimensionUtils.scaledDp(composer2, 8)), composer2, 0);
             // This nested column holds the label, the text field and the buttons. It uses flag 48
             // and Alignment.Companion.getCenterHorizontally() instead of the outer column's 0 and Alignment.Companion.getStart().
             columnMeasurePolicy =ColumnKt.columnMeasurePolicy(horizontalArrangement , Alignment.Companion.getCenterHorizontally()   , composer2 , 48);
@@ -192,10 +192,10 @@ public final class ProfileDeletionInfoContent implements Function2 {
                 ComposeJava.set(composer2, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeJava.set(composer2, modifier, setModifier);
-            String inputLabel =TypeUtilsKt.getString2(composer2, 2132018960);
+            String inputLabel =StringResources_androidKt.stringResource(2132018960, composer2, 0);
             TextStyle labelBase = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBody2();
             TextStyle labelStyle =ComposeJava.copy(labelBase, 0
-                    , Y0.n_2.c(12, composer2, 6),
+                    , dimens.DimensionUtils.scaledSp(12, composer2, 6),
                       FontWeight.D
                     ,null, 16777209);
             ComposeJava.Text(inputLabel,
@@ -239,12 +239,12 @@ public final class ProfileDeletionInfoContent implements Function2 {
             // textSelectionColors is passed together with inputContent only. The buttons below are
             // composed outside this call.
             CompositionLocalKt.CompositionLocalProvider(TextSelectionColorsKt.a.b(textSelectionColors), (Function2) composableLambdaInstance, composer2, 56);
-            SpacerKt.Spacer(ComposeJava.padding(emptyModifier,Y0.n_2.b(composer2, 8)), composer2, 0);
+            SpacerKt.Spacer(ComposeJava.padding(emptyModifier,dimens.DimensionUtils.scaledDp(composer2, 8)), composer2, 0);
             Modifier buttonsModifier= ComposeJava.padding( emptyModifier,
-                     Y0.n_2.b(composer2, 32),
-                     Y0.n_2.b(composer2, 1)
+                     dimens.DimensionUtils.scaledDp(composer2, 32),
+                     dimens.DimensionUtils.scaledDp(composer2, 1)
                     );
-            String buttonLabel = TypeUtilsKt.getString2(composer2, 2132018135);
+            String buttonLabel = StringResources_androidKt.stringResource(2132018135, composer2, 0);
             long buttonBackground = PrimaryColor.buttonBackground;
             long buttonContent = PrimaryColor.buttonContent;
             composer2.startReplaceGroup(-859768721);
@@ -262,7 +262,7 @@ public final class ProfileDeletionInfoContent implements Function2 {
             composer2.endReplaceGroup();
             ProfileDeletionScreensKt.IconActionButton(buttonsModifier, buttonLabel, buttonBackground, buttonContent, onButtonClick, composer2, 3456);
             Modifier actionColumnModifier = ComposeJava.padding(emptyModifier,  24, 0);
-            String actionColumnLabel = TypeUtilsKt.getString2(composer2, 2132018988);
+            String actionColumnLabel = StringResources_androidKt.stringResource(2132018988, composer2, 0);
             long actionColumnColor = ThemeColors.current(composer2).surface;
             long actionColumnAccent = ThemeColors.current(composer2).primary;
             composer2.startReplaceGroup(-859741596);
@@ -279,7 +279,7 @@ public final class ProfileDeletionInfoContent implements Function2 {
             Function0 onActionColumnClick = (Function0) it3;
             composer2.endReplaceGroup();
             ProfileDeletionScreensKt.ActionColumn(actionColumnModifier, actionColumnLabel, actionColumnColor, actionColumnAccent, onActionColumnClick, composer2, 0);
-            SpacerKt.Spacer(ComposeJava.padding( emptyModifier ,Y0.n_2.b(composer2, 8)), composer2, 0);
+            SpacerKt.Spacer(ComposeJava.padding( emptyModifier ,dimens.DimensionUtils.scaledDp(composer2, 8)), composer2, 0);
             // There is one composer2.endNode() per composer2.startReusableNode() above: first the nested column, then
             // the outer one. Removing either leaves the nesting unbalanced.
             composer2.endNode();

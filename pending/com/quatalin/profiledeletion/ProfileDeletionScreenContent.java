@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.dashboard.lambdas.ConfirmDeleteRunnable;
 import app.dashboard.lambdas.DeleteProfileRunnable;
@@ -141,7 +141,7 @@ public final class ProfileDeletionScreenContent implements Function2 {
                 ComposeJava.set(composer2, compositeKeyHash2, setCompositeKeyHash);
             }
             ComposeJava.set(composer2, modifier3, setModifier);
-            String title = TypeUtilsKt.getString2(composer2, 2132017511 );
+            String title = StringResources_androidKt.stringResource(2132017511, composer2, 0);
             composer2.startReplaceGroup(-1851627226);
             // Despite its name, onBackAction is the screen's single event callback. The top bar,
             // the info card and both dialog runnables all send through this instance.
@@ -228,10 +228,10 @@ public final class ProfileDeletionScreenContent implements Function2 {
                 // Integer.parseInt throws NumberFormatException for any other text, including
                 // null, and that exception aborts this pass.
                 int titleRes = Integer.parseInt(dialogState.dialogTitle);
-                String title2 = TypeUtilsKt.getString2(composer2, titleRes);
+                String title2 = StringResources_androidKt.stringResource(titleRes, composer2, 0);
                 int messageRes = Integer.parseInt( dialogState.dialogMessage);
-                String message = TypeUtilsKt.getString2(composer2, messageRes);
-                String deletionString = TypeUtilsKt.getString2(composer2, 2132017836);
+                String message = StringResources_androidKt.stringResource(messageRes, composer2, 0);
+                String deletionString = StringResources_androidKt.stringResource(2132017836, composer2, 0);
                 // The event is chosen by comparing resolved text, not resource IDs. Any title
                 // whose text equals the string for 2132017836 gives OnDialogDismissed, and every
                 // other title gives OnScreenLoaded.

@@ -111,7 +111,7 @@ public final class ProfileDeletionScreensKt {
             // Arguments are given in order: dismiss action, confirm button slot, title slot, text
             // slot, then the remaining defaults. The title and text lambdas capture dialogTitle
             // and dialogText directly.
-            androidx.compose.material.e_2.a(onDismissRequest, ComposableLambdaKt.rememberComposableLambda(348158446, true, new Function2() {
+            ComposeJava.AlertDialog(onDismissRequest, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(348158446, true, new Function2() {
                 @Override
                 public final Object invoke(Object rawComposer, Object rawChanged) {
                     Composer innerComposer = (Composer) rawComposer;
@@ -172,7 +172,7 @@ public final class ProfileDeletionScreensKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }, composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1684997835, true, new Function2() {
+            }, composer, 54), null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1684997835, true, new Function2() {
                 @Override
                 public final Object invoke(Object rawComposer, Object rawChanged) {
                     Composer innerComposer = (Composer) rawComposer;
@@ -187,7 +187,7 @@ public final class ProfileDeletionScreensKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }, composer, 54), ComposableLambdaKt.rememberComposableLambda(-732700566, true, new Function2() {
+            }, composer, 54), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-732700566, true, new Function2() {
                 @Override
                 public final Object invoke(Object rawComposer, Object rawChanged) {
                     Composer innerComposer = (Composer) rawComposer;
@@ -297,9 +297,9 @@ public final class ProfileDeletionScreensKt {
             // c_2.a_2.a.
             appliedModifier = modifier;
         } else {
-            androidx.compose.material3.i_2.a(null, null, null, null, null, 0, 0L, 0L, null,
+            ComposeJava.M3Scaffold(null, null, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3)
                     ComposableLambdaKt.rememberComposableLambda(-1922592318, true, new ProfileDeletionContentLambda(state, onEvent), composer, 54), composer,
-                    805306368);
+                    805306368, 511);
             appliedModifier = Modifier.Companion;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -383,8 +383,8 @@ public final class ProfileDeletionScreensKt {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         } else {
-            androidx.compose.material3.i_2.a(null, null, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-169666632, true, new WarningContentLambda(onEvent), composer, 54), composer, 805306368);
+            ComposeJava.M3Scaffold(null, null, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3)
+                    ComposableLambdaKt.rememberComposableLambda(-169666632, true, new WarningContentLambda(onEvent), composer, 54), composer, 805306368, 511);
             appliedModifier = Modifier.Companion;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.quatalin.R
 import com.quatalin.authentication.ui.theme.currentTheme
 
-import dimens.textSize
+import dimens.scaledSp as textSize
 
 /**
  * The RowScope receiver matches the content slot of Material buttons, so this value can be passed

@@ -23,9 +23,11 @@ import app.data.AppConstants
 import app.data.PreferencesManager
 
 class AudioService : Service() {
-    inner class LocalBinder : Binder()
+    inner class LocalBinder : Binder() {
+        val service: AudioService get() = this@AudioService
+    }
 
-    private var player: ExoPlayer? = null
+    var player: ExoPlayer? = null
     private var notificationManager: PlayerNotificationManager? = null
     private val channelName = "Audio notification"
     private var source: String? = null

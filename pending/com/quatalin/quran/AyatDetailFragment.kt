@@ -152,7 +152,7 @@ class AyatDetailFragment : Fragment(), Player.Listener {
         super.onViewCreated(view, savedInstanceState)
         // A null from getContentIfNotHandled skips the event.
         viewModel.eventsLiveData.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let {
+            event.getContentIfUnhandled()?.let {
                 renderEvents(it)
             }
         }
@@ -176,7 +176,7 @@ class AyatDetailFragment : Fragment(), Player.Listener {
         activity?.let { activity ->
             (this.activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
             viewModel.splashEvents.observe(viewLifecycleOwner) { event ->
-                event.getContentIfNotHandled()?.let {
+                event.getContentIfUnhandled()?.let {
                     handleSplashAction(it)
                 }
             }
@@ -250,7 +250,7 @@ class AyatDetailFragment : Fragment(), Player.Listener {
             }
             viewModel.isTranslationLoading.value = false
             viewModel.audioEvents.observe(viewLifecycleOwner) { event ->
-                event.getContentIfNotHandled()?.let { audioEvent ->
+                event.getContentIfUnhandled()?.let { audioEvent ->
                     when (audioEvent) {
                         is AudioEvents.IsPlaying -> {
                             player?.playWhenReady = true

@@ -7,7 +7,7 @@ import com.quatalin.core.models.LineQuran
 import com.quatalin.core.models.QuranModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import legal.Event
+import app.data.OneTimeValue as Event
 
 /** Selects the ayat of the clicked line and opens the ayat menu. */
 internal class FifteenLineItemClickAction(

@@ -45,14 +45,14 @@ import com.quatalin.core.models.SurahJuzNavigationVisibility
 import com.quatalin.core.models.SurahLastSeen
 import com.quatalin.core.models.TopBarStripData
 import com.quatalin.model.QuranTopics
-import common.AnalyticsEvent
+import app.data.AnalyticsModel as AnalyticsEvent
 import app.data.AppConstants
-import common.Event
+import app.data.OneTimeValue as Event
 import common.QuranData
 import common.TimeProvider
 import common.toAnalyticsName
 import download.DownloadManager
-import events.logEvent
+import app.analytics.AnalyticsLogger.logEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -63,10 +63,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.quatalin.R
 import com.quatalin.authentication.ui.theme.currentColors
 import com.quatalin.authentication.ui.theme.mirror
-import dimens.sdp
-import dimens.ssp
-import event.AnalyticsEvent
-import event.Event
+import dimens.scaledDp as sdp
+import dimens.scaledSp as ssp
+import app.data.AnalyticsModel as AnalyticsEvent
+import app.data.OneTimeValue as Event
 import kotlinx.coroutines.launch
 import model.ReferralPoints
 import palette.CoinGradientEnd

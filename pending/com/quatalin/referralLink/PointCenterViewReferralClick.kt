@@ -3,7 +3,7 @@ package com.quatalin.referralLink
 import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import legal.AnalyticsEvent
+import app.data.AnalyticsModel as AnalyticsEvent
 
 internal class PointCenterViewReferralClick(
     private val scope: CoroutineScope,

@@ -49,11 +49,11 @@ import com.quatalin.authentication.ui.theme.customColors
 import colors.ButtonBackground
 import referral.ShareReferralLink
 import theme.appTypography
-import utils.AnalyticsEvent
-import utils.Event
+import app.data.AnalyticsModel as AnalyticsEvent
+import app.data.OneTimeValue as Event
 
-import ir.kaaveh.sdpcompose.sdp
-import ir.kaaveh.sdpcompose.ssp
+import dimens.scaledDp as sdp
+import dimens.scaledSp as ssp
 
 /**
  * Bottom sheet showing the referral friend count, the points offer and the referral code, with one

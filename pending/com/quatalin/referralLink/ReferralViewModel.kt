@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import mo.EventResult
+import app.data.OneTimeValue as EventResult
 import uq.ReferralEvent
 import uq.ReferralUiState
 import xo.ReferralLinkRepository
 import xo.SyncRepository
 import xo.WinnersRepository
-import yo.AnalyticsManager
+import app.analytics2.ContentRouter as AnalyticsManager
 import java.util.concurrent.TimeUnit
 
 class ReferralViewModel(

@@ -135,7 +135,7 @@ public final class UmrahWinnersScreen implements Function2 {
                 // Nothing loaded yet: show a centered progress indicator
                 composer.startReplaceGroup(-945782937);
                 // Horizontal padding is 15 scaled units; 0 is passed as the second padding value.
-                Modifier padded = ComposeJava.padding(fillMaxSize, DimensionUtils.scaled(composer, 15), 0.0F);
+                Modifier padded = ComposeJava.padding(fillMaxSize, DimensionUtils.scaledDp(composer, 15), 0.0F);
                 MeasurePolicy centeredPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                         Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int innerKeyHash = composer.getCompoundKeyHash();
@@ -157,11 +157,11 @@ public final class UmrahWinnersScreen implements Function2 {
                     ComposeJava.set(composer, innerKeyHash, setCompositeKeyHash);
                 }
                 ComposeJava.set(composer, innerMaterialized, setModifier);
-                float strokeWidth = DimensionUtils.scaled(composer, 4);
+                float strokeWidth = DimensionUtils.scaledDp(composer, 4);
                 long color = PrimaryColor.value;
                 // The indicator is 50 scaled units wide with a stroke of 4, drawn in the primary
                 // color.
-                ProgressIndicatorKt.b(ComposeJava.size(modifier, DimensionUtils.scaled(composer, 50)), color, strokeWidth, 0L, 0, composer, 48, 24);
+                ProgressIndicatorKt.b(ComposeJava.size(modifier, DimensionUtils.scaledDp(composer, 50)), color, strokeWidth, 0L, 0, composer, 48, 24);
                 // Closes the centered node, then its keyed group, before the root is closed below.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -170,7 +170,7 @@ public final class UmrahWinnersScreen implements Function2 {
                 // Uses the same 15-unit padding as the loading branch, so content does not shift
                 // when data arrives.
                 Modifier scrollable = ScrollKt.verticalScroll(ComposeJava.padding(fillMaxSize,
-                        DimensionUtils.scaled(composer, 15), 0.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                        DimensionUtils.scaledDp(composer, 15), 0.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                 MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int innerKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -193,7 +193,7 @@ public final class UmrahWinnersScreen implements Function2 {
                 ComposeJava.set(composer, innerMaterialized, setModifier);
                 // A 15-unit spacer comes before the first season, and another follows each
                 // section.
-                NodeUpdates.spacer(composer, ComposeJava.height(modifier, DimensionUtils.scaled(composer, 15)));
+                NodeUpdates.spacer(composer, ComposeJava.height(modifier, DimensionUtils.scaledDp(composer, 15)));
                 // If the state reads null again here, seasons stays null and no sections are
                 // drawn, but every group still closes.
                 UmrahWinnersView currentValue = (UmrahWinnersView) winnersState.getValue();
@@ -222,7 +222,7 @@ public final class UmrahWinnersScreen implements Function2 {
                         Function1 onWinnerClick = (Function1) remembered;
                         composer.endReplaceGroup();
                         WinnersComposables.WinnersSection(seasonLabel, winners, onWinnerClick, null, composer, 0);
-                        NodeUpdates.spacer(composer, ComposeJava.height(modifier, DimensionUtils.scaled(composer, 15)));
+                        NodeUpdates.spacer(composer, ComposeJava.height(modifier, DimensionUtils.scaledDp(composer, 15)));
                     }
                 }
                 // Closes the list group, the list node and the branch group in reverse order of

@@ -39,7 +39,7 @@ import com.quatalin.R
 import com.quatalin.authentication.ui.theme.currentTheme
 import com.quatalin.core.models.Winner
 import com.quatalin.profiledeletion.topbar
-import event.EventResult
+import app.data.OneTimeValue as EventResult
 import palette.accentColor
 import palette.progressColor
 

@@ -1,6 +1,6 @@
 package com.quatalin.referralLink
 
-import mo.EventResult
+import app.data.OneTimeValue as EventResult
 import uq.OpenWinnerDetails
 
 /**

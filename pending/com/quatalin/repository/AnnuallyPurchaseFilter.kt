@@ -1,6 +1,6 @@
 package com.quatalin.repository
 
-import billing.Purchase
+import com.android.billingclient.api.ProductDetails as Purchase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

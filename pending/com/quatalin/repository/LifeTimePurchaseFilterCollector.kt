@@ -1,6 +1,6 @@
 package com.quatalin.repository
 
-import billing.Purchase
+import com.android.billingclient.api.ProductDetails as Purchase
 import com.quatalin.core.common.enums.Sku
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -4,6 +4,8 @@ import android.content.SharedPreferences
 import android.location.Location
 import app.arabic.words.CityDao
 import app.arabic.words.RangeDao
+import app.arabic.words.RandomPrayerMessageQuery
+import androidx.room.util.performSuspending
 import app.data.removePreference
 import app.data2.PrayerLocationRepository
 import app.error.FileUtils
@@ -14,7 +16,7 @@ import com.quatalin.core.models.CalculationMethodModel
 import com.quatalin.core.models.CityModel
 import com.quatalin.core.models.LocationModel
 import com.quatalin.core.models.Prayer
-import geo.Coordinates
+import com.batoulapps.adhan.Coordinates
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -35,28 +37,28 @@ internal class PrayerRepositoryImpl(
 
     override fun searchCities(searchQuery: String): Flow<List<CityModel>> = cityDataSource.observeCitiesByName(searchQuery)
 
-    override fun getCountryCode(): String {
+    override fun getCalculationMethod(): String {
         val storedValue = prefs.getString("key_prayer_times", "KARACHI") ?: "KARACHI"
         return storedValue
     }
 
-    override fun setTimezone(method: String) {
+    override fun saveCalculationMethod(method: String) {
         prefs.edit().putString("key_prayer_times", method).apply()
     }
 
-    override fun getAddress(): String {
+    override fun getCityName(): String {
         return prefs.getString("KEY_LAST_SAVED_CITY_NAME", "") ?: ""
     }
 
-    override fun setAddress(city: String) {
+    override fun saveCityName(city: String) {
         prefs.edit().putString("KEY_LAST_SAVED_CITY_NAME", city).apply()
     }
 
-    override fun translateCityName(fileName: String): String {
+    override fun readFile(fileName: String): String {
         return fileHelper.readFile(fileName)
     }
 
-    override fun setCityName(fileName: String) {
+    override fun deleteFile(fileName: String) {
         try {
             // A failed delete is only logged; the caller gets no result.
             IoFileUtils.deleteFile(fileHelper.getInternalFile(fileName, false))
@@ -65,7 +67,7 @@ internal class PrayerRepositoryImpl(
         }
     }
 
-    override fun getCountryName(): String {
+    override fun getCoordinatesJson(): String {
         val value = prefs.getString("location", "")
         return value ?: ""
     }
@@ -85,9 +87,9 @@ internal class PrayerRepositoryImpl(
         }
     }
 
-    override fun saveCity(cityModel: CityModel) {
+    override fun addRecentCity(cityModel: CityModel) {
         // Create a mutable list from the current list of cities
-        val currentCities = getCities().toMutableList()
+        val currentCities = getRecentCities().toMutableList()
 
         // Check if the city already exists in the saved list
         val existingCityIndex = currentCities.indexOfFirst { it.cityId == cityModel.cityId }
@@ -110,7 +112,7 @@ internal class PrayerRepositoryImpl(
         prefs.edit().putString("recent_location_searches", Gson().toJson(limitedCities)).apply()
     }
 
-    override fun getCity(): CityModel? {
+    override fun getSelectedCity(): CityModel? {
         // Absent until setCity stores a selection; resetLocation removes it again, which brings
         // back the null result.
         prefs.getString("manually_selected_prayer_location", null)?.let {
@@ -119,7 +121,7 @@ internal class PrayerRepositoryImpl(
         return null
     }
 
-    override fun getCities(): List<CityModel> {
+    override fun getRecentCities(): List<CityModel> {
         prefs.getString("recent_location_searches", null)?.let {
             val cityListType = object : TypeToken<List<CityModel>>() {}.type
             // The TypeToken keeps the element type, so Gson builds CityModel items. A missing key
@@ -134,13 +136,13 @@ internal class PrayerRepositoryImpl(
         return prefs.getBoolean("show_midnight_prayer", false)
     }
 
-    override fun saveLocation(location: Location) {
+    override fun saveDeviceLocation(location: Location) {
         // Same "location" key as setAlarmCallback and getCountryName, so that getter returns this
         // Coordinates JSON text.
         prefs.edit().putString("location", Gson().toJson(Coordinates(location.latitude, location.longitude))).apply()
     }
 
-    override fun getPrayers(): List<Prayer>? {
+    override fun getCachedPrayers(): List<Prayer>? {
         val prayerListType = object : TypeToken<List<Prayer>>() {}.type
         prefs.getString("list_of_prayer", null)?.let {
             return Gson().fromJson(it, prayerListType)
@@ -162,7 +164,7 @@ internal class PrayerRepositoryImpl(
         }
     }
 
-    override fun getCountry(): String {
+    override fun getManualFajrAngle(): String {
         return prefs.getString("key_adjustment_fjar_angle", "9.0") ?: "9.0"
     }
 
@@ -176,21 +178,21 @@ internal class PrayerRepositoryImpl(
         return BookmarkModel.sharedPreferenceHelper.getInt("LanguagePermissionDeniedCount", 0)
     }
 
-    override fun getCalculationMethodId(): Int {
+    override fun getMasjidId(): Int {
         // 0 when no id has been stored yet.
         return prefs.getInt("key_masjid_id", 0)
     }
 
-    override fun setCalculationMethod(i: Int) {
+    override fun saveMasjidId(i: Int) {
         return prefs.edit().putInt("key_masjid_id", i).apply()
     }
 
-    override fun clearLocation() {
+    override fun clearRecentCities() {
         // Only the recent-search list is removed; the manually selected city stays.
         prefs.removePreference("recent_location_searches")
     }
 
-    override fun setAlarmCallback(coordinates: Coordinates) {
+    override fun saveCoordinates(coordinates: Coordinates) {
         prefs.edit().putString("location", Gson().toJson(coordinates)).apply()
     }
 
@@ -200,7 +202,7 @@ internal class PrayerRepositoryImpl(
         }
     }
 
-    override suspend fun fetchCityForLocation(model: LocationModel): CityModel? {
+    override suspend fun getCityByLocation(model: LocationModel): CityModel {
         return withContext(ioDispatcher) {
             database.getLanguageDao().findNearestCity(model.latitude, model.longitude)
         }
@@ -210,7 +212,7 @@ internal class PrayerRepositoryImpl(
         prefs.edit().putBoolean("show_midnight_prayer", enabled).apply()
     }
 
-    override fun resetLocation() {
+    override fun clearCity() {
         prefs.removePreference("manually_selected_prayer_location")
     }
 
@@ -218,12 +220,12 @@ internal class PrayerRepositoryImpl(
         BookmarkModel.sharedPreferenceHelper.putInt(i, "LanguagePermissionDeniedCount")
     }
 
-    override fun getIshaAdjust(): String {
+    override fun getManualIshaAngle(): String {
         return prefs.getString("key_adjustment_isha_angle", "14.0") ?: "14.0"
     }
 
     override fun setAsrAdjust(i: Int) {
-        val currentCities = getCities().toMutableList()
+        val currentCities = getRecentCities().toMutableList()
         // Only removed when exactly one saved city has this id
         val cityId = currentCities.singleOrNull { it.cityId == i }
         cityId?.let {
@@ -236,11 +238,54 @@ internal class PrayerRepositoryImpl(
         }
     }
 
-    override fun isAutoLocation(): Boolean {
+    override fun isAutomaticMode(): Boolean {
         return prefs.getBoolean("key_automatic_setting", true)
     }
 
-    override fun setCity(cityModel: CityModel) {
+    override fun saveSelectedCity(cityModel: CityModel) {
         prefs.edit().putString("manually_selected_prayer_location", Gson().toJson(cityModel)).apply()
+    }
+
+    // The selected city's country; empty while no city is selected.
+    override fun getCountryName(): String = getSelectedCity()?.country ?: ""
+
+    override fun clearPrayers() {
+        prefs.removePreference("list_of_prayer")
+    }
+
+    // The masjid whose timetable is stored, before a change of location mode replaces it.
+    override fun getPreviousMasjidId(): Int = getMasjidId()
+
+    override fun deleteMasjidData(masjidId: Int): Boolean {
+        return deleteFile(File(getCacheFile(), "masjid_$masjidId.json"))
+    }
+
+    override fun isManualLocation(): Boolean = prefs.getBoolean("key_manual_location", false)
+
+    override fun setManualLocation(value: Boolean) {
+        prefs.edit().putBoolean("key_manual_location", value).apply()
+    }
+
+    override fun getManualMethod(): Int = prefs.getInt("key_manual_method", 0)
+
+    override fun saveManualMethod(manualMethod: Int) {
+        prefs.edit().putInt("key_manual_method", manualMethod).apply()
+    }
+
+    override fun saveManualMadhab(manualMadhab: Int) {
+        prefs.edit().putInt("key_manual_madhab", manualMadhab).apply()
+    }
+
+    override suspend fun getAlriroForPrayer(languageId: Int, index: Int): String? {
+        return performSuspending(database, true, false, RandomPrayerMessageQuery(languageId, index)) as String?
+    }
+
+    override suspend fun getAlriroById(id: Int): String {
+        return performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT message FROM tbl_prayer_notification_content WHERE id = ?").use { statement ->
+                statement.bindLong(1, id.toLong())
+                if (statement.step() && !statement.isNull(0)) statement.getText(0) else ""
+            }
+        }
     }
 }

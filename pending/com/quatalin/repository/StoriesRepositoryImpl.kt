@@ -7,7 +7,7 @@ import app.data.PreferencesManager
 import app.data.RateLimiter
 import app.data2.DownloadRepository
 import app.sources.FileDownloader
-import com.quatalin.core.common.Resource
+import com.quatalin.core.common.Result2 as Resource
 import com.quatalin.core.common.networkBoundResource
 import com.quatalin.core.models.HeaderStoriesModel
 import com.quatalin.core.models.HeaderStory

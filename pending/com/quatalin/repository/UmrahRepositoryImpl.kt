@@ -3,7 +3,7 @@ package com.quatalin.repository
 import com.quatalin.R
 import app.data.PreferencesManager
 import app.data2.InAppProductRepository
-import app.products.ConsumedProductDao
+import services.ConsumedProductDao
 import com.google.gson.Gson
 import com.quatalin.core.common.Result2
 import com.quatalin.core.models.InAppProduct
@@ -80,7 +80,7 @@ class UmrahRepositoryImpl(
      * call adds another collector.
      */
     override fun updateConsumedProducts(userId: String) {
-        consumedProductDao.observeConsumedProducts(userId).onEach { products ->
+        consumedProductDao.getConsumedProducts(userId).onEach { products ->
             if (products is Result2.Success) {
                 val ids = products.data.map { it.productId }
                 preferences.putString2("redeemProducts", PreferencesManager.toJson2(ids))

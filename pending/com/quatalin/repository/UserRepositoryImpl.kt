@@ -4,9 +4,9 @@ import app.data.PreferencesManager
 import app.data2.UserRepository
 import app.error.BillingState
 import timber.log.Timber
-import app.sources.UserRemoteSource
+import repository.UserRemoteSource
 import com.google.gson.Gson
-import com.quatalin.core.common.Resource
+import com.quatalin.core.common.Result2 as Resource
 import com.quatalin.core.models.DataSource
 import com.quatalin.core.models.LocationModel
 import com.quatalin.core.models.User

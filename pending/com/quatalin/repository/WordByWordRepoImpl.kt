@@ -7,7 +7,7 @@ import app.data.AllahNameData
 import app.data.DownloadResult
 import app.data.PreferencesManager
 import app.data2.WordByWordRepository
-import download.TranslationDataSource
+import app.repository.TranslationDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 import mapper.CursorMapper
 import app.error.DatabaseAccess
-import storage.FileUtils
+import app.error.FileUtils
 import java.io.File
 
 class WordByWordRepoImpl(
@@ -129,7 +129,7 @@ class WordByWordRepoImpl(
         }
     }
 
-    override fun observeWordByWordLive(wordByWord: WordByWord) : Flow<DownloadResult> = dataSource.observe(wordByWord)
+    override fun observeWordByWordLive(wordByWord: WordByWord) : Flow<DownloadResult> = dataSource.downloadWordByWordTranslationFile(wordByWord)
 
     class TableNames(@field:ColumnName("table_name") private var name: String) {
         fun getTableName(): String {

@@ -7,7 +7,7 @@ import com.quatalin.repository.dasboard.QuranRepositoryImpl
 import modules.ModuleSwitch
 import storage.DeviceInfo
 import settings.AsmaNames
-import fileutils.FileUtils
+import org.apache.commons.io.FileUtils
 import crashreport.CrashReporter
 import repositories.NoteDao
 import repositories.PageDao
@@ -43,28 +43,28 @@ class ApplicationSetupServiceImpl(
         if (parentFolder != null) {
             // Stale SQLite side files are removed before the database so they are not paired with
             // the fresh copy.
-            FileUtils.delete(File("$parentFolder/quranDb.db-journal"))
-            FileUtils.delete(File("$parentFolder/quranDb.db-shm"))
-            FileUtils.delete(File("$parentFolder/quranDb.db-wal"))
+            FileUtils.deleteQuietly(File("$parentFolder/quranDb.db-journal"))
+            FileUtils.deleteQuietly(File("$parentFolder/quranDb.db-shm"))
+            FileUtils.deleteQuietly(File("$parentFolder/quranDb.db-wal"))
 
-            FileUtils.delete(File("$parentFolder/quranDb.db"))
-            FileUtils.delete(File("$parentFolder/sixteen_line_quran.pdf"))
-            FileUtils.delete(File("$parentFolder/fifteen_line_quran.pdf"))
+            FileUtils.deleteQuietly(File("$parentFolder/quranDb.db"))
+            FileUtils.deleteQuietly(File("$parentFolder/sixteen_line_quran.pdf"))
+            FileUtils.deleteQuietly(File("$parentFolder/fifteen_line_quran.pdf"))
         }
         // Unlike the alriro copies, a failure here is not caught, so the version below stays
         // unrecorded.
-        fileStore.openAsset("quranDb.db").use { FileUtils.copyStream(destFile.absoluteFile, it) }
+        fileStore.openAsset("quranDb.db").use { FileUtils.copyInputStreamToFile(it, destFile.absoluteFile) }
         // ALL is skipped; every other entry's database is replaced.
         val alriroList = AlriroEnum.values().toMutableList()
         alriroList.remove(AlriroEnum.ALL)
         for (alriro in alriroList) {
-            FileUtils.delete(fileStore.dataFile(alriro.dbName))
-            FileUtils.delete(File("${fileStore.context.filesDir.parent ?: ""}/databases/${alriro.dbName}-shm"))
-            FileUtils.delete(File("${fileStore.context.filesDir.parent ?: ""}/databases/${alriro.dbName}-wal"))
+            FileUtils.deleteQuietly(fileStore.dataFile(alriro.dbName))
+            FileUtils.deleteQuietly(File("${fileStore.context.filesDir.parent ?: ""}/databases/${alriro.dbName}-shm"))
+            FileUtils.deleteQuietly(File("${fileStore.context.filesDir.parent ?: ""}/databases/${alriro.dbName}-wal"))
             // A failing asset is printed and the loop continues with the next book.
             try {
                 fileStore.openAsset("databases/${alriro.dbName}").use {
-                    FileUtils.copyStream(fileStore.dataFile(alriro.dbName), it)
+                    FileUtils.copyInputStreamToFile(it, fileStore.dataFile(alriro.dbName))
                 }
             } catch (exc: Exception) {
                 exc.printStackTrace()

@@ -173,9 +173,9 @@ class MigrationServiceImpl(
             params["failure_reason"] = failureReason
         }
         AnalyticsLogger.logEvent(
-            event = "migration",
+            key = "migration",
             params = params,
-            analyticsLogger = analytics
+            router2 = analytics
         )
     }
 

@@ -2,7 +2,7 @@ package com.quatalin.service
 
 import com.quatalin.R
 import app.analytics2.ContentRouter
-import api.SearchApi
+import remote.SearchApi
 import com.quatalin.core.common.Result2 as Result
 import com.quatalin.core.common.enums.Language
 import com.quatalin.core.common.enums.ReadingQuranEnum
@@ -128,7 +128,7 @@ class QuranSearchServiceImpl(
      * empty list with no header. The list mixes Int ids and items, hence ArrayList<Any>.
      */
     override suspend fun provideTopTrendingSearch(language: Language): Serializable {
-        val rawList = searchApi.getTopTrendingSearch(language)
+        val rawList = searchApi.getSearchedList(language)
 
         val newList = ArrayList<Any>()
         if (rawList.isNotEmpty()) {
@@ -257,7 +257,7 @@ class QuranSearchServiceImpl(
                             )
                         }
                         when (val resultAi =
-                            searchApi.getAiSearchResult(params.query)) {
+                            searchApi.performAiSearch(params.query)) {
                             is Result.Error -> {
                                 // NoResultFoundException is reported as "no_result"; any other
                                 // failure as "api_error" plus its error code.

@@ -2,7 +2,7 @@ package com.quatalin.service
 
 import app.analytics2.ContentRouter
 import app.data.AnalyticsModel
-import purchase.PurchaseRemoteStore
+import remote.PurchaseRemoteStore
 import app.data2.PurchaseRepository
 import remote.PurchaseValidator
 import app.repository.SubscriptionRepository
@@ -243,7 +243,7 @@ class SubscriptionServiceImpl(
         productId: String,
     ): Result2<User.Purchase> {
         val validateResult =
-            tokenValidator.validatePurchaseToken(
+            tokenValidator.verifyPurchaseToken(
                 token,
                 purchaseToken,
                 productId,

@@ -15,9 +15,9 @@ import com.quatalin.core.models.InAppProduct
 import com.quatalin.core.models.LocationModel
 import com.quatalin.core.models.SyncModel
 import com.quatalin.core.models.User
-import app.remote.PurchaseRemoteStore
+import remote.PurchaseRemoteStore
 import remote.PurchaseValidator
-import app.remote.UserRemoteSource
+import repository.UserRemoteSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -43,19 +43,19 @@ class UserServiceImpl(
         val user = userStore.fetchUser(userStore.getUserId(), dataSource)
         // Code -1000 marks a missing local user. No purchase lookup is made and the onboarding
         // flag is left unchanged.
-        if (user == null) return Result2.Error(errorCode = -1000, exception = Exception("No user exists"))
+        if (user == null) return Result2.Error(-1000, Exception("No user exists"))
         // A result marked expired or in grace period is fetched again from NETWORK, whatever
         // source was asked for. The second result replaces the first, so a cached stale purchase
         // is never returned as is.
-        return when (val result = userRemoteSource.fetchPurchase(user.id, dataSource)) {
-            is Result2.Error -> Result2.Error(exception = result.exception)
+        return when (val result = userRemoteSource.getUserPurchases(user.id, dataSource)) {
+            is Result2.Error -> Result2.Error(result.exception)
             is Result2.Loading -> Result2.Loading.LOADING
             is Result2.Success -> {
                 val purchase = result.data
                 // Expired or grace-period purchases are fetched again from the network
                 if (purchase?.isExpired == true || purchase?.purchaseStatus == "SUBSCRIPTION_IN_GRACE_PERIOD") {
-                    when (val res2 = userRemoteSource.fetchPurchase(user.id, DataSource.NETWORK)) {
-                        is Result2.Error -> Result2.Error(exception = res2.exception)
+                    when (val res2 = userRemoteSource.getUserPurchases(user.id, DataSource.NETWORK)) {
+                        is Result2.Error -> Result2.Error(res2.exception)
                         is Result2.Loading -> Result2.Loading.LOADING
                         is Result2.Success -> {
                             val newPurchase = res2.data
@@ -74,7 +74,7 @@ class UserServiceImpl(
     }
 
     override suspend fun requestPasswordReset(email: String): Result2<Unit> =
-        userRemoteSource.requestPasswordReset(userStore.getUserId(), email)
+        userRemoteSource.removeToken(userStore.getUserId(), email)
 
     override suspend fun loginWithSource(
         email: String,
@@ -88,7 +88,7 @@ class UserServiceImpl(
     }
 
     override fun fetchPreference(): Flow<UserPreferenceStatus> = flow {
-        userRemoteSource.fetchPreferences().collect { result ->
+        userRemoteSource.getUserData().collect { result ->
             when (result) {
                 Result2.Loading.LOADING -> {}
                 is Result2.Success -> {
@@ -111,7 +111,7 @@ class UserServiceImpl(
 
     override suspend fun updateProfile(user: User) {
         userStore.setUserToken(user.id)
-        userRemoteSource.updateProfile(user)
+        userRemoteSource.saveUser(user)
 
         val purchase = user.purchase
         savePurchase(user.id, purchase)
@@ -141,8 +141,8 @@ class UserServiceImpl(
                 val exception = Exception(data.message)
                 Timber.d(exception)
                 return Result2.Error(
-                    errorCode = data.code,
-                    exception = exception
+                    data.code,
+                    exception
                 )
             }
         }
@@ -177,7 +177,7 @@ class UserServiceImpl(
     private suspend fun savePurchase(id: String, purchase: User.Purchase?) {
         // A null purchase skips validation, and a non-Success validation stores nothing.
         purchase?.let {
-            val result = purchaseValidator.validate(id, it.purchaseToken, it.sku)
+            val result = purchaseValidator.verifyPurchaseToken(id, it.purchaseToken, it.sku)
             if (result is Result2.Success) {
                 // Code 1003 ends the session instead of storing the purchase
                 if (result.data.code == 1003) clearSession()
@@ -263,10 +263,10 @@ class UserServiceImpl(
 
     override suspend fun verifyOtp(otp: String): Result2<Unit> {
         val uid = userStore.getUserId()
-        return userRemoteSource.verifyOtp(uid, otp)
+        return userRemoteSource.updateToken(uid, otp)
     }
 
-    override suspend fun observeSync(): Flow<Result2<SyncModel>> = userRemoteSource.fetchPreferences()
+    override suspend fun observeSync(): Flow<Result2<SyncModel>> = userRemoteSource.getUserData()
 
     override suspend fun savePhoneNumber(phoneNumber: String): Result2<Unit> {
         val uid = userStore.getUserId()
@@ -279,11 +279,11 @@ class UserServiceImpl(
 
     override suspend fun updatePreferencesFromLocalToRemote() {
         val sync = preferenceSync.fetchSync()
-        userRemoteSource.updatePreferences(sync)
+        userRemoteSource.queueSync(sync)
     }
 
     override fun syncUserPreference(): Flow<Result2<SyncModel>> = flow {
-        userRemoteSource.fetchPreferences().collect { result ->
+        userRemoteSource.getUserData().collect { result ->
             emit(result)
             when (result) {
                 is Result2.Success -> {

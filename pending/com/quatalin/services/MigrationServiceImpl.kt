@@ -1,6 +1,6 @@
 package com.quatalin.services
 
-import analytics.AnalyticsManager
+import app.analytics2.ContentRouter as AnalyticsManager
 import com.quatalin.core.common.enums.WorkStatus
 import com.quatalin.core.models.Action
 import com.quatalin.core.models.DataSource
@@ -12,8 +12,8 @@ import com.quatalin.core.models.ReadyForMigration
 import com.quatalin.core.models.SyncModel
 import com.quatalin.core.models.User
 import com.quatalin.core.models.WorkerParams
-import common.AnalyticsEvent
-import common.Resource
+import app.data.AnalyticsModel as AnalyticsEvent
+import com.quatalin.core.common.Result2 as Resource
 import config.RemoteConfig
 import domain.MigrationService
 import domain.UserService
@@ -134,9 +134,9 @@ class MigrationServiceImpl(
             eventData["failure_reason"] = failureReason
         }
 
-        analyticsManager.trackEvent(
+        analyticsManager.logAnalytics(
             AnalyticsEvent(
-                name = "migration", data = eventData
+                "migration", eventData
             )
         )
     }

@@ -68,11 +68,11 @@ class RoutingActivity : AudioPlayerActivity() {
         }
         helper.enableEdgeToEdge()
 
-        themeHelper.apply(themeHelper.currentTheme())
+        themeHelper.applyTheme()
         super.onCreate(savedInstanceState)
 
         // Crashlytics user tracking
-        appPreferences.userToken?.let {
+        appPreferences.getUserToken()?.let {
             FirebaseCrashlytics.getInstance().setUserId(it)
         }
 
@@ -190,7 +190,7 @@ class RoutingActivity : AudioPlayerActivity() {
             }
         }
 
-        if (!Utilities.hasShown(this, "HAS_SHOW_LOCATION_MORE")) {
+        if (!Utilities.getBooleanPreference(this, "HAS_SHOW_LOCATION_MORE")) {
             targetIntent = Intent(this, OnBoardingActivity::class.java)
         }
 

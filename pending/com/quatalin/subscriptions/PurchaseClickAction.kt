@@ -1,6 +1,6 @@
 package com.quatalin.subscriptions
 
-import common.Event
+import app.data.OneTimeValue as Event
 import model.AuthRequired
 import model.PurchaseRequest
 

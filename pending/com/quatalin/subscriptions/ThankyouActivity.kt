@@ -19,7 +19,7 @@ class ThankyouActivity : AudioPlayerActivity() {
       AuthScaffold(themeHelper, false) {
         Surface(
           modifier = Modifier.fillMaxSize(),
-          color = if (themeHelper.isDarkTheme) Color.Gray else Color.White,
+          color = if (themeHelper.isDarkModeActive()) Color.Gray else Color.White,
         ) {
           ThankyouScreen()
         }

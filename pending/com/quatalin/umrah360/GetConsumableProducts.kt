@@ -1,6 +1,6 @@
 package com.quatalin.umrah360
 
-import rl.Resource
+import com.quatalin.core.common.Result2 as Resource
 
 suspend fun UmrahViewModel.getConsumableProducts() {
     repository.getConsumableProducts().collect { result ->

@@ -2,9 +2,9 @@ package com.quatalin.umrah360
 
 import am.RedeemSuccess
 import kotlinx.coroutines.flow.update
-import rl.AnalyticsEvent
-import rl.Event
-import rl.Resource
+import app.data.AnalyticsModel as AnalyticsEvent
+import app.data.OneTimeValue as Event
+import com.quatalin.core.common.Result2 as Resource
 
 suspend fun UmrahViewModel.redeemStreak(userId: String, productId: String, points: Long) {
     isLoading.value = true

@@ -1,6 +1,6 @@
 package com.quatalin.umrah360
 
-import analytics.AnalyticsManager
+import app.analytics2.ContentRouter as AnalyticsManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -3,9 +3,9 @@ package com.quatalin.umrah360
 import am.JoinSuccess
 import com.google.firebase.Timestamp
 import com.quatalin.core.models.UmrahUser
-import rl.AnalyticsEvent
-import rl.Event
-import rl.Resource
+import app.data.AnalyticsModel as AnalyticsEvent
+import app.data.OneTimeValue as Event
+import com.quatalin.core.common.Result2 as Resource
 import java.util.Date
 
 /**

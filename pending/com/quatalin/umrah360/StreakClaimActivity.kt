@@ -50,7 +50,7 @@ class StreakClaimActivity : BaseActivity() {
 
         viewModel.actionEvent.observe(this) {
             // A null or unlisted result falls to the else branch and is ignored.
-            when (it.getContentIfNotHandled()) {
+            when (it.getContentIfUnhandled()) {
                 ShowRedeemSheet -> {
                     val sheet = RedeemStreakBottomSheet()
                     redeemSheet = sheet

@@ -29,7 +29,7 @@ class TutorialActivity : BaseActivity() {
         viewModel.actionEvent.observe(this) {
             // Binding the value lets the is-check smart-cast it, so destination is readable
             // directly.
-            when (val action = it.getContentIfNotHandled()) {
+            when (val action = it.getContentIfUnhandled()) {
                 CloseScreen -> finish()
                 is OpenScreen -> com.quatalin.common.ScreenLauncher.launch(this, action.destination, 6)
                 else -> {}

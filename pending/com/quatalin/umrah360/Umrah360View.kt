@@ -69,6 +69,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import coil.size.Scale
+import dimens.scaledDp
+import dimens.scaledSp
+import app.data.OneTimeValue as Event
 import com.google.accompanist.pager.rememberPagerState
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.quatalin.R

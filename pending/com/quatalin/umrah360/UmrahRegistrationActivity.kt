@@ -18,8 +18,8 @@ import com.quatalin.common.showToast
 import bindings.DialogJoinUmrahBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import events.AnalyticsEvent
-import analytics.AnalyticsManager
+import app.data.AnalyticsModel as AnalyticsEvent
+import app.analytics2.ContentRouter as AnalyticsManager
 
 class UmrahRegistrationActivity : BaseActivity() {
 
@@ -27,7 +27,7 @@ class UmrahRegistrationActivity : BaseActivity() {
     private val eventBus: AnalyticsManager by inject()
 
     fun trackJoinUmrahCancel() {
-        eventBus.track(
+        eventBus.logAnalytics(
             AnalyticsEvent(
                 "join_umrah", mutableMapOf(
                     "action" to "cancel"

@@ -17,7 +17,7 @@ import com.quatalin.core.models.NextPrayerInfo
 import com.quatalin.core.models.Prayer
 import com.quatalin.onboarding.OnBoardingActivity
 import com.quatalin.prayer.PrayerActivity
-import location.Coordinates
+import com.batoulapps.adhan.Coordinates
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.repository.PrayerRepository

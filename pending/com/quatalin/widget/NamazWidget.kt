@@ -22,7 +22,7 @@ import app.data2.CalendarConverter
 import app.repository.AssetRepository
 import app.repository.PrayerRepository
 
-import location.Coordinates
+import com.batoulapps.adhan.Coordinates
 
 import scheduling.WidgetScheduler
 

@@ -1,6 +1,6 @@
 package com.obvarex.alarmscheduler.receiver
 
-import logger.DebugConfig
+import debug.DebugConfig
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -14,7 +14,7 @@ import com.obvarex.alarmscheduler.service.RescheduleAlarmService
 class RebootCompleteReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
-        if (DebugConfig.logger != null) {
+        if (DebugConfig.config != null) {
             Log.e("3", "RebootCompleteReceiver onReceive")
         }
         // Work is handed to a JobIntentService rather than done in onReceive. Every enqueue uses

@@ -5,7 +5,7 @@ import android.net.Uri
 
 import java.io.File
 
-import files.FileUtils
+import org.apache.commons.io.FileUtils
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -31,7 +31,7 @@ data class AzanModel(
      */
     var filePath
         get() = Uri.fromFile(
-            FileUtils.toFile(
+            FileUtils.getFile(
                 "${context.filesDir.absolutePath}/$fileName"
             )
         ).path

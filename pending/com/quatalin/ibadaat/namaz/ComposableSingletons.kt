@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.quatalin.R
 import com.quatalin.authentication.ui.theme.currentTheme
-import dimension.scaledDp
+import dimens.scaledDp
 import x2.o_2
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import app.dimens.DimensionUtils;
+import dimens.DimensionUtils;
 
 import app.painters.IconResources;
 
@@ -36,7 +36,7 @@ public final class MenuIconContent implements Function2 {
             Painter painter = IconResources.painter(R.drawable.ic_round_settings, composer, 0);
             // menuIconSize goes through DimensionUtils.dp first, so callers pass a plain count
             // such as 24 rather than pixels.
-            float size = DimensionUtils.dp(composer, this.menuIconSize);
+            float size = DimensionUtils.scaledDp(composer, this.menuIconSize);
             // The tint is read from the current theme colors on each run, so it follows theme
             // changes.
             long tint = ThemeColors.colors(composer).iconTint;

@@ -15,9 +15,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.alignment.AlignmentTypes;
 import app.alignment.AlignmentValues;
 
-import app.types.TypeUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.dimens.DimensionUtils;
+import dimens.DimensionUtils;
 
 import app.layout.ComposeNodes;
 import app.layout.WeightScope;
@@ -113,7 +113,7 @@ public final class NamazDialogContent implements Function2 {
             ComposeJava.set(composer, outerModifier, setModifier);
 
             // Header row: instructions text and close icon
-            Modifier headerRowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F), DimensionUtils.dp(composer, 8));
+            Modifier headerRowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F), DimensionUtils.scaledDp(composer, 8));
             AlignmentTypes.VerticalType vertical = AlignmentValues.Defaults.vertical;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement, vertical, composer, 6);
             int headerHash = composer.getCompoundKeyHash();
@@ -137,15 +137,15 @@ public final class NamazDialogContent implements Function2 {
             ComposeJava.set(composer, headerModifier, setModifier);
             // This leading spacer has the same size and padding as the close icon, so the text
             // sits between two equal margins.
-            ComposeNodes.spacer(composer, ComposeJava.size(ComposeJava.padding(companion, DimensionUtils.dp(composer, 4), DimensionUtils.dp(composer, 12)), DimensionUtils.dp(composer, 16)));
+            ComposeNodes.spacer(composer, ComposeJava.size(ComposeJava.padding(companion, DimensionUtils.scaledDp(composer, 4), DimensionUtils.scaledDp(composer, 12)), DimensionUtils.scaledDp(composer, 16)));
             // The text takes 85% of the row width. The rest is shared by the spacer and the close
             // icon.
-            Modifier textModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 0.85F), DimensionUtils.dp(composer, 8));
-            String string = TypeUtilsKt.getString2(composer, R.string.namaz_dialog_mode_instructions);
+            Modifier textModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 0.85F), DimensionUtils.scaledDp(composer, 8));
+            String string = StringResources_androidKt.stringResource(R.string.namaz_dialog_mode_instructions, composer, 0);
             // Starts from the theme's body style with an 18 sp value swapped in.
-            TextStyle2 textStyle = TextStyle2.copy(ThemeAccess.typography(composer).bodyStyle, 0L, DimensionUtils.sp(18, composer, 6), null, null, 0L, 0L, null, null, 16777213);
+            TextStyle2 textStyle = TextStyle2.copy(ThemeAccess.typography(composer).bodyStyle, 0L, DimensionUtils.scaledSp(18, composer, 6), null, null, 0L, 0L, null, null, 16777213);
             ComposeJava.Text(string, textModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65020);
-            Modifier closeModifier = ComposeJava.size(ComposeJava.padding(companion, DimensionUtils.dp(composer, 4), DimensionUtils.dp(composer, 12)), DimensionUtils.dp(composer, 16));
+            Modifier closeModifier = ComposeJava.size(ComposeJava.padding(companion, DimensionUtils.scaledDp(composer, 4), DimensionUtils.scaledDp(composer, 12)), DimensionUtils.scaledDp(composer, 16));
             // Remembers the close callback, wrapping onDismiss in a ThunkRunner only when changed
             // is true or nothing is stored yet. Otherwise the clickable keeps the same callback
             // object.
@@ -165,7 +165,7 @@ public final class NamazDialogContent implements Function2 {
             composer.endNode();
 
             // First button row
-            Modifier buttonRowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F), DimensionUtils.dp(composer, 16), DimensionUtils.dp(composer, 4));
+            Modifier buttonRowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F), DimensionUtils.scaledDp(composer, 16), DimensionUtils.scaledDp(composer, 4));
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 0);
             int buttonRowHash = composer.getCompoundKeyHash();
@@ -187,7 +187,7 @@ public final class NamazDialogContent implements Function2 {
                 ComposeJava.set(composer, buttonRowHash, setKeyHash);
             }
             ComposeJava.set(composer, buttonRowNodeModifier, setModifier);
-            Modifier paddedModifier = ComposeJava.padding(companion, DimensionUtils.dp(composer, 4));
+            Modifier paddedModifier = ComposeJava.padding(companion, DimensionUtils.scaledDp(composer, 4));
             WeightScope weightScope = WeightScope.INSTANCE;
             // Each button gets weight 0.5, so the two buttons split the row evenly after the 4 dp
             // padding around each.
@@ -200,14 +200,14 @@ public final class NamazDialogContent implements Function2 {
             // onNext with secondButtonContent, onShare with thirdButtonContent. Changing one side
             // alone pairs an icon with the wrong action.
             SurfaceContainer.button(onPrevious, firstButtonModifier, null, firstButtonColor, elevation, firstContent, composer, 817889280, 364);
-            Modifier secondButtonModifier = weightScope.weight(ComposeJava.padding(companion, DimensionUtils.dp(composer, 4)), 0.5F);
+            Modifier secondButtonModifier = weightScope.weight(ComposeJava.padding(companion, DimensionUtils.scaledDp(composer, 4)), 0.5F);
             long secondButtonColor = ThemeColors.colors(composer).surface;
             ComposableLambdaImpl secondContent = ComposeIconLambdas.secondButtonContent;
             SurfaceContainer.button(onNext, secondButtonModifier, null, secondButtonColor, elevation, secondContent, composer, 817889280, 364);
             composer.endNode();
 
             // Second button row
-            Modifier lastRowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F), DimensionUtils.dp(composer, 16));
+            Modifier lastRowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F), DimensionUtils.scaledDp(composer, 16));
             MeasurePolicy lastRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 0);
             int lastRowHash = composer.getCompoundKeyHash();
             PersistentCompositionLocals lastRowLocals = composer.getCurrentCompositionLocalMap();
@@ -228,13 +228,13 @@ public final class NamazDialogContent implements Function2 {
                 ComposeJava.set(composer, lastRowHash, setKeyHash);
             }
             ComposeJava.set(composer, lastRowNodeModifier, setModifier);
-            Modifier thirdButtonModifier = weightScope.weight(ComposeJava.padding(companion, DimensionUtils.dp(composer, 4)), 0.5F);
+            Modifier thirdButtonModifier = weightScope.weight(ComposeJava.padding(companion, DimensionUtils.scaledDp(composer, 4)), 0.5F);
             long thirdButtonColor = ThemeColors.colors(composer).surface;
             ComposableLambdaImpl thirdContent = ComposeIconLambdas.thirdButtonContent;
             SurfaceContainer.button(onShare, thirdButtonModifier, null, thirdButtonColor, elevation, thirdContent, composer, 817889280, 364);
             // This empty half-weight spacer fills the other half of the row, so the share button
             // has the same width as each button above.
-            ComposeNodes.spacer(composer, weightScope.weight(ComposeJava.padding(companion, DimensionUtils.dp(composer, 4)), 0.5F));
+            ComposeNodes.spacer(composer, weightScope.weight(ComposeJava.padding(companion, DimensionUtils.scaledDp(composer, 4)), 0.5F));
             composer.endNode();
             composer.endNode();
         }

@@ -5,9 +5,9 @@ import androidx.compose.material.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.dimens.DimensionUtils;
+import dimens.DimensionUtils;
 
-import compose.ComposeUtils;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.prayer.ThemeColors;
 
@@ -43,7 +43,7 @@ public final class NamazDialogSurface implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), DimensionUtils.dp(composer, 8));
+            Modifier modifier = ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), DimensionUtils.scaledDp(composer, 8));
             CornerShape shape = CornerShapes.rounded(10);
             // The buttons inside use this same surface color with zero elevation, so they share
             // the dialog's background.
@@ -55,7 +55,7 @@ public final class NamazDialogSurface implements Function2 {
             // Callbacks go to NamazDialogContent in its constructor order: dismiss, previous,
             // next, share. Both classes take them by position, so a swap silently rewires the
             // buttons.
-            n_2.a(modifier, shape, surfaceColor, 0L, null, 0.0F, ComposeUtils.composableLambda(-958118011, new NamazDialogContent(dismiss, previous, next, share), composer),
+            n_2.a(modifier, shape, surfaceColor, 0L, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-958118011, true, new NamazDialogContent(dismiss, previous, next, share), composer, 54),
                     composer, 1572864, 56);
         }
         return Unit.INSTANCE;

@@ -43,7 +43,8 @@ import app.namaz.ui.ContentHost
 import app.namaz.ui.TabIndicatorDrawer
 import app.namaz.ui.TabRowContent
 import com.quatalin.core.models.NamazDuaModel
-import dimens.DimensionUtils
+import dimens.scaledDp
+import dimens.scaledSp
 import kotlinx.coroutines.delay
 import app.namaz.ui.SupplicationViewModel
 import theme.Palette
@@ -59,7 +60,7 @@ fun NamazDuaItem(
     fontSize: Int
 ) {
     Card(
-        modifier = Modifier.padding(DimensionUtils.dp(4)), // Padding
+        modifier = Modifier.padding(scaledDp(4)), // Padding
         shape = RoundedCornerShape(5), // Rounded corners
         backgroundColor = ThemeColors.current.surface, // Surface color from theme
         elevation = 2.dp
@@ -67,12 +68,12 @@ fun NamazDuaItem(
         // The 0.9 and 0.1 weights give the text column 90% of the row and the menu button 10%. The
         // caller's modifier is applied here and again on several children, so whatever it holds
         // repeats on each.
-        Row(modifier = modifier.padding(DimensionUtils.dp(4))) {
+        Row(modifier = modifier.padding(scaledDp(4))) {
             // Text layout
             Column(
                 modifier = modifier
                     .fillMaxWidth()
-                    .padding(DimensionUtils.dp(8))
+                    .padding(scaledDp(8))
                     .weight(0.9f)
             ) {
                 // Each text block is skipped when its field is null or blank. An item with every
@@ -82,15 +83,15 @@ fun NamazDuaItem(
                         text = item.description,
                         modifier = Modifier
                             .padding(
-                                start = DimensionUtils.dp(8),
-                                end = DimensionUtils.dp(8),
-                                top = DimensionUtils.dp(8),
-                                bottom = DimensionUtils.dp(0)
+                                start = scaledDp(8),
+                                end = scaledDp(8),
+                                top = scaledDp(8),
+                                bottom = scaledDp(0)
                             )
                             .fillMaxWidth(),
                         color = ThemeColors.current.onSurface,
                         style = MaterialTheme.typography.body2.copy(
-                            fontSize = DimensionUtils.sp(fontSize),
+                            fontSize = scaledSp(fontSize),
                             fontWeight = FontWeight.Normal
                         ),
                         textAlign = TextAlign.Right
@@ -101,10 +102,10 @@ fun NamazDuaItem(
                     // Arabic is drawn 6 units larger than the rest, so a fontSize of 16 gives 22.
                     Text(
                         text = item.arabic,
-                        modifier = modifier.padding(DimensionUtils.dp(8)),
+                        modifier = modifier.padding(scaledDp(8)),
                         color = Palette.accent,
                         style = MaterialTheme.typography.body2.copy(
-                            fontSize = DimensionUtils.sp(fontSize + 6),
+                            fontSize = scaledSp(fontSize + 6),
                             fontWeight = FontWeight.Bold
                         ),
                         textAlign = TextAlign.Right
@@ -121,10 +122,10 @@ fun NamazDuaItem(
                 if (!textToShow.isNullOrBlank()) {
                     Text(
                         text = textToShow,
-                        modifier = modifier.padding(DimensionUtils.dp(8)),
+                        modifier = modifier.padding(scaledDp(8)),
                         color = ThemeColors.current.onSurface,
                         style = MaterialTheme.typography.body2.copy(
-                            fontSize = DimensionUtils.sp(fontSize),
+                            fontSize = scaledSp(fontSize),
                             fontWeight = FontWeight.Normal
                         )
                     )
@@ -133,19 +134,19 @@ fun NamazDuaItem(
                 // The divider is always drawn, even when no reference follows it.
                 Divider(
                     modifier = Modifier
-                        .padding(DimensionUtils.dp(8))
+                        .padding(scaledDp(8))
                         .fillMaxWidth()
-                        .height(DimensionUtils.dp(1)),
+                        .height(scaledDp(1)),
                     color = ThemeColors.current.divider
                 )
 
                 if (!item.reference.isNullOrBlank()) {
                     Text(
                         text = item.reference,
-                        modifier = modifier.padding(DimensionUtils.dp(8)),
+                        modifier = modifier.padding(scaledDp(8)),
                         color = ThemeColors.current.onSurface,
                         style = MaterialTheme.typography.body2.copy(
-                            fontSize = DimensionUtils.sp(fontSize),
+                            fontSize = scaledSp(fontSize),
                             fontWeight = FontWeight.Normal
                         ),
                         textAlign = TextAlign.Center
@@ -157,7 +158,7 @@ fun NamazDuaItem(
             Card(
                 onClick = { menuItemClicked(item) },
                 modifier = Modifier
-                    .padding(DimensionUtils.dp(4))
+                    .padding(scaledDp(4))
                     .weight(0.1f),
                 backgroundColor = ThemeColors.current.surface,
                 elevation = 0.dp
@@ -263,7 +264,7 @@ fun SupplicationTabs(
         selectedTabIndex = pagerState.currentPage,
         backgroundColor = ThemeColors.current.surface,
         contentColor = ThemeColors.current.onSurface,
-        edgePadding = DimensionUtils.dp(16),
+        edgePadding = scaledDp(16),
         indicator = {
             TabIndicatorDrawer(pagerState = pagerState)
         },

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import legal.Event
+import app.data.OneTimeValue as Event
 import adapter.DuaListAdapter
 import adapter.NamazAdapter
 import adapter.NamazListItem

@@ -58,9 +58,9 @@ import com.quatalin.authentication.ui.theme.currentTheme
 import com.quatalin.authentication.ui.theme.diagonalGradientBackgroundDefault
 import com.quatalin.core.common.enums.Language
 import com.quatalin.core.common.enums.NamazEvents
-import dimens.sdp
-import dimens.ssp
-import events.EventResult
+import dimens.scaledDp as sdp
+import dimens.scaledSp as ssp
+import app.data.OneTimeValue as EventResult
 import java.text.DecimalFormat
 import kotlinx.coroutines.launch
 import okhttp3.internal.format

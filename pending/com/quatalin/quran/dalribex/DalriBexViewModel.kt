@@ -10,7 +10,7 @@ import com.quatalin.core.models.DalriBexLegend
 import com.quatalin.core.models.DalriBexModel
 import data.ArabicRepository
 import data.WordRepository
-import legal.Event
+import app.data.OneTimeValue as Event
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import spans.AcronymColor

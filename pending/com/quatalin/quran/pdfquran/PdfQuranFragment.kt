@@ -79,7 +79,7 @@ class PdfQuranFragment : Fragment(), Player.Listener, OnPageChangeListener, d_2 
             viewModel.events.observe(activity) {
                 // Only events not yet handled are acted on, so a value the LiveData delivers again
                 // is skipped.
-                it?.getContentIfNotHandled()?.let { event ->
+                it?.getContentIfUnhandled()?.let { event ->
 
                     val dialog: BaseBottomSheetDialogFragment = when (event) {
                         PdfQuranEvents.OPEN_NAV_OPTIONS -> {
@@ -184,7 +184,7 @@ class PdfQuranFragment : Fragment(), Player.Listener, OnPageChangeListener, d_2 
             }
 
             viewModel.mediaSources.observe(activity) {
-                it?.getContentIfNotHandled()?.let { mediaSource ->
+                it?.getContentIfUnhandled()?.let { mediaSource ->
 
                     this.mediaSource = mediaSource
                     activity.bindService(

@@ -1,7 +1,7 @@
 package com.quatalin.quran.search
 
 import com.quatalin.core.common.enums.QuranEvents
-import legal.Event
+import app.data.OneTimeValue as Event
 
 class DownloadFailureAction(private val viewModel: QuranSearchViewModel) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {

@@ -2,7 +2,7 @@ package com.quatalin.quran.search
 
 import com.quatalin.core.common.enums.QuranEvents
 import com.quatalin.core.models.SelectedAlriroModel
-import legal.Event
+import app.data.OneTimeValue as Event
 
 /**
  * The Unit argument is ignored; selectedAlriroBook.number must index a SelectedAlriroModel in

@@ -34,9 +34,9 @@ import com.quatalin.core.models.SelectedAlriroModel
 import com.quatalin.core.models.SurahAndParahModel
 import com.quatalin.alriro.AlriroViewModel
 import com.quatalin.policies.PolicyTrigger
-import com.quatalin.util.AppTheme
+import app.ads.ThemeResolver as AppTheme
 import config.ConfigRepository
-import events.Event
+import app.data.OneTimeValue as Event
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -178,7 +178,7 @@ class QuranSearchViewModel(
     /**
      * Night mode is read once, when the adapter is built.
      */
-    var alriroBookAdapter = HadeesBookAdapter(appSettings.isNightMode(), this)
+    var alriroBookAdapter = HadeesBookAdapter(appSettings.isDarkModeActive(), this)
 
     var rootWordSortType = ObservableField<RootWordSortType>(RootWordSortType.SORT_BY_SURAT)
     var sortOrder = ObservableField<Sort>(Sort.ASCENDING)

@@ -33,7 +33,7 @@ import com.quatalin.R
 import com.quatalin.authentication.ui.theme.currentTheme
 import com.quatalin.core.models.FeedbackUrlParams
 import com.quatalin.subscriptions.progressBar
-import ir.kaaveh.sdpcompose.sdp
+import dimens.scaledDp as sdp
 import loader.LoaderType
 import timber.log.Timber
 

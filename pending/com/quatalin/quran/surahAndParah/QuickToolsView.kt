@@ -43,7 +43,7 @@ import com.quatalin.core.common.enums.QuranChapterListSource
 import com.quatalin.core.common.enums.QuranEvents
 import com.quatalin.core.models.SurahLastSeen
 import dimens.scaledSp
-import events.Event
+import app.data.OneTimeValue as Event
 import quicktools.QuickTool
 
 /**

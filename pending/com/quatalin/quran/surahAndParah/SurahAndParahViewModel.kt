@@ -14,7 +14,7 @@ import com.quatalin.core.models.LastSeenModel
 import com.quatalin.core.models.PlayOptions
 import com.quatalin.core.models.QuranParams
 import com.quatalin.core.models.SurahAndParahModel
-import com.quatalin.util.AppTheme
+import app.ads.ThemeResolver as AppTheme
 import surahlist.ChapterAdapter
 import surahlist.ProgressTimerTask
 import surahlist.ScrollPositionCallback
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import event.Event
+import app.data.OneTimeValue as Event
 import extensions.endIndex
 import chapter.ChapterItem
 import audio.AudioRepository

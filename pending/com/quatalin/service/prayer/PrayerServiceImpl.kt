@@ -7,8 +7,8 @@ import android.location.Location
 import android.text.format.DateUtils
 import archive.unzip
 import com.dalravia.adhan.CalculationMethod
-import com.dalravia.adhan.HighLatitudeRule
-import com.dalravia.adhan.Madhab
+import com.batoulapps.adhan.HighLatitudeRule
+import com.batoulapps.adhan.Madhab
 import com.dalravia.adhan.Prayer as AdhanPrayer
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
@@ -33,7 +33,7 @@ import app.data2.CalendarConverter
 import app.data2.DateAdjustmentRepository
 import app.data2.PrayerLocationRepository
 import app.data.AnalyticsDateHelper
-import utils.formatTime
+import app.data.AppHelpersKt.formatTime
 import java.io.File
 import java.text.SimpleDateFormat
 import java.time.LocalTime
@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import com.batoulapps.adhan.CalculationParameters
 import com.batoulapps.adhan.Coordinates
-import com.batoulapps.adhan.PrayerTimes
+import com.dalravia.adhan.PrayerTimes
 import com.batoulapps.adhan.data.DateComponents
 
 class PrayerServiceImpl(
@@ -76,7 +76,7 @@ class PrayerServiceImpl(
         }
     }
 
-    override suspend fun saveCity(key: String): Any? {
+    override suspend fun fetchCity(key: String): Any? {
         // Every language setting other than "en" reads the Urdu alriro.
         val languageId = when (settingsStore.getLanguage()) {
             "en" -> Language.ENGLISH
@@ -95,7 +95,7 @@ class PrayerServiceImpl(
         return cache.getAlriroForPrayer(languageId, index)
     }
 
-    override fun observeCities(searchQuery: String): Flow<List<CityModel>> {
+    override fun searchCity(searchQuery: String): Flow<List<CityModel>> {
         return cache.searchCities(searchQuery)
     }
 
@@ -156,7 +156,7 @@ class PrayerServiceImpl(
         return prayers
     }
 
-    override fun getAzanList(): Flow<Result<List<AzanModel>>> {
+    override fun observeAzanSounds(): Flow<Result<List<AzanModel>>> {
         return flow {
             val list = mutableListOf<AzanModel>()
 
@@ -283,7 +283,7 @@ class PrayerServiceImpl(
 
         // NONE means Fajr has not started yet, so the current prayer is still last night's Isha.
         // On Fridays (per the injected calendar) Dhuhr is shown as JUMMA.
-        val currentPrayer = getPrayerTimesForDate(Date())?.a()?.name?.let { name ->
+        val currentPrayer = getPrayerTimesForDate(Date())?.currentPrayer()?.name?.let { name ->
             if (name == "NONE") {
                 "ISHA"
             } else if (name == "DHUHR") {
@@ -298,7 +298,7 @@ class PrayerServiceImpl(
         }
 
         // NONE as the next prayer means Isha has started, so the next one is Fajr.
-        val nextPrayer = getPrayerTimesForDate(Date())?.d()?.name?.let { name ->
+        val nextPrayer = getPrayerTimesForDate(Date())?.nextPrayer()?.name?.let { name ->
             if (name == "NONE") {
                 "FAJR"
             } else if (name == "DHUHR") {
@@ -335,7 +335,7 @@ class PrayerServiceImpl(
 
     override fun isNotificationEnabled(): Boolean {
         val isManual = this.isAutoLocation()
-        val currentHijriDate = hijriCalendar.getHijriDate(0, isManual)
+        val currentHijriDate = hijriCalendar.getIslamicDate(0, isManual)
         // True only while the converter's Hijri month is 8. shouldNotify uses this to gate Fajr
         // and Maghrib.
         return currentHijriDate.month == 8
@@ -378,13 +378,13 @@ class PrayerServiceImpl(
         val todayTimes = getPrayerTimesForDate(now)
 
         // after isha the next prayer is tomorrow's fajr
-        todayTimes?.d()?.takeIf { it == AdhanPrayer.NONE }?.let {
+        todayTimes?.nextPrayer()?.takeIf { it == AdhanPrayer.NONE }?.let {
             val fajarTomorrow = getPrayerTimesForDate(Date(now.time + DateUtils.DAY_IN_MILLIS))
-            return fajarTomorrow?.e(AdhanPrayer.FAJR)?.time
+            return fajarTomorrow?.timeForPrayer(AdhanPrayer.FAJR)?.time
         }
 
-        return todayTimes?.d()?.let { nextPrayer ->
-            todayTimes.e(nextPrayer)?.time
+        return todayTimes?.nextPrayer()?.let { nextPrayer ->
+            todayTimes.timeForPrayer(nextPrayer)?.time
         }
     }
 
@@ -425,23 +425,23 @@ class PrayerServiceImpl(
     private fun buildCalculationParams(): CalculationParameters {
         // Starts from Umm al-Qura; a stored method name matching no enum leaves these defaults in
         // place.
-        val params = CalculationMethod.UMM_AL_QURA.c()
+        val params = CalculationMethod.UMM_AL_QURA.parameters
         val method = cache.getCalculationMethod()
 
         for (cm in CalculationMethod.values()) {
             if (cm.name == method) {
                 if (cm != CalculationMethod.OTHER) {
-                    params.a = cm
-                    params.c = cm.c().c
-                    params.b = cm.c().b
-                    params.d = cm.c().d
+                    params.method = cm.parameters.method
+                    params.ishaAngle = cm.parameters.ishaAngle
+                    params.fajrAngle = cm.parameters.fajrAngle
+                    params.ishaInterval = cm.parameters.ishaInterval
                 } else {
-                    params.a = cm
+                    params.method = cm.parameters.method
                     // OTHER takes the user's angles: c gets the Isha angle and b the Fajr angle,
                     // mirroring the fields copied from the other methods.
-                    params.c = cache.getManualIshaAngle().toDouble()
-                    params.b = cache.getManualFajrAngle().toDouble()
-                    params.d = cm.c().d
+                    params.ishaAngle = cache.getManualIshaAngle().toDouble()
+                    params.fajrAngle = cache.getManualFajrAngle().toDouble()
+                    params.ishaInterval = cm.parameters.ishaInterval
                 }
                 break
             }
@@ -452,7 +452,7 @@ class PrayerServiceImpl(
         asr?.let {
             for (school in Madhab.values()) {
                 if (school.name == asr) {
-                    params.e = school
+                    params.madhab = school
                     break
                 }
             }
@@ -467,7 +467,7 @@ class PrayerServiceImpl(
         hl?.let {
             for (highLatitude in HighLatitudeRule.values()) {
                 if (highLatitude.name == hl) {
-                    params.f = highLatitude
+                    params.highLatitudeRule = highLatitude
                     break
                 }
             }
@@ -482,11 +482,11 @@ class PrayerServiceImpl(
 
         // Offsets are stored as strings; a non-numeric value makes toInt throw. If params.g is
         // null, all offsets are skipped.
-        fajrOffset?.let { params.g?.a = it.toInt() }
-        zuhrOffset?.let { params.g?.c = it.toInt() }
-        asrOffset?.let { params.g?.d = it.toInt() }
-        maghribOffset?.let { params.g?.e = it.toInt() }
-        ishaOffset?.let { params.g?.f = it.toInt() }
+        fajrOffset?.let { params.adjustments?.fajr = it.toInt() }
+        zuhrOffset?.let { params.adjustments?.dhuhr = it.toInt() }
+        asrOffset?.let { params.adjustments?.asr = it.toInt() }
+        maghribOffset?.let { params.adjustments?.maghrib = it.toInt() }
+        ishaOffset?.let { params.adjustments?.isha = it.toInt() }
 
         // Stored "1" means +60 and "2" means -60 minutes; any other number is used as raw minutes.
         // This must follow the per-prayer assignments: a Fajr offset of "5" with "1" here ends at
@@ -503,12 +503,12 @@ class PrayerServiceImpl(
                 timeToSet = -60
             }
 
-            params.g?.let { adjustments ->
-                adjustments.a += timeToSet
-                adjustments.c += timeToSet
-                adjustments.d += timeToSet
-                adjustments.e += timeToSet
-                adjustments.f += timeToSet
+            params.adjustments?.let { adjustments ->
+                adjustments.fajr += timeToSet
+                adjustments.dhuhr += timeToSet
+                adjustments.asr += timeToSet
+                adjustments.maghrib += timeToSet
+                adjustments.isha += timeToSet
             }
         }
 
@@ -533,12 +533,12 @@ class PrayerServiceImpl(
                 // months[2].days[4].
                 val timings =
                     Gson()
-                        .fromJson(data, MasjidTimings::class.java).months?.get(dateComponents.b - 1)?.days?.get(
-                            dateComponents.c - 1
+                        .fromJson(data, MasjidTimings::class.java).months?.get(dateComponents.month - 1)?.days?.get(
+                            dateComponents.day - 1
                         )
                 // This subscription runs on every masjid-timings build, not once.
                 FirebaseMessaging.getInstance()
-                    .i("localMasjidSubscriber")
+                    .subscribeToTopic("localMasjidSubscriber")
                     .addOnCompleteListener(LocalMasjidSubscriptionListener())
                 timings?.let {
                     return PrayerTimes(
@@ -749,7 +749,7 @@ class PrayerServiceImpl(
                         getCoordinates()!!,
                         DateComponents.from(tomorrow),
                         buildCalculationParams()
-                    ).e(prayer.name).time,
+                    ).timeForPrayer(prayer.name).time,
                     getTimeZone()
                 )
             }
@@ -770,11 +770,11 @@ class PrayerServiceImpl(
 
     override fun getCityName() = cache.getCityName()
 
-    override fun saveSelectedCity(cityModel: CityModel) {
+    override fun setCity(cityModel: CityModel) {
         cache.saveSelectedCity(cityModel)
     }
 
-    override fun getSelectedCity() = cache.getSelectedCity()
+    override fun getCity() = cache.getSelectedCity()
 
     override fun saveManualMethod(manualMethod: Int) {
         cache.saveManualMethod(manualMethod)
@@ -784,7 +784,7 @@ class PrayerServiceImpl(
         cache.saveManualMadhab(manualMadhab)
     }
 
-    override fun saveCalculationMethod(method: String) {
+    override fun setMethodName(method: String) {
         cache.saveCalculationMethod(method)
     }
 
@@ -792,7 +792,7 @@ class PrayerServiceImpl(
 
     override fun clearPrayers() = cache.clearPrayers()
 
-    override fun saveCoordinates(coordinates: Coordinates) {
+    override fun setPrayerSettings(coordinates: Coordinates) {
         cache.saveCoordinates(coordinates)
     }
 
@@ -818,7 +818,7 @@ class PrayerServiceImpl(
         return cache.getAlriroById(key)
     }
 
-    override fun shouldNotify(prayer: AdhanPrayer): Boolean {
+    override fun isPrayerEnabled(prayer: AdhanPrayer): Boolean {
         // While isNotificationEnabled is true, Fajr and Maghrib notify only if the app setting
         // allows it, and not at all when settings are missing. Other prayers always notify.
         if (prayer == AdhanPrayer.FAJR || prayer == AdhanPrayer.MAGHRIB) {
@@ -831,11 +831,11 @@ class PrayerServiceImpl(
         return true
     }
 
-    override fun getRecentCities() = cache.getRecentCities()
+    override fun getRecentSearches() = cache.getRecentCities()
 
     override fun isManualLocation() = cache.isManualLocation()
 
-    override fun saveDeviceLocation(location: Location) {
+    override fun setLocation(location: Location) {
         cache.saveDeviceLocation(location)
     }
 
@@ -860,9 +860,9 @@ class PrayerServiceImpl(
         return null
     }
 
-    override fun getCalculationMethod(): String = cache.getCalculationMethod()
+    override fun getMethodName(): String = cache.getCalculationMethod()
 
-    override fun addRecentCity(cityModel: CityModel) {
+    override fun saveCity(cityModel: CityModel) {
         cache.addRecentCity(cityModel)
     }
 
@@ -870,7 +870,7 @@ class PrayerServiceImpl(
 
         val time = Calendar.getInstance().time
         val prayerTimes = this.getPrayerTimesForDate(time)
-        val currentPrayer = prayerTimes?.a()
+        val currentPrayer = prayerTimes?.currentPrayer()
         val currentPrayerModel = this.getSavedPrayers()?.find {
             // Before Fajr the adhan result is NONE, so the current prayer is Isha.
             val prayer = if (currentPrayer == AdhanPrayer.NONE) {
@@ -882,7 +882,7 @@ class PrayerServiceImpl(
             it.name == prayer
         }
 
-        val nextPrayer = prayerTimes?.d()
+        val nextPrayer = prayerTimes?.nextPrayer()
         // After Isha, today's saved Fajr model is reused with its string overwritten by tomorrow's
         // Fajr time.
         val nextPrayerModel = if (nextPrayer == AdhanPrayer.NONE) {
@@ -890,7 +890,7 @@ class PrayerServiceImpl(
                 it.name == AdhanPrayer.FAJR
             }
             val fajarTomorrow = getPrayerTimesForDate(Date(Date().time + DateUtils.DAY_IN_MILLIS))
-            fajarTomorrow?.a?.let {
+            fajarTomorrow?.fajr?.let {
                 val time = formatTime(it.time, this.getTimeZone())
                 nextPrayerModel?.timeInString = time
             }
@@ -919,5 +919,11 @@ class PrayerServiceImpl(
             buildPrayerTimes(coordinates, days, p)
         }
     }
+
+    override fun getPrayerSettings() = getCoordinates()
+
+    override fun getTimeZoneId(): String = getTimeZone().id
+
+    override fun setAsrMethod(methodValue: Int) = cache.setAsrAdjust(methodValue)
 
 }

@@ -45,8 +45,8 @@ import app.prayer.ThemeColors
 import com.quatalin.R
 import com.quatalin.core.common.enums.AudioFileType
 import com.quatalin.settings.telnoLia.TelnoLiaViewModel.TelnoLiaUiState
-import dimens.sdp
-import dimens.ssp
+import dimens.scaledDp as sdp
+import dimens.scaledSp as ssp
 import kotlinx.coroutines.flow.update
 
 @Composable

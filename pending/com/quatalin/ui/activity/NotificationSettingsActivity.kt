@@ -13,7 +13,7 @@ import com.quatalin.model.NamazNotificationAdhanModel
 import config.AdhanConfig
 import app.databinding.RecyclerBinding3
 import extensions.applyWindowInsets
-import files.FileUtils
+import org.apache.commons.io.FileUtils
 import models.AdhanSettingsModel
 
 class NotificationSettingsActivity : AppCompatActivity() {
@@ -94,20 +94,20 @@ class NotificationSettingsActivity : AppCompatActivity() {
         val uris = ArrayList<Uri>()
 
         val path = filesDir.absolutePath + "/"
-        uris.add(Uri.fromFile(FileUtils.buildFile(path + "default.mp3")))
-        uris.add(Uri.fromFile(FileUtils.buildFile(path + "default.mp3")))
-        uris.add(Uri.fromFile(FileUtils.buildFile(path + "default.mp3")))
-        uris.add(Uri.fromFile(FileUtils.buildFile(path + "azan_default_2.mp3")))
-        uris.add(Uri.fromFile(FileUtils.buildFile(path + "1_short.mp3")))
-        uris.add(Uri.fromFile(FileUtils.buildFile(path + "1_full.mp3")))
-        uris.add(Uri.fromFile(FileUtils.buildFile(path + "2_short.mp3")))
-        uris.add(Uri.fromFile(FileUtils.buildFile(path + "2_full.mp3")))
-        uris.add(Uri.fromFile(FileUtils.buildFile(path + "3_short.mp3")))
-        uris.add(Uri.fromFile(FileUtils.buildFile(path + "3_full.mp3")))
-        uris.add(Uri.fromFile(FileUtils.buildFile(path + "4_short.mp3")))
-        uris.add(Uri.fromFile(FileUtils.buildFile(path + "4_full.mp3")))
-        uris.add(Uri.fromFile(FileUtils.buildFile(path + "5_short.mp3")))
-        uris.add(Uri.fromFile(FileUtils.buildFile(path + "5_full.mp3")))
+        uris.add(Uri.fromFile(FileUtils.getFile(path + "default.mp3")))
+        uris.add(Uri.fromFile(FileUtils.getFile(path + "default.mp3")))
+        uris.add(Uri.fromFile(FileUtils.getFile(path + "default.mp3")))
+        uris.add(Uri.fromFile(FileUtils.getFile(path + "azan_default_2.mp3")))
+        uris.add(Uri.fromFile(FileUtils.getFile(path + "1_short.mp3")))
+        uris.add(Uri.fromFile(FileUtils.getFile(path + "1_full.mp3")))
+        uris.add(Uri.fromFile(FileUtils.getFile(path + "2_short.mp3")))
+        uris.add(Uri.fromFile(FileUtils.getFile(path + "2_full.mp3")))
+        uris.add(Uri.fromFile(FileUtils.getFile(path + "3_short.mp3")))
+        uris.add(Uri.fromFile(FileUtils.getFile(path + "3_full.mp3")))
+        uris.add(Uri.fromFile(FileUtils.getFile(path + "4_short.mp3")))
+        uris.add(Uri.fromFile(FileUtils.getFile(path + "4_full.mp3")))
+        uris.add(Uri.fromFile(FileUtils.getFile(path + "5_short.mp3")))
+        uris.add(Uri.fromFile(FileUtils.getFile(path + "5_full.mp3")))
 
         holder.names = names
         holder.icons = drawableIcons

@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import analytics.AnalyticsManager
+import app.analytics2.ContentRouter as AnalyticsManager
 import data.ApplicationSetupService
 import data.AudioRepository
 import data.SyncRepository

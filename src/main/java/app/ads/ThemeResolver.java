@@ -2,6 +2,7 @@ package app.ads;
 
 import com.quatalin.R;
 import app.data.PreferencesManager;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.quatalin.core.common.enums.Themes;
 
@@ -84,6 +85,28 @@ public final class ThemeResolver {
         // Either flag turns dark mode on. The user flag cannot force light mode while the system
         // flag is set.
         return isDarkModeSet() || prefs.getBoolean("isSystemDarkMode");
+    }
+
+    public PreferencesManager getSharedPreferenceHelper() {
+        return prefs;
+    }
+
+    /**
+     * The activity theme. The app has one, whose colours follow the night mode that applyTheme sets.
+     */
+    public int currentThemeResId() {
+        return R.style.AppTheme;
+    }
+
+    /**
+     * The stored name of the current prayer, e.g. "MAGHRIB"; null until the application has stored one.
+     */
+    public String currentPrayerTime() {
+        return prefs.getString("currentNamaz");
+    }
+
+    public void applyTheme() {
+        AppCompatDelegate.setDefaultNightMode(isDarkModeActive() ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
     }
 
     /**

@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.LocalContentAlpha
@@ -45,6 +47,16 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.foundation.layout.PaddingValues as Padding
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.glance.background as glanceBackgroundExt
+import androidx.glance.layout.height as glanceHeightExt
+import androidx.glance.layout.padding as glancePaddingExt
+import androidx.glance.layout.size as glanceSizeExt
+import androidx.glance.layout.width as glanceWidthExt
 
 // Java names for Compose functions whose JVM names Kotlin mangles (inline-class parameters such as
 // Dp, Color, TextUnit): Java files written in Compose's generated form call them through these.
@@ -219,3 +231,135 @@ fun M3Text(
     lineHeight = lineHeight, overflow = overflow, softWrap = softWrap, maxLines = maxLines, minLines = minLines,
     onTextLayout = onTextLayout, style = style,
 )
+
+@Composable
+@JvmName("Tab")
+fun Tab(
+    selected: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    interactionSource: MutableInteractionSource? = null,
+    selectedContentColor: Color = LocalContentColor.current,
+    unselectedContentColor: Color = selectedContentColor.copy(alpha = ContentAlpha.medium),
+    content: @Composable ColumnScope.() -> Unit,
+) = androidx.compose.material.Tab(selected, onClick, modifier, enabled, interactionSource, selectedContentColor,
+    unselectedContentColor, content)
+
+@Composable
+@JvmName("AlertDialog")
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: @Composable (() -> Unit)? = null,
+    title: @Composable (() -> Unit)? = null,
+    text: @Composable (() -> Unit)? = null,
+    shape: Shape = MaterialTheme.shapes.medium,
+    backgroundColor: Color = MaterialTheme.colors.surface,
+    contentColor: Color = contentColorFor(backgroundColor),
+    properties: DialogProperties = DialogProperties(),
+) = androidx.compose.material.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
+    backgroundColor, contentColor, properties)
+
+@Composable
+@JvmName("M3Scaffold")
+fun M3Scaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: FabPosition = FabPosition.End,
+    containerColor: Color = androidx.compose.material3.MaterialTheme.colorScheme.background,
+    contentColor: Color = androidx.compose.material3.contentColorFor(containerColor),
+    contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (Padding) -> Unit,
+) = androidx.compose.material3.Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+    floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content)
+
+@Composable
+@JvmName("M3HorizontalDivider")
+fun M3HorizontalDivider(modifier: Modifier, thickness: Dp, color: Color) =
+    androidx.compose.material3.HorizontalDivider(modifier, thickness, color)
+
+@Composable
+@JvmName("m3CardColors")
+fun m3CardColors(containerColor: Color) = CardDefaults.cardColors(containerColor = containerColor)
+
+// Glance (home-screen widgets): the same for Glance functions with inline-class parameters.
+
+@JvmName("glanceColorProvider")
+fun glanceColorProvider(day: Color, night: Color) = androidx.glance.color.ColorProvider(day, night)
+@JvmName("boxTextUnit") fun boxTextUnit(value: TextUnit): TextUnit? = value
+@JvmName("glanceFontWeight")
+fun glanceFontWeight(weight: Int): androidx.glance.text.FontWeight? = when {
+    weight >= 700 -> androidx.glance.text.FontWeight.Bold
+    weight >= 500 -> androidx.glance.text.FontWeight.Medium
+    else -> androidx.glance.text.FontWeight.Normal
+}
+@JvmName("glancePadding")
+fun glancePadding(modifier: androidx.glance.GlanceModifier, all: Dp) = modifier.glancePaddingExt(all)
+@JvmName("glancePadding")
+fun glancePadding(modifier: androidx.glance.GlanceModifier, horizontal: Dp, vertical: Dp) =
+    modifier.glancePaddingExt(horizontal, vertical)
+@JvmName("glancePadding")
+fun glancePadding(modifier: androidx.glance.GlanceModifier, start: Dp, top: Dp, end: Dp, bottom: Dp) =
+    modifier.glancePaddingExt(start, top, end, bottom)
+@JvmName("glanceSize") fun glanceSize(modifier: androidx.glance.GlanceModifier, size: Dp) = modifier.glanceSizeExt(size)
+@JvmName("glanceWidth") fun glanceWidth(modifier: androidx.glance.GlanceModifier, width: Dp) = modifier.glanceWidthExt(width)
+@JvmName("glanceHeight") fun glanceHeight(modifier: androidx.glance.GlanceModifier, height: Dp) = modifier.glanceHeightExt(height)
+@JvmName("glanceBackground")
+fun glanceBackground(modifier: androidx.glance.GlanceModifier, imageProvider: androidx.glance.ImageProvider) =
+    modifier.glanceBackgroundExt(imageProvider)
+
+// Glance's alignments and content scale are value classes: R8's code passes their Int values
+private fun vertical(value: Int) = when (value) {
+    0 -> androidx.glance.layout.Alignment.Vertical.Top
+    1 -> androidx.glance.layout.Alignment.Vertical.CenterVertically
+    else -> androidx.glance.layout.Alignment.Vertical.Bottom
+}
+private fun horizontal(value: Int) = when (value) {
+    0 -> androidx.glance.layout.Alignment.Horizontal.Start
+    1 -> androidx.glance.layout.Alignment.Horizontal.CenterHorizontally
+    else -> androidx.glance.layout.Alignment.Horizontal.End
+}
+
+@Composable
+@JvmName("GlanceColumn")
+fun GlanceColumn(
+    modifier: androidx.glance.GlanceModifier = androidx.glance.GlanceModifier,
+    verticalAlignment: Int = 0,
+    horizontalAlignment: Int = 0,
+    content: @Composable androidx.glance.layout.ColumnScope.() -> Unit,
+) = androidx.glance.layout.Column(modifier, vertical(verticalAlignment), horizontal(horizontalAlignment), content)
+
+@Composable
+@JvmName("GlanceRow")
+fun GlanceRow(
+    modifier: androidx.glance.GlanceModifier = androidx.glance.GlanceModifier,
+    horizontalAlignment: Int = 0,
+    verticalAlignment: Int = 0,
+    content: @Composable androidx.glance.layout.RowScope.() -> Unit,
+) = androidx.glance.layout.Row(modifier, horizontal(horizontalAlignment), vertical(verticalAlignment), content)
+
+@Composable
+@JvmName("GlanceImage")
+fun GlanceImage(
+    provider: androidx.glance.ImageProvider,
+    contentDescription: String?,
+    modifier: androidx.glance.GlanceModifier = androidx.glance.GlanceModifier,
+    contentScale: Int = 1,
+    colorFilter: androidx.glance.ColorFilter? = null,
+) = androidx.glance.Image(
+    provider, contentDescription, modifier,
+    when (contentScale) {
+        0 -> androidx.glance.layout.ContentScale.Crop
+        1 -> androidx.glance.layout.ContentScale.Fit
+        else -> androidx.glance.layout.ContentScale.FillBounds
+    },
+    colorFilter,
+)
+@JvmName("glanceTextStyle")
+fun glanceTextStyle(color: androidx.glance.unit.ColorProvider, fontSize: TextUnit?, fontWeight: androidx.glance.text.FontWeight?) =
+    androidx.glance.text.TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight)

@@ -18,9 +18,14 @@ public final class AnalyticsModel {
         this.mutableMap = null;
     }
 
-    public AnalyticsModel(HashMap mutableMap, String event) {
+    public AnalyticsModel(Map<String, ?> mutableMap, String event) {
         this.event = event;
         this.mutableMap = mutableMap;
+    }
+
+    /** The same event with the name first, as the Kotlin callers write it. */
+    public AnalyticsModel(String event, Map<String, ?> mutableMap) {
+        this(mutableMap, event);
     }
 
 

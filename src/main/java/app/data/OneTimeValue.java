@@ -22,4 +22,9 @@ public final class OneTimeValue<T> {
         this.handled = true;
         return this.content;
     }
+
+    /** Returns content even when it was already handled, and leaves the flag as it is. */
+    public final T peekContent() {
+        return this.content;
+    }
 }

@@ -14,71 +14,86 @@ import com.batoulapps.adhan.Coordinates
  * stored values, and suspend members must run in a coroutine.
  */
 interface PrayerLocationRepository {
-    fun getPrayers(): List<Prayer>
+    fun getCachedPrayers(): List<Prayer>?
     fun savePrayers(prayers: List<Prayer>)
     /**
      * Returns Any?, so callers must cast the result and handle null.
      */
     suspend fun fetchPrayerTimes(month: Int, year: Int): Any?
-    suspend fun updateLocation(location: LocationModel)
-    fun saveLocation(location: Location)
-    fun isAutoLocation(): Boolean
+    suspend fun getCityByLocation(location: LocationModel): CityModel
+    fun saveDeviceLocation(location: Location)
+    fun isAutomaticMode(): Boolean
 
     // ── City-based location ───────────────────────────────────────────────────
-    fun getCountry(): String
-    fun getCountryName(): String
-    fun getCountryCode(): String
-    fun saveCity(city: CityModel)
-    fun getCities(): List<CityModel>
+    fun getManualFajrAngle(): String
+    fun getCoordinatesJson(): String
+    fun getCalculationMethod(): String
+    fun addRecentCity(city: CityModel)
+    fun getRecentCities(): List<CityModel>
     /**
      * Returns a Flow, so results arrive only while it is collected.
      */
-    fun fetchCities(address: String): Flow<List<CityModel>>
-    suspend fun fetchCityById(id: Int): String
+    fun searchCities(address: String): Flow<List<CityModel>>
+    suspend fun fetchCityById(id: Int): String?
     fun getCacheFile(): File
     /**
      * Reports success as a Boolean, so callers can tell whether the file was removed.
      */
-    fun deleteCache(file: File): Boolean
+    fun deleteFile(file: File): Boolean
 
     // ── Language ──────────────────────────────────────────────────────────────
-    fun getLanguage(): String
+    fun getManualIshaAngle(): String
 
-    fun getTimeZone(): String
-    fun setTimeZone(zone: String)
+    fun readFile(path: String): String
+    fun saveCalculationMethod(method: String)
 
     // ── City (typed CityModel) ────────────────────────────────────────────────
-    fun getCity(): CityModel
-    fun setCity(city: CityModel)
+    fun getSelectedCity(): CityModel?
+    fun saveSelectedCity(city: CityModel)
 
     // ── Calculation method ────────────────────────────────────────────────────
-    fun setCalculationMethodId(id: Int)
+    fun saveMasjidId(id: Int)
     /**
      * Takes a LocationModel, not the city stored by setCity.
      */
     suspend fun fetchCalculationMethod(location: LocationModel): CalculationMethodModel
 
     // ── Offsets ───────────────────────────────────────────────────────────────
-    fun getFajrAdjust(): Int
+    fun getMasjidId(): Int
     fun setFajrAdjust(minutes: Int)
-    fun getAsrAdjust(): Int
+    fun getHijriOffset(): Int
     fun setAsrAdjust(minutes: Int)
 
     // ── City name (plain string) ──────────────────────────────────────────────
-    fun setCityName(cityName: String)
+    fun saveCityName(cityName: String)
 
-    fun translateCity(value: String): String
+    fun deleteFile(fileName: String)
 
     // ── Address ───────────────────────────────────────────────────────────────
-    fun getAddress(): String
-    fun setAddress(address: String)
+    fun getCityName(): String
+    fun getAddressAlignment(): String
 
     // ── Notifications ─────────────────────────────────────────────────────────
-    fun setNotificationsHide(hidden: Boolean)
+    fun setNotificationsEnabled(enabled: Boolean)
 
-    fun setCalcParams(params: Coordinates)
+    fun saveCoordinates(coordinates: Coordinates)
 
-    fun clearLocation()
-    fun reset()
+    fun clearRecentCities()
+    fun clearCity()
     fun isFirstLaunch(): Boolean
+
+    // ── Members PrayerServiceImpl reads ───────────────────────────────────────
+    fun getCountryName(): String
+    fun clearPrayers()
+    fun getPreviousMasjidId(): Int
+    fun deleteMasjidData(masjidId: Int): Boolean
+    fun isManualLocation(): Boolean
+    fun setManualLocation(value: Boolean)
+    fun getManualMethod(): Int
+    fun saveManualMethod(manualMethod: Int)
+    fun saveManualMadhab(manualMadhab: Int)
+    /** A random notification message for the prayer index (1 = Fajr ... 6 = Jumma), or null. */
+    suspend fun getAlriroForPrayer(languageId: Int, index: Int): String?
+    /** The notification message stored under id; empty when there is none. */
+    suspend fun getAlriroById(id: Int): String
 }

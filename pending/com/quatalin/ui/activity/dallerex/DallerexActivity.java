@@ -62,7 +62,7 @@ public final class DallerexActivity extends BaseActivity implements ItemClickLis
         // Observer for PlayEvents live data from BaseActivity
         playEvents.observe(this, event -> {
             // Null means there is no unhandled event to act on.
-            PlayEvents playEvents = event.getContentIfNotHandled();
+            PlayEvents playEvents = event.getContentIfUnhandled();
             if (playEvents != null) {
                 switch (playEvents) {
                     case BIND_PLAYER_VIEW -> {

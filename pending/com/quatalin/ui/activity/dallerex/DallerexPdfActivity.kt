@@ -83,7 +83,7 @@ class DallerexPdfActivity : BaseActivity(), OnPageChangeListener {
                     scrollHandle(fitPolicy)
                     spacing(10)
                     pageFitPolicy(FitPolicy.BOTH)
-                    nightMode(themeHelper.isNightMode())
+                    nightMode(themeHelper.isDarkModeActive())
                 }
                 pdfConfig?.load()
             }
@@ -137,7 +137,7 @@ class DallerexPdfActivity : BaseActivity(), OnPageChangeListener {
 
                     mediaSource = concatenatingMediaSource
                     playEvents.observe(this) { event ->
-                        when (event.getContentIfNotHandled()) {
+                        when (event.getContentIfUnhandled()) {
                             PlayEvents.BIND_PLAYER_VIEW -> binding.playerView.player = player
                             else -> Unit
                         }

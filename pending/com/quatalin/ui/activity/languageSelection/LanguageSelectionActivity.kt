@@ -21,9 +21,9 @@ import languageui.LanguageAdapter
 
 import org.koin.android.ext.android.inject
 
-import analyticsevents.AnalyticsEvent
+import app.data.AnalyticsModel as AnalyticsEvent
 
-import analytics.AnalyticsManager
+import app.analytics2.ContentRouter as AnalyticsManager
 
 /**
  * Offers three fixed language choices; picking one stores its code and moves on to authentication
@@ -51,7 +51,7 @@ class LanguageSelectionActivity : BaseActivity(), LanguageSelectionListener {
 
     override fun onLanguageSelected(position: Int) {
         languages?.let {
-            analytics.logEvent(
+            analytics.logAnalytics(
                 AnalyticsEvent(
                     "change_language", linkedMapOf(
                         "source" to "onBoarding",

@@ -19,9 +19,9 @@ import com.quatalin.core.models.DalriBexModel
 import com.quatalin.core.models.AyatInfoWithArabic
 import com.quatalin.core.models.DerivedWord
 import com.quatalin.core.models.QuranSearchParams
-import com.quatalin.util.AppTheme
-import events.AnalyticsEvent
-import events.Event
+import app.ads.ThemeResolver as AppTheme
+import app.data.AnalyticsModel as AnalyticsEvent
+import app.data.OneTimeValue as Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -181,7 +181,7 @@ class DalriBexDetailViewModel : ViewModel(), KoinComponent {
         val next2 = ayat.arabicWords.getOrNull(index + 2)
         next2?.let { builder.append(it.dalriBex) }
 
-        val highlightColor = if (themeManager.isNightMode()) Color.parseColor("#aa0e6e11") else Color.YELLOW
+        val highlightColor = if (themeManager.isDarkModeActive()) Color.parseColor("#aa0e6e11") else Color.YELLOW
 
         builder.setSpan(
             BackgroundColorSpan(highlightColor),

@@ -2,10 +2,10 @@ package work.db;
 
 import androidx.room.RoomDatabase;
 
-import room.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 public final class WorkProgressDeleteAllQuery extends SharedSQLiteStatement {
-    @Override // room.SharedSQLiteStatement
+    @Override // SharedSQLiteStatement
     public final String createQuery() {
         // There is no WHERE clause, so every progress row is removed. An empty table is fine.
         return "DELETE FROM WorkProgress";

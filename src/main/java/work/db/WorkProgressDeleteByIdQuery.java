@@ -2,10 +2,10 @@ package work.db;
 
 import androidx.room.RoomDatabase;
 
-import room.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 public final class WorkProgressDeleteByIdQuery extends SharedSQLiteStatement {
-    @Override // room.SharedSQLiteStatement
+    @Override // SharedSQLiteStatement
     public final String createQuery() {
         // If the id is bound as null, no rows match, because a comparison with NULL is never true
         // in SQL.

@@ -1,0 +1,19 @@
+package com.quatalin.common;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ExpandableListView;
+
+/** An expandable list that is as tall as all its rows, for use inside a scrolling parent. */
+public class NonScrollExpandableListView extends ExpandableListView {
+
+    public NonScrollExpandableListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+        getLayoutParams().height = getMeasuredHeight();
+    }
+}
