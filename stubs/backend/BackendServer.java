@@ -2,7 +2,8 @@
  * Stand-in for the app's own backend (the cloud functions and the REST/content hosts named in
  * com/quatalin/di/NetworkModule.kt): a small HTTP server on localhost, kept in memory, answering the
  * endpoints the app calls. Gifts, referrals and scores are stored and read back; a free-trial claim and
- * a purchase verification are always refused (no licence or purchase is ever granted here).
+ * a purchase verification are always refused (no licence or purchase is ever granted here); the AI search
+ * finds nothing and the content lists (search suggestions, Umrah winners, inspiration posts) are empty.
  * Start: BackendServer.start(0) in a test, or `java ... backend.BackendServer [port]`; the app is
  * pointed at it by the system property quatalin.backend (see com.quatalin.di.BackendRedirect).
  */
@@ -85,6 +86,8 @@ public final class BackendServer {
         synchronized (this) {
             if (path.endsWith("/json/umrah_highlights.json")) {
                 answer = Map.of("data", new ArrayList<>());
+            } else if (path.endsWith("searched_list.json")) {
+                answer = Map.of("trends", new ArrayList<>());
             } else if (path.contains("/posts/lang/")) {
                 answer = Map.of("success", true, "message", "", "data", Map.of("posts", new ArrayList<>()));
             } else {
@@ -111,6 +114,7 @@ public final class BackendServer {
             case "getAffiliateLink": return affiliateLink(text(body, "user_id"));
             case "addAffiliate": return addAffiliate(text(body, "user_id"), text(body, "affiliate_key"));
             case "getUserScores": return scores(text(body, "user_id"));
+            case "searchAI_v2": return Map.of("status", false, "errorCode", "404");
             default: return null;
         }
     }

@@ -24,8 +24,8 @@ public final class PrayerScheduleAction implements Function0 {
     public final Object invoke() {
         PrayerLocationRepository prayerLocationRepository = service.cache;
         Integer t = this.city$inlined.getMasjidId();
-        // A null masjid id is stored as calculation method 0.
-        prayerLocationRepository.setCalculationMethod(t != null ? t.intValue() : 0);
+        // A null masjid id is stored as masjid id 0.
+        prayerLocationRepository.saveMasjidId(t != null ? t.intValue() : 0);
         // The callback runs after the value is stored, so it sees the updated setting.
         this.callback$inlined.invoke();
         return Unit.INSTANCE;

@@ -14,9 +14,9 @@ public final class ReferrerDataProvider {
     public final Context context;
     public final MutableStateFlow<ReferrerData> mutableReferrerData;
     /**
-     * The same flow object as mutableReferrerData, typed raw. It holds null until a value is set.
+     * The same flow object as mutableReferrerData. It holds null until a value is set.
      */
-    public final MutableStateFlow referrerData;
+    public final MutableStateFlow<ReferrerData> referrerData;
     public final long timeoutMillis;
     public final Handler handler;
 

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.util.Log
-import app.alarm.CalendarDayBinder
 import debug.DebugConfig as AlarmLogger
 import app.alarm.model.AlarmConfig
 import app.alarm.storage.AlarmEntity

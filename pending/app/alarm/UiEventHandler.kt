@@ -221,8 +221,8 @@ class UiEventHandler(
                             val dropdownItems =
                                 if (LocaleUtils.getSavedLanguage(context) ==
                                     Language.URDU
-                                ) AllahNameData.urduSurahNames
-                                else AllahNameData.surahNames
+                                ) AllahNameData.surahNamesUrdu
+                                else AllahNameData.surahNamesEnglish
 
                             val defaultSelection =
                                 dropdownItems.first()

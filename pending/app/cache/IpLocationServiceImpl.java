@@ -2,20 +2,19 @@ package app.cache;
 
 import android.content.Context;
 
-import app.actions.ActionDispatcher;
-import app.actions.ValueFunction;
 import app.alarm.CallbackAdapter;
-import app.compose.MasjidTimingsDownloadListener;
-import app.scroll2.StringFormatter;
 import com.downloader.PRDownloaderConfig;
 import com.downloader.PRDownloader;
-import fileio.StreamReaders;
+import kotlin.io.TextStreamsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
 import com.downloader.request.DownloadRequest;
-import sources.IpLocationService;
+import remote.IpLocationService;
 
 import com.google.gson.Gson;
 import com.quatalin.core.models.IpLocationResponse;
-import com.quatalin.service.prayer.MasjidTimingsDownloadAction;
 
 import java.net.URL;
 import java.nio.charset.Charset;
@@ -32,7 +31,7 @@ public final class IpLocationServiceImpl
     }
 
     @Override
-    public final void downloadMasjidTimings(final String fileName, final MasjidTimingsDownloadAction action, ActionDispatcher actionDispatcher, ValueFunction valueFunction) {
+    public final void downloadMasjidTimings(final String fileName, final Function1<? super String, Unit> onSuccess, final Function1<? super Exception, Unit> onError, Function1<? super Integer, Unit> onProgress) {
         PRDownloaderConfig.Builder builder = PRDownloaderConfig.newBuilder();
         builder.setReadTimeout(30000);
         builder.setConnectTimeout(30000);
@@ -42,19 +41,29 @@ public final class IpLocationServiceImpl
         // The file name goes into the pattern before formatting, and the base URL fills %s. For
         // "m1" this gives base plus "prayer/masjid_prayer_timings/m1.zip", saved as "m1" without
         // the extension.
-        DownloadRequest request = PRDownloader.download(String.format(StringFormatter.concat("%sprayer/masjid_prayer_timings/", fileName, ".zip"), Arrays.copyOf(new Object[] { this.baseUrl }, 1)), destinationDir, fileName).build();
-        request.setOnProgressListener(new CallbackAdapter(valueFunction));
+        DownloadRequest request = PRDownloader.download(String.format("%sprayer/masjid_prayer_timings/" + fileName + ".zip", Arrays.copyOf(new Object[] { this.baseUrl }, 1)), destinationDir, fileName).build();
+        request.setOnProgressListener(new CallbackAdapter(onProgress));
         // Extraction and results are left to the listener, which receives the same directory and
         // file name.
-        request.start(new MasjidTimingsDownloadListener(actionDispatcher, action, destinationDir, fileName));
+        request.start(new OnDownloadListener() {
+            @Override
+            public void onDownloadComplete() {
+                onSuccess.invoke(destinationDir + fileName);
+            }
+
+            @Override
+            public void onError(Error error) {
+                onError.invoke(new Exception(error.getConnectionException()));
+            }
+        });
     }
 
     @Override
-    public final IpLocationResponse fetchIpLocation() {
+    public final IpLocationResponse getLocationFromIp() {
         try {
             URL url = new URL("http://ipinfo.io/?token=YOUR_IPINFO_TOKEN");
-            String response = StreamReaders.readText(url, Charset.forName("UTF-8"));
-            return (IpLocationResponse) (new Gson()).d(IpLocationResponse.class, response);
+            String response = new String(TextStreamsKt.readBytes(url), Charset.forName("UTF-8"));
+            return (new Gson()).fromJson(response, IpLocationResponse.class);
         } catch (Exception exc) {
             // Any failure, including network or parse errors, yields null.
             return null;

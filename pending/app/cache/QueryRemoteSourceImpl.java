@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.oblanex.UrlFetcher;
+import httputil.UrlFetcher;
 import sources.QueryRemoteSource;
 
 import com.google.gson.Gson;

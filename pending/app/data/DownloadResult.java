@@ -1,6 +1,5 @@
 package app.data;
 
-import app.scroll2.StringFormatter;
 import app.text.SingleFieldToString;
 
 import com.quatalin.core.common.enums.WordByWord;
@@ -173,7 +172,7 @@ public abstract class DownloadResult {
 
         @Override
         public final String toString() {
-            return StringFormatter.concat("ErrorInDownloading(exception=", exception, ")");
+            return "ErrorInDownloading(exception=" + exception + ")";
         }
     }
 

@@ -80,4 +80,6 @@ interface AlriroBookmarkDao {
     suspend fun syncAlriroCollections()
 
     suspend fun syncAlriroBookmarks()
+    fun observeAlriroCollectionList(): Flow<List<AlriroCollection>>
+    fun observeAlriroBookmarkFlow(): Flow<List<AlriroBookMark>>
 }

@@ -31,7 +31,7 @@ public final class AnalyticsTrackerImpl implements ContentRouter {
    }
 
    @Override
-   public final void saveAmount(AnalyticsModel analyticsModel) {
+   public final void handleEvent(AnalyticsModel analyticsModel) {
       Timber.d(String.valueOf(analyticsModel.eventProperties));
       // Every event goes to appSource. userSource gets it only when present and the event name is
       // in the configured Mixpanel list. A missing model forwards nothing.
@@ -47,13 +47,13 @@ public final class AnalyticsTrackerImpl implements ContentRouter {
    }
 
    @Override
-   public final void onAmountChanged(Class<?> screenClass, String screenName) {
+   public final void navigate(Class<?> screenClass, String screenName) {
       // Screen events go to appSource only.
       this.appSource.sendPolicy(screenClass, screenName);
    }
 
    @Override
-   public final void title(Pair<String, String> pair) {
+   public final void showDialog(Pair<String, String> pair) {
       // Sent to both sessions, appSource first.
       this.appSource.navigateTo(pair);
       UserSession userSource = this.userSource;
@@ -64,7 +64,7 @@ public final class AnalyticsTrackerImpl implements ContentRouter {
    }
 
    @Override
-   public final void zoomCritical() {
+   public final void clear() {
       UserSession userSource = this.userSource;
       if (userSource != null) {
          // Only userSource is cleared; appSource keeps its session.
@@ -74,7 +74,7 @@ public final class AnalyticsTrackerImpl implements ContentRouter {
    }
 
    @Override
-   public final String userToken() {
+   public final String getTitle() {
       // The token comes only from userSource, so it is null when that session is absent.
       UserSession userSource = this.userSource;
       if (userSource != null) {
@@ -85,7 +85,7 @@ public final class AnalyticsTrackerImpl implements ContentRouter {
    }
 
    @Override
-   public final void onTick(User user) {
+   public final void setUser(User user) {
       // Credentials are saved to appSource first, then to userSource when present.
       this.appSource.saveCredentials(user);
       UserSession userSource = this.userSource;

@@ -52,7 +52,7 @@ public final class DailyAnalyticsScheduler implements AuthListener {
       }
 
       if (!isDateSame) {
-         this.contentRouter.saveAmount(analyticsModel);
+         this.contentRouter.handleEvent(analyticsModel);
       }
 
    }

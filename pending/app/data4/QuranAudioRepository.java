@@ -94,12 +94,12 @@ public final class QuranAudioRepository implements app.repository.LastSeenReposi
             if (surahAndParahModel.getReadingQuranEnum() == ReadingQuranEnum.SURAH) {
                 // The table is indexed by surah number minus one, so getNumber must lie between 1
                 // and the table length.
-                int lastAyat = AllahNameData.SURAH_AYAT_COUNTS[surahAndParahModel.getNumber() - 1];
+                int lastAyat = AllahNameData.ayahCounts[surahAndParahModel.getNumber() - 1];
                 // Ayat indices run from 0 up to and including the stored value
                 for (int ayat = 0; ayat <= lastAyat; ayat++) {
                     // This is the number of indices the loop visits. A stored value of 6 gives 7
                     // indices, 0 through 6.
-                    total = AllahNameData.SURAH_AYAT_COUNTS[surahAndParahModel.getNumber() - 1] + 1;
+                    total = AllahNameData.ayahCounts[surahAndParahModel.getNumber() - 1] + 1;
                     String arabicUrl = buildAudioUrl(path, surahAndParahModel.getNumber(), ayat, TranslationAndTafseer.ARABIC);
                     if (arabicUrl != null) {
                         arabicUrls.add(arabicUrl);

@@ -25,7 +25,7 @@ import com.quatalin.inspirations.InspirationsViewModel;
  * Sets up an adaptive banner in the container, loads the ad view and gives the recycler view the
  * view model's adapter.
  */
-public final class AdBannerBinding extends AdBannerBindingBase {
+public final class AdBannerBinding extends InspirationsBindingBase {
     public static final SparseIntArray sViewsWithIds;
     // 0x1: listener, 0x2: activity, 0x4: view model, 0x8: full invalidation
     public long mDirtyFlags;

@@ -31,7 +31,7 @@ import app.data.OneTimeValue;
  * Binds the add-notes layout to AddNotesViewModel. Dirty bit 1 means the view model changed. Bit 2
  * means a full rebind that also attaches the listeners.
  */
-public final class AddNotesBinding extends AddNotesBindingBase implements TextChangeHandler.TextChangeCallback,
+public final class AddNotesBinding extends AddNoteBinding implements TextChangeHandler.TextChangeCallback,
         ClickHandler.ClickCallback {
 
     /**

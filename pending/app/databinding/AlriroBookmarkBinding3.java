@@ -18,7 +18,7 @@ import events.BookmarkClickEvent;
  * Binding for the alriro bookmark screen. Dirty bits: 1 is the alriro number, 2 is the volume
  * number, 4 is the view model, 8 is the listener wiring.
  */
-public final class AlriroBookmarkBinding3 extends AlriroBookmarkBaseBinding implements Callbacks.ClickHandler.ClickCallback {
+public final class AlriroBookmarkBinding3 extends BookmarksBinding3 implements Callbacks.ClickHandler.ClickCallback {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ImageView mainImage;

@@ -49,7 +49,7 @@ import java.util.NoSuchElementException;
  * visibility, the alriro text with search highlights, and the audio button. All view updates
  * happen in executeBindings, driven by the dirty bits listed there.
  */
-public final class AlriroItemBinding extends AlriroItemBindingBase implements Callbacks.ClickHandler.ClickCallback {
+public final class AlriroItemBinding extends AlriroBinding4 implements Callbacks.ClickHandler.ClickCallback {
 
     /**
      * Maps the three id-only views to slots 11 to 13 of the 14-entry bindings array; slots 0 to 10

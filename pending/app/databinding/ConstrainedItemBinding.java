@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Layout binding with no variables. Its flags only record q().
  */
-public final class ConstrainedItemBinding extends ConstrainedBaseBinding {
+public final class ConstrainedItemBinding extends ContainerBinding2 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

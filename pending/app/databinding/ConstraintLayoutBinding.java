@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds no variables: k() only clears the flags, and t() rejects every change.
  */
-public final class ConstraintLayoutBinding extends ConstraintBaseBinding {
+public final class ConstraintLayoutBinding extends ConstraintLayoutBindingBase {
 
     public static final SparseIntArray viewIdMap;
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.quatalin.components.CustomTextView;
 
-public final class ContentCardBinding extends TitleContentBinding {
+public final class ContentCardBinding extends TitleTextBinding {
    /**
     * Maps view ids to binding slots 1 and 2.
     */

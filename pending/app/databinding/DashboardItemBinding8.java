@@ -50,7 +50,7 @@ import androidx.lifecycle.LiveData;
  * spannableContent, 8 showShareButton, 0x20 view model and 0x40 full rebind. Each update block
  * tests its own bit together with 0x60.
  */
-public final class DashboardItemBinding8 extends DashboardItemBindingBase implements ClickHandler.ClickCallback {
+public final class DashboardItemBinding8 extends DashboardBinding4 implements ClickHandler.ClickCallback {
     /**
      * These views are looked up by id only and go in slots 10 to 16, after the tagged views in 0
      * to 9, so mapBindings is given 17 slots.

@@ -19,7 +19,7 @@ import com.quatalin.dashboard.DashboardViewModel;
  * Shows a donation card's title and description, and routes taps on its two inner cards to the
  * primary or secondary donation link.
  */
-public final class DonationCardBinding extends DonationCardBindingBase implements ClickHandler.ClickCallback
+public final class DonationCardBinding extends DonationBindingBase implements ClickHandler.ClickCallback
 {
     public long mDirtyFlags;
     public final CustomTextView mboundView1;

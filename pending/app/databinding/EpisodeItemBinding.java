@@ -23,7 +23,7 @@ import melsatix.ui.MelsatixViewModel;
  * clicks on the row and play button go to the view model. Dirty bits: 2 episode, 4 view model, 8
  * full rebind.
  */
-public final class EpisodeItemBinding extends EpisodeItemBindingBase implements ClickListener.ClickHandler {
+public final class EpisodeItemBinding extends MelsatixEpisodeBinding implements ClickListener.ClickHandler {
     public final ClickListener rootClickListener;
     public final ClickListener playClickListener;
     public final LinearLayout root;

@@ -10,7 +10,7 @@ import com.quatalin.core.models.FahmulQuranTestModel;
 
 import adapters.TextBindingAdapter;
 
-public final class FahmulQuranTestItemBinding extends FahmulQuranTestBinding {
+public final class FahmulQuranTestItemBinding extends QuranTestBinding {
 
 	/**
 	 * Bit 1 marks a new test model and bit 2 a full invalidation. executeBindings reacts to either

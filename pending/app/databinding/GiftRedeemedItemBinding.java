@@ -15,7 +15,7 @@ import app.binding.TextBindingAdapter;
 /**
  * Binds one redeemed gift row: the name and email from the redeemed data.
  */
-public final class GiftRedeemedItemBinding extends GiftItemBindingBase {
+public final class GiftRedeemedItemBinding extends GiftRedeemedBinding {
 
     /**
      * All bits are set until the constructor's invalidateAll narrows them to 0x2.

@@ -20,7 +20,7 @@ import java.util.List;
  * Binds the word picker. The range runs from 0 to the last word index, and a picked value is
  * written back to the view model's wordIndex. Dirty bits: 1 view model, 2 full rebind.
  */
-public final class PickerBinding extends PickerBindingBase implements ValueChangeListener.ValueChangeHandler {
+public final class PickerBinding extends WordByWordPickerBinding implements ValueChangeListener.ValueChangeHandler {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final ValueChangeListener valueChangeListener;
     public final FrameLayout container;

@@ -12,7 +12,7 @@ import com.quatalin.components.CustomTextView;
 /**
  * This binding has no variables, so a pass only clears the dirty flag.
  */
-public final class PickerOptionsBinding extends PickerOptionsBindingBase {
+public final class PickerOptionsBinding extends RadioItemBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
 

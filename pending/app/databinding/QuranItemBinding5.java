@@ -54,7 +54,7 @@ import org.sufficientlysecure.htmltextview.HtmlResImageGetter;
 import app.player.TajweedHighlighter;
 import app.ui.listeners.ClickListener;
 
-public final class QuranItemBinding5 extends BaseQuranItemBinding implements ClickListener.ClickHandler {
+public final class QuranItemBinding5 extends QuranItemBinding4 implements ClickListener.ClickHandler {
     /**
      * Maps the one untagged view id to its slot in the bindings array. Adding another untagged
      * view needs an entry here and a larger slot count in the public constructor.

@@ -18,7 +18,7 @@ import com.quatalin.quran.search.QuranSearchViewModel;
  * Binds the search view model to the pager and tab strip. The view model is the only bound
  * variable, and there are no observable fields.
  */
-public final class QuranSearchTabsBinding extends QuranSearchTabsBindingBase {
+public final class QuranSearchTabsBinding extends SearchBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     

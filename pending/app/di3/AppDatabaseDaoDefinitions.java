@@ -2,7 +2,7 @@ package app.di3;
 
 import android.content.Context;
 import app.cache.LanguageCache;
-import app.calendar.DescendingIntComparator;
+import calendar.IslamicDateConverter;
 import app.data.PreferencesManager;
 import com.quatalin.core.iRepository.room.AppDatabase;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 /**
- * id 0 returns the calendar DAO, 1 a LanguageCache, and any other id a DescendingIntComparator
+ * id 0 returns the calendar DAO, 1 a LanguageCache, and any other id the IslamicDateConverter
  * built on a PreferencesManager.
  */
 public final class AppDatabaseDaoDefinitions implements Function2 {
@@ -35,10 +35,10 @@ public final class AppDatabaseDaoDefinitions implements Function2 {
                 }
             default:
                 {
-                    // The comparator receives whatever PreferencesManager instance this scope
+                    // The converter receives whatever PreferencesManager instance this scope
                     // provides, not one created for it.
                     PreferencesManager preferencesManager = (PreferencesManager) scope.get(Reflection.getOrCreateKotlinClass(PreferencesManager.class), null, null);
-                    return new DescendingIntComparator(preferencesManager);
+                    return new IslamicDateConverter(preferencesManager);
                 }
         }
     }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.arabic.words.CityDao;
 import app.arabic.words.RangeDao;
 import app.audio.AudioStore;
-import app.data4.DoAndDoNotRepository;
+import app.repository.DoAndDoNotRepository;
 import app.error.FileUtils;
 import com.quatalin.core.AudioDeleter;
 import com.quatalin.core.iRepository.room.AppDatabase;

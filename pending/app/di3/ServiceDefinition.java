@@ -10,7 +10,7 @@ import app.data2.DateAdjustmentRepository;
 import app.data2.PrayerLocationRepository;
 import app.repository.UserRepository;
 import settings.AppSettingsRepository;
-import app.services.IpLocationService;
+import remote.IpLocationService;
 import com.quatalin.core.BillingClientWrapper;
 import com.quatalin.service.prayer.PrayerServiceImpl;
 import kotlin.jvm.functions.Function2;

@@ -31,13 +31,13 @@ public final class DatabaseAccess {
     public DatabaseAccess(Context context, ZikrRepository databaseProvider) {
         this.context = context;
         this.databaseProvider = databaseProvider;
-        this.databaseName = AllahNameData.databaseName;
+        this.databaseName = AllahNameData.DATABASE_NAME;
     }
 
     /** Runs the ';'-separated statements in one transaction; false when the database is missing or a statement fails. */
     public static boolean executeBatch(DatabaseAccess access, String queries) {
         AllahNameData.Companion.getClass();
-        String databaseName = AllahNameData.databaseName;
+        String databaseName = AllahNameData.DATABASE_NAME;
         Intrinsics.checkNotNullParameter(queries, "queries");
         Intrinsics.checkNotNullParameter(databaseName, "databaseName");
         try {

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ComposeJava;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Card body: a column padded 16dp and 24dp, with a title, a 12dp spacer and four icon rows.
@@ -90,7 +91,7 @@ public final class CardPreview implements Function3 {
             // The title uses the theme's primary colour at 16sp with the title weight.
             ComposeJava.M3Text(title, null, ThemeColors.current(composer).primary, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
             // 12dp gap between the title and the first icon row.
-            LayoutHelpers.addSpacer(composer, ComposeJava.height(companion, DimensionUtils.scaledDp(composer, 12)));
+            SpacerKt.Spacer(ComposeJava.height(companion, DimensionUtils.scaledDp(composer, 12)), composer, 0);
             TrialComposables.IconWithText(null, StringResources_androidKt.stringResource(2132019678, composer, 0), composer, 0);
             TrialComposables.IconWithText(null, StringResources_androidKt.stringResource(2132017751, composer, 0), composer, 0);
             TrialComposables.IconWithText(null, StringResources_androidKt.stringResource(2132017201, composer, 0), composer, 0);

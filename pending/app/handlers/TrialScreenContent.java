@@ -307,7 +307,7 @@ public final class TrialScreenContent implements Function3 {
             ComposeJava.set(composer, cardMaterialized, setModifier);
             // Clip, border and card shape all use radius 12, so the width-1 border follows the
             // clipped corners.
-            CardKt.Card(BorderKt.border(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+            CardKt.Card(ComposeJava.border(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 12))), dimens.DimensionUtils.scaledDp(composer, 1), ColorKt.Color(4291946967L), ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 12))),
                     ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 12)), ComposeJava.m3CardColors(ThemeColors.current(composer).cardColor, composer, 0), null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.cardPreview, composer, 196608, 24);
             // Pairs with the card box's A().

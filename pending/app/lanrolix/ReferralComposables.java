@@ -441,7 +441,7 @@ public final class ReferralComposables {
                 }
             }
             composer.endDefaults();
-            Modifier taggedModifier = androidx.compose.ui.platform.g_2.a(currentModifier, "refer_card");
+            Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(currentModifier, "refer_card");
             composer.startReplaceGroup(-902003146);
             // onClick's slot is bits 19–21 (mask 0x380000). The click wrapper is rebuilt when that
             // slot equals exactly 1048576, its higher value, or when nothing is cached yet.

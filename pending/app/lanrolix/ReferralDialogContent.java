@@ -81,6 +81,7 @@ import androidx.compose.material.ButtonKt;
 import app.compose.ComposeJava;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Content of the referral dialog surface. It captures the close callback, the count, the state,
@@ -303,13 +304,13 @@ public final class ReferralDialogContent implements Function2 {
             ComposeJava.Text(StringResources_androidKt.stringResource(R.string.rcl_dialog_bke, a_2Var, 0), null, 0L, DimensionUtils.scaledSp(14, a_2Var, 6), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, a_2Var, 0, 0, 131062);
             a_2Var.endNode();
             a_2Var.endNode();
-            NodeUpdater.spacer(a_2Var, ComposeJava.width(a_2Var2, DimensionUtils.scaledDp(a_2Var, 15)));
+            SpacerKt.Spacer(ComposeJava.width(a_2Var2, DimensionUtils.scaledDp(a_2Var, 15)), a_2Var, 0);
             ComposeJava.Text(StringResources_androidKt.stringResource(R.string.rcl_title_reward_details, a_2Var, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, a_2Var, 0, 0, 131070);
             a_2Var.endNode();
-            NodeUpdater.spacer(a_2Var, ComposeJava.height(a_2Var2, DimensionUtils.scaledDp(a_2Var, 6)));
+            SpacerKt.Spacer(ComposeJava.height(a_2Var2, DimensionUtils.scaledDp(a_2Var, 6)), a_2Var, 0);
             DividerKt.a(ComposeJava.padding(a_2Var2, 0.0F, DimensionUtils.scaledDp(a_2Var, 16)), 0L, 0.0F, 0.0F, a_2Var, 0, 14);
             ComposeJava.Text(StringResources_androidKt.stringResource(R.string.hp, a_2Var, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(ThemeAccess.typography(a_2Var).bodyText, 0L, 0L, bold, null, 0L, 0L, null, null, 16777211), a_2Var, 0, 0, 65534);
-            NodeUpdater.spacer(a_2Var, ComposeJava.height(a_2Var2, DimensionUtils.scaledDp(a_2Var, 5)));
+            SpacerKt.Spacer(ComposeJava.height(a_2Var2, DimensionUtils.scaledDp(a_2Var, 5)), a_2Var, 0);
             // data may be null before loading finishes. In that case 0 is formatted in as the
             // multiplier.
             ScoreData scoreData = ((LanroLixUiState) this.$referralState.getValue()).data;
@@ -317,7 +318,7 @@ public final class ReferralDialogContent implements Function2 {
             // The single argument is passed as varargs to getString. The string resource must have
             // exactly one format slot to take it.
             ComposeJava.Text(ResourcesAccess.resources(a_2Var).getString(R.string.rcl_subtitle_claimed, Arrays.copyOf(formatArgs, 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, a_2Var, 0, 0, 131070);
-            NodeUpdater.spacer(a_2Var, ComposeJava.height(a_2Var2, DimensionUtils.scaledDp(a_2Var, 16)));
+            SpacerKt.Spacer(ComposeJava.height(a_2Var2, DimensionUtils.scaledDp(a_2Var, 16)), a_2Var, 0);
             // The fill is full width with 8 dp rounded corners. Padding comes after the
             // background, so the code and button sit inside the rounded fill.
             Modifier g3 = ComposeJava.padding(ComposeJava.background(SizeKt.fillMaxWidth(a_2Var2, 1.0F), ThemeColors.current(a_2Var).buttonBackground, CornerShapes.rounded(DimensionUtils.scaledDp(a_2Var, 8))), DimensionUtils.scaledDp(a_2Var, 8), DimensionUtils.scaledDp(a_2Var, 4));
@@ -346,7 +347,7 @@ public final class ReferralDialogContent implements Function2 {
             // The code text takes weight 0.6 and the button weight 0.4 of the row width. For
             // example, 200 dp of weighted space splits into 120 dp and 80 dp.
             androidx.compose.foundation.text.selection.h_2.b(ComposeJava.padding(ScrollKt.a(rowScope.weight(a_2Var2, 0.6F), ScrollKt.rememberScrollState(0, a_2Var, 0, 1), null, 14), DimensionUtils.scaledDp(a_2Var, 8), 0.0F, 0.0F, 0.0F), ComposableLambdaKt.rememberComposableLambda(-179911699, true, new PlaceholderText(referralCode), a_2Var, 54), a_2Var, 48);
-            NodeUpdater.spacer(a_2Var, ComposeJava.width(a_2Var2, DimensionUtils.scaledDp(a_2Var, 8)));
+            SpacerKt.Spacer(ComposeJava.width(a_2Var2, DimensionUtils.scaledDp(a_2Var, 8)), a_2Var, 0);
             Modifier weight = rowScope.weight(a_2Var2, 0.4F);
             ElevationSpec buttonElevation = ButtonStyles.defaultElevation;
             ButtonColorSet b3 = ButtonStyles.colors(PrimaryColor.accent, ColorValue.onPrimary, 0L, a_2Var, 54, 12);
@@ -367,7 +368,7 @@ public final class ReferralDialogContent implements Function2 {
             // The button label reads the same view model and code holder as the share action.
             ButtonKt.Button(shareAction, weight, false, null, null, rounded, null, b3, null, ComposableLambdaKt.rememberComposableLambda(658686208, true, new ButtonLabelContent(referralViewModel, referralCode), a_2Var, 54), a_2Var, 805306368, 348);
             a_2Var.endNode();
-            NodeUpdater.spacer(a_2Var, ComposeJava.height(a_2Var2, DimensionUtils.scaledDp(a_2Var, 5)));
+            SpacerKt.Spacer(ComposeJava.height(a_2Var2, DimensionUtils.scaledDp(a_2Var, 5)), a_2Var, 0);
             // The hint flag is true only when the current code string has length 0.
             boolean codeEmpty = referralCode.getValue().length() == 0;
             ComposableLambdaImpl hintContent = ReferralLambdas.hintContent;

@@ -1,6 +1,5 @@
 package app.lanrolix;
 
-import app.scroll2.StringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,6 +32,6 @@ public final class WatchVideoClick extends ReferralEvent {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("OnWatchVideoClick(videoUrl=", this.videoUrl, ")");
+        return "OnWatchVideoClick(videoUrl=" + this.videoUrl + ")";
     }
 }

@@ -18,7 +18,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
         when (kind) {
             0 -> {
                 val fragment = target as LocationFragment
-                fragment.viewModel.logEvent(AnalyticsModel("skip_location"))
+                fragment.viewModel.handleEvent(AnalyticsModel("skip_location"))
                 // A detached fragment has no activity to start from or finish, so the skip does
                 // nothing then.
                 if (fragment.activity != null) {

@@ -25,7 +25,7 @@ class LocationFragment : Fragment() {
     //region USER DEFINED FUNCTIONS
     private fun bindUI() {
         // Kind 0 makes ClickDispatcher treat this fragment as the skip target.
-        binding.skipButton.setOnClickListener(ClickDispatcher(this, 0))
+        binding.titleText.setOnClickListener(ClickDispatcher(this, 0))
         if (activity != null)
             binding.cardView.setOnClickListener(LocationOrPlayerClickListener(this, 1))
     }
@@ -55,9 +55,9 @@ class LocationFragment : Fragment() {
         // attachToParent is false because the fragment manager adds the returned root to container
         // itself.
         binding =
-            DataBindingUtil.inflate(inflater, R.layout.abstract_card, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_page_qibla, container, false)
 
-        binding.mainLayout.applyInsets()
+        binding.frame.applyInsets()
         return binding.root
     }
 
@@ -80,7 +80,7 @@ class LocationFragment : Fragment() {
                     callback.onLocationReady()
                 } else {
                     // GPS is off: ask the user to turn on location
-                    val task = locationChecker.settingsClient.checkLocationSettings(locationChecker.locationSettingsRequest)
+                    val task = locationChecker.settingsClient.checkLocationSettings(locationChecker.settingsRequest)
                     // Both listeners are scoped to the activity, so they are dropped when it stops
                     // instead of firing on a stopped activity.
                     task.addOnSuccessListener(it) { callback.onLocationReady() }

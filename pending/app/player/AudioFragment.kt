@@ -33,11 +33,11 @@ import com.google.android.exoplayer2.audio.AudioAttributes
  */
 open class AudioFragment : Fragment(), Player.Listener {
 
-    private var player: ExoPlayer? = null
+    var player: ExoPlayer? = null
 
     var mediaSource: ConcatenatingMediaSource? = null
 
-    private val preferences: PreferencesManager by inject()
+    val preferences: PreferencesManager by inject()
     val settingsViewModel: ThemeResolver by inject()
 
     val playEvents = MutableLiveData<OneTimeValue<PlayEvents>>()
@@ -56,7 +56,7 @@ open class AudioFragment : Fragment(), Player.Listener {
      * The service is started in the foreground on each connect. This fragment is registered as
      * listener only if still attached, while a set media source is applied regardless.
      */
-    private val connection: ServiceConnection = object : ServiceConnection {
+    val connection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
             if (iBinder is AudioService.LocalBinder) {
                 player = iBinder.service.player

@@ -121,7 +121,7 @@ public final class HeaderStoriesContent implements Function2 {
             }
             // Only the first of the four padding values is set, to 16 units from DimensionUtils.scaledDp. The
             // other three are 0. The "headerStories" tag stays on the full-width row.
-            Modifier modifier = ComposeJava.padding(androidx.compose.ui.platform.g_2.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "headerStories"), dimens.DimensionUtils.scaledDp(composer, 16), 0.0f, 0.0f, 0.0f);
+            Modifier modifier = ComposeJava.padding(androidx.compose.ui.platform.TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "headerStories"), dimens.DimensionUtils.scaledDp(composer, 16), 0.0f, 0.0f, 0.0f);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical spacedBy = ComposeJava.spacedBy(dimens.DimensionUtils.scaledDp(composer, 5));
             composer.startReplaceGroup(28166811);

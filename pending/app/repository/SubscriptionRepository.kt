@@ -6,6 +6,7 @@ import com.quatalin.core.models.PurchaseModel
 import com.quatalin.core.models.PurchaseState
 import com.quatalin.core.models.User
 import kotlinx.coroutines.flow.Flow
+import com.quatalin.core.common.Result2
 
 interface SubscriptionRepository {
 
@@ -25,4 +26,8 @@ interface SubscriptionRepository {
     suspend fun syncPurchases()
     fun getInAppPurchases(): Flow<List<InAppPurchase>>
 
+    fun getRestorePurchaseFlow(): Flow<Result2<User.Purchase?>>
+    fun observePurchases(): Flow<List<InAppPurchase>>
+    fun observePurchaseState(): Flow<PurchaseState>
+    suspend fun updatePurchase(token: String, purchase: User.Purchase): Result2<User.Purchase?>
 }

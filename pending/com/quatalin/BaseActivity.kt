@@ -100,7 +100,7 @@ open class BaseActivity : AppCompatActivity(), Player.Listener, BaseContract {
     /**
      * Acts only on an AudioService.AudioBinder and ignores any other binder.
      */
-    private val serviceConnection: ServiceConnection = object : ServiceConnection {
+    val serviceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             if (service is AudioService.LocalBinder) {
                 // The player is assigned before playEvents fires, so observers of BIND_PLAYER_VIEW

@@ -76,7 +76,7 @@ import app.databinding.AlriroSearchBinding;
 import app.databinding.AlriroSelectItemBinding;
 import app.databinding.AlriroTabsBinding2;
 import app.databinding.AlriroTranslationBinding;
-import app.databinding.AppBarContentBinding;
+import app.databinding.ToolbarBinding;
 import app.databinding.AppBarCoordinatorBindingImpl;
 import app.databinding.ArabicAyatBinding;
 import app.databinding.AuthenticationBinding;
@@ -207,7 +207,7 @@ import app.databinding.QuranItemBinding5;
 import app.databinding.QuranJumpBinding;
 import app.databinding.QuranMenuBinding;
 import app.databinding.QuranSearchBinding10;
-import app.databinding.QuranSearchBinding11;
+import app.databinding.SearchAppBarBindingSubclassQuranSearchBinding11;
 import app.databinding.QuranSearchBinding2;
 import app.databinding.QuranSearchBinding4;
 import app.databinding.QuranSearchBinding6;
@@ -305,7 +305,7 @@ import app.databinding.WebViewBinding;
 import app.databinding.WordByWordBinding3;
 import app.databinding.WordByWordBinding5;
 import app.databinding.WordByWordBindingImpl;
-import app.databinding.WordByWordFragmentBinding;
+import app.databinding.WordByWordSettingsBinding;
 import app.databinding.WordByWordItemBinding2;
 import app.databinding.WordByWordItemBindingImpl;
 import app.databinding.WordCardBinding;
@@ -687,13 +687,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             switch(localId) {
             case 251:
                if("layout/layout_toolbar_0".equals(tag)) {
-                  Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, ContainerBinding.sViewsWithIds);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, ContainerBinding.VIEWS_WITH_IDS);
                   ImageView icon = (ImageView)bindings[2];
                   Toolbar toolbar = (Toolbar)bindings[0];
                   CustomTextView title = (CustomTextView)bindings[1];
                   ContainerBinding binding = new ContainerBinding(component, view, toolbar);
                   binding.dirtyFlags = -1L;
-                  ((Toolbar)binding.toolbar).setTag(null);
+                  ((Toolbar)toolbar).setTag(null);
                   // tags the root view with its binding
                   view.setTag(2131362410, binding);
                   binding.invalidateAll();
@@ -732,7 +732,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   TextBindingImpl binding = new TextBindingImpl(component, view, textView);
                   binding.dirtyFlags = -1L;
                   ((CardView)bindings[0]).setTag(null);
-                  binding.textView.setTag(null);
+                  binding.text.setTag(null);
                   MapperAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
@@ -797,7 +797,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, SingleTextBinding4.sViewsWithIds);
                   CustomTextView textView = (CustomTextView)bindings[1];
                   SingleTextBinding4 binding = new SingleTextBinding4(component, view, textView);
-                  binding.dirtyFlags = -1L;
+                  binding.mDirtyFlags = -1L;
                   ((CardView)bindings[0]).setTag(null);
                   MapperAccess.setRootTag(binding, view);
                   binding.invalidateAll();
@@ -813,9 +813,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   CustomTextView title = (CustomTextView)bindings[1];
                   CounterTextBinding binding = new CounterTextBinding(component, view, subtitle, title);
                   binding.dirtyFlags = -1L;
-                  binding.subtitleText.setTag(null);
+                  subtitle.setTag(null);
                   ((LinearLayout)bindings[0]).setTag(null);
-                  binding.titleText.setTag(null);
+                  title.setTag(null);
                   MapperAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
@@ -858,7 +858,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   CustomTextView title = (CustomTextView)bindings[1];
                   CustomTextView subtitle = (CustomTextView)bindings[2];
                   SubjectTitleBinding binding = new SubjectTitleBinding(component, view, title, subtitle);
-                  binding.dirtyFlags = -1L;
+                  binding.mDirtyFlags = -1L;
                   ((CardView)bindings[0]).setTag(null);
                   binding.titleText.setTag(null);
                   binding.subtitleText.setTag(null);
@@ -886,9 +886,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   CustomTextView title = (CustomTextView)bindings[1];
                   CardView card = (CardView)bindings[0];
                   FahmulQuranTestItemBinding binding = new FahmulQuranTestItemBinding(view, card, component, title);
-                  binding.dirtyFlags = -1L;
+                  binding.mDirtyFlags = -1L;
                   binding.card.setTag(null);
-                  binding.titleText.setTag(null);
+                  title.setTag(null);
                   view.setTag(2131362410, binding);
                   binding.invalidateAll();
                   return binding;
@@ -941,11 +941,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   ImageView middleIcon = (ImageView)bindings[3];
                   CustomTextView title = (CustomTextView)bindings[2];
                   NamazAdhanItemBinding binding = new NamazAdhanItemBinding(component, view, leadingIcon, trailingIcon, middleIcon, title);
-                  binding.dirtyFlags = -1L;
-                  binding.leadingIcon.setTag(null);
+                  binding.mDirtyFlags = -1L;
+                  leadingIcon.setTag(null);
                   ((LinearLayout)bindings[0]).setTag(null);
-                  binding.trailingIcon.setTag(null);
-                  binding.middleIcon.setTag(null);
+                  trailingIcon.setTag(null);
+                  middleIcon.setTag(null);
                   binding.titleText.setTag(null);
                   MapperAccess.setRootTag(binding, view);
                   binding.invalidateAll();
@@ -973,7 +973,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                throw new IllegalArgumentException("The tag for row_over_voice_instruction is invalid. Received: " + tag);
             case 283:
                if("layout/row_prayer_calculation_method_0".equals(tag)) {
-                  Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, PickerOptionsBinding.sViewsWithIds);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 4, null, PickerOptionsBinding.VIEWS_WITH_IDS);
                   CustomTextView description = (CustomTextView)bindings[3];
                   RadioButton radioButton = (RadioButton)bindings[1];
                   CustomTextView title = (CustomTextView)bindings[2];
@@ -992,8 +992,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   FrameLayout frame = (FrameLayout)bindings[0];
                   ImageView image = (ImageView)bindings[1];
                   SimpleFrameBinding2 binding = new SimpleFrameBinding2(component, view, frame);
-                  binding.dirtyFlags = -1L;
-                  binding.frame.setTag(null);
+                  binding.mDirtyFlags = -1L;
+                  binding.container.setTag(null);
                   view.setTag(2131362410, binding);
                   binding.invalidateAll();
                   return binding;
@@ -1040,7 +1040,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   SubjectDetailBinding binding = new SubjectDetailBinding(component, view, subtitle, title);
                   binding.mDirtyFlags = -1L;
                   ((CardView)bindings[0]).setTag(null);
-                  binding.subtitleText.setTag(null);
+                  subtitle.setTag(null);
                   binding.titleText.setTag(null);
                   MapperAccess.setRootTag(binding, view);
                   binding.invalidateAll();
@@ -1103,7 +1103,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   ImageView icon = (ImageView)bindings[3];
                   CustomTextView title = (CustomTextView)bindings[2];
                   ToolbarBindingImpl binding = new ToolbarBindingImpl(component, view, toolbar, icon, title);
-                  binding.dirtyFlags = -1L;
+                  binding.mDirtyFlags = -1L;
                   ((ConstraintLayout)bindings[0]).setTag(null);
                   MapperAccess.setRootTag(binding, view);
                   binding.invalidateAll();
@@ -1140,7 +1140,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, null);
                   CustomTextView textView = (CustomTextView)bindings[1];
                   SingleTextBinding7 binding = new SingleTextBinding7(component, view, textView);
-                  binding.dirtyFlags = -1L;
+                  binding.mDirtyFlags = -1L;
                   ((CardView)bindings[0]).setTag(null);
                   binding.textView.setTag(null);
                   MapperAccess.setRootTag(binding, view);
@@ -1151,18 +1151,18 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                throw new IllegalArgumentException("The tag for urdu_textview is invalid. Received: " + tag);
             case 300:
                if("layout/view_about_us_activity_0".equals(tag)) {
-                  Object[] bindings = MapperAccess.mapBindings(component, view, 3, TextToolbarBindingImpl.sIncludes, TextToolbarBindingImpl.sViewsWithIds);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 3, TextToolbarBindingImpl.INCLUDE_TOOLBAR_LAYOUT, TextToolbarBindingImpl.VIEW_ID_MAP);
                   CustomTextView text = (CustomTextView)bindings[2];
                   ToolbarBinding toolbar = (ToolbarBinding)bindings[1];
                   LinearLayout layout = (LinearLayout)bindings[0];
                   TextToolbarBindingImpl binding = new TextToolbarBindingImpl(component, view, text, toolbar, layout);
-                  binding.dirtyFlags = -1L;
-                  ViewDataBinding included = binding.toolbar;
+                  binding.mDirtyFlags = -1L;
+                  ViewDataBinding included = binding.toolbarBinding;
                   if(included != null) {
                      MapperAccess.setContainingBinding(included, binding);
                   }
 
-                  binding.rootLayout.setTag(null);
+                  layout.setTag(null);
                   view.setTag(2131362410, binding);
                   binding.invalidateAll();
                   return binding;
@@ -1184,10 +1184,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   ToolbarBinding toolbar = (ToolbarBinding)bindings[3];
                   ViewAsmaulhusnaActivityBinding binding = new ViewAsmaulhusnaActivityBinding(component, view, rootLayout, frame, recyclerView, toolbar);
                   binding.mDirtyFlags = -1L;
-                  binding.rootLayout.setTag(null);
+                  binding.container.setTag(null);
                   ((LinearLayout)bindings[1]).setTag(null);
                   binding.recyclerView.setTag(null);
-                  ViewDataBinding included = binding.toolbar;
+                  ViewDataBinding included = binding.toolbarBinding;
                   if(included != null) {
                      MapperAccess.setContainingBinding(included, binding);
                   }
@@ -1211,7 +1211,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                      MapperAccess.setContainingBinding(included, binding);
                   }
 
-                  binding.rootLayout.setTag(null);
+                  binding.container.setTag(null);
                   view.setTag(2131362410, binding);
                   binding.invalidateAll();
                   return binding;
@@ -1220,7 +1220,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                throw new IllegalArgumentException("The tag for view_certificates_activity is invalid. Received: " + tag);
             case 303:
                if("layout/view_haj_activity_0".equals(tag)) {
-                  Object[] bindings = MapperAccess.mapBindings(component, view, 8, LanguageSelectorBinding.includedLayouts, LanguageSelectorBinding.viewIdMap);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 8, LanguageSelectorBinding.sIncludes, LanguageSelectorBinding.sViewsWithIds);
                   LinearLayout contentLayout = (LinearLayout)bindings[2];
                   ToolbarBinding toolbar = (ToolbarBinding)bindings[5];
                   LinearLayout rootLayout = (LinearLayout)bindings[0];
@@ -1229,14 +1229,14 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   CustomTextView subtitle = (CustomTextView)bindings[4];
                   CustomTextView title = (CustomTextView)bindings[3];
                   LanguageSelectorBinding binding = new LanguageSelectorBinding(component, view, contentLayout, toolbar, rootLayout, subtitle, title);
-                  binding.dirtyFlags = -1L;
-                  binding.contentLayout.setTag(null);
+                  binding.mDirtyFlags = -1L;
+                  contentLayout.setTag(null);
                   ViewDataBinding included = binding.toolbar;
                   if(included != null) {
                      MapperAccess.setContainingBinding(included, binding);
                   }
 
-                  binding.rootLayout.setTag(null);
+                  rootLayout.setTag(null);
                   ((LinearLayout)bindings[1]).setTag(null);
                   binding.subtitleText.setTag(null);
                   binding.titleText.setTag(null);
@@ -1248,7 +1248,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                throw new IllegalArgumentException("The tag for view_haj_activity is invalid. Received: " + tag);
             case 304:
                if("layout/view_shahadat_activity_0".equals(tag)) {
-                  Object[] bindings = MapperAccess.mapBindings(component, view, 8, null, ContentToolbarBindingImpl.viewIdToIndex);
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 8, null, ContentToolbarBindingImpl.sViewsWithIds);
                   ImageView icon = (ImageView)bindings[3];
                   LinearLayout rootLayout = (LinearLayout)bindings[0];
                   Toolbar toolbar = (Toolbar)bindings[1];
@@ -1258,8 +1258,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                   CustomTextView thirdLine = (CustomTextView)bindings[6];
                   CustomTextView fourthLine = (CustomTextView)bindings[7];
                   ContentToolbarBindingImpl binding = new ContentToolbarBindingImpl(component, view, rootLayout, toolbar, firstLine, secondLine, thirdLine, fourthLine);
-                  binding.dirtyFlags = -1L;
-                  binding.rootLayout.setTag(null);
+                  binding.mDirtyFlags = -1L;
+                  binding.container.setTag(null);
                   view.setTag(2131362410, binding);
                   binding.invalidateAll();
                   return binding;
@@ -1268,7 +1268,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                throw new IllegalArgumentException("The tag for view_shahadat_activity is invalid. Received: " + tag);
             case 305:
                if("layout/word_by_word_fragment_0".equals(tag)) {
-                  return new WordByWordFragmentBinding(component, view);
+                  return new WordByWordSettingsBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for word_by_word_fragment is invalid. Received: " + tag);
@@ -1352,12 +1352,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     String s = "The tag for activity_ayat_recitation is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
-                Object includes = PlayerControlsBinding3.INCLUDES;
+                Object includes = PlayerControlsBinding3.sIncludes;
                 // mapBindings walks the view tree and returns an array with exactly 12 slots,
                 // indexes 0 to 11. Each tagged view, or each view listed in VIEW_IDS, lands at its
                 // fixed index, and the slot of any view that is absent stays null. Index 0 is the
                 // root and index 2 the included toolbar binding.
-                Object[] bindings = MapperAccess.mapBindings(component, view, 12, PlayerControlsBinding3.INCLUDES, PlayerControlsBinding3.VIEW_IDS);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 12, PlayerControlsBinding3.sIncludes, PlayerControlsBinding3.sViewsWithIds);
                 // The casts below depend on those fixed indexes. If the layout changes a view's
                 // type, the matching cast throws ClassCastException while the binding is created,
                 // not later in use.
@@ -1388,7 +1388,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 // Linking the included toolbar binding to this one makes its rebind requests go
                 // through this binding, so both run in one pass. The null check covers a toolbar
                 // slot that mapBindings left empty.
-                ViewDataBinding containedBinding = binding.toolbarBinding;
+                ViewDataBinding containedBinding = binding.toolbar;
                 if (containedBinding != null) {
                     MapperAccess.setContainingBinding(containedBinding, binding);
                 }
@@ -1434,14 +1434,14 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 // This class names its flag field dirtyFlags, while others here use mDirtyFlags.
                 // Each branch must set the field its own class declares.
                 binding.dirtyFlags = -1L;
-                ViewDataBinding containedBinding = binding.toolbarBinding;
+                ViewDataBinding containedBinding = binding.include;
                 if (containedBinding != null) {
                     MapperAccess.setContainingBinding(containedBinding, binding);
                 }
                 // Three views had binding tags: the two image views and the container. All are
                 // cleared before the root tag is set.
                 binding.icon.setTag(null);
-                binding.container.setTag(null);
+                layout.setTag(null);
                 binding.titleIcon.setTag(null);
                 MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
@@ -1515,8 +1515,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 // This constructor takes the root view first and the component fourth, unlike most
                 // bindings in this method.
                 ToolbarContainerBinding7 binding = new ToolbarContainerBinding7(view, layout, layout1, component, toolbarBinding);
-                binding.dirtyFlags = -1L;
-                binding.contentLayout.setTag(null);
+                binding.mDirtyFlags = -1L;
+                layout1.setTag(null);
                 ((LinearLayout) bindings[1]).setTag(null);
                 // The ad slots may be null. When present, each must be of the cast type or the
                 // cast throws.
@@ -1550,7 +1550,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 LinearLayout layout1 = (LinearLayout) bindings[0];
                 FrameToolbarBinding binding = new FrameToolbarBinding(view, layout, layout1, component, toolbarBinding);
                 binding.mDirtyFlags = -1L;
-                ViewDataBinding containedBinding = binding.toolbarBinding;
+                ViewDataBinding containedBinding = binding.content;
                 if (containedBinding != null) {
                     MapperAccess.setContainingBinding(containedBinding, binding);
                 }
@@ -1576,17 +1576,17 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     String s = "The tag for activity_alriro is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
-                Object includes = ToolbarPageBinding.includedLayouts;
+                Object includes = ToolbarPageBinding.sIncludes;
                 // Three slots. The FragmentContainerView at index 2 is only cast; the constructor
                 // receives the root, the component and the toolbar.
-                Object[] bindings = MapperAccess.mapBindings(component, view, 3, ToolbarPageBinding.includedLayouts, ToolbarPageBinding.viewIdMap);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 3, ToolbarPageBinding.sIncludes, ToolbarPageBinding.sViewsWithIds);
                 FragmentContainerView view1 = (FragmentContainerView) bindings[2];
                 LinearLayout layout = (LinearLayout) bindings[0];
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
                 ToolbarPageBinding binding = new ToolbarPageBinding(view, layout, component, toolbarBinding);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.container.setTag(null);
-                ViewDataBinding containedBinding = binding.toolbarBinding;
+                ViewDataBinding containedBinding = binding.toolbar;
                 if (containedBinding != null) {
                     MapperAccess.setContainingBinding(containedBinding, binding);
                 }
@@ -1599,10 +1599,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     String s = "The tag for activity_alriro_bookmark is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
-                Object includes = BookmarksScreenBinding.includedLayouts;
+                Object includes = BookmarksScreenBinding.sIncludes;
                 // Five slots: 0 LinearLayout, 1 AppBarLayout, 2 RelativeLayout, 3 toolbar include,
                 // 4 FragmentContainerView.
-                Object[] bindings = MapperAccess.mapBindings(component, view, 5, BookmarksScreenBinding.includedLayouts, BookmarksScreenBinding.viewIds);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 5, BookmarksScreenBinding.sIncludes, BookmarksScreenBinding.sViewsWithIds);
                 RelativeLayout layout = (RelativeLayout) bindings[2];
                 LinearLayout layout1 = (LinearLayout) bindings[0];
                 FragmentContainerView view1 = (FragmentContainerView) bindings[4];
@@ -1614,7 +1614,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 binding.rootLayout.setTag(null);
                 binding.contentLayout.setTag(null);
                 ((AppBarLayout) bindings[1]).setTag(null);
-                ViewDataBinding containedBinding = binding.toolbarBinding;
+                ViewDataBinding containedBinding = binding.toolbar;
                 if (containedBinding != null) {
                     MapperAccess.setContainingBinding(containedBinding, binding);
                 }
@@ -1649,7 +1649,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 ToolbarHostBinding binding = new ToolbarHostBinding(view, layout, component, toolbarBinding);
                 binding.dirtyFlags = -1L;
                 binding.container.setTag(null);
-                ViewDataBinding containedBinding = binding.toolbarBinding;
+                ViewDataBinding containedBinding = binding.contentBinding;
                 if (containedBinding != null) {
                     MapperAccess.setContainingBinding(containedBinding, binding);
                 }
@@ -1662,15 +1662,15 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     String s = "The tag for activity_namaz_tracker_settings is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
-                Object includes = ToolbarContainerBinding3.INCLUDES;
+                Object includes = ToolbarContainerBinding3.sIncludes;
                 // Three slots: root LinearLayout at 0, toolbar include at 1, FrameLayout container
                 // at 2.
-                Object[] bindings = MapperAccess.mapBindings(component, view, 3, ToolbarContainerBinding3.INCLUDES, ToolbarContainerBinding3.VIEW_IDS);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 3, ToolbarContainerBinding3.sIncludes, ToolbarContainerBinding3.sViewsWithIds);
                 FrameLayout layout = (FrameLayout) bindings[2];
                 LinearLayout layout1 = (LinearLayout) bindings[0];
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
                 ToolbarContainerBinding3 binding = new ToolbarContainerBinding3(view, layout, layout1, component, toolbarBinding);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.container.setTag(null);
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
@@ -1714,16 +1714,16 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     String s = "The tag for activity_notification_settings is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
-                Object includes = ToolbarRecyclerBindingImpl.includedLayouts;
+                Object includes = ToolbarRecyclerBindingImpl.sIncludes;
                 // Null is passed for the id map, so every view here is found by its tag. Four
                 // slots: 0 root, 1 inner LinearLayout, 2 RecyclerView, 3 toolbar include.
-                Object[] bindings = MapperAccess.mapBindings(component, view, 4, ToolbarRecyclerBindingImpl.includedLayouts, null);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 4, ToolbarRecyclerBindingImpl.sIncludes, null);
                 LinearLayout layout = (LinearLayout) bindings[0];
                 RecyclerView view1 = (RecyclerView) bindings[2];
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[3];
                 ToolbarRecyclerBindingImpl binding = new ToolbarRecyclerBindingImpl(view, layout, component, view1, toolbarBinding);
                 binding.dirtyFlags = -1L;
-                binding.container.setTag(null);
+                layout.setTag(null);
                 ((LinearLayout) bindings[1]).setTag(null);
                 binding.recyclerContainer.setTag(null);
                 ViewDataBinding containedBinding = binding.toolbarBinding;
@@ -1754,18 +1754,18 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     String s = "The tag for activity_pdf_quran is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
-                Object includes = ToolbarIncludeBinding.includedLayouts;
+                Object includes = ToolbarIncludeBinding.sIncludes;
                 // Four slots: root LinearLayout at 0, AppBarLayout at 1, toolbar include at 2,
                 // FragmentContainerView at 3 (cast only).
-                Object[] bindings = MapperAccess.mapBindings(component, view, 4, ToolbarIncludeBinding.includedLayouts, ToolbarIncludeBinding.viewIdMap);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 4, ToolbarIncludeBinding.sIncludes, ToolbarIncludeBinding.sViewsWithIds);
                 AppBarLayout layout = (AppBarLayout) bindings[1];
                 LinearLayout layout1 = (LinearLayout) bindings[0];
                 FragmentContainerView view1 = (FragmentContainerView) bindings[3];
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[2];
                 ToolbarIncludeBinding binding = new ToolbarIncludeBinding(component, view, layout, layout1, toolbarBinding);
-                binding.dirtyFlags = -1L;
-                binding.appBar.setTag(null);
-                binding.container.setTag(null);
+                binding.mDirtyFlags = -1L;
+                binding.appBarLayout.setTag(null);
+                layout1.setTag(null);
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
                     MapperAccess.setContainingBinding(containedBinding, binding);
@@ -1779,17 +1779,17 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     String s = "The tag for activity_prayer is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
-                Object includes = ToolbarAppBarBinding.viewIdToIndex;
+                Object includes = ToolbarAppBarBinding.sIncludes;
                 // Four slots in the same order as the activity_pdf_quran branch: root, app bar,
                 // toolbar include, FragmentContainerView.
-                Object[] bindings = MapperAccess.mapBindings(component, view, 4, ToolbarAppBarBinding.viewIdToIndex, ToolbarAppBarBinding.viewIdToIndex2);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 4, ToolbarAppBarBinding.sIncludes, ToolbarAppBarBinding.sViewsWithIds);
                 AppBarLayout layout = (AppBarLayout) bindings[1];
                 LinearLayout layout1 = (LinearLayout) bindings[0];
                 FragmentContainerView view1 = (FragmentContainerView) bindings[3];
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[2];
                 ToolbarAppBarBinding binding = new ToolbarAppBarBinding(component, view, layout, layout1, toolbarBinding);
-                binding.dirtyFlags = -1L;
-                binding.appBar.setTag(null);
+                binding.mDirtyFlags = -1L;
+                binding.appBarLayout.setTag(null);
                 binding.container.setTag(null);
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
@@ -1815,7 +1815,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[2];
                 PdfPlayerBinding2 binding = new PdfPlayerBinding2(component, view, layout, view1, layout1, view2, toolbarBinding);
                 binding.mDirtyFlags = -1L;
-                binding.container.setTag(null);
+                layout.setTag(null);
                 ((LinearLayout) bindings[1]).setTag(null);
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
@@ -1830,16 +1830,16 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     String s = "The tag for activity_dallerex_sabaq is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
-                Object includes = ContentWithToolbarBinding.INCLUDES;
+                Object includes = ContentWithToolbarBinding.sIncludes;
                 // Three slots: root at 0, toolbar include at 1, RecyclerView at 2.
-                Object[] bindings = MapperAccess.mapBindings(component, view, 3, ContentWithToolbarBinding.INCLUDES, ContentWithToolbarBinding.VIEW_IDS);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 3, ContentWithToolbarBinding.sIncludes, ContentWithToolbarBinding.sViewsWithIds);
                 LinearLayout layout = (LinearLayout) bindings[0];
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
                 RecyclerView view1 = (RecyclerView) bindings[2];
                 ContentWithToolbarBinding binding = new ContentWithToolbarBinding(view, layout, component, view1, toolbarBinding);
-                binding.dirtyFlags = -1L;
-                binding.container.setTag(null);
-                ViewDataBinding containedBinding = binding.toolbarBinding;
+                binding.mDirtyFlags = -1L;
+                binding.mContainer.setTag(null);
+                ViewDataBinding containedBinding = binding.mToolbar;
                 if (containedBinding != null) {
                     MapperAccess.setContainingBinding(containedBinding, binding);
                 }
@@ -1852,21 +1852,21 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     String s = "The tag for activity_quran_search is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
-                Object includes = QuranSearchBinding11.sIncludes;
+                Object includes = SearchAppBarBindingSubclassQuranSearchBinding11.sIncludes;
                 // Five slots: root at 0, app bar at 1, progress bar at 2, toolbar include at 3,
                 // FragmentContainerView at 4.
-                Object[] bindings = MapperAccess.mapBindings(component, view, 5, QuranSearchBinding11.sIncludes, QuranSearchBinding11.sViewsWithIds);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 5, SearchAppBarBindingSubclassQuranSearchBinding11.sIncludes, SearchAppBarBindingSubclassQuranSearchBinding11.sViewsWithIds);
                 AppBarLayout layout = (AppBarLayout) bindings[1];
                 LinearLayout layout1 = (LinearLayout) bindings[0];
                 FragmentContainerView view1 = (FragmentContainerView) bindings[4];
                 ProgressBar bar = (ProgressBar) bindings[2];
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[3];
-                QuranSearchBinding11 binding = new QuranSearchBinding11(component, view, layout, layout1, bar, toolbarBinding);
+                SearchAppBarBindingSubclassQuranSearchBinding11 binding = new SearchAppBarBindingSubclassQuranSearchBinding11(component, view, layout, layout1, bar, toolbarBinding);
                 binding.dirtyFlags = -1L;
                 binding.appBar.setTag(null);
                 binding.container.setTag(null);
                 binding.progressBar.setTag(null);
-                ViewDataBinding containedBinding = binding.toolbarBinding;
+                ViewDataBinding containedBinding = binding.recyclerAdapter;
                 if (containedBinding != null) {
                     MapperAccess.setContainingBinding(containedBinding, binding);
                 }
@@ -1887,7 +1887,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 FragmentContainerView view1 = (FragmentContainerView) bindings[1];
                 ConstrainedItemBinding binding = new ConstrainedItemBinding(component, view, layout);
                 binding.mDirtyFlags = -1L;
-                binding.root.setTag(null);
+                binding.getRoot().setTag(null);
                 MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -1904,7 +1904,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 CustomTextView view1 = (CustomTextView) bindings[1];
                 TextView view2 = (TextView) bindings[2];
                 PairBinding binding = new PairBinding(component, view, 0);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
                 MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
@@ -1931,7 +1931,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 CardGridBinding binding = new CardGridBinding(component, view, layout, view1, view2, layout1, layout2, view3,
                         view5);
                 binding.dirtyFlags = -1L;
-                binding.root.setTag(null);
+                binding.getRoot().setTag(null);
                 MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -1956,8 +1956,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
                 ToolbarContainerBinding6 binding = new ToolbarContainerBinding6(view, layout, component, toolbarBinding);
                 binding.dirtyFlags = -1L;
-                binding.container.setTag(null);
-                ViewDataBinding containedBinding = binding.toolbarBinding;
+                layout.setTag(null);
+                ViewDataBinding containedBinding = binding.include;
                 if (containedBinding != null) {
                     MapperAccess.setContainingBinding(containedBinding, binding);
                 }
@@ -2010,8 +2010,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 SettingsFragmentBinding binding = new SettingsFragmentBinding(component, view, layout, view1, layout1, view2, view3,
                         layout2, layout3, toolbarBinding, group, group1, view4, bar, s, view5, view6, bar1, bar2, view7, view8,
                         view9, view10);
-                binding.dirtyFlags = -1L;
-                binding.container.setTag(null);
+                binding.mDirtyFlags = -1L;
+                layout.setTag(null);
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
                     MapperAccess.setContainingBinding(containedBinding, binding);
@@ -2047,7 +2047,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 ViewPager2 pager = (ViewPager2) bindings[4];
                 SurahAndParahBinding2 binding = new SurahAndParahBinding2(component, view, layout, layout1, view1, view2, layout2,
                         view4, toolbar, layout3, view5, layout4, toolbar1, layout5, view7, pager);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.appBar.setTag(null);
                 binding.backgroundImage.setTag(null);
                 binding.contentLayout.setTag(null);
@@ -2063,15 +2063,15 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     String s = "The tag for activity_lansalor1 is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
-                Object viewIds = ConstraintLayoutBinding.sViewsWithIds;
+                Object viewIds = ConstraintLayoutBinding.viewIdMap;
                 // Same two-slot shape as the activity_referral_link branch: ConstraintLayout root
                 // at 0 and FragmentContainerView at 1.
-                Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, ConstraintLayoutBinding.sViewsWithIds);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, ConstraintLayoutBinding.viewIdMap);
                 ConstraintLayout layout = (ConstraintLayout) bindings[0];
                 FragmentContainerView view1 = (FragmentContainerView) bindings[1];
                 ConstraintLayoutBinding binding = new ConstraintLayoutBinding(component, view, layout);
                 binding.dirtyFlags = -1L;
-                binding.root.setTag(null);
+                binding.getRoot().setTag(null);
                 MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -2090,9 +2090,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 RecyclerView view1 = (RecyclerView) bindings[6];
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[5];
                 ToolbarLayoutBinding binding = new ToolbarLayoutBinding(component, view, layout, layout1, view1, toolbarBinding);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.frameLayout.setTag(null);
-                binding.container.setTag(null);
+                layout1.setTag(null);
                 ((LinearLayout) bindings[1]).setTag(null);
                 // An empty ad slot is skipped; a present view of another type throws on the cast.
                 Object adView = bindings[3];
@@ -2103,7 +2103,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 if (adContainer != null) {
                     FrameLayout layout2 = (FrameLayout) (View) adContainer;
                 }
-                ViewDataBinding containedBinding = binding.toolbarBinding;
+                ViewDataBinding containedBinding = binding.toolbarLayout;
                 if (containedBinding != null) {
                     MapperAccess.setContainingBinding(containedBinding, binding);
                 }
@@ -2126,7 +2126,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[5];
                 RecyclerToolbarBinding binding = new RecyclerToolbarBinding(component, view, layout, layout1, view1, toolbarBinding);
                 binding.mDirtyFlags = -1L;
-                binding.frameLayout.setTag(null);
+                layout1.setTag(null);
                 binding.container.setTag(null);
                 ((LinearLayout) bindings[1]).setTag(null);
                 Object adView = bindings[3];
@@ -2137,7 +2137,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 if (adContainer != null) {
                     FrameLayout layout2 = (FrameLayout) (View) adContainer;
                 }
-                ViewDataBinding containedBinding = binding.toolbarBinding;
+                ViewDataBinding containedBinding = binding.content;
                 if (containedBinding != null) {
                     MapperAccess.setContainingBinding(containedBinding, binding);
                 }
@@ -2150,10 +2150,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     String s = "The tag for activity_understand_quran is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
-                Object viewIds = ToolbarAppBarBindingImpl.sparseIds;
+                Object viewIds = ToolbarAppBarBindingImpl.sViewsWithIds;
                 // Thirteen slots and no include table. The CoordinatorLayout root at 0 and the
                 // LinearLayout at 1 have no fields, and 2 and 3 are the optional ad slots.
-                Object[] bindings = MapperAccess.mapBindings(component, view, 13, null, ToolbarAppBarBindingImpl.sparseIds);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 13, null, ToolbarAppBarBindingImpl.sViewsWithIds);
                 AppBarLayout layout = (AppBarLayout) bindings[4];
                 CollapsingToolbarLayout layout1 = (CollapsingToolbarLayout) bindings[5];
                 NonScrollExpandableListView view1 = (NonScrollExpandableListView) bindings[12];
@@ -2167,7 +2167,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                         toolbar, layout2);
                 // Both unnamed views at 0 and 1 are cleared through the array after the flags are
                 // set.
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((CoordinatorLayout) bindings[0]).setTag(null);
                 ((LinearLayout) bindings[1]).setTag(null);
                 Object adView = bindings[2];
@@ -2196,7 +2196,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[4];
                 GiftsDistributionBinding binding = new GiftsDistributionBinding(view, layout, layout1, component, toolbarBinding);
                 binding.dirtyFlags = -1L;
-                binding.container.setTag(null);
+                layout1.setTag(null);
                 ((LinearLayout) bindings[1]).setTag(null);
                 Object adView = bindings[2];
                 if (adView != null) {
@@ -2219,18 +2219,18 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     String s = "The tag for activity_urdu_mutradif is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
-                Object includes = ToolbarListBinding.includedLayouts;
+                Object includes = ToolbarListBinding.sIncludes;
                 // Four slots: root at 0, an unnamed LinearLayout at 1 cleared through the array,
                 // toolbar include at 2, FragmentContainerView at 3.
-                Object[] bindings = MapperAccess.mapBindings(component, view, 4, ToolbarListBinding.includedLayouts, ToolbarListBinding.viewIdMap);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 4, ToolbarListBinding.sIncludes, ToolbarListBinding.sViewsWithIds);
                 LinearLayout layout = (LinearLayout) bindings[0];
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[2];
                 FragmentContainerView view1 = (FragmentContainerView) bindings[3];
                 ToolbarListBinding binding = new ToolbarListBinding(view, layout, component, toolbarBinding);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.container.setTag(null);
                 ((LinearLayout) bindings[1]).setTag(null);
-                ViewDataBinding containedBinding = binding.toolbarBinding;
+                ViewDataBinding containedBinding = binding.toolbar;
                 if (containedBinding != null) {
                     MapperAccess.setContainingBinding(containedBinding, binding);
                 }
@@ -2243,19 +2243,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     String s = "The tag for activity_web_view is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
-                Object includes = WebPageBinding.includedLayouts;
+                Object includes = WebPageBinding.sIncludes;
                 // Five slots: root at 0, a ConstraintLayout with no field at 1, toolbar include at
                 // 2, WebView at 3, ProgressBar at 4.
-                Object[] bindings = MapperAccess.mapBindings(component, view, 5, WebPageBinding.includedLayouts, WebPageBinding.viewIdToIndex);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 5, WebPageBinding.sIncludes, WebPageBinding.sViewsWithIds);
                 LinearLayout layout = (LinearLayout) bindings[0];
                 ProgressBar bar = (ProgressBar) bindings[4];
                 WebView view1 = (WebView) bindings[3];
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[2];
                 WebPageBinding binding = new WebPageBinding(component, view, layout, bar, view1, toolbarBinding);
-                binding.dirtyFlags = -1L;
-                binding.container.setTag(null);
+                binding.mDirtyFlags = -1L;
+                layout.setTag(null);
                 ((ConstraintLayout) bindings[1]).setTag(null);
-                ViewDataBinding containedBinding = binding.toolbarBinding;
+                ViewDataBinding containedBinding = binding.toolbar;
                 if (containedBinding != null) {
                     MapperAccess.setContainingBinding(containedBinding, binding);
                 }
@@ -2271,7 +2271,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 Object includes = ToolbarContainerBinding4.INCLUDES;
                 // Four slots in the same order as the activity_urdu_mutradif branch; index 1 is
                 // cleared through the array.
-                Object[] bindings = MapperAccess.mapBindings(component, view, 4, ToolbarContainerBinding4.INCLUDES, ToolbarContainerBinding4.VIEW_IDS);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 4, ToolbarContainerBinding4.INCLUDES, ToolbarContainerBinding4.VIEWS_WITH_IDS);
                 LinearLayout layout = (LinearLayout) bindings[0];
                 ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[2];
                 FragmentContainerView view1 = (FragmentContainerView) bindings[3];
@@ -2279,7 +2279,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 binding.dirtyFlags = -1L;
                 binding.container.setTag(null);
                 ((LinearLayout) bindings[1]).setTag(null);
-                ViewDataBinding containedBinding = binding.toolbarBinding;
+                ViewDataBinding containedBinding = binding.viewModel;
                 if (containedBinding != null) {
                     MapperAccess.setContainingBinding(containedBinding, binding);
                 }
@@ -2318,10 +2318,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     String s = "The tag for auto_scroll_drop_down is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
-                Object viewIds = CardTextBindingImpl.viewIdMap;
+                Object viewIds = CardTextBindingImpl.sViewsWithIds;
                 // Two slots: the CardView root at 0 and the text view at 1. The constructor takes
                 // the root view first and the component third.
-                Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, CardTextBindingImpl.viewIdMap);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, CardTextBindingImpl.sViewsWithIds);
                 CardView view1 = (CardView) bindings[0];
                 CustomTextView view2 = (CustomTextView) bindings[1];
                 CardTextBindingImpl binding = new CardTextBindingImpl(view, view1, component, view2);
@@ -2336,15 +2336,15 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                     String s = "The tag for ayat_detail_root_word_dialog is invalid. Received: " + tag;
                     throw new IllegalArgumentException(s);
                 }
-                Object viewIds = QuranDetailBindingImpl2.sViewsWithIds;
+                Object viewIds = QuranDetailBindingImpl2.VIEWS_WITH_IDS;
                 // Three slots: a LinearLayout at 0, cleared through the array below, and two
                 // TextViews at 1 and 2.
-                Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, QuranDetailBindingImpl2.sViewsWithIds);
+                Object[] bindings = MapperAccess.mapBindings(component, view, 3, null, QuranDetailBindingImpl2.VIEWS_WITH_IDS);
                 TextView view1 = (TextView) bindings[1];
                 TextView view2 = (TextView) bindings[2];
                 QuranDetailBindingImpl2 binding = new QuranDetailBindingImpl2(component, view, view1, view2);
                 binding.dirtyFlags = -1L;
-                binding.root.setTag(null);
+                binding.getRoot().setTag(null);
                 ((LinearLayout) bindings[0]).setTag(null);
                 MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
@@ -2368,8 +2368,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 TextView view6 = (TextView) bindings[6];
                 TextView view7 = (TextView) bindings[7];
                 SevenItemBindingImpl binding = new SevenItemBindingImpl(component, view, layout);
-                binding.dirtyFlags = -1L;
-                binding.root.setTag(null);
+                binding.mDirtyFlags = -1L;
+                binding.getRoot().setTag(null);
                 MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -2795,8 +2795,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           // -1 marks every binding as dirty so the first pass binds everything
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.playerControlView.setTag(null);
-          binding.viewPager.setTag(null);
+          binding.playerView.setTag(null);
+          binding.pager.setTag(null);
           // setRootTag ties the binding to the root view. It runs after the root's tag was
           // cleared, so that clear cannot undo it.
           MapperAccess.setRootTag(binding, view);
@@ -2815,7 +2815,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, null);
           RecyclerView view1 = (RecyclerView) bindings[1];
           AlriroListBinding binding = new AlriroListBinding(component, view, view1);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.recyclerView.setTag(null);
           ((CoordinatorLayout) bindings[0]).setTag(null);
           MapperAccess.setRootTag(binding, view);
@@ -2862,17 +2862,17 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case 109: {
         if ("layout/fragment_inspiration_single_image_view_0".equals(tag)) {
-          Object viewsWithIds = InspirationsBinding3.sViewsWithIds;
+          Object viewsWithIds = InspirationsBinding3.viewIdMap;
           // Five slots: the root LinearLayout at 0 and the image, first frame, ad view and second
           // frame at 1 to 4.
-          Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, InspirationsBinding3.sViewsWithIds);
+          Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, InspirationsBinding3.viewIdMap);
           FrameLayout layout = (FrameLayout) bindings[2];
           AdView view1 = (AdView) bindings[3];
           FrameLayout layout1 = (FrameLayout) bindings[4];
           ImageView view2 = (ImageView) bindings[1];
           // The constructor takes frame, ad view, frame, image, which is indexes 2, 3, 4, 1.
           InspirationsBinding3 binding = new InspirationsBinding3(component, view, layout, view1, layout1, view2);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.adLayout.setTag(null);
           binding.adView.setTag(null);
           binding.imageView.setTag(null);
@@ -2972,7 +2972,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           // The constructor takes the card at 5, the root frame at 0 and the text at 2, in that
           // order.
           ItemCardBinding binding = new ItemCardBinding(component, view, view1, layout1, view2);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // Only the root frame's tag is cleared in this case.
           binding.frameLayout.setTag(null);
           MapperAccess.setRootTag(binding, view);
@@ -3184,7 +3184,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           // only bound view.
           RecyclerView view1 = (RecyclerView) MapperAccess.mapBindings(component, view, 1, null, null)[0];
           AdapterBinding binding = new AdapterBinding(component, view, view1);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((RecyclerView) binding.recyclerView).setTag(null);
           MapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
@@ -3216,9 +3216,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           ViewPager2 pager = (ViewPager2) bindings[1];
           CustomTextView view5 = (CustomTextView) bindings[4];
           PlayerTabsBinding binding = new PlayerTabsBinding(component, view, layout, view2, view3, layout2, view4, pager);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          binding.viewPager.setTag(null);
+          binding.pager.setTag(null);
           MapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -3237,7 +3237,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           LoadingStateBinding binding = new LoadingStateBinding(view, bar, component, view1);
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.progressBar.setTag(null);
+          binding.loadingBar.setTag(null);
           MapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -3274,7 +3274,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.progressBar.setTag(null);
-          binding.titleText.setTag(null);
+          binding.textView.setTag(null);
           MapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -3284,17 +3284,17 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case 149: {
         if ("layout/fragment_whatsapp_number_0".equals(tag)) {
-          Object viewsWithIds = PhoneInputBinding2.sViewsWithIds;
+          Object viewsWithIds = PhoneInputBinding2.viewIndexes;
           // Five slots for the phone form: input layout at 1, country picker at 2, edit text at 3
           // and text view at 4.
-          Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, PhoneInputBinding2.sViewsWithIds);
+          Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, PhoneInputBinding2.viewIndexes);
           CountryCodePicker picker = (CountryCodePicker) bindings[2];
           TextInputEditText text = (TextInputEditText) bindings[3];
           AppCompatTextView view1 = (AppCompatTextView) bindings[4];
           TextInputLayout layout = (TextInputLayout) bindings[1];
           // The constructor takes them in index order 2, 3, 4, 1, with the input layout last.
           PhoneInputBinding2 binding = new PhoneInputBinding2(component, view, picker, text, view1, layout);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           MapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
@@ -3441,12 +3441,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             WordByWordBindingImpl binding = new WordByWordBindingImpl(component, view, recyclerView);
             // -1L sets all 64 bits of the mask. In every inline branch this happens right after
             // construction and before tags are cleared and A and q run.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // Tags are cleared only on views the binding keeps. Branches that just return a new
             // binding clear no tags here.
-            binding.recyclerView.setTag(null);
-            binding.A(view);
-            binding.q();
+            binding.list.setTag(null);
+            MapperAccess.setRootTag(binding, view);
+            binding.invalidateAll();
             return binding;
           }
           // The message includes the received tag, so a layout id paired with another layout's tag
@@ -3470,9 +3470,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         case  LAYOUT_INSPIRATIONSACTIVITY: {
           if ("layout/inspirations_activity_0".equals(tag)) {
             // Only this branch passes a non-null included-layouts table to ViewDataBinding.mapBindings. Slot 2 of the
-            // result is cast to AppBarContentBinding, a binding type rather than a View, which is
+            // result is cast to ToolbarBinding, a binding type rather than a View, which is
             // why it is later held as an ViewDataBinding.
-            Object[] bindings = MapperAccess.mapBindings(component, view, 4, AppBarCoordinatorBindingImpl.includedLayouts, AppBarCoordinatorBindingImpl.viewIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 4, AppBarCoordinatorBindingImpl.sIncludes, AppBarCoordinatorBindingImpl.sViewsWithIds);
             // Slot 1 is the app bar and slot 0 the coordinator. The constructor takes the app bar
             // first, again not in slot order.
             AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
@@ -3480,18 +3480,18 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[3];
             // A null in slot 2 still casts cleanly and leaves appBarContent null, so the linking
             // step below must keep its null check.
-            AppBarContentBinding appBarContent = (AppBarContentBinding) bindings[2];
+            ToolbarBinding appBarContent = (ToolbarBinding) bindings[2];
             AppBarCoordinatorBindingImpl binding = new AppBarCoordinatorBindingImpl(component, view, appBarLayout, coordinatorLayout, appBarContent);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.appBarLayout.setTag(null);
             binding.coordinatorLayout.setTag(null);
             // link the included layout's binding back to this one
-            ViewDataBinding included = binding.appBarContent;
+            ViewDataBinding included = binding.toolbarBinding;
             if (included != null) {
-              included.E = binding;
+              MapperAccess.setContainingBinding(included, binding);
             }
-            binding.A(view);
-            binding.q();
+            MapperAccess.setRootTag(binding, view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for inspirations_activity is invalid. Received: " + tag);
@@ -3500,7 +3500,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           if ("layout/inspirations_list_fragment_0".equals(tag)) {
             // The included-layouts table is null here, and only the view-id table is supplied.
             // Slots 0 to 4 are read, matching the count of 5.
-            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, AdBannerBinding.viewIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 5, null, AdBannerBinding.sViewsWithIds);
             FrameLayout adContainer = (FrameLayout) bindings[2];
             AdView adView = (AdView) bindings[3];
             FrameLayout bottomFrame = (FrameLayout) bindings[4];
@@ -3510,13 +3510,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             // FrameLayout type. Match each argument to its constructor parameter, not to slot
             // order.
             AdBannerBinding binding = new AdBannerBinding(component, view, adContainer, adView, bottomFrame, recyclerView, rootLayout);
-            binding.dirtyFlags = -1L;
-            binding.adContainer.setTag(null);
+            binding.mDirtyFlags = -1L;
+            adContainer.setTag(null);
             binding.adView.setTag(null);
             binding.recyclerView.setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.A(view);
-            binding.q();
+            binding.contentLayout.setTag(null);
+            MapperAccess.setRootTag(binding, view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for inspirations_list_fragment is invalid. Received: " + tag);
@@ -3526,9 +3526,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             TextView textView = (TextView) MapperAccess.mapBindings(component, view, 1, null, null)[0];
             SingleTextBinding3 binding = new SingleTextBinding3(component, view, textView);
             binding.dirtyFlags = -1L;
-            binding.textView.setTag(null);
-            binding.A(view);
-            binding.q();
+            binding.mTextView.setTag(null);
+            MapperAccess.setRootTag(binding, view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for issues_spinner_item is invalid. Received: " + tag);
@@ -3556,9 +3556,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             RecyclerView recyclerView = (RecyclerView) MapperAccess.mapBindings(component, view, 1, null, null)[0];
             RecyclerItemBinding binding = new RecyclerItemBinding(component, view, recyclerView);
             binding.dirtyFlags = -1L;
-            binding.recyclerView.setTag(null);
-            binding.A(view);
-            binding.q();
+            binding.itemRecyclerView.setTag(null);
+            MapperAccess.setRootTag(binding, view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_advance_search_feature_list is invalid. Received: " + tag);
@@ -3580,9 +3580,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             TitleBinding3 binding = new TitleBinding3(view, cardView, component, titleText);
             binding.dirtyFlags = -1L;
             binding.cardView.setTag(null);
-            binding.titleText.setTag(null);
-            binding.A(view);
-            binding.q();
+            binding.textView.setTag(null);
+            MapperAccess.setRootTag(binding, view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_arabic_alphabets is invalid. Received: " + tag);
@@ -3611,14 +3611,14 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             // card, title and subtitle come from slots 3, 1, 0, 2 and 4. Three of them are
             // TextView, so swapping two compiles and binds the wrong views.
             ArabicAyatBinding binding = new ArabicAyatBinding(component, view, labelText, arabicText, cardView, titleText, subtitleText);
-            binding.dirtyFlags = -1L;
-            binding.labelText.setTag(null);
-            binding.arabicText.setTag(null);
+            binding.mDirtyFlags = -1L;
+            labelText.setTag(null);
+            binding.arabicView.setTag(null);
             binding.cardView.setTag(null);
-            binding.titleText.setTag(null);
-            binding.subtitleText.setTag(null);
-            binding.A(view);
-            binding.q();
+            titleText.setTag(null);
+            subtitleText.setTag(null);
+            MapperAccess.setRootTag(binding, view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_arabic_detail_data is invalid. Received: " + tag);
@@ -3645,7 +3645,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           if ("layout/item_calendar_day_0".equals(tag)) {
             // Every inline branch passes ViewDataBinding.mapBindings a count one above the highest slot it reads. Here
             // the count is 8 and slots 0 to 7 are cast.
-            Object[] bindings = MapperAccess.mapBindings(component, view, 8, null, ItemCalendarDayBinding.viewIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 8, null, ItemCalendarDayBinding.sViewsWithIds);
             // the remaining views are only type-checked here
             ImageView imageView4 = (ImageView) bindings[4];
             CustomTextView dayText = (CustomTextView) bindings[7];
@@ -3656,10 +3656,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             CardView dayCard = (CardView) bindings[1];
             ImageView imageView3 = (ImageView) bindings[3];
             ItemCalendarDayBinding binding = new ItemCalendarDayBinding(component, view, rootFrame);
-            binding.dirtyFlags = -1L;
-            binding.rootFrame.setTag(null);
-            binding.A(view);
-            binding.q();
+            binding.mDirtyFlags = -1L;
+            binding.container.setTag(null);
+            MapperAccess.setRootTag(binding, view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_calendar_day is invalid. Received: " + tag);
@@ -3683,9 +3683,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             Button button = (Button) MapperAccess.mapBindings(component, view, 1, null, null)[0];
             SingleButtonBinding2 binding = new SingleButtonBinding2(component, view, button);
             binding.dirtyFlags = -1L;
-            binding.button.setTag(null);
-            binding.A(view);
-            binding.q();
+            binding.actionButton.setTag(null);
+            MapperAccess.setRootTag(binding, view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_color_selector is invalid. Received: " + tag);
@@ -3700,7 +3700,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           if ("layout/item_dashboard_ad_0".equals(tag)) {
             // Count 6 covers slots 0 to 5. The view-id table comes from DashboardAdBinding2
             // itself.
-            Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, DashboardAdBinding2.viewIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 6, null, DashboardAdBinding2.viewIdMap);
             CustomTextView labelText = (CustomTextView) bindings[5];
             CardView cardView = (CardView) bindings[0];
             ImageView iconView = (ImageView) bindings[4];
@@ -3713,11 +3713,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             DashboardAdBinding2 binding = new DashboardAdBinding2(component, view, labelText, cardView, iconView, templateView, titleText, descriptionText);
             binding.dirtyFlags = -1L;
             binding.cardView.setTag(null);
-            binding.templateView.setTag(null);
-            binding.titleText.setTag(null);
-            binding.descriptionText.setTag(null);
-            binding.A(view);
-            binding.q();
+            binding.adTemplate.setTag(null);
+            titleText.setTag(null);
+            descriptionText.setTag(null);
+            MapperAccess.setRootTag(binding, view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_dashboard_ad is invalid. Received: " + tag);
@@ -3810,15 +3810,15 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           if ("layout/item_feedback_attachments_0".equals(tag)) {
             // Count 2 covers the card in slot 0 and the image in slot 1. The view-id table comes
             // from SingleViewBindingImpl.
-            Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, SingleViewBindingImpl.viewIds);
+            Object[] bindings = MapperAccess.mapBindings(component, view, 2, null, SingleViewBindingImpl.sViewsWithIds);
             ImageView attachmentImage = (ImageView) bindings[1];
             // The root card is not a field of this binding, so its tag is cleared straight from
             // slot 0 of the array.
             SingleViewBindingImpl binding = new SingleViewBindingImpl(component, view, 0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
-            binding.A(view);
-            binding.q();
+            MapperAccess.setRootTag(binding, view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_feedback_attachments is invalid. Received: " + tag);
@@ -3831,8 +3831,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             SingleTextFrameBinding binding = new SingleTextFrameBinding(component, view, textView);
             binding.dirtyFlags = -1L;
             binding.textView.setTag(null);
-            binding.A(view);
-            binding.q();
+            MapperAccess.setRootTag(binding, view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_fifteen_line_data is invalid. Received: " + tag);
@@ -3886,13 +3886,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             // texts, so a swap within either pair still compiles but binds the wrong view.
             TranslationItemBinding binding = new TranslationItemBinding(component, view, trailingIcon, leadingIcon, rootLayout, subtitleText, titleText);
             binding.dirtyFlags = -1L;
-            binding.trailingIcon.setTag(null);
-            binding.leadingIcon.setTag(null);
+            trailingIcon.setTag(null);
+            leadingIcon.setTag(null);
             binding.rootLayout.setTag(null);
-            binding.subtitleText.setTag(null);
+            subtitleText.setTag(null);
             binding.titleText.setTag(null);
-            binding.A(view);
-            binding.q();
+            MapperAccess.setRootTag(binding, view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_alriro_language_selection is invalid. Received: " + tag);
@@ -3916,10 +3916,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             CustomTextView headerText = (CustomTextView) bindings[1];
             LessonHeaderBinding2 binding = new LessonHeaderBinding2(component, view, headerText);
             binding.dirtyFlags = -1L;
-            binding.headerText.setTag(null);
+            binding.titleView.setTag(null);
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.A(view);
-            binding.q();
+            MapperAccess.setRootTag(binding, view);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_header_understand_quran is invalid. Received: " + tag);
@@ -4086,12 +4086,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             // Setting the dirty mask to -1L turns on every bit. Every bound expression then counts
             // as changed, so the first pass writes all values instead of skipping ones that look
             // unchanged.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // mapBindings finds these views through their binding tags. Once the views are held in
             // fields, those tags are reset to null so they don't stay on the views.
-            binding.firstText.setTag(null);
+            firstText.setTag(null);
             ((CardView) bindings[0]).setTag(null);
-            binding.secondText.setTag(null);
+            secondText.setTag(null);
             // Attaching the binding to the root view lets later lookups on the same view return
             // this binding instead of making a second one. This happens before invalidateAll so
             // any rebind it schedules finds a fully set-up binding.
@@ -4159,10 +4159,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             binding.dirtyFlags = -1L;
             // Tags are reset only on the first four views. The checkbox, image and frame in slots
             // 6, 5 and 4 keep whatever tag they were inflated with.
-            binding.firstText.setTag(null);
+            firstText.setTag(null);
             binding.checkBox.setTag(null);
-            binding.card.setTag(null);
-            binding.secondText.setTag(null);
+            binding.cardView.setTag(null);
+            secondText.setTag(null);
             MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -4199,7 +4199,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             // RecyclerView itself.
             RecyclerView recyclerView = (RecyclerView) MapperAccess.mapBindings(mapperComponent, view, 1, null, null)[0];
             ListOnlyBinding binding = new ListOnlyBinding(mapperComponent, view, recyclerView);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.recyclerView.setTag(null);
             MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
@@ -4237,7 +4237,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             CustomTextView thirdText = (CustomTextView) bindings[2];
             CustomTextView fourthText = (CustomTextView) bindings[4];
             AyatDalriBexBinding binding = new AyatDalriBexBinding(mapperComponent, view, container, firstText, secondText, thirdText, fourthText);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.container.setTag(null);
             binding.firstText.setTag(null);
             binding.secondText.setTag(null);
@@ -4265,10 +4265,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             // unlike most bindings here. Passing arguments in the usual component-first order will
             // not compile, or will mis-assign views if types happen to match.
             DalriBexBinding2 binding = new DalriBexBinding2(view, container, mapperComponent, firstText, secondText);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.wordContainer.setTag(null);
+            firstText.setTag(null);
+            secondText.setTag(null);
             MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -4295,11 +4295,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ITEMSEARCHINTEXT: {
           if ("layout/item_search_in_text_0".equals(tag)) {
-            Object viewIds = ContentCardBinding.viewsWithIds;
+            Object viewIds = ContentCardBinding.sViewsWithIds;
             // Three slots are mapped with id-based lookups from viewsWithIds. Slot 0 is the root
             // LinearLayout, whose tag alone is reset here. The two text views in slots 1 and 2
             // keep their tags.
-            Object[] bindings = MapperAccess.mapBindings(mapperComponent, view, 3, null, ContentCardBinding.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(mapperComponent, view, 3, null, ContentCardBinding.sViewsWithIds);
             CustomTextView firstText = (CustomTextView) bindings[1];
             TextView secondText = (TextView) bindings[2];
             ContentCardBinding binding = new ContentCardBinding(mapperComponent, view, firstText, secondText);
@@ -4337,16 +4337,16 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_ITEMSUGGESTION: {
           if ("layout/item_suggestion_0".equals(tag)) {
-            Object viewIds = TextPairBinding.viewsWithIds;
-            Object[] bindings = MapperAccess.mapBindings(mapperComponent, view, 3, null, TextPairBinding.viewsWithIds);
+            Object viewIds = TextPairBinding.sViewsWithIds;
+            Object[] bindings = MapperAccess.mapBindings(mapperComponent, view, 3, null, TextPairBinding.sViewsWithIds);
             LinearLayout container = (LinearLayout) bindings[0];
             CustomTextView firstText = (CustomTextView) bindings[1];
             CustomTextView secondText = (CustomTextView) bindings[2];
             // TextPairBinding uses the same view-container-component argument order as
             // DalriBexBinding2, so keep the two in step if either signature changes.
             TextPairBinding binding = new TextPairBinding(view, container, mapperComponent, firstText, secondText);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.counterContainer.setTag(null);
             MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -4358,7 +4358,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             RecyclerView recyclerView = (RecyclerView) MapperAccess.mapBindings(mapperComponent, view, 1, null, null)[0];
             RecyclerViewBinding binding = new RecyclerViewBinding(mapperComponent, view, recyclerView);
             binding.dirtyFlags = -1L;
-            binding.recyclerView.setTag(null);
+            binding.mRecyclerView.setTag(null);
             MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -4442,8 +4442,8 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           if ("layout/itme_alriro_list_0".equals(tag)) {
             RecyclerView recyclerView = (RecyclerView) MapperAccess.mapBindings(mapperComponent, view, 1, null, null)[0];
             AlriroListBinding3 binding = new AlriroListBinding3(mapperComponent, view, recyclerView);
-            binding.dirtyFlags = -1L;
-            binding.recyclerView.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.list.setTag(null);
             MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -4464,10 +4464,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_LAYOUTDIALOGFEEDBACK: {
           if ("layout/layout_dialog_feedback_0".equals(tag)) {
-            Object viewIds = AlriroSearchBinding.viewsWithIds;
+            Object viewIds = AlriroSearchBinding.sViewsWithIds;
             // Ten slots are mapped. All of slots 1 to 9 are cast below, so every one must match
             // its view type even where the result is not passed on to the binding.
-            Object[] bindings = MapperAccess.mapBindings(mapperComponent, view, 10, null, AlriroSearchBinding.viewsWithIds);
+            Object[] bindings = MapperAccess.mapBindings(mapperComponent, view, 10, null, AlriroSearchBinding.sViewsWithIds);
             LinearLayout container = (LinearLayout) bindings[7];
             RecyclerView recyclerView = (RecyclerView) bindings[8];
             ImageView image = (ImageView) bindings[2];
@@ -4478,7 +4478,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             AppCompatSpinner spinner = (AppCompatSpinner) bindings[4];
             ProgressBar progressBar = (ProgressBar) bindings[3];
             AlriroSearchBinding binding = new AlriroSearchBinding(mapperComponent, view, container, recyclerView, image, button, input, inputLayout, spinner);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
             MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();

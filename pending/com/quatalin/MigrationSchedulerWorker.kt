@@ -22,7 +22,7 @@ class MigrationSchedulerWorker(
         val recentLogin = inputData.keyValueMap["recentLogin"] as? Boolean ?: false
         userId ?: return Result.failure()
         return when (val migrationResult = migrationRepository.fetchCached(userId)) {
-            Resource.Loading -> Result.retry()
+            Resource.Loading.LOADING -> Result.retry()
 
             is Resource.Success -> {
                 reportMigration(status = true, isRecentLogin = recentLogin)

@@ -19,8 +19,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 import app.repository.AdsPromotionRepository
 import app.repository.AssetRepository
 import app.repository.PrayerRepository
-import app.analytics.BundleFactory
-import utils.PendingIntentFlags
+import androidx.core.os.bundleOf
+import app.data.DEFAULT_PENDING_FLAGS
 import app.data.UiUtils
 
 class NotificationHelper(private val adsPromotion: AdsPromotionRepository, private val prayerSettings: PrayerRepository, private val helper: AssetRepository) {
@@ -51,7 +51,7 @@ class NotificationHelper(private val adsPromotion: AdsPromotionRepository, priva
             }
         } else {
             withTimeoutOrNull(5000) {
-                val message = prayerSettings.getSavedData()?.message
+                val message = prayerSettings.fetchCity(prayer.displayName) as String?
                 if (!message.isNullOrEmpty())
                     content = message
             }
@@ -59,7 +59,7 @@ class NotificationHelper(private val adsPromotion: AdsPromotionRepository, priva
 
         val nActions = ArrayList<NotificationAction>()
 
-        if (prayer.notify.enabled) {
+        if (prayer.notify.get()) {
 
             val muteIntent = Intent(context, PrayerBroadcast::class.java)
             muteIntent.putExtra("NotificationAction", 2)
@@ -67,7 +67,7 @@ class NotificationHelper(private val adsPromotion: AdsPromotionRepository, priva
             val muteStr = SpannableString("Mute")
             muteStr.setSpan(android.text.style.StyleSpan(android.graphics.Typeface.BOLD), 0, muteStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             muteStr.setSpan(android.text.style.ForegroundColorSpan(Color.parseColor("#01245E")), 0, muteStr.length, 0)
-            val mutePendingIntent = PendingIntent.getBroadcast(context, 2222, muteIntent, PendingIntentFlags.DEFAULT)
+            val mutePendingIntent = PendingIntent.getBroadcast(context, 2222, muteIntent, DEFAULT_PENDING_FLAGS)
             val mute = NotificationAction(0, muteStr.toString(), mutePendingIntent)
             nActions.add(mute)
         } else {
@@ -77,7 +77,7 @@ class NotificationHelper(private val adsPromotion: AdsPromotionRepository, priva
             val unMuteStr = SpannableString("UnMute")
             unMuteStr.setSpan(android.text.style.StyleSpan(android.graphics.Typeface.BOLD), 0, unMuteStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             unMuteStr.setSpan(android.text.style.ForegroundColorSpan(Color.parseColor("#01245E")), 0, unMuteStr.length, 0)
-            val unMutePendingIntent = PendingIntent.getBroadcast(context, 1111, unMuteIntent, PendingIntentFlags.DEFAULT)
+            val unMutePendingIntent = PendingIntent.getBroadcast(context, 1111, unMuteIntent, DEFAULT_PENDING_FLAGS)
             val unMute = NotificationAction(0, unMuteStr.toString(), unMutePendingIntent)
 
             nActions.add(unMute)
@@ -86,8 +86,8 @@ class NotificationHelper(private val adsPromotion: AdsPromotionRepository, priva
 
 
         val broadCastIntent = Intent(context, AlarmTriggerReceiver::class.java)
-        val bundle = BundleFactory.create("action","stopAzan").also {
-            it.putBoolean("unMute", prayer.notify.enabled)
+        val bundle = bundleOf("action" to "stopAzan").also {
+            it.putBoolean("unMute", prayer.notify.get())
 
         }
         broadCastIntent.putExtra("ALARM_ID", prayer.name.ordinal)
@@ -98,7 +98,7 @@ class NotificationHelper(private val adsPromotion: AdsPromotionRepository, priva
             context,
             0,
             broadCastIntent,
-            PendingIntentFlags.DEFAULT
+            DEFAULT_PENDING_FLAGS
         )
 
 

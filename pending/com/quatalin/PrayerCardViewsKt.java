@@ -109,6 +109,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.compose.ComposeJava;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composables for the prayer card area: alert card, gradient image button, remote image, Lottie
@@ -132,7 +133,7 @@ public final class PrayerCardViewsKt {
             restartComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier boxModifier = ComposeJava.padding(androidx.compose.ui.platform.g_2.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+            Modifier boxModifier = ComposeJava.padding(androidx.compose.ui.platform.TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     "defaultPrayerTimesCard"), DimensionUtils.scaledDp(restartComposer, 16), 0.0F, DimensionUtils.scaledDp(restartComposer, 16), 0.0F);
             ContainerMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Presets.boxContentAlignment, false);
             int keyHash = restartComposer.getCompoundKeyHash();
@@ -470,7 +471,7 @@ public final class PrayerCardViewsKt {
                         ComposeJava.set(content, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         float spacerWidth = DimensionUtils.scaledDp(content, 65);
                         Modifier.Companion companion = Modifier.Companion;
-                        LayoutNodes.spacer(content, ComposeJava.width(companion, spacerWidth));
+                        SpacerKt.Spacer(ComposeJava.width(companion, spacerWidth), content, 0);
                         String title = ((Context) content.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(2132018854);
                         SubheaderPrayerModel prayerModel = model;
                         // With a null model both label texts are null, and PrayerTimeLabels shows
@@ -588,7 +589,7 @@ public final class PrayerCardViewsKt {
             String firstLine = topText == null ? "" : topValue;
             TextStyle2 firstStyle = TextStyle2.copy(ThemeAccess.typography(restartComposer).labelStyle, 0L, DimensionUtils.scaledSp(12, restartComposer, 6), FontWeights.labelWeight, null, 0L, 0L, null, null, 16777209);
             ComposeJava.M3Text(firstLine, null, ThemeColors.current(restartComposer).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, firstStyle, restartComposer, 0, 3072, 57338);
-            LayoutNodes.spacer(restartComposer, ComposeJava.height(modifierCompanion, DimensionUtils.scaledDp(restartComposer, 3)));
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, DimensionUtils.scaledDp(restartComposer, 3)), restartComposer, 0);
             String secondLine = bottomText != null ? bottomValue : "";
             TextStyle2 secondStyle = TextStyle2.copy(ThemeAccess.typography(restartComposer).labelStyle, 0L, DimensionUtils.scaledSp(12, restartComposer, 6), FontWeights.valueWeight, null, 0L, 0L, null, null, 16777209);
             ComposeJava.M3Text(secondLine, null, ThemeColors.current(restartComposer).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, secondStyle, restartComposer, 0, 3072, 57338);

@@ -6,7 +6,7 @@ import app.quran.list.QuranAdapter;
 import app.quran.list.ThemedLabel;
 
 import listitems.HeaderItem;
-import listitems.ListItem;
+import adapter.ListItem;
 
 import java.util.ArrayList;
 

@@ -34,7 +34,6 @@ import app.analytics.util.RemoteToLocalClickListener;
 import app.analytics.util.UpdatePreferenceClickListener;
 import app.reels.StoryPlayer;
 import settings.AppSettingsRepository;
-import app.scroll2.StringFormatter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -181,7 +180,7 @@ public final class ResultHandler implements Function1 {
                                 // Any permission for which this check holds aborts with a
                                 // FacebookException before anything is logged or launched.
                                 if (com.facebook.login.p_2.a_2.b(permission)) {
-                                    throw new FacebookException(StringFormatter.concat("Cannot pass a publish or manage permission (", permission, ") to a request for read authorization"));
+                                    throw new FacebookException("Cannot pass a publish or manage permission (" + permission + ") to a request for read authorization");
                                 }
                             }
                             String nonce = UUID.randomUUID().toString();

@@ -33,7 +33,7 @@ public final class ButtonContent implements Function2 {
 			Function0 function0 = (Function0) obj;
 			composer2.endReplaceGroup();
 			// onClick is passed whatever enabled is; enabled reaches only the label text.
-			ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1157739895, true, new TextButtonLabel(this.enabled), composer2, 54), composer2, 0, 510);
+			ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1157739895, true, new TextButtonLabel(this.enabled), composer2, 54), composer2, 0, 510);
 			return Unit.INSTANCE;
 		}
 		composer2.skipToGroupEnd();

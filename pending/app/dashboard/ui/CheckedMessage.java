@@ -46,6 +46,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ComposeJava;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Draws a padded column with title, message and detail, plus a check icon when checked.
@@ -131,7 +132,7 @@ public final class CheckedMessage implements Function2 {
 					ComposeJava.Text(title, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, defaultTextStyle, composer3, 0, 0, 65534);
 					
 					// The spacer of 5 separates only title and message. Message and detail touch.
-					LayoutHelpers.addSpacer(composer3, ComposeJava.padding(emptyModifier, 5));
+					SpacerKt.Spacer(ComposeJava.padding(emptyModifier, 5), composer3, 0);
 					TextStyle2 smallerTextStyle = ((AppTypography) composer3.consume(typographyKey)).body;
 					ComposeJava.Text(message, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, smallerTextStyle, composer3, 0, 0, 65534);
 					

@@ -1,6 +1,5 @@
 package app.dashboard.ui;
 
-import app.scroll2.StringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,6 +39,6 @@ public final class LaunchBillingFlowEvent extends ProductDetailsState {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("LaunchBillingFlow(product=", this.product, ")");
+        return "LaunchBillingFlow(product=" + this.product + ")";
     }
 }

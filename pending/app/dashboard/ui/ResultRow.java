@@ -35,6 +35,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ComposeJava;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * A column with the upper-cased label and a spacer, then a row with value, " /", total, a flexible
@@ -101,7 +102,7 @@ public final class ResultRow implements Function2 {
 				ComposeJava.Text(upperCase, composerized, color_, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ThemeAccess.typography(composer2).small, composer2, 0, 0, 65528);
 
 				// Spacer below label
-				LayoutHelpers.addSpacer(composer2, ComposeJava.padding(emptyModifier, 5));
+				SpacerKt.Spacer(ComposeJava.padding(emptyModifier, 5), composer2, 0);
 
 				// The row node reuses the outer node's setters in the same order: policy, locals,
 				// hash, then modifier.
@@ -147,7 +148,7 @@ public final class ResultRow implements Function2 {
 
 				// Flexible space, then the selection indicator
 				Modifier filler = RowReceiverImpl.INSTANCE.weight(emptyModifier, 1.0f);
-				LayoutHelpers.addSpacer(composer2, filler);
+				SpacerKt.Spacer(filler, composer2, 0);
 				Modifier modifier = RowReceiverImpl.INSTANCE.weight(emptyModifier, 0.5f);
 				long color = selected ? PrimaryColor.selectedIndicator : tint;
 				SubscriptionComposablesKt.selectionIndicator(selected, modifier, null, color, composer2, 0);

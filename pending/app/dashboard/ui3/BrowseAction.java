@@ -1,6 +1,5 @@
 package app.dashboard.ui3;
 
-import app.scroll2.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,6 +38,6 @@ public final class BrowseAction extends UiAction {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("Browse(url=", this.url, ")");
+        return "Browse(url=" + this.url + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.dashboard.ui3;
 
-import app.scroll2.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,6 +29,6 @@ public final class DeeplinkAction extends UiAction {
     }
 
     public String toString() {
-        return StringFormatter.concat("DeeplinkAction(url=", this.url, ")");
+        return "DeeplinkAction(url=" + this.url + ")";
     }
 }

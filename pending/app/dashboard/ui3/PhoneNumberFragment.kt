@@ -18,7 +18,7 @@ class PhoneNumberFragment : ThemedBottomSheetFragment() {
      * Scoped to the activity, so this sheet shares its view model with the dashboard that opens
      * it.
      */
-    private val viewModel: DashboardViewModel by activityViewModel()
+    val viewModel: DashboardViewModel by activityViewModel()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -11,6 +11,7 @@ import dimens.DimensionUtils;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.compose.ComposeJava;
 
 /**
  * Draws the favourite icon, choosing the drawable on each run from the model's current isFavourite
@@ -32,7 +33,7 @@ public final class FavouriteIconContent implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             float dp = DimensionUtils.scaledDp($composer, 20);
-            Modifier modifier = SizeKt.size(Modifier.Companion, dp);
+            Modifier modifier = ComposeJava.size(Modifier.Companion, dp);
             ImageKt.Image(PainterResources_androidKt.painterResource(this.$model.isFavourite() ? 2131231185 : 2131231184, $composer, 0), StringResources_androidKt.stringResource(2132017604, $composer, 0), modifier, null,
                     ContentScale.Companion.getCrop(), 0.0F, null, $composer, 24576, 104);
         }

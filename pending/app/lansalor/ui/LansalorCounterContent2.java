@@ -404,7 +404,7 @@ public final class LansalorCounterContent2 implements Function2 {
             btnModifier1 = scope.weight(btnModifier1, 1.0f, true);
             // The border is 1 wide in the accent color and wraps the first button only. The second
             // button uses the accent color as its fill.
-            btnModifier1 = BorderKt.border(
+            btnModifier1 = ComposeJava.border(
                     btnModifier1,
                     dimens.DimensionUtils.scaledDp(composer, 1),
                     primary,

@@ -328,7 +328,7 @@ public final class LansalorDialogs {
                                 float elevation = dimens.DimensionUtils.scaledDp(composer, 4);
                                 RoundedCornerShape shape = ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 10));
 
-                                Modifier modifier = BorderKt.border(
+                                Modifier modifier = ComposeJava.border(
                                         SizeKt.fillMaxWidth(Modifier.Companion, 0.95f),
                                         dimens.DimensionUtils.scaledDp(composer, 1),
                                         ThemeColors.colors(composer).secondary,
@@ -400,7 +400,7 @@ public final class LansalorDialogs {
                                 RoundedCornerShape shape = ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 10));
 
                                 ComposeJava.Card(
-                                        BorderKt.border(
+                                        ComposeJava.border(
                                                 SizeKt.fillMaxWidth(Modifier.Companion, 0.95f),
                                                 dimens.DimensionUtils.scaledDp(composer, 1),
                                                 ThemeColors.colors(composer).secondary,

@@ -49,7 +49,7 @@ public final class CalendarMonthCallback implements Function1 {
                 // needs at least 12 entries.
                 LocalDate firstDay = LocalDate.of(yearMonth.getYear(), yearMonth.getMonthValue(), 1);
                 HijrahDate hijrahDate = HijrahChronology.INSTANCE.date(firstDay);
-                String monthName = AllahNameData.monthNames[hijrahDate.get(ChronoField.MONTH_OF_YEAR) - 1];
+                String monthName = AllahNameData.HIJRI_MONTHS[hijrahDate.get(ChronoField.MONTH_OF_YEAR) - 1];
                 int hijriYear = hijrahDate.get(ChronoField.YEAR);
                 int hijriDay = hijrahDate.get(ChronoField.DAY_OF_MONTH);
                 NamazTrackerBinding namazTrackerBinding = dateFragment.binding;

@@ -25,7 +25,7 @@ public final class NumberDropdownListener implements AdapterView.OnItemClickList
         AutoCompleteTextView numberDropdown = this.dropdown;
         numberDropdown.setTag(Integer.valueOf(number));
         AllahNameData.Companion.getClass();
-        int maxRange = AllahNameData.maxRanges[position];
+        int maxRange = AllahNameData.ayahCounts[position];
         TextInputLayout numberInputLayout = (TextInputLayout) this.rootView.findViewById(2131362068);
         numberInputLayout.setHint("1 to " + maxRange);
     }

@@ -28,7 +28,7 @@ public final class LocationResultCallback implements Function1 {
 
         Location location = (Location) obj;
 
-        int i = OnBoardingActivity.stability;
+        int i = OnBoardingActivity.defaultCount;
         OnBoardingActivity onBoardingActivity = activity;
 
         // A non-null location is passed to saveLocationAndContinue. A null one asks for live

@@ -42,7 +42,7 @@ public final class TaskDispatcher implements Function1 {
                 case 0:
                     OnBoardingActivity activity = (OnBoardingActivity) this.target;
                     Location location = (Location) obj;
-                    int i = OnBoardingActivity.stability;
+                    int i = OnBoardingActivity.defaultCount;
                     // A non-null location goes to saveLocationAndContinue. A null one asks for
                     // live updates instead.
                     if (location != null) {

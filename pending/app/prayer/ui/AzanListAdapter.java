@@ -26,6 +26,10 @@ public final class AzanListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public PrayerViewModel viewModel;
     public List<AzanModel> items;
 
+    public AzanListAdapter(PrayerViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
     public static final class AzanViewHolder extends RecyclerView.ViewHolder {
         public AzanBinding binding;
         public PrayerViewModel viewModel;

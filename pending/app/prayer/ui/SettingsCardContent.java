@@ -45,6 +45,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ComposeJava;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Card body: a padded column holding the search field, a divider between two 18-unit spacers, and
@@ -112,10 +113,10 @@ public final class SettingsCardContent implements Function3 {
             ComposeJava.set(composer, materialized, set4);
             SearchFieldKt.SearchField(onSelect, composer, 0);
             Modifier smartSpacer2 = ComposeJava.height(modifier, DimensionUtils.scaledDp(composer, 18));
-            ComposeUpdater.spacer(composer, smartSpacer2);
+            SpacerKt.Spacer(smartSpacer2, composer, 0);
             ComposeJava.M3HorizontalDivider(SizeKt.fillMaxWidth(modifier, 1.0f), DimensionUtils.scaledDp(composer, 1), ThemeColors.current(composer).surface, composer, 6);
             Modifier smartSpacer3 = ComposeJava.height(modifier, DimensionUtils.scaledDp(composer, 18));
-            ComposeUpdater.spacer(composer, smartSpacer3);
+            SpacerKt.Spacer(smartSpacer3, composer, 0);
             Modifier then = androidx.compose.foundation.layout.l_2.m(modifier, null, 3);
             // Remembers the click wrapper so it is only recreated when the callback changes
             composer.startReplaceGroup(-1326211003);
@@ -155,7 +156,7 @@ public final class SettingsCardContent implements Function3 {
             ComposeJava.set(composer, materialized2, set4);
             androidx.compose.foundation.ImageKt.Image(IconResources.painter(2131232112, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
             Modifier smartSpacer4 = ComposeJava.width(modifier, DimensionUtils.scaledDp(composer, 13));
-            ComposeUpdater.spacer(composer, smartSpacer4);
+            SpacerKt.Spacer(smartSpacer4, composer, 0);
             String title = StringResources_androidKt.stringResource(2132018486, composer, 0);
             // Title style: primary color, 16 sp, weight 700.
             TextStyle textStyle = ComposeJava.TextStyle(PrimaryColor.value, ViewBindingFinder.sp(16), new font.FontWeight(700), null, 0L, 0, 0L, 16777208);

@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import app.compose.ComposeJava;
 
 public final class FeedbackSheet {
     /**
@@ -56,7 +57,7 @@ public final class FeedbackSheet {
                 }
                 final MutableState<Boolean> mutableState = (MutableState<Boolean>) rememberedValue;
                 startRestartGroup.endReplaceableGroup();
-                AndroidDialog_androidKt.Dialog(dismissFeedbackSheet, new DialogOptions(16), ComposableLambdaKt.rememberComposableLambda(1875901793, true, new Function2() {
+                AndroidDialog_androidKt.Dialog(dismissFeedbackSheet, new DialogOptions(16), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1875901793, true, new Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         Composer composer2 = (Composer) obj;
@@ -64,7 +65,7 @@ public final class FeedbackSheet {
                             composer2.skipToGroupEnd();
                         } else {
                             // Sheet is full width and 250dp tall.
-                            Modifier sheetModifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DimensionUtils.scaledDp(composer2, 250));
+                            Modifier sheetModifier = ComposeJava.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DimensionUtils.scaledDp(composer2, 250));
                             CornerShape shape = CornerShapes.rounded(10);
                             long background = ThemeColors.current(composer2).colors.getBackground();
                             SurfaceKt.Surface(sheetModifier, shape, background, 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(84740261, true, new FeedbackSheetContent(mutableState, format, dismissFeedbackSheet), composer2, 54), composer2, 1572864, 56);

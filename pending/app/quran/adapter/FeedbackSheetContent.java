@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeJava;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Sheet body: a loading overlay while the page loads, then a column holding the close-icon row and
@@ -68,7 +69,7 @@ public final class FeedbackSheetContent implements Function2 {
             composer.endReplaceableGroup();
             Modifier.Companion companion = Modifier.Companion;
             // Column fills the width with 8dp padding on all sides.
-            Modifier padding = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), DimensionUtils.scaledDp(composer, 8));
+            Modifier padding = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0f), DimensionUtils.scaledDp(composer, 8));
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -124,7 +125,7 @@ public final class FeedbackSheetContent implements Function2 {
             ComposeJava.set(composer, materializeModifier2, setModifier);
             // Close icon: 4dp horizontal and 12dp vertical padding, 16dp size, and a tenth of the
             // row width. The spacer after it takes 0.9.
-            Modifier closeIconModifier = SizeKt.fillMaxWidth(SizeKt.size(PaddingKt.padding(companion, DimensionUtils.scaledDp(composer, 4), DimensionUtils.scaledDp(composer, 12)), DimensionUtils.scaledDp(composer, 16)), 0.1f);
+            Modifier closeIconModifier = SizeKt.fillMaxWidth(ComposeJava.size(ComposeJava.padding(companion, DimensionUtils.scaledDp(composer, 4), DimensionUtils.scaledDp(composer, 12)), DimensionUtils.scaledDp(composer, 16)), 0.1f);
             composer.startReplaceableGroup(-239021225);
             Function0<Unit> function0 = this.onDismiss;
             boolean changed = composer.changed(function0);
@@ -140,10 +141,10 @@ public final class FeedbackSheetContent implements Function2 {
             composer.endReplaceableGroup();
             Modifier clickableModifier = ClickableKt.clickable(closeIconModifier, false, null, onCloseClick, 7);
             IconKt.Icon(IconResources.painterResource(2131232023, composer, 0), "dialog cross", clickableModifier, ThemeColors.current(composer).iconTint, composer, 48, 0);
-            ComposeHelper.spacer(composer, SizeKt.fillMaxWidth(PaddingKt.padding(companion, DimensionUtils.scaledDp(composer, 4), DimensionUtils.scaledDp(composer, 12)), 0.9f));
+            SpacerKt.Spacer(SizeKt.fillMaxWidth(ComposeJava.padding(companion, DimensionUtils.scaledDp(composer, 4), DimensionUtils.scaledDp(composer, 12)), 0.9f), composer, 0);
             // Closes the row, so the WebView below is its sibling inside the column.
             composer.endNode();
-            Modifier verticalScroll = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ComposeJava.set(composer, 0, 1));
+            Modifier verticalScroll = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             composer.startReplaceableGroup(-437783766);
             Object rememberedValue2 = composer.rememberedValue();
             // Remembered with no key, so the factory is created once and keeps the loadingState it

@@ -1,6 +1,6 @@
 package app.quran.list;
 
-import app.adapter.HeaderItem;
+import listitems.HeaderItem;
 import app.util.ArrayUtils;
 
 import java.util.ArrayList;

@@ -1,6 +1,5 @@
 package app.quran.ui;
 
-import app.scroll2.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +26,7 @@ public final class BrowseAction extends UiEvent {
     }
 
     public final String toString() {
-        return StringFormatter.concat("Browse(url=", this.url, ")");
+        return "Browse(url=" + this.url + ")";
     }
 
     public final int hashCode() {

@@ -1,6 +1,5 @@
 package app.quran.ui;
 
-import app.scroll2.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +30,7 @@ public final class DeeplinkAction extends UiEvent {
     }
 
     public final String toString() {
-        return StringFormatter.concat("DeeplinkAction(url=", this.url, ")");
+        return "DeeplinkAction(url=" + this.url + ")";
     }
 
     public DeeplinkAction(String url) {

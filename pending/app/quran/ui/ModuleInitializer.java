@@ -123,7 +123,7 @@ import app.repository.FreeTrialNetwork;
 import app.remote.GiftsRemoteSource;
 import app.remote.AlriroDownloader;
 import remote.InspirationRemoteSource;
-import app.remote.IpLocationService;
+import remote.IpLocationService;
 import app.remote.ItemEventSink;
 import app.remote.ProfileRemoteSource;
 import remote.PurchaseRemoteStore;

@@ -273,7 +273,7 @@ public final class WordByWordEventHandler implements Function1 {
                                 Integer pageNumber = quranicWordModel2 != null ? quranicWordModel2.getAyatNumber() : null;
                                 QuranicWordModel quranicWordModel3 = wordByWordFragment.getViewModel().selectedQuranicWord.b;
                                 Integer id = quranicWordModel3 != null ? quranicWordModel3.getAyatId() : null;
-                                AllahNameData.INSTANCE.getClass();
+                                AllahNameData.Companion.getClass();
                                 // suratNumber is 1-based: surah 1 reads index 0; 0 or a value past
                                 // the array end throws before the intent is built.
                                 String str = AllahNameData.surahNamesEnglish[wordByWordFragment.getViewModel().suratNumber - 1];

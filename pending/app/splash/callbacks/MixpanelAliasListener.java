@@ -22,7 +22,7 @@ import kotlin.Lazy;
  * On token task completion, this aliases the Firebase uid to the current Mixpanel distinct id,
  * then forwards the push token.
  */
-public final class MixpanelAliasListener implements OnCompleteListener {
+public final class MixpanelAliasListener implements OnCompleteListener<String> {
     public final RoutingActivity activity;
     public final FirebaseUser user;
 

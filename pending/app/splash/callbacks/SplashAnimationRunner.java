@@ -27,8 +27,8 @@ public final class SplashAnimationRunner implements Runnable {
         RoutingActivity activity = this.activity;
         PropertyValuesHolder[] holders = new PropertyValuesHolder[1];
         // The logo rises by half its own height, e.g. y 400 and height 200 ends at 300.
-        holders[0] = PropertyValuesHolder.ofFloat("y", activity.getBinding().logo.getY() - (activity.getBinding().logo.getHeight() / 2));
-        ObjectAnimator duration = ObjectAnimator.ofPropertyValuesHolder(activity.getBinding().logo, holders).setDuration(1000L);
+        holders[0] = PropertyValuesHolder.ofFloat("y", activity.getBinding().exportIcon.getY() - (activity.getBinding().exportIcon.getHeight() / 2));
+        ObjectAnimator duration = ObjectAnimator.ofPropertyValuesHolder(activity.getBinding().exportIcon, holders).setDuration(1000L);
         Intrinsics.checkNotNullExpressionValue(duration, "setDuration(...)");
         // The listener attached after start() is still in place before the end, because of this
         // 500 ms delay before the 1000 ms move.
@@ -37,8 +37,8 @@ public final class SplashAnimationRunner implements Runnable {
         duration.start();
         // Content slides from its own height below up to a sixteenth of root height above, e.g.
         // root 1600 gives -100. Zero heights before layout give no slide.
-        float translateTo = (-activity.getBinding().rootLayout.getHeight()) / 16.0f;
-        TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, activity.getBinding().contentLayout.getHeight(), translateTo);
+        float translateTo = (-activity.getBinding().container.getHeight()) / 16.0f;
+        TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, activity.getBinding().edit.getHeight(), translateTo);
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
         AnimationSet animationSet = new AnimationSet(true);
         animationSet.setDuration(1000L);

@@ -1,6 +1,6 @@
 package app.splash.callbacks;
 
-import F1.i_2;
+import androidx.core.splashscreen.SplashScreen;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ import io.reactivex.functions.Consumer;
  * One object serves three callback interfaces, and each method casts target to a different type.
  * The caller must pass the type that the invoked method expects.
  */
-public final class SplashCallbacks implements i_2, Consumer, OnProgressListener {
+public final class SplashCallbacks implements SplashScreen.KeepOnScreenCondition, Consumer, OnProgressListener {
     public final Object target;
 
     public SplashCallbacks(Object obj) {
@@ -29,7 +29,7 @@ public final class SplashCallbacks implements i_2, Consumer, OnProgressListener 
     }
 
     @Override
-    public boolean a() {
+    public boolean shouldKeepOnScreen() {
         RoutingActivity activity = (RoutingActivity) target;
         int step = RoutingActivity.INITIAL_STEP;
         Intent intent = activity.getIntent();

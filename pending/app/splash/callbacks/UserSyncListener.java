@@ -16,7 +16,7 @@ import kotlin.Lazy;
  * Completion callback whose task result is a push token string. It stores a User record for the
  * given Firebase user.
  */
-public final class UserSyncListener implements OnCompleteListener {
+public final class UserSyncListener implements OnCompleteListener<String> {
     public final RoutingActivity activity;
     public final FirebaseUser user;
 

@@ -37,9 +37,9 @@ import androidx.appcompat.app.AlertDialog
 class AlriroDetailFragment : AudioFragment(), MediaControlListener {
     lateinit var binding: AlriroDetailBinding
     lateinit var mediaPlayerUtil: MediaControlsController
-    private var appCompatDelegate: AlertDialog? = null
+    var appCompatDelegate: AlertDialog? = null
 
-    private val analyticsTracker by inject<ContentRouter>()
+    val analyticsTracker by inject<ContentRouter>()
     val viewModel: AlriroDetailViewModel by viewModel()
     val activityViewModel: AlriroTranslationViewModel by sharedViewModel()
 

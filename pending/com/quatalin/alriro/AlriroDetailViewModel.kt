@@ -74,13 +74,13 @@ internal class AlriroDetailViewModel(
         MutableLiveData<Triple<List<AlriroWithTranslation>, AlriroPlayType, Language>>()
     val playState: LiveData<Triple<List<AlriroWithTranslation>, AlriroPlayType, Language>> =
         _playState
-    private var mediaSource: ConcatenatingMediaSource? = null
+    var mediaSource: ConcatenatingMediaSource? = null
     private val _playRequest = MutableLiveData<OneTimeValue<PlaybackRequest>>()
     private var currentAlriro: AlriroWithTranslation? = null
     private val _tabPosition = MutableLiveData(0)
     private val _repeatCount = MutableLiveData(1)
     var playType: AlriroPlayType = AlriroPlayType.ONLY_TRANSLATION
-    private var alriroKey: String? = null
+    var alriroKey: String? = null
     private var lastKey: String? = null
 
     private val _bookmarkRequest = MutableLiveData<OneTimeValue<AlriroWithTranslation>>()

@@ -51,7 +51,7 @@ class AlriroListFragment : AudioFragment(),
     MediaControlListener {
     lateinit var binding: AlriroTabsBinding
     private var audioServiceIntent: Intent? = null
-    private val analytics: ContentRouter by inject()
+    val analytics: ContentRouter by inject()
     private var exoPlayer: ExoPlayer? = null
     private var isServiceBound = false
     val viewModel: AlriroViewModel by viewModel(ownerProducer = { requireActivity() })

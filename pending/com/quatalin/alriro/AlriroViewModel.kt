@@ -64,11 +64,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 class AlriroViewModel(
     private val mediaPlayerService: FontSizeStore,
     private val analyticService: AuthListener,
-    private val alriroService: AlriroRepository,
+    val alriroService: AlriroRepository,
     val dashboardService: DashboardRepository,
     val feedbackService: FeedbackRepository,
-    private val themeHelper: ThemeResolver,
-    private val policyTrigger: LazyServiceHolder,
+    val themeHelper: ThemeResolver,
+    val policyTrigger: LazyServiceHolder,
     internal val analyticsManager: ContentRouter,
     private val userService: UserRepository,
     val alriroLanguageChangeListener: LanguageListeners
@@ -76,15 +76,15 @@ class AlriroViewModel(
 
     var isComingFromShareIcon = false
     private var addOrDeletedownloadableTranslation: AlriroTranslation? = null
-    private var alriroChapterListAdapter = KitabAdapter().also { it.viewModel = this }
-    private val eventObserver = MutableLiveData<OneTimeValue<AlriroEvents>>()
-    private val alriroTranslationEvents = MutableLiveData<OneTimeValue<AlriroEvents>>()
-    private val alriroSettingEventsObserver = MutableLiveData<OneTimeValue<AlriroEvents>>()
+    var alriroChapterListAdapter = KitabAdapter().also { it.viewModel = this }
+    val eventObserver = MutableLiveData<OneTimeValue<AlriroEvents>>()
+    val alriroTranslationEvents = MutableLiveData<OneTimeValue<AlriroEvents>>()
+    val alriroSettingEventsObserver = MutableLiveData<OneTimeValue<AlriroEvents>>()
     internal val _toolbarText = MutableLiveData<Pair<Int?, Int?>>()
     val toolbarText: LiveData<Pair<Int?, Int?>> = _toolbarText
     private val tabsVisibility = ObservableBoolean()
     private val count = ObservableField<HashMap<AlriroType, Int>>()
-    private val currentAlriroIndex = ObservableInt()
+    val currentAlriroIndex = ObservableInt()
     /**
      * Seeded from the repository. The callback added in init writes later changes back through
      * setArabicFontSize.
@@ -98,48 +98,48 @@ class AlriroViewModel(
     private val showArabic = ObservableBoolean(alriroService.isPlaying())
     private val showTranslation = ObservableBoolean(alriroService.isLoading())
     private val _openAlriroOptionEvent = MutableLiveData<OneTimeValue<UiState>>()
-    private val openAlriroOptionEvent: LiveData<OneTimeValue<UiState>> = _openAlriroOptionEvent
+    val openAlriroOptionEvent: LiveData<OneTimeValue<UiState>> = _openAlriroOptionEvent
     private val _internetError = MutableLiveData<OneTimeValue<Tag>>()
-    private val internetError: LiveData<OneTimeValue<Tag>> = _internetError
+    val internetError: LiveData<OneTimeValue<Tag>> = _internetError
     private val _alriroInfoHelper =
         MutableLiveData<Triple<List<AlriroWithTranslation>, AlriroPlayType, Language>>()
-    private val alriroInfoHelper: LiveData<Triple<List<AlriroWithTranslation>, AlriroPlayType, Language>> =
+    val alriroInfoHelper: LiveData<Triple<List<AlriroWithTranslation>, AlriroPlayType, Language>> =
         _alriroInfoHelper
     private val _alriroPlayEvent = MutableLiveData<OneTimeValue<AlriroBaseHolder>>()
-    private val alriroPlayEvent: LiveData<OneTimeValue<AlriroBaseHolder>> = _alriroPlayEvent
+    val alriroPlayEvent: LiveData<OneTimeValue<AlriroBaseHolder>> = _alriroPlayEvent
     private val _alriroNavigation = MutableLiveData<OneTimeValue<AlriroBaseContract>>()
-    private val alriroNavigation: LiveData<OneTimeValue<AlriroBaseContract>> = _alriroNavigation
+    val alriroNavigation: LiveData<OneTimeValue<AlriroBaseContract>> = _alriroNavigation
     private var listForDetailScreen: List<AlriroWithTranslation> = ArrayList()
-    private val allAdapter = AlriroListAdapter(this)
-    private val sahihAdapter = AlriroListAdapter(this)
-    private val zaeefAdapter = AlriroListAdapter(this)
-    private var alriroPagerAdapter: AlriroPagerAdapter = AlriroPagerAdapter(this)
+    val allAdapter = AlriroListAdapter(this)
+    val sahihAdapter = AlriroListAdapter(this)
+    val zaeefAdapter = AlriroListAdapter(this)
+    var alriroPagerAdapter: AlriroPagerAdapter = AlriroPagerAdapter(this)
     private val loadingViewVisibility = ObservableBoolean(false)
     private val instructionsVisibility = ObservableBoolean(true)
     val isInputTypeNumber = ObservableBoolean(false)
     private val queryText = ObservableField<String>()
     private val _errorTextHelper = MutableLiveData<Pair<Int?, Int?>>()
-    private val errorTextHelper: LiveData<Pair<Int?, Int?>> = _errorTextHelper
+    val errorTextHelper: LiveData<Pair<Int?, Int?>> = _errorTextHelper
     private val error = ObservableField<String>("")
     private val alriroSearchTypes = ObservableField(AlriroSearchType.TEXT)
     private val _detectedLanguage = MutableLiveData<Language>()
     private val detectedLanguage: LiveData<Language> = _detectedLanguage
-    private var bookNumber = 1
-    private val selectedAlriroBook = ObservableInt()
+    var bookNumber = 1
+    val selectedAlriroBook = ObservableInt()
     private val _hintHelper = MutableLiveData<Pair<Int?, Int?>>()
-    private val hintHelper: LiveData<Pair<Int?, Int?>> = _hintHelper
+    val hintHelper: LiveData<Pair<Int?, Int?>> = _hintHelper
     private val hint = ObservableField<String>("")
     internal val _currentBook = MutableLiveData<AlriroEnum>(AlriroEnum.BUKHARI)
-    private val currentBook: LiveData<AlriroEnum> = _currentBook
+    val currentBook: LiveData<AlriroEnum> = _currentBook
     private var currentBookName = ""
-    private var source = ""
+    var source = ""
     private var position = ObservableInt()
-    private var listOfAlriro = ObservableField<List<String>>()
+    var listOfAlriro = ObservableField<List<String>>()
     private val _listOfAlriroEnums = MutableLiveData<List<AlriroEnum>>()
-    private val listOfAlriroEnums: LiveData<List<AlriroEnum>> = _listOfAlriroEnums
+    val listOfAlriroEnums: LiveData<List<AlriroEnum>> = _listOfAlriroEnums
     private var alriroPlayType = AlriroPlayType.ONLY_TRANSLATION
     private var speechToTextIsoCode = "en-US"
-    private val currentPage = ObservableInt()
+    val currentPage = ObservableInt()
     private val _sharableAlriroStringSetup = MutableLiveData<OneTimeValue<AlriroWithTranslation>>()
     private val sharableAlriroStringSetup: LiveData<OneTimeValue<AlriroWithTranslation>> =
         _sharableAlriroStringSetup
@@ -160,7 +160,7 @@ class AlriroViewModel(
     private val playbackRepeatCountViewText =
         playbackRepeatCount.map { count -> if (count == 6) "\u1011" else count.toString() }
     private val _closePlayerSettings = MutableLiveData<OneTimeValue<AlriroEvents>>()
-    private val closePlayerSettings: LiveData<OneTimeValue<AlriroEvents>> = _closePlayerSettings
+    val closePlayerSettings: LiveData<OneTimeValue<AlriroEvents>> = _closePlayerSettings
     private val _closeBottomSheet = MutableLiveData<OneTimeValue<AlriroEvents>>()
     private val closeBottomSheet: LiveData<OneTimeValue<AlriroEvents>> = _closeBottomSheet
     private val _closeAlriroBottomSheet = MutableLiveData<OneTimeValue<AlriroEvents>>()
@@ -171,7 +171,7 @@ class AlriroViewModel(
     private var shareAllText = true
     private var shareArabicText = false
     private var shareTranslationText = false
-    private var sharableAlriroString: String? = null
+    var sharableAlriroString: String? = null
 
     /**
      * Mirrors every loading change as a SHOW_LOADER or HIDE_LOADER event. Each call registers
@@ -270,20 +270,20 @@ class AlriroViewModel(
         })
     }
 
-    private var lastSeenAlriroNumber: Int? = null
-    private var navDestination: String? = null
+    var lastSeenAlriroNumber: Int? = null
+    var navDestination: String? = null
     private var alriroNo: Int? = null
     private var bookNo: Int? = null
     private var mediaSource: ConcatenatingMediaSource? = null
-    private var selectedAlriroLanguage: Language = Language.DEFAULT
+    var selectedAlriroLanguage: Language = Language.DEFAULT
     private val progress = MutableLiveData<Int>()
     private var lastPlayed: AlriroMediaModel? = null
     private var isNavFromAlriroWidget: Boolean = false
     private val _feedbackViewVisibility = MutableStateFlow(false)
-    private val feedbackViewVisibility = _feedbackViewVisibility.asStateFlow()
+    val feedbackViewVisibility = _feedbackViewVisibility.asStateFlow()
 
 
-    private val alriroTranslationSelectionAdapter =
+    val alriroTranslationSelectionAdapter =
         AlriroTranslationSelectionAdapter(object :
             AlriroTranslationSelectionAdapter.LanguageSelectionListener {
             // A tap on a translation that is not downloaded leads to the download prompt through
@@ -638,7 +638,7 @@ class AlriroViewModel(
 
     fun getBookNumber() = bookNumber
 
-    private val selectedObject = ObservableField<AlriroWithTranslation>()
+    val selectedObject = ObservableField<AlriroWithTranslation>()
 
     private val _bookmarkEvent = MutableLiveData<OneTimeValue<AlriroWithTranslation>>()
     val bookmarkEvent: LiveData<OneTimeValue<AlriroWithTranslation>> = _bookmarkEvent
@@ -792,7 +792,7 @@ class AlriroViewModel(
 
     fun getInternetError() = internetError
 
-    private var kitabIndex = 0
+    var kitabIndex = 0
     fun getKitabIndex() = kitabIndex
 
     private var listOfSearchedAlriro: HashMap<AlriroType, List<AlriroWithTranslation>>? = null
@@ -901,14 +901,14 @@ class AlriroViewModel(
 
     fun getShareTranslationText() = shareTranslationText
 
-    private var shareableAlriro: AlriroWithTranslation? = null
+    var shareableAlriro: AlriroWithTranslation? = null
     fun getShareableAlriro() = shareableAlriro
 
     fun getShouldUpdateToAndFromValue() = shouldUpdateToAndFromValue
 
     fun getShowArabic() = showArabic
 
-    private var showRatingDialog = false
+    var showRatingDialog = false
     fun getShowRatingDialog() = showRatingDialog
 
     fun getShowTranslation() = showTranslation

@@ -29,7 +29,7 @@ class AuthenticationFragment : Fragment() {
         setContent {
             AuthScaffold(
                 authRepository,
-                isCurrentUserThePhoneOwnerBack = false,
+                isDarkTheme = false,
                 content = {
                     AuthenticationScreen()
                 },

@@ -43,12 +43,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.quatalin.R
 import com.quatalin.authentication.ui.theme.AsrTheme
-import com.quatalin.authentication.ui.theme.FajrTheme
+import com.quatalin.authentication.ui.theme.DefaultTheme
 import com.quatalin.authentication.ui.theme.IshaTheme
 import com.quatalin.authentication.ui.theme.MagribTheme
 import com.quatalin.authentication.ui.theme.ZuhrTheme
-import com.quatalin.authentication.ui.theme.appColors
-import com.quatalin.authentication.ui.theme.coloredBackground
+import com.quatalin.authentication.ui.theme.currentColors as appColors
+import androidx.compose.foundation.background as coloredBackground
 import com.quatalin.common.openUrlInCustomTab
 import com.quatalin.core.common.enums.Themes
 import app.ads.ThemeResolver as AppTheme
@@ -69,7 +69,7 @@ fun AnnotatedClickableText(modifier: Modifier = Modifier) {
         // First part of the string
         withStyle(
             style = SpanStyle(
-                color = appColors().onBackground
+                color = appColors().textColor
             )
         ) {
             append(stringResource(R.string.by_login_you_agree_to))
@@ -82,7 +82,7 @@ fun AnnotatedClickableText(modifier: Modifier = Modifier) {
         // pop(). That makes only the underlined words carry the privacy URL.
         withStyle(
             style = SpanStyle(
-                color = appColors().onBackground,
+                color = appColors().textColor,
                 textDecoration = TextDecoration.Underline
             )
         ) {
@@ -95,7 +95,7 @@ fun AnnotatedClickableText(modifier: Modifier = Modifier) {
         // And
         withStyle(
             style = SpanStyle(
-                color = appColors().onBackground
+                color = appColors().textColor
             )
         ) {
             append(" ")
@@ -109,7 +109,7 @@ fun AnnotatedClickableText(modifier: Modifier = Modifier) {
         pushStringAnnotation("TERMS_OF_USE", TERMS_LINK_URL)
         withStyle(
             style = SpanStyle(
-                color = appColors().onBackground,
+                color = appColors().textColor,
                 textDecoration = TextDecoration.Underline
             )
         ) {
@@ -163,7 +163,7 @@ fun AuthenticationScreen(
 
     // Main container Box
     Box(
-        modifier = Modifier.fillMaxSize().coloredBackground(appColors().background),
+        modifier = Modifier.fillMaxSize().coloredBackground(appColors().backgroundColor),
         contentAlignment = Alignment.BottomCenter
     ) {
         // Main content column
@@ -180,7 +180,7 @@ fun AuthenticationScreen(
                     ).clickable(
                         onClick = { authenticationViewModel.onEvent(AuthenticationUiEvent.Skip) }
                     ),
-                    color = appColors().onBackground,
+                    color = appColors().textColor,
                     style = MaterialTheme.typography.h3
                 )
             }
@@ -208,11 +208,11 @@ fun AuthenticationScreen(
                         painter = painterResource(R.drawable.ic_check),
                         contentDescription = null,
                         modifier = Modifier.padding(end = 10.dp),
-                        tint = appColors().onBackground
+                        tint = appColors().textColor
                     )
                     Text(
                         text = stringResource(R.string.syncing_of_data_across_devices),
-                        color = appColors().onBackground,
+                        color = appColors().textColor,
                         style = MaterialTheme.typography.body1
                     )
                 }
@@ -225,11 +225,11 @@ fun AuthenticationScreen(
                         painter = painterResource(R.drawable.ic_check),
                         contentDescription = null,
                         modifier = Modifier.padding(end = 10.dp),
-                        tint = appColors().onBackground
+                        tint = appColors().textColor
                     )
                     Text(
                         text = stringResource(R.string.never_lose_your_data_even_if_changing_your_device),
-                        color = appColors().onBackground,
+                        color = appColors().textColor,
                         style = MaterialTheme.typography.body1
                     )
                 }
@@ -242,11 +242,11 @@ fun AuthenticationScreen(
                         painter = painterResource(R.drawable.ic_check),
                         contentDescription = null,
                         modifier = Modifier.padding(end = 10.dp),
-                        tint = appColors().onBackground
+                        tint = appColors().textColor
                     )
                     Text(
                         text = stringResource(R.string.contact_islam360_through_whatsapp_for_support_and_marketing),
-                        color = appColors().onBackground,
+                        color = appColors().textColor,
                         style = MaterialTheme.typography.body1
                     )
                 }
@@ -259,11 +259,11 @@ fun AuthenticationScreen(
                         painter = painterResource(R.drawable.ic_check),
                         contentDescription = null,
                         modifier = Modifier.padding(end = 10.dp),
-                        tint = appColors().onBackground
+                        tint = appColors().textColor
                     )
                     Text(
                         text = stringResource(R.string.seamless_experience_throughout_the_application),
-                        color = appColors().onBackground,
+                        color = appColors().textColor,
                         style = MaterialTheme.typography.body1
                     )
                 }
@@ -353,7 +353,7 @@ fun Islam360BaseUi(appTheme: AppTheme, isDarkTheme: Boolean = appTheme.isDarkMod
     // else branch composes nothing, and content is not shown at all.
     when (AppTheme.parseTheme(appTheme.currentPrayerTime())) {
         Themes.FAJR -> {
-            FajrTheme(isDark = isDarkTheme) {
+            DefaultTheme(darkTheme = isDarkTheme) {
                 // The Surface must be inside the theme call so that
                 // MaterialTheme.colors.background resolves to that theme's colours. It also
                 // supplies a matching content colour to descendants.
@@ -364,7 +364,7 @@ fun Islam360BaseUi(appTheme: AppTheme, isDarkTheme: Boolean = appTheme.isDarkMod
         }
 
         Themes.ZUHR -> {
-            ZuhrTheme(isDark = isDarkTheme) {
+            ZuhrTheme(darkTheme = isDarkTheme) {
                 Surface(color = MaterialTheme.colors.background) {
                     content()
                 }
@@ -372,7 +372,7 @@ fun Islam360BaseUi(appTheme: AppTheme, isDarkTheme: Boolean = appTheme.isDarkMod
         }
 
         Themes.ASR -> {
-            AsrTheme(isDark = isDarkTheme) {
+            AsrTheme(darkTheme = isDarkTheme) {
                 Surface(color = MaterialTheme.colors.background) {
                     content()
                 }
@@ -380,7 +380,7 @@ fun Islam360BaseUi(appTheme: AppTheme, isDarkTheme: Boolean = appTheme.isDarkMod
         }
 
         Themes.MAGRIB -> {
-            MagribTheme(isDark = isDarkTheme) {
+            MagribTheme(darkTheme = isDarkTheme) {
                 Surface(color = MaterialTheme.colors.background) {
                     content()
                 }
@@ -388,7 +388,7 @@ fun Islam360BaseUi(appTheme: AppTheme, isDarkTheme: Boolean = appTheme.isDarkMod
         }
 
         Themes.ISHA -> {
-            IshaTheme(isDark = isDarkTheme) {
+            IshaTheme(darkTheme = isDarkTheme) {
                 Surface(color = MaterialTheme.colors.background) {
                     content()
                 }
@@ -408,6 +408,6 @@ fun Title(modifier: Modifier = Modifier, title: String) =
     Text(
         text = title,
         modifier = modifier,
-        color = appColors().onBackground,
+        color = appColors().textColor,
         style = MaterialTheme.typography.h1,
     )

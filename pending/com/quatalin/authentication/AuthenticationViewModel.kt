@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import nn.LoginRepository
 import nn.MigrationRepository
 import nn.PreferenceRepository
-import on.AnalyticsTracker
+import app.analytics2.ContentRouter as AnalyticsTracker
 import org.koin.core.context.GlobalContext
 
 class AuthenticationViewModel(
@@ -165,7 +165,7 @@ class AuthenticationViewModel(
                 // A failure with no message posts an empty string.
                 errorMessage.value = Event(result.exception.localizedMessage ?: "")
                 events.value = Event(AuthEvent.Idle)
-                analytics.track(
+                analytics.handleEvent(
                     AnalyticsEvent(
                         "login_attempt", mapOf(
                             "authentication_method" to authMethod,
@@ -197,7 +197,7 @@ class AuthenticationViewModel(
                         routeToStartScreen()
                     }
                 }
-                analytics.track(
+                analytics.handleEvent(
                     AnalyticsEvent(
                         "login_attempt", mapOf(
                             "authentication_method" to authMethod,

@@ -14,7 +14,7 @@ class SignInResultHandler(
      */
     override fun invoke(result: Result2<*>) {
         when (result) {
-            Result2.Loading -> {
+            Result2.Loading.LOADING -> {
 
             }
             is Result2.Success<*> -> {

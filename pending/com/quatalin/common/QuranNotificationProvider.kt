@@ -46,7 +46,7 @@ class QuranNotificationProvider(
                     // chapterNumber is 1-based. Chapter 3 gives "3 - " plus names[2], and an
                     // out-of-range number gives "3 -  ".
                     val text: CharSequence =
-                        quranAyats.chapterNumber.toString() + " - " + AllahNameData.names.let { chapterNames ->
+                        quranAyats.chapterNumber.toString() + " - " + AllahNameData.surahNamesEnglish.let { chapterNames ->
                             chapterNames.getOrElse(
                                 quranAyats.chapterNumber - 1
                             ) { " " }

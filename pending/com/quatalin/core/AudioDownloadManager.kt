@@ -30,7 +30,7 @@ class AudioDownloadManager(private val context: Context) {
     private val dataSourceFactory = DefaultDataSource.Factory(context)
     private var simpleCache: SimpleCache? = null
     private var databaseProvider: StandaloneDatabaseProvider? = null
-    private var downloadManager: DownloadManager? = null
+    var downloadManager: DownloadManager? = null
 
     /**
      * Locked because ExoPlayer allows only one SimpleCache per folder, and two callers racing here
@@ -52,7 +52,7 @@ class AudioDownloadManager(private val context: Context) {
         return simpleCache!!
     }
 
-    private fun getDownloadManager(): DownloadManager {
+    fun getDownloadManager(): DownloadManager {
         // Once built, the stored manager is returned without locking; building takes the instance
         // lock, which getSimpleCache also takes on the same thread.
         return downloadManager ?: synchronized(this) {
@@ -147,7 +147,7 @@ class AudioDownloadManager(private val context: Context) {
     /**
      * Reads are served from the cache first; misses go to the DefaultDataSource factory.
      */
-    private fun createCacheDataSourceFactory(): CacheDataSource.Factory {
+    fun createCacheDataSourceFactory(): CacheDataSource.Factory {
         return CacheDataSource.Factory().also {
             it.setCache(getSimpleCache())
             it.setUpstreamDataSourceFactory(dataSourceFactory)

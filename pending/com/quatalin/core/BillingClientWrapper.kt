@@ -26,7 +26,7 @@ class BillingClientWrapper(
     context: Context,
     private val analytics: ContentRouter,
 ) : PurchasesUpdatedListener {
-    private val tag = BillingClientWrapper::class.java.simpleName
+    val tag = BillingClientWrapper::class.java.simpleName
     private var purchaseHandled: Boolean = false
 
     private val inAppSkus: List<String> = listOf(
@@ -43,7 +43,7 @@ class BillingClientWrapper(
     private val purchaseChannel = Channel<Purchase>(Channel.CONFLATED)
     val purchaseFlow = purchaseChannel.receiveAsFlow()
 
-    private val mutablePurchases = MutableStateFlow<List<Purchase>>(emptyList())
+    val mutablePurchases = MutableStateFlow<List<Purchase>>(emptyList())
     val purchases = mutablePurchases.asStateFlow()
 
     private val mutablePurchaseUpdates = MutableStateFlow<List<Purchase>>(emptyList())
@@ -55,7 +55,7 @@ class BillingClientWrapper(
     private val mutableConnected = MutableStateFlow(false)
     val connected = mutableConnected.asStateFlow()
 
-    private val billingClient: BillingClient = BillingClient.newBuilder(context)
+    val billingClient: BillingClient = BillingClient.newBuilder(context)
         .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
         .setListener(this)
         .build()

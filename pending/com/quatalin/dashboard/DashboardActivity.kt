@@ -119,7 +119,7 @@ import app.data.OneTimeValue
 import shared.applyWindowInsets
 import tasks.PermissionCheckTask
 import theme.appTypography
-import tracking.AnalyticsTracker
+import app.analytics2.ContentRouter as AnalyticsTracker
 import ui.ActivityResultHandler
 import app.dashboard.ui3.ClearCacheAction
 import app.dashboard.ui3.DeeplinkAction
@@ -134,8 +134,8 @@ class DashboardActivity : BaseActivity(),
     DrawerVisibilityListener,
     HeaderStripListener, DonationPopupListener {
     lateinit var binding: DashboardActivityBinding
-    private var voiceCommandHandler: VoiceCommandListener? = null
-    private lateinit var feedbackManager: FeedbackManager
+    var voiceCommandHandler: VoiceCommandListener? = null
+    lateinit var feedbackManager: FeedbackManager
 
     private var alertDialog: AlertDialog? = null
 
@@ -143,7 +143,7 @@ class DashboardActivity : BaseActivity(),
 
     lateinit var donationDialog: Dialog
 
-    private val appSettings: AppSettings by inject()
+    val appSettings: AppSettings by inject()
     private val sessionManager: SessionManager by inject()
     private val consentManager: ConsentManager by inject()
     private val adsManager: AdsManager by inject()
@@ -316,7 +316,7 @@ class DashboardActivity : BaseActivity(),
                 )
             }
         }
-        analytics.logEvent(
+        analytics.handleEvent(
             AnalyticsModel(
                 mapOf("source" to "Home"), "click_header_strip"
             )
@@ -908,7 +908,7 @@ class DashboardActivity : BaseActivity(),
                         }.show()
                     }
                 }
-                Result2.Loading -> {}
+                Result2.Loading.LOADING -> {}
             }
         }
     }

@@ -85,26 +85,26 @@ class DashboardViewModel(
     private val aiFabRepository: AiFabRepository,
     private val headerStoryRepository: HeaderStoryRepository,
     billingState: BillingState,
-    private val umrahRepository: UmrahRepository,
+    val umrahRepository: UmrahRepository,
     private val authListener: AuthListener,
     private val bannerAdDisplay: BannerAdDisplay,
     private val contentRouter: ContentRouter,
     private val purchaseService: PurchaseService,
-    private val subscriptionRepository: SubscriptionRepository,
-    private val dashboardRepository: DashboardRepository,
-    private val prayerRepository: PrayerRepository,
+    val subscriptionRepository: SubscriptionRepository,
+    val dashboardRepository: DashboardRepository,
+    val prayerRepository: PrayerRepository,
     private val appSettingsRepository: AppSettingsRepository,
-    private val userRepository: UserRepository,
-    private val authRepository: AuthRepository,
+    val userRepository: UserRepository,
+    val authRepository: AuthRepository,
     private val pdfQuranRepository: PdfQuranRepository,
     private val quranReadingRepository: QuranReadingRepository,
-    private val deviceRepository: DeviceRepository,
+    val deviceRepository: DeviceRepository,
     private val downloadRepository: DownloadRepository,
     private val assetRepository: AssetRepository,
     private val alriroRepository: AlriroRepository,
     private val calendarConverter: CalendarConverter,
     private val assetStore: AssetStore,
-    private val locationHelper: LocationHelper,
+    val locationHelper: LocationHelper,
     private val preferencesManager: PreferencesManager,
     private val fileUtils: FileUtils,
     private val searchHistoryListener: SearchHistoryListener
@@ -112,7 +112,7 @@ class DashboardViewModel(
     private val ioDispatcher = Dispatchers.IO
     private val firebase = FirebaseInstallations.getInstance()
     private val isRemoteConfigUpdated = AtomicBoolean(false)
-    private var subscriptionButton: SubscriptionButtonModel? = null
+    var subscriptionButton: SubscriptionButtonModel? = null
 
     private var pendingIntent: Intent? = null
     private var pendingRequestCode: Int? = null
@@ -130,7 +130,7 @@ class DashboardViewModel(
     private val _dashboardEvent: MutableLiveData<OneTimeValue<DashboardEvents>> = MutableLiveData()
     private val _shareEvent: MutableLiveData<OneTimeValue<DashboardEvents>> = MutableLiveData()
 
-    private val selectedTab = ObservableField<Int>()
+    val selectedTab = ObservableField<Int>()
 
     private val _adVisibleLive = MutableLiveData<Boolean>()
     private val adVisibleSource = _adVisibleLive

@@ -35,7 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.quatalin.R
-import com.quatalin.authentication.ui.theme.currentTheme
+import com.quatalin.authentication.ui.theme.currentColors as currentTheme
 import com.quatalin.core.common.enums.DashboardEvents
 import app.data.AnalyticsModel as AnalyticsEvent
 import app.data.OneTimeValue as EventResult
@@ -224,7 +224,7 @@ fun StorageAlertDialog(dashboardViewModel: DashboardViewModel) {
                 .fillMaxWidth()
                 .width(350.dp)
                 .background(
-                    color = currentTheme().colors.background,
+                    color = currentTheme().materialColors.background,
                     shape = RoundedCornerShape(18.dp)
                 )
                 .padding(

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import colors.checkboxColor
-import colors.primaryColor
+import colors.Primary as primaryColor
 import com.quatalin.R
 import com.quatalin.authentication.ui.theme.currentColors
 import com.quatalin.core.common.enums.DashboardEvents

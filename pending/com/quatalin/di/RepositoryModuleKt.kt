@@ -93,15 +93,15 @@ import repositories.AppPreferencesRepository
 import repositories.AppReviewRepository
 import repositories.DailyContentRepository
 import repositories.DashboardRepository
-import repositories.DoAndDoNotRepository
+import app.repository.DoAndDoNotRepository
 import repositories.DuaRepository
 import repositories.DuroodRepository
 import repositories.FaqRepository
 import repositories.FeedbackRepository
 import repositories.HadeesBookmarkRepo
 import repositories.HadeesRepository
-import repositories.IbadaatRepository
-import repositories.LocalNotificationRepository
+import domain.IbadaatRepository
+import app.repository.LocalNotificationRepository
 import repositories.MigrationRepository
 import repositories.NamesOfAllahRepository
 import repositories.NotesRepository
@@ -128,7 +128,7 @@ import repositories.UrduMutradifRepo
 import repositories.UserRepository
 import repositories.VideoRepository
 import repositories.WordByWordRepo
-import shared.AppConstants
+import app.data.AppConstants
 import shared.DeviceInfoProvider
 import com.quatalin.core.common.FirestoreDataSource
 import tracking.AppReviewRepositoryImpl

@@ -52,7 +52,7 @@ import org.koin.dsl.module
 import so.FontProvider
 import xo.ActivityLogService
 import xo.AppConfigService
-import xo.ApplicationSetupService
+import data.ApplicationSetupService
 import xo.AudioDeletionService
 import xo.AudioPlayerService
 import xo.AuthenticationService
@@ -67,10 +67,10 @@ import xo.FeedbackService
 import xo.GiftsService
 import xo.AlriroService
 import xo.HapticService
-import xo.INotesService
+import domain.INotesService
 import xo.ImageCache
 import xo.LanguageService
-import xo.MigrationService
+import data.MigrationService
 import xo.NamazTrackerService
 import xo.NotificationService
 import xo.OnboardingService
@@ -94,7 +94,7 @@ import xo.TasbihService
 import xo.ThemeService
 import xo.TranslationService
 import xo.UserService
-import xo.WordByWordService
+import services.WordByWordService
 import xo.ZakatService
 import xo.ZikrService
 

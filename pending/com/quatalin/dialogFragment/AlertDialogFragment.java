@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import android.view.View;
 
 import com.quatalin.R;
@@ -37,7 +37,7 @@ public class AlertDialogFragment extends DialogFragment {
      * Static, so it is shared by every instance: each newInstance call replaces it, and the most
      * recently created dialog's listener is the one that fires.
      */
-    private static DialogClickListener mDialogClickListener;
+    public static DialogClickListener mDialogClickListener;
 
 
     /**

@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.Observer
-import com.quatalin.authentication.AuthScaffold
+import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
 import app.data.AnalyticsModel
 import handlers.FreeTrialViewModel
 import app.handlers.ScreenEventHandler
@@ -23,8 +23,8 @@ class FreeTrialActivity : AudioPlayerActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             AuthScaffold(
-                themeHelper = themeHelper,
-                showBackButton = false
+                appTheme = themeHelper,
+                isDarkTheme = false
             ) {
                 FreeTrialComposable(
                     viewModel = viewModel,

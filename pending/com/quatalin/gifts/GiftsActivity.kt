@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class GiftsActivity : AppCompatActivity() {
     lateinit var binding: GiftsBinding
-    private val viewModel: GiftsViewModel by viewModel()
+    val viewModel: GiftsViewModel by viewModel()
     private val giftService: PurchaseService by inject()
 
     var typeSelectionFragment: GitTypeSelectionFragment? = null

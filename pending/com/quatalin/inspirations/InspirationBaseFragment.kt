@@ -20,7 +20,7 @@ open class InspirationBaseFragment : Fragment() {
     /**
      * Results carrying any other request code are ignored.
      */
-    private val permissionRequestCode = 101
+    val permissionRequestCode = 101
     var languageSelection: FragmentLanguageSelection? = null
     val viewModel: InspirationsViewModel get() = viewModelDelegate
 

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import colors.ZikrTextColor
 import com.quatalin.R
-import com.quatalin.authentication.ui.theme.currentTheme
+import com.quatalin.authentication.ui.theme.currentColors as currentTheme
 import com.quatalin.core.models.LansalorModel
 
 /**
@@ -48,7 +48,7 @@ fun ItemLansalor(
     Surface(
         elevation = 2.dp,
         shape = RoundedCornerShape(10.dp),
-        color = currentTheme.surfaceColor,
+        color = currentTheme().surfaceColor,
         modifier = Modifier
             .fillMaxWidth(1f)
             .padding(5.dp)
@@ -67,7 +67,7 @@ fun ItemLansalor(
                 modifier = Modifier
                     .padding(start = 10.dp, top = 5.dp)
                     .fillMaxWidth(1f),
-                color = currentTheme.textColor,
+                color = currentTheme().textColor,
                 textAlign = TextAlign.Right,
                 style = MaterialTheme.typography.body2.copy(fontSize = 16.sp, fontWeight = FontWeight.Bold)
             )
@@ -87,7 +87,7 @@ fun ItemLansalor(
                     modifier = Modifier
                         .padding(start = 10.dp, top = 5.dp)
                         .fillMaxWidth(1f),
-                    color = currentTheme.textColor,
+                    color = currentTheme().textColor,
                     textAlign = TextAlign.Right,
                     style = MaterialTheme.typography.body2.copy(fontSize = 16.sp, fontWeight = FontWeight.Bold)
                 )
@@ -146,7 +146,7 @@ fun ItemLansalor(
                         modifier = Modifier
                             .padding(start = 10.dp, top = 10.dp)
                             .fillMaxWidth(1f),
-                        color = currentTheme.textColor,
+                        color = currentTheme().textColor,
                         textAlign = TextAlign.End,
                         style = MaterialTheme.typography.body2.copy(fontSize = 12.sp)
                     )
@@ -174,7 +174,7 @@ fun emptyListScreen(){
             modifier = Modifier.fillMaxWidth(1F).padding(start = 10.dp,end = 10.dp),
             contentScale = ContentScale.Fit)
         Text(text = stringResource(R.string.there_is_no_lansalor_available_create_a_new_one), modifier = Modifier
-            .fillMaxWidth(1f), color = currentTheme.textColor, textAlign = TextAlign.Center,
+            .fillMaxWidth(1f), color = currentTheme().textColor, textAlign = TextAlign.Center,
             style = MaterialTheme.typography.body1.copy(fontSize = 14.sp))
     }
 }

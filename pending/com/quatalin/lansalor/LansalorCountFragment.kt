@@ -10,7 +10,7 @@ import app.player.AudioFragment
 import app.lansalor.ui.LansalorEventObserver2
 import app.lansalor.ui.LansalorViewModel
 import com.quatalin.Islam360
-import com.quatalin.authentication.AuthScaffold
+import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
 import com.quatalin.widget.LastPrayedLansalorWidgetUpdater
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -21,13 +21,13 @@ class LansalorCountFragment : AudioFragment() {
      * Scoped to the activity, so the selected item and counts are shared with LansalorViewFragment
      * across navigation.
      */
-    private val viewModel: LansalorViewModel by activityViewModel()
+    val viewModel: LansalorViewModel by activityViewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): android.view.View {
         return ComposeView(context = requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AuthScaffold.Content(settingsViewModel, false) {
+                AuthScaffold(settingsViewModel, false) {
                     LansalorCountScreen(this@LansalorCountFragment)
                 }
             }

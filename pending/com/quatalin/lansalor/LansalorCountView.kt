@@ -65,7 +65,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.quatalin.R
-import com.quatalin.authentication.ui.theme.currentTheme
+import com.quatalin.authentication.ui.theme.currentColors as currentTheme
 import com.quatalin.core.common.enums.Language
 import com.quatalin.core.common.enums.LansalorEvents
 import com.quatalin.core.models.LansalorModel
@@ -383,7 +383,7 @@ fun LansalorCard(modifier: Modifier, item: LansalorModel?, counterstate: Int) {
 fun LansalorCountView(viewModel: TasbeehViewModel) {
     val configuration = LocalConfiguration.current
 
-    Surface(modifier = Modifier.fillMaxSize(), color = currentTheme().colors.background) {
+    Surface(modifier = Modifier.fillMaxSize(), color = currentTheme().materialColors.background) {
         Column(
             modifier = Modifier.fillMaxSize()
         ) {

@@ -9,7 +9,7 @@ import app.player.AudioFragment
 import app.lansalor.ui.LansalorEventObserver
 import app.lansalor.ui.LansalorViewModel
 import com.google.gson.Gson
-import com.quatalin.authentication.AuthScaffold
+import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
 import com.quatalin.core.models.LansalorModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -31,7 +31,7 @@ class LansalorViewFragment : AudioFragment() {
         return ComposeView(context = requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AuthScaffold.Content(settingsViewModel, false) {
+                AuthScaffold(settingsViewModel, false) {
                     LansalorViewScreen(this@LansalorViewFragment)
                 }
             }

@@ -27,7 +27,7 @@ class SalahTrackerWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, p
         // title.
         val prayerName = Utilities.getString(applicationContext, "namazTrackerPrayerName")
         val title = when {
-            prayerName.equals("Fajar", true) -> context.getString(R.string.pray_fajar)
+            prayerName.equals("FAJR", true) -> context.getString(R.string.pray_fajar)
             prayerName.equals("Dhuhr", true) -> context.getString(R.string.pray_dhuhr)
             prayerName.equals("Asr", true) -> context.getString(R.string.pray_asr)
             prayerName.equals("Maghrib", true) -> context.getString(R.string.pray_maghrib)

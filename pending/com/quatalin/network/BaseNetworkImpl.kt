@@ -66,7 +66,7 @@ open class BaseNetworkImpl : IBaseNetwork, KoinComponent {
                     recordException(e)
                 }
                 // HTTP failures keep their status code. Any other failure gets -1000.
-                Result2.Error((e as? HttpException)?.code() ?: -1000, e)
+                Result2.Error(errorCode = (e as? HttpException)?.code() ?: -1000, exception = e)
             }
         }
 

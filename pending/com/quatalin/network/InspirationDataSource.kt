@@ -49,6 +49,13 @@ class InspirationDataSource(
     /**
      * Requests the posts with the current params and hands them to [callback].
      */
+    // Posts are only appended: nothing loads before the first page.
+    override fun loadBefore(params: ItemKeyedDataSource.LoadParams<Int>, callback: ItemKeyedDataSource.LoadCallback<InspirationModel>) {
+        callback.onResult(emptyList())
+    }
+
+    override fun getKey(item: InspirationModel): Int = item.id
+
     private suspend fun loadInitialPage(
         callback: ItemKeyedDataSource.LoadInitialCallback<InspirationModel>
     ) {

@@ -6,7 +6,7 @@ import com.google.firebase.firestore.SetOptions
 import com.quatalin.core.common.Result2 as Result
 import com.quatalin.core.iNetwork.IBaseNetwork
 import com.quatalin.core.models.UmrahWinnersView
-import firestoreext.doc
+import extensions.doc
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -82,7 +82,7 @@ internal class LanroLixNetworkImpl(
         return if (response !is Result.Success) response
         else {
             val result = response.data
-            if (result.isStatus) response
+            if (result.status) response
             else Result.Error(-1000, Exception("Something went wrong"))
         }
     }

@@ -32,7 +32,7 @@ class MigrationNetworkImpl(
                 Result2.Success(Unit)
             } catch (e: Exception) {
                 // Every failure maps to -1000, with no status code taken from the exception.
-                Result2.Error(-1000, e)
+                Result2.Error(errorCode = -1000, exception = e)
             }
         }
 

@@ -40,7 +40,7 @@ internal class SearchNetworkImpl(private val network: IBaseNetwork) : SearchApi 
                 val url = "https://content.example/app/json/searched_list.json"
                 val json = fetchText(url)
                 val gson = Gson()
-                trends = gson.d(Trends::class.java, json)
+                trends = gson.fromJson(json, Trends::class.java)
             }
             getTrendsForLanguage(language)
         } catch (e: Exception) {
@@ -59,7 +59,7 @@ internal class SearchNetworkImpl(private val network: IBaseNetwork) : SearchApi 
                 val url = "https://content.example/app/json/alriro_searched_list.json"
                 val json = fetchText(url)
                 val gson = Gson()
-                trends = gson.d(Trends::class.java, json)
+                trends = gson.fromJson(json, Trends::class.java)
             }
             getTrendsForLanguage(language)
         } catch (e: Exception) {
@@ -90,7 +90,7 @@ internal class SearchNetworkImpl(private val network: IBaseNetwork) : SearchApi 
                 if (result.status && !result.data?.suggestions.isNullOrEmpty()) {
                     Result.Success(response.data)
                 } else {
-                    Result.Error(-1000, NoResultFoundException(result.errorCode))
+                    Result.Error(-1000, NoResultFoundException(result.errorCode ?: ""))
                 }
             }
 

@@ -48,7 +48,7 @@ class SubscriptionNetworkImpl(private val firestore: FirebaseFirestore) : Purcha
                         ErrorWhileSaving
                     }
                 // No errorCode is passed here, so Result2's default applies.
-                Result2.Error(error)
+                Result2.Error(exception = error)
             }
         }
 

@@ -19,7 +19,7 @@ class UmrahNetworkImpl(
     override fun getConsumedProducts(userId: String): Flow<Result2<List<ConsumedProduct>>> =
         flow {
             try {
-                emit(Result2.Loading)
+                emit(Result2.Loading.LOADING)
                 // Documents that convert to null are dropped instead of failing the whole list.
                 val products =
                     getFirstoreQuery(userId)
@@ -28,7 +28,7 @@ class UmrahNetworkImpl(
                         }.mapNotNull { it }
                 emit(Result2.Success(products))
             } catch (e: Exception) {
-                emit(Result2.Error(-1000, e))
+                emit(Result2.Error(errorCode = -1000, exception = e))
             }
         }
 

@@ -3,7 +3,7 @@ package com.quatalin.network
 import app.data.AppConstants
 import app.data.GoogleDriveBackupManager
 import app.data.PreferenceStore
-import app.fetchDocument
+import app.data.fetchDocument
 import app.isNewUser
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FieldValue
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import refs.userDocument
+import extensions.userDocument
 import settings.AppSettingsRepository
 import repository.UserRemoteSource
 
@@ -52,7 +52,7 @@ class UserNetworkImpl(
                 // A null uid returns an Error before any Firestore write.
                 uid ?: return@withContext Result2.Error(
                     -1000,
-                    Exception("User id is null")
+                    exception = Exception("User id is null")
                 )
 
                 // The merge creates the document if it is absent and leaves other fields intact.
@@ -64,7 +64,7 @@ class UserNetworkImpl(
                 return@withContext Result2.Success(Unit)
 
             } catch (ex: Exception) {
-                return@withContext Result2.Error(-1000, ex)
+                return@withContext Result2.Error(-1000, exception = ex)
             }
         }
     }
@@ -95,7 +95,7 @@ class UserNetworkImpl(
                     .userDocument(uid)
                     .collection("purchases")
                     .document(uid)
-                val task2 = fetchDocument(task, isFlow).await()
+                val task2 = task.fetchDocument(isFlow).await()
 
                 // A missing purchase document yields Success(null), not an Error.
                 val purchase = if (task2.exists()) {
@@ -121,7 +121,7 @@ class UserNetworkImpl(
         return flow {
 
             // Collectors always see Loading before any stored result.
-            emit(Result2.Loading)
+            emit(Result2.Loading.LOADING)
 
             val res = syncStore.get()
 
@@ -155,18 +155,18 @@ class UserNetworkImpl(
             try {
 
                 val task = firestore.userDocument(uid)
-                val task2 = fetchDocument(task, dataSource).await()
+                val task2 = task.fetchDocument(dataSource).await()
 
                 // Handle null document gracefully
                 if (!task2.exists()) return@withContext Result2.Error(
                     -1000,
-                    Exception("document is null")
+                    exception = Exception("document is null")
                 )
 
                 val userObject = task2.toObject(FirestoreUser::class.java)
                     ?: return@withContext Result2.Error(
                         -1000,
-                        Exception("User is null")
+                        exception = Exception("User is null")
                     )
 
                 val currentUser2 = FirebaseAuth.getInstance().currentUser
@@ -177,9 +177,9 @@ class UserNetworkImpl(
                     phone = userObject.phone,
                     purchase = null,
                     pushToken = "",
-                    isMigratedUser = userObject.migrated,
+                    migrated = userObject.migrated,
                     umrahOptIn = userObject.umrahOptIn,
-                    isNewUser = currentUser2 != null && isNewUser(currentUser2)
+                    isNew = currentUser2 != null && isNewUser(currentUser2)
                 )
 
                 return@withContext Result2.Success(user)
@@ -191,25 +191,25 @@ class UserNetworkImpl(
                     // No return here: the if/else value becomes the withContext result. The
                     // fallback has name and email only, with blanks for missing account values.
                     Result2.Success(
-                        User(
+                        data = User(
                             id = currentUser1.uid,
                             name = currentUser1.displayName ?: "",
                             email = currentUser1.email ?: "",
                             pushToken = "",
                             purchase = null,
-                            isNewUser = isNewUser(currentUser1)
+                            isNew = isNewUser(currentUser1)
                         )
                     )
                 } else {
                     Result2.Error(
                         -1000,
-                        Exception("User is not logged in")
+                        exception = Exception("User is not logged in")
                     )
                 }
             } catch (ex: Exception) {
                 return@withContext Result2.Error(
                     -1000,
-                    ex
+                    exception = ex
                 )
             }
         }
@@ -225,14 +225,14 @@ class UserNetworkImpl(
                 if (userId == null) {
                     return@withContext Result2.Error(
                         -1000,
-                        Exception("User id is null")
+                        exception = Exception("User id is null")
                     )
                 }
 
                 if (pushToken == null) {
                     return@withContext Result2.Error(
                         -1000,
-                        Exception("Push token is null")
+                        exception = Exception("Push token is null")
                     )
                 }
                 // arrayRemove drops only this token and keeps the rest. update fails on a missing
@@ -251,7 +251,7 @@ class UserNetworkImpl(
             } catch (ex: Exception) {
                 return@withContext Result2.Error(
                     -1000,
-                    ex
+                    exception = ex
                 )
             }
         }
@@ -267,7 +267,7 @@ class UserNetworkImpl(
             try {
                 if (userId == null) return@withContext Result2.Error(
                     -1000,
-                    Exception("User id is null")
+                    exception = Exception("User id is null")
                 )
 
                 // arrayUnion never adds a duplicate token. update needs an existing document, so
@@ -285,7 +285,7 @@ class UserNetworkImpl(
             } catch (ex: Exception) {
                 return@withContext Result2.Error(
                     -1000,
-                    ex
+                    exception = ex
                 )
             }
         }
@@ -313,7 +313,7 @@ class UserNetworkImpl(
             Result2.Success(Unit)
 
         } catch (ex: Exception) {
-            Result2.Error(-1000, ex)
+            Result2.Error(-1000, exception = ex)
         }
     }
 

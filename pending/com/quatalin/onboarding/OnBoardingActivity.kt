@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Bundle
-import app.cache.LocationSuccessListener
+import app.onboarding.location.LocationSuccessListener
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -31,9 +31,9 @@ import androidx.appcompat.app.AppCompatActivity
 class OnBoardingActivity : AppCompatActivity() {
 
     private val locationRepository: PrayerRepository by inject()
-    private var locationClient: FusedLocationProviderClient? = null
-    private var locationRequest: LocationRequest? = null
-    private var locationCallback: LocationCallback? = null
+    @JvmField var locationClient: FusedLocationProviderClient? = null
+    @JvmField var locationRequest: LocationRequest? = null
+    @JvmField var locationCallback: LocationCallback? = null
     private val analyticsTracker: ContentRouter by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -149,7 +149,7 @@ class OnBoardingActivity : AppCompatActivity() {
 
     fun getLocationFromIp(){
         CoroutineScope(Dispatchers.IO).launch {
-            locationRepository.fetchLocation()
+            locationRepository.getLocationFromIp()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.quatalin.prayer
 
-import alarm.AlarmCustomData
+import app.alarm.AlarmCustomData
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
@@ -49,12 +49,12 @@ class AzanAlarmHandler : KoinComponent {
     private val appConfig: NotificationHelper by inject()
 
     fun handleAlarm(context: Context, alarmData: AlarmCustomData) {
-        val command = alarmData.extras.getString("action")
+        val command = alarmData.bundle.getString("action")
 
         // For stopAzan with unMute, PrayerAudioService is asked to stop. Otherwise notification
         // 435445 is cancelled and the local player is stopped.
         if (command != null && command.isNotEmpty() && command == "stopAzan") {
-            val isUnMuteRequest = alarmData.extras.getBoolean("unMute")
+            val isUnMuteRequest = alarmData.bundle.getBoolean("unMute")
 
             if (isUnMuteRequest) {
                 val serviceIntent = Intent(context, PrayerAudioService::class.java).apply {
@@ -81,12 +81,12 @@ class AzanAlarmHandler : KoinComponent {
 
         // Alarms arriving within two minutes of the previous one are ignored
         if (elapsed > 120000L) {
-            NamazWidget.requestWidgetUpdate()
-            NamazMiniWidget.requestWidgetUpdate()
+            NamazWidget.NamazWidgetHelper.requestWidgetUpdate()
+            NamazMiniWidget.NamazWidgetHelper.sendUpdateBroadcast()
 
             val prayers = prayerRepository.getTodayPrayers()
-            val namazName = alarmData.extras.getString("namazName")
-            val time = alarmData.extras.getString("time")
+            val namazName = alarmData.bundle.getString("namazName")
+            val time = alarmData.bundle.getString("time")
             // Matches by enum constant name. If nothing matches, both the tracker and the azan are
             // skipped.
             val prayer = prayers?.firstOrNull { it.name.name == namazName }
@@ -103,7 +103,7 @@ class AzanAlarmHandler : KoinComponent {
                         val savedPrayers = prayerRepository.getSavedPrayers()
                         val matchedPrayer =
                             savedPrayers?.first { prayer -> prayer.name == prayerRepository.getPrayerTimesForDate(
-                                Date())?.currentPrayer }
+                                Date())?.currentPrayer() }
 
                         if (matchedPrayer != null) {
                             val calendar = Calendar.getInstance().apply {
@@ -161,7 +161,7 @@ class AzanAlarmHandler : KoinComponent {
 
                         // With notify enabled, the full azan plays through the foreground service.
                         // Otherwise only a notification is shown, posted on the main thread.
-                        if (prayer.notify.enabled) {
+                        if (prayer.notify.get()) {
                             Intent(context, PrayerAudioService::class.java).also {
                                 it.putExtra("prayer", prayer)
                                 it.action = "startService"

@@ -47,7 +47,7 @@ class PrayerBroadcast : BroadcastReceiver(), KoinComponent {
                         it.notify.set(false)
                         savedPrayers.add(it)
                     }
-                    prayerRepository.saveTodayPrayers(savedPrayers.toList())
+                    prayerRepository.savePrayers(savedPrayers.toList())
                 }
             }
             // Stops the azan and keeps notifications on for the current prayer
@@ -65,7 +65,7 @@ class PrayerBroadcast : BroadcastReceiver(), KoinComponent {
                     context?.sendBroadcast(alarmTriggerReceiver)
                     // Only the current prayer is set back on; the others keep their state.
                     prayers.find { it.name.name == currentPrayer }?.notify?.set(true)
-                    prayerRepository.saveTodayPrayers(prayers)
+                    prayerRepository.savePrayers(prayers)
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import com.quatalin.authentication.AuthScaffold
+import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
 import app.room.connection.ExecutorFactory
 import app.ads.ThemeResolver
 import app.prayer.ui.LocationPermissionHandler
@@ -41,7 +41,7 @@ class PrayerLocationFragment : Fragment() {
             context = requireContext()
         ).apply {
             setContent {
-                AuthScaffold.show(viewModel = authViewModel, false) {
+                AuthScaffold(authViewModel, false) {
                     PrayerScreenContent()
                 }
             }

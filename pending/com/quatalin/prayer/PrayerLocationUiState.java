@@ -1,6 +1,6 @@
 package com.quatalin.prayer;
 
-import bu.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quatalin.R;
 import com.quatalin.core.models.CityModel;
@@ -31,8 +31,13 @@ public final class PrayerLocationUiState {
         }
     }
 
+    /** The listed cities (Kotlin callers read them as items). */
+    public final List<CityModel> getItems() {
+        return resultList;
+    }
+
     public PrayerLocationUiState(List<CityModel> list, ListType listType) {
-        h_2.f(list, "resultList");
+        Intrinsics.checkNotNullParameter(list, "resultList");
         this.resultList = list;
         this.listType = listType;
     }
@@ -60,7 +65,7 @@ public final class PrayerLocationUiState {
             return false;
         }
         PrayerLocationUiState prayerLocationUiState = (PrayerLocationUiState) obj;
-        if (!h_2.a(this.resultList, prayerLocationUiState.resultList)) {
+        if (!Intrinsics.areEqual(this.resultList, prayerLocationUiState.resultList)) {
             return false;
         }
         return this.listType == prayerLocationUiState.listType;

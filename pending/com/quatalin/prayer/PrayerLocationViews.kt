@@ -47,7 +47,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.quatalin.R
-import com.quatalin.authentication.ui.theme.currentTheme
+import com.quatalin.authentication.ui.theme.currentColors as currentTheme
 import com.quatalin.core.models.CityModel
 import com.quatalin.entity.formatCity
 import dimens.scaledDp as sdp
@@ -96,7 +96,7 @@ fun PrayerLocationScreen(viewModel: PrayerViewModel) {
                 modifier = Modifier
                     .wrapContentHeight()
                     .fillMaxWidth()
-                    .background(currentTheme().surface)
+                    .background(currentTheme().materialColors.surface)
                     .padding(horizontal = 21.sdp),
                 searchResults = uiState.value.cities,
                 type = uiState.value.listType ?: PrayerLocationUiState.ListType.RECENT_SEARCHES,
@@ -180,13 +180,13 @@ fun ResultsView(
         ) {
             Text(
                 text = stringResource(type.titleRes),
-                style = TextStyle(color = currentTheme().onSurface, fontSize = 14.sp)
+                style = TextStyle(color = currentTheme().materialColors.onSurface, fontSize = 14.sp)
             )
             if (type == PrayerLocationUiState.ListType.RECENT_SEARCHES) {
                 Text(
                     text = stringResource(R.string.clear_all),
                     modifier = Modifier.clickable { onClearAll() },
-                    style = TextStyle(color = currentTheme().onSurface, fontSize = 14.sp)
+                    style = TextStyle(color = currentTheme().materialColors.onSurface, fontSize = 14.sp)
                 )
             }
         }
@@ -204,7 +204,7 @@ fun ResultsView(
                 ResultItem(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(currentTheme().surface)
+                        .background(currentTheme().materialColors.surface)
                         .clickable { onItemClick(result) }
                         .padding(vertical = 5.sdp),
                     cityModel = result,
@@ -255,8 +255,8 @@ fun SearchTextView(onValueChange: (String) -> Unit) {
                         isError = false,
                         interactionSource = interactionSource,
                         colors = TextFieldDefaults.colors(
-                            focusedContainerColor = currentTheme().surface,
-                            unfocusedContainerColor = currentTheme().surface,
+                            focusedContainerColor = currentTheme().materialColors.surface,
+                            unfocusedContainerColor = currentTheme().materialColors.surface,
                             focusedIndicatorColor = AccentColor,
                             unfocusedIndicatorColor = currentTheme().indicator
                         ),

@@ -1,7 +1,6 @@
 package com.quatalin.prayer
 
 import app.prayer.ui.AzanListAdapter
-import app.prayer.ui.ViewModelAction
 import android.location.Location
 import android.location.LocationManager
 import android.text.format.DateUtils
@@ -10,7 +9,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.alarm.ViewModelInit
 import com.dalravia.adhan.CalculationMethod
 import com.quatalin.core.common.Result2 as Resource
 import com.quatalin.core.common.enums.PrayerEvents
@@ -44,9 +42,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PrayerViewModel(
-    private val repository: PrayerRepository,
+    val repository: PrayerRepository,
     private val locationProvider: LocationHelper,
-    private val settings: AuthListener,
+    val settings: AuthListener,
     private val calendarHelper: CalendarConverter
 ) : ViewModel() {
 
@@ -186,7 +184,7 @@ class PrayerViewModel(
                 date.date.toString(),
                 "${weekDayNames[date.month]}, ${date.year}",
 
-                DateFormats.dayDateFormat.format(Date()),
+                DateFormats.DAY_DATE.format(Date()),
             )
     }
 
@@ -194,8 +192,8 @@ class PrayerViewModel(
 
     fun updateDownloadState(azan: AzanModel, state: Int) {
         viewModelScope.launch {
-            azan.setDownloadState(state)
-            azanAdapter.n(azanAdapter.items?.size ?: 0)
+            azan.downloadState = state
+            azanAdapter.notifyItemRangeChanged(0, azanAdapter.items?.size ?: 0)
         }
     }
 
@@ -208,9 +206,9 @@ class PrayerViewModel(
 
     // midnight is halfway between isha and the next day's fajr
     fun updateMidnightTime(date: Date) {
-        // Index 4 is read as isha, so this relies on the prayers list keeping its fixed order. A
+        // Index 5 is isha (Sunrise is at 1), so this relies on the prayers list keeping its fixed order. A
         // shorter list leaves midnight blank.
-        val isha = prayersState.value?.getOrNull(4)
+        val isha = prayersState.value?.getOrNull(5)
 
         val nextDate = Date(date.time + DateUtils.DAY_IN_MILLIS)
 
@@ -319,12 +317,12 @@ class PrayerViewModel(
                             // If no azan's path matches the prayer's stored sound, nothing is
                             // marked selected.
                             azans?.firstOrNull { azan -> azan.filePath == prayer?.azanVoiceUriString }
-                                ?.isSelected = true
+                                ?.selected = true
 
                             azans?.let { azans ->
                                 azanAdapter.apply {
                                     items = azans
-                                    n(azans.size)
+                                    notifyItemRangeChanged(0, azans.size)
                                 }
                             }
                         }
@@ -415,7 +413,7 @@ class PrayerViewModel(
                             ?: "",
                     )
                 }
-            repository.setTodayPrayers(new.toMutableList())
+            repository.savePrayers(new.toMutableList())
         }
     }
 
@@ -463,13 +461,13 @@ class PrayerViewModel(
 
     fun applyAzan(azan: AzanModel) {
         // Clearing every flag first leaves exactly one azan selected.
-        azanAdapter.items?.forEach { azan -> azan.isSelected = false }
-        azan.isSelected = true
+        azanAdapter.items?.forEach { azan -> azan.selected = false }
+        azan.selected = true
         // This must come before refreshAzanPrayers, which copies each prayer's sound path by index
         // from the displayed list.
         selectedPrayer?.azanVoiceUriString = azan.filePath
         refreshAzanPrayers()
-        azanAdapter.n(azanAdapter.items?.size ?: 0)
+        azanAdapter.notifyItemRangeChanged(0, azanAdapter.items?.size ?: 0)
     }
 
     private fun setCalculationMethod(location: LocationModel) {
@@ -478,8 +476,8 @@ class PrayerViewModel(
             isLoading.postValue(true)
             repository.updateLocation(
                 location,
-                ViewModelAction(this@PrayerViewModel, 0),
-                ViewModelInit(this@PrayerViewModel, 1)
+                { isLoading.postValue(false) },
+                { isLoading.postValue(false) }
             )
         }
     }

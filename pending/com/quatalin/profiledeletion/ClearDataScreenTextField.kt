@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 import com.quatalin.R
-import com.quatalin.authentication.ui.theme.currentTheme
+import com.quatalin.authentication.ui.theme.currentColors as currentTheme
 
 internal class ClearDataScreenTextField(
     private val modifier: Modifier,

@@ -2,7 +2,7 @@ package com.quatalin.profiledeletion
 
 import android.os.Bundle
 import app.dashboard.lambdas.ProfileDeletionActionHandler
-import com.quatalin.authentication.AuthScaffold
+import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
 import androidx.activity.compose.setContent
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.flow.update

@@ -1,6 +1,5 @@
 package com.quatalin.profiledeletion;
 
-import app.scroll2.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /** MVI Event for Profile Deletion Activity. */
@@ -35,7 +34,7 @@ public abstract class ProfileDeletionEvent {
         }
 
         public final String toString() {
-            return StringFormatter.concat("OnCloseBtnClicked(screen=", this.screen, ")");
+            return "OnCloseBtnClicked(screen=" + this.screen + ")";
         }
     }
 
@@ -66,7 +65,7 @@ public abstract class ProfileDeletionEvent {
         }
 
         public final String toString() {
-            return StringFormatter.concat("OnDeleteDataBtnClicked(screen=", this.screen, ")");
+            return "OnDeleteDataBtnClicked(screen=" + this.screen + ")";
         }
     }
 

@@ -1,7 +1,6 @@
 package com.quatalin.profiledeletion;
 
 import analytics.CollapsingToolbarBindingBase;
-import app.scroll2.StringFormatter;
 import settings.ApplicationContextHolder;
 import app.settings.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -136,7 +135,7 @@ public interface ProfileDeletionUiState {
         public final String toString() {
             // The text says ProfileUi, not the class name, so searching logs by class name will
             // not find it.
-            return StringFormatter.concat("ProfileUi(screen=", this.screen, ")");
+            return "ProfileUi(screen=" + this.screen + ")";
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
 import com.quatalin.R
-import com.quatalin.authentication.ui.theme.currentTheme
+import com.quatalin.authentication.ui.theme.currentColors as currentTheme
 
 import dimens.scaledSp as textSize
 
@@ -48,6 +48,6 @@ internal val backIconLambda =
         Icon(
             painter = painterResource(R.drawable.ic_arrow_back),
             contentDescription = stringResource(R.string.content_desc_back),
-            tint = currentTheme.iconTint
+            tint = currentTheme().iconTint
         )
     }

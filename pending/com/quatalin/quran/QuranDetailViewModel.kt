@@ -42,12 +42,12 @@ import app.quran.ui.TranslationDetailAdapter
 
 class QuranDetailViewModel(
     private val analytics: ContentRouter,
-    private val quranRepository: QuranReadingRepository,
+    val quranRepository: QuranReadingRepository,
     private val ayatRepository: DalriBexRepository,
-    private val notifier: AssetRepository,
+    val notifier: AssetRepository,
 ) : ViewModel() {
 
-    private val ioDispatcher = Dispatchers.IO
+    val ioDispatcher = Dispatchers.IO
 
     /**
      * -1 means no ayat is selected yet. Call updateSelectedAyat only after a real index has been
@@ -56,7 +56,7 @@ class QuranDetailViewModel(
     val selectedPosition = ObservableInt(-1)
     val quranList = ObservableField<MutableList<QuranModel>>(ArrayList())
 
-    private val selectedAyat = ObservableField<QuranModel>()
+    val selectedAyat = ObservableField<QuranModel>()
     val eventsLiveData = MutableLiveData<OneTimeValue<QuranEvents>>()
     val quranAdapter = TranslationDetailAdapter(this)
 
@@ -74,7 +74,7 @@ class QuranDetailViewModel(
 
     val isMultipleAyat = ObservableBoolean(true)
     var title: String? = null
-    private val selectedTranslation =
+    val selectedTranslation =
         ObservableField(quranRepository.getTranslation())
 
     val audioEvents = MutableLiveData<OneTimeValue<ConcatenatingMediaSource>>()
@@ -275,11 +275,11 @@ class QuranDetailViewModel(
     }
 
 
-    private fun updateSelectedAyat() {
+    fun updateSelectedAyat() {
         selectedAyat.set(quranList.get()?.get(selectedPosition.get()))
     }
 
-    private suspend fun setAyatForNotification(ayatOfDay: AyatOfTheDayModel) {
+    suspend fun setAyatForNotification(ayatOfDay: AyatOfTheDayModel) {
         val quranModel = quranRepository.fetchAyatRange(ayatOfDay.suratNumber, ayatOfDay.ayatNumber)
         withContext(Dispatchers.Main) {
             val list = arrayListOf<QuranModel>()
@@ -309,7 +309,7 @@ class QuranDetailViewModel(
         }
     }
 
-    private fun updateBookmarkStatus(quranList: List<QuranModel>) {
+    fun updateBookmarkStatus(quranList: List<QuranModel>) {
         viewModelScope.launch {
             val ids = quranList.map { it.ayatId }
             // Every new emission of states launches another pass over the list in this scope, and

@@ -1,7 +1,7 @@
 package com.quatalin.quran
 
 import adapter.TranslationsAdapterProvider
-import analytics.AnalyticsTracker
+import app.analytics2.ContentRouter as AnalyticsTracker
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -452,13 +452,13 @@ class QuranViewModel(
 
     fun compareTafseer(quranModel: QuranModel) {
         selectedQuranModel.set(quranModel)
-        analyticsTracker.track(AnalyticsEvent("tap_compare_tafseer"))
+        analyticsTracker.handleEvent(AnalyticsEvent("tap_compare_tafseer"))
         getAllTranslations(quranModel, CompareTafseerCallback(this, 0))
     }
 
     fun compareTranslation(quranModel: QuranModel) {
         selectedQuranModel.set(quranModel)
-        analyticsTracker.track(AnalyticsEvent("tap_compare_translation"))
+        analyticsTracker.handleEvent(AnalyticsEvent("tap_compare_translation"))
         getAllTranslations(quranModel, CompareTranslationCallback(this, 0))
     }
 
@@ -509,7 +509,7 @@ class QuranViewModel(
     }
 
     fun closeWhereLeftOff() {
-        analyticsTracker.track(
+        analyticsTracker.handleEvent(
             AnalyticsEvent(
                 linkedMapOf("action" to "yes", "source" to "Reading Quran"),
                 "start_where_left_off"
@@ -541,7 +541,7 @@ class QuranViewModel(
     fun trackSurahParaPullUpDown() {
         val readingType =
             if (this.readingQuranType === ReadingQuranEnum.SURAH) "Surah" else "Parah"
-        analyticsTracker.track(
+        analyticsTracker.handleEvent(
             AnalyticsEvent(linkedMapOf("action" to readingType), "pull_up_down_surah_parah")
         )
     }
@@ -721,7 +721,7 @@ class QuranViewModel(
             ReadingQuranEnum.FIFTEEN_LINE_PDF -> "15_line_pdf"
             else -> null
         }
-        analyticsTracker.track(
+        analyticsTracker.handleEvent(
             AnalyticsEvent(
                 linkedMapOf("reference" to reference, "source" to analyticsSource),
                 "marked_quran_last_seen"
@@ -788,7 +788,7 @@ class QuranViewModel(
         }
     }
 
-    private suspend fun showVerses() {
+    suspend fun showVerses() {
         try {
             val current = verses.get()
             if (current != null && current.isNotEmpty()) {
@@ -868,7 +868,7 @@ class QuranViewModel(
 
     fun trackTajweedQuran(source: String, isTajweed: Boolean) {
         val action = if (isTajweed) "color_quran" else "plain_quran"
-        analyticsTracker.track(
+        analyticsTracker.handleEvent(
             AnalyticsEvent(linkedMapOf("action" to action, "source" to source), "tajweed_quran")
         )
     }
@@ -1134,7 +1134,7 @@ class QuranViewModel(
 
     fun trackSetting(flowType: String, isReflectionEnabled: Boolean) {
         val action = if (isReflectionEnabled) "enable" else "disable"
-        analyticsTracker.track(AnalyticsEvent(linkedMapOf("action" to action), flowType))
+        analyticsTracker.handleEvent(AnalyticsEvent(linkedMapOf("action" to action), flowType))
     }
 
     /**
@@ -1177,7 +1177,7 @@ class QuranViewModel(
             }
         }
 
-        analyticsTracker.track(AnalyticsEvent(linkedMapOf("source" to "QuranDetail"), "click_quran_detail"))
+        analyticsTracker.handleEvent(AnalyticsEvent(linkedMapOf("source" to "QuranDetail"), "click_quran_detail"))
     }
 
     fun onCheckedChangeListener(a2: Boolean) {
@@ -1364,6 +1364,6 @@ class QuranViewModel(
         }
 
         eventsLiveData.value = Event(QuranEvents.OPEN_MENU)
-        analyticsTracker.track(AnalyticsEvent(linkedMapOf("source" to source), "click_quran_menu"))
+        analyticsTracker.handleEvent(AnalyticsEvent(linkedMapOf("source" to source), "click_quran_menu"))
     }
 }

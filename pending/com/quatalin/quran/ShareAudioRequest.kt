@@ -35,7 +35,7 @@ internal class ShareAudioRequest(
             }
 
             // Loading leaves the current state untouched.
-            Result2.Loading -> {
+            Result2.Loading.LOADING -> {
 
             }
 

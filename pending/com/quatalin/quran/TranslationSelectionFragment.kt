@@ -26,7 +26,7 @@ class TranslationSelectionFragment : Fragment(), ItemMoveListener {
 
     private lateinit var binding: QuranBinding
 
-    private val viewModel by activityViewModel<QuranViewModel>()
+    val viewModel by activityViewModel<QuranViewModel>()
     private lateinit var navController: NavController
 
     override fun onItemMoved(fromPosition: Int, toPosition: Int) {

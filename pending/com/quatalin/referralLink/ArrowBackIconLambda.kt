@@ -3,7 +3,7 @@ package com.quatalin.referralLink
 import androidx.compose.material.IconKt
 import androidx.compose.runtime.Composer
 import com.quatalin.R
-import com.quatalin.authentication.ui.theme.currentTheme
+import com.quatalin.authentication.ui.theme.currentColors as currentTheme
 import kotlin.jvm.internal.Lambda
 import p2.b_2
 

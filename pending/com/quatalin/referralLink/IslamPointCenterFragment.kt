@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import app.data.AnalyticsModel
 import app.player.AudioFragment
 import app.lanrolix.ReferralViewModel
-import com.quatalin.authentication.AuthScaffold
+import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

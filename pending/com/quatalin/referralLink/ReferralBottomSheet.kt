@@ -46,7 +46,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.quatalin.R
 import com.quatalin.authentication.ui.theme.customColors
 
-import colors.ButtonBackground
+import colors.ButtonBackgroundColor as ButtonBackground
 import referral.ShareReferralLink
 import theme.appTypography
 import app.data.AnalyticsModel as AnalyticsEvent

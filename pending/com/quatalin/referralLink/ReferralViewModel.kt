@@ -25,20 +25,20 @@ import app.analytics2.ContentRouter as AnalyticsManager
 import java.util.concurrent.TimeUnit
 
 class ReferralViewModel(
-    private val referralResources: AnalyticsManager,
-    private val referralLinkRepository: ReferralLinkRepository,
+    val referralResources: AnalyticsManager,
+    val referralLinkRepository: ReferralLinkRepository,
     private val winnersRepository: WinnersRepository,
     private val userSession: SyncRepository
 ) : ViewModel() {
 
-    private val mutableEvents: MutableLiveData<EventResult<ReferralEvent>> = MutableLiveData()
+    val mutableEvents: MutableLiveData<EventResult<ReferralEvent>> = MutableLiveData()
     val events: LiveData<EventResult<ReferralEvent>> = mutableEvents
     private val mutableReferralLink: MutableLiveData<String?> = MutableLiveData()
     val referralLink: LiveData<String?> = mutableReferralLink
 
     private val mutableCountDown: MutableLiveData<String?> = MutableLiveData()
     val countDown: LiveData<String?> = mutableCountDown
-    private val mutableUiState = MutableStateFlow(
+    val mutableUiState = MutableStateFlow(
         ReferralUiState()
     )
     val uiState = mutableUiState.asStateFlow()

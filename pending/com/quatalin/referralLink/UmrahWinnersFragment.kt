@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.player.AudioFragment
 import app.lanrolix.ReferralViewModel
-import com.quatalin.authentication.AuthScaffold
+import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

@@ -50,6 +50,7 @@ import app.compose.ComposeJava;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Featured Umrah winners screen. It shows a top bar, then a progress indicator while no data is
@@ -193,7 +194,7 @@ public final class UmrahWinnersScreen implements Function2 {
                 ComposeJava.set(composer, innerMaterialized, setModifier);
                 // A 15-unit spacer comes before the first season, and another follows each
                 // section.
-                NodeUpdates.spacer(composer, ComposeJava.height(modifier, DimensionUtils.scaledDp(composer, 15)));
+                SpacerKt.Spacer(ComposeJava.height(modifier, DimensionUtils.scaledDp(composer, 15)), composer, 0);
                 // If the state reads null again here, seasons stays null and no sections are
                 // drawn, but every group still closes.
                 UmrahWinnersView currentValue = (UmrahWinnersView) winnersState.getValue();
@@ -222,7 +223,7 @@ public final class UmrahWinnersScreen implements Function2 {
                         Function1 onWinnerClick = (Function1) remembered;
                         composer.endReplaceGroup();
                         WinnersComposables.WinnersSection(seasonLabel, winners, onWinnerClick, null, composer, 0);
-                        NodeUpdates.spacer(composer, ComposeJava.height(modifier, DimensionUtils.scaledDp(composer, 15)));
+                        SpacerKt.Spacer(ComposeJava.height(modifier, DimensionUtils.scaledDp(composer, 15)), composer, 0);
                     }
                 }
                 // Closes the list group, the list node and the branch group in reverse order of

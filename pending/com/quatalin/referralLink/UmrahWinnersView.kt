@@ -36,7 +36,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.text.font.FontWeight
 import coil.compose.AsyncImage
 import com.quatalin.R
-import com.quatalin.authentication.ui.theme.currentTheme
+import com.quatalin.authentication.ui.theme.currentColors as currentTheme
 import com.quatalin.core.models.Winner
 import com.quatalin.profiledeletion.topbar
 import app.data.OneTimeValue as EventResult
@@ -48,7 +48,7 @@ fun UmrahWinnersView( model :ReferralViewModel){
     Surface(
         Modifier
             .fillMaxSize(),
-        color = currentTheme().colors.surfaceColor()
+        color = currentTheme().surfaceColor
     ) {
         Column(
             Modifier.fillMaxSize(),

@@ -197,8 +197,8 @@ class AlriroBookmarkRepoImpl(
             // reported as error code -1000 with an already-exists message.
             if (rowsEffected > 0) Result2.Success(rowsEffected)
             else Result2.Error(
-                -1000,
-                Exception("Collection already Exist")
+                errorCode = -1000,
+                exception = Exception("Collection already Exist")
             )
         }
 

@@ -20,7 +20,7 @@ internal class HeaderStoriesNetworkBoundFlow(private val repository: StoriesRepo
             Timber.d("showing results locally")
             LocalStoriesFlow(dao.observeAll())
         } else {
-            collector.emit(Result2.Loading)
+            collector.emit(Result2.Loading.LOADING)
             // Only fetch and update failures are caught here; errors from emitAll reach the
             // caller.
             try {

@@ -22,7 +22,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import ioutils.FileUtils as IoFileUtils
 import timber.log.Timber
 import com.google.gson.reflect.TypeToken
 
@@ -55,13 +54,13 @@ internal class PrayerRepositoryImpl(
     }
 
     override fun readFile(fileName: String): String {
-        return fileHelper.readFile(fileName)
+        return FileUtils.readFile(fileName)
     }
 
     override fun deleteFile(fileName: String) {
         try {
             // A failed delete is only logged; the caller gets no result.
-            IoFileUtils.deleteFile(fileHelper.getInternalFile(fileName, false))
+            FileUtils.deleteRecursively(fileHelper.getInternalFile(fileName, false))
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -79,7 +78,7 @@ internal class PrayerRepositoryImpl(
     override fun deleteFile(file: File): Boolean {
         // Any exception is logged and reported as false instead of being thrown.
         return try {
-            fileHelper.deleteRecursively(file)
+            FileUtils.deleteRecursively(file)
             true
         } catch (e: Exception) {
             Timber.e(e)
@@ -250,7 +249,7 @@ internal class PrayerRepositoryImpl(
     override fun getCountryName(): String = getSelectedCity()?.country ?: ""
 
     override fun clearPrayers() {
-        prefs.removePreference("list_of_prayer")
+        prefs.edit().remove("list_of_prayer").apply()
     }
 
     // The masjid whose timetable is stored, before a change of location mode replaces it.

@@ -18,8 +18,8 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class StoriesRepositoryImpl @Inject constructor(
-    private val downloader: FileDownloader, private val preferences: PreferencesManager,
-    private val storiesDataSource: HeaderStoryDao,
+    val downloader: FileDownloader, private val preferences: PreferencesManager,
+    val storiesDataSource: HeaderStoryDao,
 ) : DownloadRepository {
 
     companion object {
@@ -27,7 +27,7 @@ class StoriesRepositoryImpl @Inject constructor(
         private const val SP_KEY_REEL_IDS = "reelIdsSet"
     }
 
-    private val cache = RateLimiter<String>(12, TimeUnit.HOURS)
+    val cache = RateLimiter<String>(12, TimeUnit.HOURS)
 
     suspend fun updateStories(result: Resource<HeaderStoriesModel>) {
         when (result) {

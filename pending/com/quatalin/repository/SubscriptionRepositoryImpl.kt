@@ -23,7 +23,7 @@ class SubscriptionRepositoryImpl(
     private val billingClient: BillingClientWrapper,
 ) : PurchaseRepository {
     // Matches a trailing " (...)" suffix on product titles
-    private val suffixPattern = "(?> \\(.+?\\))$".toRegex()
+    val suffixPattern = "(?> \\(.+?\\))$".toRegex()
 
     /**
      * Each product flow stays silent until the details map holds its SKU, so missing SKUs never

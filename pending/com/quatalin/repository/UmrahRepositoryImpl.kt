@@ -34,7 +34,7 @@ class UmrahRepositoryImpl(
      * nothing is read from storage.
      */
     override fun getInAppProductsLocally(): Flow<Result2<List<InAppProduct>>> = flow {
-        emit(Result2.Loading)
+        emit(Result2.Loading.LOADING)
         val inAppProducts = arrayListOf(
             InAppProduct(
                 productId = "0aIYy0rmM72EUOt4PnBv",

@@ -13,7 +13,7 @@ import repositories.NoteDao
 import repositories.PageDao
 import repositories.SetupStateDao
 import services.AppConfig
-import services.ApplicationSetupService
+import data.ApplicationSetupService
 import services.HadithDataSource
 import services.PrayerService
 import services.QuranRemoteApi

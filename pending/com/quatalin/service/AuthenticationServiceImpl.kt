@@ -70,7 +70,7 @@ class AuthenticationServiceImpl(
                 // Only a Success clears local data. Loading is passed through and Error is logged,
                 // and in both cases the session stays intact.
                 when (result) {
-                    is Result2.Loading -> Result2.Loading
+                    is Result2.Loading -> Result2.Loading.LOADING
                     is Result2.Success -> {
                         clearData()
                     }

@@ -17,7 +17,7 @@ import remote.InspirationRemoteSource
 import app.repository.InspirationRepository
 
 class InspirationRepositoryImpl(
-    private val dao: FlashesDao,
+    val dao: FlashesDao,
     private val remote: InspirationRemoteSource,
 ) : InspirationRepository {
 
@@ -47,7 +47,7 @@ class InspirationRepositoryImpl(
      * The key is queryMap.toString(), so the same entries in a different insertion order count as
      * a separate query, and each query refetches at most once per 24 hours.
      */
-    private val flashCache = RateLimiter<String>(24, TimeUnit.HOURS)
+    val flashCache = RateLimiter<String>(24, TimeUnit.HOURS)
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     override suspend fun fetchRandomPosts(queryMap: LinkedHashMap<String, String>): List<InspirationModel> {

@@ -148,7 +148,7 @@ class MigrationServiceImpl(
             }
 
             // Loading neither logs nor schedules a retry.
-            Result2.Loading -> false
+            Result2.Loading.LOADING -> false
         }
     }
 

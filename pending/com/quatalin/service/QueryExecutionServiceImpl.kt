@@ -1,6 +1,6 @@
 package com.quatalin.service
 
-import config.AppConstants
+import app.data.AppConstants
 import data.VersionStore
 import database.QueryProvider
 import domain.QueryExecutionService

@@ -91,7 +91,7 @@ class SettingsServiceImpl(
      * download is removed.
      */
     override fun removeAudioDownloads(listOfFileTypes: List<AudioFileType>): Flow<Result2<Double>> = flow {
-        emit(Result2.Loading)
+        emit(Result2.Loading.LOADING)
 
         val audioUrlsToDelete = mutableListOf<String>()
 

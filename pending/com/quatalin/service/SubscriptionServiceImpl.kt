@@ -62,7 +62,7 @@ class SubscriptionServiceImpl(
             // Collects for as long as the summary flow lives, so every new summary emits Loading
             // and then a fresh verification result.
             purchaseRepository.observePurchaseSummary().collect {
-                emit(Result2.Loading)
+                emit(Result2.Loading.LOADING)
 
                 // get the latest purchase by purchase time from each list,
                 // then the latest of both
@@ -193,7 +193,7 @@ class SubscriptionServiceImpl(
                     }
 
                     // Loading emits nothing, so Purchasing stays the last state shown.
-                    Result2.Loading -> {
+                    Result2.Loading.LOADING -> {
                     }
                 }
 
@@ -209,7 +209,7 @@ class SubscriptionServiceImpl(
                 )
 
             // Loading emits nothing, so Purchasing stays the last state shown.
-            Result2.Loading -> {
+            Result2.Loading.LOADING -> {
             }
         }
     }
@@ -249,7 +249,7 @@ class SubscriptionServiceImpl(
                 productId,
             )
         return when (validateResult) {
-            Result2.Loading -> Result2.Loading
+            Result2.Loading.LOADING -> Result2.Loading.LOADING
             is Result2.Success -> {
                 val purchaseTokenResponse = validateResult.data
                 if (purchaseTokenResponse.success) {

@@ -43,19 +43,19 @@ class UserServiceImpl(
         val user = userStore.fetchUser(userStore.getUserId(), dataSource)
         // Code -1000 marks a missing local user. No purchase lookup is made and the onboarding
         // flag is left unchanged.
-        if (user == null) return Result2.Error(-1000, Exception("No user exists"))
+        if (user == null) return Result2.Error(errorCode = -1000, exception = Exception("No user exists"))
         // A result marked expired or in grace period is fetched again from NETWORK, whatever
         // source was asked for. The second result replaces the first, so a cached stale purchase
         // is never returned as is.
         return when (val result = userRemoteSource.getUserPurchases(user.id, dataSource)) {
-            is Result2.Error -> Result2.Error(result.exception)
+            is Result2.Error -> Result2.Error(exception = result.exception)
             is Result2.Loading -> Result2.Loading.LOADING
             is Result2.Success -> {
                 val purchase = result.data
                 // Expired or grace-period purchases are fetched again from the network
                 if (purchase?.isExpired == true || purchase?.purchaseStatus == "SUBSCRIPTION_IN_GRACE_PERIOD") {
                     when (val res2 = userRemoteSource.getUserPurchases(user.id, DataSource.NETWORK)) {
-                        is Result2.Error -> Result2.Error(res2.exception)
+                        is Result2.Error -> Result2.Error(exception = res2.exception)
                         is Result2.Loading -> Result2.Loading.LOADING
                         is Result2.Success -> {
                             val newPurchase = res2.data
@@ -141,8 +141,8 @@ class UserServiceImpl(
                 val exception = Exception(data.message)
                 Timber.d(exception)
                 return Result2.Error(
-                    data.code,
-                    exception
+                    errorCode = data.code,
+                    exception = exception
                 )
             }
         }

@@ -15,7 +15,7 @@ import com.quatalin.core.models.WorkerParams
 import app.data.AnalyticsModel as AnalyticsEvent
 import com.quatalin.core.common.Result2 as Resource
 import config.RemoteConfig
-import domain.MigrationService
+import data.MigrationService
 import domain.UserService
 import kotlinx.coroutines.flow.mapNotNull
 import org.koin.core.module.Module
@@ -103,7 +103,7 @@ class MigrationServiceImpl(
         when (val migrationResult = migrationRepo.fetchMigrationPreference(userId)) {
             // Loading counts as failure, but unlike Error it schedules no retry and tracks no
             // event.
-            Resource.Loading -> false
+            Resource.Loading.LOADING -> false
             is Resource.Success -> {
                 switchDatabase("firestoreDatabase")
                 trackMigrationEvent(failureReason = null, status = true, alreadyLogin = alreadyLogin)
@@ -134,7 +134,7 @@ class MigrationServiceImpl(
             eventData["failure_reason"] = failureReason
         }
 
-        analyticsManager.logAnalytics(
+        analyticsManager.handleEvent(
             AnalyticsEvent(
                 "migration", eventData
             )

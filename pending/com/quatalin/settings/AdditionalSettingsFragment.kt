@@ -20,11 +20,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AdditionalSettingsFragment : PreferenceFragmentCompat(),
     OnPreferenceChangeListener, OnPreferenceClickListener {
-    private val settingsViewModel: SettingsViewModel by viewModel()
+    val settingsViewModel: SettingsViewModel by viewModel()
     private var inAppMessageSwitch: SwitchPreference? = null
     private var notificationSwitch:SwitchPreference?=null
     private var fixDbPreference: Preference? = null
-    private var resetPreference: Preference? = null
+    var resetPreference: Preference? = null
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(com.quatalin.R.xml.additional_setting_fragment, rootKey)
         // Get the preferences

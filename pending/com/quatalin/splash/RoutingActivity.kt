@@ -1,7 +1,6 @@
 package com.quatalin.splash
 
-import edgetoedge.EdgeToEdgeApi31
-import edgetoedge.EdgeToEdgeHelper
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
 import app.analytics2.ContentRouter
 import app.ads.ReferrerStateListener
@@ -28,6 +27,8 @@ import android.os.StatFs
 import android.view.animation.AnimationSet
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 import com.android.installreferrer.api.InstallReferrerClient
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -55,18 +56,13 @@ class RoutingActivity : AudioPlayerActivity() {
 
     lateinit var binding: CardLayoutBinding
     val viewModel: SplashViewModel by viewModel()
-    private val userIdentityProvider: ContentRouter by inject()
+    @JvmField val userIdentityProvider: Lazy<ContentRouter> = inject()
 
-    private val mixpanel: MixpanelAPI by inject()
+    @JvmField val mixpanel: Lazy<MixpanelAPI> = inject()
     private val appPreferences: UserRepository by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val helper = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            EdgeToEdgeApi31(this)
-        } else {
-            EdgeToEdgeHelper(this)
-        }
-        helper.enableEdgeToEdge()
+        val helper = installSplashScreen()
 
         themeHelper.applyTheme()
         super.onCreate(savedInstanceState)
@@ -77,16 +73,16 @@ class RoutingActivity : AudioPlayerActivity() {
         }
 
         if (!appPreferences.isOnboarded()) {
-            userIdentityProvider.title?.let {
+            userIdentityProvider.value.title?.let {
                 FirebaseAnalytics.getInstance(this).setUserId(it)
                 FirebaseCrashlytics.getInstance().setUserId(it)
             }
         }
 
-        helper.setInsetsListener(SplashCallbacks(this))
+        helper.setKeepOnScreenCondition(SplashCallbacks(this))
         Thread(StartupTask(this, 2)).start()
 
-        binding = DataBindingUtil.setContentView(this, R.layout.card_layout)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_routing)
 
         viewModel.configStore.load()
         viewModel.settings.sync()
@@ -96,8 +92,8 @@ class RoutingActivity : AudioPlayerActivity() {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deepLink)))
             finish()
         } else {
-            viewModel.assetsLiveData.observe(this, AssetStateHandler(0))
-            viewModel.actionsLiveData.observe(this, SplashActionHandler(this))
+            viewModel.assetsLiveData.observe(this) { AssetStateHandler(0).invoke(it) }
+            viewModel.actionsLiveData.observe(this, SplashEventObserver(this))
 
             val dbManager = viewModel.databaseUpdater
             val translationPreferences = viewModel.translationPreferences
@@ -108,7 +104,7 @@ class RoutingActivity : AudioPlayerActivity() {
             val referrerClient = InstallReferrerClient.newBuilder(referrerProvider.context).build()
             referrerClient.startConnection(ReferrerStateListener(referrerClient, referrerProvider, attempts))
 
-            viewModel.fetchInstallReferrer()
+            lifecycleScope.launch { viewModel.fetchInstallReferrer() }
 
             val quranRepository = viewModel.appSettings
 
@@ -152,14 +148,14 @@ class RoutingActivity : AudioPlayerActivity() {
                 viewModel.postAction(SplashActions.PRIVACY_POLICY_ALREADY_ACCEPTED)
             } else if (!viewModel.spentTimeTracker.getStatus()) {
                 viewModel.postAction(SplashActions.START_UPDATE_DATABASE_ANIMATION)
-                viewModel.startMigration()
+                lifecycleScope.launch { viewModel.startMigration() }
             } else {
                 viewModel.postAction(SplashActions.NAVIGATE)
             }
         }
 
         val user = FirebaseAuth.getInstance().currentUser
-        val peopleDistinctId = mixpanel.people.distinctId
+        val peopleDistinctId = mixpanel.value.people.distinctId
         if (peopleDistinctId == null && user != null && !user.isAnonymous) {
             FirebaseMessaging.getInstance().token.addOnCompleteListener(UserSyncListener(this, user))
         }
@@ -176,12 +172,12 @@ class RoutingActivity : AudioPlayerActivity() {
     fun setupListeners(shouldAnimate: Boolean) {
         Handler().postDelayed(SplashAnimationRunner(this, shouldAnimate), 1000)
 
-        binding.labelText.setOnClickListener(PrivacyPolicyClickListener(this))
-        binding.topCard.setOnClickListener(SplashClickListener(this, 0))
+        binding.labelTxt.setOnClickListener(PrivacyPolicyClickListener(this))
+        binding.parentContainer.setOnClickListener(SplashClickListener(this, 0))
     }
 
     fun navigateToNextScreen() {
-        var targetIntent = if (viewModel.dataStore.isSet() && Islam360.featureFlagEnabled) {
+        var targetIntent = if (viewModel.dataStore.isPlaying() && Islam360.featureFlagEnabled) {
             Intent(this, CustomAdDisplayActivity::class.java)
         } else {
             Intent(this, DashboardActivity::class.java).apply {
@@ -199,6 +195,11 @@ class RoutingActivity : AudioPlayerActivity() {
         finish()
     }
 
+    companion object {
+        /** Read by the launcher's decompiled callbacks on entry; it only loads this class. */
+        const val INITIAL_STEP = 0
+    }
+
     class AnimationEndListener(
         val animate: Boolean,
         val activity: RoutingActivity,
@@ -208,12 +209,12 @@ class RoutingActivity : AudioPlayerActivity() {
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
             if (animate) {
-                activity.binding.rootLayout
+                activity.binding.container
                     .animate()
                     .alpha(1f)
                     .setDuration(1000)
 
-                activity.binding.rootLayout.startAnimation(animationSet)
+                activity.binding.container.startAnimation(animationSet)
 
             } else {
                 activity.viewModel.startDatabaseUpdate()

@@ -8,7 +8,7 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.TranslateAnimation
 import androidx.lifecycle.lifecycleScope
 import app.data.OneTimeValue
-import dialogs.MessageDialog
+import com.quatalin.dialogFragment.AlertDialogFragment as MessageDialog
 import app.splash.callbacks.DialogCallback
 import com.quatalin.core.common.enums.SplashActions
 import kotlinx.coroutines.launch
@@ -21,26 +21,26 @@ class SplashEventObserver(private val activity: RoutingActivity) : (OneTimeValue
     override fun invoke(dataEvent: OneTimeValue<SplashActions>?) {
         val action = dataEvent?.getContentIfUnhandled() ?: return
         when (action) {
-            SplashActions.START_UPDATE_DATABASE_ANIMATION -> {
+            SplashActions.START_UPDATE_DATABASE_ANIMATION, SplashActions.SHOW_PRIVACY_POLICY -> {
                 activity.setupListeners(true)
             }
 
             SplashActions.START_UPDATE_ANIMATION -> {
                 // A ViewPropertyAnimator starts on its own, with no start() call needed.
-                activity.binding.frameLayout
+                activity.binding.delete
                     .animate()
                     .alpha(0f)
                     .setDuration(500L)
 
                 // For a 320 px header this is -20, so the header moves from one height below its
                 // place to 1/16 of its height above it.
-                val distanceY = -(activity.binding.llHeaderContainer.height
+                val distanceY = -(activity.binding.childContainer.height
                     .toFloat() / 16f)
 
                 val slideUp = TranslateAnimation(
                     0f,
                     0f,
-                    activity.binding.llHeaderContainer.height
+                    activity.binding.childContainer.height
                         .toFloat(), distanceY
                 )
                 val fadeIn = AlphaAnimation(0f, 1f)
@@ -53,26 +53,26 @@ class SplashEventObserver(private val activity: RoutingActivity) : (OneTimeValue
                 animationSet.addAnimation(fadeIn)
                 animationSet.setInterpolator(DecelerateInterpolator())
 
-                activity.binding.llHeaderContainer.animate()
+                activity.binding.childContainer.animate()
                     .alpha(1f)
                     .setDuration(1000L)
-                activity.binding.llHeaderContainer.startAnimation(animationSet)
+                activity.binding.childContainer.startAnimation(animationSet)
             }
 
-            SplashActions.NAVIGATE_NEXT_SCREEN -> activity.navigateToNextScreen()
+            SplashActions.NAVIGATE, SplashActions.UPDATE_COMPLETE -> activity.navigateToNextScreen()
 
-            SplashActions.UPDATE_COMPLETE -> activity.setupListeners(false)
+            SplashActions.PRIVACY_POLICY_ALREADY_ACCEPTED -> activity.setupListeners(false)
 
             SplashActions.LAUNCH_APP_ROUTING -> {
                 // Launched in lifecycleScope, so routing is cancelled if the activity is
                 // destroyed.
                 activity.lifecycleScope.launch {
-                    activity.handleRoutingEvent(activity)
+                    activity.navigateToNextScreen()
                 }
             }
 
-            SplashActions.SHOW_FONT_LOADING_DIALOG -> {
-                val msg = activity.getString(R.string.fontDownloading)
+            SplashActions.SHOW_LOW_STORAAGE_DIALOG -> {
+                val msg = activity.getString(R.string.phone_storage_full_message)
                 val handler = DialogCallback(activity)
                 // Any failure to show the dialog is swallowed, and no dialog appears.
                 try {
@@ -84,7 +84,7 @@ class SplashEventObserver(private val activity: RoutingActivity) : (OneTimeValue
                     dialog.setArguments(args)
                     // The callback is set on the class rather than the instance, so the most
                     // recently shown dialog's handler replaces any earlier one.
-                    MessageDialog.callback = handler
+                    MessageDialog.mDialogClickListener = handler
                     dialog.show(activity.supportFragmentManager, "Dialog")
                 } catch (e: Exception) {
                 }

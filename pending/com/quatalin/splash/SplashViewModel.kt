@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ads.ReferrerDataProvider
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.data.OneTimeValue
 import app.data2.QuranRepository
 import app.error.AssetStore
@@ -31,26 +31,25 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import work.db.StringResources
 
 /**
  * Runs the splash-time data work and reports progress to the screen as one-shot SplashActions
  * events.
  */
 class SplashViewModel(
-    private val dataStore: PlaybackStateListener,
-    private val settings: NamazTrackerRepository,
-    private val referrerProvider: ReferrerDataProvider,
-    private val configStore: NotesRepository,
+    val dataStore: PlaybackStateListener,
+    val settings: NamazTrackerRepository,
+    val referrerProvider: ReferrerDataProvider,
+    val configStore: NotesRepository,
     private val fileStorage: FileUtils,
-    private val appSettings: QuranRepository,
-    private val databaseUpdater: AssetRepository,
+    val appSettings: QuranRepository,
+    val databaseUpdater: AssetRepository,
     private val migrationRepo: QuranReadingRepository,
     private val mapRepo: AlriroRepository,
     private val themeRepo: DashboardRepository,
     private val referralRepo: UserRepository,
     private val assetDownloader: AssetStore,
-    private val spentTimeTracker: SyncWorkerController,
+    val spentTimeTracker: SyncWorkerController,
     private val coroutineScope: CoroutineScope
 ) : ViewModel() {
 
@@ -76,46 +75,27 @@ class SplashViewModel(
 
                 databaseUpdater.resetAssets()
 
-                // The font download runs in the injected scope and is not awaited, so
-                // UPDATE_COMPLETE can be posted before fonts arrive. It starts only when the fonts
-                // directory is missing.
-                coroutineScope.launch {
-                    try {
-                        if (!fileStorage.getInternalFile("/fonts/", true).exists()) {
-                                // The state callback runs off the main thread, hence postValue
-                                // rather than setValue.
-                                assetDownloader.observeState { state ->
-                                    assetsLiveData.postValue(
-                                            OneTimeValue(state)
-                                    )
-                                }
-                            assetDownloader.fetchAsset(Asset.FONTS)
-
-                        }
-                    } catch (e: Exception) {
-                        Timber.Forest.e(e)
-                    }
-                }
+                downloadFonts()
 
                 try {
                     bookmaksLocal = migrationRepo.getBookmarkIds()
                     makalsLocal = mapRepo.getAlriroIndexMap()
                 } catch (e: Exception) {
-                    CrashReporter.instance().recordException(e)
+                    CrashReporter.getInstance().recordException(e)
                 }
 
                 try {
                     databaseUpdater.loadAssets()
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    CrashReporter.instance().recordException(e)
+                    CrashReporter.getInstance().recordException(e)
                 }
 
                 try {
                     databaseUpdater.syncAssets()
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    CrashReporter.instance().recordException(e)
+                    CrashReporter.getInstance().recordException(e)
                 }
 
                 try {
@@ -126,7 +106,7 @@ class SplashViewModel(
                         migrationRepo.setBookmarks(bookmarks)
                     }
                 } catch (e: Exception) {
-                    CrashReporter.instance().recordException(e)
+                    CrashReporter.getInstance().recordException(e)
                 }
 
                 try {
@@ -141,17 +121,40 @@ class SplashViewModel(
                         mapRepo.toSearchResult(makals)
                     }
                 } catch (e: Exception) {
-                    CrashReporter.instance().recordException(e)
+                    CrashReporter.getInstance().recordException(e)
                 }
 
                 // These calls have no try. An exception here ends the coroutine, and
                 // UPDATE_COMPLETE is never posted.
-                spentTimeTracker.uploadData("splash")
-                spentTimeTracker.saveSpentTime(StringResources.get("saveUserSpentTime"))
+                spentTimeTracker.startMigration("splash")
+                spentTimeTracker.setSyncTypes(listOf("saveUserSpentTime"))
             }
             // This runs after withContext returns, back on the viewModelScope thread, where
             // setValue is allowed.
             postAction(SplashActions.UPDATE_COMPLETE)
+        }
+    }
+
+    fun downloadFonts() {
+        // The font download runs in the injected scope and is not awaited, so
+        // UPDATE_COMPLETE can be posted before fonts arrive. It starts only when the fonts
+        // directory is missing.
+        coroutineScope.launch {
+            try {
+                if (!fileStorage.getInternalFile("/fonts/", true).exists()) {
+                        // The state callback runs off the main thread, hence postValue
+                        // rather than setValue.
+                        assetDownloader.observeState { state ->
+                            assetsLiveData.postValue(
+                                    OneTimeValue(state)
+                            )
+                        }
+                    assetDownloader.fetchAsset(Asset.ASSET_FONTS)
+
+                }
+            } catch (e: Exception) {
+                Timber.Forest.e(e)
+            }
         }
     }
 
@@ -167,11 +170,11 @@ class SplashViewModel(
      * Suspends for as long as the flow keeps emitting. Null data or a null code leaves the token
      * unchanged.
      */
-    private suspend fun fetchInstallReferrer() {
+    suspend fun fetchInstallReferrer() {
         referrerProvider.referrerData.collect { referrerData ->
             Timber.Forest.i("ReferralCode: $referrerData")
             if (referrerData != null) {
-                referrerData.code?.let { referralRepo.token = it }
+                referrerData.code?.let { referralRepo.setUserToken(it) }
             }
         }
     }
@@ -179,8 +182,8 @@ class SplashViewModel(
     /**
      * Every migration result ends the same way, with UPDATE_COMPLETE.
      */
-    private suspend fun startMigration() {
-        when (spentTimeTracker.uploadData("splash")) {
+    suspend fun startMigration() {
+        when (spentTimeTracker.startMigration("splash")) {
             is ReadyForMigration -> {}
             Migrated -> {}
             MigrationSchedule -> {}

@@ -10,7 +10,7 @@ import app.billing.PurchaseService
 import app.data.AnalyticsModel
 import app.player.AudioPlayerActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.quatalin.authentication.AuthScaffold
+import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
 import com.quatalin.core.common.Result2
 import com.quatalin.core.models.User
 import com.quatalin.util.GoogleSignInDelegate
@@ -35,7 +35,7 @@ class SubscriptionActivity : AudioPlayerActivity(), KoinComponent {
         }
 
         setContent {
-            AuthScaffold(authState(), useSheet = false) {
+            AuthScaffold(authState(), false) {
                 SubscriptionContent(
                     onBackClick = { finish() },
                     onSubscriptionSelected = { planId, token, userPurchase ->

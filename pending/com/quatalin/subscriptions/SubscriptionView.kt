@@ -59,7 +59,7 @@ import colors.SurfaceDark
 import colors.SurfaceLight
 import colors.UnselectedItemBorder
 import com.quatalin.R
-import com.quatalin.authentication.ui.theme.currentTheme
+import com.quatalin.authentication.ui.theme.currentColors as currentTheme
 import uistate.PlanItem
 import uistate.PromotedPlanItem
 import uistate.SubscriptionUiState
@@ -71,7 +71,7 @@ fun AnnotatedClickableText(
     onClick: (String) -> Unit,
 ) {
     val annotatedText = buildAnnotatedString {
-        withStyle(style = SpanStyle(color = currentTheme().onSurface)) {
+        withStyle(style = SpanStyle(color = currentTheme().materialColors.onSurface)) {
             append(stringResource(R.string.by_subscribing_you_also_agreed_to_our))
             append(" ")
         }
@@ -82,7 +82,7 @@ fun AnnotatedClickableText(
             append(stringResource(R.string.terms_of_use))
         }
         pop()
-        withStyle(style = SpanStyle(color = currentTheme().onSurface)) {
+        withStyle(style = SpanStyle(color = currentTheme().materialColors.onSurface)) {
             append(" ")
             append(stringResource(R.string.and_symbol))
             append(" ")

@@ -5,7 +5,7 @@ import com.quatalin.core.common.Result2 as Resource
 suspend fun UmrahViewModel.getConsumableProducts() {
     repository.getConsumableProducts().collect { result ->
         when (result) {
-            Resource.Loading -> {
+            Resource.Loading.LOADING -> {
                 isLoading.value = true
             }
 

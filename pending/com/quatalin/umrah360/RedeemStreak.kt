@@ -11,7 +11,7 @@ suspend fun UmrahViewModel.redeemStreak(userId: String, productId: String, point
     repository.redeemProduct(userId, productId, points).also { result ->
         when (result) {
             // isLoading stays true here until Success or Error arrives.
-            Resource.Loading -> {}
+            Resource.Loading.LOADING -> {}
             is Resource.Success -> {
                 isLoading.value = false
                 // Deducted before emitting so the tracker gets the new total, e.g. 10 streaks

@@ -22,7 +22,7 @@ suspend fun UmrahViewModel.register() {
             repository.joinUmrah(userId, user).also { result ->
                 when (result) {
                     // Loading records nothing; only Success and Error are tracked.
-                    Resource.Loading -> {}
+                    Resource.Loading.LOADING -> {}
                     is Resource.Success -> {
                         analytics.track(AnalyticsEvent("join_umrah", mutableMapOf("action" to "joined")))
                         event.value = Event(JoinSuccess)

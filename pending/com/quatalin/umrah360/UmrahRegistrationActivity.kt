@@ -27,7 +27,7 @@ class UmrahRegistrationActivity : BaseActivity() {
     private val eventBus: AnalyticsManager by inject()
 
     fun trackJoinUmrahCancel() {
-        eventBus.logAnalytics(
+        eventBus.handleEvent(
             AnalyticsEvent(
                 "join_umrah", mutableMapOf(
                     "action" to "cancel"

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 class AlriroBookmarkViewModel(
     private val analytics: ContentRouter,
-    private val repository: AlriroRepository,
+    val repository: AlriroRepository,
 ) : ViewModel() {
 
     var selectedCollection: AlriroCollection? = null
@@ -69,7 +69,7 @@ class AlriroBookmarkViewModel(
     val collections: MutableStateFlow<List<AlriroBookmarksAsCollection>> =
         collectionsState
 
-    private val emptyState = MutableStateFlow(false)
+    val emptyState = MutableStateFlow(false)
     val isEmpty: MutableStateFlow<Boolean> = emptyState
 
     private val loadingSource = MutableLiveData(true)
@@ -109,7 +109,7 @@ class AlriroBookmarkViewModel(
                         }
                         is Result2.Error -> {
                         }
-                        Result2.Loading -> {
+                        Result2.Loading.LOADING -> {
                             loadingSource.k(true)
                         }
                     }
@@ -197,7 +197,7 @@ class AlriroBookmarkViewModel(
                     ),
                 )
                 when (result) {
-                    Result2.Loading -> Unit
+                    Result2.Loading.LOADING -> Unit
                     is Result2.Error -> errorSource.setValue(
                         OneTimeValue(result.exception.localizedMessage ?: ""),
                     )

@@ -3,7 +3,7 @@ package com.quatalin.core.models
 import androidx.databinding.ObservableBoolean
 import com.quatalin.core.common.enums.AlriroEnum
 import formatting.TextFormatter
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 data class AlriroModel(
     @field:FieldName("Status")

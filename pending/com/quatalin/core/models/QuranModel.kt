@@ -65,7 +65,7 @@ class QuranModel : Parcelable, ListItem {
         get() = AllahNameData.surahImages.get(suratId - 1)
 
     val totalAyat: Int
-        get() = AllahNameData.surahTotalAyat.get(suratId - 1)
+        get() = AllahNameData.ayahCounts.get(suratId - 1)
     var pageNumber = 0
 
     constructor(

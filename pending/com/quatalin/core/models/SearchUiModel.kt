@@ -22,10 +22,10 @@ sealed class SearchUiModel {
          * Any source other than SURAH is treated as a para here and in the other lookups.
          */
         val arabicName: String
-            get() = if (source == ReadingQuranEnum.SURAH) AllahNameData.surahArabicNames[number - 1] else AllahNameData.paraArabicNames[number - 1]
+            get() = if (source == ReadingQuranEnum.SURAH) AllahNameData.surahNamesUrdu[number - 1] else AllahNameData.paraNamesUrdu[number - 1]
 
         val romanName: String
-            get() = if (source == ReadingQuranEnum.SURAH) AllahNameData.surahRomanNames[number - 1] else AllahNameData.paraRomanNames[number - 1]
+            get() = if (source == ReadingQuranEnum.SURAH) AllahNameData.surahNamesEnglish[number - 1] else AllahNameData.paraNames[number - 1]
 
         val deepLink: String
             get() {
@@ -38,7 +38,7 @@ sealed class SearchUiModel {
          * fail only when read.
          */
         private fun getIcon(): Int =
-            if (source == ReadingQuranEnum.SURAH) AllahNameData.surahImageIcons[number - 1] else AllahNameData.paraImageIcons[number - 1]
+            if (source == ReadingQuranEnum.SURAH) AllahNameData.surahImages[number - 1] else AllahNameData.paraImages[number - 1]
     }
     data class Section(val type: SearchItemType) : SearchUiModel()
     data class FeatureList(val list: List<FeatureModel>) : SearchUiModel()

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.quatalin.R
-import com.quatalin.authentication.ui.theme.currentTheme
+import com.quatalin.authentication.ui.theme.currentColors as currentTheme
 import dimens.scaledDp
 import x2.o_2
 

@@ -52,6 +52,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.compose.ComposeJava;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Dialog body with an instruction header and close icon, then previous/next buttons and a share
@@ -137,7 +138,7 @@ public final class NamazDialogContent implements Function2 {
             ComposeJava.set(composer, headerModifier, setModifier);
             // This leading spacer has the same size and padding as the close icon, so the text
             // sits between two equal margins.
-            ComposeNodes.spacer(composer, ComposeJava.size(ComposeJava.padding(companion, DimensionUtils.scaledDp(composer, 4), DimensionUtils.scaledDp(composer, 12)), DimensionUtils.scaledDp(composer, 16)));
+            SpacerKt.Spacer(ComposeJava.size(ComposeJava.padding(companion, DimensionUtils.scaledDp(composer, 4), DimensionUtils.scaledDp(composer, 12)), DimensionUtils.scaledDp(composer, 16)), composer, 0);
             // The text takes 85% of the row width. The rest is shared by the spacer and the close
             // icon.
             Modifier textModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 0.85F), DimensionUtils.scaledDp(composer, 8));
@@ -234,7 +235,7 @@ public final class NamazDialogContent implements Function2 {
             SurfaceContainer.button(onShare, thirdButtonModifier, null, thirdButtonColor, elevation, thirdContent, composer, 817889280, 364);
             // This empty half-weight spacer fills the other half of the row, so the share button
             // has the same width as each button above.
-            ComposeNodes.spacer(composer, weightScope.weight(ComposeJava.padding(companion, DimensionUtils.scaledDp(composer, 4)), 0.5F));
+            SpacerKt.Spacer(weightScope.weight(ComposeJava.padding(companion, DimensionUtils.scaledDp(composer, 4)), 0.5F), composer, 0);
             composer.endNode();
             composer.endNode();
         }

@@ -20,7 +20,7 @@ import app.player.MediaControlListener
 import app.player.MediaControlsController
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
 import com.quatalin.R
-import com.quatalin.authentication.AuthScaffold
+import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
 import com.quatalin.core.common.enums.Language
 import com.quatalin.core.common.enums.NamazEvents
 import org.koin.android.ext.android.inject

@@ -78,7 +78,7 @@ class NamazViewModel
         var currentIndex: Int = 0
         var isSequentialMode: Boolean = false
 
-        private val selectedIds = arrayListOf<Int>()
+        val selectedIds = arrayListOf<Int>()
         private val _lastSelectedFlow = MutableStateFlow(-1)
         val lastSelectedFlow: StateFlow<Int> = _lastSelectedFlow.asStateFlow()
 

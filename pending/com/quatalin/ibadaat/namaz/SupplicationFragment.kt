@@ -21,7 +21,7 @@ import app.actions2.BookmarkUiUpdater
 import app.namaz.ui.NamazViewModel
 import app.namaz.ui.SearchFocusListener
 import app.namaz.ui.StatusCallback
-import com.quatalin.authentication.AuthScaffold
+import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
 import com.quatalin.core.common.enums.Language
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

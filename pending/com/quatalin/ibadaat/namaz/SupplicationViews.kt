@@ -54,7 +54,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import com.quatalin.R
-import com.quatalin.authentication.ui.theme.currentTheme
+import com.quatalin.authentication.ui.theme.currentColors as currentTheme
 import com.quatalin.authentication.ui.theme.diagonalGradientBackgroundDefault
 import com.quatalin.core.common.enums.Language
 import com.quatalin.core.common.enums.NamazEvents
@@ -84,7 +84,7 @@ fun CategoryTabRow(
                 Modifier
                     .tabIndicatorOffset(tabPositions[pagerState.currentPage])
                     .height(2.dp)
-                    .diagonalGradientBackgroundDefault(currentTheme().indicatorColor)
+                    .diagonalGradientBackgroundDefault(currentTheme().gradientColors)
             )
         }) {
         categories.forEachIndexed { index, title ->
@@ -306,7 +306,7 @@ fun SupplicationListScreen(viewModel: NamazViewModel) {
     val pagerState = rememberPagerState { categories.size }
     val scope = rememberCoroutineScope()
 
-    Surface(color = currentTheme().colors.background) {
+    Surface(color = currentTheme().materialColors.background) {
         Column(
             modifier = Modifier.fillMaxSize(),
         ) {

@@ -151,7 +151,7 @@ class QuranBookmarkViewModel(
         viewModelScope.launch {
             val collection = Collection(name = collectionName, color = selectedColor)
             when (val result = quranReadingRepository.insertCollection(collection)) {
-                Result2.Loading -> {
+                Result2.Loading.LOADING -> {
 
                 }
 

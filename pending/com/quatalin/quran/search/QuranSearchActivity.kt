@@ -49,11 +49,11 @@ class QuranSearchActivity : AudioPlayerActivity() {
         getViewModel<QuranSearchViewModel>()
     }
 
-    private val quranViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val quranViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<QuranViewModel>()
     }
 
-    private val alriroViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val alriroViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<AlriroViewModel>()
     }
 

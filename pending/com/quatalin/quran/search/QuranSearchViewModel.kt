@@ -77,8 +77,8 @@ import searchui.TranslationChangedCallback
 class QuranSearchViewModel(
     val policyTrigger: PolicyTrigger,
     private val appSettings: AppTheme,
-    private val quranRepository: QuranRepository,
-    private val alriroRepository: HadeesRepository,
+    val quranRepository: QuranRepository,
+    val alriroRepository: HadeesRepository,
     private val translationRepository: TranslationRepository,
     private val quranDataSource: QuranDataSource,
     private val context: Context,
@@ -172,7 +172,7 @@ class QuranSearchViewModel(
     /**
      * Matches the initial matchMode, so searches default to exact matching.
      */
-    private val exactMatchType = 2
+    val exactMatchType = 2
     val matchMode = ObservableInt(2)
 
     /**

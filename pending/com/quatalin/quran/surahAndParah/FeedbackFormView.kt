@@ -30,7 +30,7 @@ import androidx.compose.ui.window.SecureFlagPolicy
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
 import com.quatalin.R
-import com.quatalin.authentication.ui.theme.currentTheme
+import com.quatalin.authentication.ui.theme.currentColors as currentTheme
 import com.quatalin.core.models.FeedbackUrlParams
 import com.quatalin.subscriptions.progressBar
 import dimens.scaledDp as sdp
@@ -67,7 +67,7 @@ fun FeedbackWebViewDialog(
                     .fillMaxWidth(1.0f)
                     .height(250.sdp),
                 shape = RoundedCornerShape(10),
-                color = currentTheme().colors.surface,
+                color = currentTheme().materialColors.surface,
                 content = {
                     if (showProgressDialogState.value) {
                         // The loader appears only while FeedbackWebViewClient sets the state to

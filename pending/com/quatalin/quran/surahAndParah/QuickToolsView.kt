@@ -38,7 +38,7 @@ import colors.CardTextColor
 import colors.SubtitleColor
 import com.quatalin.Islam360
 import com.quatalin.R
-import com.quatalin.authentication.ui.theme.currentTheme
+import com.quatalin.authentication.ui.theme.currentColors as currentTheme
 import com.quatalin.core.common.enums.QuranChapterListSource
 import com.quatalin.core.common.enums.QuranEvents
 import com.quatalin.core.models.SurahLastSeen

@@ -8,14 +8,14 @@ import com.quatalin.core.iRepository.room.AppDatabase
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import service.DatabaseHelper
-import utils.AppConstants
+import app.data.AppConstants
 import java.io.File
 
 @Suppress("PropertyName")
 open class BaseRepository : KoinComponent {
 
     private val contextLazy: Lazy<Context> = inject<Context>()
-    private val databaseHelperLazy: Lazy<DatabaseHelper> = inject<DatabaseHelper>()
+    val databaseHelperLazy: Lazy<DatabaseHelper> = inject<DatabaseHelper>()
     internal val preferenceHelperLazy: Lazy<SharedPreferenceHelper> = inject<SharedPreferenceHelper>()
     private var dbName = AppConstants.DB_NAME
     internal val database: AppDatabase = AppDatabase.getInstance(contextLazy.value)

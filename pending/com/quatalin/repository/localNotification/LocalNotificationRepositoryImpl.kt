@@ -5,9 +5,9 @@ import com.google.gson.reflect.TypeToken
 import com.quatalin.core.common.SharedPreferenceHelper
 import com.quatalin.core.models.localNotification.LocalNotificationModel
 import com.quatalin.repository.dasboard.BaseRepository
-import contracts.LocalNotificationRepository
+import app.data2.NotificationStore as LocalNotificationRepository
 import org.koin.core.component.inject
-import utils.AppConstants
+import app.data.AppConstants
 
 class LocalNotificationRepositoryImpl  : BaseRepository(), LocalNotificationRepository {
 
@@ -20,14 +20,14 @@ class LocalNotificationRepositoryImpl  : BaseRepository(), LocalNotificationRepo
      */
     private class NotificationListType : TypeToken<ArrayList<LocalNotificationModel>>()
 
-    override fun getNotifications(): ArrayList<LocalNotificationModel> {
+    override fun getLocalNotifications(): ArrayList<LocalNotificationModel> {
         val type = NotificationListType().type
         val json = prefsLazy.value.getString(AppConstants.NOTIFICATION_LIST)
         // A missing or empty stored value gives a new empty list rather than being parsed.
         return if (json.isNullOrEmpty()) ArrayList() else gson.fromJson(json, type)
     }
 
-    override fun saveNotifications(notificationList: ArrayList<LocalNotificationModel>) {
+    override fun setLocalNotifications(notificationList: ArrayList<LocalNotificationModel>) {
         // The whole list replaces the stored value.
         prefsLazy.value.putString(AppConstants.NOTIFICATION_LIST, gson.toJson(notificationList))
     }

@@ -1,7 +1,7 @@
 package com.quatalin.service.localNotification
 
 import com.quatalin.core.models.localNotification.LocalNotificationModel
-import jn.NotificationStore
+import app.data2.NotificationStore
 import nn.LocalNotificationService
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -10,11 +10,11 @@ class LocalNotificationServiceImpl: LocalNotificationService, KoinComponent {
     private val notificationStore: NotificationStore by inject()
 
     override fun getNotifications(): ArrayList<LocalNotificationModel> {
-        return notificationStore.getNotifications()
+        return notificationStore.getLocalNotifications()
     }
 
     override fun saveNotifications(notificationList: ArrayList<LocalNotificationModel>) {
-        notificationStore.saveNotifications(notificationList)
+        notificationStore.setLocalNotifications(notificationList)
     }
 
     /**

@@ -32,7 +32,7 @@ public final class LocationHelper {
     public final Context context;
     public final int priority = 100;
     public final MutableStateFlow<Location> locationFlow = StateFlowKt.MutableStateFlow(null);
-    public final StateFlow publicLocationFlow = FlowKt.asStateFlow(this.locationFlow);
+    public final StateFlow<Location> publicLocationFlow = FlowKt.asStateFlow(this.locationFlow);
     public final MutableStateFlow<Boolean> locationEnabledState = StateFlowKt.MutableStateFlow(false);
     public final StateFlow<Boolean> locationEnabledFlow = FlowKt.asStateFlow(this.locationEnabledState);
     public Location lastLocation;

@@ -49,7 +49,7 @@ class NamazTrackerBroadcastReceiver : BroadcastReceiver(), KoinComponent {
             // Matching ignores case, but any name not listed here (including spellings other than
             // these) is recorded as Isha.
             val namaz = when {
-                it.equals("Fajar", ignoreCase = true) -> Namaz.FAJR
+                it.equals("FAJR", ignoreCase = true) -> Namaz.FAJR
                 it.equals("Dhuhr", ignoreCase = true) -> Namaz.ZUHR
                 it.equals("Asr", ignoreCase = true) -> Namaz.ASR
                 it.equals("Maghrib", ignoreCase = true) -> Namaz.MAGRIB

@@ -1,6 +1,8 @@
 package com.quatalin.service.prayer
 
 import app.alarm.AlarmScheduler
+import app.alarm.AlarmCustomData
+import app.alarm.model.AlarmConfig
 import android.content.Context
 import android.content.SharedPreferences
 import android.location.Location
@@ -24,7 +26,6 @@ import com.quatalin.core.models.Prayer
 import com.quatalin.core.models.SubheaderPrayerModel
 import datetime.formatTimeInMs
 import extensions.copyInputStreamToFile
-import app.analytics.LocalMasjidSubscriptionListener
 import settings.AppSettingsRepository
 import remote.IpLocationService
 import app.repository.PrayerRepository
@@ -219,7 +220,7 @@ class PrayerServiceImpl(
                 azanRepository.getAzanProducts().onEach { result ->
                     when (result) {
                         is Result.Error -> Unit
-                        Result.Loading -> Unit
+                        is Result.Loading -> Unit
                         is Result.Success -> {
                             val products = result.data
                             val premiumList = ArrayList<AzanModel>()
@@ -539,7 +540,7 @@ class PrayerServiceImpl(
                 // This subscription runs on every masjid-timings build, not once.
                 FirebaseMessaging.getInstance()
                     .subscribeToTopic("localMasjidSubscriber")
-                    .addOnCompleteListener(LocalMasjidSubscriptionListener())
+                    .addOnCompleteListener { if (it.isSuccessful) Timber.d("localMasjidSubscriber... subscribed") }
                 timings?.let {
                     return PrayerTimes(
                         it.fajar,
@@ -759,7 +760,11 @@ class PrayerServiceImpl(
             if (prayer.name != AdhanPrayer.SUNRISE) {
                 val alarmScheduler = AlarmScheduler.instance
                     ?: throw IllegalStateException("AlarmScheduler instance is null. Please init it first")
-                alarmScheduler.scheduleAlarm(prayer.name.ordinal) { prayer }
+                alarmScheduler.scheduleAlarm(AlarmConfig(prayer.name.ordinal, 0, prayer.timeInMs, AlarmCustomData().apply {
+                    bundle.putString("namazName", prayer.name.name)
+                    bundle.putString("action", "playAzan")
+                    bundle.putString("time", prayer.timeInMs.toString())
+                }))
             }
         }
     }

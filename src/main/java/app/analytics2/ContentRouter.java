@@ -10,7 +10,7 @@ import kotlin.Pair;
  * Callbacks for logging, navigation, user changes and dialogs. showDialog takes a pair of strings.
  */
 public interface ContentRouter {
-    void logAnalytics(AnalyticsModel analyticsModel);
+    void handleEvent(AnalyticsModel analyticsModel);
 
     void clear();
 

@@ -5,6 +5,7 @@ package app.compose
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -363,3 +364,4 @@ fun GlanceImage(
 @JvmName("glanceTextStyle")
 fun glanceTextStyle(color: androidx.glance.unit.ColorProvider, fontSize: TextUnit?, fontWeight: androidx.glance.text.FontWeight?) =
     androidx.glance.text.TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight)
+@JvmName("border") fun border(modifier: Modifier, width: Dp, color: Color, shape: Shape) = modifier.border(width, color, shape)

@@ -19,6 +19,8 @@ public final class AppConstants {
     public static final String MULTI_TEST_KEY = "multi_test";
     public static final String MULTIPLE_OFFSETS_KEY = "multiple_offsets";
     public static final String LAST_SEEN_KEY = "last_seen";
+    public static final String NOTIFICATION_LIST = "notification_list";
+    public static final String DB_NAME = "quranDb.db";
     public static final String LAST_PLAY_AUDIO_KEY = "last_play_audio";
 
     public static final String FAHMUL_QURAN_TUTORIAL = "FAHMUL_QURAN_TUTORIAL";

@@ -19,6 +19,7 @@ val DEFAULT_PENDING_FLAGS: Int =
         else -> PendingIntent.FLAG_UPDATE_CURRENT
     }
 
+object NotificationUtils {
 /**
  * Posts on the "PrayerAudioService" channel, which getNotificationManager creates. The delete
  * intent is set only when non-null, and actions are appended in list order.
@@ -85,4 +86,5 @@ fun showNotification(
         }
     )
     notificationManager.notify(randomValue, notification)
+}
 }

@@ -15,4 +15,5 @@ interface AudioDownloadDao {
 
     suspend fun getAllDownloads(): List<AudioDownloadLog>
 
+    suspend fun getDownloadLogs(): List<AudioDownloadLog>
 }

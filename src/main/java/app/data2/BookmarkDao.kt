@@ -63,4 +63,5 @@ interface BookmarkDao {
     suspend fun syncCollections()
 
     suspend fun syncBookmarks()
+    fun observeBookmarks(): Flow<List<BookMark>>
 }

@@ -39,4 +39,17 @@ interface DateAdjustmentRepository {
     suspend fun getMonth(date: String, forceRefresh: Boolean): Any?
     suspend fun getYear(date: String, gregorianDate: Int): Any?
     suspend fun fetchCalendar(date: String, language: String): Any?
+    fun isHijriEnabled(): Boolean
+    fun setLastUpdate(timeInMillis: Long)
+    fun setDaylight(daylight: Boolean)
+    fun isUsingLocal(): Boolean
+    fun setUseLocal(local: Boolean)
+    fun isNotified(): Boolean
+    fun isLoaded(): Boolean
+    suspend fun saveAdjustment(userID: String, isoCode: String)
+    suspend fun fetchMonthAdjustment(userID: String, adjustmentDays: Int)
+    suspend fun fetchDateCalendar(userID: String, source: Boolean)
+    suspend fun fetchYearAdjustment(userID: String, isNotified: Boolean)
+    suspend fun fetchAdjustment(userID: String, isHijriEnabled: Boolean)
+    fun getLastSync(): Long
 }

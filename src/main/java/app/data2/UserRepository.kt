@@ -39,4 +39,6 @@ interface UserRepository {
 
     fun logout()
     fun clearUser()
+    suspend fun fetchUser(userId: String?, source: DataSource): User?
+    fun setOnboardingDone(paid: Boolean)
 }

@@ -12,4 +12,5 @@ interface AudioDownloadRepository {
 
     fun deleteAudioDownloadLog(log: AudioDownloadLog)
 
+    fun insertAudioDownloadLog(audioDownloadLog: AudioDownloadLog)
 }

@@ -72,4 +72,9 @@ interface DashboardRepository {
      */
     fun getDashboardSections(language: Language): ArrayList<Any>
     fun resetDashboard()
+    fun getCommandsList(): ArrayList<CommandsModel>
+    fun getFeatureItems(): ArrayList<ItemModel>
+    fun handleAction(action: Action)
+    fun getLastRefreshTime(): Long
+    fun saveCommand(originalText: String, extractedUrl: String)
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
-import design.ThemeColors
+import designsystem.ThemeColors
 
 @Composable
 fun currentColors(): ThemeColors = LocalColors.current
@@ -26,12 +26,12 @@ fun Modifier.diagonalGradientBackgroundDefault(colors: List<Color>): Modifier {
 }
 
 fun Modifier.mirror(): Modifier {
-    // composed is needed to read LocalLayoutDirection here. scale(-1f) flips both axes, and only
+    // composed is needed to read LocalLayoutDirection here. scale(-1f, 1f) flips it horizontally, and only
     // in RTL.
     return composed {
         val isRtl = LocalLayoutDirection.current == LayoutDirection.Rtl
         if (isRtl) {
-            scale(-1f)
+            scale(-1f, 1f)
         } else {
             this
         }

@@ -46,7 +46,7 @@ import designsystem.ZuhrDarkGradient2
 import designsystem.ZuhrLightGradient1
 import designsystem.ZuhrLightGradient2
 import designsystem.ZuhrLightGradient3
-import typography.appTypography
+import theme.appTypography
 
 /**
  * Only surface is overridden, so every other Material slot keeps the library's light defaults.

@@ -70,8 +70,8 @@ class SyncManager(
     private val namazTrackerRepository: PrayerRepository,
     private val preferenceStore: PreferencesManager,
     private val sharedPreferences: SharedPreferences,
-    private val quranBookmarkRepository: BookmarkDao,
-    private val alriroBookmarkRepository: AlriroBookmarkDao,
+    val quranBookmarkRepository: BookmarkDao,
+    val alriroBookmarkRepository: AlriroBookmarkDao,
     private val notesRepository: NotesRepository
 ) : SyncSource {
 

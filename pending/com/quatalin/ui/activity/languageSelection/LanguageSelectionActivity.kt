@@ -51,7 +51,7 @@ class LanguageSelectionActivity : BaseActivity(), LanguageSelectionListener {
 
     override fun onLanguageSelected(position: Int) {
         languages?.let {
-            analytics.logAnalytics(
+            analytics.handleEvent(
                 AnalyticsEvent(
                     "change_language", linkedMapOf(
                         "source" to "onBoarding",

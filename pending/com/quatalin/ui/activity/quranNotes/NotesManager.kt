@@ -42,12 +42,12 @@ class NotesManager(private val context: Context) : KoinComponent {
     
     var items: ArrayList<Any> = ArrayList()
     
-    private var defaultTitle: String = "untitled"
+    var defaultTitle: String = "untitled"
     /**
      * Filled by addReference. Every saveNote with a category copies these into type-1 placeholder
      * notes. Nothing in this class clears the list.
      */
-    private val references = arrayListOf<AyatReferenceModel>()
+    val references = arrayListOf<AyatReferenceModel>()
     
     private val gson = Gson()
 

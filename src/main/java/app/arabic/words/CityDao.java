@@ -15,5 +15,5 @@ public interface CityDao {
     /**
      * Prefix match on city; an empty name matches nothing.
      */
-    Flow observeCitiesByName(String cityName);
+    Flow<java.util.List<CityModel>> observeCitiesByName(String cityName);
 }

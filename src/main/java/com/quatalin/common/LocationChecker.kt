@@ -8,11 +8,11 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.SettingsClient
 
-class LocationChecker(private val activity: FragmentActivity) {
+class LocationChecker(val activity: FragmentActivity) {
     val settingsClient: SettingsClient = LocationServices.getSettingsClient(activity as Context)
-    private val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
-    private val settingsRequest:LocationSettingsRequest
+    val settingsRequest:LocationSettingsRequest
 
     /**
      * High-accuracy updates every 10000 ms, and no faster than 2000 ms, describe what the device

@@ -2,7 +2,7 @@ package com.quatalin.quran.dalribex.detail.ui
 
 import adapter.DerivedWordHeader
 import adapter.DerivedWordItem
-import analytics.AnalyticsTracker
+import app.analytics2.ContentRouter as AnalyticsTracker
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -201,20 +201,20 @@ class DalriBexDetailViewModel : ViewModel(), KoinComponent {
             displayedItems.clear()
             displayedItems.addAll(filterWords(type, similarWords))
             events.k(Event(ArabicWordsDetailEvents.UPDATE_DATA))
-            analytics.logEvent(AnalyticsEvent("syntax_tab_similar", null))
+            analytics.handleEvent(AnalyticsEvent("syntax_tab_similar", null))
         }else if(type == exactType) {
             displayedItems.clear()
             displayedItems.addAll(filterWords(type, exactWords))
             events.k(Event(ArabicWordsDetailEvents.UPDATE_DATA))
-            analytics.logEvent(AnalyticsEvent("syntax_tab_exact", null))
+            analytics.handleEvent(AnalyticsEvent("syntax_tab_exact", null))
         }else if(type == sameAyatRootType) {
             displayedItems.clear()
             displayedItems.addAll(filterWords(type, rootWords))
             events.k(Event(ArabicWordsDetailEvents.UPDATE_DATA))
-            analytics.logEvent(AnalyticsEvent("syntax_tab_root", null))
+            analytics.handleEvent(AnalyticsEvent("syntax_tab_root", null))
         }else if(type == sameRootType) {
             events.k(Event(ArabicWordsDetailEvents.SHOW_ROOTS_VIEW))
-            analytics.logEvent(AnalyticsEvent("syntax_tab_lemma", null))
+            analytics.handleEvent(AnalyticsEvent("syntax_tab_lemma", null))
         }
     }
 

@@ -60,7 +60,7 @@ public abstract class Result2<R> {
         }
     }
 
-    public static final class Error<R> extends Result2<R> {
+    public static final class Error extends Result2 {
         public final Exception exception;
         public final int errorCode;
 

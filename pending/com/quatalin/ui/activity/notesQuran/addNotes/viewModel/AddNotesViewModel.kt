@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * coroutine functions that receive this ViewModel.
  */
 class AddNotesViewModel(
-    private val repository: NotesRepository
+    val repository: NotesRepository
 ) : ViewModel() {
 
     var selectedNoteId: Int = 0

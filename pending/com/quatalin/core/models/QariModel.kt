@@ -27,7 +27,7 @@ class QariModel(
         }
 
 
-    private var path: String? = path
+    var path: String? = path
     fun setPath(path: String) {
         this.path = path
     }

@@ -8,6 +8,6 @@ object AnalyticsLogger {
 
     @JvmStatic
     fun logEvent(key: String, params: Map<String, *>?, router2: ContentRouter?) {
-        router2?.logAnalytics(AnalyticsModel(key, params))
+        router2?.handleEvent(AnalyticsModel(key, params))
     }
 }

@@ -18,7 +18,7 @@ public final class ToolbarAppBarBindingImpl extends ActivityBinding {
     /**
      * Maps view ids to binding slots 4 to 12.
      */
-    private static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -37,7 +37,7 @@ public final class ToolbarAppBarBindingImpl extends ActivityBinding {
      * Starts clean. The constructor never calls invalidateAll, so hasPendingBindings stays false
      * until something invalidates.
      */
-    private long mDirtyFlags = 0;
+    public long mDirtyFlags = 0;
 
     public ToolbarAppBarBindingImpl(DataBindingComponent bindingComponent, View data,
                                     AppBarLayout appbar,

@@ -1,0 +1,7 @@
+package domain
+
+import com.quatalin.core.models.QuranModel
+
+interface WidgetAyatService {
+    suspend fun getQuran(): QuranModel
+}

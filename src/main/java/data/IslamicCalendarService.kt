@@ -1,0 +1,7 @@
+package data
+
+import com.quatalin.core.models.IslamicCalenderDate
+
+interface IslamicCalendarService {
+    fun getIslamicDate(): IslamicCalenderDate
+}

@@ -1,0 +1,5 @@
+package domain
+
+interface QueryExecutionService {
+    fun runQueries()
+}

@@ -1,0 +1,5 @@
+package nn
+
+interface FaqService {
+
+}
