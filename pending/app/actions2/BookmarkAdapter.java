@@ -66,7 +66,7 @@ public final class BookmarkAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         int i2 = AlriroBookmarkBinding.INCLUDE_INDEX;
-        AlriroBookmarkBinding alriroBookmarkBinding = (AlriroBookmarkBinding) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.alriro_bookmark, viewGroup, false, null);
+        AlriroBookmarkBinding alriroBookmarkBinding = (AlriroBookmarkBinding) DataBindingUtil.inflate(layoutInflaterFrom, R.layout.row_alriro_bookmarks, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(alriroBookmarkBinding, "inflate(...)");
         return new BookmarkViewHolder(alriroBookmarkBinding);
     }

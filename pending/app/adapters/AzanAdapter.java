@@ -49,7 +49,7 @@ public final class AzanAdapter extends RecyclerView.Adapter<AzanAdapter.AzanView
     @Override
     public AzanViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NamazAdhanBinding binding = (NamazAdhanBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.namaz_adhan, parent, false, null);
+                R.layout.row_notification_sounds, parent, false, null);
         return new AzanViewHolder(binding);
     }
 

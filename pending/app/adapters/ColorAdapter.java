@@ -54,7 +54,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorV
     @Override
     public ColorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflaterUtils.inflaterFrom(parent, "parent"),
-                R.layout.single_button, parent, false, null);
+                R.layout.item_color_selector, parent, false, null);
         SingleButtonBinding binding = (SingleButtonBinding) inflated;
         return new ColorViewHolder(binding);
     }

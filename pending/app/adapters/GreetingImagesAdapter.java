@@ -57,7 +57,7 @@ public final class GreetingImagesAdapter extends RecyclerView.Adapter<GreetingIm
     @Override
     public GreetingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflaterUtils.inflaterFrom(parent, "parent"),
-                R.layout.share_single_image, parent, false, null);
+                R.layout.row_share_greeting_bg, parent, false, null);
         IconBindingBase binding = (IconBindingBase) inflated;
         return new GreetingViewHolder(binding);
     }

@@ -53,7 +53,7 @@ public final class ImageUrlAdapter extends RecyclerView.Adapter<ImageUrlAdapter.
     @Override
     public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflaterUtils.inflaterFrom(parent, "parent"),
-                R.layout.share_single_image_url, parent, false, null);
+                R.layout.row_share_greeting, parent, false, null);
         ImageBindingBase binding = (ImageBindingBase) inflated;
         return new ImageViewHolder(binding);
     }

@@ -57,7 +57,7 @@ public final class LocalNotificationAdapter extends RecyclerView.Adapter<LocalNo
     @Override
     public LocalNotificationAdapter.LocalNotificationViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LocalNotificationBaseBinding binding = (LocalNotificationBaseBinding) DataBindingUtil.inflate(
-                LayoutInflaterUtils.inflaterFrom(parent, "parent"), R.layout.local_notification_base, parent, false, null);
+                LayoutInflaterUtils.inflaterFrom(parent, "parent"), R.layout.item_local_notification, parent, false, null);
         return new LocalNotificationViewHolder(binding);
     }
 

@@ -45,7 +45,7 @@ public final class Test1Adapter extends RecyclerView.Adapter<Test1Adapter.Test1V
     @Override
     public Test1ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflaterUtils.inflaterFrom(parent, "parent");
-        Test1Binding newBinding = (Test1Binding) DataBindingUtil.inflate(inflater, R.layout.test1, parent, false, null);
+        Test1Binding newBinding = (Test1Binding) DataBindingUtil.inflate(inflater, R.layout.item_test_1, parent, false, null);
         View root = newBinding.getRoot();
         // The holder takes only the root view. Its binding field is filled right after, before the
         // holder is returned.

@@ -44,7 +44,7 @@ public final class Test2Adapter extends RecyclerView.Adapter<Test2Adapter.Test2V
     @Override
     public Test2ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflaterUtils.inflaterFrom(parent, "parent"),
-                R.layout.test2, parent, false, null);
+                R.layout.item_test_2, parent, false, null);
         Test2Binding binding = (Test2Binding) inflated;
         return new Test2ViewHolder(binding);
     }

@@ -175,8 +175,8 @@ fun shareImage(imageView: ImageView) {
         val newFile = File(imagePath, "image.png")
 
         val contentUri =
-            FileProvider.c(imageView.context, imageView.context.packageName + ".fileprovider")
-                .a(newFile)
+            FileProvider.getUriForFile(imageView.context, imageView.context.packageName + ".fileprovider",
+                newFile)
         val shareIntent = Intent()
         shareIntent.action = Intent.ACTION_SEND
         // The read grant lets the chosen app open the content URI.

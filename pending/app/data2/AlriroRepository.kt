@@ -81,7 +81,7 @@ interface AlriroRepository {
     /**
      * onProgress is called with progress while the import runs.
      */
-    suspend fun importBook(book: AlriroEnum, file: File, onProgress: Function1)
+    suspend fun importBook(book: AlriroEnum, file: File, onProgress: (Int) -> Unit)
     fun clearCache()
 
     // ============ Search Operations ============

@@ -15,11 +15,11 @@ import app.repository.PrayerRepository;
 import app.repository.QuranReadingRepository;
 import app.repository.ZikrRepository;
 import org.koin.core.scope.Scope;
-import usecases.PurchaseStore;
+import app.data4.QuranDbManager;
 
 /**
  * classId 0 returns a new AppState, 1 a subscription API over the resolved IBaseNetwork, and any
- * other value a PurchaseStore.
+ * other value a QuranDbManager.
  */
 public final class NetworkDefinition2 implements Function2 {
     public final int classId;
@@ -48,9 +48,9 @@ public final class NetworkDefinition2 implements Function2 {
                     Intrinsics.checkNotNullParameter(viewModelParams, "$this$factory");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
                     ReflectionFactory factory = new ReflectionFactory();
-                    // PurchaseStore takes five collaborators, and each is resolved from the scope
+                    // QuranDbManager takes five collaborators, and each is resolved from the scope
                     // when the store is constructed.
-                    return new PurchaseStore((BorderUtils) viewModelParams.get(factory.getOrCreateKotlinClass(BorderUtils.class), null, null),
+                    return new QuranDbManager((BorderUtils) viewModelParams.get(factory.getOrCreateKotlinClass(BorderUtils.class), null, null),
                             (PlayerControls) viewModelParams.get(factory.getOrCreateKotlinClass(PlayerControls.class), null, null),
                             (ZikrRepository) viewModelParams.get(factory.getOrCreateKotlinClass(ZikrRepository.class), null, null),
                             (PrayerRepository) viewModelParams.get(factory.getOrCreateKotlinClass(PrayerRepository.class), null, null),

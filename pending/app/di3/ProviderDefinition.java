@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import usecases.DefaultContentSource;
+import com.quatalin.service.QueryExecutionServiceImpl;
 
 public final class ProviderDefinition implements Function2 {
     public final int classId;
@@ -33,7 +33,7 @@ public final class ProviderDefinition implements Function2 {
             default:
                 Intrinsics.checkNotNullParameter(viewModelParams, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new DefaultContentSource();
+                return new QueryExecutionServiceImpl();
         }
     }
 }

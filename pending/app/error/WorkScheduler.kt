@@ -8,5 +8,5 @@ interface WorkScheduler {
     /**
      * May return null, so callers must handle a missing result.
      */
-    suspend fun runTask(key: String): WorkResult?
+    suspend fun getState(key: String): com.quatalin.core.common.enums.WorkStatus?
 }

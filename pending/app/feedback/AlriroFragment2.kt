@@ -41,7 +41,7 @@ public class AlriroFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToParent is false because the dialog fragment adds the returned root itself.
-        this.binding = DataBindingUtil.inflate<AlriroFilterBinding>(inflater, R.layout.alriro_filter, container, false, null)
+        this.binding = DataBindingUtil.inflate<AlriroFilterBinding>(inflater, R.layout.fragment_alriro_player_settings, container, false, null)
         return this.binding.root
     }
 

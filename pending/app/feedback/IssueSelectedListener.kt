@@ -9,7 +9,7 @@ class IssueSelectedListener(val objectRef: Ref.ObjectRef<String>, val issues: Ar
     override fun onItemSelected(parentView: AdapterView<*>, selectedItemView: View, position: Int, id: Long) {
         // position indexes issues directly, so the spinner must list them in this order; id 4 with
         // index 2 stores "4-2".
-        objectRef.element = "${issues[position].getId()}-${index}"
+        objectRef.element = "${issues[position].id}-${index}"
     }
 
     override fun onNothingSelected(parentView: AdapterView<*>) {

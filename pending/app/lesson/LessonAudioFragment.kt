@@ -138,7 +138,7 @@ class LessonAudioFragment : Fragment(), OnTextSelectedListener {
     ): View? {
 
         DataBindingUtil.inflate<app.databinding.RecyclerBinding5>(
-            inflater, R.layout.recycler_binding5, container, false, null
+            inflater, R.layout.fragment_lesson_a, container, false, null
         ).also { binding ->
             this.binding = binding
             // These fields must be set here because onViewCreated reads both binding and

@@ -120,7 +120,7 @@ class LessonAudioFragment : Fragment(), OnTextSelectedListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.simple_list, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_lesson_b, container, false, null)
         // The lesson number must be set before onViewCreated and onTextSelected read it.
         lessonNumber = arguments?.getString("lessonNumber") ?: "no value found"
         return binding.root

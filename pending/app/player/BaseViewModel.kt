@@ -30,6 +30,6 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     /**
      * settingsViewModel is injected lazily, and reading it here resolves it during construction.
      */
-    val theme: Boolean = settingsViewModel.getIsDarkMode()
+    val theme: Boolean = settingsViewModel.isDarkModeActive()
 
 }

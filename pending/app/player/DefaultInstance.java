@@ -4,6 +4,6 @@ package app.player;
  * Shared instance created at class load. The implicit public constructor still allows other
  * instances.
  */
-public final class DefaultInstance extends InstanceBase {
+public final class DefaultInstance extends BaseItem {
     public static final DefaultInstance instance = new DefaultInstance();
 }

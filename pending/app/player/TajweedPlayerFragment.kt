@@ -53,7 +53,7 @@ class TajweedPlayerFragment : PlayerFragment(), ActionListener {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.quran_view, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_quran_settings, container, false)
         return binding.root
     }
 

@@ -1,6 +1,5 @@
 package app.player;
 
-import app.pointer.StringConcat;
 
 /**
  * Value type for one countdown tick. Two events are equal exactly when their remaining
@@ -28,6 +27,6 @@ public final class TickEvent extends BaseItem {
 
     @Override
     public String toString() {
-        return StringConcat.concat("OnTick(millisUntilFinished=", ")", this.millisUntilFinished);
+        return "OnTick(millisUntilFinished=" + this.millisUntilFinished + ")";
     }
 }

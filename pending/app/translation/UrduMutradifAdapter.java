@@ -139,7 +139,7 @@ public final class UrduMutradifAdapter extends RecyclerView.Adapter<RecyclerView
         RecyclerView.ViewHolder viewHolder;
         LayoutInflater layoutInflaterUtils = LayoutInflaterUtils.inflaterFrom(parent, "parent");
         if (viewType == 0) {
-            ViewDataBinding bindingB = DataBindingUtil.inflate(layoutInflaterUtils, R.layout.layout_urdu_mutradif, parent, false, null);
+            ViewDataBinding bindingB = DataBindingUtil.inflate(layoutInflaterUtils, R.layout.item_urdu_mutradif_summary, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(bindingB, "inflate(...)");
             viewHolder = new ListViewHolder((UrduMutradifBinding) bindingB);
         } else {

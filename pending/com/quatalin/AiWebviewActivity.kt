@@ -17,7 +17,7 @@ import androidx.core.net.toUri
 import androidx.databinding.DataBindingUtil
 import androidx.webkit.WebViewFeature
 import app.compat.ForceDarkHelper
-import app.data.applyWindowInsets
+import app.data.applyInsets as applyWindowInsets
 import app.databinding.WebContentBinding
 import timber.log.Timber
 import app.player.AudioPlayerActivity
@@ -45,7 +45,7 @@ class AiWebviewActivity : AudioPlayerActivity() {
     @SuppressLint("UseKtx")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.web_content)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_home_ad_display)
         val toolbar = binding.webState.toolbar
         setSupportActionBar(toolbar)
 

@@ -1,6 +1,5 @@
 package dalribex.ui;
 
-import app.settings.LabelFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,6 +32,6 @@ public final class ArabicLetter {
     }
 
     public final String toString() {
-        return LabelFormat.format("ArabicLetter(content=", this.content, ", grammar=", this.grammar, ")");
+        return "ArabicLetter(content=" + this.content + ", grammar=" + this.grammar + ")";
     }
 }

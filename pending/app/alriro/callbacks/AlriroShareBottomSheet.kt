@@ -27,7 +27,7 @@ class AlriroShareBottomSheet : ThemedBottomSheetFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.alriro_translation_share_sheet, container, false
+            inflater, R.layout.layout_alriro_share_bottom_sheet, container, false
         )
         return binding.root
     }

@@ -26,7 +26,7 @@ class AlriroTranslationFragment : ThemedBottomSheetFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.alriro_translation_sheet,
+            inflater, R.layout.fragment_alriro_language_selection,
             container, false
         )
         return binding.root

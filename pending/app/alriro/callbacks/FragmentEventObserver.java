@@ -59,7 +59,7 @@ public final class FragmentEventObserver implements Observer {
                     // is shown.
                     if (inflater != null) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(this_with.requireActivity());
-                        ViewDataBinding bindingOptions = DataBindingUtil.inflate(inflater, R.layout.layout_alriro_item, null, false, null);
+                        ViewDataBinding bindingOptions = DataBindingUtil.inflate(inflater, R.layout.layout_hadith_option, null, false, null);
                         Intrinsics.checkNotNullExpressionValue(bindingOptions, "inflate(...)");
                         final AlriroItemBinding2 itemBinding = (AlriroItemBinding2) bindingOptions;
                         final CompoundButton bookmarkSwitch = itemBinding.bookmarkSwitch;

@@ -24,7 +24,7 @@ public final class HeaderStoryInsertTransaction implements Function1 {
     public final Object invoke(Object obj) {
         SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        this.owner.insertAdapter.insertArray(_connection, this.stories);
+        this.owner.insertAdapter.insert(_connection, this.stories);
         return Unit.INSTANCE;
     }
 }

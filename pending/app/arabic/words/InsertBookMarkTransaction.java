@@ -25,7 +25,7 @@ public final class InsertBookMarkTransaction implements Function1 {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // The row is written through the DAO's insertAdapter, so conflict handling is whatever
         // that adapter defines.
-        this.this$0.insertAdapter.insert(_connection, this.$bookMark);
+        this.this$0.__insertAdapterOfBookMark.insert(_connection, this.$bookMark);
         return Unit.INSTANCE;
     }
 }

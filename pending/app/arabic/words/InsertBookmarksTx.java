@@ -21,7 +21,7 @@ public final class InsertBookmarksTx implements Function1<SQLiteConnection, Unit
     public Unit invoke(SQLiteConnection _connection) {
         // Inserts the whole array in one call on the given connection; an empty array writes
         // nothing.
-        this.dao.insertionAdapter.insert(_connection, this.collections);
+        this.dao.getInsertionAdapter().insert(_connection, this.collections);
         return Unit.INSTANCE;
     }
 }

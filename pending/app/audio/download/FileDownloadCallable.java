@@ -1,6 +1,5 @@
 package app.audio.download;
 
-import app.analytics.SizeConcatHelper;
 
 import android.util.Log;
 
@@ -51,7 +50,7 @@ public final class FileDownloadCallable implements Callable<String> {
             return this.folder + this.fileName;
         } catch (Exception e) {
             e.printStackTrace();
-            System.out.println(SizeConcatHelper.concatThree("Fail: ", this.url, " ").append(e.getClass()).toString());
+            System.out.println(new StringBuilder("Fail: ").append(this.url).append(" ").append(e.getClass()).toString());
             return null;
         }
     }

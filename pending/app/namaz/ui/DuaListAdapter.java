@@ -82,7 +82,7 @@ public final class DuaListAdapter extends RecyclerView.Adapter<RecyclerView.View
         int i2 = DuaBinding.sMaxLines;
         // Inflated without attaching to the parent, because the RecyclerView adds the row view
         // itself.
-        DuaBinding duaBinding = (DuaBinding) DataBindingUtil.inflate(inflater, R.layout.dua, viewGroup, false, null);
+        DuaBinding duaBinding = (DuaBinding) DataBindingUtil.inflate(inflater, R.layout.item_namaz_roza_view, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(duaBinding, "inflate(...)");
         return new DuaViewHolder(duaBinding);
     }

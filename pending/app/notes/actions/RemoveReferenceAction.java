@@ -1,6 +1,5 @@
 package app.notes.actions;
 
-import text.SingleFieldToString;
 
 public final class RemoveReferenceAction extends NoteAction {
     /**
@@ -13,7 +12,7 @@ public final class RemoveReferenceAction extends NoteAction {
     }
 
     public final String toString() {
-        return SingleFieldToString.format(this.index, "RemoveReference(index=", ")");
+        return "RemoveReference(index=" + this.index + ")";
     }
 
     public final int hashCode() {

@@ -59,16 +59,16 @@ class SurahAndParahAdapter2(
         val item = items[i]
 
         holder1.binding.titleText.isSelected = true
-        holder1.binding.detailsLayout.setOnClickListener(
+        holder1.binding.headerLayout.setOnClickListener(
             NavigateClickListener(
                 item,
                 this
             )
         )
-        holder1.binding.viewModel = viewModel
-        holder1.binding.checked = ObservableBoolean(showCount)
-        holder1.binding.expanded = ObservableBoolean(showFav)
-        holder1.binding.item = item
+        holder1.binding.setViewModel(viewModel)
+        holder1.binding.setChecked(ObservableBoolean(showCount))
+        holder1.binding.setExpanded(ObservableBoolean(showFav))
+        holder1.binding.setItem(item)
         // Applies bound values now instead of on the next frame, so a recycled row never shows the
         // previous item's data.
         holder1.binding.executePendingBindings()
@@ -97,7 +97,7 @@ class SurahAndParahAdapter2(
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(viewGroup.context),
-            R.layout.surah_and_parah_item, viewGroup, false, null
+            R.layout.item_surah_parah_recycler, viewGroup, false, null
         ) as SurahAndParahItemBinding
         return SurahViewHolder(binding)
     }

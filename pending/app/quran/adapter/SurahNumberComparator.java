@@ -1,6 +1,6 @@
 package app.quran.adapter;
 
-import app.util.ValueComparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.quatalin.core.models.SurahAndParahModel;
 
@@ -13,6 +13,6 @@ import java.util.Comparator;
 public final class SurahNumberComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return ValueComparisons.compare(((SurahAndParahModel) obj).getNumber(), ((SurahAndParahModel) obj2).getNumber());
+        return ComparisonsKt.compareValues(((SurahAndParahModel) obj).getNumber(), ((SurahAndParahModel) obj2).getNumber());
     }
 }

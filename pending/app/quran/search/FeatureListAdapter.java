@@ -76,7 +76,7 @@ public final class FeatureListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflaterUtils.inflaterFrom(parent, "parent");
         SearchFeatureBaseBinding binding = DataBindingUtil.inflate(
-                inflater, R.layout.search_feature_base, parent, false, null);
+                inflater, R.layout.item_advance_search_feature, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new FeatureViewHolder(binding, this.listener);
     }

@@ -69,7 +69,7 @@ public final class SearchResultsAdapter2 extends RecyclerView.Adapter<RecyclerVi
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflaterUtils.inflaterFrom(parent, "parent");
 
-        AyatDetailBinding binding = DataBindingUtil.inflate(inflater, R.layout.ayat_detail, parent, false, null);
+        AyatDetailBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_root_result, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         SearchResultsAdapter2.SearchResultViewHolder holder = new SearchResultsAdapter2.SearchResultViewHolder(binding.getRoot());

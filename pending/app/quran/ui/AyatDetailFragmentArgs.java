@@ -9,7 +9,6 @@ import com.quatalin.core.common.enums.ReadingQuranEnum;
 
 import java.io.Serializable;
 
-import app.analytics.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -89,6 +88,6 @@ public final class AyatDetailFragmentArgs implements NavArgs {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("AyatDetailFragmentArgs(index=").append(this.index).append(", source=").append(this.source).append(", highlightWord=");
-        return StringBuilders.appendClosing(sb, this.highlightWord, ")");
+        return sb.append(this.highlightWord).append(")").toString();
     }
 }

@@ -40,7 +40,7 @@ class QuranBottomSheet : BottomSheetDialogFragment() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.quran_card,
+            R.layout.fragment_tajweed_prefs_botom_sheet,
             container,
             false
         )

@@ -37,7 +37,7 @@ class QuranFragment2 : ThemedBottomSheetFragment() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.base_quran,
+            R.layout.layout_where_left_off,
             container,
             false
         )

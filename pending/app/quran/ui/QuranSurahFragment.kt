@@ -35,7 +35,7 @@ class QuranSurahFragment :  PlayerFragment() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.quran_view,
+            R.layout.fragment_jump_to_ayat,
             container,
             false
         )

@@ -19,7 +19,7 @@ import app.quran.search.NoneSearchAction;
 import app.quran.search.RemoveRecentSearchAction;
 import app.quran.search.ResetLanguageDialogListener;
 import app.quran.search.SearchDialogShowListener;
-import app.quran.search.SearchResult;
+import app.quran.search.SearchAction;
 import app.lansalor.ui.MultiAction;
 import app.ui.callbacks.DialogClickHandler;
 
@@ -67,7 +67,7 @@ public final class SearchResultCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 QuranSearchFragment quranSearchFragment = (QuranSearchFragment) this.fragment;
-                SearchResult searchResult = (SearchResult) ((OneTimeValue) value).getContentIfUnhandled();
+                SearchAction searchResult = (SearchAction) ((OneTimeValue) value).getContentIfUnhandled();
                 if (searchResult != null) {
                     // The result types are checked in this order. Any type not listed here is
                     // ignored.

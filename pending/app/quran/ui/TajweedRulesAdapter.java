@@ -76,7 +76,7 @@ public final class TajweedRulesAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflaterFrom = LayoutInflaterUtils.inflaterFrom(parent, "parent");
         int defaultValue = TajweedRulesBaseBinding.DEFAULT_VALUE;
-        TajweedRulesBaseBinding binding = (TajweedRulesBaseBinding) DataBindingUtil.inflate(inflaterFrom, R.layout.tajweed_rules_base, parent, false, null);
+        TajweedRulesBaseBinding binding = (TajweedRulesBaseBinding) DataBindingUtil.inflate(inflaterFrom, R.layout.item_tajweed_rules, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // Casts the stored fragment back to ActionListener. The constructor got it as an
         // ActionListener, so the cast matches.

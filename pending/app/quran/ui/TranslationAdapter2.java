@@ -121,7 +121,7 @@ public final class TranslationAdapter2 extends RecyclerView.Adapter<RecyclerView
         // casting everything else to that type.
         if (viewType == this.downloadedViewType) {
             int detailDefaultIndex = TranslationDetailBinding.DEFAULT_INDEX;
-            TranslationDetailBinding detailBinding = (TranslationDetailBinding) DataBindingUtil.inflate(inflaterFrom, R.layout.translation_detail, parent, false, null);
+            TranslationDetailBinding detailBinding = (TranslationDetailBinding) DataBindingUtil.inflate(inflaterFrom, R.layout.item_list_of_translations, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(detailBinding, "inflate(...)");
             QuranViewModel quranViewModel = this.viewModel;
             Intrinsics.checkNotNullParameter(quranViewModel, "viewModel");
@@ -132,7 +132,7 @@ public final class TranslationAdapter2 extends RecyclerView.Adapter<RecyclerView
             return translationViewHolder;
         }
         int verticalDefaultIndex = TranslationVerticalBinding.DEFAULT_INDEX;
-        TranslationVerticalBinding verticalBinding = (TranslationVerticalBinding) DataBindingUtil.inflate(inflaterFrom, R.layout.translation_vertical, parent, false, null);
+        TranslationVerticalBinding verticalBinding = (TranslationVerticalBinding) DataBindingUtil.inflate(inflaterFrom, R.layout.item_list_of_translations_not_downloaded, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(verticalBinding, "inflate(...)");
         QuranViewModel quranViewModel2 = this.viewModel;
         Intrinsics.checkNotNullParameter(quranViewModel2, "viewModel");

@@ -75,7 +75,7 @@ public final class AyatPagerAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflaterUtils.inflaterFrom(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches each row itself.
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.swipe_ayat, viewGroup, false, null);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_fahmul_quran_ayat, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new AyatViewHolder((SwipeAyatBinding) binding, this.fragment);
     }

@@ -91,7 +91,7 @@ public final class LessonListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView adds the row itself.
         LayoutInflater inflater = LayoutInflaterUtils.inflaterFrom(viewGroup, "parent");
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fahmul_quran_lesson, viewGroup, false, null);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_fahmul_quran_lesson_list, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new LessonViewHolder((FahmulQuranLessonBinding) binding, this.fragment);
     }

@@ -96,7 +96,7 @@ public final class TestAnswersAdapter extends RecyclerView.Adapter {
     @Override 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflaterUtils.inflaterFrom(viewGroup, "parent");
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.quran_test, viewGroup, false, null);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_fahmul_quran_test, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new TestViewHolder((QuranTestBinding) binding, this.listener);
     }

@@ -37,7 +37,7 @@ class WordByWordDialogFragment : DialogFragment(),NumberPicker.OnValueChangeList
     ): View {
         // attachToRoot is false because the fragment machinery adds the returned root itself.
         binding  = DataBindingUtil.inflate(
-            inflater, R.layout.word_by_word_picker, container, false
+            inflater, R.layout.number_selection_fragment, container, false
         )
 
         return  binding.root

@@ -25,7 +25,7 @@ class WordByWordFragment2 : PlayerFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding  = DataBindingUtil.inflate(
-            inflater, R.layout.word_by_word, container, false
+            inflater, R.layout.fragment_word_by_word_translator_list_dialog, container, false
         )
         return  binding.root
     }

@@ -65,7 +65,7 @@ import app.repository.AssetRepository;
 import app.repository.AudioDownloadRepository;
 import app.repository.AudioSettingsRepository;
 import app.repository.AuthRepository;
-import app.repository.ConsentListener;
+import domain.QueryExecutionService;
 import app.repository.CredentialsRepository;
 import app.repository.DashboardRepository;
 import app.repository.DeviceRepository;
@@ -241,7 +241,7 @@ public final class WordByWordKoinModule implements Function1 {
                     BeanDefinition beanDefinitionA_21 = new BeanDefinition<>(scope, reflectionFactory.getOrCreateKotlinClass(PoliciesRepository.class), null, this_definition21, factoryKind, secondaryTypes);
                     dynamicModule.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinitionA_21));
                     ProviderDefinition this_definition22 = new ProviderDefinition(2);
-                    BeanDefinition beanDefinitionA_22 = new BeanDefinition<>(scope, reflectionFactory.getOrCreateKotlinClass(ConsentListener.class), null, this_definition22, factoryKind, secondaryTypes);
+                    BeanDefinition beanDefinitionA_22 = new BeanDefinition<>(scope, reflectionFactory.getOrCreateKotlinClass(QueryExecutionService.class), null, this_definition22, factoryKind, secondaryTypes);
                     dynamicModule.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinitionA_22));
                     ReaderDefinition this_definition23 = new ReaderDefinition(2);
                     BeanDefinition beanDefinitionA_23 = new BeanDefinition<>(scope, reflectionFactory.getOrCreateKotlinClass(DownloadRepository.class), null, this_definition23, factoryKind, secondaryTypes);

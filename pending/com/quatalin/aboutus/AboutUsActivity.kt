@@ -13,7 +13,7 @@ class AboutUsActivity : AudioPlayerActivity() {
     lateinit var binding: TextToolbarBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_about)
+        binding = DataBindingUtil.setContentView(this, R.layout.view_about_us_activity)
 
         requestApplyInsets(binding.mainLayout)
         binding.appBar.toolbarTitle.setText(getString(R.string.about_us))

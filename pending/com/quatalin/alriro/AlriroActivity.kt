@@ -44,7 +44,7 @@ class AlriroActivity : AudioPlayerActivity() {
         // view model, so it does not need the binding.
         handleIntent(intent)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.toolbar_bar)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_alriro)
         binding.mainLayout.requestApplyInsets()
 
 

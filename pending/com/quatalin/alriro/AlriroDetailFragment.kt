@@ -148,7 +148,7 @@ class AlriroDetailFragment : AudioFragment(), MediaControlListener {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.alriro_detail, container,
+            inflater, R.layout.item_alriro_detail, container,
             false
         )
         return binding.root

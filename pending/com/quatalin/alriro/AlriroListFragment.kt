@@ -206,7 +206,7 @@ class AlriroListFragment : AudioFragment(),
         // Inflates only the first time. Later calls return the cached view, so binding keeps
         // pointing at the same layout.
         if (cachedRootView == null) {
-            binding = DataBindingUtil.inflate(inflater, R.layout.alriro_tabs, container, false)
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_alriro_list_updated, container, false)
         }
 
         return cachedRootView ?: binding.root

@@ -25,7 +25,7 @@ class AlriroSettingFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.alriro_item_base, container,
+            inflater, R.layout.fragment_alriro_setting, container,
             false
         )
         return binding.root

@@ -22,11 +22,11 @@ class AdLayoutListener(
             loaded.element = true
             // The width is in pixels.
             val pxWidth = container.width.toFloat()
-            adHelper.loadBannerAd(
-                adView = adView,
-                activity = activity,
-                width = pxWidth,
-                adId = adId
+            AdViewHelper.loadBannerAd(
+                adView,
+                activity,
+                pxWidth,
+                adId
             )
         }
     }

@@ -13,7 +13,7 @@ class QuranScrollListener(
         // Headers are updated only after scrolling settles, and only for the Quran route.
         if (newState == RecyclerView.SCROLL_STATE_IDLE && viewModel.sourceScreen == AppConstants.QURAN_ROUTE) {
             // The layout manager must be a LinearLayoutManager, or this cast throws.
-            viewModel.updateHeaders((this.recyclerView.layoutManager as LinearLayoutManager).g1())
+            viewModel.updateHeaders((this.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
         }
     }
 }

@@ -8,5 +8,5 @@ internal class SnackbarObserver(private val view: View): (Event<String?>) -> Uni
     private val duration = Snackbar.LENGTH_SHORT
     override fun invoke(data: Event<String?>) {
         // A null message shows nothing. Each non-null message shows as a short snackbar.
-        data.peekContent()?.let { showSnackbar(duration, view, it) }    }
+        data.peekContent()?.let { view.showSnackbar(it) }    }
 }

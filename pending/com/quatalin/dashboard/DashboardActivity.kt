@@ -116,7 +116,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.data.AnalyticsModel
 import shared.DriveBackupManager
 import app.data.OneTimeValue
-import shared.applyWindowInsets
+import app.data.applyInsets as applyWindowInsets
 import tasks.PermissionCheckTask
 import theme.appTypography
 import app.analytics2.ContentRouter as AnalyticsTracker
@@ -388,10 +388,10 @@ class DashboardActivity : BaseActivity(),
         )
 
         val drawerLayout = binding.drawerLayout
-        applyWindowInsets(drawerLayout)
+        drawerLayout.applyWindowInsets()
 
         val navigationView = binding.navView
-        applyWindowInsets(navigationView)
+        navigationView.applyWindowInsets()
 
         binding.composeView.setContent {
             MaterialTheme(typography = appTypography()) {

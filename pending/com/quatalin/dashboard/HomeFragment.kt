@@ -62,7 +62,7 @@ class HomeFragment : InspirationBaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, containerLayout: ViewGroup?, bundle: Bundle?): View {
         // The root is inflated unattached because the fragment adds it to the container itself, so
         // attachToParent must stay false.
-        binding = DataBindingUtil.inflate(inflater, R.layout.dashboard, containerLayout, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, containerLayout, false, null)
         return binding.getRoot()
     }
 

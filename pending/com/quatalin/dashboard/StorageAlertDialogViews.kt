@@ -41,7 +41,7 @@ import app.data.AnalyticsModel as AnalyticsEvent
 import app.data.OneTimeValue as EventResult
 import kotlinx.coroutines.flow.update
 import theme.CheckedColor
-import theme.PrimaryColor
+import colors.Primary as PrimaryColor
 
 /**
  * The parameter named visible carries the checkbox state: StorageAlertDialog passes state.checked

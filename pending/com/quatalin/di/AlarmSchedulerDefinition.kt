@@ -1,9 +1,9 @@
 package com.quatalin.di
 
 import android.content.Context
-import common.AlarmScheduler
+import app.alarm.AlarmScheduler
 import org.koin.core.scope.Scope
-import source.AppConfig
+import com.quatalin.config.AppConfig
 import org.koin.core.parameter.ParametersHolder
 
 /**

@@ -10,6 +10,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object AppDatabaseDefinition : Function2<Scope, ParametersHolder, AppDatabase> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AppDatabase = applicationMainModule.let {
-        AppDatabase.getDb(scope.get<Context>(Context::class, null, null) as Context)
+        AppDatabase.getDatabase(scope.get<Context>(Context::class, null, null) as Context)
     }
 }

@@ -1,6 +1,6 @@
 package com.quatalin.di
 
-import common.AppSettings
+import app.data.local.AppSettings
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 

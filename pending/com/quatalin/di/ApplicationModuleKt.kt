@@ -11,7 +11,7 @@ import com.quatalin.NotificationHelper
 import com.quatalin.PlayAssetsImpl
 import com.quatalin.core.BillingClientWrapper
 import com.quatalin.core.CoreRepository
-import com.quatalin.core.WorkScheduler
+import app.error.WorkScheduler
 import com.quatalin.core.common.SharedPreferenceHelper
 import com.quatalin.core.iRepository.room.AppDatabase
 import com.quatalin.core.iRepository.room.UserPreferenceDatabase
@@ -42,7 +42,7 @@ import kotlinx.coroutines.SupervisorJob
 import legal.LegalRepository
 import org.koin.dsl.module
 import schedule.ScheduleManager
-import sync.SyncService
+import app.sync2.SyncService
 import theme.ThemeRepository
 import com.google.android.play.core.assetpacks.AssetPackManager
 import com.google.android.play.core.assetpacks.AssetPackManagerFactory

@@ -5,7 +5,7 @@ import com.quatalin.core.common.FirestoreManager
 
 import kotlinx.coroutines.CoroutineScope
 
-import mo.PreferenceStore
+import app.data.PreferenceStore
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -1,7 +1,7 @@
 package com.quatalin.di
 
 import org.koin.core.scope.Scope
-import preference.PreferenceStore
+import app.data.PreferenceStore
 import repository.LocalRepository
 import org.koin.core.parameter.ParametersHolder
 

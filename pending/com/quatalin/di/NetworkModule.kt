@@ -28,7 +28,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import contracts.AdsProvider
 import contracts.AppDataStore
-import contracts.AppSettings
+import app.data.local.AppSettings
 import contracts.Analytics
 import services.ApiService
 import contracts.BackupSync

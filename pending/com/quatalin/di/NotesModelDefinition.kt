@@ -12,6 +12,6 @@ internal object NotesModelDefinition : Function2<Scope, ParametersHolder, NotesM
     override fun invoke(scope: Scope, parameters: ParametersHolder): NotesModel = applicationMainModule.let {
         NotesModel.getInstance(
             scope.get<Context>(Context::class, null, null) as Context
-        )
+        ) ?: NotesModel()
     }
 }

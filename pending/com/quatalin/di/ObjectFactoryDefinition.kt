@@ -1,6 +1,6 @@
 package com.quatalin.di
 
-import objects.ObjectFactory
+import app.data.ObjectFactory
 import org.koin.core.module.Module
 
 // ObjectFactory

@@ -6,10 +6,10 @@ import android.content.SharedPreferences
 import com.quatalin.core.iRepository.room.AppDatabase
 import com.quatalin.repository.dasboard.QuranRepositoryImpl
 
-import lo.AlarmScheduler
+import app.alarm.AlarmScheduler
 import lo.DeviceInfo
 
-import mo.PreferenceStore
+import app.data.PreferenceStore
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -3,9 +3,9 @@ package com.quatalin.di
 import com.quatalin.repository.UserRepositoryImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import preferences.PreferenceStore
+import app.data.PreferenceStore
 import remote.UserApi
-import settings.AppSettings
+import app.data.local.AppSettings
 
 object RepositoryDefinition30 : (Scope, ParametersHolder) -> UserRepositoryImpl {
     override fun invoke(scope: Scope, parameters: ParametersHolder): UserRepositoryImpl {

@@ -1,7 +1,7 @@
 package com.quatalin.di
 
 import com.quatalin.repository.QuranBookmarkRepoImpl
-import database.BookmarkDao
+import app.data2.BookmarkDao
 import database.QuranBookmarkCache
 import database.QuranBookmarkDao
 import org.koin.core.parameter.ParametersHolder

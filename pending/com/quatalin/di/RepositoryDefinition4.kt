@@ -2,7 +2,7 @@ package com.quatalin.di
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import preferences.PreferenceStore
+import app.data.PreferenceStore
 import remote.ReminderStore
 import repo.ReminderRepositoryImpl
 

@@ -2,11 +2,11 @@ package com.quatalin.di
 
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
-import repository.AppConfig
+import com.quatalin.config.AppConfig
 import repository.AnalyticsTracker
-import repository.AppDatabase
+import com.quatalin.core.iRepository.room.AppDatabase
 import repository.AyahDao
-import repository.BookmarkDao
+import app.data2.BookmarkDao
 import repository.CacheManager
 import repository.ConfigStore
 import repository.ContentDao
@@ -24,7 +24,7 @@ import repository.NoteDao
 import repository.NotificationDao
 import repository.PageDao
 import repository.PlaybackDao
-import repository.PreferenceStore
+import app.data.PreferenceStore
 import repository.ProfileDao
 import repository.QueueDao
 import repository.ReadingHistoryDao

@@ -61,7 +61,7 @@ import xo.CalendarService
 import xo.ClipboardService
 import xo.DashboardService
 import xo.DateFormatter
-import xo.DownloadService
+import com.quatalin.dataManager.DownloadService
 import xo.DuaService
 import xo.FeedbackService
 import xo.GiftsService

@@ -3,7 +3,7 @@ package com.quatalin.di
 import android.content.Context
 import android.content.SharedPreferences
 import com.quatalin.core.manager.sync.SyncManager
-import dao.BookmarkDao
+import app.data2.BookmarkDao
 import dao.NoteDao
 import dao.PageDao
 import dao.ReadingHistoryDao
@@ -11,7 +11,7 @@ import dao.ReminderDao
 import dao.SettingsDao
 import dao.SurahDao
 import org.koin.core.scope.Scope
-import preference.PreferenceStore
+import app.data.PreferenceStore
 import source.DuaDataSource
 import source.HadithDataSource
 import source.QuranRemoteApi

@@ -4,9 +4,9 @@ import app.analytics2.ContentRouter as AnalyticsManager
 import androidx.work.DelegatingWorkerFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import repository.PreferenceStore
+import app.data.PreferenceStore
 import sync.SyncRepository
-import worker.AppWorkerFactory
+import app.player.AppWorkerFactory
 
 /**
  * Bound as WorkerFactory. Its three dependencies are resolved once, when this factory is built,

@@ -19,7 +19,7 @@ class DoAndDoNotActvity : AudioPlayerActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.do_and_do_not)
+        binding = DataBindingUtil.setContentView(this, R.layout.item_do_and_dont)
         binding.mainLayout.requestApplyInsets()
         setSupportActionBar(binding.toolbarLayout.appBar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -19,7 +19,7 @@ class FahmulQuranActivity : AudioPlayerActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.main_app_bar)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_fahm_quran)
         binding.mainLayout.requestApplyInsets()
         binding.titleView.setText(R.string.fahm_ul_quran)
         setSupportActionBar(binding.toolbar)

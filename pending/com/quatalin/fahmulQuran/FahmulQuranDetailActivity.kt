@@ -15,7 +15,7 @@ class FahmulQuranDetailActivity : AudioPlayerActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.content)
+        binding = DataBindingUtil.setContentView(this, R.layout.tafseer_drop_down_item)
         binding.mainLayout.requestApplyInsets()
         binding.toolbarLayout.titleView.setText(R.string.fahm_ul_quran)
         setSupportActionBar(binding.toolbarLayout.appBar)

@@ -23,7 +23,7 @@ class FahmulQuranTestActivity : AudioPlayerActivity()
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.container)
+        binding = DataBindingUtil.setContentView(this, R.layout.layout_toolbar)
         requestApplyInsets(binding.mainLayout)
         binding.contentBinding.toolbarTitle.text = getString(R.string.label_faith_test)
         val toolbar = binding.contentBinding.appBarLayout

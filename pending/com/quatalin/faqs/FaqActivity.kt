@@ -26,7 +26,7 @@ class FaqActivity : AudioPlayerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.faq_tabs)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_faq)
         // Window insets are applied to the root layout.
         requestApplyInsets(binding.mainLayout)
         setSupportActionBar(binding.toolbar.toolbar)

@@ -32,7 +32,7 @@ class GiftRedeemFragment : PlayerFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.gift_redeem_layout, container, false
+            inflater, R.layout.fragment_redeem_gift, container, false
         )
         binding.viewModel = viewModel
         return binding.root

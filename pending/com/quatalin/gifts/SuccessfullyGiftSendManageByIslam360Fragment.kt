@@ -34,7 +34,7 @@ class SuccessfullyGiftSendManageByIslam360Fragment : PlayerFragment() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.successfully_gift_send_manage_by_islam360,
+            R.layout.fragment_successfully_gift_send_manage_by_islam360,
             container,
             false
         )

@@ -34,11 +34,11 @@ class SuccessfullyGiftSendManageByOwnFragment : PlayerFragment() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.successfully_gift_send_manage_by_own,
+            R.layout.fragment_successfully_gift_send_manage_by_own,
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.giftsViewModel = viewModel
         return binding.root
     }
 

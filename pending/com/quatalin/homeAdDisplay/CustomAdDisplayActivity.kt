@@ -20,7 +20,7 @@ class CustomAdDisplayActivity : AudioPlayerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The layout must be inflated here, before its content and webView are touched below.
-        binding = DataBindingUtil.setContentView(this, R.layout.web_content)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_home_ad_display)
         binding.content = viewModel
 
         // Without a lifecycle owner, LiveData expressions in the layout would not refresh.

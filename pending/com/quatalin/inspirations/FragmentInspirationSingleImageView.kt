@@ -47,7 +47,7 @@ class FragmentInspirationSingleImageView : InspirationBaseFragment() {
         // Without this call the menu from onCreateOptionsMenu, including the share item, is not
         // added.
         setHasOptionsMenu(true)
-        binding = DataBindingUtil.inflate(inflater, R.layout.inspirations, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_inspiration_single_image_view, container, false, null)
         return binding.root
 
     }

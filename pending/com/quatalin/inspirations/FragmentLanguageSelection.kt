@@ -19,7 +19,7 @@ class FragmentLanguageSelection : ThemedBottomSheetFragment() {
     private val viewModelDelegate : InspirationsViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.inspirations_list, container,
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_language_selection, container,
                 false, null)
         return binding.root
     }

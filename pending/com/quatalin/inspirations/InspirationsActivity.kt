@@ -52,7 +52,7 @@ class InspirationsActivity : BaseActivity() {
 		// Runs before the nav graph is set, so the first destination finds these values already in
 		// place.
 		handleIntent(intent)
-		binding = DataBindingUtil.setContentView<AppBarCoordinatorBinding>(this, R.layout.app_bar_coordinator).apply { requestApplyInsets(this.mainLayout) }
+		binding = DataBindingUtil.setContentView<AppBarCoordinatorBinding>(this, R.layout.inspirations_activity).apply { requestApplyInsets(this.mainLayout) }
 		appBar = binding.appBarLayout
 
 		// Restore the selected item and the list passed by the caller as JSON extras

@@ -62,7 +62,7 @@ class InspirationsListFragment : InspirationBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setHasOptionsMenu(true)
-        binding = DataBindingUtil.inflate(inflater, R.layout.inspirations_list_base, container,
+        binding = DataBindingUtil.inflate(inflater, R.layout.inspirations_list_fragment, container,
                 false, null)
         return binding.root
     }

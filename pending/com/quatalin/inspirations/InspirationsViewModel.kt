@@ -46,8 +46,8 @@ class InspirationsViewModel(app: Application) :
    */
   val isDonationDone = MutableLiveData<Boolean?>(preferences.getBoolean("DONATION_DONE"))
   var selectedLanguage = Language.URDU
-  val mutableInspirationFlow = MutableStateFlow<Pair<InspirationModel?,Bitmap>?>(null)
-  val inspirationFlow: StateFlow<Pair<InspirationModel?, Bitmap>?> = mutableInspirationFlow
+  val mutableInspirationFlow = MutableStateFlow<Pair<InspirationModel?,Bitmap?>?>(null)
+  val inspirationFlow: StateFlow<Pair<InspirationModel?, Bitmap?>?> = mutableInspirationFlow
 
   init {
     this.languageSelector.apply {
@@ -70,7 +70,7 @@ class InspirationsViewModel(app: Application) :
     randomInspiration = inspirationRepository.getRandomPostFlow(LinkedHashMap()).firstOrNull()
   }
 
-  fun loadRandomInspiration(image: Bitmap)
+  fun loadRandomInspiration(image: Bitmap?)
   {
     viewModelScope.launch {
       // Pairs the image with whatever randomInspiration holds at this moment, which is null if

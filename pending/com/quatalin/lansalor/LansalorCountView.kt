@@ -84,7 +84,7 @@ import timber.log.Timber
 import palette.CounterColor
 import palette.CounterHighlightColor
 import palette.CounterTrackColor
-import palette.ZikrTextColor
+import colors.ZikrTextColor
 import viewmodel.TasbeehViewModel
 
 /**
@@ -531,7 +531,7 @@ fun LansalorCounter(modifier: Modifier, viewModel: TasbeehViewModel, counterstat
 
 @Composable
 fun LansalorSettingLabel(icon: Int, onSoundClick: () -> Unit, onRefreshClick: () -> Unit) {
-    val symbolColor = currentTheme().contentColor
+    val symbolColor = currentTheme().textColor
     Row(
         modifier = Modifier
             .fillMaxWidth()

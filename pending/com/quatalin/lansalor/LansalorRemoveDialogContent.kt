@@ -27,7 +27,7 @@ import dimens.scaledDp
 
 import fonts.appFontFamily
 
-import typography.appTypography
+import theme.appTypography
 
 /**
  * Dialog body for removing a lansalor; both actions are handed in by the caller, so this class

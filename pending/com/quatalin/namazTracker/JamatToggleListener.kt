@@ -12,7 +12,7 @@ class JamatToggleListener constructor(
         // The stored status is written back unchanged along with the new jamat value.
         adapter.namazList[position].jamat = isChecked
         adapter.viewModel.updateNamazStatusByDate(
-            adapter.localDate,
+            adapter.date,
             adapter.namazList[position].namazType,
             adapter.namazList[position].status,
             isChecked

@@ -34,7 +34,7 @@ class NamazStatusListener constructor(
             }
         }
         adapter.viewModel.updateNamazStatusByDate(
-            adapter.localDate,
+            adapter.date,
             adapter.namazList[position].namazType,
             isChecked,
             if (isChecked) adapter.namazList[position].jamat else false

@@ -52,7 +52,7 @@ class NamazTrackerDateViewFragment: Fragment() {
     private lateinit var namazList:ArrayList<NamazModel>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.namaz_tracker, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_namaz_tracker_date_view, container, false)
         return binding.root
     }
 

@@ -15,7 +15,7 @@ class NamazTrackerSettingsActivity : AudioPlayerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.frame_content)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_namaz_tracker_settings)
         // The toolbar must be installed first, or supportActionBar below is null.
         setSupportActionBar(binding.toolbarInclude.toolbar)
         requestApplyInsets(binding.mainLayout)

@@ -53,7 +53,7 @@ class AzanSelectionFragment : AudioFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.prayer, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_prayer_timings, container, false, null)
         return binding.root
     }
 

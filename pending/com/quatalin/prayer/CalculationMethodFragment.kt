@@ -38,7 +38,7 @@ class CalculationMethodFragment : Fragment(), KoinComponent {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.recycler_list, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_prayer_calcualtion_method, container, false, null)
         return binding.root
     }
 

@@ -91,7 +91,7 @@ class PrayerActivity : AudioPlayerActivity() {
             viewModel.settings.logEvent(analyticsModel)
         }
 
-        binding = DataBindingUtil.setContentView(this, R.layout.app_bar)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_notification)
         binding.mainLayout.applyInsets()
         setSupportActionBar(binding.appbar.toolbar)
         supportActionBar?.run {

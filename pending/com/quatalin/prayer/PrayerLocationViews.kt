@@ -144,7 +144,7 @@ fun ResultItem(
         Text(
             text = formatCity(cityModel.city, ", ", cityModel.country),
             modifier = Modifier.weight(2f),
-            style = TextStyle(color = currentTheme().primary, fontSize = 14.sp)
+            style = TextStyle(color = currentTheme().accentColor, fontSize = 14.sp)
         )
         if (viewType == PrayerLocationUiState.ListType.RECENT_SEARCHES) {
             Icon(
@@ -155,7 +155,7 @@ fun ResultItem(
                     .clickable {
                         onRemoveItemClick()
                     },
-                tint = currentTheme().secondary
+                tint = currentTheme().accentVariantColor
             )
         }
     }
@@ -194,7 +194,7 @@ fun ResultsView(
         HorizontalDivider(
             modifier = Modifier.fillMaxWidth(),
             thickness = 1.sdp,
-            color = currentTheme().outline
+            color = currentTheme().neutralColor
         )
         Spacer(modifier = Modifier.height(5.sdp))
         LazyColumn {
@@ -225,7 +225,7 @@ fun SearchTextView(onValueChange: (String) -> Unit) {
     // This local focus flag only drives the placeholder and icon colour. The focus flag used to
     // show the results list comes from the view model.
     var isFocused by remember { mutableStateOf(false) }
-    val placeholderColor = if (isFocused) AccentColor else currentTheme().secondary
+    val placeholderColor = if (isFocused) AccentColor else currentTheme().accentVariantColor
     BasicTextField(
         value = text,
         onValueChange = { newValue ->
@@ -235,10 +235,10 @@ fun SearchTextView(onValueChange: (String) -> Unit) {
         modifier = Modifier.fillMaxWidth().onFocusChanged { focusState ->
             isFocused = focusState.isFocused
         },
-        textStyle = TextStyle(color = currentTheme().primary),
+        textStyle = TextStyle(color = currentTheme().accentColor),
         maxLines = 1,
         interactionSource = interactionSource,
-        cursorBrush = SolidColor(currentTheme().primary),
+        cursorBrush = SolidColor(currentTheme().accentColor),
         decorationBox = { innerTextField ->
             TextFieldDefaults.DecorationBox(
                 value = text,
@@ -258,7 +258,7 @@ fun SearchTextView(onValueChange: (String) -> Unit) {
                             focusedContainerColor = currentTheme().materialColors.surface,
                             unfocusedContainerColor = currentTheme().materialColors.surface,
                             focusedIndicatorColor = AccentColor,
-                            unfocusedIndicatorColor = currentTheme().indicator
+                            unfocusedIndicatorColor = currentTheme().neutralColor
                         ),
                         shape = RoundedCornerShape(30.sdp),
                         focusedIndicatorLineThickness = 0.dp,
@@ -280,7 +280,7 @@ fun SearchView(
     Card(
         modifier = modifier,
         elevation = CardDefaults.cardElevation(defaultElevation = 5.sdp),
-        colors = CardDefaults.cardColors(containerColor = currentTheme().surfaceContainer),
+        colors = CardDefaults.cardColors(containerColor = currentTheme().surfaceColor),
         shape = RoundedCornerShape(10.sdp)
     ) {
         Column(
@@ -293,7 +293,7 @@ fun SearchView(
             HorizontalDivider(
                 modifier = Modifier.fillMaxWidth(),
                 thickness = 1.sdp,
-                color = currentTheme().outline
+                color = currentTheme().neutralColor
             )
             Spacer(modifier = Modifier.height(18.sdp))
             Row(

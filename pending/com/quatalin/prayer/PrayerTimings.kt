@@ -51,7 +51,7 @@ class PrayerTimings : AudioFragment() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.prayer,
+            R.layout.fragment_prayer_timings,
             container,
             false
         )

@@ -6,7 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.quatalin.R
-import theme.AppColors
+import colors.AppColors
 
 /**
  * Declared on RowScope, so it can only be called inside a Row, such as a Button's content.

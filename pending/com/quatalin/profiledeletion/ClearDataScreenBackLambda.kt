@@ -8,7 +8,7 @@ internal class ClearDataScreenBackLambda(
      */
     override fun invoke() {
         // Sends the same event as ClearDataScreenGoBackLambda.
-        onEvent(ProfileDeletionEvent.GoBackClick("clearDataScreen"))
+        onEvent(ProfileDeletionEvent.OnCloseBtnClicked("clearDataScreen"))
     }
 
 }

@@ -15,7 +15,7 @@ internal class ClearDataScreenConfirmLambda(
             // Confirms only on an exact, case-sensitive "DELETE". Trailing spaces are ignored but
             // leading ones are not. Any other text shows the warning instead.
             textState.value.trimEnd().equals("DELETE", ignoreCase = false) -> onEvent(
-                ProfileDeletionEvent.DeleteClick("clearDataScreen")
+                ProfileDeletionEvent.OnDeleteDataBtnClicked("clearDataScreen")
             )
 
             else -> {

@@ -8,7 +8,7 @@ internal class ClearDataScreenGoBackLambda(
      */
     override fun invoke() {
         // Reports a back click tagged with the source screen "clearDataScreen".
-        onEvent(ProfileDeletionEvent.GoBackClick("clearDataScreen"))
+        onEvent(ProfileDeletionEvent.OnCloseBtnClicked("clearDataScreen"))
     }
 
 }

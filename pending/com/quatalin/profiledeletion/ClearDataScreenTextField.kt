@@ -48,11 +48,11 @@ internal class ClearDataScreenTextField(
             maxLines = 1,
             isError = showWarningState.value,
             colors = TextFieldDefaults.outlinedTextFieldColors(
-                textColor = currentTheme().primary,
+                textColor = currentTheme().accentColor,
                 unfocusedBorderColor = Color.d,
                 errorBorderColor = Color.f,
-                focusedBorderColor = currentTheme().primary,
-                cursorColor = currentTheme().primary,
+                focusedBorderColor = currentTheme().accentColor,
+                cursorColor = currentTheme().accentColor,
                 placeholderColor = Color.d,
             ),
         )

@@ -48,6 +48,6 @@ internal val backIconLambda =
         Icon(
             painter = painterResource(R.drawable.ic_arrow_back),
             contentDescription = stringResource(R.string.content_desc_back),
-            tint = currentTheme().iconTint
+            tint = currentTheme().accentColor
         )
     }

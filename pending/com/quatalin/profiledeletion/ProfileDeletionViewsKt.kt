@@ -179,7 +179,7 @@ fun ProfileWarningScreen(
 
 @Composable
 fun Topbar(title: String, modifier: Modifier = Modifier.diagonalGradientBackground(
-        currentTheme().toolbarColor,
+        currentTheme().accentColor,
         Offset.Zero,
         Offset.Infinite
     ),onNavigationIconClick: () -> Unit
@@ -192,7 +192,7 @@ fun Topbar(title: String, modifier: Modifier = Modifier.diagonalGradientBackgrou
           Text(
             title,
             modifier = Modifier.fillMaxWidth().padding(end = 40.dp),
-            color = currentTheme().toolbarTextColor,
+            color = currentTheme().materialColors.onPrimary,
             style = MaterialTheme.typography.h3.copy(fontSize = 17.sp),
             textAlign = TextAlign.Center,
           )

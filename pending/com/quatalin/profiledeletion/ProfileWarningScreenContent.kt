@@ -42,7 +42,7 @@ fun ProfileWarningScreenContent(
         topbar(
             title = stringResource(R.string.warning),
             onBack = {
-                onEvent(ProfileDeletionEvent.GoBackClick("warningScreen"))
+                onEvent(ProfileDeletionEvent.OnCloseBtnClicked("warningScreen"))
             }
         )
         // Only this inner column scrolls, so the top bar stays fixed while long text or large
@@ -89,7 +89,7 @@ fun ProfileWarningScreenContent(
                 backgroundColor = AppColors.buttonColor,
                 contentColor = AppColors.buttonTextColor,
                 onClick = {
-                    onEvent.invoke(ProfileDeletionEvent.GoBackClick("warningScreen"))
+                    onEvent.invoke(ProfileDeletionEvent.OnCloseBtnClicked("warningScreen"))
                 }
             )
             // Deletion is offered only as the secondary button below going back; tapping it sends
@@ -100,7 +100,7 @@ fun ProfileWarningScreenContent(
                 backgroundColor = com.quatalin.authentication.ui.theme.currentTheme().backgroundColor,
                 contentColor = com.quatalin.authentication.ui.theme.currentTheme().textColor,
                 onClick = {
-                    onEvent.invoke(ProfileDeletionEvent.DeleteClick("warningScreen"))
+                    onEvent.invoke(ProfileDeletionEvent.OnDeleteDataBtnClicked("warningScreen"))
                 }
             )
             SectionSpacer(modifier = Modifier.padding(20.scaledDp))

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatalin.R
-import databinding.TajweedPrefsBinding
+import app.databinding.QuranCardBinding2 as TajweedPrefsBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ui.PrefsEvents
 

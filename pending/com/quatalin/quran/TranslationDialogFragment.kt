@@ -17,7 +17,7 @@ import com.quatalin.R
 import com.quatalin.core.common.enums.Language
 import com.quatalin.core.common.enums.PlayEvents
 
-import databinding.FragmentTranslationDialogBinding
+import app.databinding.QuranBinding3 as FragmentTranslationDialogBinding
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.quatalin.R
 import com.quatalin.common.BaseBottomSheetDialogFragment
-import databinding.FragmentTranslationSelectionDialogBinding
+import app.databinding.QuranDetailBinding3 as FragmentTranslationSelectionDialogBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class TranslationSelectionDialogFragment : BaseBottomSheetDialogFragment() {

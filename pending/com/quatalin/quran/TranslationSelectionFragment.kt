@@ -61,7 +61,7 @@ class TranslationSelectionFragment : Fragment(), ItemMoveListener {
     ): View {
 
         binding =
-            DataBindingUtil.inflate(inflater, R.layout.quran, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.layout_ayat_option, container, false)
         return binding.root
     }
 

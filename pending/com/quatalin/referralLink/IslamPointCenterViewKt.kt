@@ -69,9 +69,9 @@ import app.data.AnalyticsModel as AnalyticsEvent
 import app.data.OneTimeValue as Event
 import kotlinx.coroutines.launch
 import model.ReferralPoints
-import palette.CoinGradientEnd
-import palette.CoinGradientStart
-import palette.PointCardBackground
+import theme.CoinGradientEnd
+import theme.CoinGradientStart
+import colors.PointCardColor as PointCardBackground
 import palette.ReferCardBackground
 import referral.ReferralEvent
 import referral.ReferralState

@@ -40,7 +40,7 @@ import com.quatalin.authentication.ui.theme.currentColors as currentTheme
 import com.quatalin.core.models.Winner
 import com.quatalin.profiledeletion.topbar
 import app.data.OneTimeValue as EventResult
-import palette.accentColor
+import palette.AccentColor as accentColor
 import palette.progressColor
 
 @Composable

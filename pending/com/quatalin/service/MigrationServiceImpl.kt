@@ -153,7 +153,7 @@ class MigrationServiceImpl(
     }
 
     suspend fun isMigrationScheduled(): Boolean {
-        val status = migrationScheduler.runTask("migrationScheduler")
+        val status = migrationScheduler.getState("migrationScheduler")
         // Finished, failed or cancelled work counts as not scheduled.
         return status == WorkStatus.ENQUEUED || status == WorkStatus.RUNNING
     }

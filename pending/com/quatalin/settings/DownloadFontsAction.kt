@@ -15,7 +15,7 @@ internal class DownloadFontsAction(
         }
         try {
             assets.observeState {  }
-            assets.fetchAsset(Asset.FONTS)
+            assets.fetchAsset(Asset.ASSET_FONTS)
         } catch (e: Exception) {
             Timber.e(e)
         }

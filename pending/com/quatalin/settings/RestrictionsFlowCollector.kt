@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class RestrictionsFlowCollector(private val fragment: SettingsFragment) : FlowCollector<ConsentState> {
     override suspend fun emit(value: ConsentState) {
         when (value) {
-            InitialState -> {
+            InitialState.INSTANCE -> {
                 fragment.restrictionPreference?.summary = fragment.getString(2132017748)
             }
-            AcceptedState -> {
+            AcceptedState.INSTANCE -> {
                 fragment.restrictionPreference?.summary = fragment.getString(2132017814)
             }
         }

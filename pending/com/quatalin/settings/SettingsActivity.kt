@@ -6,7 +6,7 @@ import android.view.MenuItem
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.callbacks.NavTitleListener
-import data.requestApplyInsets
+import app.data.applyInsets
 import app.databinding.LayoutBinding
 import kotlin.LazyThreadSafetyMode
 import app.player.AudioPlayerActivity
@@ -17,7 +17,7 @@ class SettingsActivity : AudioPlayerActivity() {
      * callbacks.
      */
     private val binding: LayoutBinding by lazy(mode = LazyThreadSafetyMode.NONE) {
-        LayoutBinding.inflate(layoutInflater)
+        androidx.databinding.DataBindingUtil.inflate<LayoutBinding>(layoutInflater, R.layout.activity_settings, null, false)
     }
 
     @Suppress("DEPRECATION")
@@ -26,7 +26,7 @@ class SettingsActivity : AudioPlayerActivity() {
         // The content view must be set before findFragmentById, because the NavHostFragment comes
         // from this layout.
         setContentView(binding.root)
-        requestApplyInsets(binding.mainLayout)
+        binding.layout.applyInsets()
         val toolbar = binding.include.toolbar
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar

@@ -7,7 +7,7 @@ import billing.PurchaseService
 import app.ads.ConsentInfoHolder
 import app.ads.ConsentViewModel
 import app.ads.ThemeResolver
-import hijri.HijriViewModel
+import app.ui.callbacks.SettingsViewModel as HijriViewModel
 import app.quran.ui.LineQuranFragment2
 import app.repository.AudioSettingsRepository
 import app.repository.AuthRepository
@@ -165,7 +165,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
 
     private val lineQuranViewModel: LineQuranViewModel by activityViewModel()
 
-    private val hijriAdjustmentViewModel: HijriViewModel by viewModel()
+    val hijriAdjustmentViewModel: HijriViewModel by viewModel()
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(2132213772, rootKey)

@@ -4,5 +4,5 @@ import app.ui.callbacks.SettingsViewModel
 
 suspend fun SettingsViewModel.optOutUser(userId: String) {
     // The result of registerUmrahWinner is discarded, so callers get no success signal.
-    optInUseCase.registerUmrahWinner(userId)
+    permissionUseCase.registerUmrahWinner(userId)
 }

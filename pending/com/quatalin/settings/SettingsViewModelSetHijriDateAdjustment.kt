@@ -4,5 +4,5 @@ import app.ui.callbacks.SettingsViewModel
 
 suspend fun SettingsViewModel.setHijriDateAdjustment(adjustment: Int) {
     // The adjustment is stored exactly as received, so callers must apply any offset first.
-    dateSettingsRepository.saveSurah(adjustment)
+    downloadUseCase.saveSurah(adjustment)
 }

@@ -53,7 +53,7 @@ import app.sharing.TertiaryDragListener
 import app.sharing.TextSourceRadioListener
 import app.ads.StorageConstants
 import app.data.AppConstants
-import util.applyWindowInsets
+import app.data.applyInsets as applyWindowInsets
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -168,7 +168,7 @@ class SharingActivity : AudioPlayerActivity(), SelectionListener {
         super.onCreate(savedInstanceState)
         // mBinding is set here before any other use, because every view access below goes through
         // it.
-        mBinding = DataBindingUtil.setContentView(this, R.layout.settings)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_sharing)
 
         val headerLayout = mBinding.activitySharing
         headerLayout.applyWindowInsets()

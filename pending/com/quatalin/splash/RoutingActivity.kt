@@ -125,9 +125,9 @@ class RoutingActivity : AudioPlayerActivity() {
 
             viewModel.downloadFonts()
 
-            dbManager.prepare()
+            dbManager.initBookmarkSettings()
 
-            if (!dbManager.isAvailable()) {
+            if (!dbManager.isDbPresent()) {
 
                 val availableSpaceInMB = run {
                     val stat = StatFs(Environment.getDataDirectory().path)
@@ -144,7 +144,7 @@ class RoutingActivity : AudioPlayerActivity() {
                 if (availableSpaceInMB < 400)
                     viewModel.postAction(SplashActions.SHOW_LOW_STORAAGE_DIALOG)
                 else viewModel.postAction(SplashActions.SHOW_PRIVACY_POLICY)
-            } else if (dbManager.isPrivacyAccepted()) {
+            } else if (dbManager.isDbOversized()) {
                 viewModel.postAction(SplashActions.PRIVACY_POLICY_ALREADY_ACCEPTED)
             } else if (!viewModel.spentTimeTracker.getStatus()) {
                 viewModel.postAction(SplashActions.START_UPDATE_DATABASE_ANIMATION)

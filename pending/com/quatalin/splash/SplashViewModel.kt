@@ -73,7 +73,7 @@ class SplashViewModel(
         viewModelScope.launch {
             withContext(ioDispatcher) {
 
-                databaseUpdater.resetAssets()
+                databaseUpdater.deleteLocalDb()
 
                 downloadFonts()
 
@@ -85,14 +85,14 @@ class SplashViewModel(
                 }
 
                 try {
-                    databaseUpdater.loadAssets()
+                    databaseUpdater.copyBundledDb()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     CrashReporter.getInstance().recordException(e)
                 }
 
                 try {
-                    databaseUpdater.syncAssets()
+                    databaseUpdater.syncBookmarks()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     CrashReporter.getInstance().recordException(e)

@@ -19,7 +19,7 @@ import billing.SubscriptionProduct
 import com.quatalin.R
 import dimens.scaledDp
 import events.SubscriptionEvent
-import theme.PrimaryColor
+import colors.Primary as PrimaryColor
 
 /**
  * Layers from back to front: header image with close button, bottom sheet, loading indicator,

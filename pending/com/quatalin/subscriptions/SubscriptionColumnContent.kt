@@ -22,7 +22,7 @@ import com.quatalin.core.common.enums.Sku
 import com.quatalin.ui.AppTheme
 import dimens.scaledDp
 import events.SubscriptionEvent
-import theme.PrimaryColor
+import colors.Primary as PrimaryColor
 import theme.SecondaryColor
 
 /**

@@ -74,7 +74,7 @@ internal class SubscriptionItemContent(
                     // is the theme primary when selected.
                     val contentColor =
                         if (selected) {
-                            currentTheme().primary
+                            currentTheme().accentColor
                         } else {
                             unselectedColor
                         }

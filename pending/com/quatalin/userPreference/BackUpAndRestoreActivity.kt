@@ -17,7 +17,7 @@ class BackUpAndRestoreActivity : AudioPlayerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.settings_switch)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_back_up_and_restore)
         binding.toolbarBinding.toolbarTitle.text = "Backup & Restore"
 
         setSupportActionBar(binding.toolbarBinding.toolbar)

@@ -13,6 +13,6 @@ class RestoreBackupActivity : AudioPlayerActivity() {
     private lateinit var binding: GenericBaseBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.generic_base)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_restore_backup)
     }
 }

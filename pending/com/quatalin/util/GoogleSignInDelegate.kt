@@ -49,7 +49,7 @@ class GoogleSignInDelegate(private val dependencies: ContentRouter) {
                 Result2.Success(response?.await())
             } catch (ex: Exception) {
                 Timber.d(ex)
-                Result2.Error(code = -1000, ex = ex)
+                Result2.Error(-1000, ex)
             }
         }
     }

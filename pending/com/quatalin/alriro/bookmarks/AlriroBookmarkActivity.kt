@@ -39,7 +39,7 @@ class AlriroBookmarkActivity : AudioPlayerActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(
             this,
-            R.layout.activity_bookmark
+            R.layout.activity_alriro_bookmark
         )
 
         binding.mainLayout.requestApplyInsets()

@@ -79,7 +79,7 @@ internal class AlriroBookmarkFragment : Fragment() {
         val layoutInflater = activity?.layoutInflater
         if (layoutInflater != null) {
           val dialogBinding: FourTextBinding =
-            DataBindingUtil.inflate(layoutInflater, R.layout.dialog_clear_all, null, false)
+            DataBindingUtil.inflate(layoutInflater, R.layout.social_network_dialog, null, false)
           val btnNo = dialogBinding.fourthView
           val btnYes = dialogBinding.thirdView
           builder?.setView(dialogBinding.root)

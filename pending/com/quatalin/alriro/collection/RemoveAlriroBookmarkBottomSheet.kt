@@ -35,7 +35,7 @@ class RemoveAlriroBookmarkBottomSheet : BottomSheetDialogFragment() {
                               inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
               // The fragment attaches the returned view itself, hence false.
-              binding = DataBindingUtil.inflate(inflater, R.layout.bookmarks, container, false)
+              binding = DataBindingUtil.inflate(inflater, R.layout.remove_alriro_bookmark_bottom_sheet_content, container, false)
               return binding.root
     }
 

@@ -37,7 +37,7 @@ class UpdateCollectionBottomSheet : BottomSheetDialogFragment() {
         // itself.
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.alriro_bookmark2,
+            R.layout.update_collection_alriro_bottom_sheet_content,
             container,
             false
         )

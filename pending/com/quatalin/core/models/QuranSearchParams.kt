@@ -58,7 +58,7 @@ class QuranSearchParams(
             // Pre-sized to the written count; a count of zero yields an empty map.
             val map = HashMap<Int, List<String>>(size)
             for (i in 0 until size) {
-                map[parcel.readInt()] = parcel.createStringArrayList()
+                map[parcel.readInt()] = parcel.createStringArrayList()!!
             }
             return QuranSearchParams(textToBeSearch, translation, highlightString, resultType, query, map)
         }

@@ -20,7 +20,7 @@ class ListOfGiftsActivity : AudioPlayerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.list_of_gifts)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_list_of_gifts)
         binding.mainLayout.requestApplyInsets()
         setSupportActionBar(binding.loadingState.container)
         

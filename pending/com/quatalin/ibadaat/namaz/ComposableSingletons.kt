@@ -34,7 +34,7 @@ object `ComposableSingletons$NamazDuaViewsKt` {
             Icon(
                 painter = painterResource(id = R.drawable.ic_menu_play_svg),
                 contentDescription = "play icon",
-                tint = currentTheme().iconTint
+                tint = currentTheme().accentColor
             )
             Spacer(Modifier.width(4.scaledDp))
             // This Text comes from androidx.compose.material, while Icon and MaterialTheme come
@@ -55,7 +55,7 @@ object `ComposableSingletons$NamazDuaViewsKt` {
             Icon(
                 painter = painterResource(id = R.drawable.ic_menu_share_svg),
                 contentDescription = "share icon",
-                tint = currentTheme().iconTint
+                tint = currentTheme().accentColor
             )
             Spacer(Modifier.width(4.scaledDp))
             Text(
@@ -73,7 +73,7 @@ object `ComposableSingletons$NamazDuaViewsKt` {
             Icon(
                 painter = painterResource(id = R.drawable.ic_copy),
                 contentDescription = "copy icon",
-                tint = currentTheme().iconTint
+                tint = currentTheme().accentColor
             )
             Spacer(Modifier.width(4.scaledDp))
             Text(

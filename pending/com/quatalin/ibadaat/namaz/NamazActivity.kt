@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import app.analytics2.ContentRouter
 import app.ads.InterstitialAdManager
-import app.data.applyWindowInsets
+import app.data.applyInsets as applyWindowInsets
 import app.databinding.LinearContainerBinding
 import app.namaz.ui.NamazEventObserver
 import app.namaz.ui.NamazNavDestinationListener
@@ -67,8 +67,8 @@ class NamazActivity : AudioPlayerActivity() {
             }
 
         }
-        binding = DataBindingUtil.setContentView(this, R.layout.linear_container)
-        applyWindowInsets(binding.mainLayout)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_namaz)
+        binding.mainLayout.applyWindowInsets()
 
         // An empty string when no "tableName" extra is given.
         viewModel.searchQuery = intent.extras?.getString("tableName") ?: ""

@@ -108,7 +108,7 @@ class NamazDuaPagerFragment : AudioFragment(), MediaControlListener {
     ): View {
         // Not attached here; the fragment manager adds the returned root.
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.player3,
+            inflater, R.layout.fragment_namaz_dua,
             container, false
         )
         return binding.root

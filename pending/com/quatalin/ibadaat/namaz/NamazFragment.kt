@@ -26,7 +26,7 @@ class NamazFragment : AudioFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.base_item_list, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.namaz_fragment, container, false, null)
         return binding.root
     }
 

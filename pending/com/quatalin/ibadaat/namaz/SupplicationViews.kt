@@ -77,7 +77,7 @@ fun CategoryTabRow(
     // The selected tab and indicator follow pagerState.currentPage, so a swipe moves them as well
     // as a tap.
     TabRow(selectedTabIndex = pagerState.currentPage,
-        backgroundColor = currentTheme().cardBackground,
+        backgroundColor = currentTheme().surfaceColor,
         contentColor = currentTheme().textColor,
         indicator = { tabPositions: List<TabPosition> ->
             Box(
@@ -119,7 +119,7 @@ fun SupplicationCard(modifier: Modifier, item: SupplicationItem, searchText: Str
                 onLongClick = { onLongClick(item) },
                 onClick = { onClick(item) }),
         shape = RoundedCornerShape(10.dp),
-        backgroundColor = currentTheme().cardBackground,
+        backgroundColor = currentTheme().surfaceColor,
         elevation = 2.dp
     ) {
         // Laying out the card's content with the given direction mirrors the row, so in RTL the
@@ -155,7 +155,7 @@ fun SupplicationCard(modifier: Modifier, item: SupplicationItem, searchText: Str
                                     .weight(0.2f),
                                 painter = painterResource(id = R.drawable.ic_pin),
                                 contentDescription = "pin icon",
-                                tint = currentTheme().iconTint
+                                tint = currentTheme().accentColor
                             )
                         }
 

@@ -30,7 +30,7 @@ class ApplicationRatingFragment : ThemedBottomSheetFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // attachToParent is false because the fragment manager attaches the returned view itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_rate_this_app, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.application_rating_fragment, container, false, null)
         return binding.root
     }
 }

@@ -1,7 +1,7 @@
 package com.quatalin.quran.bookmarks
 
 import com.quatalin.R
-import app.data.requestApplyInsets
+import app.data.applyInsets as requestApplyInsets
 import app.navigation.ToolbarNavListener
 import app.player.AudioPlayerActivity
 import android.os.Bundle
@@ -23,9 +23,9 @@ class BookmarkActivity : AudioPlayerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_bookmark_home)
-        binding.mainLayout.requestApplyInsets()
-        setSupportActionBar(binding.toolbarBinding.layoutContainer)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_bookmark)
+        binding.container.requestApplyInsets()
+        setSupportActionBar(binding.toolbarBinding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The flag belongs to this window, so the screen stays on only while this activity is
         // shown.

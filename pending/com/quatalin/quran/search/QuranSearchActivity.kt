@@ -64,7 +64,7 @@ class QuranSearchActivity : AudioPlayerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.search_app_bar)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_quran_search)
         requestApplyInsets(binding.mainLayout)
         appBar = binding.appBar
         setSupportActionBar(binding.includeToolbar.toolbar)

@@ -71,7 +71,7 @@ class QuranSearchFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Needed for onCreateOptionsMenu to be called, where the record-audio item is hidden.
         setHasOptionsMenu(true)
-        binding = DataBindingUtil.inflate(inflater, R.layout.quran_search, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.item_alriro_search, container, false)
         return binding.root
     }
 

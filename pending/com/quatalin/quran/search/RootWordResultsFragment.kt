@@ -23,7 +23,7 @@ class RootWordResultsFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_root_word_result, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_root_word_results, container, false)
         // Opts this fragment into options-menu callbacks.
         setHasOptionsMenu(true)
         activity?.let { activity ->

@@ -84,7 +84,7 @@ class RootWordViewPagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             val binding: AbstractSearchWordBinding =
                 DataBindingUtil.inflate(
                     inflater,
-                    R.layout.search_word,
+                    R.layout.item_root_word_explanation,
                     parent,
                     false,
                     null
@@ -97,7 +97,7 @@ class RootWordViewPagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             val binding: QuranSearchBinding5 =
                 DataBindingUtil.inflate(
                     inflater,
-                    R.layout.quran_search,
+                    R.layout.item_root_words_list,
                     parent,
                     false,
                     null
@@ -113,7 +113,7 @@ class RootWordViewPagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         val binding: AbstractSearchWordBinding =
             DataBindingUtil.inflate(
                 inflater,
-                R.layout.search_word,
+                R.layout.item_root_word_explanation,
                 parent,
                 false,
                 null

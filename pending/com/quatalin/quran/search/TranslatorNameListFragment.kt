@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 import com.quatalin.BaseFragment
 
-import databinding.FragmentSearchTranslationNameListDialogBinding
+import app.databinding.QuranSearchListBinding as FragmentSearchTranslationNameListDialogBinding
 
 class TranslatorNameListFragment : BaseFragment() {
     /**

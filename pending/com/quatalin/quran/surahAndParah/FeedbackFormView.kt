@@ -99,7 +99,7 @@ fun FeedbackWebViewDialog(
                                         // false.
                                         onDismiss()
                                     },
-                                tint = currentTheme().iconTint
+                                tint = currentTheme().accentColor
                             )
                             Divider(
                                 modifier = Modifier

@@ -74,7 +74,7 @@ fun LastSavedStateCard(
                 text = name,
                 modifier = Modifier
                     .padding(start = 10.dp),
-                color = currentTheme().primaryText
+                color = currentTheme().textColor
             )
             Text(
                 text = subtitle,
@@ -176,14 +176,14 @@ fun QuickToolsCard(
     }
 
     androidx.compose.material.Card(
-        backgroundColor = currentTheme().cardColor,
+        backgroundColor = currentTheme().surfaceColor,
         modifier = modifier
             .fillMaxWidth(),
     ) {
         ElevatedCard(
             modifier = modifier.padding(20.dp),
             shape = RoundedCornerShape(20.dp),
-            colors = CardDefaults.cardColors(containerColor = currentTheme().palette.cardBackground),
+            colors = CardDefaults.cardColors(containerColor = currentTheme().surfaceColor),
             elevation = CardDefaults.cardElevation(defaultElevation = 10.dp),
         ) {
             Column(
@@ -324,7 +324,7 @@ fun QuickToolsText(
         text = stringResource(id = textRes),
         modifier = Modifier.width(53.dp),
         fontSize = 10.sp,
-        color = currentTheme().primaryText,
+        color = currentTheme().textColor,
         fontWeight = FontWeight.G,
         textAlign = TextAlign.Center,
         maxLines = 2,

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.data.applyWindowInsets
+import app.data.applyInsets as applyWindowInsets
 import app.databinding.LinearModelBinding
 import app.player.AudioPlayerActivity
 
@@ -23,10 +23,10 @@ class WordByWordActivity : AudioPlayerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView<LinearModelBinding>(this, R.layout.linear_model)
+        binding = DataBindingUtil.setContentView<LinearModelBinding>(this, R.layout.activity_word_by_word)
         val container: LinearLayout? = binding?.container
         container?.applyWindowInsets()
-        binding?.let { setSupportActionBar(it.viewModel.rootLayout) }
+        binding?.let { setSupportActionBar(it.viewModel.toolbar) }
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The display stays on for as long as this window is visible.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)

@@ -12,7 +12,7 @@ import com.quatalin.common.Utilities
 import com.quatalin.model.NamazNotificationAdhanModel
 import config.AdhanConfig
 import app.databinding.RecyclerBinding3
-import extensions.applyWindowInsets
+import app.data.applyInsets as applyWindowInsets
 import org.apache.commons.io.FileUtils
 import models.AdhanSettingsModel
 
@@ -24,9 +24,9 @@ class NotificationSettingsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_adhan_settings) as RecyclerBinding3
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_notification_settings) as RecyclerBinding3
 
-        binding?.layout?.let { applyWindowInsets(it) }
+        binding?.layout?.let { it.applyWindowInsets() }
 
         setSupportActionBar(binding?.toolbarBinding?.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)

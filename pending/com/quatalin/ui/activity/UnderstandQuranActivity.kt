@@ -25,7 +25,7 @@ class UnderstandQuranActivity : AudioPlayerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_understand_quran)
         loadBannerAd()
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.BaseToolbarBinding
 import com.quatalin.R
-import data.applySystemInsets
+import app.data.applyInsets as applySystemInsets
 import lessononeone.LessonOneOneFragment
 import lessontypea.LessonAudioFragment
 import lessontypeb.LessonTypeBFragment
@@ -19,7 +19,7 @@ class UnderstandQuranDetailActivity : AudioPlayerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.base_toolbar)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_understand_quran_detail)
         binding.mainLayout.applySystemInsets()
         loadBannerAd()
         setSupportActionBar(binding.toolbarBinding.toolbar)

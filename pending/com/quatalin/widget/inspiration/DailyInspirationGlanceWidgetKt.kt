@@ -30,7 +30,7 @@ suspend fun loadBitmapFromPost(context: Context, inspirationModel: InspirationMo
         return null
     }
 
-    val url = inspirationModel.getImageCompletePath()?:return null
+    val url = inspirationModel.imageCompletePath
 
     // Both caches are disabled, so every call loads the image again.
     val request = ImageRequest.Builder(context)

@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import app.databinding.RecyclerLayoutBinding
 import com.quatalin.R
-import data.applySystemInsets
+import app.data.applyInsets as applySystemInsets
 import islam.names.ui.NamesViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.player.AudioPlayerActivity
@@ -15,7 +15,7 @@ class AsmaUlHusnaActivity : AudioPlayerActivity() {
     private val viewModel by viewModel<NamesViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.recycler_layout)
+        binding = DataBindingUtil.setContentView(this, R.layout.view_asmaulhusna_activity)
         binding.mainLayout.applySystemInsets()
         setSupportActionBar(binding.toolbarBinding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -22,7 +22,7 @@ class DallerexSabaqActivity : AudioPlayerActivity(),SelectionListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_sabaq)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_dallerex_sabaq)
         binding?.container?.let { setupView(it) }
 
         setSupportActionBar(binding?.mToolbar?.toolbar)

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.AppBarBinding
 import com.quatalin.R
 import com.quatalin.components.CustomTextView
-import data.applySystemInsets
+import app.data.applyInsets as applySystemInsets
 import notifications.LocalNotificationOffsetListener
 import app.lessons.LocalNotificationViewModel
 import app.player.AudioPlayerActivity
@@ -20,7 +20,7 @@ class LocalNotificationActivity : AudioPlayerActivity() {
     private val viewModel by viewModels<LocalNotificationViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.app_bar)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_notification)
         binding.mainLayout.applySystemInsets()
         binding.viewModel = viewModel
 

@@ -17,7 +17,7 @@ class ShahadatActivity : AudioPlayerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_shahadat)
+        binding = DataBindingUtil.setContentView(this, R.layout.view_shahadat_activity)
         setupView(binding.mainLayout)
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

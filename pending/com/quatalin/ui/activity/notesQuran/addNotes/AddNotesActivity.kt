@@ -8,8 +8,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.quatalin.common.LocaleUtils
 import com.quatalin.core.common.enums.Language
 import com.quatalin.ui.activity.notesQuran.addNotes.viewModel.AddNotesViewModel
-import data.requestApplyInsets
-import app.databinding.ToolbarContainerBinding4
+import app.data.applyInsets as requestApplyInsets
+import app.databinding.ToolbarContainerBinding2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.player.AudioPlayerActivity
 
@@ -18,21 +18,21 @@ import app.player.AudioPlayerActivity
  * into the shared view model.
  */
 class AddNotesActivity : AudioPlayerActivity() {
-    lateinit var binding: ToolbarContainerBinding4
+    lateinit var binding: ToolbarContainerBinding2
     lateinit var navController: NavController
     val viewModel: AddNotesViewModel by viewModel()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.binding = DataBindingUtil.setContentView(this, 2131558428)
-        val container = this.binding.mainLayout
-        requestApplyInsets(container)
+        val container = this.binding.mContainer
+        container.requestApplyInsets()
         this.setSupportActionBar(binding.mToolbar.toolbar)
         this.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         this.supportActionBar?.setTitle(null as CharSequence?)
-        binding.mToolbar.toolbarTitle.setText(this.getString(2132018838))
+        binding.mToolbar.titleView.setText(this.getString(2132018838))
         this.navController =
-            (this.supportFragmentManager.findFragmentById(2131361998) as NavHostFragment).getNavController()
-        val navInflater = this.navController.getNavInflater()
+            (this.supportFragmentManager.findFragmentById(2131361998) as NavHostFragment).navController
+        val navInflater = this.navController.navInflater
         val navGraph = navInflater.inflate(2131820549)
         // Bundle.getInt returns 0 for a missing key, so these three are null only when the intent
         // has no extras at all.

@@ -22,6 +22,12 @@ class AddNotesViewModel(
     var selectedNoteId: Int = 0
     var categoryId: Int = 0
 
+    // The verse the note is written on, set by AddNotesActivity from its intent.
+    var surahNumber: Int = 0
+    var ayatNumber: Int = 0
+    var ayatId: Int = 0
+    var surahName: String = ""
+
     var referenceId: Int = 0
     var pageNumber: Int = 0
 

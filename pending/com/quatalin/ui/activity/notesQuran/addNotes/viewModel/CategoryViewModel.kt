@@ -33,13 +33,13 @@ class CategoryViewModel(private val repository: NotesRepository) : ViewModel() {
             if (repository.searchNotes(categories) != null) {
                 // Setting value directly is allowed here because viewModelScope resumes on the
                 // main thread.
-                _saveResult.value = OneTimeValue(PinNoteCommand)
+                _saveResult.value = OneTimeValue(PinNoteCommand.INSTANCE)
             } else {
                 val category = NotesCategory(name = categoryNameLive.value ?: "")
                 repository.addCategory(category)
                 // A new category and a rename report different commands, so observers can tell
                 // which one finished.
-                _saveResult.value = OneTimeValue(UnpinNoteCommand)
+                _saveResult.value = OneTimeValue(UnpinNoteCommand.INSTANCE)
             }
         }
     }
@@ -49,11 +49,11 @@ class CategoryViewModel(private val repository: NotesRepository) : ViewModel() {
             val categories = categoryNameLive.value ?: ""
             // A category with the same name already exists
             if (repository.searchNotes(categories) != null) {
-                _saveResult.value = OneTimeValue(PinNoteCommand)
+                _saveResult.value = OneTimeValue(PinNoteCommand.INSTANCE)
             } else {
                 val category = NotesCategory(id, categoryNameLive.value ?: "")
                 repository.updateCategory(category)
-                _saveResult.value = OneTimeValue(OpenNoteCommand)
+                _saveResult.value = OneTimeValue(OpenNoteCommand.INSTANCE)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.quatalin.core.models
 
-import dc.ListItem
+import common.ListItem
 
 import android.os.Parcel
 import android.os.Parcelable
