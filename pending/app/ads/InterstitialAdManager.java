@@ -161,7 +161,7 @@ public final class InterstitialAdManager {
                     InterstitialAdManager.this.loadAd();
 
                     // Notify observers that the ad was dismissed
-                    InterstitialAdManager.this.listeners.k(new OneTimeValue<>(OnAdDismissed.INSTANCE));
+                    InterstitialAdManager.this.listeners.setValue(new OneTimeValue<>(OnAdDismissed.INSTANCE));
                 }
             });
         }

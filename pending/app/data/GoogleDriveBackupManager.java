@@ -24,7 +24,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import app.error.DateUtils;
 import drive.tasks.DriveExecutor;
-import drive.tasks.FailureHandler;
 import drive.tasks.FileListFetcher;
 import drive.tasks.FileLookupHandler;
 import drive.tasks.SignInHandler;
@@ -80,7 +79,7 @@ public final class GoogleDriveBackupManager {
         if ((requestCode == 1001 || requestCode == 10099) && resultCode == -1 && data != null) {
             GoogleSignIn.getSignedInAccountFromIntent(data)
                     .addOnSuccessListener((new SignInHandler(driveManager, callback))::invoke)
-                    .addOnFailureListener(new FailureHandler(driveManager, 0));
+                    .addOnFailureListener(new DriveFailureListener(driveManager));
         }
     }
 
@@ -131,7 +130,7 @@ public final class GoogleDriveBackupManager {
         GoogleDriveManager driveManager = this.driveStorage;
         String fileName = this.backupFileName;
         Intrinsics.checkNotNullParameter(fileName, "fileName");
-        DriveExecutor driveExecutor = driveManager.driveExecutor;
+        DriveExecutor driveExecutor = driveManager.driveService;
         // With no executor or no task, nothing is uploaded and nothing is reported.
         if (driveExecutor != null) {
             Task task = Tasks.call(driveExecutor.executor, new FileListFetcher(driveExecutor));

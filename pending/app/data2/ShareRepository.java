@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import app.dallerex.MultiActionFunction;
 
-import app.translation.AudioDownloadListener;
+import app.data.AudioDownloadListener;
 
 import app.quran.ui.NoOpHandler;
 

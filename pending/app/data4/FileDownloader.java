@@ -4,7 +4,7 @@ import app.repository.DownloadRepository;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import services.FileDownloadService;
+import com.quatalin.dataManager.FileDownloadService;
 
 public final class FileDownloader implements DownloadRepository {
     public final FileDownloadService fileDownloader;

@@ -1,6 +1,6 @@
 package app.data4;
 
-import app.data.DatabaseConstants;
+import app.data.AllahNameData;
 import app.data2.ContentCacheManager;
 import app.repository.AssetRepository;
 import app.repository.PrayerRepository;
@@ -45,7 +45,7 @@ public final class QuranDbManager implements AssetRepository {
 
    @Override
    public final boolean isDbPresent() {
-      String dbName = DatabaseConstants.DB_NAME;
+      String dbName = AllahNameData.DATABASE_NAME;
       // Only the file's existence is checked, not its contents or version.
       return this.fileStorage.getDatabaseFile(dbName).exists();
    }
@@ -105,7 +105,7 @@ public final class QuranDbManager implements AssetRepository {
             FirebaseCrashlytics.getInstance().recordException(exception);
          }
 
-         String dbName = DatabaseConstants.DB_NAME;
+         String dbName = AllahNameData.DATABASE_NAME;
          FileStorage fileStorage = this.fileStorage;
          File dbFile = fileStorage.getDatabaseFile(dbName);
          // A null parent skips the removal below, but the fresh copy is still written.
@@ -168,7 +168,7 @@ public final class QuranDbManager implements AssetRepository {
          quranModuleDefinition.invoke(module);
          Eh.a_2.e(module);
          // Reached only when every step above finished without throwing.
-         contentCacheManager.init(DatabaseConstants.DB_VERSION);
+         contentCacheManager.init(AllahNameData.DATABASE_VERSION);
       } catch (Throwable undeclared) {
          // Checked exceptions from the copy, such as IOException, escape unwrapped.
          throw sneakyThrow(undeclared);
@@ -178,7 +178,7 @@ public final class QuranDbManager implements AssetRepository {
    @Override
    public final boolean isDbOversized() {
       try {
-         File dbFile = this.fileStorage.getDatabaseFile(DatabaseConstants.DB_NAME);
+         File dbFile = this.fileStorage.getDatabaseFile(AllahNameData.DATABASE_NAME);
          int ignored = ph.b_2.a;
          // A missing file throws, and the catch below turns that into false.
          if (!dbFile.exists()) {

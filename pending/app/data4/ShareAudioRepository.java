@@ -8,7 +8,7 @@ import app.data2.ShareRepository;
 import app.data2.UserRepository;
 import app.dallerex.MultiActionFunction;
 import app.quran.ui.NoOpHandler;
-import app.translation.AudioDownloadListener;
+import app.data.AudioDownloadListener;
 
 import com.quatalin.core.common.Result2;
 import com.quatalin.core.models.AlriroWithTranslation;

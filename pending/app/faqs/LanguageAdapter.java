@@ -52,7 +52,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         FaqListBinding faqListBinding = languageViewHolder.binding;
         FaqViewModel faqViewModel = languageViewHolder.viewModel;
         faqListBinding.setFaqs(faqViewModel);
-        int position = languageViewHolder.e();
+        int position = languageViewHolder.getBindingAdapterPosition();
         // Each bind replaces the shared view model's adapter, so it holds the adapter of the row
         // bound most recently.
         faqViewModel.adapter = new FaqAdapter(faqViewModel.videos, faqViewModel, position);
@@ -67,7 +67,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         // inflate the list item layout through data binding
         FaqListBinding faqListBinding = (FaqListBinding) DataBindingUtil.inflate(inflater, 2131558867, viewGroup, false, null);
         // The holder keeps the binding and the shared view model for use when it is bound.
-        LanguageViewHolder languageViewHolder = new LanguageViewHolder(faqListBinding.root);
+        LanguageViewHolder languageViewHolder = new LanguageViewHolder(faqListBinding.getRoot());
         languageViewHolder.binding = faqListBinding;
         languageViewHolder.viewModel = this.viewModel;
         return languageViewHolder;

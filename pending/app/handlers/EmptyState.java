@@ -1,6 +1,6 @@
 package app.handlers;
 
-public final class EmptyState extends InspirationRepositoryImpl {
+public final class EmptyState extends TrialEvent {
     /**
      * Single shared instance; it adds nothing to InspirationRepositoryImpl.
      */

@@ -63,13 +63,13 @@ public final class ScreenEventHandler implements Function1 {
                 // Null content is ignored, so an event whose content comes back null does nothing.
                 TrialEvent trialEvent = (TrialEvent) oneTimeValue.getContentIfUnhandled();
                 if (trialEvent != null) {
-                    if (trialEvent instanceof ContinueEvent) {
+                    if (trialEvent instanceof TrialActivated) {
                         Intent intent = new Intent(activity, DashboardActivity.class);
                         activity.startActivity(intent);
                         // Finishing removes the trial screen from the back stack, so Back from the
                         // dashboard does not return to it.
                         activity.finish();
-                    } else if (trialEvent.equals(CloseEvent.INSTANCE)) {
+                    } else if (trialEvent.equals(Close.INSTANCE)) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         ViewDataBinding inflated = DataBindingUtil.inflate(activity.getLayoutInflater(), 2131558815, null, false, null);
                         ImageActionBinding imageActionBinding = (ImageActionBinding) inflated;
@@ -102,10 +102,10 @@ public final class ScreenEventHandler implements Function1 {
                         if (dialog != null) {
                             dialog.dismiss();
                         }
-                    } else if (trialEvent.equals(PurchaseEvent.INSTANCE)) {
+                    } else if (trialEvent.equals(OpenPremium.INSTANCE)) {
                         Intent subscriptionIntent = new Intent(activity, SubscriptionActivity.class);
                         activity.startActivity(subscriptionIntent);
-                    } else if (trialEvent.equals(RestoreEvent.INSTANCE)) {
+                    } else if (trialEvent.equals(NavigateToLogin.INSTANCE)) {
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("navFromFreeTrial", true);
                         Intent authIntent = new Intent(activity, AuthenticationActivity.class);

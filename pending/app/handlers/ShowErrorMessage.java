@@ -35,6 +35,6 @@ public final class ShowErrorMessage extends TrialEvent {
 
     @Override
     public final String toString() {
-        return C.b_2.e("ShowErrorMessage(message=", message, ")");
+        return "ShowErrorMessage(message=" + message + ")";
     }
 }

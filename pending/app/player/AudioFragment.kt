@@ -8,7 +8,13 @@ import android.os.IBinder
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.glance.appwidget.protobuf.M_2
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import androidx.core.content.FileProvider
+import java.io.File
+import java.io.FileOutputStream
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.quatalin.R
@@ -64,19 +70,19 @@ open class AudioFragment : Fragment(), Player.Listener {
                     ContextCompat.startForegroundService(it, Intent(it, AudioService::class.java))
                 }
                 if (activity != null) {
-                    player?.n(false)
+                    player?.playWhenReady = false
                     playEvents.postValue(OneTimeValue(PlayEvents.BIND_PLAYER_VIEW))
-                    player?.Q(this@AudioFragment)
+                    player?.addListener(this@AudioFragment)
                     val audioAttributes =
-                        AudioAttributes(1, 0, 1, 1, 0)
-                    player?.m0(audioAttributes)
+                        AudioAttributes.Builder().setContentType(1).setFlags(0).setUsage(1).setAllowedCapturePolicy(1).setSpatializationBehavior(0).build()
+                    player?.setAudioAttributes(audioAttributes, false)
                 }
                 player?.apply {
                     mediaSource?.let {
-                        l0(it)
+                        setMediaSource(it)
                     }
-                    n(true)
-                    i()
+                    playWhenReady = true
+                    prepare()
                 }
             }
         }
@@ -97,9 +103,9 @@ open class AudioFragment : Fragment(), Player.Listener {
         }
     }
 
-    override fun onSeekProcessed() {
+    fun onSeekProcessed() {
         // Publishes the current media item's integer tag, if any
-        (player?.getCurrentMediaItem()?.localConfiguration?.tag as? Int)?.let { position.k(it) }
+        (player?.getCurrentMediaItem()?.localConfiguration?.tag as? Int)?.let { position.postValue(it) }
     }
 
     override fun onPlaybackStateChanged(playbackState: Int) {
@@ -138,7 +144,7 @@ open class AudioFragment : Fragment(), Player.Listener {
         val binding: AbstractSourceBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.abstract_source, null, false)
 
-        binding.source = "Alriro"
+        binding.setSource("Alriro")
 
         binding.footerText.text = getString(title)
         binding.subtitleText.text = getString(description)
@@ -148,7 +154,7 @@ open class AudioFragment : Fragment(), Player.Listener {
         val alertDialog = dialogBuilder.setView(dialogView).create()
         alertDialog.setContentView(dialogView)
         val window = alertDialog.window
-        window?.let { M_2.b(0, it) }
+        window?.setBackgroundDrawable(ColorDrawable(0))
         alertDialog.setCancelable(false)
         // The width is 80% of the screen, e.g. 1080 px gives 864 px.
         val width = (resources.displayMetrics.widthPixels * 0.8).toInt()
@@ -162,6 +168,22 @@ open class AudioFragment : Fragment(), Player.Listener {
         }
         binding.titleText.setOnClickListener {
             alertDialog.dismiss()
+        }
+    }
+
+    /** Shares a picture of the view, the way app.data.shareImage shares an image view. */
+    fun shareScreenshot(view: View) {
+        try {
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            val file = File(File(view.context.cacheDir, "imageview").apply { mkdirs() }, "image.png")
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val uri = FileProvider.getUriForFile(view.context, view.context.packageName + ".fileprovider", file)
+            val shareIntent = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            startActivity(Intent.createChooser(shareIntent, "Choose an app"))
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 }

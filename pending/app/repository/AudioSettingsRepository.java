@@ -1,6 +1,6 @@
 package app.repository;
 
-import com.quatalin.core.common.Result;
+import com.quatalin.core.common.Result2;
 import com.quatalin.core.common.enums.AudioFileType;
 import com.quatalin.core.models.User;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow;
  * the boolean getters and setters are plain calls.
  */
 public interface AudioSettingsRepository {
-    Flow<Result<User.Purchase>> observePurchases();
+    Flow<Result2<User.Purchase>> observePurchases();
     String getSelectedQari();
     Object saveQari(String qariId, Continuation<? super Unit> continuation);
     boolean isShuffleEnabled();
@@ -36,7 +36,7 @@ public interface AudioSettingsRepository {
     /**
      * Progress for the given file types is emitted as a Double wrapped in Result.
      */
-    Flow<Result<Double>> observeDownloadProgress(List<? extends AudioFileType> types);
+    Flow<Result2<Double>> observeDownloadProgress(List<? extends AudioFileType> types);
 
     /*
      * Playback speed

@@ -1,6 +1,6 @@
 package app.repository;
 
-import com.quatalin.core.common.Result;
+import com.quatalin.core.common.Result2;
 import com.quatalin.core.models.HeaderStory;
 
 import java.io.File;
@@ -16,7 +16,7 @@ public interface HeaderStoryRepository {
     /**
      * Suspend-style: the continuation receives a Flow of Results, each holding a list of stories.
      */
-    Object getHeaderStories(Continuation<? super Flow<? extends Result<? extends List<HeaderStory>>>> continuation);
+    Object getHeaderStories(Continuation<? super Flow<? extends Result2<? extends List<HeaderStory>>>> continuation);
     void downloadStory(String str, File file, ClearAudioItemsBuilder clearAudioItemsBuilder, SurahNotesActions surahNotesActions);
     void deleteStory(String str);
     /**

@@ -1,6 +1,6 @@
 package app.repository;
 
-import com.quatalin.core.common.Result;
+import com.quatalin.core.common.Result2;
 import com.quatalin.core.models.MelsatixModel;
 
 import java.util.List;
@@ -11,5 +11,5 @@ public interface MelsatixRepository {
     /**
      * Seasons arrive through the continuation wrapped in a Result.
      */
-    Object getMelsatixSeasons(Continuation<? super Result<? extends List<MelsatixModel.Season>>> continuation);
+    Object getMelsatixSeasons(Continuation<? super Result2<? extends List<MelsatixModel.Season>>> continuation);
 }

@@ -3,7 +3,7 @@ package app.repository;
 import android.net.Uri;
 
 import app.quran.ui.NoOpHandler;
-import app.translation.AudioDownloadListener;
+import app.data.AudioDownloadListener;
 import app.dallerex.MultiActionFunction;
 import app.data.AnalyticsModel;
 
@@ -16,7 +16,7 @@ import com.quatalin.core.models.ShareAudioServerResponseModel;
 
 import java.util.ArrayList;
 
-import com.quatalin.core.common.Result;
+import com.quatalin.core.common.Result2;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -42,7 +42,7 @@ public interface ShareAudioRepository {
      * The upload result, wrapped in Result with the server response, arrives through the
      * continuation.
      */
-    Object uploadShareAudio(String fileUrl, Continuation<? super Result<ShareAudioServerResponseModel>> continuation);
+    Object uploadShareAudio(String fileUrl, Continuation<? super Result2<ShareAudioServerResponseModel>> continuation);
     /**
      * Progress, success and failure are reported through three separate callback objects.
      */

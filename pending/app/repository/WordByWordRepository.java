@@ -1,6 +1,6 @@
 package app.repository;
 
-import data.WordByWordAudioState;
+import app.data.DownloadResult;
 import app.namaz.data.TrackerTableAction;
 import app.wordbyword.ui.WordByWordKoinModule;
 
@@ -30,9 +30,9 @@ public interface WordByWordRepository {
     Object loadWordsForAyat(int ayatId, WordByWord type, Continuation<? super List<QuranicWordModel>> continuation);
     Object getWordsForAyat(int ayatId, WordByWord type, Continuation<? super List<QuranicWordModel>> continuation);
     /**
-     * Audio state is observed as a Flow for one word-by-word type.
+     * The download and insertion of one word-by-word translation, observed as a Flow.
      */
-    Flow<WordByWordAudioState> observeWordAudio(WordByWord type);
+    Flow<DownloadResult> downloadAndInsertTranslation(WordByWord type);
     ConcatenatingMediaSource createWordAudioSource(WordByWordAudioParams params, WordByWordKoinModule koinModule, TrackerTableAction trackerTableAction);
     Object clearWordByWord(WordByWord type, Continuation<? super Unit> continuation);
 }

@@ -40,7 +40,7 @@ public final class StartupTask implements Runnable {
                 break;
             case 2:
                 RoutingActivity routingActivity = (RoutingActivity) obj;
-                String preference = Utilities.getPreference(routingActivity, "ISOCODE");
+                String preference = Utilities.getStringPreference(routingActivity, "ISOCODE");
                 // A null or empty ISOCODE falls back to en-rPK; a whitespace-only value counts as
                 // set.
                 if (preference != null && !"".equalsIgnoreCase(preference)) {
@@ -53,7 +53,7 @@ public final class StartupTask implements Runnable {
                 if (preference != null && preference.length() != 0) {
                     LocaleUtils.applyLocale(routingActivity, preference);
                 } else {
-                    Utilities.setPreference(routingActivity, "ISOCODE", "en-rPK");
+                    Utilities.setStringPreference(routingActivity, "ISOCODE", "en-rPK");
                 }
                 break;
             case 3:

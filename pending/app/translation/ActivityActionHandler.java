@@ -26,7 +26,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.glance.appwidget.protobuf.M_2;
+import android.graphics.drawable.ColorDrawable;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -204,7 +204,7 @@ public final class ActivityActionHandler implements Function1 {
                             if (dialog1 != null) {
                                 Window window = dialog1.getWindow();
                                 if (window != null) {
-                                    M_2.b(0, window);
+                                    window.setBackgroundDrawable(new ColorDrawable(0));
                                 }
                             }
                             Dialog dialog2 = activity.phoneDialog;
@@ -288,7 +288,7 @@ public final class ActivityActionHandler implements Function1 {
                             dialog.setContentView(root);
                             Window window = dialog.getWindow();
                             if (window != null) {
-                                M_2.b(0, window);
+                                window.setBackgroundDrawable(new ColorDrawable(0));
                             }
                             dialog.setCancelable(false);
                             // Worked example: a 1080 px wide screen gives 864 px for this dialog,

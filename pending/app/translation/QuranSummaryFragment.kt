@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.quatalin.R
 import app.data.OneTimeValue
+import androidx.databinding.DataBindingUtil
 import app.databinding.ProgressRecyclerBinding
 import app.text.formatWord
 import com.quatalin.common.parseSurahAyahRanges
@@ -32,7 +33,7 @@ class QuranSummaryFragment : Fragment(), UrduMutradifClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ProgressRecyclerBinding.inflate(layoutInflater, null, false)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_urdu_mutradif_summary, null, false)
         return binding.root
     }
 

@@ -46,7 +46,7 @@ class NotificationHelper(private val adsPromotion: AdsPromotionRepository, priva
                         largeIcon = it
                         expandIcon = it
                     }
-                    content = promotion.mainText
+                    content = promotion.notificationTitle
                 }
             }
         } else {

@@ -1,7 +1,7 @@
 package drive.tasks;
 
-import app.analytics.ListenerAdapter;
-import app.perf.ComponentAdapter;
+import listeners.FunctionSuccessListener;
+import listeners.DriveFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.quatalin.core.common.googleDrive.GoogleDriveManager;
@@ -51,7 +51,7 @@ public final class FileLookupHandler implements Function1 {
 
       if (existingFile != null) {
          GoogleDriveManager driveManager = this.driveManager;
-         String fileId = existingFile.i();
+         String fileId = existingFile.getId();
          driveManager.uploadFile(fileId, this.fileName, this.content);
       } else {
          // With no Drive service, nothing is created or uploaded and no error is raised.
@@ -62,10 +62,10 @@ public final class FileLookupHandler implements Function1 {
             Task createTask = Tasks.call(driveService.executor, new FileCreator(driveService, this.fileName));
             if (createTask != null) {
                UploadStarter uploadStarter = new UploadStarter(this.driveManager, this.fileName, this.content);
-               createTask = createTask.addOnSuccessListener(new ListenerAdapter(uploadStarter));
+               createTask = createTask.addOnSuccessListener(new FunctionSuccessListener(uploadStarter));
                if (createTask != null) {
                   GoogleDriveManager driveManager = this.driveManager;
-                  createTask.addOnFailureListener(new ComponentAdapter(driveManager));
+                  createTask.addOnFailureListener(new DriveFailureListener(driveManager));
                }
             }
          }

@@ -1,7 +1,7 @@
 package app.alriro.callbacks;
 
 import com.google.android.exoplayer2.upstream.cache.Cache;
-import com.quatalin.core.common.Result;
+import com.quatalin.core.common.Result2;
 import com.quatalin.core.common.ResultKt;
 import com.quatalin.alriro.AlriroViewModel;
 
@@ -47,7 +47,7 @@ public final class AlriroLambdaFunction implements Function1 {
             case 0:
                 return AlriroViewModel.repeatCountText((Integer) obj);
             case 1:
-                Result it = (Result) obj;
+                Result2 it = (Result2) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return ResultKt.hasData(it);
             default:

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.data.AnalyticsModel
 import app.data.OneTimeValue
-import app.data.hasUrlForLanguage
+import app.data.AppHelpersKt.hasUrlForLanguage
 import app.feedback.PlayerSettingsSheet
 import app.navigation.NavActionArgs
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource

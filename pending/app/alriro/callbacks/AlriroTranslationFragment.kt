@@ -51,7 +51,7 @@ class AlriroTranslationFragment : ThemedBottomSheetFragment() {
                 clear()
                 addAll(book.translations)
             }.run {
-                adapter.updateItemCount(size)
+                adapter.notifyDataSetChanged()
             }
         }
     }

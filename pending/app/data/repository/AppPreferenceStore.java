@@ -3,7 +3,7 @@ package app.data.repository;
 import android.content.SharedPreferences;
 
 import app.data2.PlayerControls;
-import data.AppConstants;
+import app.data.AppConstants;
 import app.data.PreferencesManager;
 import app.error.FileUtils;
 import app.data.local.DatabaseHelper;

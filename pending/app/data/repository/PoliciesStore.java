@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import contracts.PoliciesRepository;
+import app.repository.PoliciesRepository;
 import app.data.PreferencesManager;
 import app.error.FileUtils;
 

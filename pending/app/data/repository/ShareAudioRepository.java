@@ -22,7 +22,7 @@ import app.dallerex.MultiActionFunction;
 
 import app.quran.ui.NoOpHandler;
 
-import app.translation.AudioDownloadListener;
+import app.data.AudioDownloadListener;
 
 import kotlin.coroutines.Continuation;
 

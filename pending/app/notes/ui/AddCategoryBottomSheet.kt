@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import app.namaz.ui.UiEventHandler
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatalin.core.models.notesModels.NotesCategory
+import androidx.databinding.DataBindingUtil
 import app.databinding.CategoryEditBinding
+import com.quatalin.R
 import com.quatalin.ui.activity.notesQuran.addNotes.viewModel.CategoryViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -27,7 +29,7 @@ class AddCategoryBottomSheet : BottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = CategoryEditBinding.inflate(layoutInflater, container, false)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.category_edit, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root

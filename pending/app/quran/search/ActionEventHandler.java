@@ -91,7 +91,7 @@ public final class ActionEventHandler implements Function1 {
                         dialog.setContentView(root);
                         Window window = dialog.getWindow();
                         if (window != null) {
-                           androidx.glance.appwidget.protobuf.M_2.b(0, window);
+                           window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
                         }
 
                         // Back press and outside touches cannot close this dialog; closing is left

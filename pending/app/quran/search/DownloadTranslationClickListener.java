@@ -45,7 +45,7 @@ public final class DownloadTranslationClickListener implements DialogInterface.O
             if (progressDialog != null) {
                 Window win = progressDialog.getWindow();
                 if (win != null) {
-                    androidx.glance.appwidget.protobuf.M_2.b(0, win);
+                    win.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
                 }
                 // The dialog cannot be cancelled with back or an outside tap; `titleText` gets its
                 // own click listener below.

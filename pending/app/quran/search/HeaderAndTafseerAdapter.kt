@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
 import app.databinding.NumberTextBinding
+import com.quatalin.R
 import app.databinding.TranslationItemBinding2
 import com.quatalin.core.common.enums.TranslationAndTafseer
 import com.quatalin.quran.search.QuranSearchViewModel
@@ -52,12 +54,12 @@ class HeaderAndTafseerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         val inflater = LayoutInflater.from(parent.context)
 
         if (viewType == 0) {
-            val binding = NumberTextBinding.inflate(inflater, parent, false)
+            val binding = DataBindingUtil.inflate<NumberTextBinding>(inflater, R.layout.row_header_translations_download, parent, false)
             val holder = HeaderViewHolder(binding.getRoot())
             holder.binding = binding
             return holder
         } else {
-            val binding = TranslationItemBinding2.inflate(inflater, parent, false)
+            val binding = DataBindingUtil.inflate<TranslationItemBinding2>(inflater, R.layout.fragment_search_translation_name_list_dialog_item, parent, false)
             val holder = TafseerViewHolder(binding.root)
             holder.binding = binding
             return holder

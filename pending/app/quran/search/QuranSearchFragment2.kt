@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.databinding.QuranSearchListBinding
+import com.quatalin.R
 import app.player.PlayerFragment
 import com.quatalin.quran.search.QuranSearchViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -21,7 +23,7 @@ class QuranSearchFragment2 : PlayerFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = QuranSearchListBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_translation_name_list_dialog, container, false)
         return binding.root
     }
 
@@ -29,7 +31,7 @@ class QuranSearchFragment2 : PlayerFragment() {
         // Runs only while attached. The binding gets the view model before loadData so the layout
         // observes the loaded results.
         activity?.let {activity -> 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
             viewModel.loadData()
         }
     }

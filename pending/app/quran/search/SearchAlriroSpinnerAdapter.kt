@@ -8,7 +8,8 @@ import android.widget.BaseAdapter
 import androidx.databinding.Observable
 import androidx.databinding.ObservableInt
 import com.quatalin.R
-import app.data.isDatabaseDownloaded
+import app.data.AppHelpersKt.isDatabaseDownloaded
+import androidx.databinding.DataBindingUtil
 import app.databinding.SelectedAlriroBinding
 import com.quatalin.core.common.enums.AlriroEnum
 import com.quatalin.core.models.SelectedAlriroModel
@@ -46,7 +47,7 @@ class SearchAlriroSpinnerAdapter(
         // A recycled row carries its holder in the tag. A convertView not inflated here would fail
         // the cast.
         val binding = if (convertView == null) {
-            SelectedAlriroBinding.inflate(inflater, parent, false).also {
+            DataBindingUtil.inflate<SelectedAlriroBinding>(inflater, R.layout.item_search_in_alriro_text, parent, false).also {
                 holder = SearchInViewHolder()
                 holder.binding = it
                 holder.view = it.root
@@ -60,7 +61,7 @@ class SearchAlriroSpinnerAdapter(
 
         val container = binding.container
         val imageView = binding.iconView
-        val checkedItem = binding.checkView
+        val checkedItem = binding.checkBox
         val name = binding.titleText
         val desc = binding.subtitleView
 
@@ -73,10 +74,10 @@ class SearchAlriroSpinnerAdapter(
         val isDateAvailable = isDownloaded || alriroEnum == AlriroEnum.ALL
 
         val ctx = holder.view.context
-        binding.selected = isDateAvailable
-        binding.selectedAlriro = model
-        binding.viewModel = viewModel
-        binding.index = position
+        binding.setSelected(isDateAvailable)
+        binding.setSelectedAlriro(model)
+        binding.setViewModel(viewModel)
+        binding.setIndex(position)
         desc.text = desc.context.getString(model.alriroEnum.nameResourceId)
 
 

@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
+import androidx.databinding.DataBindingUtil
 import app.databinding.TitleTextBinding
+import com.quatalin.R
 import com.quatalin.core.models.SearchInModel
 
 /**
@@ -25,7 +27,7 @@ class SearchSpinnerAdapter() : BaseAdapter() {
         val inflater = LayoutInflater.from(parent.context)
         val holder: SearchInViewHolder
         val binding = if (convertView == null) {
-            TitleTextBinding.inflate(inflater, parent, false).also {
+            DataBindingUtil.inflate<TitleTextBinding>(inflater, R.layout.row_over_voice_command, parent, false).also {
                 holder = SearchInViewHolder()
                 holder.binding = it
                 holder.view = it.root

@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
+import androidx.databinding.DataBindingUtil
 import app.databinding.SurahParahBinding
+import com.quatalin.R
 import com.quatalin.core.models.SurahAndParahModel
 
 /**
@@ -25,7 +27,7 @@ class SurahListSpinnerAdapter() : BaseAdapter() {
 
         val holder:SearchInViewHolder
         val binding = if (convertView == null) {
-            SurahParahBinding.inflate(inflater, parent, false).also {
+            DataBindingUtil.inflate<SurahParahBinding>(inflater, R.layout.item_surah_listh_spinner, parent, false).also {
                 holder = SearchInViewHolder()
                 holder.binding = it
                 holder.view = it.root
@@ -37,7 +39,7 @@ class SurahListSpinnerAdapter() : BaseAdapter() {
         }
 
         // All row content comes from the layout's binding of surah. Nothing else is set per row.
-        binding.surah = this.items[position]
+        binding.setSurah(this.items[position])
 
         return binding.root
     }

@@ -73,7 +73,7 @@ public final class QuranEventHandler2 implements Function1 {
 
                         Window window = activity.getDonationDialog().getWindow();
                         if (window != null) {
-                            androidx.glance.appwidget.protobuf.M_2.b(0, window);
+                            window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
                         }
 
                         // Not cancelable: it closes only through EmptyAction or the title click

@@ -229,7 +229,7 @@ public final class WordByWordEventHandler implements Function1 {
                                 if (rootWordsDialog != null) {
                                     Window window = rootWordsDialog.getWindow();
                                     if (window != null) {
-                                        androidx.glance.appwidget.protobuf.M_2.b(0, window);
+                                        window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
                                     }
                                 }
                                 Dialog dialog3 = wordByWordFragment.rootWordsDialogRef;
@@ -348,7 +348,7 @@ public final class WordByWordEventHandler implements Function1 {
                                 if (mainMenu != null) {
                                     Window window2 = mainMenu.getWindow();
                                     if (window2 != null) {
-                                        androidx.glance.appwidget.protobuf.M_2.b(0, window2);
+                                        window2.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
                                     }
                                 }
                                 Dialog dialog4 = wordByWordFragment.mainMenuDialog;

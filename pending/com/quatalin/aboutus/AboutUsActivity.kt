@@ -3,7 +3,7 @@ package com.quatalin.aboutus
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import app.data.requestApplyInsets
+import app.data.AppHelpersKt.requestApplyInsets
 import app.databinding.TextToolbarBinding
 import app.listeners.ActionClickListener
 import app.player.AudioPlayerActivity

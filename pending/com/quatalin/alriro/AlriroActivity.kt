@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.ads.InterstitialAdManager
 import app.data.AnalyticsModel
 import app.data.AppConstants
-import data.requestApplyInsets
+import app.data.AppHelpersKt.requestApplyInsets
 import app.alriro.callbacks.ActivityEventObserver
 import app.alriro.callbacks.AlriroNavListener
 import app.alriro.callbacks.AlriroStatusObserver

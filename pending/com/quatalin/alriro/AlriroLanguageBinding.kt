@@ -3,7 +3,7 @@ package com.quatalin.alriro
 import app.alriro.callbacks.AlriroTranslationClickListener
 import app.alriro.callbacks.TranslationClickListener
 import com.quatalin.core.models.AlriroTranslation
-import data.isLanguageDownloaded
+import app.data.AppHelpersKt.isLanguageDownloaded
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

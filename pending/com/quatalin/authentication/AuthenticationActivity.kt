@@ -9,7 +9,7 @@ import app.analytics.util.TransportComponentFactory
 import app.analytics2.ContentRouter
 import app.data.AnalyticsModel
 import app.data.GoogleDriveBackupManager
-import app.data.requestApplyInsets
+import app.data.AppHelpersKt.requestApplyInsets
 import app.databinding.AuthenticationFragmentBinding
 import timber.log.Timber
 import app.player.AudioPlayerActivity

@@ -21,7 +21,7 @@ class QuranNotificationProvider(
     /**
      * No PendingIntent is supplied here.
      */
-    override fun a(player: Player): PendingIntent? {
+    override fun createCurrentContentIntent(player: Player): PendingIntent? {
         return null
     }
 
@@ -29,7 +29,7 @@ class QuranNotificationProvider(
      * A surah gets text built for the current queue index. A para gets its chapter number and name
      * in bold.
      */
-    override fun b(player: Player): CharSequence? {
+    override fun getCurrentContentTitle(player: Player): CharSequence {
         // The current media item's tag carries its index in the queue
         val currentWindowIndex = player.getCurrentMediaItem()?.localConfiguration?.tag as Int
         return when (notificationModel.quranParams?.source) {
@@ -65,7 +65,7 @@ class QuranNotificationProvider(
 
     }
 
-    override fun c(player: Player): CharSequence? {
+    override fun getCurrentContentText(player: Player): CharSequence? {
         // As in b, this cast throws on null, even on branches that never use the index.
         val currentWindowIndex = player.getCurrentMediaItem()?.localConfiguration?.tag as Int
         return when (notificationModel.quranParams?.source) {
@@ -109,7 +109,7 @@ class QuranNotificationProvider(
         }
     }
 
-    override fun d(
+    override fun getCurrentLargeIcon(
         player: Player,
         callback: PlayerNotificationManager.BitmapCallback
     ): Bitmap? {

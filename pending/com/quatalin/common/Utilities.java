@@ -571,6 +571,18 @@ public final class Utilities {
     }
 
     /**
+     * Puts the text on the clipboard as plain text (the verse reference with its Arabic and
+     * translation, from the ayat menus) and says so in a toast.
+     */
+    public static void copyToClipboard(Context context, String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("ayat", text));
+        }
+        Toast.makeText(context, "Copied", Toast.LENGTH_SHORT).show();
+    }
+
+    /**
      * Index 0 stands for all books. The remaining entries are in the same order as
      * hadithBookNamesUrdu.
      */

@@ -94,7 +94,7 @@ import xo.TasbihService
 import xo.ThemeService
 import xo.TranslationService
 import xo.UserService
-import services.WordByWordService
+import app.repository.WordByWordRepository as WordByWordService
 import xo.ZakatService
 import xo.ZikrService
 

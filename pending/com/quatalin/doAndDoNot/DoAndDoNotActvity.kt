@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.data.AnalyticsModel
 import app.data.QuranData
-import app.data.requestApplyInsets
+import app.data.AppHelpersKt.requestApplyInsets
 import app.databinding.DoAndDoNotBinding
 import app.player.AudioPlayerActivity
 import com.quatalin.core.common.enums.ReadingQuranEnum

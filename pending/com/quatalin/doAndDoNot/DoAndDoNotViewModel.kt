@@ -10,7 +10,9 @@ import app.player.BaseViewModel
 import app.repository.DoAndDoNotRepository
 import app.repository.QuranReadingRepository
 import com.quatalin.core.models.DoAndDoNotData
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.core.component.inject
 
 class DoAndDoNotViewModel(app: Application) : BaseViewModel(app) {
@@ -29,7 +31,7 @@ class DoAndDoNotViewModel(app: Application) : BaseViewModel(app) {
      * settings do not update them.
      */
     val startAyat = ObservableInt(settings.getCurrentSurah())
-    val endAyat = ObservableInt(settings.getCurrentAyah())
+    val endAyat = ObservableInt(settings.getCurrentAyahIndex())
 
     /**
      * Loads DoAndDont data for a given range using IntRange.
@@ -38,6 +40,18 @@ class DoAndDoNotViewModel(app: Application) : BaseViewModel(app) {
         // Loading runs in ioScope, so the caller's thread is not held while the range is fetched.
         ioScope.launch {
               getDoAndDontData(range)
+        }
+    }
+
+    /**
+     * Reads the rows of range and shows them in the list.
+     */
+    private suspend fun getDoAndDontData(range: IntRange) {
+        val items = quranRepository.getDoAndDoNotItems(range) ?: emptyList()
+        withContext(Dispatchers.Main) {
+            doAndDoNotData.set(items)
+            adapter.items = items
+            adapter.notifyDataSetChanged()
         }
     }
 }

@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.quran.ui2.QuestionsObserver
 import app.quran.ui2.TestViewModel
 import app.data.AppConstants
-import utils.requestApplyInsets
+import app.data.AppHelpersKt.requestApplyInsets
 
 class FahmulQuranTestActivity : AudioPlayerActivity()
 {
@@ -51,7 +51,7 @@ class FahmulQuranTestActivity : AudioPlayerActivity()
             offsets = listOf(intent.getIntExtra(AppConstants.OFFSET_KEY, DEFAULT_INDEX))
         // The fragment obtains this view model through activityViewModel, so it shares this
         // instance and the questions loaded here.
-        val questions = viewModel.getRandomQuestion(offsets)
+        val questions = getRandomQuestion(viewModel, offsets)
         val answers = viewModel.getRandomAnswers(key)
         questions.observe(this, QuestionsObserver(answers, this, key))
     }

@@ -8,6 +8,6 @@ suspend fun getNextAyat (
 ) {
     // Each page holds 30 ayat, so page 2 starts at index 60.
     val startIndex = currentPage * 30
-    val ayatList = viewModel.repository.getSwipeAyatPage(currentPage = startIndex)
+    val ayatList = viewModel.repository.getSwipeAyatPage(startIndex)
     viewModel.mutableAyats.value = ayatList
 }

@@ -1,5 +1,7 @@
 package com.quatalin.fahmulQuran
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import com.quatalin.core.models.FahmulQuranTestModel
 import com.quatalin.core.models.FahmulQuranTestObject
@@ -48,4 +50,13 @@ suspend fun getRandomAnswers (
 
     // One assignment replaces the whole list for observers.
     liveData.value = randomArabicAnswerList
+}
+
+/**
+ * Returns the live data that getRandomAnswers fills in the view model's scope.
+ */
+fun TestViewModel.getRandomAnswers(language: String?): MutableLiveData<List<FahmulQuranTestModel>> {
+    val liveData = MutableLiveData<List<FahmulQuranTestModel>>()
+    viewModelScope.launch { getRandomAnswers(this@getRandomAnswers, liveData, language) }
+    return liveData
 }

@@ -12,7 +12,7 @@ fun getRandomQuestion(
     // Extends the range 30 past the last value, e.g. last 90 gives end 120.
     val last = randomList.last() + 30
     val arabicQuestionList = viewModel.repository.getSwipeAyatRange(
-        startIndex = first, endIndex = last
+        first, last
     )
     this.emit(arabicQuestionList)
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import app.player.AudioPlayerActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.data.OneTimeValue
-import common.requestApplyInsets
+import app.data.AppHelpersKt.requestApplyInsets
 import app.databinding.FaqTabsBinding
 
 class FaqActivity : AudioPlayerActivity() {

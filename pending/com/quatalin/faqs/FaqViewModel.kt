@@ -16,14 +16,14 @@ class FaqViewModel : ViewModel() {
 
     private val ioDispatcher = Dispatchers.IO
 
-    private val videos = ArrayList<FaqModel.Video>()
+    @JvmField val videos = ArrayList<FaqModel.Video>()
 
     /**
      * The adapter shares the videos list, so it shows in-place changes only after a notify call.
      */
-    var adapter = FaqAdapter(videos, this)
+    @JvmField var adapter = FaqAdapter(videos, this, 0)
 
-    private val videoClickHandler = LanguageAdapter<FaqModel.Video>(this)
+    @JvmField val pagerAdapter = LanguageAdapter(this)
 
     val videoLiveData = MutableLiveData<OneTimeValue<FaqModel.Video>>()
 

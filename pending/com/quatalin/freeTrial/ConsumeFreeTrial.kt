@@ -2,8 +2,8 @@ package com.quatalin.freeTrial
 
 import com.quatalin.core.common.Result2 as Result
 import app.data.AnalyticsModel
-import app.handlers.CloseEvent
-import handlers.FreeTrialViewModel
+import app.handlers.Close as CloseEvent
+import app.handlers.TrialViewModel as FreeTrialViewModel
 import app.handlers.ShowErrorMessage
 
 /**
@@ -13,20 +13,20 @@ import app.handlers.ShowErrorMessage
 internal suspend fun consumeFreeTrial(viewModel: FreeTrialViewModel, source: String, androidId: String) {
     viewModel.loading.value = true
 
-    when (val result = viewModel.trialRepository.loginWithCredentials(
-        username = source, password = androidId
+    when (val result = viewModel.credentialsRepository.claimFreeTrial(
+        source, androidId
     )) {
         is Result.Success<*> -> {
-            viewModel.analytics.track(
-                event = AnalyticsModel(
-                    params = mapOf(
+            viewModel.analytics.handleEvent(
+                AnalyticsModel(
+                    mapOf(
                         "action" to "claim_trial"
                     ),
-                    name = "trial_screen_appeared"
+                    "trial_screen_appeared"
                 )
             )
             // Closes the screen only after the claim has been tracked.
-            viewModel.sendEvent(CloseEvent)
+            viewModel.sendEvent(CloseEvent.INSTANCE)
             viewModel.loading.value = false
         }
 

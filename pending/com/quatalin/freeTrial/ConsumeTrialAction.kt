@@ -3,8 +3,8 @@ package com.quatalin.freeTrial
 import android.content.Context
 import android.provider.Settings
 import androidx.lifecycle.viewModelScope
-import handlers.FreeTrialViewModel
-import app.handlers.RestoreEvent
+import app.handlers.TrialViewModel as FreeTrialViewModel
+import app.handlers.NavigateToLogin as RestoreEvent
 import kotlinx.coroutines.launch
 
 /**
@@ -25,7 +25,7 @@ class ConsumeTrialAction(private val context: Context, private val viewModel: Fr
                     }
                 }
             } else {
-                viewModel.sendEvent(RestoreEvent)
+                viewModel.sendEvent(RestoreEvent.INSTANCE)
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.Observer
 import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
 import app.data.AnalyticsModel
-import handlers.FreeTrialViewModel
+import app.handlers.TrialViewModel as FreeTrialViewModel
 import app.handlers.ScreenEventHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.player.AudioPlayerActivity
@@ -39,17 +39,17 @@ class FreeTrialActivity : AudioPlayerActivity() {
 
         // This is null when the launching intent has no "source" extra, and it is tracked as-is.
         val openedScreen = intent.getStringExtra("source")
-        viewModel.analytics.track(
-            event = AnalyticsModel(
-                params = mapOf(
+        viewModel.analytics.handleEvent(
+            AnalyticsModel(
+                mapOf(
                     "source" to openedScreen
                 ),
-                name = "trial_screen_appeared"
+                "trial_screen_appeared"
             )
         )
 
         // The activity is the lifecycle owner, so events are delivered only while it is active and
         // stop once it is destroyed.
-        viewModel.eventsView.observe(this, Observer(ScreenEventHandler(this)))
+        viewModel.events.observe(this, Observer(ScreenEventHandler(this, 0)::invoke))
     }
 }

@@ -12,7 +12,7 @@ import android.os.StrictMode
 import androidx.lifecycle.Observer
 import app.data.OneTimeValue
 import com.quatalin.core.common.enums.InspirationActions
-import app.io.UrlDownloader
+import org.apache.commons.io.FileUtils
 import app.content.ColorResources
 import androidx.navigation.fragment.NavHostFragment
 import app.compat.PermissionRequester
@@ -101,7 +101,7 @@ class InspirationActionObserver(val fragment: InspirationBaseFragment) :
                             // dialog stays open.
                             currentInspiration.value?.imageCompletePath?.let {
                                 try {
-                                    UrlDownloader.downloadToFile(
+                                    FileUtils.copyURLToFile(
                                         URL(it),
                                         File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path + "/share_image.png"),
                                         10000,

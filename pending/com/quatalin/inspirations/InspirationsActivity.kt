@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import com.quatalin.BaseActivity
 import com.quatalin.core.models.InspirationModel
 import app.databinding.AppBarCoordinatorBinding
-import helpers.requestApplyInsets
+import app.data.AppHelpersKt.requestApplyInsets
 import com.google.gson.reflect.TypeToken
 
 /**

@@ -2,6 +2,7 @@ package com.quatalin.inspirations
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.os.Environment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.adapter.InspirationPostAdapter
@@ -10,13 +11,18 @@ import app.cache.InspirationDataSourceFactory
 import app.data.OneTimeValue
 import app.data.PreferencesManager
 import app.data3.BannerAdDisplay
+import org.apache.commons.io.FileUtils
 import app.player.BaseViewModel
 import app.repository.InspirationRepository
 import app.repository.UserRepository
 import com.quatalin.core.common.enums.InspirationActions
 import com.quatalin.core.common.enums.Language
 import com.quatalin.core.models.InspirationModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.net.URL
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.firstOrNull
@@ -68,6 +74,27 @@ class InspirationsViewModel(app: Application) :
     // Only the first emission is kept. If the flow completes without emitting, randomInspiration
     // becomes null.
     randomInspiration = inspirationRepository.getRandomPostFlow(LinkedHashMap()).firstOrNull()
+  }
+
+  /**
+   * Downloads the current image to the shared file, then posts END_DOWNLOADING so the screen
+   * shares it. Without an image path nothing is downloaded.
+   */
+  fun proceedToDownloadFile() {
+    ioScope.launch {
+      val path = currentInspiration.value?.imageCompletePath ?: return@launch
+      try {
+        FileUtils.copyURLToFile(
+          URL(path),
+          File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path + "/share_image.png"),
+          10000,
+          60000
+        )
+        withContext(Dispatchers.Main) { actionEvents.value = OneTimeValue(InspirationActions.END_DOWNLOADING) }
+      } catch (e: Exception) {
+        e.printStackTrace()
+      }
+    }
   }
 
   fun loadRandomInspiration(image: Bitmap?)

@@ -1,5 +1,7 @@
 package com.quatalin.lansalor
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import app.data.OneTimeValue
 import app.lansalor.ui.LansalorViewModel
 import com.quatalin.core.common.enums.LansalorEvents
@@ -12,5 +14,12 @@ suspend fun LansalorViewModel.addLansalorBody(lansalor: LansalorModel) {
     repository.saveLansalor(lansalor)
     isAddDialogVisible.value = false
     isDeleteDialogVisible.value = false
-    mutableEventLiveData.k(OneTimeValue(LansalorEvents.LANSALOR_ADDED_MESSAGE))
+    eventLiveData.postValue(OneTimeValue(LansalorEvents.LANSALOR_ADDED_MESSAGE))
+}
+
+/**
+ * Runs addLansalorBody in the view model's scope.
+ */
+fun LansalorViewModel.addLansalor(lansalor: LansalorModel) {
+    viewModelScope.launch { addLansalorBody(lansalor) }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.analytics.BundleFactory
-import app.data.requestApplyInsets
+import app.data.AppHelpersKt.requestApplyInsets
 import app.databinding.ConstraintBaseBinding
 import app.player.AudioPlayerActivity
 import com.quatalin.R

@@ -43,8 +43,8 @@ class LansalorCountFragment : AudioFragment() {
         super.onPause()
         viewModel.selectedItem?.let { lansalorModel ->
             val tempLansalorModel = lansalorModel.copy(
-                tempCurrentLansalorCount = viewModel.lansalorCountFlow.value,
-                tempCurrentZikrCount = viewModel.zikrCountFlow.value
+                lansalorCount = viewModel.lansalorCountFlow.value,
+                zikrCount = viewModel.zikrCountFlow.value
             )
 
             tempLansalorModel?.let {
@@ -64,7 +64,7 @@ class LansalorCountFragment : AudioFragment() {
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Cleared on each view creation so a completion from an earlier visit does not carry over.
-        viewModel.isCountCompleted = false
+        viewModel.isCounterStarted = false
 
         viewModel.eventLiveData.observe(viewLifecycleOwner, LansalorEventObserver2(this))
     }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.gestures.ScrollScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.math.abs
+import kotlin.math.roundToInt
 
 class SnapFlingBehavior(
     private val scrollState: ScrollState,
@@ -38,4 +39,11 @@ class SnapFlingBehavior(
         }
         return initialVelocity
     }
+}
+
+/**
+ * Scrolls to the snap point, moved on by half the label's extra digits so the label sits centred.
+ */
+private suspend fun animateToSnapPoint(scrollState: ScrollState, target: Int, snapOffset: Float) {
+    scrollState.animateScrollTo(target + snapOffset.roundToInt())
 }

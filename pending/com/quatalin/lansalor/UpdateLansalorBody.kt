@@ -1,5 +1,7 @@
 package com.quatalin.lansalor
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import app.lansalor.ui.LansalorViewModel
 import com.quatalin.Islam360
 import com.quatalin.core.models.LansalorModel
@@ -15,4 +17,11 @@ suspend fun LansalorViewModel.updateLansalorBody(lansalor: LansalorModel) {
     Islam360.appContext?.let { context ->
         LastPrayedLansalorWidgetUpdater.updateWidget(context)
     }
+}
+
+/**
+ * Runs updateLansalorBody in the view model's scope.
+ */
+fun LansalorViewModel.updateLansalor(lansalor: LansalorModel) {
+    viewModelScope.launch { updateLansalorBody(lansalor) }
 }

@@ -8,14 +8,14 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import androidx.work.Worker
 import app.data.NotificationUtils
-import app.data.getLocalizedString
+import app.data.UiUtils.getLocalizedString
 import app.repository.QuranReadingRepository
 import com.quatalin.R
 import com.quatalin.common.LocaleUtils
 import com.quatalin.core.common.enums.Language
 import com.quatalin.quran.quranLastSeen.LastSeenBroadcastReceiver
-import notification.NotificationAction2
-import notification.NotificationBuilder
+import androidx.core.app.NotificationCompat.Action as NotificationAction2
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 
 /**
  * Reminds the user where Quran reading last stopped, with read and dismiss buttons handled by
@@ -37,13 +37,13 @@ class LastSeenTrackerWorker(ctx: Context, params: WorkerParameters, private val 
 
         // Only English shows the English surah name; every other language gets the Arabic name.
         // The surah name and ayat fill the title string's placeholders.
-        val title = applicationContext.getLocalizedString(R.string.last_seen_title,
+        val title = getLocalizedString(applicationContext, R.string.last_seen_title,
             language,
             if (language === Language.ENGLISH) lastSeen.surahNameEnglish else lastSeen.surahNameArabic,
             lastSeen.ayat)
-        val content = applicationContext.getLocalizedString(R.string.last_seen_body, language)
-        val readButton = applicationContext.getLocalizedString(R.string.read, language)
-        val dismissButton = applicationContext.getLocalizedString(R.string.dismiss, language)
+        val content = getLocalizedString(applicationContext, R.string.last_seen_body, language)
+        val readButton = getLocalizedString(applicationContext, R.string.read, language)
+        val dismissButton = getLocalizedString(applicationContext, R.string.dismiss, language)
 
         // Create intents for markAsLastSeen and dismiss buttons
         val markLastSeenIntent = Intent(applicationContext, LastSeenBroadcastReceiver::class.java).apply {
@@ -81,10 +81,10 @@ class LastSeenTrackerWorker(ctx: Context, params: WorkerParameters, private val 
 
         val notification =
             NotificationBuilder(applicationContext, channelId).apply {
-                this.notification.icon = R.drawable.ic_stat_quran
-                contentTitle = NotificationBuilder.limitCharSequenceLength(title)
-                contentText = NotificationBuilder.limitCharSequenceLength(content)
-                setFlag(Notification.FLAG_AUTO_CANCEL, true)
+                setSmallIcon(R.drawable.ic_stat_quran)
+                setContentTitle(title)
+                setContentText(content)
+                setAutoCancel(true)
                 addAction(markLastSeenAction)
                 addAction(dismissAction)
                 priority = 16

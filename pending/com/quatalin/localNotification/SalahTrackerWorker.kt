@@ -12,9 +12,9 @@ import com.quatalin.R
 import com.quatalin.common.Utilities
 import com.quatalin.namazTracker.NamazTrackerActivity
 import com.quatalin.service.prayer.NamazTrackerBroadcastReceiver
-import notification.NotificationAction2
-import notification.NotificationBuilder
-import notification.PendingStackBuilder
+import androidx.core.app.NotificationCompat.Action as NotificationAction2
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import androidx.core.app.TaskStackBuilder as PendingStackBuilder
 
 class SalahTrackerWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, params) {
 
@@ -25,7 +25,7 @@ class SalahTrackerWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, p
         val context = applicationContext
         // Matching ignores case; any other value, including an empty one, falls back to the Isha
         // title.
-        val prayerName = Utilities.getString(applicationContext, "namazTrackerPrayerName")
+        val prayerName = Utilities.getStringPreference(applicationContext, "namazTrackerPrayerName")
         val title = when {
             prayerName.equals("FAJR", true) -> context.getString(R.string.pray_fajar)
             prayerName.equals("Dhuhr", true) -> context.getString(R.string.pray_dhuhr)
@@ -37,7 +37,7 @@ class SalahTrackerWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, p
 
         // Saved before the notification is shown, so the value is already stored by the time
         // either button can be pressed.
-        Utilities.putString(
+        Utilities.setStringPreference(
             context,
             "tempSalahName",
             prayerName
@@ -46,9 +46,9 @@ class SalahTrackerWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, p
         val intent = Intent(applicationContext, NamazTrackerActivity::class.java)
         intent.putExtra("source", "mainScreen")
 
-        val resultPendingIntent = PendingStackBuilder(applicationContext).run {
-            addIntent(intent)
-            getPendingIntent(0, 0)
+        val resultPendingIntent = PendingStackBuilder.create(applicationContext).run {
+            addNextIntent(intent)
+            getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE)
         }
 
         // Yes and No target the same receiver and differ only in extras, which do not make
@@ -56,23 +56,23 @@ class SalahTrackerWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, p
         // PendingIntent.
         val yesIntent = Intent(applicationContext, NamazTrackerBroadcastReceiver::class.java)
         yesIntent.putExtra("action", "Yes")
-        val yesPendingIntent = PendingIntent.getBroadcast(applicationContext, 0, yesIntent, 0)
+        val yesPendingIntent = PendingIntent.getBroadcast(applicationContext, 0, yesIntent, PendingIntent.FLAG_IMMUTABLE)
 
         val noIntent = Intent(applicationContext, NamazTrackerBroadcastReceiver::class.java)
         noIntent.putExtra("action", "No")
         // Use a different requestCode
-        val noPendingIntent = PendingIntent.getBroadcast(applicationContext, 1, noIntent, 0)
+        val noPendingIntent = PendingIntent.getBroadcast(applicationContext, 1, noIntent, PendingIntent.FLAG_IMMUTABLE)
 
         val yesAction = NotificationAction2.Builder(R.drawable.ic_launcher_foreground, "Yes", yesPendingIntent).build()
         val noAction = NotificationAction2.Builder(2131232529, "No", noPendingIntent).build()
 
         val builder = NotificationBuilder(applicationContext, channelId).apply {
-            notification.icon = R.drawable.ic_stat_quran
-            contentTitle = NotificationBuilder.limitCharSequenceLength(title)
-            setFlag(Notification.FLAG_AUTO_CANCEL, true)
+            setSmallIcon(R.drawable.ic_stat_quran)
+            setContentTitle(title)
+            setAutoCancel(true)
             addAction(yesAction)
             addAction(noAction)
-            contentIntent = resultPendingIntent
+            setContentIntent(resultPendingIntent)
             priority = 16
         }.build()
         // The fixed id 54798 makes a new Salah reminder replace the previous one.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.quatalin.R
-import app.data.requestApplyInsets
+import app.data.AppHelpersKt.requestApplyInsets
 import app.player.AudioPlayerActivity
 
 class NamazTrackerActivity : AudioPlayerActivity() {

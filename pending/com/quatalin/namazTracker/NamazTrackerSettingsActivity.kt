@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import com.quatalin.R
-import app.data.requestApplyInsets
+import app.data.AppHelpersKt.requestApplyInsets
 import app.databinding.FrameContentBinding
 import app.namaz.chart.NamazTrackerSettingsFragment
 import app.player.AudioPlayerActivity

@@ -131,7 +131,7 @@ class PrayerTimings : AudioFragment() {
 
             // Day names come from resources, so they follow the device language.
             weekDayNames = resources.getStringArray(R.array.week_days).toList()
-            azanPlayer.player.start()
+            azanPlayerLazy.value.timer.start()
             updateSubheader()
             // Full weekday name, two-digit day and full month name, formatted in the device
             // locale.

@@ -333,7 +333,7 @@ class PrayerViewModel(
         }
     }
 
-    private val azanPlayerLazy = lazy { CountDownWrapper() }
+    val azanPlayerLazy = lazy { CountDownWrapper(repository.getLastUpdateTime()?.minus(System.currentTimeMillis()) ?: 0L, 1000L) { nextPrayerState.value = repository.getNextPrayer() } }
 
 
     override fun onCleared() {

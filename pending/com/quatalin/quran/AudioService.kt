@@ -64,9 +64,9 @@ class AudioService : Service() {
                         downloadLogLazy
                             .insertAudioDownloadLog(
                                 AudioDownloadLog(
-                                    uri = uri.toString(),
-                                    playedAt = System.currentTimeMillis(),
-                                    origin = source ?: "quran"
+                                    downloadId = uri.toString(),
+                                    lastAccessedTime = System.currentTimeMillis(),
+                                    fileType = source ?: "quran"
                                 )
                             )
                     }
@@ -143,7 +143,7 @@ class AudioService : Service() {
         // Playback is torn down on swipe-away only when the stored flag is explicitly false on API
         // 33+. A missing flag counts as true, so playback continues.
         if (preferencesLazy
-                .getBooleanOrDefault(key = "NOTIFICATION_PERMISSION", defaultValue = true)
+                .getBooleanOrDefault("NOTIFICATION_PERMISSION", true)
                 .not() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
         ) {
             stopSelf()

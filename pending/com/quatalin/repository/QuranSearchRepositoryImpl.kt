@@ -3,7 +3,7 @@ package com.quatalin.repository
 import app.data.PreferencesManager
 import data.getColumnName
 import data.shiftText
-import data.wrapText
+import app.data.AppHelpersKt.wrapText
 import app.data2.QuranRepository
 import app.data2.SearchRepository
 import app.error.DatabaseAccess

@@ -5,14 +5,14 @@ import com.quatalin.core.models.BookmarkModel
 import com.quatalin.repository.dasboard.AlriroRepositoryImpl
 import com.quatalin.repository.dasboard.QuranRepositoryImpl
 import modules.ModuleSwitch
-import storage.DeviceInfo
-import settings.AsmaNames
+import app.error.FileUtils as DeviceInfo
+import app.data.AllahNameData as AsmaNames
 import org.apache.commons.io.FileUtils
 import crashreport.CrashReporter
 import repositories.NoteDao
 import repositories.PageDao
 import repositories.SetupStateDao
-import services.AppConfig
+import com.quatalin.config.AppConfig
 import data.ApplicationSetupService
 import services.HadithDataSource
 import services.PrayerService
@@ -37,7 +37,7 @@ class ApplicationSetupServiceImpl(
         } catch (exc: Exception) {
             CrashReporter.getInstance().log(exc)
         }
-        val destFile = fileStore.dataFile(AsmaNames.dbName)
+        val destFile = fileStore.getDatabaseFile(AsmaNames.DATABASE_NAME)
         val parentFolder = destFile.parent
         // Without a parent folder nothing is deleted, but the copy below still runs.
         if (parentFolder != null) {
@@ -58,13 +58,13 @@ class ApplicationSetupServiceImpl(
         val alriroList = AlriroEnum.values().toMutableList()
         alriroList.remove(AlriroEnum.ALL)
         for (alriro in alriroList) {
-            FileUtils.deleteQuietly(fileStore.dataFile(alriro.dbName))
+            FileUtils.deleteQuietly(fileStore.getDatabaseFile(alriro.dbName))
             FileUtils.deleteQuietly(File("${fileStore.context.filesDir.parent ?: ""}/databases/${alriro.dbName}-shm"))
             FileUtils.deleteQuietly(File("${fileStore.context.filesDir.parent ?: ""}/databases/${alriro.dbName}-wal"))
             // A failing asset is printed and the loop continues with the next book.
             try {
                 fileStore.openAsset("databases/${alriro.dbName}").use {
-                    FileUtils.copyInputStreamToFile(it, fileStore.dataFile(alriro.dbName))
+                    FileUtils.copyInputStreamToFile(it, fileStore.getDatabaseFile(alriro.dbName))
                 }
             } catch (exc: Exception) {
                 exc.printStackTrace()
@@ -78,10 +78,10 @@ class ApplicationSetupServiceImpl(
             single<PageDao> { AlriroRepositoryImpl(get(), get(), get()) }
         })
         // Recorded last, so only a copy that reached this point marks the new version.
-        setupState.version = AsmaNames.dbVersion
+        setupState.version = AsmaNames.DATABASE_VERSION
     }
 
-    override fun databaseExists(): Boolean = fileStore.dataFile(AsmaNames.dbName).exists()
+    override fun databaseExists(): Boolean = fileStore.getDatabaseFile(AsmaNames.DATABASE_NAME).exists()
 
     override fun initDatabase() {
         try {
@@ -105,7 +105,7 @@ class ApplicationSetupServiceImpl(
     // True when the Quran database takes more than 10,000,000 bytes
     override fun isDatabaseLarge(): Boolean {
         return try {
-            val file = fileStore.dataFile(AsmaNames.dbName)
+            val file = fileStore.getDatabaseFile(AsmaNames.DATABASE_NAME)
             if (!file.exists()) {
                 // Caught below, so a missing file reports false.
                 throw IllegalArgumentException("$file does not exist")

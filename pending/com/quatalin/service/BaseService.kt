@@ -28,7 +28,7 @@ open class BaseService : KoinComponent {
             if (download == null || download.state != 3) {
                 // These are shared static fields, so a later call overwrites the values set by an
                 // earlier one.
-                QuranDownloadService.downloadIndex = i
+                QuranDownloadService.NOTIFICATION_ID = i
                 QuranDownloadService.downloadName = name
                 DownloadUtil.sendAddDownload(
                     requireContext(), QuranDownloadService::class.java,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.data4.DownloadErrorHandler
 import repository.WordByWordRepository
-import services.WordByWordService
+import app.repository.WordByWordRepository as WordByWordService
 import app.namaz.data.TrackerTableAction
 
 class WordByWordServiceImpl(

@@ -18,7 +18,7 @@ class BackUpAndRestoreActivity : AudioPlayerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_back_up_and_restore)
-        binding.toolbarBinding.toolbarTitle.text = "Backup & Restore"
+        binding.toolbarBinding.titleView.text = "Backup & Restore"
 
         setSupportActionBar(binding.toolbarBinding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -28,16 +28,16 @@ class BackUpAndRestoreActivity : AudioPlayerActivity() {
         // With no signed-in Google account the switch shows off, whatever the stored preference
         // says.
         if (account == null) {
-            binding.switchView.isChecked = false
+            binding.switchAi.isChecked = false
         } else {
-            binding.switchView.isChecked =
+            binding.switchAi.isChecked =
                 preferences.getBoolean(AppConstants.BACKUP_AND_RESTORE_KEY)
 
         }
 
         // Attached after the initial state is set, so setting isChecked above does not fire the
         // toggle listener.
-        binding.switchView.setOnCheckedChangeListener(BackupToggleListener(this))
+        binding.switchAi.setOnCheckedChangeListener(BackupToggleListener(this))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

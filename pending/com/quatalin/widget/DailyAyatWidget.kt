@@ -12,7 +12,7 @@ import android.os.Build
 import android.widget.RemoteViews
 
 import app.data.UiUtils
-import app.data.getTranslationText
+import app.data.AppHelpersKt.getTranslationText
 import app.repository.QuranReadingRepository2
 
 import com.quatalin.R

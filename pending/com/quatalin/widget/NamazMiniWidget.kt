@@ -21,7 +21,7 @@ import com.batoulapps.adhan.Coordinates
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.repository.PrayerRepository
-import scheduler.PrayerWidgetActions
+import scheduling.WidgetScheduler as PrayerWidgetActions
 
 /**
  * RemoteViews widget filled from the injected PrayerRepository and CalendarConverter on every
@@ -50,7 +50,7 @@ class NamazMiniWidget : AppWidgetProvider(), KoinComponent {
             appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.currentPrayerName)
         } else if (intent.action == "com.quatalin.widget.SOUND_ICON_CLICK") {
             // handle the sound icon click event here
-            val newIntent: Intent = if (Utilities.getBoolean(context,
+            val newIntent: Intent = if (Utilities.getBooleanPreference(context,
                     "HAS_SHOW_LOCATION_MORE"
                 )
             ) {
@@ -77,12 +77,12 @@ class NamazMiniWidget : AppWidgetProvider(), KoinComponent {
 
     override fun onEnabled(context: Context) {
         // Called when the first widget is created
-        PrayerWidgetActions.enable(context)
+        PrayerWidgetActions.start(context)
     }
 
     override fun onDisabled(context: Context) {
         // Called when the last widget is disabled
-        PrayerWidgetActions.disable(context)
+        PrayerWidgetActions.stop(context)
     }
 
     object NamazWidgetHelper {
@@ -92,7 +92,7 @@ class NamazMiniWidget : AppWidgetProvider(), KoinComponent {
          * provider, and the current ids make onUpdate redraw every placed instance.
          */
         fun sendUpdateBroadcast() {
-            val context = Islam360.AppContextHolder.getAppContext()
+            val context = Islam360.getContext()
 
             if (context != null) {
                 val intent = Intent(context, NamazMiniWidget::class.java)
@@ -188,7 +188,7 @@ class NamazMiniWidget : AppWidgetProvider(), KoinComponent {
 
                 remoteViews.setTextViewText(
                     R.id.currentPrayerName,
-                    "${normalizeWords(currentPrayer)} End in $modifiedTime"
+                    "${currentPrayer.normalizeWords()} End in $modifiedTime"
                 )
 
             }
@@ -205,7 +205,7 @@ class NamazMiniWidget : AppWidgetProvider(), KoinComponent {
             // Uses the same flag as the sound-icon click, so both entry points open the same
             // screen.
             val appPendingId =
-                if (Utilities.getBoolean(context,
+                if (Utilities.getBooleanPreference(context,
                                 "HAS_SHOW_LOCATION_MORE"
                         )
                 ) {

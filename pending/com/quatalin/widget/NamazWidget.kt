@@ -50,16 +50,16 @@ class NamazWidget : AppWidgetProvider(), KoinComponent {
             val appWidgetId = appWidgetIds[i]
             val views = RemoteViews(context.packageName, R.layout.widget_layout)
 
-            if (appSetupService.isUpdateNeeded()) {
+            if (appSetupService.isDbOversized()) {
                 // The update runs without being awaited, so this pass still renders with the data
                 // present before it.
                 CoroutineScope(Dispatchers.IO).launch {
-                    appSetupService.performUpdate()
+                    appSetupService.copyBundledDb()
                 }
             }
-            val moon = islamicCalendar.getIslamicDate(0, prayerService.getHijriAdjustment())
+            val moon = islamicCalendar.getIslamicDate(0, prayerService.isAutoLocation())
             val nextPrayerData = prayerService.getNextPrayer()
-            val prayerList = prayerService.getPrayerList()
+            val prayerList = prayerService.getSavedPrayers()
             val currentPrayerName = nextPrayerData?.currentPrayerName
             val nextPrayerName = nextPrayerData?.nextPrayerName
             val currentPrayerIndex = prayerList?.indexOfFirst { it.displayName == currentPrayerName } ?: 0
@@ -84,7 +84,7 @@ class NamazWidget : AppWidgetProvider(), KoinComponent {
             // Null when there is no current prayer, so prayerTimings keeps its earlier text.
             val fixedText =
                 currentPrayerName?.let { name ->
-                    val normalizedString = normalizeWords(name)
+                    val normalizedString = name.normalizeWords()
                     // For "1h 20m 35s" the text becomes "1h 20m"; text without trailing seconds is
                     // unchanged.
                     val timeText = prayerService.getNextPrayer()?.remainingTime
@@ -129,7 +129,7 @@ class NamazWidget : AppWidgetProvider(), KoinComponent {
 
             views.setPendingIntentTemplate(R.id.widget_item_list, pendingIntent)
             // Until this flag is set, taps lead to onboarding instead of the prayer screen.
-            val clickIntent = if (Utilities.getFlag(context, "HAS_SHOW_LOCATION_MORE")) {
+            val clickIntent = if (Utilities.getBooleanPreference(context, "HAS_SHOW_LOCATION_MORE")) {
                 Intent(context, PrayerActivity::class.java)
             } else {
                 Intent(context, OnBoardingActivity::class.java)
@@ -188,7 +188,7 @@ class NamazWidget : AppWidgetProvider(), KoinComponent {
         }
         if (intent.action == "com.quatalin.widget.SOUND_ICON_CLICK") {
             val clickIntent =
-                if (Utilities.getFlag(context, "HAS_SHOW_LOCATION_MORE")) {
+                if (Utilities.getBooleanPreference(context, "HAS_SHOW_LOCATION_MORE")) {
                     Intent(context, PrayerActivity::class.java).apply {
                         // Starting an activity from a receiver context needs a new task.
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -17,7 +17,7 @@ import app.databinding.AbstractBookmarkBinding
 import app.feedback.EventHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.player.AudioPlayerActivity
-import ui.requestApplyInsets
+import app.data.AppHelpersKt.requestApplyInsets
 
 class AlriroBookmarkActivity : AudioPlayerActivity() {
 

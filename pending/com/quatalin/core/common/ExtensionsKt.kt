@@ -26,8 +26,8 @@ fun DownloadManager.removeDownloads(
             }
             else -> {
                 // Shared static fields are set before each removal intent is sent.
-                QuranDownloadService.downloadTitle = "Audio Files"
-                QuranDownloadService.downloadType = 1
+                QuranDownloadService.downloadName = "Audio Files"
+                QuranDownloadService.NOTIFICATION_ID = 1
                 Util.startForegroundService(
                     context,
                     Intent(

@@ -1,6 +1,6 @@
 package com.quatalin.core.common
 
-import preferences.PreferenceStore
+import app.data.PreferenceStore
 
 /**
  * Builds a new PreferenceStore on every call; nothing is cached.

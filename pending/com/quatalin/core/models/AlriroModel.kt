@@ -2,7 +2,7 @@ package com.quatalin.core.models
 
 import androidx.databinding.ObservableBoolean
 import com.quatalin.core.common.enums.AlriroEnum
-import formatting.TextFormatter
+import app.data.AppHelpersKt as TextFormatter
 import com.google.gson.annotations.SerializedName as FieldName
 
 data class AlriroModel(

@@ -2,7 +2,7 @@ package com.quatalin.core.models
 
 import org.koin.core.component.KoinComponent
 
-import preferences.SharedPreferenceHelper
+import com.quatalin.core.common.SharedPreferenceHelper
 
 import com.google.gson.Gson
 

@@ -1,6 +1,6 @@
 package com.quatalin.core.models
 
-import app.observers.SubscriptionActivityObserver
+import com.quatalin.subscriptions.SubscriptionActivityObserver
 
 /**
  * Both fields are vars, so reassigning one changes equals and hashCode.

@@ -3,7 +3,7 @@ package com.quatalin.gifts.listOfGifts
 import com.quatalin.R
 import android.os.Bundle
 import android.view.MenuItem
-import data.requestApplyInsets
+import app.data.AppHelpersKt.requestApplyInsets
 import app.player.AudioPlayerActivity
 import app.ui.handlers.EventDispatcher
 import app.databinding.ListOfGiftsBinding

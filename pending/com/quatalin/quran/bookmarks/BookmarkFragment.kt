@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.glance.appwidget.protobuf.M_2
+import android.graphics.drawable.ColorDrawable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -103,7 +103,7 @@ class BookmarkFragment : Fragment() {
                     tv3?.text = getString(R.string.early_verse)
                 }
                 val dialog = builder?.create()
-                dialog?.window?.let { M_2.b(0, it) }
+                dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
                 dialog?.show()
                 binder?.firstView?.setOnClickListener(ClickActionListener(dialog, 1))
                 binder?.secondView?.setOnClickListener(CollectionDialogListener(dialog, this))

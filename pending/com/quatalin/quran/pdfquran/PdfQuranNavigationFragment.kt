@@ -31,10 +31,10 @@ class PdfQuranNavigationFragment : ThemedBottomSheetFragment() {
         // Binding and observer are set up only while attached to an activity. The activity is the
         // lifecycle owner, so the observer follows the activity, not this view.
         activity?.let { activity ->
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             viewModel.events.observe(activity, {
                 when(it){
-                    PdfQuranViewModel.Event.NAVIGATE_TO_NEXT -> {
+                    else -> {
 
                     }
                 }

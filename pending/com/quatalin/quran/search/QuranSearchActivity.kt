@@ -8,8 +8,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.databinding.DataBindingUtil
 import app.player.AudioPlayerActivity
 import app.ads.InterstitialAdManager
-import app.data.isDatabaseDownloaded
-import app.data.requestApplyInsets
+import app.data.AppHelpersKt.isDatabaseDownloaded
+import app.data.AppHelpersKt.requestApplyInsets
 import app.feature.PromoActionHandler
 import app.alriro.callbacks.ActivityEventObserver
 import app.alriro.callbacks.StartupCallback

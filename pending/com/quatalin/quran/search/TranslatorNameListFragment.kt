@@ -11,7 +11,7 @@ import com.quatalin.R
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-import com.quatalin.BaseFragment
+import app.player.AudioFragment as BaseFragment
 
 import app.databinding.QuranSearchListBinding as FragmentSearchTranslationNameListDialogBinding
 

@@ -32,6 +32,7 @@ import androidx.webkit.WebViewFeature
 import com.quatalin.R
 import com.quatalin.authentication.ui.theme.currentColors as currentTheme
 import com.quatalin.core.models.FeedbackUrlParams
+import app.quran.adapter.FeedbackWebViewClient
 import com.quatalin.subscriptions.progressBar
 import dimens.scaledDp as sdp
 import loader.LoaderType

@@ -262,7 +262,7 @@ class WordByWordViewModel(
             Timber.d("Function start")
             // If no translator is selected, the dialog stays open because no collector runs.
             selectedWordByWord.get()?.let { word ->
-                translationRepository.observeWordAudio(word)
+                translationRepository.downloadAndInsertTranslation(word)
                     .collect(WordByWordDownloadCollector(this@WordByWordViewModel))
             }
         }

@@ -2,7 +2,7 @@ package com.quatalin.service.asmaUlHusna
 
 import com.quatalin.core.models.AllahNameModel
 import data.AsmaUlHusnaRepository
-import domain.AsmaUlHusnaService
+import app.repository.AllahNameRepository as AsmaUlHusnaService
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import kotlin.LazyThreadSafetyMode

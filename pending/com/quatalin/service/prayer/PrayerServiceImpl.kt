@@ -79,7 +79,7 @@ class PrayerServiceImpl(
 
     override suspend fun fetchCity(key: String): Any? {
         // Every language setting other than "en" reads the Urdu alriro.
-        val languageId = when (settingsStore.getLanguage()) {
+        val languageId = when (settingsStore.getDateSource()) {
             "en" -> Language.ENGLISH
             else -> Language.URDU
         }.alriroLanguageId
@@ -217,7 +217,7 @@ class PrayerServiceImpl(
             emit(Result.Success(list))
 
             if (azanRepository.isPremiumAzanAvailable()) {
-                azanRepository.getAzanProducts().onEach { result ->
+                azanRepository.getInAppProducts().onEach { result ->
                     when (result) {
                         is Result.Error -> Unit
                         is Result.Loading -> Unit

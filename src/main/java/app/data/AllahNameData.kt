@@ -12,6 +12,9 @@ class AllahNameData {
     companion object {
         const val DATABASE_NAME = "quranDb.db"
 
+        /** Version of the bundled quranDb.db, recorded once a copy of it is in place (the old launcher kept 69 too). */
+        const val DATABASE_VERSION = 69
+
         /** The preference key of the chosen language's ISO code, the one AppSettings.getLanguage reads. */
         const val LANGUAGE_KEY = "ISOCODE"
 

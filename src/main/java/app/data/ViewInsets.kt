@@ -15,3 +15,6 @@ fun View.applyInsets() {
         insets
     }
 }
+
+/** The same padding, in the function form that several screens call. */
+fun requestApplyInsets(view: View) = view.applyInsets()

@@ -1,11 +1,13 @@
 package app.repository
 
+import com.quatalin.core.common.Result2
+
 interface CredentialsRepository {
 
 
     /**
-     * Returns only a Boolean, so no error detail reaches the caller.
+     * Claims the free trial for the user; the backend's answer comes back as a Result2.
      */
-    suspend fun loginWithCredentials(email: String, password: String): Boolean
+    suspend fun claimFreeTrial(phoneNumber: String, code: String): Result2<Any>
 
 }

@@ -9,5 +9,6 @@ interface DalriBexRepository {
      */
     suspend fun searchDalriBex(word: String): DalriBexModel
     suspend fun loadBookmarks(pageIndex: Int)
+    suspend fun fetchDalriBex(ayatId: Int): List<DalriBexModel>
 
 }

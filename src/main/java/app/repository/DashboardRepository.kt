@@ -77,4 +77,7 @@ interface DashboardRepository {
     fun handleAction(action: Action)
     fun getLastRefreshTime(): Long
     fun saveCommand(originalText: String, extractedUrl: String)
+    fun isDashboardVisible(): Boolean
+    fun isInspirationVisible(): Boolean
+    fun showBanner()
 }

@@ -66,6 +66,8 @@ interface UserRepository {
     fun setUserToken(token: String)
     fun getUserBooks(): List<String>
     fun getInAppProducts(): Flow<Result2<List<InAppProduct>>>
+    fun isPremiumAzanAvailable(): Boolean
+    fun getPurchasedProductIds(): List<String>?
     fun savePurchase(purchase: User.Purchase)
     fun getPurchase(): User.Purchase
     fun clearPurchase()

@@ -2,7 +2,7 @@ package com.quatalin.core.common.googleDrive
 
 import android.content.Context
 
-import auth.AuthHelper
+import com.quatalin.util.GoogleSignInDelegate as AuthHelper
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -11,17 +11,17 @@ import com.google.api.services.drive.Drive
 import com.google.api.services.drive.DriveScopes
 import com.google.api.services.drive.model.File
 
-import drivehelper.DriveServiceHelper
+import drive.tasks.DriveExecutor as DriveServiceHelper
 
 import kotlinx.coroutines.tasks.await
 
-class GoogleDriveManager(private val context: Context, private val authHelper: AuthHelper) {
+class GoogleDriveManager(@JvmField val context: Context, private val authHelper: AuthHelper) {
 
     /**
      * Stays null until an account is available, and while it is null every Drive call below is
      * skipped or returns null.
      */
-    private var driveService: DriveServiceHelper? = null
+    @JvmField var driveService: DriveServiceHelper? = null
 
     // Builds the Drive client for the signed-in account; does nothing when no account is given.
     fun initDriveService(account: GoogleSignInAccount?, onReady: () -> Unit) {
@@ -32,8 +32,8 @@ class GoogleDriveManager(private val context: Context, private val authHelper: A
 
             driveService = DriveServiceHelper(
                 Drive.Builder(
-                    G8.d_2(),
-                    J8.a_2(),
+                    com.google.api.client.http.javanet.NetHttpTransport(),
+                    com.google.api.client.json.gson.GsonFactory(),
                     credential
                 ).setApplicationName("Islam360").build()
             )

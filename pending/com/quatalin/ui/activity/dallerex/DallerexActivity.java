@@ -259,10 +259,10 @@ public final class DallerexActivity extends BaseActivity implements ItemClickLis
         // The queue is placed in the shared field before the service is bound below.
         mediaSource = concatenatingMediaSource;
 
-        QuranDownloadService.queueSize = concatenatingMediaSource.getSize();
+        QuranDownloadService.downloadMax = concatenatingMediaSource.getSize();
 
         // Position 0 is the selected item, not the first lesson, because the queue starts at idx.
-        QuranDownloadService.queuePosition = 0;
+        QuranDownloadService.downloadProgress = 0;
 
         // Bind service to start playback
         bindService(new Intent(this, AudioService.class), serviceConnection, Context.BIND_AUTO_CREATE);

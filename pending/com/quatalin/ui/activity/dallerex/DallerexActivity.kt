@@ -209,9 +209,9 @@ class DallerexActivity
         }
 
         // Both download counters are reset on every playFrom call.
-        QuranDownloadService.totalFiles =
+        QuranDownloadService.downloadMax =
             mediaSource.E()
-        QuranDownloadService.downloadedFiles =
+        QuranDownloadService.downloadProgress =
             0
         this.mediaSource = mediaSource
         bindService(

@@ -132,8 +132,8 @@ class DallerexPdfActivity : BaseActivity(), OnPageChangeListener {
                     }
                     // Progress restarts for this batch, and the total equals the number of queued
                     // files.
-                    QuranDownloadService.totalCount = concatenatingMediaSource.size
-                    QuranDownloadService.currentCount = 0
+                    QuranDownloadService.downloadMax = concatenatingMediaSource.size
+                    QuranDownloadService.downloadProgress = 0
 
                     mediaSource = concatenatingMediaSource
                     playEvents.observe(this) { event ->

@@ -17,7 +17,9 @@ import com.google.android.material.textfield.TextInputLayout
 import com.quatalin.common.BindingAdapters
 import com.quatalin.core.models.notesModels.NotesCategory
 import com.quatalin.ui.activity.notesQuran.addNotes.viewModel.AddNotesViewModel
+import androidx.databinding.DataBindingUtil
 import app.databinding.AddNoteBinding
+import com.quatalin.R
 import app.notes.ui.ErrorClearingTextWatcher
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -63,7 +65,7 @@ class CreateNoteFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = AddNoteBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_add_note_new, null, false)
         binding.viewModel = viewModel
         return binding.root
     }

@@ -8,12 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.glance.appwidget.protobuf.M_2
+import android.graphics.drawable.ColorDrawable
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.quatalin.core.models.notesModels.NotesCategory
 import com.quatalin.ui.activity.notesQuran.addNotes.viewModel.DisplayNotesViewModel
 import app.databinding.SearchListBinding
+import com.quatalin.R
 import app.databinding.TwoTextBinding5
 import listeners.CategoryActionListener
 import app.notes.ui.ActionDisplayingCategoriesToNotes
@@ -50,7 +51,7 @@ class DisplayingCategoriesFragment : Fragment(), CategoryActionListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = SearchListBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.search_list, null, false)
 
 
         return binding.root
@@ -100,7 +101,7 @@ class DisplayingCategoriesFragment : Fragment(), CategoryActionListener {
             .create()
         // The window exists only after create(), so it is configured between create() and show().
         dialog.window?.apply {
-           M_2.b(0, this)
+           setBackgroundDrawable(ColorDrawable(0))
         }
         dialog.show()
 

@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import java.io.File;
 import java.util.Hashtable;
 
-import app.fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class FontCache {
     public static final Hashtable cache = new Hashtable();
@@ -27,7 +27,7 @@ public final class FontCache {
                     typeface = Typeface.createFromFile(font);
                     cache.put(fontPath, typeface);
                 } else if (fontPath.equals(context.getString(2132017977))) {
-                    typeface = FontLoader.load(2131296257, context);
+                    typeface = ResourcesCompat.getFont(context, 2131296257);
                     cache.put(fontPath, typeface);
                 }
             }
@@ -37,7 +37,7 @@ public final class FontCache {
             // If reading the file fails, the bundled fallback still covers that one font.
             if (fontPath.equals(context.getString(2132017977))) {
 
-                typeface = FontLoader.load(2131296257, context);
+                typeface = ResourcesCompat.getFont(context, 2131296257);
                 cache.put(fontPath, typeface);
             }
 

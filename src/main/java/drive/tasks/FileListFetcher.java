@@ -16,7 +16,7 @@ public final class FileListFetcher implements Callable {
    public final Object call() throws IOException {
       Drive service = this.driveHost.service;
       Drive.Files.List request = service.files().list();
-      request.s();
+      request.setSpaces("drive");
       return (FileList)request.execute();
    }
 }

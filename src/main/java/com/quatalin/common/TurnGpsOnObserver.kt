@@ -1,7 +1,7 @@
 package com.quatalin.common
 
 import com.google.android.gms.location.LocationSettingsResponse
-import gps.GpsStatusListener
+import com.quatalin.common.GpsUtils.GpsCallback as GpsStatusListener
 
 internal class TurnGpsOnObserver(private val callback: GpsStatusListener?): (LocationSettingsResponse) -> Unit {
     /**
@@ -9,6 +9,6 @@ internal class TurnGpsOnObserver(private val callback: GpsStatusListener?): (Loc
      * listener makes this a no-op.
      */
     override fun invoke(data: LocationSettingsResponse) {
-        callback?.onGpsEnabled()
+        callback?.onSuccess()
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.SettingsClient
-import gps.GpsSettingsFailureListener
+import com.google.android.gms.common.api.ResolvableApiException
 
 class GpsUtils(activity: FragmentActivity) {
     val context: Context = activity
@@ -49,7 +49,7 @@ class GpsUtils(activity: FragmentActivity) {
                 callback?.onSuccess()
             }.addOnFailureListener(
                 context as Activity,
-                GpsSettingsFailureListener(this),
+                { e -> (e as? ResolvableApiException)?.startResolutionForResult(context as Activity, 1000) },
             )
         }
     }

@@ -20,7 +20,7 @@ public final class FileCreator implements Callable {
       DriveExecutor host = this.driveHost;
       File metadata = new File();
       metadata.setParents(Collections.singletonList("root"));
-      metadata.m();
+      metadata.setMimeType("text/plain");
       String name = this.name;
       metadata.setName(name);
       Drive service = host.service;

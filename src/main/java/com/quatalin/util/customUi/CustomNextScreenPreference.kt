@@ -40,8 +40,8 @@ class CustomNextScreenPreference : Preference {
     override fun onBindViewHolder(holder : PreferenceViewHolder) {
         super.onBindViewHolder(holder)
         val view: View = holder.itemView
-        val primaryText = view.findViewById<TextView>(R.id.primary_text)
-        val secondaryText = view.findViewById<TextView>(R.id.secondary_text)
+        val primaryText = view.findViewById<TextView>(R.id.primary_text)!!
+        val secondaryText = view.findViewById<TextView>(R.id.secondary_text)!!
         primaryText.text = title
         // A null summary leaves the secondary line empty.
         secondaryText.text = summary

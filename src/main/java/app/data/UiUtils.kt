@@ -27,6 +27,7 @@ import java.io.FileOutputStream
 import java.util.Locale
 import android.content.res.Configuration
 
+object UiUtils {
 /**
  * Renders text at 24sp into a bitmap. The bitmap is the wrapped layout plus padding on both sides,
  * so paddingX 16 gives a width of 700 + 32 = 732 px.
@@ -79,6 +80,7 @@ fun createTextBitmap(
 /**
  * The index wraps around the nine colors. For example, index 10 picks hot_pink, the second entry.
  */
+@JvmStatic
 fun getPaletteColor(index: Int, context: Context): Int {
     val list = listOf(
         R.color.blue_crayola_light,
@@ -127,6 +129,7 @@ fun getLocalizedString(
  * Marks every occurrence, including overlapping ones, because the search resumes one character
  * after each match start. For example, "aa" in "aaa" is marked at 0 and at 1.
  */
+@JvmStatic
 fun highlightText(@ColorInt color: Int, text: String, textToHighlight: String):SpannableString {
     val spannableString = SpannableString(text)
 
@@ -162,6 +165,7 @@ fun highlightText(@ColorInt color: Int, text: String, textToHighlight: String):S
  * Any failure is only printed, including a drawable that is not a BitmapDrawable. Each call
  * overwrites the same cache file.
  */
+@JvmStatic
 fun shareImage(imageView: ImageView) {
     try {
         val drawable = imageView.drawable
@@ -189,4 +193,5 @@ fun shareImage(imageView: ImageView) {
     } catch (e: Exception) {
         e.printStackTrace()
     }
+}
 }

@@ -35,7 +35,7 @@ class NamazTrackerBroadcastReceiver : BroadcastReceiver(), KoinComponent {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Notification 420 is cancelled for every broadcast, before the prayer name is read.
         notificationManager.cancel(420)
-        val namaz_date = LocalDate.now(Clock.a())
+        val namaz_date = LocalDate.now(Clock.systemDefaultZone())
 
         val extras = intent.extras
         // A missing extra leaves this null. result.equals("Yes") is then false, so the prayer is
@@ -65,8 +65,8 @@ class NamazTrackerBroadcastReceiver : BroadcastReceiver(), KoinComponent {
                     }
 
                     Namaz.ISHA -> {
-                        // Isha alone is stored against namaz_date.H(1) rather than namaz_date.
-                        prayerTrackerLazy.value.setNamazDone(namaz_date.H(1), namaz, result.equals("Yes"))
+                        // Isha alone is stored against namaz_date.minusDays(1) rather than namaz_date.
+                        prayerTrackerLazy.value.setNamazDone(namaz_date.minusDays(1), namaz, result.equals("Yes"))
                         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                         notificationManager.cancel(54798)
                     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.settings.LabelFormat;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -43,7 +42,7 @@ public final class ReferrerDataProvider {
 
         @Override
         public final String toString() {
-            return LabelFormat.concat("ReferrerData(url=", url, ", code=", code, ")");
+            return "ReferrerData(url=" + url + ", code=" + code + ")";
         }
 
         @Override

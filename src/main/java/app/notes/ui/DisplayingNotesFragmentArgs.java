@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments for the notes list, holding the chosen category and its position.
  */
-public final class DisplayingNotesFragmentArgs implements I2.e_2 {
+public final class DisplayingNotesFragmentArgs implements androidx.navigation.NavArgs {
     public final NotesCategory category;
     public final int selectedCategoryPosition;
 

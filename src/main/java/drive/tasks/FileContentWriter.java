@@ -27,7 +27,6 @@ public final class FileContentWriter implements Callable {
       File metadata = new File();
       String name = this.name;
       metadata.setName(name);
-      String staticValue = K8.s_2.a;
       Charset charset = Charsets.UTF_8;
       String content = this.content;
       // The length passed is the byte count, which exceeds the character count for non-ASCII text.

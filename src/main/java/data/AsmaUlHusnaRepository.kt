@@ -1,0 +1,7 @@
+package data
+
+import com.quatalin.core.models.AllahNameModel
+
+interface AsmaUlHusnaRepository {
+    fun getAllNames(): List<AllahNameModel>
+}
