@@ -1,13 +1,4 @@
 package domain
 
-import com.quatalin.core.models.NamazDuaModel
-import com.quatalin.core.models.SupplicationPinData
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.withContext
-
-interface IbadaatRepository {
-    fun observeSupplicationPins(): Flow<List<SupplicationPinData>>
-    suspend fun insertPin(item: SupplicationPinData)
-    suspend fun removePin(id: Int)
-    suspend fun getSupplicationList(tableName: String, list: List<Int>): List<NamazDuaModel>?
-}
+/** The supplication pin store under the name IbadaatRepositoryImpl imports; the Java DI registers it as app.data2.SupplicationPinDao. */
+typealias IbadaatRepository = app.data2.SupplicationPinDao

@@ -165,4 +165,22 @@ public final class AdBannerBinding extends InspirationsBindingBase {
     public AdBannerBinding(final DataBindingComponent component, final View view, final FrameLayout frameLayout, final AdView adView, final FrameLayout frameLayout2, final RecyclerView recyclerView, final LinearLayout linearLayout) {
         super(component, view, frameLayout, adView, frameLayout2, recyclerView, linearLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 3) {
+            setActivity((Activity) variable);
+        }
+        else if (variableId == 12) {
+            setListener((AdViewHelper) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((InspirationsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

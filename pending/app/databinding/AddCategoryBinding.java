@@ -195,4 +195,16 @@ public final class AddCategoryBinding extends CategoryEditBinding implements Tex
             this.mSelectButton.setOnClickListener(this.clickCallback2);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((CategoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -23,7 +23,7 @@ import app.notes.actions.ExportNotesAction;
 import app.notes.actions.RefreshNotesAction;
 import app.notes.actions.SaveNotesAction;
 import adapters.TextViewAdapters;
-import callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import app.ui.listeners.TextChangeHandler;
 import app.data.OneTimeValue;
 

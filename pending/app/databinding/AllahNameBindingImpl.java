@@ -16,9 +16,9 @@ import app.data.OneTimeValue;
 /**
  * Binds one Allah name card. The dirty bits are 1 model, 2 view model and 4 full invalidation.
  */
-public final class AllahNameBindingImpl extends AllahNameBinding implements callback.ClickHandler.ClickCallback {
+public final class AllahNameBindingImpl extends AllahNameBinding implements Callbacks.ClickHandler.ClickCallback {
     public static final SparseIntArray sViewsWithIds;
-    public final callback.ClickHandler mCallback1;
+    public final Callbacks.ClickHandler mCallback1;
     public long mDirtyFlags;
 
     static {
@@ -45,7 +45,7 @@ public final class AllahNameBindingImpl extends AllahNameBinding implements call
         this.mboundView4.setTag((Object) null);
         this.card.setTag((Object) null);
         this.setRootTag(view);
-        this.mCallback1 = new callback.ClickHandler(this, 1);
+        this.mCallback1 = new Callbacks.ClickHandler(this, 1);
         this.invalidateAll();
     }
 
@@ -153,5 +153,20 @@ public final class AllahNameBindingImpl extends AllahNameBinding implements call
             String arabicName = allahNameModel.getArabicName();
             dashboardViewModel.arabicNameEvents.k(new OneTimeValue<>(arabicName));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 59) {
+            setModel((AllahNameModel) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((DashboardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

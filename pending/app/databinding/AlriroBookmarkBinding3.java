@@ -145,4 +145,22 @@ public final class AlriroBookmarkBinding3 extends BookmarksBinding3 implements C
             this.seeRecentButton.setOnClickListener(this.mCallback1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 13) {
+            setVolumeNumber((Integer) variable);
+        }
+        else if (variableId == 37) {
+            setAlriroNumber((Integer) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((AlriroBookmarkViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

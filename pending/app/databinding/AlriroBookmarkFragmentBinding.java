@@ -71,7 +71,7 @@ public final class AlriroBookmarkFragmentBinding extends AlriroBookmarkBinding4 
         // Writes the edited search text back into the view model.
         this.searchWatcher = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 AlriroBookmarkBinding4 binding = AlriroBookmarkFragmentBinding.this;
                 String text = TextBindingAdapter.getText(binding.searchEditText);
                 AlriroBookmarkViewModel model = binding.viewModel;
@@ -289,7 +289,7 @@ public final class AlriroBookmarkFragmentBinding extends AlriroBookmarkBinding4 
     }
 
     @Override
-    public final void onClick(View view, int id) {
+    public final void onItemClick(View view, int id) {
         AlriroBookmarkViewModel model;
         Integer surah;
         AlriroCollection collection;
@@ -350,5 +350,26 @@ public final class AlriroBookmarkFragmentBinding extends AlriroBookmarkBinding4 
                     model.sendRefreshEvent();
                 }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 13) {
+            setSurahNumber((Integer) variable);
+        }
+        else if (variableId == 17) {
+            setCollection((AlriroCollection) variable);
+        }
+        else if (variableId == 38) {
+            setAyahNumber((Integer) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((AlriroBookmarkViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

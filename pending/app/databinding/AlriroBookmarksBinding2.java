@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions2.AddBookmark;
 import app.actions2.NoOpAction;
-import callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 
 import com.quatalin.alriro.bookmarks.AlriroBookmarkViewModel;
 
@@ -73,7 +73,7 @@ public final class AlriroBookmarksBinding2 extends AlriroBookmarksBinding implem
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // The source ids match the constructor: 1 refreshListener on imageView, 2 clearListener on
         // firstRadio, 3 deleteListener on button, and 4 saveListener on clearButton.
         switch (sourceId) {
@@ -190,5 +190,23 @@ public final class AlriroBookmarksBinding2 extends AlriroBookmarksBinding implem
         this.refreshListener = new ClickHandler(this, 1);
         // Sets bit 8, so the first bind attaches all four listeners.
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 13) {
+            setSelectedTab((Integer) variable);
+        }
+        else if (variableId == 38) {
+            setSelectedSort((Integer) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((AlriroBookmarkViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

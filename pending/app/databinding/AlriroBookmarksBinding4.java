@@ -116,4 +116,16 @@ public final class AlriroBookmarksBinding4 extends AlriroBookmarkBinding2 {
       }
 
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((AlriroBookmarkViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

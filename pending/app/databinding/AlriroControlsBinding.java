@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import adapters.TextBindingAdapter;
 import app.settings.RangePinFormatter;
-import callback.ClickCallback;
+import app.databinding.Callbacks.ClickHandler;
 import com.appyvet.materialrangebar.RangeBar;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.common.ButtonBindings;
@@ -29,7 +29,7 @@ import text.NumberStrings;
  * play-repeat, 0x4 repeat count, 0x8 from value, 0x10 to value, 0x20 view model, 0x40 full rebind.
  * A mask such as 0x68 means "from value, view model or full rebind".
  */
-public final class AlriroControlsBinding extends AlriroFilterBinding implements ClickCallback.Listener {
+public final class AlriroControlsBinding extends AlriroFilterBinding implements ClickHandler.ClickCallback {
 
     /**
      * Maps a view id to its slot in the bindings array. Slot 9 is the card handed to the
@@ -43,7 +43,7 @@ public final class AlriroControlsBinding extends AlriroFilterBinding implements 
      */
     public final InverseBindingListener fromValueTextChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String text = TextBindingAdapter.getText(AlriroControlsBinding.this.fromValueField);
             AlriroViewModel viewModel = AlriroControlsBinding.this.viewModel;
             if (viewModel != null) {
@@ -65,7 +65,7 @@ public final class AlriroControlsBinding extends AlriroFilterBinding implements 
      */
     public final InverseBindingListener toValueTextChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String text = TextBindingAdapter.getText(AlriroControlsBinding.this.toValueField);
             AlriroViewModel viewModel = AlriroControlsBinding.this.viewModel;
             if (viewModel != null) {
@@ -94,9 +94,9 @@ public final class AlriroControlsBinding extends AlriroFilterBinding implements 
     public final CustomTextView repeatCountText;
     public final ImageView repeatCountButton;
     public final CustomTextView chapterText;
-    public final ClickCallback repeatCallback;
-    public final ClickCallback repeatCountCallback;
-    public final ClickCallback closeCallback;
+    public final ClickHandler repeatCallback;
+    public final ClickHandler repeatCountCallback;
+    public final ClickHandler closeCallback;
 
     static {
         viewIdToIndex.put(2131363108, 9);
@@ -128,9 +128,9 @@ public final class AlriroControlsBinding extends AlriroFilterBinding implements 
         setRootTag(root);
         // These ids are the cases in onCallbackClick: 1 closes the player, 2 calls updateRepeat, 3
         // calls updateRepeatCount.
-        repeatCallback = new ClickCallback(this, 2);
-        repeatCountCallback = new ClickCallback(this, 3);
-        closeCallback = new ClickCallback(this, 1);
+        repeatCallback = new ClickHandler(this, 2);
+        repeatCountCallback = new ClickHandler(this, 3);
+        closeCallback = new ClickHandler(this, 1);
         // Must come last so the first pass in k() finds every view and callback assigned.
         invalidateAll();
     }
@@ -412,7 +412,7 @@ public final class AlriroControlsBinding extends AlriroFilterBinding implements 
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // Each case reads the view model at click time; with no view model the click does nothing.
         switch (sourceId) {
             case 1: {
@@ -437,5 +437,17 @@ public final class AlriroControlsBinding extends AlriroFilterBinding implements 
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((AlriroViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -170,4 +170,16 @@ public final class AlriroDetailBinding3 extends AlriroBinding3 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 35) {
+            setAlriro((AlriroWithTranslation) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

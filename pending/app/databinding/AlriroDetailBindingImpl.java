@@ -141,4 +141,19 @@ public final class AlriroDetailBindingImpl extends AlriroDetailBinding2 {
             PlayerControlView playerView, TabLayout tabLayout, ViewPager2 pager) {
         super(bindingComponent, root, playerView, tabLayout, pager);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 36) {
+            setViewModel((AlriroDetailViewModel) variable);
+        }
+        else if (variableId == 99) {
+            setAdapter((AlriroDetailAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -738,4 +738,22 @@ public final class AlriroItemBinding extends AlriroBinding4 implements Callbacks
             alriroViewModel.playOrResume(alriro, language, false);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 24) {
+            setLanguage((Language) variable);
+        }
+        else if (variableId == 35) {
+            setAlriro((AlriroWithTranslation) variable);
+        }
+        else if (variableId == 98) {
+            setAlriroViewModel((AlriroViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

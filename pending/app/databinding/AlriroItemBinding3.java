@@ -45,7 +45,7 @@ public final class AlriroItemBinding3 extends AlriroItemBinding2 {
      */
     public final InverseBindingListener lastSeenListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             AlriroItemBinding2 binding = AlriroItemBinding3.this;
             boolean flag = binding.bookmarkCheckBox.isChecked();
             AlriroWithTranslation hadeeswithtranslation = binding.alriroWithTranslation;
@@ -286,5 +286,20 @@ public final class AlriroItemBinding3 extends AlriroItemBinding2 {
         sViewsWithIds.put(com.quatalin.R.id.layout_item_duas, 11);
         sViewsWithIds.put(com.quatalin.R.id.list_item_divider, 12);
         sViewsWithIds.put(com.quatalin.R.id.selectionCheckBox, 13);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 25) {
+            setAlriro((AlriroWithTranslation) variable);
+        }
+        else if (variableId == 46) {
+            setBookmarked((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -137,4 +137,16 @@ public final class AlriroItemBinding5 extends AlriroItemBinding4 {
         this.notifyPropertyChanged(17);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 17) {
+            setCollection((AlriroCollection) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

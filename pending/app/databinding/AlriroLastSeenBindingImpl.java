@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 
 import com.quatalin.R;
 import com.quatalin.components.CustomTextView;
@@ -120,7 +120,7 @@ public final class AlriroLastSeenBindingImpl extends AlriroBinding implements Cl
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelFeedbackViewVisibility((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
@@ -262,5 +262,26 @@ public final class AlriroLastSeenBindingImpl extends AlriroBinding implements Cl
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 23) {
+            setAlriroType((AlriroEnum) variable);
+        }
+        else if (variableId == 24) {
+            setLanguage((Language) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((AlriroViewModel) variable);
+        }
+        else if (variableId == 53) {
+            setLastSeen((AlriroLastSeenModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

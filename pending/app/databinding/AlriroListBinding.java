@@ -87,4 +87,16 @@ public final class AlriroListBinding extends app.databinding.AlriroBindingBase {
             this.recyclerView.setAdapter(viewModelAlriroTranslationSelectionAdapter);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((AlriroViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

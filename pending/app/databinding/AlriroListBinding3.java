@@ -120,4 +120,19 @@ public final class AlriroListBinding3 extends AlriroListBinding2 {
             recyclerView2.m0(observableInt.get());
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 5) {
+            setItem((AlriroListAdapter) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((AlriroViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -262,4 +262,19 @@ public final class AlriroPlayerBinding extends AlriroBinding2 implements ClickLi
         }
         return true;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 24) {
+            setLanguage((Language) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((AlriroViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ObservableBoolean;
 
-import callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import com.quatalin.R;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
@@ -41,7 +41,7 @@ public final class AlriroSelectItemBinding extends SelectedAlriroBinding impleme
     // writes the check box state back into the bound model
     public final InverseBindingListener mOldCheckBoxCheckedAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Does nothing while the model or its isChecked is null, so an unbound row keeps its
             // check box change local.
             SelectedAlriroBinding binding = AlriroSelectItemBinding.this;
@@ -211,5 +211,26 @@ public final class AlriroSelectItemBinding extends SelectedAlriroBinding impleme
             // The position reported is one less than index: index 3 reports 2.
             eventHandler.onSelectionChanged(index.intValue() - 1, selected);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 35) {
+            setSelectedAlriro((SelectedAlriroModel) variable);
+        }
+        else if (variableId == 47) {
+            setSelected((java.lang.Boolean) variable);
+        }
+        else if (variableId == 62) {
+            setViewModel((QuranSearchViewModel) variable);
+        }
+        else if (variableId == 64) {
+            setIndex((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

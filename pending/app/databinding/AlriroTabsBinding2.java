@@ -276,4 +276,16 @@ public final class AlriroTabsBinding2 extends AlriroTabsBinding {
             view.setVisibility(View.VISIBLE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((AlriroViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

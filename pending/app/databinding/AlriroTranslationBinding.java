@@ -282,4 +282,22 @@ public final class AlriroTranslationBinding extends AlriroBookmarkBinding implem
         flag 2 (0x4L): bookmarkViewModel
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 14) {
+            setAlriro((AlriroWithTranslation) variable);
+        }
+        else if (variableId == 64) {
+            setBookmarkIndex((Integer) variable);
+        }
+        else if (variableId == 98) {
+            setBookmarkViewModel((AlriroBookmarkViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -124,4 +124,16 @@ public final class ArabicAyatBinding extends AyahItemBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 49) {
+            setAyat((AyatInfoWithArabic) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -132,4 +132,16 @@ public final class AuthenticationBinding extends AuthenticationFragmentBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((AuthenticationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -114,4 +114,16 @@ public final class AyatDalriBexBinding extends AyatDetailBinding {
             CustomTextView firstText, CustomTextView secondText, CustomTextView thirdText, CustomTextView fourthText) {
         super(bindingComponent, view, layout, firstText, secondText, thirdText, fourthText);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 70) {
+            setAyat((AyatInfoWithArabic) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

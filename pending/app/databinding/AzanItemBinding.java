@@ -322,4 +322,19 @@ public final class AzanItemBinding extends AzanBinding implements ClickListener.
     public final boolean onFieldChange(int variableId, Object obj, int exception) {
     	return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 49) {
+            setAzan((AzanModel) variable);
+        }
+        else if (variableId == 98) {
+            setPrayerViewModel((PrayerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

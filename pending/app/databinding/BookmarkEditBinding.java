@@ -91,7 +91,7 @@ public final class BookmarkEditBinding extends BookmarkDialogBinding implements 
      * mboundView2, 3 is mboundView4, 4 is mboundView5 and 5 is mboundView6.
      */
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void onItemClick(View view, int sourceId) {
         QuranBookmarkViewModel viewModel;
         Collection collection;
         switch(sourceId) {
@@ -353,5 +353,23 @@ public final class BookmarkEditBinding extends BookmarkDialogBinding implements 
                 }
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 17) {
+            setCollection((Collection) variable);
+        }
+        else if (variableId == 11) {
+            setPosition((Integer) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((QuranBookmarkViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

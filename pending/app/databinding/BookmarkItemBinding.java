@@ -110,7 +110,7 @@ public final class BookmarkItemBinding extends QuranBookmarkItemBinding implemen
     }
 
     @Override
-    public final void onClick(View view, int id) {
+    public final void onItemClick(View view, int id) {
         switch(id) {
             case 1: {
                 // selectedPosition is assigned even when position is null.
@@ -252,5 +252,23 @@ public final class BookmarkItemBinding extends QuranBookmarkItemBinding implemen
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 14) {
+            setQuranModel((QuranModel) variable);
+        }
+        else if (variableId == 64) {
+            setPosition((Integer) variable);
+        }
+        else if (variableId == 98) {
+            setBookmarkViewModel((QuranBookmarkViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -165,4 +165,16 @@ public final class BookmarksBinding extends app.databinding.BookmarksBindingBase
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((QuranBookmarkViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -144,4 +144,16 @@ public final class BookmarksScreenBinding extends AbstractBookmarkBinding  {
      * setter or invalidateAll runs.
      */
     public long dirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((AlriroBookmarkViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -14,7 +14,7 @@ import com.quatalin.alriro.bookmarks.AlriroBookmarkViewModel;
 
 import bookmarkactions.CollectionSelected;
 import app.actions2.NavigateToCollectionScreen;
-import callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 
 /**
  * Dirty bits: 0x1 viewModel, 0x2 collection, 0x4 invalidateAll. No view reads viewModel, so
@@ -172,4 +172,19 @@ public final class CollectionItemBinding extends AbstractBookmarkCollectionBindi
      * replaces this with 0x4.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 17) {
+            setCollection((AlriroCollection) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((AlriroBookmarkViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

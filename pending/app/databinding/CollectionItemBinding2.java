@@ -127,6 +127,18 @@ public final class CollectionItemBinding2 extends CollectionBinding {
             CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkBoxCheckedChanged);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 17) {
+            setCollection((Collection) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
 // flag 0 (0x1L): collection
 // flag 1 (0x2L): null

@@ -82,7 +82,7 @@ public final class CollectionItemBinding3 extends BookmarkItemBinding2 implement
     }
 
     @Override
-    public final void onClick(View view, int id) {
+    public final void onItemClick(View view, int id) {
         QuranBookmarkViewModel model;
         Collection collection;
         // With no view model bound, either click does nothing.
@@ -191,5 +191,20 @@ public final class CollectionItemBinding3 extends BookmarkItemBinding2 implement
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 17) {
+            setCollection((Collection) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((QuranBookmarkViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

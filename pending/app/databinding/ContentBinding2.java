@@ -135,7 +135,7 @@ public final class ContentBinding2 extends MainListBinding implements ClickListe
     }
 
     @Override
-    public final void onClick(View view, int id) {
+    public final void onItemClick(View view, int id) {
         MelsatixViewModel model = this.model;
         if (model != null) {
             // Sends TRUE on every click; nothing is sent while the model is unset.
@@ -223,6 +223,18 @@ public final class ContentBinding2 extends MainListBinding implements ClickListe
             dirtyFlags = 0x8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setModel((MelsatixViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

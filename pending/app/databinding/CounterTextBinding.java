@@ -72,4 +72,9 @@ public final class CounterTextBinding extends TwoTextBinding4 {
       this.secondText.setText(Utilities.labels[labelIndex]);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

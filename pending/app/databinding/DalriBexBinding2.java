@@ -84,4 +84,16 @@ public final class DalriBexBinding2 extends DalriBexBinding {
             CustomTextView arabicTextView, CustomTextView rootTextView) {
         super(view, layout, bindingComponent, arabicTextView, rootTextView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 71) {
+            setWord((DalriBexModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

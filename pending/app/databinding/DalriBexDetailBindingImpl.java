@@ -34,7 +34,7 @@ import kotlin.Lazy;
  * result counts, 4 selected type, 16 handler and 32 full invalidation. Each group of views is
  * rebound only when one of its bits is set.
  */
-public final class DalriBexDetailBindingImpl extends WordDetailPanelBinding implements callback.ClickHandler.ClickCallback {
+public final class DalriBexDetailBindingImpl extends WordDetailPanelBinding implements Callbacks.ClickHandler.ClickCallback {
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatImageView shareButton;
     public final TextView exactTabCount;
@@ -43,16 +43,16 @@ public final class DalriBexDetailBindingImpl extends WordDetailPanelBinding impl
     public final FrameLayout loadingLayout;
     public final TextView rootCountText;
     public final TextView similarTabCount;
-    public final callback.ClickHandler mCallback1;
-    public final callback.ClickHandler mCallback10;
-    public final callback.ClickHandler mCallback2;
-    public final callback.ClickHandler mCallback3;
-    public final callback.ClickHandler mCallback4;
-    public final callback.ClickHandler mCallback5;
-    public final callback.ClickHandler mCallback6;
-    public final callback.ClickHandler mCallback7;
-    public final callback.ClickHandler mCallback8;
-    public final callback.ClickHandler mCallback9;
+    public final Callbacks.ClickHandler mCallback1;
+    public final Callbacks.ClickHandler mCallback10;
+    public final Callbacks.ClickHandler mCallback2;
+    public final Callbacks.ClickHandler mCallback3;
+    public final Callbacks.ClickHandler mCallback4;
+    public final Callbacks.ClickHandler mCallback5;
+    public final Callbacks.ClickHandler mCallback6;
+    public final Callbacks.ClickHandler mCallback7;
+    public final Callbacks.ClickHandler mCallback8;
+    public final Callbacks.ClickHandler mCallback9;
     public long mDirtyFlags;
 
     static {
@@ -116,16 +116,16 @@ public final class DalriBexDetailBindingImpl extends WordDetailPanelBinding impl
         this.setRootTag(root);
         // Each callback id must match a case in onClick, because the id alone decides which action
         // a click runs.
-        this.mCallback5 = new callback.ClickHandler(this, 5);
-        this.mCallback1 = new callback.ClickHandler(this, 1);
-        this.mCallback9 = new callback.ClickHandler(this, 9);
-        this.mCallback6 = new callback.ClickHandler(this, 6);
-        this.mCallback2 = new callback.ClickHandler(this, 2);
-        this.mCallback10 = new callback.ClickHandler(this, 10);
-        this.mCallback3 = new callback.ClickHandler(this, 3);
-        this.mCallback4 = new callback.ClickHandler(this, 4);
-        this.mCallback8 = new callback.ClickHandler(this, 8);
-        this.mCallback7 = new callback.ClickHandler(this, 7);
+        this.mCallback5 = new Callbacks.ClickHandler(this, 5);
+        this.mCallback1 = new Callbacks.ClickHandler(this, 1);
+        this.mCallback9 = new Callbacks.ClickHandler(this, 9);
+        this.mCallback6 = new Callbacks.ClickHandler(this, 6);
+        this.mCallback2 = new Callbacks.ClickHandler(this, 2);
+        this.mCallback10 = new Callbacks.ClickHandler(this, 10);
+        this.mCallback3 = new Callbacks.ClickHandler(this, 3);
+        this.mCallback4 = new Callbacks.ClickHandler(this, 4);
+        this.mCallback8 = new Callbacks.ClickHandler(this, 8);
+        this.mCallback7 = new Callbacks.ClickHandler(this, 7);
         // Schedules the first pass, which sets every click listener and reads every observable.
         this.invalidateAll();
     }
@@ -470,5 +470,17 @@ public final class DalriBexDetailBindingImpl extends WordDetailPanelBinding impl
             default:
                 return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setHandler((DalriBexDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -186,4 +186,19 @@ public final class DashboardAdBinding2 extends DashboardAdBinding {
               CardView rootContainer, ImageView imageView2, TemplateView adTemplate, CustomTextView ctaText, CustomTextView checkBox) {
         super(bindingComponent, root, bodyText, rootContainer, imageView2, adTemplate, ctaText, checkBox);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 4) {
+            setAdModel((DashboardAdModel) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((DashboardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -171,4 +171,22 @@ public final class DashboardBinding3 extends DashboardBinding2 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 3) {
+            setActivity((Activity) variable);
+        }
+        else if (variableId == 12) {
+            setDialogListener((AdViewHelper) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((DashboardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

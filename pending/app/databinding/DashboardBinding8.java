@@ -111,7 +111,7 @@ public final class DashboardBinding8 extends DashboardSectionBinding implements 
     }
 
     @Override
-    public final void onClick(View view, int position) {
+    public final void onItemClick(View view, int position) {
         DashboardViewModel viewModel = mViewModel;
         if (viewModel != null) {
             // Every click posts the same fixed item whatever view or position arrives, and nothing
@@ -138,5 +138,17 @@ public final class DashboardBinding8 extends DashboardSectionBinding implements 
             dirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((DashboardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

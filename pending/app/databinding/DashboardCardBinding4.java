@@ -116,4 +116,16 @@ public final class DashboardCardBinding4 extends DashboardCardBinding3 implement
             this.mCardView.setOnClickListener(this.clickCallback);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((DashboardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -11,7 +11,7 @@ import com.quatalin.components.CustomTextView;
 import com.quatalin.core.common.enums.DashboardEnums;
 import com.quatalin.dashboard.DashboardViewModel;
 
-public final class DashboardCardsBindingImpl extends DashboardCardsBinding implements app.generated.callback.OnClickListener.Listener {
+public final class DashboardCardsBindingImpl extends DashboardCardsBinding implements Callbacks.ClickHandler.ClickCallback {
 
     /**
      * Bits: 0x2 viewModel set, 0x4 full rebind. The constructor's invalidateAll replaces this -1
@@ -22,10 +22,10 @@ public final class DashboardCardsBindingImpl extends DashboardCardsBinding imple
     public final CardView mboundView3;
     public final CustomTextView mboundView6;
     public final CustomTextView secondCountText;
-    public final app.generated.callback.OnClickListener mCallback14;
-    public final app.generated.callback.OnClickListener mCallback15;
-    public final app.generated.callback.OnClickListener mCallback16;
-    public final app.generated.callback.OnClickListener mCallback17;
+    public final Callbacks.ClickHandler mCallback14;
+    public final Callbacks.ClickHandler mCallback15;
+    public final Callbacks.ClickHandler mCallback16;
+    public final Callbacks.ClickHandler mCallback17;
 
     public DashboardCardsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings must run before super(), so its result is handed through this() to the
@@ -58,10 +58,10 @@ public final class DashboardCardsBindingImpl extends DashboardCardsBinding imple
         setRootTag(root);
         // Source ids do not follow the field numbers. firstCard gets 3 (SUB_SHAHADA), secondCard 4
         // (SUB_LANSALOR), mboundView1 1 (FLASHES) and mboundView3 2 (SUB_DUA).
-        mCallback14 = new app.generated.callback.OnClickListener(this, 3);
-        mCallback15 = new app.generated.callback.OnClickListener(this, 4);
-        mCallback16 = new app.generated.callback.OnClickListener(this, 1);
-        mCallback17 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback14 = new Callbacks.ClickHandler(this, 3);
+        mCallback15 = new Callbacks.ClickHandler(this, 4);
+        mCallback16 = new Callbacks.ClickHandler(this, 1);
+        mCallback17 = new Callbacks.ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -158,5 +158,17 @@ public final class DashboardCardsBindingImpl extends DashboardCardsBinding imple
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((DashboardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -230,7 +230,7 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
   }
 
   @Override
-  public final void onViewClick(View view, int id) {
+  public final void onClick(View view, int id) {
     if (id != 1) {
         if (id != 2) {
             if (id == 3) {

@@ -45,7 +45,7 @@ public final class DashboardGiftBinding extends DashboardBinding implements Call
    }
 
    @Override
-   public final void onItemClick(View view, int actionType) {
+   public final void onClick(View view, int actionType) {
       LiveData actionLiveData;
       DashboardViewModel viewModel1 = this.viewModel;
       if (viewModel1 != null) {
@@ -89,7 +89,19 @@ public final class DashboardGiftBinding extends DashboardBinding implements Call
    }
 
    @Override
-   public final boolean onFieldChange(int arg1, int arg2, Object arg3) {
+   public final boolean onFieldChange(int arg1, Object arg3, int arg2) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((DashboardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import app.data.OneTimeValue;
 
 import com.quatalin.common.BindingAdapters;
@@ -50,7 +50,7 @@ public final class DashboardItemBinding3 extends DashboardItemBinding2 implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // The item and view model are read at click time, so setting them needs no rebind. A null
         // item is still wrapped and posted.
         ItemModel itemModel = this.item;
@@ -143,5 +143,20 @@ public final class DashboardItemBinding3 extends DashboardItemBinding2 implement
         // The source id is ignored in the callback because there is a single click target.
         this.clickListener = new ClickHandler(this, 1);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 49) {
+            setItem((ItemModel) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((DashboardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
@@ -100,7 +100,7 @@ public final class DashboardItemBinding6 extends app.databinding.DashboardItemBi
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         // item
         ItemModel item = this.item;
         // viewModel
@@ -159,5 +159,20 @@ public final class DashboardItemBinding6 extends app.databinding.DashboardItemBi
         if ((dirtyFlags & 0x4L) != 0) {
             this.container.setOnClickListener(clickListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 43) {
+            setItem((ItemModel) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((DashboardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -32,7 +32,7 @@ import com.quatalin.core.models.ItemModel;
 import com.quatalin.core.models.QuranModel;
 import com.quatalin.dashboard.DashboardViewModel;
 
-import callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import fonts.FontUtils;
 import app.repository.QuranReadingRepository;
 import strings.TextConcat;

@@ -266,4 +266,19 @@ public final class DoAndDoNotBinding extends DoAndDoNotBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 26) {
+            setData((DoAndDoNotData) variable);
+        }
+        else if (variableId == 98) {
+            setHandler((DoAndDoNotViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.TextViewAdapter;
 import app.dashboard.DonationLink;
-import app.ui.listeners.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
@@ -94,7 +94,7 @@ public final class DonationCardBinding extends DonationBindingBase implements Cl
     }
     
     @Override
-    public final void onItemClick(final View view, final int id) {
+    public final void onClick(final View view, final int id) {
         // Ids other than 1 and 2 are ignored, and a tap is dropped while no view model is set.
         if (id != 1) {
             if (id == 2) {
@@ -144,5 +144,20 @@ public final class DonationCardBinding extends DonationBindingBase implements Cl
         }
         this.notifyPropertyChanged(98);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 86) {
+            setDonation((DonationModel) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((DashboardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 
 import app.binding.TextBindings;
-import app.callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import app.format.CrashlyticsSettingsListener;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;

@@ -95,7 +95,7 @@ public final class EpisodeItemBinding extends MelsatixEpisodeBinding implements 
     }
 
     @Override // app.ui.listeners.ClickListener.ClickHandler
-    public final void onClick(View view, int i) {
+    public final void onItemClick(View view, int i) {
         MelsatixViewModel melsatixViewModel;
         if (i != 1) {
             if (i == 2 && (melsatixViewModel = this.viewModel) != null) {
@@ -201,5 +201,20 @@ public final class EpisodeItemBinding extends MelsatixEpisodeBinding implements 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 29) {
+            setEpisode((MelsatixModel.Season.Episode) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((MelsatixViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

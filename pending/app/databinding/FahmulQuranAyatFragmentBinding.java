@@ -328,4 +328,22 @@ public final class FahmulQuranAyatFragmentBinding extends MediaItemBinding imple
                 return;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 48) {
+            setSelected((Boolean) variable);
+        }
+        else if (variableId == 83) {
+            setPosition((Integer) variable);
+        }
+        else if (variableId == 98) {
+            setItem((MediaItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -75,4 +75,16 @@ public final class FahmulQuranTestItemBinding extends QuranTestBinding {
 	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 49) {
+            setTest((FahmulQuranTestModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

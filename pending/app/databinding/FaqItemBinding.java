@@ -14,7 +14,7 @@ import com.quatalin.components.CustomTextView;
 import com.quatalin.faqs.FaqModel;
 import com.quatalin.faqs.FaqViewModel;
 
-import app.callbacks.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import app.data.OneTimeValue;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,8 +10,8 @@ import com.quatalin.components.CustomTextView;
 import com.quatalin.core.models.understandQuran.lessonA.FooterModel;
 
 import app.adapters.OnTextSelectedListener;
-import app.binding.TextBindingAdapter;
-import app.generated.callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.databinding.Callbacks.ClickHandler;
 
 /**
  * Shows the footer text and, on a click of the inner layout, hands the footer audio name to the
@@ -104,7 +104,7 @@ public final class FooterBinding extends LessonFooterBinding implements ClickHan
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.textView, footerFooter);
+            TextViewBindingAdapter.setText(this.textView, footerFooter);
         }
         // Set only on a full rebind; the callback reads lesson and footer at click time, so later
         // changes need no rebinding.
@@ -114,7 +114,7 @@ public final class FooterBinding extends LessonFooterBinding implements ClickHan
     }
 
     @Override
-    public final void onItemClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // localize variables for thread safety
         OnTextSelectedListener lesson = this.lesson;
         FooterModel footer = this.footer;
@@ -126,4 +126,19 @@ public final class FooterBinding extends LessonFooterBinding implements ClickHan
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 16) {
+            setLesson((OnTextSelectedListener) variable);
+        }
+        else if (variableId == 33) {
+            setFooter((FooterModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -180,4 +180,16 @@ public final class FragmentNamazTrackerDateViewBinding extends NamazTrackerBindi
             viewModel.mutableStatus.setValue(new OneTimeValue<>(DefaultActionListener.instance));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((NamazTrackerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -71,4 +71,9 @@ public final class FrameToolbarBinding extends ContainerBinding3 {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TextBindings;
-import app.callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import app.format.CrashlyticsSettingsListener;
 import com.quatalin.core.models.GiftListResponse;
 import com.quatalin.gifts.listOfGifts.GiftsAdapter;
@@ -167,4 +167,19 @@ public final class GiftListItemBinding extends GiftListBinding implements ClickH
         }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 49) {
+            setData((GiftListResponse.Data) variable);
+        }
+        else if (variableId == 55) {
+            setPresenter((GiftsAdapter.GiftListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

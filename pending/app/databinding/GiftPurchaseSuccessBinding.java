@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
 import app.binding.TextBindings;
-import app.callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import app.data.OneTimeValue;
 import com.quatalin.core.models.AddPurchaseResponse;
 import com.quatalin.gifts.GiftsViewModel;

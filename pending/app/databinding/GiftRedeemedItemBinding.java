@@ -104,4 +104,16 @@ public final class GiftRedeemedItemBinding extends GiftRedeemedBinding {
             TextBindingAdapter.setText(this.mEmailText, redeemedDataEmail);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 69) {
+            setRedeemedData((GiftListResponse.Data.RedeemedData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

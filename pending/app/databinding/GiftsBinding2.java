@@ -119,7 +119,7 @@ public final class GiftsBinding2 extends GiftsBinding implements ClickListener.C
     }
 
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void onItemClick(View view, int sourceId) {
         switch (sourceId) {
             case 1: {
                 final GiftsViewModel viewModel = this.viewModel;
@@ -338,5 +338,17 @@ public final class GiftsBinding2 extends GiftsBinding implements ClickListener.C
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((GiftsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -48,7 +48,7 @@ public final class GiftsCloseBinding extends GiftsItemBaseBinding implements Cal
     }
 
     @Override
-    public final void onItemClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // A click with no view model is ignored. Otherwise a new Event is built on every click.
         GiftsViewModel giftsViewModel = this.mViewModel;
         if (giftsViewModel != null)
@@ -88,5 +88,17 @@ public final class GiftsCloseBinding extends GiftsItemBaseBinding implements Cal
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so every change returns false.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((GiftsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -87,4 +87,9 @@ public final class GiftsDistributionBinding extends BaseToolbarBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

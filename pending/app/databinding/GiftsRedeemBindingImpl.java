@@ -13,7 +13,7 @@ import com.quatalin.gifts.GiftsViewModel;
 import app.data.OneTimeValue;
 import bindingadapters.TextBindingAdapter;
 
-public final class GiftsRedeemBindingImpl extends GiftsBinding4 implements app.generated.callback.OnClickListener.Listener {
+public final class GiftsRedeemBindingImpl extends GiftsBinding4 implements Callbacks.ClickHandler.ClickCallback {
 
     /**
      * Bits: 0x1 viewModel set, 0x2 full rebind. The constructor's invalidateAll replaces this -1
@@ -23,7 +23,7 @@ public final class GiftsRedeemBindingImpl extends GiftsBinding4 implements app.g
     public final FrameLayout mboundView0;
     public final TextView mboundView1;
     public final Button mboundView2;
-    public final app.generated.callback.OnClickListener mCallback13;
+    public final Callbacks.ClickHandler mCallback13;
 
     public GiftsRedeemBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -36,7 +36,7 @@ public final class GiftsRedeemBindingImpl extends GiftsBinding4 implements app.g
         this.mboundView2.setTag(null);
         setRootTag(root);
         // Source id 1 is the only one, so onClick does not branch on sourceId.
-        mCallback13 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback13 = new Callbacks.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -125,5 +125,17 @@ public final class GiftsRedeemBindingImpl extends GiftsBinding4 implements app.g
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((GiftsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

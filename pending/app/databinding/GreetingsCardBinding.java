@@ -112,4 +112,16 @@ public final class GreetingsCardBinding extends DashboardCardBinding2 implements
         // Nothing is registered as an observable here, so a field change never needs a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((DashboardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -385,7 +385,7 @@ public final class HadithSettingsBinding extends AlriroItemBaseBinding implement
     }
 
     @Override
-    public final void onItemClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // Source 1 is the language row and 4 the reset card. Clicks arriving with no view model do
         // nothing.
         if (sourceId != 1) {
@@ -410,5 +410,17 @@ public final class HadithSettingsBinding extends AlriroItemBaseBinding implement
             this.mDirtyFlags = 32L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((AlriroViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

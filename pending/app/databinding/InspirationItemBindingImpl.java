@@ -17,9 +17,9 @@ import app.data.OneTimeValue;
 /**
  * Binds one inspiration card. The dirty bits are 1 model, 2 view model and 4 full invalidation.
  */
-public final class InspirationItemBindingImpl extends InspirationBinding implements callback.ClickHandler.ClickCallback {
+public final class InspirationItemBindingImpl extends InspirationBinding implements Callbacks.ClickHandler.ClickCallback {
     public static final SparseIntArray sViewsWithIds;
-    public final callback.ClickHandler mCallback1;
+    public final Callbacks.ClickHandler mCallback1;
     public long mDirtyFlags;
 
     static {
@@ -39,7 +39,7 @@ public final class InspirationItemBindingImpl extends InspirationBinding impleme
         this.image.setTag((Object) null);
         ((CardView) bindings[0]).setTag((Object) null);
         this.setRootTag(view);
-        this.mCallback1 = new callback.ClickHandler(this, 1);
+        this.mCallback1 = new Callbacks.ClickHandler(this, 1);
         this.invalidateAll();
     }
 
@@ -121,5 +121,20 @@ public final class InspirationItemBindingImpl extends InspirationBinding impleme
             inspirationsViewModel.currentInspiration.setValue(inspirationModel);
             inspirationsViewModel.actionEvents.setValue(new OneTimeValue<>(InspirationActions.MOVE_TO_DETAIL));
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 49) {
+            setModel((InspirationModel) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((InspirationsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

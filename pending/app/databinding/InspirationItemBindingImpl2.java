@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import app.callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import app.data.OneTimeValue;
 
 import com.quatalin.R;
@@ -95,7 +95,7 @@ public final class InspirationItemBindingImpl2 extends InspirationBinding2 imple
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -165,5 +165,20 @@ public final class InspirationItemBindingImpl2 extends InspirationBinding2 imple
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 49) {
+            setInspiration((InspirationModel) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((DashboardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

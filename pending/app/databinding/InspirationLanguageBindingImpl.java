@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.adapters.TextBindingAdapter;
 import app.cache.InspirationDataSourceFactory;
-import app.callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import app.data.OneTimeValue;
 
 import com.quatalin.core.common.enums.InspirationActions;
@@ -92,7 +92,7 @@ public final class InspirationLanguageBindingImpl extends InspirationsBinding im
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -168,5 +168,20 @@ public final class InspirationLanguageBindingImpl extends InspirationsBinding im
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 49) {
+            setLanguage((Language) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((InspirationsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

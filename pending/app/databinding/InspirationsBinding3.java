@@ -214,4 +214,22 @@ public final class InspirationsBinding3 extends InspirationsBinding2 {
          }
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 3) {
+            setActivity((Activity) variable);
+        }
+        else if (variableId == 12) {
+            setCallback((AdViewHelper) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((InspirationsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

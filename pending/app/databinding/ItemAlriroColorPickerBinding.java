@@ -98,4 +98,16 @@ public final class ItemAlriroColorPickerBinding extends ItemImageBinding {
         notifyPropertyChanged(18);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 18) {
+            setItem((ItemModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

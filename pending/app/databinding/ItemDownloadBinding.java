@@ -397,4 +397,19 @@ public final class ItemDownloadBinding extends DashboardItemBinding implements C
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 43) {
+            setItem((ItemModel) variable);
+        }
+        else if (variableId == 98) {
+            setDashboardViewModel((DashboardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

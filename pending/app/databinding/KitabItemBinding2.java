@@ -127,4 +127,16 @@ public final class KitabItemBinding2 extends KitabItemBinding {
         notifyPropertyChanged(51);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 51) {
+            setKitab((KitabModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -109,4 +109,16 @@ public final class LanguageSelectorBinding extends AbstractLanguageBinding  {
         flag 1 (0x2L): language
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 24) {
+            setLanguage((Language) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

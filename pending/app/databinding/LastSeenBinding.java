@@ -85,7 +85,7 @@ public final class LastSeenBinding extends SurahListBinding2 implements ClickLis
      * Only one callback exists (id 1, on llLastSeen), so sourceId is not checked.
      */
     @Override
-    public final void onClick(View view, int sourceId) {
+    public final void onItemClick(View view, int sourceId) {
         SurahAndParahViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.clickEvent.k(new OneTimeValue<>(QuranEvents.CLICK_ON_LAST_SEEN));
@@ -302,5 +302,20 @@ public final class LastSeenBinding extends SurahListBinding2 implements ClickLis
     static {
         SparseIntArray ids = sViewsWithIds;
         ids.put(2131362864, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 5) {
+            setSurah((SurahAndParahAdapter2) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((SurahAndParahViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

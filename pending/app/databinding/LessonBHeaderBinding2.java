@@ -125,4 +125,19 @@ public final class LessonBHeaderBinding2 extends LessonBinding implements Callba
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 39) {
+            setHeader((LessonBModel.Header) variable);
+        }
+        else if (variableId == 16) {
+            setItem((OnTextSelectedListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

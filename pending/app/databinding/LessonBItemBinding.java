@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.OnTextSelectedListener;
-import app.ui.listeners.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.common.TextViewBindings;
@@ -109,7 +109,7 @@ public final class LessonBItemBinding extends LessonBindingBase implements Click
     }
     
     @Override
-    public final void onItemClick(final View view, final int id) {
+    public final void onClick(final View view, final int id) {
         // Listener and item are read at tap time, so a later setItem needs no rebind here. The tap
         // is dropped if either is null.
         final OnTextSelectedListener mListener = this.mListener;
@@ -150,5 +150,20 @@ public final class LessonBItemBinding extends LessonBindingBase implements Click
         }
         this.notifyPropertyChanged(16);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 50) {
+            setItem((LessonBModel.Items) variable);
+        }
+        else if (variableId == 16) {
+            setListener((OnTextSelectedListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

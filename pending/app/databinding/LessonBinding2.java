@@ -145,4 +145,19 @@ public final class LessonBinding2 extends LessonABindingBase implements ClickLis
             this.cardView.setOnClickListener(this.clickCallback);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 16) {
+            setAudioCallback((OnTextSelectedListener) variable);
+        }
+        else if (variableId == 50) {
+            setItem((LessonAModel.Items) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -73,4 +73,16 @@ public final class LessonHeaderBinding2 extends LessonHeaderBinding {
     public LessonHeaderBinding2(DataBindingComponent bindingComponent, View root, CustomTextView titleView) {
         super(bindingComponent, root, titleView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 40) {
+            setHeader((HeaderModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

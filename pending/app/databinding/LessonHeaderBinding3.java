@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.models.understandQuran.lessonB.LessonBModel;
 
@@ -57,7 +57,7 @@ public final class LessonHeaderBinding3 extends LessonBHeaderBinding {
          }
       }
       if ((dirtyFlagSnapshot & 0x3) != 0) {
-         TextBindingAdapter.setText(this.headerView, headerText);
+         TextViewBindingAdapter.setText(this.headerView, headerText);
       }
    }
 
@@ -77,7 +77,19 @@ public final class LessonHeaderBinding3 extends LessonBHeaderBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int arg1, int arg2, Object arg3) {
+   public final boolean onFieldChange(int arg1, Object arg3, int arg2) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 39) {
+            setHeader((LessonBModel.Header) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

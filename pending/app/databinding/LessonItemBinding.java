@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.TextBindingAdapter;
 import app.data.OneTimeValue;
-import app.generated.callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import app.quran.ui2.TestViewModel;
 import app.settings.StringConcatUtil;
 
@@ -202,5 +202,20 @@ public final class LessonItemBinding extends QuranLessonBinding implements Click
     @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 49) {
+            setLesson((FahmulQuranLessonModel) variable);
+        }
+        else if (variableId == 98) {
+            setQuranModel((TestViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

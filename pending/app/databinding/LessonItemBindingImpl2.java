@@ -83,4 +83,16 @@ public final class LessonItemBindingImpl2 extends LessonItemBinding2 {
             CustomTextView arabicText, CustomTextView secondaryText) {
         super(bindingComponent, root, arabicText, secondaryText);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 50) {
+            setItem((LessonBModel.Items) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

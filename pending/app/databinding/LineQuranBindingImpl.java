@@ -202,4 +202,16 @@ public final class LineQuranBindingImpl extends LineQuranBinding2 {
     notifyPropertyChanged(98);
     this.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((LineQuranViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -249,7 +249,7 @@ public final class LineQuranNavBinding extends LineQuranBinding3 implements Call
    }
 
    @Override
-   public final void onItemClick(View view, int sourceId) {
+   public final void onClick(View view, int sourceId) {
       LineQuranViewModel viewModel1;
       switch(sourceId) {
          case 4:
@@ -525,7 +525,7 @@ public final class LineQuranNavBinding extends LineQuranBinding3 implements Call
    }
 
    @Override
-   public final boolean onFieldChange(int stateCode, int propertyId, Object target) {
+   public final boolean onFieldChange(int stateCode, Object target, int propertyId) {
       switch (stateCode) {
          case 8:
             target = (ObservableBoolean) target;
@@ -622,4 +622,16 @@ public final class LineQuranNavBinding extends LineQuranBinding3 implements Call
       }
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((LineQuranViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.translation.ItemsViewModel;
+import com.quatalin.urduMutradif.UrduMutradifViewModel;
 
 /**
  * List screen binding with one observed slot. The constructor takes root first, unlike the
@@ -17,7 +17,7 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
     public static final int INCLUDE_INDEX = 0;
     public final RecyclerView listView;
     public final ProgressBar loadingBar;
-    public ItemsViewModel model;
+    public UrduMutradifViewModel model;
 
     public ListLoadingBinding(View root, ProgressBar loadingBar, DataBindingComponent bindingComponent, RecyclerView listView) {
         super(bindingComponent, root, 1);
@@ -28,5 +28,5 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
     /**
      * Implementations store the model in model.
      */
-    public abstract void setModel(ItemsViewModel model);
+    public abstract void setModel(UrduMutradifViewModel model);
 }

@@ -195,4 +195,16 @@ public final class ListOfGiftsBinding2 extends ListOfGiftsBinding implements Cal
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((ListOfGiftsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.translation.ItemsViewModel;
+import com.quatalin.urduMutradif.UrduMutradifViewModel;
 
 import com.quatalin.common.BindingAdapters;
 
@@ -70,7 +70,7 @@ public final class LoadingStateBinding extends ListLoadingBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ItemsViewModel itemsViewModel = this.model;
+        UrduMutradifViewModel itemsViewModel = this.model;
         // Mask 7 reacts to any of the three bits.
         long bindDirty = dirtyFlags & 7;
         boolean loading = false;
@@ -93,12 +93,24 @@ public final class LoadingStateBinding extends ListLoadingBinding {
     }
 
     @Override // app.databinding.ListLoadingBinding
-    public final void setModel(ItemsViewModel itemsViewModel) {
+    public final void setModel(UrduMutradifViewModel itemsViewModel) {
         this.model = itemsViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(98);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setModel((UrduMutradifViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

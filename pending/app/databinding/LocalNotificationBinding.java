@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quatalin.components.CustomButton;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.models.localNotification.LocalNotificationModel;
@@ -46,7 +46,7 @@ public final class LocalNotificationBinding extends LocalNotificationBaseBinding
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.messageText.setTag(null);
-        this.dateTimeText.setTag(null);
+        this.timeText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -85,9 +85,9 @@ public final class LocalNotificationBinding extends LocalNotificationBaseBinding
             message = null;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            TextBindingAdapter.setText(this.messageText, message);
-            TextBindingAdapter.setText(this.dateTimeText, dateTime);
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.timeText, dateTime);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
@@ -113,5 +113,17 @@ public final class LocalNotificationBinding extends LocalNotificationBaseBinding
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched here.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 49) {
+            setModel((LocalNotificationModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

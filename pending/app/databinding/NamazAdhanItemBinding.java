@@ -110,4 +110,16 @@ public final class NamazAdhanItemBinding extends NamazAdhanBinding {
             return mDirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 61) {
+            setAdhanModel((NamazNotificationAdhanModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -14,7 +14,7 @@ import com.quatalin.core.common.enums.NamazEvents;
 import com.quatalin.core.models.NamazDuaModel;
 
 import app.adapters.TextBindingAdapter;
-import app.callbacks.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import app.data.OneTimeValue;
 import kotlin.jvm.internal.Intrinsics;
 import app.namaz.ui.SupplicationViewModel;
@@ -131,7 +131,22 @@ public final class NamazDuaItemBinding extends DuaBinding implements ClickHandle
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 57) {
+            setDua((NamazDuaModel) variable);
+        }
+        else if (variableId == 98) {
+            setPresenter((SupplicationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -109,4 +109,16 @@ public final class NamazItemBinding2 extends NamazItemBinding {
       viewsWithIds.put(2131363296, 5);
       viewsWithIds.put(2131363237, 6);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 49) {
+            setModel((NamazModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.data.OneTimeValue;
-import app.generated.callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import app.namaz.chart.DefaultActionListener;
 import app.namaz.chart.SharedAxisFormatterOne;
 import app.namaz.chart.SharedAxisFormatterTwo;
@@ -133,5 +133,17 @@ public final class NamazTrackerBinding3 extends NamazTrackerBinding2 implements 
         }
         notifyPropertyChanged(98);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((NamazTrackerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

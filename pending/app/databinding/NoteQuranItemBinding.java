@@ -128,7 +128,7 @@ public final class NoteQuranItemBinding extends NotesQuranBinding implements Cli
 
     // source 1 edits the note, source 2 deletes it
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         switch (sourceId) {
             case 1: {
                 NoteActionListener callback = this.callback;
@@ -305,5 +305,29 @@ public final class NoteQuranItemBinding extends NotesQuranBinding implements Cli
             mDirtyFlags = (long) 64;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 16) {
+            setCallback((NoteActionListener) variable);
+        }
+        else if (variableId == 24) {
+            setLanguage((Language) variable);
+        }
+        else if (variableId == 60) {
+            setNote((NoteQuranItem) variable);
+        }
+        else if (variableId == 76) {
+            setPosition((Integer) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((DisplayNotesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import callback.ClickCallback;
+import app.databinding.Callbacks.ClickHandler;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.models.notesModels.NotesCategory;
 import com.quatalin.ui.activity.notesQuran.addNotes.addNotesFragments.DisplayingCategoriesFragment;
@@ -19,14 +19,14 @@ import app.settings.StringUtils;
 /**
  * Binds one notes-category row. Bits: 0x1 position, 0x2 category, 0x4 fragment, 0x8 full rebind.
  */
-public final class NotesCategoryItemBinding extends NotesCategoryBinding implements ClickCallback.Listener {
+public final class NotesCategoryItemBinding extends NotesCategoryBinding implements ClickHandler.ClickCallback {
 
     public long mDirtyFlags = -1L;
     public final ImageView editButton;
     public final ImageView deleteButton;
-    public final ClickCallback editCallback;
-    public final ClickCallback deleteCallback;
-    public final ClickCallback selectCallback;
+    public final ClickHandler editCallback;
+    public final ClickHandler deleteCallback;
+    public final ClickHandler selectCallback;
 
     public NotesCategoryItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
@@ -44,9 +44,9 @@ public final class NotesCategoryItemBinding extends NotesCategoryBinding impleme
         setRootTag(root);
         // Ids match onCallbackClick: 1 selects (title tap), 2 opens the edit dialog, 3 opens the
         // delete dialog.
-        editCallback = new ClickCallback(this, 2);
-        deleteCallback = new ClickCallback(this, 3);
-        selectCallback = new ClickCallback(this, 1);
+        editCallback = new ClickHandler(this, 2);
+        deleteCallback = new ClickHandler(this, 3);
+        selectCallback = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -141,7 +141,7 @@ public final class NotesCategoryItemBinding extends NotesCategoryBinding impleme
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         switch (sourceId) {
             case 1: {
                 NotesCategory category = this.mCategory;
@@ -171,5 +171,23 @@ public final class NotesCategoryItemBinding extends NotesCategoryBinding impleme
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 15) {
+            setCategory((NotesCategory) variable);
+        }
+        else if (variableId == 55) {
+            setFragment((DisplayingCategoriesFragment) variable);
+        }
+        else if (variableId == 64) {
+            setPosition((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

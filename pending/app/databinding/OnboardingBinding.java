@@ -20,7 +20,7 @@ import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.quran.QuranViewModel;
 
-import app.callbacks.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import app.data.AnalyticsModel;
 import app.data.OneTimeValue;
 import kotlin.jvm.internal.Intrinsics;
@@ -222,7 +222,7 @@ public final class OnboardingBinding extends QuranCardBinding2 implements ClickH
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -234,5 +234,17 @@ public final class OnboardingBinding extends QuranCardBinding2 implements ClickH
             this.dirtyFlags |= 1;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((QuranViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

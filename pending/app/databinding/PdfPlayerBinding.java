@@ -77,4 +77,9 @@ public final class PdfPlayerBinding extends PlayerBinding2 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

@@ -76,4 +76,9 @@ public final class PdfPlayerBinding2 extends PdfPlayerBindingBase {
     public PdfPlayerBinding2(final DataBindingComponent component, final View root, final LinearLayout linearLayout, final PDFView pdfView, final LinearLayout linearLayout2, final PlayerControlView playerControlView, final ToolbarBinding toolbarBinding) {
         super(component, root, linearLayout, pdfView, linearLayout2, playerControlView, toolbarBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

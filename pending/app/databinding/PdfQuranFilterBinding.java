@@ -282,7 +282,7 @@ final class PdfQuranFilterBinding extends PdfQuranBinding2 implements Callbacks.
 
 
     @Override
-    public final void onViewClick(View view, int clickSourceInt) {
+    public final void onClick(View view, int clickSourceInt) {
         PdfQuranViewModel viewModel = null;
         boolean viewModelJavaLangObjectNull = false;
 
@@ -699,5 +699,17 @@ final class PdfQuranFilterBinding extends PdfQuranBinding2 implements Callbacks.
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((PdfQuranViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

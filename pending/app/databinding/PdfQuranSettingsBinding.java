@@ -15,8 +15,8 @@ import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextBindingAdapter;
-import callback.ClickHandler;
-import callback.ValueCallback;
+import app.databinding.Callbacks.ClickHandler;
+import app.databinding.Callbacks.ValueCallback;
 
 import com.appyvet.materialrangebar.RangeBar;
 import com.quatalin.common.BindingAdapters;
@@ -74,7 +74,7 @@ public final class PdfQuranSettingsBinding extends PdfQuranBinding implements Cl
         // null, are dropped.
         this.startEditandroidTextAttrChanged = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 String startEdittextString = TextBindingAdapter.getText(PdfQuranSettingsBinding.this.startEdit);
                 PdfQuranViewModel viewModel = PdfQuranSettingsBinding.this.viewModel;
                 if (viewModel != null) {
@@ -88,7 +88,7 @@ public final class PdfQuranSettingsBinding extends PdfQuranBinding implements Cl
         // Follows the same rule as the start listener, feeding endEdit into toAyat.
         this.endEditandroidTextAttrChanged = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 String endEdittextString = TextBindingAdapter.getText(PdfQuranSettingsBinding.this.endEdit);
                 PdfQuranViewModel viewModel = PdfQuranSettingsBinding.this.viewModel;
                 if (viewModel != null) {
@@ -150,7 +150,7 @@ public final class PdfQuranSettingsBinding extends PdfQuranBinding implements Cl
     }
 
     @Override
-    public final void onValueChanged(final int sourceId, final int newValue) {
+    public final void onValueSelected(final int sourceId, final int newValue) {
         // Value changes are dropped while no view model is set.
         switch (sourceId) {
             case 1: {
@@ -634,5 +634,17 @@ public final class PdfQuranSettingsBinding extends PdfQuranBinding implements Cl
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((PdfQuranViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -52,8 +52,13 @@ public final class PhoneInputBinding2 extends PhoneInputBinding {
    }
 
    @Override
-   public final boolean onFieldChange(int arg1, int arg2, Object arg3) {
+   public final boolean onFieldChange(int arg1, Object arg3, int arg2) {
       // Nothing is observed, so no field change can require a rebind.
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

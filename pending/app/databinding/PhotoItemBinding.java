@@ -131,4 +131,22 @@ public final class PhotoItemBinding extends ImageBindingBase implements ClickLis
       BindingAdapters.loadImageWithCallback(this.mImage, text, false);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 44) {
+            setText((String) variable);
+        }
+        else if (variableId == 55) {
+            setImageCallback((SelectionListener) variable);
+        }
+        else if (variableId == 64) {
+            setResId((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1174,4 +1174,16 @@ public final class PrayerSettingsBinding extends PrayerBinding implements Callba
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((PrayerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -148,4 +148,16 @@ public final class ProgressListBindingImpl extends ProgressListBinding {
     notifyPropertyChanged(98);
     this.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setListModel((ItemsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -189,7 +189,7 @@ public final class QariItemBinding2 extends QariBinding implements ClickListener
     }
 
     @Override
-    public final void onClick(View view, int index) {
+    public final void onItemClick(View view, int index) {
         QariSelectListener listener = mListener;
         QariModel qari = mQari;
         // A click with no listener does nothing; with a listener but no qari set, onQariSelected
@@ -197,5 +197,23 @@ public final class QariItemBinding2 extends QariBinding implements ClickListener
         if (listener != null) {
             listener.onQariSelected(qari);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 55) {
+            setListener((QariSelectListener) variable);
+        }
+        else if (variableId == 66) {
+            setQari((QariModel) variable);
+        }
+        else if (variableId == 79) {
+            setPosition((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

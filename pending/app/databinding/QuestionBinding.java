@@ -189,7 +189,7 @@ public final class QuestionBinding extends Test2Binding implements Callbacks.Cli
    }
 
    @Override
-   public final void onItemClick(View view, int sourceId) {
+   public final void onClick(View view, int sourceId) {
       if (sourceId != 1) {
          if (sourceId != 2) {
             if (sourceId != 3) {
@@ -226,4 +226,22 @@ public final class QuestionBinding extends Test2Binding implements Callbacks.Cli
       }
 
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 16) {
+            setActivity((Test2Activity) variable);
+        }
+        else if (variableId == 21) {
+            setPosition((Integer) variable);
+        }
+        else if (variableId == 2) {
+            setModel((Test2Model) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -29,7 +29,7 @@ import com.quatalin.quran.QuranViewModel
 
 import adapters.CheckedBindingAdapters
 import com.quatalin.common.TextViewBindings
-import callback.ClickHandler
+import app.databinding.Callbacks.ClickHandler
 import app.ui.listeners.FocusChangeListener
 import app.data.AnalyticsModel
 import app.data.OneTimeValue as Event

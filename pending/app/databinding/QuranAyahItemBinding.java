@@ -343,4 +343,22 @@ public final class QuranAyahItemBinding extends QuranVerseBinding2 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 42) {
+            setTranslations((List<String>) variable);
+        }
+        else if (variableId == 67) {
+            setQuranModel((QuranModel) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((QuranViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

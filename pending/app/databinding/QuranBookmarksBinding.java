@@ -181,4 +181,19 @@ public final class QuranBookmarksBinding extends QuranBookmarkBinding implements
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 11) {
+            setPosition((Integer) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((QuranBookmarkViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

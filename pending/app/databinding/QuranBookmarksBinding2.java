@@ -14,7 +14,7 @@ import com.quatalin.R;
 import com.quatalin.quran.bookmarks.QuranBookmarkViewModel;
 
 import app.bookmarks.BookmarkSelectedEvent;
-import app.callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 
 /**
  * Bookmarks screen binding. The icon click goes to the view model's onIconClick; the button click
@@ -201,6 +201,21 @@ public final class QuranBookmarksBinding2 extends BookmarksBinding2 implements C
 
         sViewsWithIds.put(R.id.bookmarksView, 3);
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 11) {
+            setPosition((Integer) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((QuranBookmarkViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import app.data.OneTimeValue;
 import app.data.TranslationTabStrategy;
 
@@ -112,7 +112,7 @@ public final class QuranDetailBindingImpl extends QuranDetailBinding implements 
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0 and 1 are the ids passed with isLoading and isTranslationLoading in
         // executeBindings. A newly observed field needs its own case here and its own dirty bit.
         switch (localFieldId) {
@@ -291,5 +291,17 @@ public final class QuranDetailBindingImpl extends QuranDetailBinding implements 
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((QuranDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

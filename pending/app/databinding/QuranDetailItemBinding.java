@@ -13,7 +13,7 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import Callbacks.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import app.data.AppHelpersKt;
 import app.data.FileIsFilePredicate;
 import app.data.OneTimeValue;
@@ -435,6 +435,21 @@ public final class QuranDetailItemBinding extends QuranItemBinding implements Cl
                 break;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 49) {
+            setQuranModel((QuranModel) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((QuranDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

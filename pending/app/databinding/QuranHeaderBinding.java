@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ObservableInt;
 
 import analytics.AnalyticsHelper;
-import callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import app.data.OneTimeValue;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -135,7 +135,7 @@ public final class QuranHeaderBinding extends app.databinding.QuranBinding2 impl
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         // sourceId is the id each ClickHandler was created with: 1 for the right icon, 2 for the
         // search layout. A click with no view model does nothing.
         switch(sourceId) {
@@ -252,5 +252,17 @@ public final class QuranHeaderBinding extends app.databinding.QuranBinding2 impl
         if ((dirtyFlags & 0x7L) != 0) {
             BindingAdapters.setImageResourceIfValid(this.menuIcon, iconResIdGet);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((QuranViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -409,4 +409,19 @@ public final class QuranItemBinding2 extends QuranCardBinding implements ClickLi
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 67) {
+            setQuranModel((QuranModel) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((QuranViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

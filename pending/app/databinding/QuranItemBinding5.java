@@ -191,7 +191,7 @@ public final class QuranItemBinding5 extends QuranItemBinding4 implements ClickL
     }
 
     @Override
-    public final void onClick(View view, int viewId) {
+    public final void onItemClick(View view, int viewId) {
         QuranModel model = this.model;
         QuranViewModel vm = this.viewModel;
 
@@ -951,5 +951,20 @@ public final class QuranItemBinding5 extends QuranItemBinding4 implements ClickL
                 break;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 67) {
+            setModel((QuranModel) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((QuranViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

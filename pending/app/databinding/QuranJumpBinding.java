@@ -15,8 +15,8 @@ import com.quatalin.core.common.enums.ReadingQuranEnum;
 import com.quatalin.core.models.QuranParams;
 import com.quatalin.quran.QuranViewModel;
 
-import app.callbacks.ClickHandler;
-import app.callbacks.ValueCallback;
+import app.databinding.Callbacks.ClickHandler;
+import app.databinding.Callbacks.ValueCallback;
 import app.data.AppConstants;
 import app.data.OneTimeValue;
 import app.ranges.NumberRange;
@@ -87,7 +87,7 @@ public final class QuranJumpBinding extends QuranViewBinding3 implements ValueCa
     }
 
     @Override
-    public final void onPickerChange(int i, int i2) {
+    public final void onValueSelected(int i, int i2) {
         QuranViewModel model;
         if (i != 1) {
             if (i != 2) {
@@ -284,7 +284,7 @@ public final class QuranJumpBinding extends QuranViewBinding3 implements ValueCa
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             LiveData liveData = (LiveData) obj;
             if (i2 != 0) {
@@ -332,5 +332,17 @@ public final class QuranJumpBinding extends QuranViewBinding3 implements ValueCa
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((QuranViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

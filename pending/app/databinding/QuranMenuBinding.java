@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Callbacks.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import adapters.TextBindingAdapter;
 import app.data.AnalyticsModel;
 import app.data.AppConstants;
@@ -580,4 +580,16 @@ public final class QuranMenuBinding extends QuranBinding implements ClickHandler
 		}
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((QuranViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

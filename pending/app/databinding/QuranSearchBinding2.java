@@ -44,7 +44,7 @@ public final class QuranSearchBinding2 extends QuranSearchBinding implements Cal
      */
     public final InverseBindingListener checkedListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             boolean checked = QuranSearchBinding2.this.switchSearch.isChecked();
             QuranSearchViewModel viewModel = QuranSearchBinding2.this.mViewModel;
             if (viewModel != null) {
@@ -460,5 +460,17 @@ public final class QuranSearchBinding2 extends QuranSearchBinding implements Cal
         switchListener = new Callbacks.CompoundCheckedListener(this, 1);
         // q() runs last so that the first pass finds every listener field already assigned.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((QuranSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

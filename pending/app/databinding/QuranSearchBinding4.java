@@ -140,4 +140,19 @@ public final class QuranSearchBinding4 extends QuranSearchBinding3 implements Ca
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 55) {
+            setViewModel((QuranSearchViewModel) variable);
+        }
+        else if (variableId == 91) {
+            setCount((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

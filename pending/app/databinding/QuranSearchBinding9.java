@@ -45,7 +45,7 @@ import adapters.SuggestionsAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.SpinnerBindingAdapter;
 import bindingadapters.TextBindingAdapter;
-import callbacks.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import app.ui.listeners.FocusChangeListener;
 import compat.ColorCompat;
 import app.data.AnalyticsModel;
@@ -1896,5 +1896,17 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
                 searchType.set(SearchTypes.BY_ROOT_WORD);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((QuranSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

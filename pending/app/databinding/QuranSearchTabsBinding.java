@@ -86,4 +86,16 @@ public final class QuranSearchTabsBinding extends SearchBindingBase {
     public QuranSearchTabsBinding(final DataBindingComponent component, final View view, final ViewPager2 viewPager, final TabLayout tabLayout) {
         super(component, view, viewPager, tabLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((QuranSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -14,8 +14,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import Callbacks.ClickHandler;
-import Callbacks.IndexChangeListener;
+import app.databinding.Callbacks.ClickHandler;
+import app.databinding.Callbacks.IndexChangeListener;
 import app.data.AnalyticsModel;
 import app.data.OneTimeValue;
 
@@ -395,5 +395,17 @@ public final class QuranSettingsBinding3 extends QuranViewBinding implements Cli
       }
 
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((QuranViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
 }

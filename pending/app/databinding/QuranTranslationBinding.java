@@ -133,4 +133,19 @@ public final class QuranTranslationBinding extends TranslationVerticalBinding im
             this.titleText.setOnClickListener(this.mCallback2);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 94) {
+            setTafseer((TranslationAndTafseer) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((QuranViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

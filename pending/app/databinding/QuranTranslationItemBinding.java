@@ -183,4 +183,22 @@ public final class QuranTranslationItemBinding extends DisplayNotesBinding {
 	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 24) {
+            setLanguage((Language) variable);
+        }
+        else if (variableId == 68) {
+            setQuran((QuranModel) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((DisplayNotesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -125,4 +125,16 @@ public final class QuranVerseBindingImpl extends QuranVerseBinding {
       super(bindingComponent, view, progressLoading, btnRetry, numberOfVersesToLoad);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setQuranViewModel((QuranViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -14,7 +14,7 @@ import com.quatalin.core.common.enums.AlriroEvents;
 import com.quatalin.core.models.AlriroWithTranslation;
 import com.quatalin.core.models.RoomEntityAlriro;
 
-import callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import app.data.OneTimeValue;
 import app.alriro.callbacks.AlriroTranslationViewModel;
 import util.NumberFormatter;
@@ -252,4 +252,19 @@ public final class RadioOptionBinding extends AbstractRadioTranslationBinding im
      * the constructor body. The constructor's invalidateAll then replaces this with 0x4.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 25) {
+            setTranslation((AlriroWithTranslation) variable);
+        }
+        else if (variableId == 98) {
+            setMode((AlriroTranslationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

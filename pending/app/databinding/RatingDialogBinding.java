@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
 
-import callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.core.common.enums.PoliciesActions;
 import app.data.OneTimeValue;
@@ -33,7 +33,7 @@ public final class RatingDialogBinding extends ViewStateBinding implements Click
     // writes the rating bar value back into the view state
     public final InverseBindingListener mOldRatingBarOnRatingBarChangeAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             RatingDialogBinding binding = RatingDialogBinding.this;
             float rating = binding.ratingBar.getRating();
             ViewState viewState = binding.viewState;
@@ -48,7 +48,7 @@ public final class RatingDialogBinding extends ViewStateBinding implements Click
     // writes the feedback text back into the view state
     public final InverseBindingListener mOldFeedbackTextTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             RatingDialogBinding binding = RatingDialogBinding.this;
             // The feedback text is stored in viewState.title. k writes title back into
             // rateFeedback, so title is the feedback round trip, not a heading.
@@ -349,5 +349,17 @@ public final class RatingDialogBinding extends ViewStateBinding implements Click
                 viewState.actions.setValue(new OneTimeValue<>(PoliciesActions.CLOSE_DIALOG));
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewState((ViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

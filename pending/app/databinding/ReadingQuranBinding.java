@@ -13,7 +13,7 @@ import app.data.AnalyticsModel;
 import app.data.OneTimeValue;
 import app.data.QuranNames;
 
-import callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
@@ -280,4 +280,16 @@ public final class ReadingQuranBinding extends BaseQuranBinding implements Click
     }
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((QuranViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -72,4 +72,9 @@ public final class RecyclerBinding extends EmptyBinding {
     public final boolean onFieldChange(int variableId, Object obj, int exception) {
     	return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -68,4 +68,9 @@ public final class RecyclerToolbarBinding extends ListContainerBinding2 {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -239,4 +239,16 @@ public final class SearchAppBarBindingSubclassQuranSearchBinding11 extends Searc
         this.recyclerAdapter.l();
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((QuranSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -96,4 +96,16 @@ public final class SearchFeatureItemBinding extends SearchFeatureBaseBinding {
         // No observable fields are watched here.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 32) {
+            setFeature((SearchUiModel.FeatureModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import callbacks.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.common.enums.AlriroEnum;
@@ -257,7 +257,7 @@ public final class SearchItemBinding extends SearchResultBinding2 implements Cli
      * listener is set.
      */
     @Override
-    public void handleClick(View view, int i) {
+    public void onClick(View view, int i) {
         if (i != 1) {
             if (i == 2) {
                 SearchedItems searchedItems = this.item;
@@ -276,5 +276,26 @@ public final class SearchItemBinding extends SearchResultBinding2 implements Cli
             return;
         }
         searchListener2.onSearchResult(searchedItems2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 52) {
+            setLanguage((Language) variable);
+        }
+        else if (variableId == 55) {
+            setViewModel((QuranSearchViewModel) variable);
+        }
+        else if (variableId == 56) {
+            setItem((SearchedItems) variable);
+        }
+        else if (variableId == 91) {
+            setPosition((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -18,7 +18,7 @@ import com.quatalin.core.common.enums.QuranEvents;
 import com.quatalin.core.models.DalriBexModel;
 import com.quatalin.quran.search.QuranSearchViewModel;
 
-import callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import app.data.OneTimeValue;
 
 import java.util.regex.Matcher;
@@ -248,4 +248,19 @@ public final class SearchResultBinding extends AbstractSearchWordBinding impleme
      * replaces this with 0x8.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 70) {
+            setWord((DalriBexModel) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((QuranSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

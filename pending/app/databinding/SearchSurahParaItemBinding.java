@@ -69,7 +69,7 @@ public final class SearchSurahParaItemBinding extends SurahParaItemBinding imple
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         SearchUiModel.SurahParaModel surahPara = this.surahPara;
         SearchUiAdapter.SearchClickListener listener = this.searchListener;
         // A click does nothing until both a listener and an item are set.
@@ -142,5 +142,20 @@ public final class SearchSurahParaItemBinding extends SurahParaItemBinding imple
             mDirtyFlags = (long) 4;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 49) {
+            setSurahPara((SearchUiModel.SurahParaModel) variable);
+        }
+        else if (variableId == 55) {
+            setListener((SearchUiAdapter.SearchClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

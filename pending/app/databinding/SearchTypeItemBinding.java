@@ -79,4 +79,16 @@ public final class SearchTypeItemBinding extends SearchTypeBinding {
             TextBindingAdapter.setText(typeText, itemTypeName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 49) {
+            setItemType((SearchUiModel.SearchItemType) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -22,8 +22,8 @@ public final class SettingsSwitchBindingImpl extends SettingsSwitchBinding {
   static {
     // The toolbar layout is included at binding index 1
     String[] includeLayouts = new String[]{"toolbar"};
-    sIncludes.a(0, new int[]{1},
-        includeLayouts, new int[]{2131560114});
+    sIncludes.setIncludes(0, includeLayouts,
+        new int[]{1}, new int[]{2131560114});
     sViewsWithIds = new SparseIntArray();
     // These ids take slots 2 to 4, after the root at 0 and the toolbar include at 1, so every slot
     // index stays unique.
@@ -48,7 +48,7 @@ public final class SettingsSwitchBindingImpl extends SettingsSwitchBinding {
 
       ViewDataBinding containedBinding = this.toolbarBinding;
       if (containedBinding != null) {
-        containedBinding.E = this;
+        setContainedBinding(containedBinding);
       }
       setRootTag(view);
 
@@ -66,7 +66,7 @@ public final class SettingsSwitchBindingImpl extends SettingsSwitchBinding {
           return true;
         }
     }
-    if (toolbarBinding.o()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -81,7 +81,7 @@ public final class SettingsSwitchBindingImpl extends SettingsSwitchBinding {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    toolbarBinding.q();
+    toolbarBinding.invalidateAll();
     requestRebind();
   }
 
@@ -118,5 +118,10 @@ public final class SettingsSwitchBindingImpl extends SettingsSwitchBinding {
     }
     this.toolbarBinding.executePendingBindings();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
 }

@@ -280,4 +280,19 @@ public final class ShareAudioItemBinding2 extends ShareAudioItemBinding {
         }
         return true;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 80) {
+            setItem((ShareAudioItemModel) variable);
+        }
+        else if (variableId == 82) {
+            setLabel((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

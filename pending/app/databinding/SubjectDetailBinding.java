@@ -83,4 +83,16 @@ public final class SubjectDetailBinding extends SubjectBinding {
             TextBindingAdapter.setText(this.descriptionText, subjectText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 28) {
+            setSubject((SubjectModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -87,4 +87,16 @@ public final class SubjectTitleBinding extends SubjectBinding2 {
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 28) {
+            setSubject((SubjectItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

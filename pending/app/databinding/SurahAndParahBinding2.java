@@ -264,4 +264,16 @@ public final class SurahAndParahBinding2 extends app.databinding.SurahAndParahBi
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((com.quatalin.quran.surahAndParah.SurahAndParahViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1100,4 +1100,25 @@ public final class SurahAndParahItemBinding2 extends SurahAndParahItemBinding im
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 31) {
+            setChecked((ObservableBoolean) variable);
+        }
+        else if (variableId == 49) {
+            setItem((SurahAndParahModel) variable);
+        }
+        else if (variableId == 87) {
+            setExpanded((ObservableBoolean) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((SurahAndParahViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

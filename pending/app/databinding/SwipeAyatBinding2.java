@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import callbacks.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.common.enums.Language;
@@ -201,7 +201,7 @@ public final class SwipeAyatBinding2 extends SwipeAyatBinding implements ClickHa
      * needs only the callback.
      */
     @Override
-    public void handleClick(View view, int i) {
+    public void onClick(View view, int i) {
         if (i == 1) {
             SwipeAyatModel swipeAyatModel = this.model;
             AyatSelectionCallback ayatSelectionCallback = this.ayatItem;
@@ -223,5 +223,23 @@ public final class SwipeAyatBinding2 extends SwipeAyatBinding implements ClickHa
             }
             ayatSelectionCallback3.onDismiss();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 24) {
+            setLanguage((Language) variable);
+        }
+        else if (variableId == 49) {
+            setModel((SwipeAyatModel) variable);
+        }
+        else if (variableId == 55) {
+            setAyatItem((AyatSelectionCallback) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

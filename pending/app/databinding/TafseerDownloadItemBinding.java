@@ -21,7 +21,7 @@ import com.quatalin.core.common.enums.TranslationAndTafseer;
 import com.quatalin.quran.QuranViewModel;
 
 import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import app.drawable.DrawableLoader;
 import app.validation.ArgumentValidationKt;
 
@@ -497,6 +497,21 @@ public final class TafseerDownloadItemBinding extends QuranItemBinding3 implemen
 
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 94) {
+            setTranslation((TranslationAndTafseer) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((QuranViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

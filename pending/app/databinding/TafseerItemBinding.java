@@ -383,7 +383,7 @@ public final class TafseerItemBinding extends TranslationPlayerBinding implement
    }
 
    @Override
-   public final void onItemClick(View view, int sourceId) {
+   public final void onClick(View view, int sourceId) {
       if (sourceId != 1) {
          if (sourceId == 2) {
             QuranViewModel viewModel = this.viewModel;
@@ -432,4 +432,19 @@ public final class TafseerItemBinding extends TranslationPlayerBinding implement
       }
 
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 6) {
+            setTranslations((AllTranslations) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((QuranViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -18,7 +18,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import callbacks.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.common.TextViewBindings;
 import com.quatalin.core.common.enums.TranslationAndTafseer;
@@ -413,7 +413,7 @@ public final class TafseerItemBinding3 extends TafseerSelectBinding implements C
      * when no view model is set, and other ids do nothing.
      */
     @Override
-    public void handleClick(View view, int i) {
+    public void onClick(View view, int i) {
         if (i != 1) {
             if (i == 2) {
                 TranslationAndTafseer translationAndTafseer = this.tafseer;
@@ -432,5 +432,20 @@ public final class TafseerItemBinding3 extends TafseerSelectBinding implements C
             return;
         }
         quranViewModel2.updateTranslationAndTafseer(translationAndTafseer2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 94) {
+            setTafseer((TranslationAndTafseer) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((QuranViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

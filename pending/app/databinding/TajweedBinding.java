@@ -70,7 +70,7 @@ public final class TajweedBinding extends QuranViewBinding2 implements ClickList
     }
 
     @Override
-    public final void onClick(View view, int id) {
+    public final void onItemClick(View view, int id) {
         // Nothing is sent while viewModel is unset.
         QuranViewModel viewModel = this.viewModel;
         if (viewModel != null) {
@@ -112,6 +112,18 @@ public final class TajweedBinding extends QuranViewBinding2 implements ClickList
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((QuranViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

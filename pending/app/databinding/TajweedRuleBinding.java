@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.bindings.TextBindingAdapter;
-import app.callbacks.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import app.player.ActionListener;
 import app.player.TajweedHighlighter;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -243,6 +243,30 @@ public final class TajweedRuleBinding extends TajweedRulesBaseBinding
             mDirtyFlags = 0x20L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 16) {
+            setOption((ActionListener) variable);
+        }
+        else if (variableId == 24) {
+            setLanguage((Language) variable);
+        }
+        else if (variableId == 48) {
+            setEnabled((Boolean) variable);
+        }
+        else if (variableId == 64) {
+            setPosition((Integer) variable);
+        }
+        else if (variableId == 72) {
+            setRules((TajweedRulesModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

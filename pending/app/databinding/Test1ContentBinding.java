@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.adapters.OnPositionClickListener;
 import app.binding.TextBindings;
-import app.callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.models.test.Test1Model;
@@ -230,4 +230,22 @@ public final class Test1ContentBinding extends Test1Binding implements ClickHand
         }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 16) {
+            setActivity((Test1Activity) variable);
+        }
+        else if (variableId == 20) {
+            setIndex((Integer) variable);
+        }
+        else if (variableId == 1) {
+            setModel((Test1Model) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quatalin.components.CustomTextView;
 import app.translation.AlphabetClickListener;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a clickable text row. Bit 1 is the text, 2 the item and 4 a full rebind.
@@ -78,7 +78,7 @@ public final class TextCallbackBinding extends TextItemBinding implements Callba
 
       // 5 = text bit 1 | full rebind bit 4.
       if ((dirtyFlags & 5L) != 0L) {
-         TextBindingAdapter.setText(this.textView, text);
+         TextViewBindingAdapter.setText(this.textView, text);
       }
 
    }
@@ -100,7 +100,7 @@ public final class TextCallbackBinding extends TextItemBinding implements Callba
    }
 
    @Override
-   public final void onItemClick(View view, int sourceId) {
+   public final void onClick(View view, int sourceId) {
       String alphabet = this.text;
       AlphabetClickListener it = this.item;
       if (it != null) {
@@ -108,4 +108,19 @@ public final class TextCallbackBinding extends TextItemBinding implements Callba
       }
 
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 7) {
+            setText((String) variable);
+        }
+        else if (variableId == 16) {
+            setItem((AlphabetClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

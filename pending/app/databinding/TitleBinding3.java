@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.quatalin.components.CustomTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one text value. Bit 1 means the text changed and bit 2 means a full rebind.
@@ -42,7 +42,7 @@ public final class TitleBinding3 extends TextCardBinding {
         }
         String str = this.text;
         if ((j & 3) != 0) {
-            TextBindingAdapter.setText(this.textView, str);
+            TextViewBindingAdapter.setText(this.textView, str);
         }
     }
 
@@ -65,7 +65,19 @@ public final class TitleBinding3 extends TextCardBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 49) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -39,7 +39,7 @@ public final class TitleTextBinding2 extends TitleBinding {
       // 3 covers both bits, so the title view is refreshed on a title change or a full rebind,
       // null title included.
       if ((flags & 3L) != 0L) {
-         U1.k.b(this.titleView, title);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, title);
       }
 
    }
@@ -64,4 +64,16 @@ public final class TitleTextBinding2 extends TitleBinding {
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 49) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -75,4 +75,9 @@ public final class ToolbarContainerBinding3 extends FrameContentBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

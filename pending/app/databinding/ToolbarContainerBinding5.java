@@ -20,7 +20,7 @@ public final class ToolbarContainerBinding5 extends IncludeLayoutBinding {
       // Four binding slots: 0 the root LinearLayout, 1 the AppBarLayout holding the included
       // toolbar, 2 the toolbar's own binding, 3 the FragmentContainerView found through viewIdMap.
       includedLayouts = new ViewDataBinding.IncludedLayouts(4);
-      includedLayouts.a(1, new int[]{2}, layouts, new int[]{2131560114});
+      includedLayouts.setIncludes(1, layouts, new int[]{2}, new int[]{2131560114});
       viewIdMap = new SparseIntArray();
       viewIdMap.put(2131362979, 3);
    }
@@ -34,12 +34,12 @@ public final class ToolbarContainerBinding5 extends IncludeLayoutBinding {
       FragmentContainerView fragmentContainer = (FragmentContainerView)bindings[3];
       // -1 marks every bit only until q() below resets the flags to 2.
       this.dirtyFlags = -1L;
-      this.rootLayout.setTag((Object)null);
+      this.container.setTag((Object)null);
       ((AppBarLayout)bindings[1]).setTag((Object)null);
       ViewDataBinding included = this.toolbarBinding;
       // Skips the assignment when slot 2 holds no toolbar binding.
       if (included != null) {
-         included.E = this;
+         setContainedBinding(included);
       }
 
       this.setRootTag(root);
@@ -98,4 +98,9 @@ public final class ToolbarContainerBinding5 extends IncludeLayoutBinding {
          }
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -87,4 +87,9 @@ public final class ToolbarContainerBinding7 extends ContentBinding3 {
         // cleared.
         toolbarLayout.l();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

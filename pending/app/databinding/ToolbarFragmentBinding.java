@@ -23,7 +23,7 @@ public final class ToolbarFragmentBinding extends ToolbarContainerBinding2 {
     static {
         final String[] layouts = { "toolbar" };
         // The constructor reads the included toolbar's binding from slot 2.
-        ToolbarFragmentBinding.INCLUDES.a(1, new int[] { 2 }, layouts, new int[] { 2131560114 });
+        ToolbarFragmentBinding.INCLUDES.setIncludes(1, layouts, new int[] { 2 }, new int[] { 2131560114 });
         SPARSE_VIEW_INDEX = new SparseIntArray();
         ToolbarFragmentBinding.SPARSE_VIEW_INDEX.put(R.id.container, 3);
     }
@@ -33,7 +33,7 @@ public final class ToolbarFragmentBinding extends ToolbarContainerBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.mToolbar.l();
+        this.mToolbar.executePendingBindings();
     }
     
     @Override
@@ -87,11 +87,16 @@ public final class ToolbarFragmentBinding extends ToolbarContainerBinding2 {
         final ViewDataBinding toolbar = this.mToolbar;
         // The toolbar is linked back to this binding only when it exists.
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         this.setRootTag(view);
         // Runs last, after mToolbar and the link are set, because invalidateAll also invalidates
         // the toolbar.
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

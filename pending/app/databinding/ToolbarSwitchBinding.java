@@ -119,7 +119,7 @@ public final class ToolbarSwitchBinding extends ToggleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Field id 0 is the included toolbar. Only its change kind 0 sets bit 1.
         if (i != 0) {
             return false;
@@ -132,5 +132,17 @@ public final class ToolbarSwitchBinding extends ToggleBinding {
             this.dirtyFlags |= 1;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 45) {
+            setEnabled((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -173,4 +173,22 @@ public final class TranslationItemBinding extends AbstractTranslationBinding  {
      * Starts at 0, so nothing is pending until a setter or invalidateAll runs.
      */
     public long dirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 27) {
+            setBookmarked((Boolean) variable);
+        }
+        else if (variableId == 49) {
+            setTranslation((AlriroTranslation) variable);
+        }
+        else if (variableId == 78) {
+            setLanguage((Language) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

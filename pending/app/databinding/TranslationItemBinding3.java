@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import app.databinding.Callbacks.ClickHandler;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.core.common.enums.TranslationAndTafseer;
 import com.quatalin.quran.search.QuranSearchViewModel;
@@ -20,11 +20,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds one selectable translation row. Dirty bits: 0x1 selected translation, 0x2 translation, 0x4
  * search view model, 0x8 full rebind.
  */
-public final class TranslationItemBinding3 extends TranslationItemBinding2 implements ClickCallback.Listener {
+public final class TranslationItemBinding3 extends TranslationItemBinding2 implements ClickHandler.ClickCallback {
 
     public long mDirtyFlags = -1L;
     public final ImageView checkIcon;
-    public final ClickCallback clickCallback;
+    public final ClickHandler clickCallback;
 
     public TranslationItemBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
@@ -38,7 +38,7 @@ public final class TranslationItemBinding3 extends TranslationItemBinding2 imple
         checkIcon.setTag(null);
         nameView.setTag(null);
         setRootTag(root);
-        clickCallback = new ClickCallback(this, 1);
+        clickCallback = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -159,7 +159,7 @@ public final class TranslationItemBinding3 extends TranslationItemBinding2 imple
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         TranslationAndTafseer translation = this.translation;
         QuranSearchViewModel searchViewModel = this.searchViewModel;
         // Only one click source exists, so sourceId is not checked. The row's translation is
@@ -167,5 +167,20 @@ public final class TranslationItemBinding3 extends TranslationItemBinding2 imple
         if (searchViewModel != null) {
             searchViewModel.selectTranslation(translation);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 94) {
+            setTranslation((TranslationAndTafseer) variable);
+        }
+        else if (variableId == 98) {
+            setSearchViewModel((QuranSearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -234,6 +234,27 @@ public final class TranslationItemBinding5 extends app.databinding.UrduMutradifB
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 16) {
+            setCallback((app.translation.UrduMutradifClickListener) variable);
+        }
+        else if (variableId == 64) {
+            setStartIndex((java.lang.Integer) variable);
+        }
+        else if (variableId == 93) {
+            setEndIndex((java.lang.Integer) variable);
+        }
+        else if (variableId == 96) {
+            setUrduMutradif((com.quatalin.core.models.UrduMutradif) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
 
 // flag 0 (0x1L): startIndex

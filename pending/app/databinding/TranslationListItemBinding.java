@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import callback.ClickCallback;
+import app.databinding.Callbacks.ClickHandler;
 import com.quatalin.VerticalTextView;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
@@ -28,7 +28,7 @@ import app.data.OneTimeValue;
  * 0x10 full rebind. Query and view model feed only the click handlers, so their bits change no
  * view.
  */
-public final class TranslationListItemBinding extends TranslationDetailBinding implements ClickCallback.Listener {
+public final class TranslationListItemBinding extends TranslationDetailBinding implements ClickHandler.ClickCallback {
 
     /**
      * Maps two view ids to binding slots 8 and 9. Slot 8 is the vertical text view handed to the
@@ -36,10 +36,10 @@ public final class TranslationListItemBinding extends TranslationDetailBinding i
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
-    public final ClickCallback playAudioCallback;
-    public final ClickCallback copyCallback;
-    public final ClickCallback copyTextCallback;
-    public final ClickCallback playAudioTextCallback;
+    public final ClickHandler playAudioCallback;
+    public final ClickHandler copyCallback;
+    public final ClickHandler copyTextCallback;
+    public final ClickHandler playAudioTextCallback;
 
     static {
         sViewsWithIds.put(2131362973, 8);
@@ -64,10 +64,10 @@ public final class TranslationListItemBinding extends TranslationDetailBinding i
         setRootTag(root);
         // Ids match onCallbackClick: 1 and 2 play audio from the icon and the label, 3 and 4 copy
         // from the icon and the label.
-        playAudioCallback = new ClickCallback(this, 1);
-        copyCallback = new ClickCallback(this, 3);
-        copyTextCallback = new ClickCallback(this, 4);
-        playAudioTextCallback = new ClickCallback(this, 2);
+        playAudioCallback = new ClickHandler(this, 1);
+        copyCallback = new ClickHandler(this, 3);
+        copyTextCallback = new ClickHandler(this, 4);
+        playAudioTextCallback = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -188,7 +188,7 @@ public final class TranslationListItemBinding extends TranslationDetailBinding i
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         switch (sourceId) {
             // Icon and label taps run the same playback with the current query, translation and
             // set.
@@ -237,5 +237,26 @@ public final class TranslationListItemBinding extends TranslationDetailBinding i
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 10) {
+            setTranslations((AllTranslations) variable);
+        }
+        else if (variableId == 85) {
+            setQuery((String) variable);
+        }
+        else if (variableId == 94) {
+            setTranslation((TranslationAndTafseer) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((QuranViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

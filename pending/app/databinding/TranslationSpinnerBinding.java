@@ -35,7 +35,7 @@ public final class TranslationSpinnerBinding extends QuranBinding3 {
     public final InverseBindingListener spinnerListener = new InverseBindingListener() {
 
         @Override
-        public final void a() {
+        public final void onChange() {
             int selectedValue = spinner.getSelectedItemPosition();
             QuranViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -292,5 +292,20 @@ public final class TranslationSpinnerBinding extends QuranBinding3 {
             dirtyFlags = 0x40L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 67) {
+            setTranslations((AllTranslations) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((QuranViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -9,7 +9,7 @@ import com.quatalin.components.CustomTextView;
 import com.quatalin.core.models.UrduMutradifAlphabetModel;
 
 import app.binding.TextBindingAdapter;
-import app.generated.callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import app.translation.CategoryModel;
 
 /**
@@ -108,7 +108,7 @@ public final class UrduAlphabetItemBinding extends AlphabetBinding implements Cl
     }
 
     @Override
-    public final void onItemClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // localize variables for thread safety
         UrduMutradifAlphabetModel alphabet = this.alphabet;
         CategoryModel category = this.category;
@@ -121,4 +121,19 @@ public final class UrduAlphabetItemBinding extends AlphabetBinding implements Cl
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 16) {
+            setCategory((CategoryModel) variable);
+        }
+        else if (variableId == 56) {
+            setAlphabet((UrduMutradifAlphabetModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -142,4 +142,16 @@ public final class ViewAsmaulhusnaActivityBinding extends RecyclerLayoutBinding 
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setData((ItemList) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -206,4 +206,16 @@ public final class WebContentBinding2 extends WebContentBinding implements Callb
         sViewsWithIds.put(com.quatalin.R.id.extraImage, 7);
         sViewsWithIds.put(com.quatalin.R.id.titleView, 8);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setContent((PromoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

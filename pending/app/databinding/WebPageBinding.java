@@ -90,4 +90,9 @@ public final class WebPageBinding extends AbstractWebViewBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -22,9 +22,9 @@ public final class WebViewBinding extends WebContentBinding3 {
   static {
     // Five slots, matching the count given to mapBindings below.
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
-    sIncludes.a(1, 
-        new int[] {2},
+    sIncludes.setIncludes(1, 
         new String[] {"toolbar"},
+        new int[] {2},
         new int[] {2131560114});
     sViewsWithIds = new SparseIntArray();
     // Slots 3 and 4 become the WebView and the ProgressBar cast in the constructor. Keep ids and
@@ -54,7 +54,7 @@ public final class WebViewBinding extends WebContentBinding3 {
     final ViewDataBinding includedBinding = webState;
     // The included binding may be absent, so the back-reference is guarded.
     if (includedBinding != null) {
-      includedBinding.E = this;
+      setContainedBinding(includedBinding);
     }
     // Root tag and back-reference are both set before the first invalidate schedules a binding
     // pass.
@@ -105,6 +105,11 @@ public final class WebViewBinding extends WebContentBinding3 {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    webState.l();
+    webState.executePendingBindings();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

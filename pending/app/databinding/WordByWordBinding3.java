@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import app.adapters.TextBindingAdapter;
-import app.callbacks.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import app.data.OneTimeValue;
 import app.text.Splitter;
 import app.validation.ArgumentValidationKt;
@@ -241,7 +241,7 @@ public final class WordByWordBinding3 extends WordByWordBinding2 implements Clic
      * Every action is ignored when no view model is set.
      */
     @Override
-    public final void handleClick(View sourceView, int callbackId) {
+    public final void onClick(View sourceView, int callbackId) {
         switch (callbackId) {
             case 1: {
                 WordByWordViewModel it = this.viewModel;
@@ -334,5 +334,17 @@ public final class WordByWordBinding3 extends WordByWordBinding2 implements Clic
             default:
                 return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((WordByWordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

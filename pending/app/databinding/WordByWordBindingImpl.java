@@ -73,4 +73,16 @@ public final class WordByWordBindingImpl extends WordByWordBinding6 {
         this.notifyPropertyChanged(98);
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((WordByWordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
-import app.callback.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import app.data.OneTimeValue;
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -98,7 +98,7 @@ public final class WordByWordItemBindingImpl extends WordByWordBinding7 implemen
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -231,5 +231,20 @@ public final class WordByWordItemBindingImpl extends WordByWordBinding7 implemen
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 94) {
+            setWordByWord((WordByWord) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((WordByWordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import callbacks.ClickHandler;
+import app.databinding.Callbacks.ClickHandler;
 import settings.WordByWordTabConfigurator;
 
 import com.google.android.exoplayer2.ui.PlayerControlView;
@@ -246,5 +246,17 @@ public final class WordByWordSettingsBinding extends WordByWordBinding
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((WordByWordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.quatalin.components.CustomTextView;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a card with four text views and two icons. Bit 4 is a full rebind.
@@ -32,7 +32,7 @@ public final class WordCardBinding extends QuadTextBinding implements Callbacks.
       this.leftIcon.setTag((Object)null);
       this.rightIcon = (AppCompatImageView)bindings[2];
       this.rightIcon.setTag((Object)null);
-      this.firstText.setTag((Object)null);
+      this.textView.setTag((Object)null);
       this.secondText.setTag((Object)null);
       this.thirdText.setTag((Object)null);
       this.fourthText.setTag((Object)null);
@@ -72,13 +72,13 @@ public final class WordCardBinding extends QuadTextBinding implements Callbacks.
       // 5 = bits 1 | 4. The first three texts are always set to null here. The fourth uses mask 7,
       // which also includes bit 2.
       if ((5L & dirtyFlags) != 0L) {
-         TextBindingAdapter.setText(this.firstText, (CharSequence)null);
-         TextBindingAdapter.setText(this.secondText, (CharSequence)null);
-         TextBindingAdapter.setText(this.thirdText, (CharSequence)null);
+         TextViewBindingAdapter.setText(this.textView, (CharSequence)null);
+         TextViewBindingAdapter.setText(this.secondText, (CharSequence)null);
+         TextViewBindingAdapter.setText(this.thirdText, (CharSequence)null);
       }
 
       if (fourthTextFlags != 0L) {
-         TextBindingAdapter.setText(this.fourthText, (CharSequence)null);
+         TextViewBindingAdapter.setText(this.fourthText, (CharSequence)null);
       }
 
    }
@@ -100,6 +100,11 @@ public final class WordCardBinding extends QuadTextBinding implements Callbacks.
    }
 
    @Override
-   public final void onItemClick(View view, int sourceId) {
+   public final void onClick(View view, int sourceId) {
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

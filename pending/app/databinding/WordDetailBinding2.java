@@ -98,7 +98,7 @@ public final class WordDetailBinding2 extends TranslationItemBinding4 implements
     }
 
     @Override
-    public final void onClick(View view, int callbackId) {
+    public final void onItemClick(View view, int callbackId) {
         UrduMutradif mutradif;
         // Callback 1 comes from iconView and selects the current item, and callback 2 comes from
         // playIcon and goes back. The listener and item are read at click time, so the latest ones
@@ -252,5 +252,26 @@ public final class WordDetailBinding2 extends TranslationItemBinding4 implements
         }
         this.notifyPropertyChanged(96);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 93) {
+            setColorIndex((Integer) variable);
+        }
+        else if (variableId == 64) {
+            setSizeIndex((Integer) variable);
+        }
+        else if (variableId == 16) {
+            setTranslation((UrduMutradifWordListener) variable);
+        }
+        else if (variableId == 96) {
+            setUrduItem((UrduMutradif) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

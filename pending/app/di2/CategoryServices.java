@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.di3.DatabaseModules;
 import app.data.repository.BaseDataStore;
 import app.repository.NotesRepository;
-import app.translation.ItemsViewModel;
+import com.quatalin.urduMutradif.UrduMutradifViewModel;
 import app.repository.UrduMutradifRepository;
 import com.quatalin.core.common.enums.AlriroEnum;
 import com.quatalin.ui.activity.notesQuran.addNotes.viewModel.CategoryViewModel;
@@ -18,7 +18,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition bodies chosen by kind. Kind 0 gives ItemsViewModel, 1 a alriro database, 2
+ * Koin definition bodies chosen by kind. Kind 0 gives UrduMutradifViewModel, 1 a alriro database, 2
  * BaseDataStore, and any other value CategoryViewModel.
  */
 public final class CategoryServices implements Function2 {
@@ -39,7 +39,7 @@ public final class CategoryServices implements Function2 {
                 Intrinsics.checkNotNullParameter(definitionContext, "<unused var>");
                 // SavedStateHandle is resolved from the scope by its class, like any other dependency, after
                 // UrduMutradifRepository.
-                return new ItemsViewModel(
+                return new UrduMutradifViewModel(
                         (UrduMutradifRepository) viewModelParams.get(Reflection.getOrCreateKotlinClass(UrduMutradifRepository.class), null, null),
                         (SavedStateHandle) viewModelParams.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
             case 1:

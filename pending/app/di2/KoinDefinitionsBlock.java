@@ -22,7 +22,7 @@ import dashboard.state.SyncStatusViewModel;
 
 import app.dallerex.PreferenceViewModel;
 
-import app.translation.ItemsViewModel;
+import com.quatalin.urduMutradif.UrduMutradifViewModel;
 
 import ui.binding.StateViewModel;
 
@@ -153,7 +153,7 @@ public final class KoinDefinitionsBlock implements Function1 {
             registration = new FactoryInstanceFactory<>(new BeanDefinition<>(scopeQualifier, reflection.getOrCreateKotlinClass(PreferenceViewModel.class), null, preferenceDefinitions, kind, secondaryTypes));
             module.indexPrimaryType(registration);
             ItemsDefinitions itemsDefinitions = new ItemsDefinitions(0);
-            registration = new FactoryInstanceFactory<>(new BeanDefinition<>(scopeQualifier, reflection.getOrCreateKotlinClass(ItemsViewModel.class), null, itemsDefinitions, kind, secondaryTypes));
+            registration = new FactoryInstanceFactory<>(new BeanDefinition<>(scopeQualifier, reflection.getOrCreateKotlinClass(UrduMutradifViewModel.class), null, itemsDefinitions, kind, secondaryTypes));
             module.indexPrimaryType(registration);
             StateDefinitions stateDefinitions = new StateDefinitions(0);
             registration = new FactoryInstanceFactory<>(new BeanDefinition<>(scopeQualifier, reflection.getOrCreateKotlinClass(StateViewModel.class), null, stateDefinitions, kind, secondaryTypes));

@@ -1,6 +1,6 @@
 package app.di3;
 
-import com.quatalin.core.CoreSettings;
+import com.quatalin.core.AudioDownloadManager;
 import com.quatalin.core.iNetwork.IBaseNetwork;
 import com.quatalin.core.iRepository.room.UserPreferenceDatabase;
 
@@ -48,7 +48,7 @@ public final class ContentDefinition implements Function2 {
                     // SupplicationPinDao and CoreSettings are resolved from the scope each time
                     // the repository is built.
                     return new HadeesContentRepositoryImpl((SupplicationPinDao) viewModelParams.get(factory.getOrCreateKotlinClass(SupplicationPinDao.class), null, null),
-                            (CoreSettings) viewModelParams.get(factory.getOrCreateKotlinClass(CoreSettings.class), null, null));
+                            (AudioDownloadManager) viewModelParams.get(factory.getOrCreateKotlinClass(AudioDownloadManager.class), null, null));
                 }
         }
     }

@@ -3,7 +3,7 @@ package app.di3;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.FirebaseDatabase;
 
-import com.quatalin.core.CoreSettings;
+import com.quatalin.core.AudioDownloadManager;
 import com.quatalin.core.iRepository.room.UserPreferenceDatabase;
 import com.quatalin.service.AlriroServiceImpl;
 
@@ -67,7 +67,7 @@ public final class ServicesDefinition2 implements Function2 {
                             (HadeesDownloader) viewModelParams.get(factory.getOrCreateKotlinClass(HadeesDownloader.class), null, null),
                             (SearchApi) viewModelParams.get(factory.getOrCreateKotlinClass(SearchApi.class), null, null),
                             (UserRepository) viewModelParams.get(factory.getOrCreateKotlinClass(UserRepository.class), null, null),
-                            (CoreSettings) viewModelParams.get(factory.getOrCreateKotlinClass(CoreSettings.class), null, null),
+                            (AudioDownloadManager) viewModelParams.get(factory.getOrCreateKotlinClass(AudioDownloadManager.class), null, null),
                             (CoroutineScope) viewModelParams.get(factory.getOrCreateKotlinClass(CoroutineScope.class), null, null),
                             (ShareAudioRepository) viewModelParams.get(factory.getOrCreateKotlinClass(ShareAudioRepository.class), null, null));
                 }

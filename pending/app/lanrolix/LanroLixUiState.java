@@ -1,6 +1,5 @@
 package app.lanrolix;
 
-import app.analytics.StringBuilderUtils;
 import app.error.ScoreData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +42,7 @@ public final class LanroLixUiState {
         builder.append(", data=");
         builder.append(this.data);
         builder.append(", error=");
-        return StringBuilderUtils.finish(builder, this.error, ")");
+        return builder.append(this.error).append(")").toString();
     }
 
     /**

@@ -6,7 +6,7 @@ import com.quatalin.services.FirebasePushMessagingService;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Loads the image at url and hands it to a NotificationImageTarget, which posts the notification
@@ -14,11 +14,11 @@ import notification.NotificationBuilder;
  */
 public final class NotificationImageTask implements Runnable {
     public final String url;
-    public final NotificationBuilder builder;
+    public final NotificationCompat.Builder builder;
     public final String filter;
     public final NotificationManager notificationManager;
 
-    public NotificationImageTask(String url, NotificationBuilder builder, String filter, NotificationManager notificationManager) {
+    public NotificationImageTask(String url, NotificationCompat.Builder builder, String filter, NotificationManager notificationManager) {
         this.url = url;
         this.builder = builder;
         this.filter = filter;
@@ -36,7 +36,7 @@ public final class NotificationImageTask implements Runnable {
         if (refPicasso == null || (creator = refPicasso.load(url)) == null) {
             return;
         }
-        NotificationBuilder notificationBuilder = builder;
+        NotificationCompat.Builder notificationBuilder = builder;
         NotificationImageTarget target = new NotificationImageTarget(notificationBuilder, filter, notificationManager);
         // A failed load still posts, without the picture.
         creator.into(target);

@@ -21,13 +21,13 @@ public final class PlaybackEndListener implements Player.Listener {
         }
 
         // Throws if the host's adapter has not been set yet.
-        TajweedRulesAdapter local = this.host.rulesAdapter;
+        TajweedRulesAdapter local = this.host.adapter;
         if (local == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         local.highlighted = false;
         local.selectedPosition = 0;
-        local.j();
+        local.notifyDataSetChanged();
     }
 }

@@ -29,7 +29,7 @@ class TajweedPlayerFragment : PlayerFragment(), ActionListener {
     private var player2: i_2? = null
     private lateinit var binding: QuranViewBinding
     private val quranViewModel: QuranViewModel by viewModel()
-    private lateinit var adapter: TajweedRulesAdapter
+    lateinit var adapter: TajweedRulesAdapter
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onItemSelected(position: Int, url: String) {

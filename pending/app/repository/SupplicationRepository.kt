@@ -28,5 +28,5 @@ interface SupplicationRepository {
         onError: (IOException) -> Unit
     ): ConcatenatingMediaSource
 
-    suspend fun saveSupplicationTags(duaId: String, tags: List<String>)
+    suspend fun saveSupplicationTags(tableName: String, ids: List<Int>): List<NamazDuaModel>?
 }

@@ -14,6 +14,7 @@ import app.text.formatWord
 import com.quatalin.common.parseSurahAyahRanges
 import com.quatalin.core.models.UrduMutradif
 import com.quatalin.quran.QuranViewModel
+import com.quatalin.urduMutradif.UrduMutradifViewModel as ItemsViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
@@ -45,12 +46,12 @@ class QuranSummaryFragment : Fragment(), UrduMutradifClickListener {
         // Loads only when a summary id is set; otherwise the list shows whatever the shared
         // ItemsViewModel already holds.
         quranViewModel.selectedSummaryId?.let {
-            summaryViewModel.loadItems(it)
+            summaryViewModel.setWordId(it)
         }
 
         // The adapter holds this same list, so it is refilled in place rather than replaced; the
         // safe call skips the refresh while no adapter exists.
-        summaryViewModel.itemList.observe(viewLifecycleOwner) {
+        summaryViewModel.mutradifListByWordId.observe(viewLifecycleOwner) {
             items.clear()
             items.addAll(it)
             adapter?.notifyDataSetChanged()

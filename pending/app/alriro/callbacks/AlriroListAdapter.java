@@ -28,7 +28,7 @@ import androidx.databinding.DataBindingUtil;
  */
 public final class AlriroListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final AlriroViewModel viewModel;
-    public final ArrayList items = new ArrayList();
+    public final ArrayList<AlriroWithTranslation> items = new ArrayList<>();
     public final ObservableInt totalCount = new ObservableInt();
     public final ObservableInt selectionCount = new ObservableInt(0);
 

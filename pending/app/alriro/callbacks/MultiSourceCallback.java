@@ -138,7 +138,7 @@ public final class MultiSourceCallback implements Function1 {
                 if (baseItem instanceof TickEvent) {
                     nextPrayer.setValue(prayerRepository.getNextPrayer());
                 } else {
-                    if (!baseItem.equals(DefaultInstance.instance)) {
+                    if (!baseItem.equals(DefaultInstance.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     nextPrayer.setValue(prayerRepository.getNextPrayer());

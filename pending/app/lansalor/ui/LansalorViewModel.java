@@ -35,11 +35,11 @@ public final class LansalorViewModel extends ViewModel {
     public final MutableStateFlow<Integer> mutableLansalorCount;
     public final MutableStateFlow<Integer> mutableZikrCount;
     public final MutableLiveData events;
-    public final MutableState isAddDialogVisible;
-    public final MutableState isDeleteDialogVisible;
-    public final MutableState isEditDialogVisible;
-    public final MutableState isSoundDialogVisible;
-    public final MutableState selectedItemState;
+    public final MutableState<Boolean> isAddDialogVisible;
+    public final MutableState<Boolean> isDeleteDialogVisible;
+    public final MutableState<Boolean> isEditDialogVisible;
+    public final MutableState<Boolean> isSoundDialogVisible;
+    public final MutableState<LansalorModel> selectedItemState;
     public final MutableState titleText;
     public final MutableState zikrText;
     public final MutableState translationText;
@@ -53,7 +53,7 @@ public final class LansalorViewModel extends ViewModel {
     public final ArrayList iconResIds;
     public final ArrayList lansalorCountOptions;
     public final ArrayList zikrCountOptions;
-    public final MutableState soundState;
+    public final MutableState<LansalorSoundState> soundState;
     public final StateFlow<Integer> lansalorCountFlow;
     public final StateFlow<Integer> zikrCountFlow;
 

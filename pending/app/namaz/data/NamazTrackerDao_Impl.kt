@@ -15,6 +15,7 @@ import androidx.sqlite.SQLiteStatement
 import app.arabic.words.DeferredDaoCall
 import com.quatalin.core.models.namazTrackerModel.NamazTrackerEntity
 import com.quatalin.core.models.namazTrackerModel.TrackerEntity
+import com.quatalin.core.models.namazTrackerModel.TrackerWithNamaz
 
 /**
  * Room-style implementation of [NamazTrackerDao] on the user database's tbl_tracker and
@@ -100,15 +101,18 @@ public class NamazTrackerDao_Impl(
   private fun readTracker(_stmt: SQLiteStatement): TrackerEntity =
       TrackerEntity(_stmt.getLong(getColumnIndexOrThrow(_stmt, "id")), _stmt.getText(getColumnIndexOrThrow(_stmt, "date")))
 
-  public override fun observeTrackers(): LiveData<List<TrackerEntity>> =
-      __db.invalidationTracker.createLiveData(arrayOf("tbl_tracker"), false) { _connection ->
+  public override fun observeTrackers(): LiveData<List<TrackerWithNamaz>> =
+      __db.invalidationTracker.createLiveData(arrayOf("tbl_namaz_tracker", "tbl_tracker"), true) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM tbl_tracker ORDER BY date")
         try {
           val _result: MutableList<TrackerEntity> = mutableListOf()
           while (_stmt.step()) {
             _result.add(readTracker(_stmt))
           }
-          _result
+          val _namaz = LongSparseArray<MutableList<NamazTrackerEntity>>()
+          for (_tracker in _result) _namaz.put(_tracker.id, mutableListOf())
+          fillNamazTrackersByTrackerIds(_connection, _namaz)
+          _result.map { TrackerWithNamaz(it, _namaz.get(it.id)!!) }
         } finally {
           _stmt.close()
         }

@@ -30,7 +30,7 @@ class AddCategoryBottomSheet : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.category_edit, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -42,11 +42,11 @@ class AddCategoryBottomSheet : BottomSheetDialogFragment() {
         val handler = UiEventHandler(this, 1)
         viewModel.saveResultLive.observe(viewLifecycleOwner) { handler.invoke(it) }
         if (category != null) {
-            binding.delete.visibility = View.VISIBLE
-            binding.add.visibility = View.GONE
+            binding.mButtonThird.visibility = View.VISIBLE
+            binding.mButtonSecond.visibility = View.GONE
         } else {
-            binding.delete.visibility = View.GONE
-            binding.add.visibility = View.VISIBLE
+            binding.mButtonThird.visibility = View.GONE
+            binding.mButtonSecond.visibility = View.VISIBLE
         }
 
         // When editing, the name field is filled in through the view model.
@@ -57,14 +57,14 @@ class AddCategoryBottomSheet : BottomSheetDialogFragment() {
     }
 
     fun validateName(): Boolean {
-        val text = binding.textInput.text.toString()
+        val text = binding.mtextInput.text.toString()
         // Only an empty string fails, so a name of only spaces passes. The error is cleared on
         // success so an old message does not linger.
         if (text.isEmpty()) {
-            binding.textInputLayout.error = getString(2132017948)
+            binding.mlayoutInput.error = getString(2132017948)
             return false
         }
-        binding.textInputLayout.error = null
+        binding.mlayoutInput.error = null
         return true
     }
 

@@ -73,7 +73,7 @@ class HeaderAndTafseerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
         fun bind(header: Int?) {
 
-            binding.number = header
+            binding.setNumber(header)
             // Applies the number immediately so a recycled header never shows the previous value
             // for a frame.
             binding.executePendingBindings()
@@ -92,8 +92,8 @@ class HeaderAndTafseerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
          */
         fun bind(tafseer: TranslationAndTafseer?, viewModel: QuranSearchViewModel) {
 
-            binding.translation = tafseer
-            binding.searchViewModel = viewModel
+            binding.setTranslation(tafseer)
+            binding.setSearchViewModel(viewModel)
         }
 
     }

@@ -72,7 +72,7 @@ public final class DownloadProgressCallback implements Function1 {
                     long minutes = timeUnit.toMinutes(millis) % 60;
                     long seconds = timeUnit.toSeconds(millis) % 60;
                     subtitle.setValue(days + "d " + hours + "hr " + minutes + "min " + seconds + "s");
-                } else if (baseItem.equals(DefaultInstance.instance)) {
+                } else if (baseItem.equals(DefaultInstance.INSTANCE)) {
                     subtitle.setValue("0d 0hr 0min 0s");
                 } else {
                     // Only TickEvent and DefaultInstance are handled. Any other BaseItem throws.

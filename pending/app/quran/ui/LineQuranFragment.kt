@@ -10,8 +10,8 @@ import com.quatalin.R
 import com.quatalin.common.ThemedBottomSheetFragment
 import com.quatalin.quran.LineQuranViewModel
 import kotlin.LazyThreadSafetyMode
-import scope.ScopeProvider
-import viewmodel.ViewModelResolver
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class LineQuranFragment : ThemedBottomSheetFragment() {
 
@@ -21,11 +21,11 @@ class LineQuranFragment : ThemedBottomSheetFragment() {
      */
     private val viewModel: LineQuranViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val activity = requireActivity()
-        ViewModelResolver.resolve(
+        resolveViewModel(
             LineQuranViewModel::class,
             activity.viewModelStore,
-            activity.defaultViewModelCreationExtras,
-            ScopeProvider.scopeOf(this)
+            extras = activity.defaultViewModelCreationExtras,
+            scope = getKoinScope()
         )
     }
 
@@ -49,7 +49,7 @@ class LineQuranFragment : ThemedBottomSheetFragment() {
      * binding is assigned in onCreateView, which always runs before this.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // viewLifecycleOwner removes the observer when the view is destroyed, so recreating the
         // view does not stack observers.
         viewModel.eventLiveData.observe(viewLifecycleOwner, TranslationObserver(this))

@@ -10,10 +10,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatalin.R
 import com.quatalin.quran.QuranViewModel
 import kotlin.LazyThreadSafetyMode
-import scope.ScopeProvider
+import org.koin.android.ext.android.getKoinScope
 import app.ui.callbacks.SettingsValueHandler
 import translation.TranslationHandler
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class QuranBottomSheet : BottomSheetDialogFragment() {
 
@@ -24,11 +24,11 @@ class QuranBottomSheet : BottomSheetDialogFragment() {
      */
     private val viewModel: QuranViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val activity = requireActivity()
-        ViewModelResolver.resolve(
+        resolveViewModel(
             QuranViewModel::class,
             activity.viewModelStore,
-            activity.defaultViewModelCreationExtras,
-            ScopeProvider.scopeOf(this)
+            extras = activity.defaultViewModelCreationExtras,
+            scope = getKoinScope()
         )
     }
 
@@ -49,7 +49,7 @@ class QuranBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Tied to viewLifecycleOwner, so this observer is removed when the view is destroyed.
         viewModel.settingsEvent.observe(viewLifecycleOwner, SettingsValueHandler(this, 2))

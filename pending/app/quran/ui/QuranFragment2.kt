@@ -10,8 +10,8 @@ import com.quatalin.R
 import com.quatalin.common.ThemedBottomSheetFragment
 import com.quatalin.quran.QuranViewModel
 import kotlin.LazyThreadSafetyMode
-import scope.ScopeProvider
-import viewmodel.ViewModelResolver
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class QuranFragment2 : ThemedBottomSheetFragment() {
     private lateinit var binding: BaseQuranBinding
@@ -22,11 +22,11 @@ class QuranFragment2 : ThemedBottomSheetFragment() {
      */
     private val viewModel: QuranViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val activity = requireActivity()
-        ViewModelResolver.resolve(
+        resolveViewModel(
             QuranViewModel::class,
             activity.viewModelStore,
-            activity.defaultViewModelCreationExtras,
-            ScopeProvider.scopeOf(this)
+            extras = activity.defaultViewModelCreationExtras,
+            scope = getKoinScope()
         )
     }
 
@@ -46,7 +46,7 @@ class QuranFragment2 : ThemedBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Reloads the qari from the data source each time the view is created, overwriting any
         // value already held.
         viewModel.qariLiveData.value = viewModel.quranDataSource.getQari()

@@ -10,18 +10,18 @@ import com.quatalin.R
 import com.quatalin.quran.QuranViewModel
 import kotlin.LazyThreadSafetyMode
 import app.player.PlayerFragment
-import scope.ScopeProvider
-import viewmodel.ViewModelResolver
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class QuranSurahFragment :  PlayerFragment() {
 
     private val viewModel: QuranViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val activity = requireActivity()
-        ViewModelResolver.resolve(
+        resolveViewModel(
             QuranViewModel::class,
             activity.viewModelStore,
-            activity.defaultViewModelCreationExtras,
-            ScopeProvider.scopeOf(this)
+            extras = activity.defaultViewModelCreationExtras,
+            scope = getKoinScope()
         )
     }
 
@@ -43,7 +43,7 @@ class QuranSurahFragment :  PlayerFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Lets the binding observe LiveData only while the view exists.
         binding.lifecycleOwner = viewLifecycleOwner
 

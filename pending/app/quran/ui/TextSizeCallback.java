@@ -19,6 +19,6 @@ public final class TextSizeCallback extends Observable.OnPropertyChangedCallback
         t.setTextSize(a.viewModel.scrollSpeed.get());
         LineQuranViewModel vm = a.viewModel;
         vm.quranRepository.saveTextSize(vm.scrollSpeed.get());
-        a.j();
+        a.notifyDataSetChanged();
     }
 }

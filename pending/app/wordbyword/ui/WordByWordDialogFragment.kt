@@ -48,7 +48,7 @@ class WordByWordDialogFragment : DialogFragment(),NumberPicker.OnValueChangeList
         // dialog is null when this fragment is embedded rather than shown as a dialog, so the
         // background is then skipped.
         dialog?.window?.setBackgroundDrawableResource(R.drawable.picker_bottom_dialog)
-        binding.viewModel = viewModel;
+        binding.setViewModel(viewModel)
         activity?.let {
             binding.countView.setOnClickListener(
                 PickerClickListener(

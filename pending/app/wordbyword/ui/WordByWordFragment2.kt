@@ -32,7 +32,7 @@ class WordByWordFragment2 : PlayerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Layout expressions bound to viewModel only update once this is assigned.
-        binding.viewModel  = viewModel;
+        binding.setViewModel(viewModel)
     }
 
 

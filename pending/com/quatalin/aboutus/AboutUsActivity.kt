@@ -15,14 +15,14 @@ class AboutUsActivity : AudioPlayerActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.view_about_us_activity)
 
-        requestApplyInsets(binding.mainLayout)
-        binding.appBar.toolbarTitle.setText(getString(R.string.about_us))
-        setSupportActionBar(binding.appBar.toolbar)
+        requestApplyInsets(binding.root)
+        binding.toolbarBinding.titleView.setText(getString(R.string.about_us))
+        setSupportActionBar(binding.toolbarBinding.toolbar)
         // Shows the up arrow, which onOptionsItemSelected turns into a back press.
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        binding.contactEmail.setText("Contact@support.example")
-        binding.contactEmail.setOnClickListener(ActionClickListener(this, 0))
+        binding.textView.setText("Contact@support.example")
+        binding.textView.setOnClickListener(ActionClickListener(this, 0))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -944,7 +944,7 @@ class AlriroViewModel(
 
     fun isNavFromAlriroWidget() = isNavFromAlriroWidget
 
-    suspend fun isPaid() = userService.checkSessionValid()
+    suspend fun isPaid() = userService.isPaidUser()
 
     /**
      * Checks from <= to, and both against the numbers of the first and last entries of the current

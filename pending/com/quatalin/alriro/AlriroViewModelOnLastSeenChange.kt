@@ -3,7 +3,7 @@ package com.quatalin.alriro
 import app.data.AnalyticsModel
 import com.quatalin.core.models.AlriroWithTranslation
 
-private suspend fun AlriroViewModel.onLastSeenChange(
+internal suspend fun AlriroViewModel.onLastSeenChange(
     it: Boolean,
     viewModel: AlriroViewModel,
     currentTranslation: AlriroWithTranslation
@@ -12,10 +12,10 @@ private suspend fun AlriroViewModel.onLastSeenChange(
         viewModel.analyticsManager.handleEvent(AnalyticsModel("marked_alriro_last_seen"))
         // Every other item whose lastSeen flag is set gets false, so the current alriro is the
         // only one left marked.
-        viewModel.allAdapter.items.filter { it.lastSeen.b }.map {
+        viewModel.allAdapter.items.filter { it.lastSeen.get() }.map {
 
             if (currentTranslation.alriro.alriroNo != it.alriro.alriroNo) {
-                it.lastSeen.k(false)
+                it.lastSeen.set(false)
             }
         }
         alriroService.addBookmark(currentTranslation)

@@ -14,11 +14,11 @@ internal suspend fun ProducerScope<String>.produceAudioDeletes(
     val downloadManagerStore = manager.downloadManager
     val context = manager.context
     val listener = object : DownloadManager.Listener {
-        override fun d(
+        override fun onDownloadRemoved(
             source: DownloadManager?,
             download: Download,
         ) {
-            val id = download.a.a
+            val id = download.request.id
             trySend(id)
         }
     }

@@ -26,7 +26,7 @@ import java.io.File
  * Lazily builds one cache, one database provider and one download manager per instance, so
  * downloads and deletes share the same index and files.
  */
-class AudioDownloadManager(private val context: Context) {
+class AudioDownloadManager(val context: Context) {
     private val dataSourceFactory = DefaultDataSource.Factory(context)
     private var simpleCache: SimpleCache? = null
     private var databaseProvider: StandaloneDatabaseProvider? = null

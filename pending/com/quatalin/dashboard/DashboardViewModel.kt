@@ -321,9 +321,9 @@ class DashboardViewModel(
         if (userRepository.isOnboarded()) {
             viewModelScope.launch {
                 // Falls back to the network only when the cached user can't be read
-                when (val cached = userRepository.getUser(DataSource.CACHE)) {
+                when (val cached = userRepository.fetchUserWithSubscription(DataSource.CACHE)) {
                     is Result2.Error -> {
-                        val remote = userRepository.getUser(DataSource.NETWORK)
+                        val remote = userRepository.fetchUserWithSubscription(DataSource.NETWORK)
                         if (remote is Result2.Success) {
                             onUserLoaded(remote.data)
                         }

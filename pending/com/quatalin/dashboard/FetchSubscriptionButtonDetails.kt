@@ -18,7 +18,7 @@ suspend fun DashboardViewModel.fetchSubscriptionButtonDetails() {
         return
     }
 
-    val isSessionValid = userRepository.checkSessionValid()
+    val isSessionValid = userRepository.isPaidUser()
     // An invalid session keeps the real button; a valid one gets an empty placeholder.
     pendingButtonModel = if (!isSessionValid) button else SubscriptionButtonModel("", "", false, "")
     subscriptionButtonLiveData.value = OneTimeValue(CloseEvent)

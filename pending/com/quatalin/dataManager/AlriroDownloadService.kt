@@ -14,7 +14,7 @@ import org.koin.android.ext.android.inject
 import app.repository.AudioDownloadRepository
 
 class AlriroDownloadService : DownloadService(
-    1001, "Islam360Audio", R.string.exo_download_notification_channel_name, R.string.exo_download_description
+    1001, DownloadService.DEFAULT_FOREGROUND_NOTIFICATION_UPDATE_INTERVAL, "Islam360Audio", R.string.exo_download_notification_channel_name, R.string.exo_download_description
 ) {
     private val alriroDownloadManager: DownloadManager by inject()
     private val appPreferences: AudioDownloadRepository by inject()
@@ -24,7 +24,7 @@ class AlriroDownloadService : DownloadService(
 
 
     // Builds the progress notification shown while downloads are running or being removed.
-    override fun getForegroundNotification(downloads: MutableList<Download>): Notification {
+    override fun getForegroundNotification(downloads: MutableList<Download>, notMetRequirements: Int): Notification {
 
         val builder = NotificationCompat.Builder(applicationContext, "Islam360Audio")
         val message = getString(R.string.exo_download_description)

@@ -20,7 +20,7 @@ class FahmulQuranActivity : AudioPlayerActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fahm_quran)
-        binding.mainLayout.requestApplyInsets()
+        binding.root.requestApplyInsets()
         binding.titleView.setText(R.string.fahm_ul_quran)
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)

@@ -26,7 +26,7 @@ class CustomAdDisplayActivity : AudioPlayerActivity() {
         // Without a lifecycle owner, LiveData expressions in the layout would not refresh.
         binding.lifecycleOwner = this
         Islam360.featureFlagEnabled = false
-        viewModel.repository.setLocationPermissionRequested()
+        viewModel.repository.onPlaybackStopped()
         binding.webView.webViewClient = AdWebViewClient(this)
         binding.webView.loadUrl("https://app-content.example/pre-open-app")
         // Loading is set before the count-down starts and the event observer attaches.

@@ -13,9 +13,9 @@ import androidx.lifecycle.Observer
 import app.data.OneTimeValue
 import com.quatalin.core.common.enums.InspirationActions
 import org.apache.commons.io.FileUtils
-import app.content.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import androidx.navigation.fragment.NavHostFragment
-import app.compat.PermissionRequester
+import androidx.core.app.ActivityCompat as PermissionRequester
 import java.io.File
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +31,7 @@ class InspirationActionObserver(val fragment: InspirationBaseFragment) :
 
         when (inspirationAction)
         {
-            InspirationActions.SHOW_LANGUAGE_SELECTION -> {
+            InspirationActions.CLOSE_DIALOG -> {
                 fragment.apply {
                     this.languageSelection?.dismiss()
                 }
@@ -75,7 +75,7 @@ class InspirationActionObserver(val fragment: InspirationBaseFragment) :
                     )
                 }
             }
-            InspirationActions.INITIALIZE_IMAGE_DOWNLOADING -> {
+            InspirationActions.CHECK_STORAGE_PERMISSION -> {
                 fragment.apply {
                     val hostActivity = activity ?: return
                     val permission = ColorResources.checkSelfPermission(
@@ -122,7 +122,7 @@ class InspirationActionObserver(val fragment: InspirationBaseFragment) :
                     return
                 }
             }
-            InspirationActions.GET_PREMIUM -> {
+            InspirationActions.MOVE_TO_DETAIL -> {
                 fragment.apply {
                     val navController =
                         NavHostFragment.findNavController(this)

@@ -35,7 +35,7 @@ class InspirationsActivity : BaseActivity() {
 			// toBoolean is true only for "true" in any case. An absent or other value gives false.
 			val optBoolean: Boolean = deepLInkUri?.getQueryParameter("clickedFromImage")?.toBoolean()
 					?: false
-			viewModelDelegate.isLoading.k(optBoolean)
+			viewModelDelegate.isLoading.setValue(optBoolean)
 			var imageModel: InspirationModel? = null
 			val deepLinkModel = deepLInkUri?.getQueryParameter("model")
 			// Gson returns null when "model" is absent, so currentInspiration is left unchanged.
@@ -89,7 +89,7 @@ class InspirationsActivity : BaseActivity() {
 		if (id == android.R.id.home) {
 			// Up pops the nav back stack when it has entries. Otherwise it closes the activity.
 			if (host.childFragmentManager.backStackEntryCount > 0) {
-				host.navController.q()
+				host.navController.popBackStack()
 			} else
 				finish()
 		}

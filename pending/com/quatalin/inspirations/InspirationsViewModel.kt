@@ -65,7 +65,7 @@ class InspirationsViewModel(app: Application) :
       refresh()
     }
     viewModelScope.launch {
-      isDonationDone.value = donationManager.checkSessionValid()
+      isDonationDone.value = donationManager.isPaidUser()
     }
   }
 

@@ -18,9 +18,9 @@ suspend fun LansalorViewModel.deleteLansalorBody(position: Int) {
 }
 
 /**
- * Deletes the selected item by its id; with nothing selected it does nothing.
+ * Deletes the item whose id ShowCounterSheetAction put in countLiveData; with none set it does nothing.
  */
 fun LansalorViewModel.deleteLansalor() {
-    val item = selectedItem ?: return
-    viewModelScope.launch { deleteLansalorBody(item.id) }
+    val id = countLiveData.value ?: return
+    viewModelScope.launch { deleteLansalorBody(id) }
 }

@@ -37,7 +37,7 @@ class NamazTrackerViewModel(val repository: NamazTrackerRepository) :ViewModel()
 
     fun getWeeklyNamazCountList(date: LocalDate) {
         viewModelScope.launch {
-            val item = repository.loadTracker(date)
+            val item = repository.getWeeklyNamazCountList(date)
             weeklyNamazCounts.value = item
         }
     }

@@ -81,8 +81,8 @@ class PrayerTimings : AudioFragment() {
     override fun onPause() {
         super.onPause()
         viewModel.refreshAzanPrayers()
-        NamazWidget.requestWidgetUpdate()
-        NamazMiniWidget.requestWidgetUpdate()
+        NamazWidget.NamazWidgetHelper.requestWidgetUpdate()
+        NamazMiniWidget.NamazWidgetHelper.sendUpdateBroadcast()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -105,7 +105,7 @@ class PrayerTimings : AudioFragment() {
 
         viewModel.apply {
             // The city name is fetched only when none is stored yet.
-            if (repository.city == null) {
+            if (repository.getCity() == null) {
                 fetchCityName()
             }
             useCityLocation()

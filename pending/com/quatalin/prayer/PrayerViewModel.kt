@@ -99,7 +99,7 @@ class PrayerViewModel(
     var selectedAzanIndex = 0
 
 
-    private val calendar = Calendar.getInstance()
+    val calendar = Calendar.getInstance()
     private val ioScope = CoroutineScope(Dispatchers.IO)
 
     val subheaderDate = MutableLiveData<SubheaderDateModel>()

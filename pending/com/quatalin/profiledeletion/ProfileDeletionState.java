@@ -1,9 +1,6 @@
 package com.quatalin.profiledeletion;
 
-import analytics.CollapsingToolbarBindingBase;
-import settings.ApplicationContextHolder;
 import kotlin.jvm.internal.Intrinsics;
-import hashing.HashHelper;
 
 /** MVI State for Profile Deletion Activity. */
 public final class ProfileDeletionState {
@@ -91,15 +88,8 @@ public final class ProfileDeletionState {
      * alike.
      */
     public final int hashCode() {
-        int combine =
-                HashHelper.combine(
-                        ApplicationContextHolder.combine(
-                                ApplicationContextHolder.combine(
-                                                Boolean.hashCode(this.showDialog) * 31, 31, this.dialogTitle),
-                                31,
-                                this.dialogMessage),
-                        31,
-                        this.isLoading);
+        int combine = (((Boolean.hashCode(this.showDialog) * 31 + this.dialogTitle.hashCode()) * 31
+                + this.dialogMessage.hashCode()) * 31 + Boolean.hashCode(this.isLoading)) * 31;
         return this.screen.hashCode() + combine;
     }
 
@@ -114,6 +104,6 @@ public final class ProfileDeletionState {
                 .append(", isLoading=")
                 .append(this.isLoading)
                 .append(", screen=");
-        return CollapsingToolbarBindingBase.finishString(sb, this.screen, ")");
+        return sb.append(this.screen).append(")").toString();
     }
 }

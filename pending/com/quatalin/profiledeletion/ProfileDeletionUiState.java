@@ -1,8 +1,5 @@
 package com.quatalin.profiledeletion;
 
-import analytics.CollapsingToolbarBindingBase;
-import settings.ApplicationContextHolder;
-import app.settings.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /** UI State for Profile Deletion Activity. */
@@ -51,15 +48,15 @@ public interface ProfileDeletionUiState {
          */
         public final int hashCode() {
             int combine =
-                    ApplicationContextHolder.combine(this.dialogTitle.hashCode() * 31, 31, this.dialogMessage);
+                    (this.dialogTitle.hashCode() * 31 + this.dialogMessage.hashCode()) * 31;
             return this.screen.hashCode() + combine;
         }
 
         public final String toString() {
             StringBuilder sb =
-                    StringHelper.concat(
-                            "DialogState(dialogTitle=", this.dialogTitle, ", dialogMessage=", this.dialogMessage, ", screen=");
-            return CollapsingToolbarBindingBase.finishString(sb, this.screen, ")");
+                    new StringBuilder("DialogState(dialogTitle=").append(this.dialogTitle)
+                            .append(", dialogMessage=").append(this.dialogMessage).append(", screen=");
+            return sb.append(this.screen).append(")").toString();
         }
     }
 

@@ -840,7 +840,7 @@ class QuranViewModel(
     }
 
     fun startCountDownTimer() {
-        val userId = userRepository.getUserId() ?: return
+        val userId = userRepository.getUserToken() ?: return
         viewModelScope.launch {
             if (rewardsRepository.startSession(userId)) {
                 viewModelScope.launch {
@@ -1021,7 +1021,7 @@ class QuranViewModel(
         if (points != null) {
             rewardsRepository.addPoints(points)
         }
-        val userId = userRepository.getUserId()
+        val userId = userRepository.getUserToken()
         if (userId != null) {
             rewardsRepository.endSession(userId)
         }

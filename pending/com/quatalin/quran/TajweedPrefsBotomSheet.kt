@@ -26,7 +26,7 @@ class TajweedPrefsBotomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewmodel = viewModel
+        binding.setViewModel(viewModel)
         // Needed so that LiveData expressions in the layout update while the view is alive.
         binding.lifecycleOwner = viewLifecycleOwner
 

@@ -1,6 +1,6 @@
 package com.quatalin.repository
 
-import dao.SupplicationPinDao
+import app.arabic.words.SupplicationPinDao
 import app.error.DatabaseAccess
 import domain.IbadaatRepository
 import com.quatalin.core.models.NamazDuaModel

@@ -24,7 +24,7 @@ class UrduMutradifRepoImpl(
      * Loads every name off the main thread and returns them ordered by ServiceComparator rather
      * than in DAO order.
      */
-    override suspend fun getAlphabets(): List<String> = withContext(ioDispatcher) {
+    override suspend fun getUrduWords(): List<String> = withContext(ioDispatcher) {
         ayahNameDao.getAllNames().sortedWith(ServiceComparator(ServiceFactory(0)))
     }
 }

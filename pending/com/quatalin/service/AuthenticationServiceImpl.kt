@@ -121,7 +121,7 @@ class AuthenticationServiceImpl(
                 // re-authentication event.
                 val googleCredential =
                     credentialProvider.getAuthCredential(idToken, AuthProvider.GOOGLE)
-                val result = credentialProvider.signInWithCredential2(googleCredential)
+                val result = credentialProvider.firebaseLogin(googleCredential)
                 val firebaseUser = result.user
                 saveUser(firebaseUser)
                 analytics.handleEvent(AnalyticsModel("Re_Authenticated"))

@@ -34,8 +34,8 @@ class IbadaatServiceImpl() : BaseService(), IbadaatService {
 
 
         val mediaSource = ConcatenatingMediaSource()
-        mediaSource.y(buildMediaSource(1, 0, url))
-        mediaSource.b(Handler(), LoadErrorListener(onLoadError))
+        mediaSource.addMediaSource(createMediaSource(1, 0, url))
+        mediaSource.addEventListener(Handler(), LoadErrorListener(onLoadError))
         return mediaSource
     }
 

@@ -80,7 +80,7 @@ class MigrationServiceImpl(
             selectDatabase("realtimeDatabase")
             return ErrorInMigration
         }
-        val user = userRepository.login(userRepository.getUserId(), DataSource.NETWORK)
+        val user = userRepository.loginWithSource(userRepository.getUserToken() ?: "", DataSource.NETWORK)
 
         // A missing user or flag falls back to the locally stored status.
         val migrated = user?.migrated ?: preferenceStore.status

@@ -222,7 +222,7 @@ class SubscriptionServiceImpl(
         val status = res is Result2.Success
         if (status) {
             // The data source switches to NETWORK only after a successful remote save.
-            userPreferences.syncDataSource(DataSource.NETWORK)
+            userPreferences.fetchUserWithSubscription(DataSource.NETWORK)
         }
         // Logged for both outcomes, with status true only when the save succeeded.
         analytics.handleEvent(

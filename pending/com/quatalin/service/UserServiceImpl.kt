@@ -1,6 +1,6 @@
 package com.quatalin.service
 
-import app.repository.UserService
+import app.repository.UserRepository
 import app.repository.PointCentreRepository
 import app.data2.InAppProductRepository
 import app.data2.DateAdjustmentRepository
@@ -32,7 +32,7 @@ class UserServiceImpl(
     private val userRemoteSource: UserRemoteSource,
     private val preferenceSync: SyncSource,
     private val appSettings: DateAdjustmentRepository,
-) : UserService {
+) : UserRepository {
     /**
      * Stays false until pushSync runs with non-null settings.
      */
@@ -53,7 +53,7 @@ class UserServiceImpl(
             is Result2.Success -> {
                 val purchase = result.data
                 // Expired or grace-period purchases are fetched again from the network
-                if (purchase?.isExpired == true || purchase?.purchaseStatus == "SUBSCRIPTION_IN_GRACE_PERIOD") {
+                if (purchase?.isExpired() == true || purchase?.purchaseStatus == "SUBSCRIPTION_IN_GRACE_PERIOD") {
                     when (val res2 = userRemoteSource.getUserPurchases(user.id, DataSource.NETWORK)) {
                         is Result2.Error -> Result2.Error(exception = res2.exception)
                         is Result2.Loading -> Result2.Loading.LOADING
@@ -90,7 +90,7 @@ class UserServiceImpl(
     override fun fetchPreference(): Flow<UserPreferenceStatus> = flow {
         userRemoteSource.getUserData().collect { result ->
             when (result) {
-                Result2.Loading.LOADING -> {}
+                is Result2.Loading -> {}
                 is Result2.Success -> {
                     val model = result.data
                     if (model != null) {
@@ -107,7 +107,7 @@ class UserServiceImpl(
         }
     }
 
-    override fun isPremium(): Boolean = settingsChanged
+    override fun isSyncUIDataMissing(): Boolean = settingsChanged
 
     override suspend fun updateProfile(user: User) {
         userStore.setUserToken(user.id)
@@ -154,13 +154,13 @@ class UserServiceImpl(
         // Without a user id there is nothing to look up, so only the purchase already stored on
         // the device is checked. A null purchase counts as unpaid.
         val sessionValid = if (uid.isNullOrBlank()) {
-            userStore.getPurchase()?.isExpired == false
+            userStore.getPurchase()?.isExpired() == false
         } else {
             withContext(Dispatchers.IO) {
                 val res = fetchUserWithSubscription(DataSource.CACHE)
 
                 val result = when (res) {
-                    is Result2.Success -> res.data?.purchase?.isExpired == false
+                    is Result2.Success -> res.data?.purchase?.isExpired() == false
                     else -> false
                 }
 
@@ -181,7 +181,7 @@ class UserServiceImpl(
             if (result is Result2.Success) {
                 // Code 1003 ends the session instead of storing the purchase
                 if (result.data.code == 1003) clearSession()
-                else purchaseRepository.savePurchase(id, it)
+                else purchaseRepository.saveSubscription(id, it)
             }
         }
     }
@@ -190,7 +190,7 @@ class UserServiceImpl(
         userLocalSource.clearPointCentre()
     }
 
-    override fun setToken(code: String) {
+    override fun setUserToken(code: String) {
         userLocalSource.setPointCentreName(code)
     }
 
@@ -198,7 +198,7 @@ class UserServiceImpl(
         return userStore.toggleNotifications(enabled)
     }
 
-    override fun getPermissions(): List<String> = productSource.getProductIds()
+    override fun getPurchasedProductIds(): List<String> = productSource.getProductIds()
 
     override fun hasLocationPermission(): Boolean = userStore.isPremium()
 
@@ -206,9 +206,9 @@ class UserServiceImpl(
         userStore.logout()
     }
 
-    override fun observeProducts(): Flow<Result2<List<InAppProduct>>> = productSource.observeProducts()
+    override fun getInAppProducts(): Flow<Result2<List<InAppProduct>>> = productSource.observeProducts()
 
-    override fun saveValidatedPurchase(validatePurchase: User.Purchase) {
+    override fun savePurchase(validatePurchase: User.Purchase) {
         userStore.savePurchase(validatePurchase)
     }
 
@@ -216,7 +216,7 @@ class UserServiceImpl(
         productSource.refreshProducts()
     }
 
-    override fun isPurchaseActive(): Boolean = userStore.isLoggedIn()
+    override fun isUserLoggedIn(): Boolean = userStore.isLoggedIn()
 
     override fun getPurchase(): User.Purchase? = userStore.getPurchase()
 
@@ -226,7 +226,10 @@ class UserServiceImpl(
 
     override fun getUserToken(): String? = userStore.getUserId()
 
-    override fun updateUserWithPurchase(purchase: User.Purchase?): User =
+    /** Premium azan sounds come with a paid purchase: the stored paid flag. */
+    override fun isPremiumAzanAvailable(): Boolean = userStore.toggleNotifications(true)
+
+    override fun updateUserWithPurchase(purchase: User.Purchase): User =
         userStore.applyPurchase(purchase)
 
     override fun setLocation(location: LocationModel) {
@@ -246,7 +249,7 @@ class UserServiceImpl(
     override suspend fun pushSync(model: SyncModel) {
 
         val settings = model.settings
-        // This is recomputed on every push before uploading, and isPremium returns it as is. Null
+        // This is recomputed on every push before uploading, and isSyncUIDataMissing returns it as is. Null
         // settings reset it to false.
         settingsChanged =
             settings?.let {
@@ -282,7 +285,7 @@ class UserServiceImpl(
         userRemoteSource.queueSync(sync)
     }
 
-    override fun syncUserPreference(): Flow<Result2<SyncModel>> = flow {
+    override fun syncRemoteData(): Flow<Result2<SyncModel>> = flow {
         userRemoteSource.getUserData().collect { result ->
             emit(result)
             when (result) {
@@ -295,7 +298,7 @@ class UserServiceImpl(
                     }
                 }
                 is Result2.Error -> {}
-                Result2.Loading.LOADING -> {}
+                is Result2.Loading -> {}
             }
         }
     }
@@ -305,7 +308,7 @@ class UserServiceImpl(
         // String?.equals is null-safe, so a missing sku gives false. A trial whose isExpired is
         // null counts as valid.
         return if (sku.equals("sevenDayFreeTrial")) {
-            user?.purchase?.isExpired != true
+            user?.purchase?.isExpired() != true
         } else {
             false
         }

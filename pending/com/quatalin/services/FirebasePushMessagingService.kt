@@ -301,7 +301,7 @@ class FirebasePushMessagingService : FirebaseMessagingService() {
                 // The sync runs for every subscriptionResponse message, in a scope not tied to the
                 // service, so it can outlive this call.
                 CoroutineScope(Dispatchers.IO).launch {
-                    userRepository.syncDataSource( DataSource.NETWORK)
+                    userRepository.fetchUserWithSubscription( DataSource.NETWORK)
                 }
             } else if (datalist.containsKey("multiLogin")) {
                 // toBoolean() is true only for "true", in any case. A missing value or any other
@@ -434,7 +434,7 @@ class FirebasePushMessagingService : FirebaseMessagingService() {
             NotificationUtils.showNotification(
                 context = applicationContext,
                 channelId = channelId,
-                notificationId = notificationId,
+                randomValue = notificationId,
                 notification = createAyatNotification(notificationModel)
             )
 
@@ -604,7 +604,7 @@ class FirebasePushMessagingService : FirebaseMessagingService() {
             largeIcon = largeIcon,
             smallIcon = R.drawable.islam_notification,
             bigPicture = smallIcon,
-            actions = listOf()
+            action = listOf()
         )
     }
 

@@ -203,7 +203,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         val restorePref = findPreference<Preference>(RESTORE_DONATION)
         if (restorePref != null) {
             // Visibility follows login state only at creation. It is not refreshed in onResume.
-            restorePref.isVisible = userSession.isLoggedIn()
+            restorePref.isVisible = userSession.isUserLoggedIn()
             restorePref.onPreferenceClickListener = this
         }
 
@@ -246,11 +246,11 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         downloadFontsPreference?.isVisible = !File(requireContext().filesDir.absolutePath + "/fonts").exists()
 
         logoutPreference = findPreference(KEY_LOGOUT)
-        logoutPreference?.isVisible = userSession.isLoggedIn()
+        logoutPreference?.isVisible = userSession.isUserLoggedIn()
         logoutPreference?.onPreferenceClickListener = this
 
         deleteProfilePreference = findPreference(KEY_DELETE_PROFILE)
-        deleteProfilePreference?.isVisible = userSession.isLoggedIn()
+        deleteProfilePreference?.isVisible = userSession.isUserLoggedIn()
         deleteProfilePreference?.onPreferenceClickListener = this
 
         namazNotificationPreference?.onPreferenceChangeListener = this

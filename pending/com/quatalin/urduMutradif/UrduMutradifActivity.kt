@@ -6,11 +6,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.ToolbarWrapperBinding
-import common.ViewUtils
+import app.data.applyInsets
 import app.player.AudioPlayerActivity
-import scope.ScopeExtensions
-import translation.UrduMutradifViewModel
-import viewmodel.ViewModelResolver
+import org.koin.android.ext.android.getKoinScope
+import com.quatalin.urduMutradif.UrduMutradifViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 import kotlin.LazyThreadSafetyMode
 
 class UrduMutradifActivity : AudioPlayerActivity() {
@@ -20,11 +20,11 @@ class UrduMutradifActivity : AudioPlayerActivity() {
 
     // Resolved from this activity's view model store with the activity's scope
     private val viewModel: UrduMutradifViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelResolver.resolveViewModel(
+        resolveViewModel(
             UrduMutradifViewModel::class,
             viewModelStore,
-            defaultViewModelCreationExtras,
-            ScopeExtensions.getScope(this)
+            extras = defaultViewModelCreationExtras,
+            scope = getKoinScope()
         )
     }
 
@@ -35,9 +35,9 @@ class UrduMutradifActivity : AudioPlayerActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, 2131558476)
-        ViewUtils.applyInsets(binding.mainLayout)
+        binding.root.applyInsets()
 
-        setSupportActionBar(binding.toolbarLayout.toolbar)
+        setSupportActionBar(binding.toolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setTitle(null)
         // Fragments resolve this view model from the activity's store, so they share one instance.

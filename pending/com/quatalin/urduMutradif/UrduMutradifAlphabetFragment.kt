@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.databinding.ListLoadingBinding
-import scope.ScopeExtensions
+import org.koin.android.ext.android.getKoinScope
 import app.translation.AlphabetClickListener
 import app.translation.UrduMutradifAlphabetAdapter
-import translation.UrduMutradifViewModel
-import viewmodel.ViewModelResolver
+import com.quatalin.urduMutradif.UrduMutradifViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 import kotlin.LazyThreadSafetyMode
 
 class UrduMutradifAlphabetFragment : Fragment(), AlphabetClickListener {
@@ -22,17 +22,17 @@ class UrduMutradifAlphabetFragment : Fragment(), AlphabetClickListener {
     // Shared with the host activity, resolved with this fragment's scope
     private val viewModel: UrduMutradifViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val owner = requireActivity()
-        ViewModelResolver.resolveViewModel(
+        resolveViewModel(
             UrduMutradifViewModel::class,
             owner.viewModelStore,
-            owner.defaultViewModelCreationExtras,
-            ScopeExtensions.getScope(this)
+            extras = owner.defaultViewModelCreationExtras,
+            scope = getKoinScope()
         )
     }
     /**
      * This is the same list instance the adapter holds. It is refilled in place, never replaced.
      */
-    private val items = arrayListOf<Any>()
+    private val items = arrayListOf<String>()
     private lateinit var adapter: UrduMutradifAlphabetAdapter
 
     override fun onAlphabetSelected(alphabet: String) {
@@ -58,7 +58,7 @@ class UrduMutradifAlphabetFragment : Fragment(), AlphabetClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.title.k(getString(2132019710))
+        viewModel.title.setValue(getString(2132019710))
         binding.model = viewModel
         // Binding expressions on LiveData update only while the view lifecycle is active, and stop
         // when the view is destroyed.
@@ -69,7 +69,7 @@ class UrduMutradifAlphabetFragment : Fragment(), AlphabetClickListener {
 
         // Registered before the adapter is assigned below. LiveData delivers only once the view
         // reaches STARTED, which is after onViewCreated returns, so the adapter is set by then.
-        viewModel.alphabets.observe(viewLifecycleOwner) { alphabets ->
+        viewModel.urduMutradifList.observe(viewLifecycleOwner) { alphabets ->
             items.clear()
             items.addAll(alphabets)
             adapter.notifyDataSetChanged()

@@ -14,10 +14,10 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.AbstractPlayerTabsBinding
 import com.quatalin.quran.QuranViewModel
 import app.data.AnalyticsModel
-import scope.ScopeExtensions
+import org.koin.android.ext.android.getKoinScope
 import translation.PlayerPagerAdapter
-import translation.UrduMutradifViewModel
-import viewmodel.ViewModelResolver
+import com.quatalin.urduMutradif.UrduMutradifViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -29,24 +29,24 @@ class UrduMutradifFragment : Fragment() {
     // Shared with the host activity, resolved with this fragment's scope
     private val sharedViewModel: QuranViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val owner = requireActivity()
-        ViewModelResolver.resolveViewModel(
+        resolveViewModel(
             QuranViewModel::class,
             owner.viewModelStore,
-            owner.defaultViewModelCreationExtras,
-            ScopeExtensions.getScope(this)
+            extras = owner.defaultViewModelCreationExtras,
+            scope = getKoinScope()
         )
     }
     private val viewModel: UrduMutradifViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val owner = requireActivity()
-        ViewModelResolver.resolveViewModel(
+        resolveViewModel(
             UrduMutradifViewModel::class,
             owner.viewModelStore,
-            owner.defaultViewModelCreationExtras,
-            ScopeExtensions.getScope(this)
+            extras = owner.defaultViewModelCreationExtras,
+            scope = getKoinScope()
         )
     }
     private val analyticsTracker: ContentRouter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ScopeExtensions.getScope(this).get(ContentRouter::class, null, null)
+        getKoinScope().get(ContentRouter::class, null, null)
     }
     private lateinit var binding: AbstractPlayerTabsBinding
 

@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import xo.UrduMutradifRepository
+import app.repository.UrduMutradifRepository
+import com.quatalin.core.models.UrduMutradif
+import com.quatalin.core.models.UrduMutradifAlphabetModel
 
 class UrduMutradifViewModel(
     private val repository: UrduMutradifRepository,
@@ -19,9 +21,14 @@ class UrduMutradifViewModel(
     val urduMutradifList: LiveData<List<String>> = urduMutradifListData
 
     private val loading = MutableLiveData(false)
-    val isLoading: LiveData<Boolean> = loading
+    @JvmField val isLoading: LiveData<Boolean> = loading
 
     //mutable
+
+    /**
+     * The screen's toolbar title; each fragment sets its own and the activity shows it.
+     */
+    val title = MutableLiveData<String>()
 
     val alphabetQuery = MutableLiveData<String>()
     val wordQuery = MutableLiveData<String>()
@@ -35,8 +42,8 @@ class UrduMutradifViewModel(
     /**
      * Emits nothing until a word id is set; each new id swaps to a fresh repository source.
      */
-    val mutradifListByWordId: LiveData<List<String>> = wordIdLive.switchMap {
-        repository.getUrduMutradifList(it)
+    val mutradifListByWordId: LiveData<List<UrduMutradif>> = wordIdLive.switchMap {
+        repository.getUrduMutradifLiveData(it)
     }
 
 
@@ -44,8 +51,8 @@ class UrduMutradifViewModel(
      * Each new query replaces the previous repository source, so only the latest query's words are
      * emitted.
      */
-    val wordsByQuery: LiveData<List<String>> = wordQuery.switchMap {
-        repository.getWords(it)
+    val wordsByQuery: LiveData<List<UrduMutradifAlphabetModel>> = wordQuery.switchMap {
+        repository.getUrduAlphabetLiveData(it)
     }
 
     /**
@@ -54,7 +61,7 @@ class UrduMutradifViewModel(
     fun getAlphabets() {
         viewModelScope.launch {
             loading.value = true
-            urduMutradifListData.value = repository.getAlphabets()
+            urduMutradifListData.value = repository.getUrduLetters()
             loading.value = false
         }
     }

@@ -8,6 +8,7 @@ import androidx.glance.GlanceId
 import androidx.glance.action.ActionParameters
 import androidx.glance.appwidget.action.ActionCallback
 import com.quatalin.R
+import app.widget.ui.LastPlayedWidgetContent.lastPlayedActionKey
 
 class LastPlayedWidgetDeepLink : ActionCallback {
     override suspend fun onAction(

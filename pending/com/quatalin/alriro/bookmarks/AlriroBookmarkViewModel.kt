@@ -105,12 +105,12 @@ class AlriroBookmarkViewModel(
                         is Result2.Success -> {
                             bookmarksState.value = it.data
                             emptyState.value = it.data.isEmpty()
-                            loadingSource.k(false)
+                            loadingSource.postValue(false)
                         }
                         is Result2.Error -> {
                         }
                         Result2.Loading.LOADING -> {
-                            loadingSource.k(true)
+                            loadingSource.postValue(true)
                         }
                     }
                 }
@@ -223,7 +223,7 @@ class AlriroBookmarkViewModel(
 
     fun getBookmarksOfCollection(collectionId: Int): Flow<List<AlriroWithTranslation>> =
         collections.onStart {
-            loadingSource.k(true)
+            loadingSource.postValue(true)
             emptyState.value = false
         }.transform { original ->
             emit(
@@ -240,7 +240,7 @@ class AlriroBookmarkViewModel(
                 // the flags see it already set.
                 repository.setAlriroList(it.toMutableList())
                 emptyState.value = it.isEmpty()
-                loadingSource.k(false)
+                loadingSource.postValue(false)
             }
 
     fun sendRefreshEvent() {

@@ -1,6 +1,6 @@
 package com.quatalin.core.models
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The JSON field "data" is read into url as a DownloadUrl.

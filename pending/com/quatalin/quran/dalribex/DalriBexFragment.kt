@@ -203,121 +203,14 @@ class DalriBexFragment : AudioFragment() {
         text: String
     ) {
         val context = requireContext()
-        val builder = Balloon.Builder()
-
-        // This first block fills every field with a starting value. The later assignments to n, a,
-        // l, r, d to g, and p replace those values, so the last assignment wins.
-        builder.a = Integer.MIN_VALUE
-        // System display metrics give the whole screen in pixels, whatever the fragment's window
-        // size. The Point's x equals widthPixels.
-        val displayMetrics = Resources.getSystem().displayMetrics
-        builder.b = Point(displayMetrics.widthPixels, displayMetrics.heightPixels).x
-        builder.c = Integer.MIN_VALUE
-        builder.h = true
-        builder.i = Integer.MIN_VALUE
-        // Converts dp to pixels and rounds to an Int. Example: 12dp at density 2.0 gives 24.
-        builder.j = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            12f,
-            Resources.getSystem().displayMetrics
-        ).roundToInt()
-        builder.k = .5f
-        builder.l = ArrowPositionRules.ALIGN_BALLOON
-        builder.m = ArrowOrientationRules.ALIGN_ANCHOR
-        builder.n = ArrowOrientation.BOTTOM
-        builder.o = 2.5f
-        builder.p = Color.BLACK
-        builder.q = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            5.0f,
-            Resources.getSystem().displayMetrics
-        )
-        builder.r = ""
-        builder.s = -1
-        builder.t = 12.0f
-        builder.u = 17
-        builder.v = IconGravity.START
-        builder.w = 1.0f
-        TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            28f,
-            Resources.getSystem().displayMetrics
-        ).roundToInt()
-        TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            28f,
-            Resources.getSystem().displayMetrics
-        ).roundToInt()
-        TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            8f,
-            Resources.getSystem().displayMetrics
-        ).roundToInt()
-        builder.x = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            2.0f,
-            Resources.getSystem().displayMetrics
-        )
-        se.b_2.a
-        builder.y = true
-        builder.z = true
-        builder.A = true
-        builder.B = -1L
-        builder.D = Integer.MIN_VALUE
-        builder.E = Integer.MIN_VALUE
-        builder.F = BalloonAnimation.FADE
-        builder.G = BalloonOverlayAnimation.FADE
-        builder.H = 500L
-        builder.I = BalloonHighlightAnimation.NONE
-        builder.J = Integer.MIN_VALUE
-        // True when the layout direction is right-to-left (value 1). In that case L becomes -1;
-        // otherwise it is 1.
-        builder.K = context.resources
-            .configuration.layoutDirection == 1
-        builder.L = if (!builder.K) 1 else -1
-        builder.M = true
-        builder.N = true
-        builder.O = true
-
-        builder.n = ArrowOrientation.BOTTOM
-
-        // Gives 220dp in pixels, for example 440 at density 2.0.
-        builder.a = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            220f,
-            Resources.getSystem().displayMetrics
-        ).roundToInt()
-
-        builder.l = ArrowPositionRules.ALIGN_ANCHOR
-
-        builder.r = text
-
-        builder.d = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            10f,
-            Resources.getSystem().displayMetrics
-        ).roundToInt()
-        builder.e = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            10f,
-            Resources.getSystem().displayMetrics
-        ).roundToInt()
-        builder.f = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            10f,
-            Resources.getSystem().displayMetrics
-        ).roundToInt()
-        builder.g = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            10f,
-            Resources.getSystem().displayMetrics
-        ).roundToInt()
-
-        // Replaces the black set earlier.
-        builder.p = ContextCompat.getColor(
-            context,
-            R.color.colorWhite
-        )
+        // 220dp wide (for example 440 px at density 2.0) with 10dp padding, white, the arrow below and at the anchor.
+        val builder = Balloon.Builder(context)
+            .setWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 220f, Resources.getSystem().displayMetrics).roundToInt())
+            .setArrowOrientation(ArrowOrientation.BOTTOM)
+            .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            .setText(text)
+            .setPadding(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics).roundToInt())
+            .setBackgroundColor(ContextCompat.getColor(context, R.color.colorWhite))
 
         val balloon = Balloon(context, builder)
         val align = BalloonAlign.TOP

@@ -13,7 +13,7 @@ import com.quatalin.core.models.namazTrackerModel.TrackerEntity
 import app.data.AppConstants
 import app.data.PreferencesManager
 import app.namaz.data.NamazTrackerDao
-import events.ItemEventSink
+import sources.SalahTrackerSync as ItemEventSink
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import app.data2.PrayerRepository
@@ -33,9 +33,20 @@ class NamazTrackerRepositoryImpl(
      */
     private val trackers = TreeMap<String, NamazTrackerModel>()
 
-    override fun getTimesLiveData(): LiveData<List<TrackerEntity>> {
+    override fun getTimesLiveData(): LiveData<TreeMap<String, NamazTrackerModel>> {
         return dao.observeTrackers().map { trackerList ->
-            trackerList
+            // Each day's rows become its NamazTrackerModel; the days join the cache, and the cached
+            // days go to the sync sink.
+            val sortedTrackers = TreeMap(trackerList.associate { nt ->
+                nt.tracker.date to NamazTrackerModel(
+                    LocalDate.parse(nt.tracker.date, DateTimeFormatter.ofPattern("yyyy/MM/dd")),
+                    ArrayList(nt.namazList.map { NamazModel(it.namazType, it.status, it.jamat, it.isChecked, Namaz.valueOf(it.namazType)) })
+                )
+            })
+            trackers.putAll(sortedTrackers)
+            timeProvider.refreshUser()
+            syncService.saveSalahTracker(getCachedTimes())
+            sortedTrackers
         }
     }
 

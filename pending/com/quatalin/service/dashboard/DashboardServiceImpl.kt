@@ -131,7 +131,7 @@ class DashboardServiceImpl(
                     !userRepository.isOnboarded()
                 }
                 TopBarStripData.TopBarActions.SUBSCRIPTION -> {
-                    !userRepository.checkSessionValid()
+                    !userRepository.isPaidUser()
                 }
                 TopBarStripData.TopBarActions.DONATION -> {
                     true
@@ -338,7 +338,7 @@ class DashboardServiceImpl(
      */
     override fun getAd(context: Context): MutableLiveData<DashboardAdModel> {
         CoroutineScope(Dispatchers.IO).launch {
-            val hasSubscription = userRepository.checkSessionValid()
+            val hasSubscription = userRepository.isPaidUser()
             // The session check alone runs on IO; reading settings and posting happen on the main
             // thread.
             withContext(Dispatchers.Main) {

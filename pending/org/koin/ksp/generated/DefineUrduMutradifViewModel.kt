@@ -2,7 +2,7 @@ package org.koin.ksp.generated
 
 import androidx.lifecycle.SavedStateHandle
 import com.quatalin.urduMutradif.UrduMutradifViewModel
-import data.UrduMutradifRepository
+import app.repository.UrduMutradifRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 

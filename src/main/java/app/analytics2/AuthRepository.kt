@@ -1,13 +1,14 @@
 package app.analytics2
 
 import com.google.firebase.auth.AuthCredential
+import com.google.firebase.auth.AuthResult
 import com.quatalin.core.common.enums.AuthProvider
 
 interface AuthRepository {
-    suspend fun signInWithCredential2(credential: AuthCredential)
+    suspend fun firebaseLogin(credential: AuthCredential): AuthResult
     fun signOut()
     /**
-     * Both arguments may be null, yet a non-null credential is always returned.
+     * The provider picks Google or Facebook; a credential is always returned.
      */
-    fun getAuthCredential(token: String?, authProvider: AuthProvider?): AuthCredential
+    fun getAuthCredential(token: String, authProvider: AuthProvider): AuthCredential
 }

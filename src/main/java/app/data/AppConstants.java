@@ -71,8 +71,8 @@ public final class AppConstants {
      * Builds a new list on every call, so callers can change it without affecting each other. The
      * five prayers are in daily order, Fajr to Isha, with all three flags false.
      */
-    public static ArrayList getNamazModels() {
-        ArrayList models = new ArrayList();
+    public static ArrayList<NamazModel> getNamazModels() {
+        ArrayList<NamazModel> models = new ArrayList<>();
         models.add(new NamazModel("Fajr", false, false, false, Namaz.FAJR));
         models.add(new NamazModel("Zuhr", false, false, false, Namaz.ZUHR));
         models.add(new NamazModel("Asr", false, false, false, Namaz.ASR));

@@ -38,12 +38,12 @@ fun createTextBitmap(
     fontId: Int,
     color: Int,
     paddingX: Int = 0,
-    paddingY: Int
+    paddingY: Int,
+    wordWrapWidth: Int = 700
 ): Bitmap {
     val layoutAlignment = Layout.Alignment.ALIGN_NORMAL
     // Wrap width is in raw pixels, not dp, so the text wraps at the same pixel width on every
     // screen density.
-    val wordWrapWidth = 700
 
     val fontType = ResourcesCompat.getFont(context, fontId)
     val textPaint = TextPaint(TextPaint.ANTI_ALIAS_FLAG).apply {

@@ -1,33 +1,35 @@
 package app.data2
 
 import com.quatalin.core.common.enums.Namaz
+import com.quatalin.core.models.NamazTrackerModel
+import com.quatalin.core.models.SyncModel
 
 import java.util.TreeMap
 
 import org.threeten.bp.LocalDate
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.LiveData
 
 interface PrayerRepository {
 
-    fun getTimesLiveData(): MediatorLiveData<*>
-    fun getCachedTimes(): ArrayList<*>?
+    fun getTimesLiveData(): LiveData<TreeMap<String, NamazTrackerModel>>
+    fun getCachedTimes(): ArrayList<SyncModel.SalahTracker>
 
-    suspend fun loadTimesForDate(date: LocalDate): TreeMap<Namaz, *>?
+    suspend fun getNamazTrackerItem(date: LocalDate): NamazTrackerModel?
 
-    suspend fun refreshTimes(): TreeMap<Namaz, *>?
+    suspend fun deleteAllTrackers()
 
-    suspend fun clearTimes()
+    suspend fun migrateTrackerFromSharedPrefs()
 
-    suspend fun saveTimes(times: TreeMap<Namaz, *>)
+    suspend fun saveNamazTracker(map: TreeMap<String, NamazTrackerModel>)
 
     /**
-     * Both flags are passed on every call, so a caller changing only isDone must also supply the
-     * current sunnat state.
+     * Both flags are passed on every call, so a caller changing only status must also supply the
+     * current jamat state.
      */
-    suspend fun updateNamazState(
+    suspend fun updateNamazStatusByDate(
         date: LocalDate,
         namaz: Namaz,
-        isDone: Boolean,
-        isSunnatDone: Boolean
+        status: Boolean,
+        iforce: Boolean
     )
 }

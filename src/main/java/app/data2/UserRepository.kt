@@ -14,28 +14,28 @@ interface UserRepository {
     suspend fun fetchUserInfo(userId: String, dateType: DataSource): User?
     // ── Session ───────────────────────────────────────────────────────────────
     fun getUserId(): String
-    fun setUserId(value: String)
+    fun setUserToken(token: String)
     fun isLoggedIn(): Boolean
-    fun clearSession()
+    fun refreshUser()
 
     // ── Location ──────────────────────────────────────────────────────────────
-    fun getLocation(): LocationModel
+    fun getLocation(): LocationModel?
     /**
-     * checkExpiry is passed per call. isPremiumRe takes no such flag.
+     * Reads the flag that refreshUser sets; isPremiumRe gives the same.
      */
-    fun isPremium(checkExpiry: Boolean): Boolean
+    fun isPremium(): Boolean
     fun saveLocation(value: LocationModel)
 
     // ── Purchase ──────────────────────────────────────────────────────────────
     fun isPremiumRe(): Boolean
     fun savePurchase(value: User.Purchase)
-    fun getUserPurchase(): User.Purchase
-    fun getPurchase(purchase: User.Purchase): User
+    fun getPurchase(): User.Purchase?
+    fun applyPurchase(purchase: User.Purchase): User
 
     // ── Boolean flags ─────────────────────────────────────────────────────────
     fun setAutoRenew(enabled: Boolean)
 
-    fun disableNotification(enabled: Boolean)
+    fun toggleNotifications(enabled: Boolean): Boolean
 
     fun logout()
     fun clearUser()

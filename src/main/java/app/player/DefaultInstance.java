@@ -5,5 +5,5 @@ package app.player;
  * instances.
  */
 public final class DefaultInstance extends BaseItem {
-    public static final DefaultInstance instance = new DefaultInstance();
+    public static final DefaultInstance INSTANCE = new DefaultInstance();
 }

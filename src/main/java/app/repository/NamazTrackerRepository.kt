@@ -14,9 +14,9 @@ interface NamazTrackerRepository {
     fun observeTrackers(): LiveData<TreeMap<String, NamazTrackerModel>>
     suspend fun resetTrackers()
     /**
-     * Returns a Boolean outcome instead of throwing.
+     * Per prayer, on how many of the seven days after date it was marked done.
      */
-    suspend fun loadTracker(date: LocalDate): Boolean
+    suspend fun getWeeklyNamazCountList(date: LocalDate): List<Int>
     /**
      * Not suspending, unlike saveTracker.
      */
@@ -33,5 +33,5 @@ interface NamazTrackerRepository {
     )
 
     fun getSalahTrackers(): List<SyncModel.SalahTracker>
-    fun clearTrackers()
+    fun migrateTrackerFromSharedPrefs()
 }

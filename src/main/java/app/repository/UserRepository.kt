@@ -3,6 +3,7 @@ package app.repository
 import com.quatalin.core.common.Result2
 import com.quatalin.core.common.enums.UserPreferenceStatus
 import com.quatalin.core.models.DataSource
+import com.quatalin.core.models.DeleteUserResponse
 import com.quatalin.core.models.InAppProduct
 import com.quatalin.core.models.LocationModel
 import com.quatalin.core.models.SyncModel
@@ -15,74 +16,63 @@ import kotlinx.coroutines.flow.Flow
 interface UserRepository {
 
 
-    fun isUserValid(value : User): Boolean
-    fun isLocationEnable() : Boolean
-    fun isNotificationEnable() : Boolean
+    fun isUserValid(user: User?): Boolean
+    fun hasLocationPermission(): Boolean
     fun isSyncUIDataMissing() : Boolean
-    fun getLastSavedLocation() : LocationModel?
-    fun setLastSavedLocation(location: LocationModel)
+    fun getLocation(): LocationModel?
+    fun setLocation(location: LocationModel)
     /**
      * Nullable, so callers must handle a missing token.
      */
     fun getUserToken() : String?
 
-    val userData: Flow<*>
+    fun clearUser()
 
-    fun clearUserData()
-
-    fun loadLocalUserAndInitData()
-
-    suspend fun updatePassword(email: String): Result2<Unit>
+    suspend fun requestPasswordReset(email: String): Result2<Unit>
 
 
-    suspend fun updateEmail(
-        newEmail: String
-    ): Result2<Unit>
+    suspend fun savePhoneNumber(phoneNumber: String): Result2<Unit>
 
 
-    fun getLastSeenPrefs()
-
-    suspend fun onLoggedIn(user : User)
-
-    suspend fun registerUser(email: String) : Any?
+    suspend fun updateProfile(user: User)
 
 
-    suspend fun loginUser(email: String, source: DataSource): User
-
-    suspend fun loadAllUserData()
-
-    suspend fun getTokenForExistingSocialUser(token: String): String
+    suspend fun loginWithSource(email: String, dataSource: DataSource): User?
 
     fun isUserLoggedIn(): Boolean
     fun isOnboarded(): Boolean
     /** Syncs the signed-in user's preferences between this device and the cloud; collect to run it. */
     fun syncRemoteData(): Flow<Result2<SyncModel>>
-    fun isSyncEnabled(): Boolean
-    fun setSyncEnabled(enabled: Boolean)
+    fun isSyncing(): Boolean
     /**
      * Unlike the other setters here, this one returns a Boolean.
      */
-    fun setLocationEnable(enabled: Boolean): Boolean
+    fun setNotificationsEnabled(enabled: Boolean): Boolean
+    fun setLocationEnabled(enabled: Boolean)
     fun setUserToken(token: String)
-    fun getUserBooks(): List<String>
     fun getInAppProducts(): Flow<Result2<List<InAppProduct>>>
     fun isPremiumAzanAvailable(): Boolean
     fun getPurchasedProductIds(): List<String>?
     fun savePurchase(purchase: User.Purchase)
-    fun getPurchase(): User.Purchase
-    fun clearPurchase()
+    fun getPurchase(): User.Purchase?
+    fun clearPurchaseCache()
     fun updateUserWithPurchase(purchase: User.Purchase): User
-    fun resetUserCache()
-    fun observePreferenceStatus(): Flow<UserPreferenceStatus>
+    fun resetUserData()
+    fun fetchPreference(): Flow<UserPreferenceStatus>
 
-    suspend fun loadUserFromSource(source: DataSource): Any?
-    suspend fun isUserRegistered(): Boolean
-    suspend fun saveSyncData(syncModel: SyncModel)
+    suspend fun fetchUserWithSubscription(dataSource: DataSource): Result2<User>
+    suspend fun isPaidUser(): Boolean
+    suspend fun pushSync(model: SyncModel)
     /**
      * Both suspending and returning a Flow, so it must be called from a coroutine before the flow
      * can be collected.
      */
-    suspend fun getSyncData(): Flow<Result2<SyncModel>>
-    suspend fun syncUser(): Any?
+    suspend fun observeSync(): Flow<Result2<SyncModel>>
+    suspend fun updatePreferencesFromLocalToRemote()
+    suspend fun deleteUser(userId: String): Result2<DeleteUserResponse>
+    suspend fun logout()
+    fun clearSession()
+    fun refreshPurchase()
+    suspend fun verifyOtp(otp: String): Result2<Unit>
 
 }

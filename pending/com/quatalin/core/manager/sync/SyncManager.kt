@@ -55,8 +55,8 @@ import app.sync.bookmark.SyncSource
 import java.util.TreeMap
 
 /**
- * SyncSource backed by local repositories. provideDataToBeSync reads local state into a SyncModel,
- * updatePreferencesFromRemoteToLocal overwrites local state from one, and clearPreferences wipes
+ * SyncSource backed by local repositories. fetchSync reads local state into a SyncModel,
+ * uploadModel overwrites local state from one, and cancelSync wipes
  * what these two touch.
  */
 class SyncManager(
@@ -113,7 +113,7 @@ class SyncManager(
                 treeMap[dateStr] = namazTrackerModel
             }
 
-            namazTrackerRepository.saveTimes(treeMap)
+            namazTrackerRepository.saveNamazTracker(treeMap)
         }
     }
 
@@ -627,7 +627,7 @@ class SyncManager(
         return null
     }
 
-    override suspend fun clearPreferences() {
+    override suspend fun cancelSync() {
         preferenceStore.removeKey("ISOCODE")
         preferenceStore.removeKey("isDarkMode")
         preferenceStore.removeKey("overrideSystemDarkMode")
@@ -772,7 +772,7 @@ class SyncManager(
         }
     }
 
-    override suspend fun provideDataToBeSync(): SyncModel {
+    override suspend fun fetchSync(): SyncModel {
         val lastSeenList = arrayListOf<LastSeenModel>()
 
         quranPreferences.getLastSeen(LastSeenSource.SURAH)?.let {
@@ -924,7 +924,7 @@ class SyncManager(
      * Alriro bookmarks and single alriro last-seen entries catch their own failures and never
      * abort the sync.
      */
-    override suspend fun updatePreferencesFromRemoteToLocal(firebaseSyncModel: SyncModel): Result2<Unit> {
+    override suspend fun uploadModel(firebaseSyncModel: SyncModel): Result2<Unit> {
         // All repository and preference work below runs on the IO dispatcher.
         return withContext(ioDispatcher) {
             try {

@@ -15,5 +15,5 @@ public interface SupplicationPinDao {
      */
     public Object deleteById(int supplicationId, Continuation<? super Unit> continuation);
 
-    public Flow observeSupplicationPins();
+    public Flow<java.util.List<SupplicationPinData>> observeSupplicationPins();
 }

@@ -3,13 +3,15 @@ package app.namaz.data
 import androidx.lifecycle.LiveData
 import com.quatalin.core.models.namazTrackerModel.NamazTrackerEntity
 import com.quatalin.core.models.namazTrackerModel.TrackerEntity
+import com.quatalin.core.models.namazTrackerModel.TrackerWithNamaz
 
 /**
  * Salah tracker rows of the user database: one tbl_tracker row per day ("yyyy/MM/dd") and its
  * prayers in tbl_namaz_tracker.
  */
 interface NamazTrackerDao {
-    fun observeTrackers(): LiveData<List<TrackerEntity>>
+    /** Every day with its prayers (the relation of TrackerWithNamaz). */
+    fun observeTrackers(): LiveData<List<TrackerWithNamaz>>
 
     suspend fun getTrackerByDate(date: String): TrackerEntity?
 

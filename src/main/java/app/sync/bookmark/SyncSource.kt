@@ -9,5 +9,5 @@ import com.quatalin.core.models.SyncModel
 interface SyncSource {
     suspend fun uploadModel(model: SyncModel): Result2<Unit>
     suspend fun cancelSync()
-    suspend fun fetchSync()
+    suspend fun fetchSync(): SyncModel
 }

@@ -66,7 +66,7 @@ class CreateNoteFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_add_note_new, null, false)
-        binding.viewModel = viewModel
+        binding.setAddNotesListener(viewModel)
         return binding.root
     }
 

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binds no variables. executeBindings only clears the pending flag.
+ */
+public final class SingleTextBinding3 extends TextOnlyBinding {
+    /**
+     * Starts at 0, so nothing is pending until invalidateAll is called. The constructor does not
+     * call it.
+     */
+    public long dirtyFlags;
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    public SingleTextBinding3(DataBindingComponent bindingComponent, View root, TextView view1) {
+        super(bindingComponent, root, view1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}
