@@ -15,7 +15,7 @@ internal suspend fun ProducerScope<String>.produceAudioDeletes(
     val context = manager.context
     val listener = object : DownloadManager.Listener {
         override fun onDownloadRemoved(
-            source: DownloadManager?,
+            source: DownloadManager,
             download: Download,
         ) {
             val id = download.request.id
