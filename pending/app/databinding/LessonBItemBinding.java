@@ -13,7 +13,7 @@ import app.adapters.OnTextSelectedListener;
 import app.databinding.Callbacks.ClickHandler;
 
 import com.quatalin.common.BindingAdapters;
-import com.quatalin.common.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.models.understandQuran.lessonB.LessonBModel;
 
@@ -86,12 +86,12 @@ public final class LessonBItemBinding extends LessonBindingBase implements Click
             secondaryText = null;
         }
         if (itemChanged != 0L) {
-            TextViewBindings.bindText(this.mArabicText, arabic);
+            TextViewBindingAdapter.setText(this.mArabicText, arabic);
             // The same text goes to both views. The two visibility flags are opposite, so only one
             // of the views shows.
-            TextViewBindings.bindText(this.mSecondaryArabicText, secondaryText);
+            TextViewBindingAdapter.setText(this.mSecondaryArabicText, secondaryText);
             BindingAdapters.setVisibilityFromFlag(this.mSecondaryArabicText, secondaryTextArabic);
-            TextViewBindings.bindText(this.mSecondaryText, secondaryText);
+            TextViewBindingAdapter.setText(this.mSecondaryText, secondaryText);
             BindingAdapters.setVisibilityFromFlag(this.mSecondaryText, secondaryTextNotArabic);
         }
         if ((mDirtyFlags & 0x4L) != 0x0L) {

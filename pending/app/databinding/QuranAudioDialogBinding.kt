@@ -28,7 +28,7 @@ import com.quatalin.core.common.enums.QuranEvents
 import com.quatalin.quran.QuranViewModel
 
 import adapters.CheckedBindingAdapters
-import com.quatalin.common.TextViewBindings
+import androidx.databinding.adapters.TextViewBindingAdapter as TextViewBindings
 import app.databinding.Callbacks.ClickHandler
 import app.ui.listeners.FocusChangeListener
 import app.data.AnalyticsModel
@@ -539,11 +539,11 @@ class QuranAudioDialogBinding : QuranFilterBinding, ClickHandler.ClickCallback, 
             primaryCard.setOnClickListener(primaryClickListener)
             secondaryCard.setOnClickListener(secondaryClickListener)
             startAyatInput.setOnFocusChangeListener(startFocusListener)
-            TextViewBindings.setTextWatcher(startAyatInput, null, startAyatListener)
+            TextViewBindings.setTextWatcher(startAyatInput, null, null, null, startAyatListener)
             repeatAllButton.setOnClickListener(repeatAllClickListener)
             tertiaryCard.setOnClickListener(tertiaryClickListener)
             endAyatInput.setOnFocusChangeListener(endFocusListener)
-            TextViewBindings.setTextWatcher(endAyatInput, null, endAyatListener)
+            TextViewBindings.setTextWatcher(endAyatInput, null, null, null, endAyatListener)
             repeatButton.setOnClickListener(repeatClickListener)
         }
         if ((flags and 0x1810L) != 0L) {

@@ -446,7 +446,7 @@ public final class TafseerDownloadItemBinding extends QuranItemBinding3 implemen
         // receives.
         if ((toBeSetDirtFlag & 0x1cL) != 0) {
 
-            TextViewBindings.bindSelection(this.imageA
+            TextViewBindings.setTranslationIcon(this.imageA
                     , viewModel, translation);
 
         }
@@ -465,7 +465,7 @@ public final class TafseerDownloadItemBinding extends QuranItemBinding3 implemen
 
         if ((toBeSetDirtFlag & 0x14L) != 0) {
 
-            TextViewBindings.setVisible(this.imageB, showDownload);
+            BindingAdapters.setVisibilityFromFlag(this.imageB, showDownload);
 
             BindingAdapters.setImageDrawable(this.imageB, imageDownload);
 
@@ -474,7 +474,7 @@ public final class TafseerDownloadItemBinding extends QuranItemBinding3 implemen
 
             this.progressBar.setIndeterminate(indeterminate);
             this.progressBar.setProgress(progress);
-            TextViewBindings.setVisible(this.progressBar
+            BindingAdapters.setVisibilityFromFlag(this.progressBar
                     , downloading);
 
             TextView view = this.titleView;

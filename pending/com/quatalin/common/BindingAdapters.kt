@@ -300,7 +300,7 @@ fun setupDashboardAdaptiveBanner(
         } else {
             adContainer.context.getString(R.string.ad_unit_id_main)
         }
-        adaptiveBannerAdManager.loadBannerAd(adView, activity, adWidthPixels, baseUnitId)
+        AdViewHelper.loadBannerAd(adView, activity, adWidthPixels, baseUnitId)
         adView.adListener = AdLoadListener()
     } else {
         adContainer.visibility = View.GONE
@@ -420,7 +420,7 @@ fun setTintFromHex(view: ImageView, hexCode: String) {
 fun setSummaryText(textView: TextView, htmlText: String) {
     val context = textView.context
     val spannable = SpannableStringBuilder(htmlText)
-    TextHighlighter.highlightGuillemets(context, spannable, R.font.amiri_quranic, R.color.color_title)
+    TextHighlighter.highlight(context, spannable, R.font.amiri_quranic, R.color.color_title)
     textView.text = spannable
 }
 

@@ -30,6 +30,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.data.AppHelpersKt;
+import fonts.FontBinder;
 import kotlin.jvm.internal.Intrinsics;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 import kotlin.text.StringsKt;
@@ -79,11 +80,11 @@ public final class TextViewBindings {
         // URDU gets one string resource, and every other language gets the second.
         switch (language) {
             case URDU: {
-                Lg.i_2.c(customTextView.getContext(), (TextView)customTextView, customTextView.getContext().getString(2132017981));
+                FontBinder.applyFont(customTextView.getContext(), (TextView)customTextView, customTextView.getContext().getString(2132017981));
                 break;
             }
             default: {
-                Lg.i_2.c(customTextView.getContext(), (TextView)customTextView, customTextView.getContext().getString(2132017971));
+                FontBinder.applyFont(customTextView.getContext(), (TextView)customTextView, customTextView.getContext().getString(2132017971));
                 break;
             }
         }
@@ -95,7 +96,7 @@ public final class TextViewBindings {
         if (translationAndTafseer == null) {
             return;
         }
-        Lg.i_2.c(((View)textView).getContext(), (TextView)textView, translationAndTafseer.getFont());
+        FontBinder.applyFont(((View)textView).getContext(), (TextView)textView, translationAndTafseer.getFont());
         // For ARABIC only the font is set and the text is left as it was.
         if (translationAndTafseer == TranslationAndTafseer.ARABIC) {
             return;
@@ -129,7 +130,7 @@ public final class TextViewBindings {
                     final Context context = ((TextView)textView).getContext();
                     Intrinsics.checkNotNullExpressionValue((Object)context, "getContext(...)");
                     text2 = new SpannableStringBuilder(translationText2);
-                    TextHighlighter.highlightGuillemets(context, text2, 2131296257, 2131101050);
+                    TextHighlighter.highlight(context, text2, 2131296257, 2131101050);
                 }
             }
             ((TextView)textView).setText((CharSequence)text2);
@@ -255,6 +256,6 @@ public final class TextViewBindings {
                 }
             }
         }
-        Lg.i_2.c(customTextView.getContext(), (TextView)customTextView, customTextView.getContext().getString(n));
+        FontBinder.applyFont(customTextView.getContext(), (TextView)customTextView, customTextView.getContext().getString(n));
     }
 }

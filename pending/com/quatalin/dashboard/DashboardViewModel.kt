@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import settings.AppSettingsRepository
-import purchase.PurchaseService
+import sources.PurchaseService
 import app.repository.AiFabRepository
 import app.repository.AssetRepository
 import app.repository.AuthRepository
@@ -242,7 +242,7 @@ class DashboardViewModel(
     fun resetDownload(item: ItemModel) {
         // -1 goes with NOT_STARTED, while a download that starts sets 0. The grid row is redrawn
         // at item.position, so that index must match the adapter.
-        item.progress.value = -1
+        item.progress.set(-1)
         item.status = DownloadStatus.NOT_STARTED
         dashboardRepository.handleAction(item.action)
         gridChapterAdapter.notifyItemChanged(item.position)
@@ -258,7 +258,7 @@ class DashboardViewModel(
         if (dashboardRepository.isBannerShown() &&
             dashboardRepository.getLastRefreshTime() >= 1_000_000_000L
         ) {
-            storageAlertSource.update { it.copy(isVisible = true) }
+            storageAlertSource.update { StorageAlertDialogUiState(true, it.isDoNotRemindAgainChecked) }
         }
         fetchUmrahCampaignInfoFromRC()
         if (userRepository.isOnboarded()) {
@@ -288,7 +288,7 @@ class DashboardViewModel(
 
     private fun fetchSubscriptionButtonDetails() {
         viewModelScope.launch {
-            subscriptionButton = subscriptionRepository.getSubscriptionButton()
+            subscriptionButton = appSettingsRepository.getSubscriptionButton()
         }
     }
 
@@ -340,9 +340,9 @@ class DashboardViewModel(
     }
 
     fun getDashboardData() {
-        _feedItems.value = dashboardRepository.getDashboardItems(dashboardRepository.getLanguage())
+        _feedItems.value = dashboardRepository.getDashboardItems()
         startAdObserver()
-        dashboardRepository.getInspirationFlow(dashboardRepository.getLanguage())
+        dashboardRepository.loadInspiration(dashboardRepository.getLanguage())
             .onEach { inspiration ->
                 val feed = feedSource.value.orEmpty()
                 if (feed.isNotEmpty()) {
@@ -360,7 +360,7 @@ class DashboardViewModel(
         viewModelScope.launch {
             // Each collected list replaces the previous stories completely.
             headerStoryRepository.getHeaderStories().collect { stories ->
-                _headerStories.value = stories
+                if (stories is Result2.Success) _headerStories.value = stories.data
             }
         }
     }
@@ -460,7 +460,7 @@ class DashboardViewModel(
             _loadingLive.value = true
             navigateToPointsDetailScreen(token, showEntry)
         } else {
-            uiActionLive.value = OneTimeValue(ShowAboutAction)
+            uiActionLive.value = OneTimeValue(ShowAboutAction.INSTANCE)
         }
     }
 
@@ -473,10 +473,10 @@ class DashboardViewModel(
     }
 
     fun openUrl(url: String, deepLink: String?) {
-        dashboardRepository.saveCommand(deepLink, url)
+        dashboardRepository.saveCommand(deepLink.orEmpty(), url)
         // setValue delivers to active observers right away, so they see RetryEvent and then
         // BrowseAction, in that order. With postValue only the second value would arrive.
-        uiActionLive.value = OneTimeValue<UiAction>(RetryEvent)
+        uiActionLive.value = OneTimeValue<UiAction>(RetryEvent.INSTANCE)
         uiActionLive.value = OneTimeValue<UiAction>(BrowseAction(url))
     }
 
@@ -508,7 +508,7 @@ class DashboardViewModel(
         // when the view model is cleared, and the observable fields are set from a background
         // thread.
         CoroutineScope(ioDispatcher).launch {
-            val subMenuList = async { dashboardRepository.getSubMenuList() }.await()
+            val subMenuList = async { dashboardRepository.getDashboardSubMenu(dashboardRepository.getLanguage()) }.await()
 
             subMenuList?.let { list ->
                 val item = list.firstOrNull { it.type == type }
@@ -544,14 +544,14 @@ class DashboardViewModel(
             fifteenLineQuranItem.apply {
                 // Progress restarts at 0 on every call that is not COMPLETE, including a call made
                 // while a download is already running.
-                progress.value = 0
+                progress.set(0)
                 status = DownloadStatus.IN_PROGRESS
             }
             pdfQuranRepository.downloadPdf(
                 PdfQuran.FIFTEEN_LINE_QURAN,
-                { downloaded -> fifteenLineQuranItem.progress.postValue(downloaded) },
+                { fifteenLineQuranItem.status = DownloadStatus.COMPLETE },
                 { },
-                { fifteenLineQuranItem.status = DownloadStatus.COMPLETE }
+                { downloaded -> fifteenLineQuranItem.progress.set(downloaded) }
             )
         }
 
@@ -564,14 +564,14 @@ class DashboardViewModel(
             _itemClickEvent.value = OneTimeValue(ItemModel(action = Action.OPEN_SIXTEEN_LINE_QURAN))
         } else {
             sixteenLineQuranItem.apply {
-                progress.value = 0
+                progress.set(0)
                 status = DownloadStatus.IN_PROGRESS
             }
             pdfQuranRepository.downloadPdf(
                 PdfQuran.SIXTEEN_LINE_QURAN,
-                { downloaded -> sixteenLineQuranItem.progress.postValue(downloaded) },
+                { sixteenLineQuranItem.status = DownloadStatus.COMPLETE },
                 { },
-                { sixteenLineQuranItem.status = DownloadStatus.COMPLETE }
+                { downloaded -> sixteenLineQuranItem.progress.set(downloaded) }
             )
         }
     }
@@ -581,7 +581,7 @@ class DashboardViewModel(
             // VOICE needs the question audio asset. Without it the user is asked to download it,
             // and no type event is sent.
             val questionAudioDownloaded =
-                assetStore.getAssetId(Asset.QUESTION_AUDIO) != null
+                assetStore.getAssetId(Asset.ASSET_QUESTION_AUDIO) != null
             if (!questionAudioDownloaded) {
                 askDownloadEvent.value = OneTimeValue(DashboardEvents.ASK_TO_DOWNLOAD_QUESTION_AUDIO)
             } else {

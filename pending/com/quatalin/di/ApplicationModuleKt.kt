@@ -41,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import legal.LegalRepository
 import org.koin.dsl.module
+import state.DashboardState
 import schedule.ScheduleManager
 import app.sync2.SyncService
 import theme.ThemeRepository
@@ -96,6 +97,7 @@ val applicationMainModule = module {
     factory { ThemeRepository(get<AppTheme>().getTheme()) }
     single { LegalRepository() }
     single { FontProvider() }
+    single { DashboardState() }
     single { AnalyticsTracker(get(), get(), get()) }
     factory { EventLogger() }
     factory { EventReporter(get()) }

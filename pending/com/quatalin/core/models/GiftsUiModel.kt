@@ -1,6 +1,6 @@
 package com.quatalin.core.models
 
-import util.formatMegabytes
+import app.data.AppHelpersKt.formatMegabytes
 import com.quatalin.core.common.enums.Sku
 
 /**

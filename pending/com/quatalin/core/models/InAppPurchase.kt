@@ -1,6 +1,6 @@
 package com.quatalin.core.models
 
-import app.data.formatMegabytes
+import app.data.AppHelpersKt.formatMegabytes
 
 class InAppPurchase(
     val sku: String,

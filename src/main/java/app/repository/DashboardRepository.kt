@@ -8,6 +8,7 @@ import com.quatalin.core.common.enums.DashboardEvents
 import com.quatalin.core.common.enums.Language
 import com.quatalin.core.models.CommandsModel
 import com.quatalin.core.models.DashboardAdModel
+import com.quatalin.core.models.DashboardSubMenuModel
 import com.quatalin.core.models.InspirationModel
 import com.quatalin.core.models.ItemModel
 import java.io.Serializable
@@ -80,4 +81,5 @@ interface DashboardRepository {
     fun isDashboardVisible(): Boolean
     fun isInspirationVisible(): Boolean
     fun showBanner()
+    suspend fun getDashboardSubMenu(language: Language): ArrayList<DashboardSubMenuModel>
 }

@@ -1,10 +1,7 @@
 package com.quatalin.service.locationUtils;
 
-import app.messaging.ConnectionListener;
-import app.messaging.RegistrationTokenTask;
-import app.messaging.TestDeviceListener;
 
-import Qf.d_2;
+import com.google.android.gms.maps.model.LatLng;
 
 import android.content.Context;
 import android.location.Location;
@@ -22,6 +19,8 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+
+import timber.log.Timber;
 
 /**
  * Exposes locationFlow and locationEnabledState only as read-only StateFlows; they start as null
@@ -41,8 +40,8 @@ public final class LocationHelper {
         this.context = context;
         FusedLocationProviderClient fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context);
         this.locationClient = fusedLocationProviderClient;
-        new d_2(24.35390, 35.91869);
-        new d_2(61.74681, 75.16683);
+        new LatLng(24.35390, 35.91869);
+        new LatLng(61.74681, 75.16683);
     }
 
     public final void requestCurrentLocation() {
@@ -56,8 +55,16 @@ public final class LocationHelper {
         // below, not as a return value.
         Task currentLocation = this.locationClient.getCurrentLocation(this.priority, token);
         // The success listener passes the returned Location to this helper's onLocationChanged.
-        LocationChangedFunction reference = new LocationChangedFunction(1, this, LocationHelper.class, "onLocationChanged", "onLocationChanged(Landroid/location/Location;)V", 0);
-        currentLocation.addOnSuccessListener(new TestDeviceListener(reference)).addOnFailureListener(new RegistrationTokenTask(this)).addOnCanceledListener(new ConnectionListener(this));
+        // A failure sets locationEnabledState to TRUE before logging; a cancellation only logs.
+        currentLocation.addOnSuccessListener(location -> onLocationChanged((Location) location)).addOnFailureListener(e -> {
+            this.locationEnabledState.setValue(Boolean.TRUE);
+            Timber.d("onConnectionFailed: " + e);
+        }).addOnCanceledListener(() -> Timber.d("onConnectionSuspended"));
+    }
+
+    public final void onLocationChanged(Location location) {
+        this.lastLocation = location;
+        this.locationFlow.setValue(location);
     }
 
     public final boolean isLocationEnabled() {

@@ -1,9 +1,6 @@
 package com.quatalin.core.common.enums
 
 import com.quatalin.R
-import filenames.fileNameFormatted
-import formatting.format
-import paths.join
 
 /**
  * Enum entries are process-wide singletons, so writing imageUrl or downloaded on one entry changes
@@ -55,7 +52,7 @@ enum class WordByWord(
         textTranslationUrl = null,
         downloadableFileName = null
     ) {
-        override fun filename(surat: Int, ayat: Int): String = fileNameFormatted(surat, ayat, "-")
+        override fun filename(surat: Int, ayat: Int): String = commonFileName(surat, ayat, "-")
     },
     FARHAT_HINDI(
         nameResource = R.string.dr_farhat_hindi,
@@ -80,7 +77,7 @@ enum class WordByWord(
         downloadableFileName = "word_by_word_abdul_gafoor.txt"
 
     ) {
-        override fun filename(surat: Int, ayat: Int): String = fileNameFormatted(surat, ayat, "-")
+        override fun filename(surat: Int, ayat: Int): String = commonFileName(surat, ayat, "-")
     },
     ABDUL_GAFOOR_HINDI(
         nameResource = R.string.abd_ul_ghafoor_hindi,
@@ -92,7 +89,7 @@ enum class WordByWord(
         textTranslationUrl = "%stext_translations/word_by_word_translation/word_by_word_abdul_gafoor_hindi.txt",
         downloadableFileName = "word_by_word_abdul_gafoor_hindi.txt"
     ) {
-        override fun filename(surat: Int, ayat: Int): String = fileNameFormatted(surat, ayat, "-")
+        override fun filename(surat: Int, ayat: Int): String = commonFileName(surat, ayat, "-")
     };
 
     abstract fun filename(surat: Int, ayat: Int): String
@@ -117,3 +114,8 @@ enum class WordByWord(
         )
     }
 }
+
+// The zero prefix is put before the number: 5.format("00") gives "005".
+private fun Int.format(zeros: String): String = zeros + this
+
+private fun join(vararg parts: String): String = parts.joinToString("")
