@@ -6,9 +6,9 @@ import app.compass.CompassViewModel;
 
 import debug.DebugConfig;
 
-import app.pool.Qualifiers;
+import org.koin.core.qualifier.QualifierKt;
 
-import builders.NasaiFeatureDefinitions;
+import app.dashboard.ui.KoinDefinitions;
 
 import com.quatalin.authentication.AuthenticationViewModel;
 import com.quatalin.core.common.enums.AlriroEnum;
@@ -33,28 +33,27 @@ import com.quatalin.ui.activity.notesQuran.addNotes.viewModel.AddNotesViewModel;
 import com.quatalin.ui.activity.notesQuran.addNotes.viewModel.CategoryViewModel;
 import com.quatalin.ui.activity.notesQuran.addNotes.viewModel.DisplayNotesViewModel;
 
-import creators.QuranViewModelDefinitions;
 
-import definitions.AboDawoodProfileDeletionDefinitions;
-import definitions.AuthenticationDefinitions;
-import definitions.BeyhaqiCategoryDefinitions;
-import definitions.HibbanDisplayNotesDefinitions;
-import definitions.IbnEMajaGiftsDefinitions;
-import definitions.KhuzaymahAddNotesDefinitions;
-import definitions.MishkatSeeratDefinitions;
-import definitions.MuslimQuranListDefinitions;
-import definitions.MusnadPrayerDefinitions;
-import definitions.MustadrakNamesDefinitions;
-import definitions.QuranDetailDefinitions;
-import definitions.QuranSearchDefinitions;
-import definitions.ShaybahArabicWordDefinitions;
-import definitions.SilsilaListOfGiftsDefinitions;
-import definitions.SurahAndParahDefinitions;
-import definitions.TirmaziCompassDefinitions;
+import app.di2.FahmulQuranServices;
+import app.di2.AuthDefinitions;
+import app.di2.CategoryServices;
+import app.di2.AuthenticationServices;
+import app.di2.IbnMajaServices;
+import app.di2.UmrahServices;
+import app.di2.TajweedDefinitions;
+import app.di2.NamazTrackerServices;
+import app.di2.PrayerDefinitions;
+import app.di2.LineQuranDefinitions;
+import app.di2.PdfQuranDefinitions;
+import app.di2.SearchDefinitions;
+import app.di2.NotesServices;
+import app.di2.LansalorServices;
+import app.di2.QuranDefinitions;
+import app.di2.TirmaziServices;
 import app.di2.WordByWordDefinitions;
 
-import factories.DarmiHadeesBookmarkDefinitions;
-import factories.ZawaidSubscriptionDefinitions;
+import app.continuation.AlriroModules;
+import app.continuation.AppModules;
 
 import islam.names.ui.NamesViewModel;
 
@@ -66,16 +65,16 @@ import org.koin.core.definition.Kind;
 
 import providers.BukhariDashboardDefinitions;
 import providers.HadeesViewModelDefinitions;
-import providers.MuwattaQuranBookmarkDefinitions;
+import app.di3.ProvidersDefinition;
 import providers.ShareAudioDefinitions;
 
 import quran.list.QuranViewModel2;
 
-import registration.ModuleRegistration;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import melsatix.ui.MelsatixViewModel;
 
-import viewmodels.FeatureViewModel;
+import app.reels.ReelViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
@@ -141,56 +140,56 @@ public final class SwitchFunction implements Function1 {
                 // Sixteen books are registered here. A AlriroEnum entry without its own line gets
                 // no database from this module. Two entries returning the same getDbName() would
                 // register under one qualifier.
-                ModuleRegistration.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), Qualifiers.named(AlriroEnum.BUKHARI.getDbName()), new BukhariDashboardDefinitions(0), Kind.Singleton, EmptyList.INSTANCE), module);
-                ModuleRegistration.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), Qualifiers.named(AlriroEnum.MUSLIM.getDbName()), new MuslimQuranListDefinitions(1), Kind.Singleton, EmptyList.INSTANCE), module);
-                ModuleRegistration.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), Qualifiers.named(AlriroEnum.TIRMAZI.getDbName()), new TirmaziCompassDefinitions(1), Kind.Singleton, EmptyList.INSTANCE), module);
-                ModuleRegistration.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), Qualifiers.named(AlriroEnum.ABO_DAWOOD.getDbName()), new AboDawoodProfileDeletionDefinitions(1), Kind.Singleton, EmptyList.INSTANCE), module);
-                ModuleRegistration.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), Qualifiers.named(AlriroEnum.NASAI.getDbName()), new NasaiFeatureDefinitions(2), Kind.Singleton, EmptyList.INSTANCE), module);
-                ModuleRegistration.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), Qualifiers.named(AlriroEnum.IBN_E_MAJA.getDbName()), new IbnEMajaGiftsDefinitions(1), Kind.Singleton, EmptyList.INSTANCE), module);
-                ModuleRegistration.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), Qualifiers.named(AlriroEnum.AL_SILSIAL_TUS_SAHIHA.getDbName()), new SilsilaListOfGiftsDefinitions(1), Kind.Singleton, EmptyList.INSTANCE), module);
-                ModuleRegistration.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), Qualifiers.named(AlriroEnum.MUSNAD.getDbName()), new MusnadPrayerDefinitions(1), Kind.Singleton, EmptyList.INSTANCE), module);
-                ModuleRegistration.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), Qualifiers.named(AlriroEnum.MISHKAT.getDbName()), new MishkatSeeratDefinitions(1), Kind.Singleton, EmptyList.INSTANCE), module);
-                ModuleRegistration.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), Qualifiers.named(AlriroEnum.MUSTADRAK.getDbName()), new MustadrakNamesDefinitions(1), Kind.Singleton, EmptyList.INSTANCE), module);
-                ModuleRegistration.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), Qualifiers.named(AlriroEnum.MUWATTA.getDbName()), new MuwattaQuranBookmarkDefinitions(0), Kind.Singleton, EmptyList.INSTANCE), module);
-                ModuleRegistration.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), Qualifiers.named(AlriroEnum.DARMI.getDbName()), new DarmiHadeesBookmarkDefinitions(1), Kind.Singleton, EmptyList.INSTANCE), module);
-                ModuleRegistration.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), Qualifiers.named(AlriroEnum.ZAWAID.getDbName()), new ZawaidSubscriptionDefinitions(1), Kind.Singleton, EmptyList.INSTANCE), module);
-                ModuleRegistration.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), Qualifiers.named(AlriroEnum.KHUZAYMAH.getDbName()), new KhuzaymahAddNotesDefinitions(1), Kind.Singleton, EmptyList.INSTANCE), module);
-                ModuleRegistration.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), Qualifiers.named(AlriroEnum.HIBBAN.getDbName()), new HibbanDisplayNotesDefinitions(1), Kind.Singleton, EmptyList.INSTANCE), module);
-                ModuleRegistration.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), Qualifiers.named(AlriroEnum.SHAYBAH.getDbName()), new ShaybahArabicWordDefinitions(1), Kind.Singleton, EmptyList.INSTANCE), module);
-                ModuleRegistration.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), Qualifiers.named(AlriroEnum.BEYHAQI.getDbName()), new BeyhaqiCategoryDefinitions(1), Kind.Singleton, EmptyList.INSTANCE), module);
+                module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), QualifierKt.named(AlriroEnum.BUKHARI.getDbName()), new BukhariDashboardDefinitions(0), Kind.Singleton, EmptyList.INSTANCE)));
+                module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), QualifierKt.named(AlriroEnum.MUSLIM.getDbName()), new NamazTrackerServices(1), Kind.Singleton, EmptyList.INSTANCE)));
+                module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), QualifierKt.named(AlriroEnum.TIRMAZI.getDbName()), new TirmaziServices(1), Kind.Singleton, EmptyList.INSTANCE)));
+                module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), QualifierKt.named(AlriroEnum.ABO_DAWOOD.getDbName()), new FahmulQuranServices(1), Kind.Singleton, EmptyList.INSTANCE)));
+                module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), QualifierKt.named(AlriroEnum.NASAI.getDbName()), new KoinDefinitions(2), Kind.Singleton, EmptyList.INSTANCE)));
+                module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), QualifierKt.named(AlriroEnum.IBN_E_MAJA.getDbName()), new IbnMajaServices(1), Kind.Singleton, EmptyList.INSTANCE)));
+                module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), QualifierKt.named(AlriroEnum.AL_SILSIAL_TUS_SAHIHA.getDbName()), new LansalorServices(1), Kind.Singleton, EmptyList.INSTANCE)));
+                module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), QualifierKt.named(AlriroEnum.MUSNAD.getDbName()), new PrayerDefinitions(1), Kind.Singleton, EmptyList.INSTANCE)));
+                module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), QualifierKt.named(AlriroEnum.MISHKAT.getDbName()), new TajweedDefinitions(1), Kind.Singleton, EmptyList.INSTANCE)));
+                module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), QualifierKt.named(AlriroEnum.MUSTADRAK.getDbName()), new LineQuranDefinitions(1), Kind.Singleton, EmptyList.INSTANCE)));
+                module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), QualifierKt.named(AlriroEnum.MUWATTA.getDbName()), new ProvidersDefinition(0), Kind.Singleton, EmptyList.INSTANCE)));
+                module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), QualifierKt.named(AlriroEnum.DARMI.getDbName()), new AlriroModules(1), Kind.Singleton, EmptyList.INSTANCE)));
+                module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), QualifierKt.named(AlriroEnum.ZAWAID.getDbName()), new AppModules(1), Kind.Singleton, EmptyList.INSTANCE)));
+                module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), QualifierKt.named(AlriroEnum.KHUZAYMAH.getDbName()), new UmrahServices(1), Kind.Singleton, EmptyList.INSTANCE)));
+                module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), QualifierKt.named(AlriroEnum.HIBBAN.getDbName()), new AuthenticationServices(1), Kind.Singleton, EmptyList.INSTANCE)));
+                module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), QualifierKt.named(AlriroEnum.SHAYBAH.getDbName()), new NotesServices(1), Kind.Singleton, EmptyList.INSTANCE)));
+                module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroDatabase.class), QualifierKt.named(AlriroEnum.BEYHAQI.getDbName()), new CategoryServices(1), Kind.Singleton, EmptyList.INSTANCE)));
                 return Unit.INSTANCE;
             case 3:
                 // View models are registered as Kind.Factory with no qualifier. Each request
                 // therefore builds a new instance, and each class is resolved by its type alone.
                 Module viewModelModule = (Module) obj;
                 Intrinsics.checkNotNullParameter(viewModelModule, "$this$module");
-                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthenticationViewModel.class), null, new AuthenticationDefinitions(2), Kind.Factory, EmptyList.INSTANCE)));
-                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DalriBexViewModel.class), null, new ShaybahArabicWordDefinitions(3), Kind.Factory, EmptyList.INSTANCE)));
-                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GiftsViewModel.class), null, new IbnEMajaGiftsDefinitions(3), Kind.Factory, EmptyList.INSTANCE)));
-                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ListOfGiftsViewModel.class), null, new SilsilaListOfGiftsDefinitions(3), Kind.Factory, EmptyList.INSTANCE)));
-                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PrayerViewModel.class), null, new MusnadPrayerDefinitions(3), Kind.Factory, EmptyList.INSTANCE)));
-                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MelsatixViewModel.class), null, new MishkatSeeratDefinitions(3), Kind.Factory, EmptyList.INSTANCE)));
-                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NamesViewModel.class), null, new MustadrakNamesDefinitions(3), Kind.Factory, EmptyList.INSTANCE)));
-                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QuranSearchViewModel.class), null, new QuranSearchDefinitions(3), Kind.Factory, EmptyList.INSTANCE)));
-                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SurahAndParahViewModel.class), null, new SurahAndParahDefinitions(3), Kind.Factory, EmptyList.INSTANCE)));
-                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QuranDetailViewModel.class), null, new QuranDetailDefinitions(3), Kind.Factory, EmptyList.INSTANCE)));
+                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthenticationViewModel.class), null, new AuthDefinitions(2), Kind.Factory, EmptyList.INSTANCE)));
+                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DalriBexViewModel.class), null, new NotesServices(3), Kind.Factory, EmptyList.INSTANCE)));
+                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GiftsViewModel.class), null, new IbnMajaServices(3), Kind.Factory, EmptyList.INSTANCE)));
+                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ListOfGiftsViewModel.class), null, new LansalorServices(3), Kind.Factory, EmptyList.INSTANCE)));
+                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PrayerViewModel.class), null, new PrayerDefinitions(3), Kind.Factory, EmptyList.INSTANCE)));
+                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MelsatixViewModel.class), null, new TajweedDefinitions(3), Kind.Factory, EmptyList.INSTANCE)));
+                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NamesViewModel.class), null, new LineQuranDefinitions(3), Kind.Factory, EmptyList.INSTANCE)));
+                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QuranSearchViewModel.class), null, new SearchDefinitions(3), Kind.Factory, EmptyList.INSTANCE)));
+                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SurahAndParahViewModel.class), null, new QuranDefinitions(3), Kind.Factory, EmptyList.INSTANCE)));
+                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QuranDetailViewModel.class), null, new PdfQuranDefinitions(3), Kind.Factory, EmptyList.INSTANCE)));
                 viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WordByWordViewModel.class), null, new WordByWordDefinitions(2), Kind.Factory, EmptyList.INSTANCE)));
                 // QuranViewModel and QuranViewModel2 at 155 are distinct classes, so their
                 // unqualified bindings do not share a key.
-                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QuranViewModel.class), null, new QuranViewModelDefinitions(3, (byte) 0), Kind.Factory, EmptyList.INSTANCE)));
+                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QuranViewModel.class), null, new app.lansalor.ui.KoinDefinitions(3, (byte) 0), Kind.Factory, EmptyList.INSTANCE)));
                 viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ShareAudioViewModel.class), null, new ShareAudioDefinitions(2), Kind.Factory, EmptyList.INSTANCE)));
                 viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroViewModel.class), null, new HadeesViewModelDefinitions(2), Kind.Factory, EmptyList.INSTANCE)));
                 viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DashboardViewModel.class), null, new BukhariDashboardDefinitions(2), Kind.Factory, EmptyList.INSTANCE)));
-                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QuranBookmarkViewModel.class), null, new MuwattaQuranBookmarkDefinitions(2), Kind.Factory, EmptyList.INSTANCE)));
-                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroBookmarkViewModel.class), null, new DarmiHadeesBookmarkDefinitions(3), Kind.Factory, EmptyList.INSTANCE)));
-                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), null, new ZawaidSubscriptionDefinitions(3), Kind.Factory, EmptyList.INSTANCE)));
-                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AddNotesViewModel.class), null, new KhuzaymahAddNotesDefinitions(3), Kind.Factory, EmptyList.INSTANCE)));
-                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DisplayNotesViewModel.class), null, new HibbanDisplayNotesDefinitions(3), Kind.Factory, EmptyList.INSTANCE)));
-                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null, new BeyhaqiCategoryDefinitions(3), Kind.Factory, EmptyList.INSTANCE)));
-                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QuranViewModel2.class), null, new MuslimQuranListDefinitions(3), Kind.Factory, EmptyList.INSTANCE)));
-                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CompassViewModel.class), null, new TirmaziCompassDefinitions(3), Kind.Factory, EmptyList.INSTANCE)));
-                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProfileDeletionViewModel.class), null, new AboDawoodProfileDeletionDefinitions(3), Kind.Factory, EmptyList.INSTANCE)));
-                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FeatureViewModel.class), null, new NasaiFeatureDefinitions(4), Kind.Factory, EmptyList.INSTANCE)));
+                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QuranBookmarkViewModel.class), null, new ProvidersDefinition(2), Kind.Factory, EmptyList.INSTANCE)));
+                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AlriroBookmarkViewModel.class), null, new AlriroModules(3), Kind.Factory, EmptyList.INSTANCE)));
+                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), null, new AppModules(3), Kind.Factory, EmptyList.INSTANCE)));
+                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AddNotesViewModel.class), null, new UmrahServices(3), Kind.Factory, EmptyList.INSTANCE)));
+                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DisplayNotesViewModel.class), null, new AuthenticationServices(3), Kind.Factory, EmptyList.INSTANCE)));
+                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null, new CategoryServices(3), Kind.Factory, EmptyList.INSTANCE)));
+                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QuranViewModel2.class), null, new NamazTrackerServices(3), Kind.Factory, EmptyList.INSTANCE)));
+                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CompassViewModel.class), null, new TirmaziServices(3), Kind.Factory, EmptyList.INSTANCE)));
+                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProfileDeletionViewModel.class), null, new FahmulQuranServices(3), Kind.Factory, EmptyList.INSTANCE)));
+                viewModelModule.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReelViewModel.class), null, new KoinDefinitions(4), Kind.Factory, EmptyList.INSTANCE)));
                 return Unit.INSTANCE;
             default:
                 // The IOException is only checked and then discarded. An argument of any other

@@ -2,19 +2,17 @@ package app.cache;
 
 import android.content.Context;
 
-import app.analytics.StringBuilders;
 import app.data.PreferenceStore;
 import app.error.Tag;
 import app.error.TagImpl;
-import app.splash.callbacks.SplashCallbacks;
-import archive.ZipUtils;
-import base.NoValue;
-import callbacks.Callback1;
+import com.downloader.Progress;
+import archive.UnzipKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.downloader.Error;
 import com.downloader.OnDownloadListener;
 import com.downloader.PRDownloaderConfig;
 import com.downloader.PRDownloader;
-import fileio.FileHelpers;
 import com.downloader.request.DownloadRequest;
 import sources.HadeesDownloader;
 
@@ -41,10 +39,10 @@ public final class AlriroDownloaderImpl
     }
 
     @Override
-    public final void downloadTranslation(AlriroTranslation item, Callback1<? super String,
-        NoValue> onSuccess, Callback1<? super Tag,
-        NoValue> onError, Callback1<? super Integer,
-        NoValue> onProgress) {
+    public final void downloadTranslation(AlriroTranslation item, Function1<? super String,
+        Unit> onSuccess, Function1<? super Tag,
+        Unit> onError, Function1<? super Integer,
+        Unit> onProgress) {
 
         PRDownloaderConfig.Builder builder = PRDownloaderConfig.newBuilder();
         builder.setReadTimeout(30000);
@@ -55,28 +53,28 @@ public final class AlriroDownloaderImpl
         // The item's translation URL is a format pattern; its first placeholder receives the
         // content base URL.
         DownloadRequest request = PRDownloader.download(String.format(item.getTranslationUrl(), Arrays.copyOf(new Object[] { "https://files.example/content/"}, 1)), dir, item.getCompressedFileName()).build();
-        request.setOnProgressListener(new SplashCallbacks(onProgress));
+        request.setOnProgressListener(progress -> reportEveryTenPercent(onProgress, progress));
         request.start(new OnDownloadListener() {
             @Override
             public void onDownloadComplete() {
                 // The archive is extracted beside itself and, unlike the database download, not
                 // deleted afterwards.
-                ZipUtils.extract(new File(dir + item.getCompressedFileName()), dir);
-                String translationPath = StringBuilders.create(dir).append(item.getUnCompressedFileName()).toString();
+                UnzipKt.unzip(new File(dir + item.getCompressedFileName()), dir);
+                String translationPath = new StringBuilder(dir).append(item.getUnCompressedFileName()).toString();
                 onSuccess.invoke(translationPath);
             }
 
             @Override
             public void onError(Error error) {
                 if (error != null) {
-                    Throwable cause = error.cause;
+                    Throwable cause = error.getConnectionException();
                     if (cause != null) {
                         cause.printStackTrace();
                     }
 
                     // Only connection errors reach onError; other failures are just printed and
                     // the caller hears nothing.
-                    if (error.connectionError) {
+                    if (error.getConnectionException() != null) {
                         Tag tag = TagImpl.INSTANCE;
                         onError.invoke(tag);
                     }
@@ -86,17 +84,17 @@ public final class AlriroDownloaderImpl
     }
 
     @Override
-    public final NoValue saveLastSeen(ArrayList ref) {
+    public final Unit saveLastSeen(ArrayList ref) {
         // Replaces the whole stored list under this key.
         this.store.save(ref, "alriroLastSeen");
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final void downloadDatabase(AlriroEnum alriro, Callback1<? super NoValue,
-        NoValue> onSuccess, Callback1<? super NoValue,
-        NoValue> onError, Callback1<? super Integer,
-        NoValue> onProgress) {
+    public final void downloadDatabase(AlriroEnum alriro, Function1<? super Unit,
+        Unit> onSuccess, Function1<? super Unit,
+        Unit> onError, Function1<? super Integer,
+        Unit> onProgress) {
 
         PRDownloaderConfig.Builder builder = PRDownloaderConfig.newBuilder();
         builder.setReadTimeout(30000);
@@ -116,7 +114,7 @@ public final class AlriroDownloaderImpl
         DownloadRequest request = PRDownloader.download("https://files.example/content/alriro_databases/" + prefix + dbName, dbDir, dbName).build();
 
         // This listener reports progress only at multiples of ten percent.
-        request.setOnProgressListener(new ProgressLoadCallback(onProgress));
+        request.setOnProgressListener(progress -> reportEveryTenPercent(onProgress, progress));
         request.start(new OnDownloadListener() {
             @Override
             public void onDownloadComplete() {
@@ -125,18 +123,18 @@ public final class AlriroDownloaderImpl
                 // The zip is extracted and then deleted, but onSuccess runs even when no file is
                 // found.
                 if (file.exists()) {
-                    ZipUtils.extract(file, dbDir);
-                    FileHelpers.deleteFile(file);
+                    UnzipKt.unzip(file, dbDir);
+                    file.delete();
                 }
 
-                onSuccess.invoke(NoValue.INSTANCE);
+                onSuccess.invoke(Unit.INSTANCE);
             }
 
             @Override
             public void onError(Error error) {
                 // Failures are printed only; neither onError nor any other callback is invoked.
                 if (error != null) {
-                    Throwable exc = error.cause;
+                    Throwable exc = error.getConnectionException();
                     if (exc != null) {
                         exc.printStackTrace();
                     }
@@ -155,4 +153,11 @@ public final class AlriroDownloaderImpl
         this.store.save(items, "alriroBookmarks");
     }
 
+    // Reports the download's percentage only at whole tens, e.g. 37 of 120 bytes gives 30.
+    private static void reportEveryTenPercent(Function1<? super Integer, Unit> onProgress, Progress progress) {
+        int percent = (int) ((double) progress.currentBytes / progress.totalBytes * 100);
+        if (percent % 10 == 0) {
+            onProgress.invoke(percent);
+        }
+    }
 }

@@ -1,11 +1,12 @@
 package app.cache;
 
-import base.LazyValue;
-import callbacks.Callback0;
-import container.DependencyContainer;
-import inject.InjectionComponent;
-import inject.ScopedComponent;
-import reflection.TypeRefs;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.component.KoinScopeComponent;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -13,22 +14,22 @@ import kotlin.LazyKt;
 /**
  * Gives subclasses a base URL string resolved from the dependency container.
  */
-public class BaseUrlComponent implements InjectionComponent {
+public class BaseUrlComponent implements KoinComponent {
   /**
    * Must stay declared above baseUrl: field initializers run in order, and baseUrl reads this
    * value.
    */
   public final Object lazyBaseUrl = LazyKt.lazy(
       LazyThreadSafetyMode.SYNCHRONIZED,
-      new Callback0() {
+      new Function0() {
         @Override
         public final Object invoke() {
           BaseUrlComponent baseUrlComponent = BaseUrlComponent.this;
           // A scoped component resolves from its own scope, anything else from the root scope
-          return (baseUrlComponent instanceof ScopedComponent
-              ? ((ScopedComponent) baseUrlComponent).getScope()
-              : InjectionComponent.Global.get().registry.rootScope)
-              .get(TypeRefs.factory.classRef(String.class), null, null);
+          return (baseUrlComponent instanceof KoinScopeComponent
+              ? ((KoinScopeComponent) baseUrlComponent).getScope()
+              : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
+              .get(Reflection.getOrCreateKotlinClass(String.class), null, null);
         }
       });
 
@@ -36,10 +37,10 @@ public class BaseUrlComponent implements InjectionComponent {
    * Resolved while the object is constructed, so a String binding must already be registered in
    * the container before any subclass is created.
    */
-  public final String baseUrl = (String) ((LazyValue) lazyBaseUrl).getValue();
+  public final String baseUrl = (String) ((Lazy) lazyBaseUrl).getValue();
 
   @Override
-  public final DependencyContainer getKoin() {
-    return InjectionComponent.Global.get();
+  public final Koin getKoin() {
+    return GlobalContext.INSTANCE.get();
   }
 }

@@ -1,13 +1,11 @@
 package app.cache
 
 import android.content.Context
-import app.alarm.MultiCallbackAdapter
-import app.actions.MultiActionFunction
+import app.alarm.ProgressForwarder
 import app.data.PreferenceStore
-import app.data.getFileNameFromUrl
+import app.data.AppHelpersKt
 import com.downloader.PRDownloader
 import com.downloader.PRDownloaderConfig
-import app.quran.ui.DownloadProgressCallback
 import com.google.firebase.Timestamp
 import com.quatalin.core.common.enums.ReadingQuranEnum
 import com.quatalin.core.common.enums.TranslationAndTafseer
@@ -28,9 +26,8 @@ import com.quatalin.core.models.TopicsVideos
 import com.quatalin.core.models.WordByWordParaLastSeen
 import com.quatalin.core.models.WordByWordSurahLastSeen
 import com.quatalin.core.common.Result2
-import app.repository.QuranRepository
+import app.data3.QuranRemoteApi
 import java.util.ArrayList
-import com.quatalin.service.TranslationDownloadHandler
 
 /**
  * Keeps Quran reader settings, last-seen positions, bookmarks and favourites under fixed
@@ -41,7 +38,7 @@ class QuranLocalRepository(
     private val context: Context,
     private val preferences: PreferenceStore,
     private val network: IBaseNetwork
-) : QuranRepository {
+) : QuranRemoteApi {
 
     override fun setTranslation(tafseer: TranslationAndTafseer) {
         // Translation and tafseer are stored under separate keys, so setting one leaves the other
@@ -89,7 +86,7 @@ class QuranLocalRepository(
                 Pair(
                     "lastSeenQuranPara",
                     SyncModel.LastSeenQuranPara(
-                        suratNumber = seen.suratNumber.toInt(),
+                        surahNumber = seen.suratNumber.toInt(),
                         ayatNumber = seen.ayatNumber.toInt(),
                         paraNumber = seen.paraNumber.toInt(),
                         timeStamp = seen.timeStamp?.let { Timestamp(it) }
@@ -104,7 +101,7 @@ class QuranLocalRepository(
                     "lastSeenQuranSurah",
                     SyncModel.LastSeenQuranSurah(
                         ayatNumber = seen.ayatNumber.toInt(),
-                        suratNumber = seen.suratNumber.toInt(),
+                        surahNumber = seen.suratNumber.toInt(),
                         timeStamp = seen.timeStamp?.let { Timestamp(it) }
                     )
                 )
@@ -115,7 +112,7 @@ class QuranLocalRepository(
                     "lastSeenQuranSurah",
                     SyncModel.LastSeenQuranSurah(
                         ayatNumber = seen._ayatNumber.toInt(),
-                        suratNumber = seen.suratNumber.toInt(),
+                        surahNumber = seen.suratNumber.toInt(),
                         timeStamp = seen.timeStamp?.let { Timestamp(it) }
                     )
                 )
@@ -125,14 +122,14 @@ class QuranLocalRepository(
                 // PDF positions carry only a position, with no timestamp.
                 Pair(
                     "lastSeen15LinePdf",
-                    SyncModel.LastSeen15LinePdf(position = seen.position)
+                    SyncModel.LastSeen15LinePdf(pageNumber = seen.position)
                 )
             }
 
             is PdfSixteenLineLastSeen -> {
                 Pair(
                     "lastSeen16LinePdf",
-                    SyncModel.LastSeen16LinePdf(position = seen.position)
+                    SyncModel.LastSeen16LinePdf(pageNumber = seen.position)
                 )
             }
 
@@ -141,7 +138,7 @@ class QuranLocalRepository(
                     "lastSeenLineQuranSurah",
                     SyncModel.LastSeenLineQuranSurah(
                         ayatNumber = seen.ayatNumber.toInt(),
-                        suratNumber = seen.suratNumber.toInt(),
+                        surahNumber = seen.suratNumber.toInt(),
                         timeStamp = seen.timeStamp?.let { Timestamp(it) }
                     )
                 )
@@ -151,7 +148,7 @@ class QuranLocalRepository(
                 Pair(
                     "lastSeenLineQuranPara",
                     SyncModel.LastSeenLineQuranPara(
-                        suratNumber = seen.suratNumber.toInt(),
+                        surahNumber = seen.suratNumber.toInt(),
                         ayatNumber = seen.ayatNumber.toInt(),
                         paraNumber = seen.paraNumber.toInt(),
                         timeStamp = seen.timeStamp?.let { Timestamp(it) }
@@ -181,6 +178,8 @@ class QuranLocalRepository(
                     )
                 )
             }
+            // Nothing creates a PDFLastSeen; the PDF readers report through the two Pdf*LastSeen types above.
+            is LastSeen.PDFLastSeen -> return
         }
 
         preferences.save(syncModel, keyRoot)
@@ -201,9 +200,9 @@ class QuranLocalRepository(
 
     override fun downloadTranslation(
         translation: TranslationAndTafseer,
-        handler: TranslationDownloadHandler,
-        actionFunction: MultiActionFunction,
-        progressCallback: DownloadProgressCallback
+        handler: (String) -> Unit,
+        actionFunction: (Throwable) -> Unit,
+        progressCallback: (Int) -> Unit
     ) {
         val configBuilder = PRDownloaderConfig.newBuilder()
         configBuilder.setReadTimeout(30000)
@@ -219,9 +218,9 @@ class QuranLocalRepository(
         // With a format such as "base/%s.json" and appLanguage "en", the URL becomes
         // "base/en.json". When translation.downloadUrl is null, null is passed to the downloader.
         val request = PRDownloader.download(
-            downloadUrl, dir, translation.getFileNameFromUrl()
+            downloadUrl, dir, AppHelpersKt.getFileNameFromUrl(translation)
         ).build()
-        request.setOnProgressListener(MultiCallbackAdapter(progressCallback))
+        request.setOnProgressListener(ProgressForwarder(progressCallback))
         // The listener gets the same dir and translation that built the request, so it can find
         // the file that was written.
         request.start(
@@ -250,7 +249,7 @@ class QuranLocalRepository(
             params["surah_id"] = i.toString()
         }
         val headers = hashMapOf("Content-Type" to "application/json")
-        return network.makeRequest("topics", params, headers, TopicsVideos::class.java)
+        return network.requestFromServer("topics", LinkedHashMap(params), headers, TopicsVideos::class.java)
     }
 
 
@@ -261,8 +260,8 @@ class QuranLocalRepository(
         when (source) {
             LastSeenSource.SURAH.ordinal.toString() -> preferences.save(
                 SyncModel.LastPlayedAudioSurah(
-                    ayatnumber = audioData.ayatnumber,
-                    suratNumber = audioData.suratNumber,
+                    ayatNumber = audioData.ayatnumber,
+                    surahNumber = audioData.suratNumber,
                     ayatId = audioData.ayatId,
                     timeStamp = audioData.timeStamp?.let { Timestamp(it) },
                     index = audioData.index,
@@ -272,8 +271,8 @@ class QuranLocalRepository(
             // The para variants also store paraId, as paraNumber.
             LastSeenSource.PARA.ordinal.toString() -> preferences.save(
                 SyncModel.LastPlayedAudioParah(
-                    ayatnumber = audioData.ayatnumber,
-                    suratNumber = audioData.suratNumber,
+                    ayatNumber = audioData.ayatnumber,
+                    surahNumber = audioData.suratNumber,
                     ayatId = audioData.ayatId,
                     timeStamp = audioData.timeStamp?.let { Timestamp(it) },
                     index = audioData.index,
@@ -283,8 +282,8 @@ class QuranLocalRepository(
 
             LastSeenSource.LINE_QURAN_SURAH.ordinal.toString() -> preferences.save(
                 SyncModel.LastPlayedAudioLineQuranSurah(
-                    ayatnumber = audioData.ayatnumber,
-                    suratNumber = audioData.suratNumber,
+                    ayatNumber = audioData.ayatnumber,
+                    surahNumber = audioData.suratNumber,
                     ayatId = audioData.ayatId,
                     timeStamp = audioData.timeStamp?.let { Timestamp(it) },
                     index = audioData.index,
@@ -293,8 +292,8 @@ class QuranLocalRepository(
 
             LastSeenSource.LINE_QURAN_PARA.ordinal.toString() -> preferences.save(
                 SyncModel.LastPlayedAudioLineQuranParah(
-                    ayatnumber = audioData.ayatnumber,
-                    suratNumber = audioData.suratNumber,
+                    ayatNumber = audioData.ayatnumber,
+                    surahNumber = audioData.suratNumber,
                     ayatId = audioData.ayatId,
                     timeStamp = audioData.timeStamp?.let { Timestamp(it) },
                     index = audioData.index,
@@ -304,8 +303,8 @@ class QuranLocalRepository(
 
             LastSeenSource.WORD_BY_WORD_SURAH.ordinal.toString() -> preferences.save(
                 SyncModel.LastPlayedAudioWordByWordSurah(
-                    ayatnumber = audioData.ayatnumber,
-                    suratNumber = audioData.suratNumber,
+                    ayatNumber = audioData.ayatnumber,
+                    surahNumber = audioData.suratNumber,
                     ayatId = audioData.ayatId,
                     index = audioData.index,
                     timeStamp = audioData.timeStamp?.let { Timestamp(it) },
@@ -314,8 +313,8 @@ class QuranLocalRepository(
 
             LastSeenSource.WORD_BY_WORD_PARA.ordinal.toString() -> preferences.save(
                 SyncModel.LastPlayedAudioWordByWordParah(
-                    ayatnumber = audioData.ayatnumber,
-                    suratNumber = audioData.suratNumber,
+                    ayatNumber = audioData.ayatnumber,
+                    surahNumber = audioData.suratNumber,
                     ayatId = audioData.ayatId,
                     index = audioData.index,
                     timeStamp = audioData.timeStamp?.let { Timestamp(it) },

@@ -4,7 +4,7 @@ import android.content.Context
 import com.downloader.PRDownloader
 import app.dallerex.MultiActionFunction
 import app.quran.ui.NoOpHandler
-import app.repository.ShareAudioSource
+import app.datasource.ShareAudioRemoteDataSource as ShareAudioSource
 import app.translation.AudioDownloadListener
 import com.quatalin.R
 import com.quatalin.core.common.Result2
@@ -31,7 +31,7 @@ class ShareAudioRepository constructor(
         ).build()
 
         // Progress goes to actionFunction, while completion goes to listener and handler.
-        request.setOnProgressListener(ActionCallback(actionFunction))
+        request.setOnProgressListener(MultiActionFailureListener(actionFunction))
         request.start(AudioDownloadCallback(listener, handler))
 
     }
@@ -101,7 +101,7 @@ class ShareAudioRepository constructor(
 
         val headers = hashMapOf("Content-Type" to "application/json")
 
-        return network.makeRequest(
+        return network.requestFromServer(
             "get_merged_audio",
             bodyMap,
             headers,

@@ -4,18 +4,18 @@ import app.data.AppHelpersKt;
 import com.downloader.Error;
 import com.downloader.OnDownloadListener;
 import com.quatalin.core.common.enums.TranslationAndTafseer;
-import com.quatalin.service.TranslationDownloadCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the local translation path when a download completes and hands it to the callback.
  */
 public final class TranslationDownloadListener
     implements OnDownloadListener {
-    public final TranslationDownloadCallback translationDownloadHandler;
+    public final Function1 translationDownloadHandler;
     public final String translationDir;
     public final TranslationAndTafseer translationAndTafseer;
 
-    public TranslationDownloadListener(TranslationDownloadCallback translationDownloadHandler, String translationDir, TranslationAndTafseer translationAndTafseer) {
+    public TranslationDownloadListener(Function1 translationDownloadHandler, String translationDir, TranslationAndTafseer translationAndTafseer) {
         this.translationDownloadHandler = translationDownloadHandler;
         this.translationDir = translationDir;
         this.translationAndTafseer = translationAndTafseer;
@@ -34,7 +34,7 @@ public final class TranslationDownloadListener
     public final void onError(Error anError) {
         // Failures are only printed; the callback is never invoked for errors.
         if (anError != null) {
-            Throwable cause = anError.cause;
+            Throwable cause = anError.getConnectionException();
             if (cause != null) {
                 cause.printStackTrace();
             }

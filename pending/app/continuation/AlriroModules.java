@@ -12,7 +12,7 @@ import app.analytics2.ContentRouter;
 import app.data2.UserSession;
 import app.data4.AnalyticsTrackerImpl;
 import app.di3.DatabaseModules;
-import app.pool.Qualifiers;
+import org.koin.core.qualifier.QualifierKt;
 import app.repository.AlriroRepository;
 import settings.AppSettingsRepository;
 
@@ -71,9 +71,9 @@ public final class AlriroModules implements Function2 {
                             null, null);
                     // The two UserSession lookups differ only by qualifier, so each tag must match
                     // the name its binding was registered under.
-                    Qualifier firebaseQualifier = Qualifiers.qualifier("firebase");
+                    Qualifier firebaseQualifier = QualifierKt.qualifier("firebase");
                     UserSession firebaseSession = (UserSession) scope.get(factory.getOrCreateKotlinClass(UserSession.class), firebaseQualifier, null);
-                    Qualifier mixpanelQualifier = Qualifiers.qualifier("mixpanel");
+                    Qualifier mixpanelQualifier = QualifierKt.qualifier("mixpanel");
                     UserSession mixpanelSession = (UserSession) scope.get(factory.getOrCreateKotlinClass(UserSession.class), mixpanelQualifier, null);
                     return new AnalyticsTrackerImpl(settings, firebaseSession, mixpanelSession);
                 }

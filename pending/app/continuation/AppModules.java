@@ -56,10 +56,10 @@ public final class AppModules implements Function2 {
                     // Dropping the element's key first means the new element replaces any existing
                     // one with the same key.
                     CoroutineContext removed = acc.minusKey(element.getKey());
-                    EmptyCoroutineContext empty = EmptyCoroutineContext.a;
+                    EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                     // If nothing else remains, the element alone is the result.
                     if (removed != empty) {
-                        ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key.a;
+                        ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                         ContinuationInterceptor interceptor = removed.get(interceptorKey);
                         if (interceptor == null) {
                             combined = new CombinedContext(removed, element);
@@ -97,7 +97,7 @@ public final class AppModules implements Function2 {
                     Intrinsics.checkNotNullParameter(scope, "$this$factory");
                     Intrinsics.checkNotNullParameter(params, "it");
                     ReflectionFactory factory;
-                    return new FireStoreDatabaseImpl((FirebaseFirestore) scope.get((factory = new ReflectionFactory()).b(FirebaseFirestore.class),
+                    return new FireStoreDatabaseImpl((FirebaseFirestore) scope.get((factory = new ReflectionFactory()).getOrCreateKotlinClass(FirebaseFirestore.class),
                             null, null), (PreferencesManager) scope.get(factory.getOrCreateKotlinClass(PreferencesManager.class), null, null),
                             (CoroutineScope) scope.get(factory.getOrCreateKotlinClass(CoroutineScope.class), null, null));
                 }
@@ -108,7 +108,7 @@ public final class AppModules implements Function2 {
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(params, "it");
                     ReflectionFactory factory;
-                    return new SubscriptionViewModel((ContentRouter) scope.get((factory = new ReflectionFactory()).b(ContentRouter.class), null, null),
+                    return new SubscriptionViewModel((ContentRouter) scope.get((factory = new ReflectionFactory()).getOrCreateKotlinClass(ContentRouter.class), null, null),
                             (SubscriptionRepository) scope.get(factory.getOrCreateKotlinClass(SubscriptionRepository.class), null, null),
                             (AuthRepository) scope.get(factory.getOrCreateKotlinClass(AuthRepository.class), null, null),
                             (UserRepository) scope.get(factory.getOrCreateKotlinClass(UserRepository.class), null, null),

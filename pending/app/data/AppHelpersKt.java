@@ -18,20 +18,14 @@ import com.quatalin.core.models.DataSource;
 import com.quatalin.core.models.AlriroTranslation;
 import com.quatalin.core.models.QuranModel;
 
-import app.analytics.util.TransportComponentFactory;
 import app.arabic.words.AlriroDao;
-import app.inappmessaging.MultiCallback;
-import arrays.ArrayUtils;
-import chars.CharCase;
-import html.HtmlText;
+import kotlin.text.CharsKt;
+import android.text.Html;
 import kotlin.jvm.internal.Intrinsics;
-import locator.ServiceLocator;
-import qualifier.Qualifiers;
-import store.StoreSnapshot;
-import strings.StringConcat;
-import text.TextValue;
-import viewsupport.PackEntryReader;
-import viewsupport.ViewSupport;
+import org.koin.java.KoinJavaComponent;
+import org.koin.core.qualifier.QualifierKt;
+import com.google.firebase.firestore.DocumentSnapshot;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -52,9 +46,7 @@ import com.google.firebase.firestore.DocumentReference;
  */
 public final class AppHelpersKt {
     public static final void requestApplyInsets(View view) {
-        MultiCallback callback = new MultiCallback(view, 3);
-        WeakHashMap<View, PackEntryReader> viewMap = ViewSupport.viewMap;
-        ViewSupport.Impl.setListener(view, callback);
+        ViewInsetsKt.requestApplyInsets(view);
     }
 
     // Reverses shiftText: U+0623 becomes a space again, every other char is shifted down by 3.
@@ -142,12 +134,12 @@ public final class AppHelpersKt {
     /**
      * Only DataSource.CACHE asks for Source.CACHE; every other value uses Source.DEFAULT.
      */
-    public static final Task<StoreSnapshot> fetchDocument(DocumentReference reference, DataSource dataSource) {
+    public static final Task<DocumentSnapshot> fetchDocument(DocumentReference reference, DataSource dataSource) {
         if (dataSource == DataSource.CACHE) {
-            Task<StoreSnapshot> cacheTask = reference.get(Source.CACHE);
+            Task<DocumentSnapshot> cacheTask = reference.get(Source.CACHE);
             return cacheTask;
         }
-        Task<StoreSnapshot> defaultTask = reference.get(Source.DEFAULT);
+        Task<DocumentSnapshot> defaultTask = reference.get(Source.DEFAULT);
         return defaultTask;
     }
 
@@ -207,7 +199,7 @@ public final class AppHelpersKt {
                         String first;
                         if (Character.isLowerCase(charAt)) {
                             Locale locale = Locale.getDefault();
-                            first = CharCase.titlecase(charAt, locale);
+                            first = CharsKt.titlecase(charAt, locale);
                         } else {
                             first = String.valueOf(charAt);
                         }
@@ -218,7 +210,7 @@ public final class AppHelpersKt {
                         String first;
                         if (Character.isLowerCase(charAt)) {
                             Locale locale = Locale.getDefault();
-                            first = CharCase.titlecase(charAt, locale);
+                            first = CharsKt.titlecase(charAt, locale);
                         } else {
                             first = String.valueOf(charAt);
                         }
@@ -256,7 +248,7 @@ public final class AppHelpersKt {
      */
     public static final String getTranslationFilePath(AlriroTranslation alriroTranslation) {
         String str = File.separator;
-        return StringConcat.concat(str, "alriro_translations", str, alriroTranslation.getUnCompressedFileName());
+        return str + "alriro_translations" + str + alriroTranslation.getUnCompressedFileName();
     }
 
     /**
@@ -337,7 +329,7 @@ public final class AppHelpersKt {
      * There is one AlriroDatabase per dbName, selected by the named qualifier.
      */
     public static final AlriroDao getAlriroDao(AlriroEnum alriroEnum) {
-        return ((AlriroDatabase) ServiceLocator.get(AlriroDatabase.class, Qualifiers.named(alriroEnum.getDbName()), 4)).getAlriroDao();
+        return ((AlriroDatabase) KoinJavaComponent.get(AlriroDatabase.class, QualifierKt.named(alriroEnum.getDbName()))).getAlriroDao();
     }
 
     /**
@@ -363,8 +355,8 @@ public final class AppHelpersKt {
                 ? (String) CollectionsKt.getOrNull(parts, 0) : format);
     }
 
-    public static final TextValue wrapText(String str) {
-        return new TextValue(str);
+    public static final SimpleSQLiteQuery wrapText(String str) {
+        return new SimpleSQLiteQuery(str);
     }
 
     /**
@@ -380,7 +372,7 @@ public final class AppHelpersKt {
     public static final String cleanText(String str, boolean stripMarkup) {
         if (stripMarkup) {
             // A null str is treated as an empty string before HTML parsing.
-            return StringsKt.replace(StringsKt.replace(HtmlText.fromHtml(str != null ? str : "", 0).toString(), "«", "", false), "»", "", false);
+            return StringsKt.replace(StringsKt.replace(Html.fromHtml(str != null ? str : "", 0).toString(), "«", "", false), "»", "", false);
         }
         if (str == null) {
             return "";
@@ -399,7 +391,7 @@ public final class AppHelpersKt {
             char charAt = str.charAt(0);
             if (Character.isLowerCase(charAt)) {
                 Locale locale = Locale.getDefault();
-                builder.append(CharCase.titlecase(charAt, locale));
+                builder.append(CharsKt.titlecase(charAt, locale));
             } else {
                 builder.append(charAt);
             }
@@ -409,7 +401,7 @@ public final class AppHelpersKt {
         } else {
             capitalized = str;
         }
-        String getterName = TransportComponentFactory.concatStrings("get", capitalized);
+        String getterName = "get" + capitalized;
         try {
             for (TranslationAndTafseer translationAndTafseer : TranslationAndTafseer.values()) {
                 if (Intrinsics.areEqual(translationAndTafseer.getPropertyName(), str)) {
@@ -440,7 +432,7 @@ public final class AppHelpersKt {
                 // A translation without a compressed file name counts as downloaded; otherwise
                 // getAlriroByIds must return at least one row.
                 if (compressedFileName != null) {
-                    if (((Collection) getAlriroDao(alriroEnum).getAlriroByIds(alriroTranslation.getLanguage().getAlriroLanguageId(), ArrayUtils.arrayListOf(new Integer[]{2}))).isEmpty()) {
+                    if (((Collection) getAlriroDao(alriroEnum).getAlriroByIds(alriroTranslation.getLanguage().getAlriroLanguageId(), CollectionsKt.arrayListOf(new Integer[]{2}))).isEmpty()) {
                         downloaded = false;
                     }
                 }

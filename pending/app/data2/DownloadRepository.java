@@ -1,7 +1,7 @@
 package app.data2;
 
-import app.telnolia.callbacks.ClearAudioItemsBuilder;
-import app.telnolia.callbacks.SurahNotesActions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.util.Set;
@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.Flow;
 public interface DownloadRepository {
     void deleteFile(String filePath);
 
-    void downloadFile(String container, File file, ClearAudioItemsBuilder clearAudioItemsBuilder, SurahNotesActions keySelectState);
+    void downloadFile(String container, File file, Function1 clearAudioItemsBuilder, Function0 keySelectState);
 
     Set<String> getDownloadedFiles();
 
     /**
-     * observeDownloads returns an untyped Flow.
+     * getHeaderStories returns an untyped Flow.
      */
-    Flow observeDownloads();
+    Flow getHeaderStories();
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.Koin;
 import kotlin.Lazy;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import kotlin.LazyKt;
 
 /**
@@ -76,8 +76,8 @@ public final class DoAndDoNotRepository implements app.repository.DoAndDoNotRepo
     @Override
     public final List<DoAndDoNotData> getDoAndDoNotItems(IntRange range) {
         try {
-            if (((AssetRepository) ((Lazy) this.downloadStatus).getValue()).shouldRefresh()) {
-                ((AssetRepository) ((Lazy) this.downloadStatus).getValue()).refresh();
+            if (((AssetRepository) ((Lazy) this.downloadStatus).getValue()).isDbOversized()) {
+                ((AssetRepository) ((Lazy) this.downloadStatus).getValue()).copyBundledDb();
             }
             return ((RuleSetRepository) ((Lazy) this.quranRepository).getValue()).getRuleItems(range);
         } catch (Exception e) {

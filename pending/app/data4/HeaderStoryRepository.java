@@ -1,7 +1,7 @@
 package app.data4;
 
-import app.telnolia.callbacks.ClearAudioItemsBuilder;
-import app.telnolia.callbacks.SurahNotesActions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.data2.DownloadRepository;
 
 import com.quatalin.core.common.Result2;
@@ -26,7 +26,7 @@ public final class HeaderStoryRepository implements app.repository.HeaderStoryRe
     }
 
     @Override
-    public void downloadStory(String path, File file, ClearAudioItemsBuilder clearAudioItemsBuilder, SurahNotesActions handler) {
+    public void downloadStory(String path, File file, Function1 clearAudioItemsBuilder, Function0 handler) {
         this.downloadRepository.downloadFile(path, file, clearAudioItemsBuilder, handler);
     }
 
@@ -44,6 +44,6 @@ public final class HeaderStoryRepository implements app.repository.HeaderStoryRe
     @Override
     public Object getHeaderStories(Continuation<? super Flow<? extends Result2<? extends List<HeaderStory>>>> continuation) {
         // The continuation is never used. The flow is returned directly, without suspending.
-        return this.downloadRepository.observeDownloads();
+        return this.downloadRepository.getHeaderStories();
     }
 }

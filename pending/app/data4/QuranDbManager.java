@@ -1,12 +1,12 @@
 package app.data4;
 
 import app.data.AllahNameData;
-import app.data2.ContentCacheManager;
+import app.data2.PlayerControls;
 import app.repository.AssetRepository;
 import app.repository.PrayerRepository;
 import app.repository.QuranReadingRepository;
 import app.repository.ZikrRepository;
-import app.storage.FileStorage;
+import app.error.FileUtils;
 
 import com.quatalin.core.common.enums.AlriroEnum;
 import com.quatalin.core.models.BookmarkModel;
@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import kotlin.io.CloseableKt;
 
 import org.koin.core.module.Module;
+import org.koin.core.context.DefaultContextExtKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -28,13 +29,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
  * with the copies bundled in the app's assets.
  */
 public final class QuranDbManager implements AssetRepository {
-   public final FileStorage fileStorage;
-   public final ContentCacheManager contentCacheManager;
+   public final FileUtils fileStorage;
+   public final PlayerControls contentCacheManager;
    public final ZikrRepository zikrRepository;
    public final PrayerRepository prayerRepository;
    public final QuranReadingRepository quranReadingRepository;
 
-   public QuranDbManager(FileStorage fileStorage, ContentCacheManager contentCacheManager, ZikrRepository zikrRepository, PrayerRepository prayerRepository, QuranReadingRepository quranReadingRepository) {
+   public QuranDbManager(FileUtils fileStorage, PlayerControls contentCacheManager, ZikrRepository zikrRepository, PrayerRepository prayerRepository, QuranReadingRepository quranReadingRepository) {
       super();
       this.fileStorage = fileStorage;
       this.contentCacheManager = contentCacheManager;
@@ -56,8 +57,8 @@ public final class QuranDbManager implements AssetRepository {
       try {
          // Defaults are written only when no settings exist. Any exception is ignored, so callers
          // cannot tell whether they were written.
-         if (prayerRepository.getSettings() == null) {
-            this.contentCacheManager.initBookmarkDb();
+         if (prayerRepository.getPrayerSettings() == null) {
+            this.contentCacheManager.releasePlayer();
             PrayerRepository.DefaultImpls.saveDefaultSettings(prayerRepository);
          }
       } catch (Exception e) {
@@ -82,21 +83,21 @@ public final class QuranDbManager implements AssetRepository {
 
    @Override
    public final boolean isDbValid() {
-      return this.contentCacheManager.isDbValid();
+      return this.contentCacheManager.isLoaded();
    }
 
    @Override
    public final void deleteLocalDb() {
-      this.contentCacheManager.deleteLocalDb();
+      this.contentCacheManager.resetPlayer();
    }
 
    @Override
    public final void copyBundledDb() {
       try {
-         ContentCacheManager contentCacheManager = this.contentCacheManager;
+         PlayerControls contentCacheManager = this.contentCacheManager;
          // The bundled copy comes first. Failures in the settings and zikr steps below are caught
          // so the Quran database copy still runs.
-         contentCacheManager.copyBundledDb();
+         contentCacheManager.refreshPlayer();
 
          try {
             this.initBookmarkSettings();
@@ -106,18 +107,18 @@ public final class QuranDbManager implements AssetRepository {
          }
 
          String dbName = AllahNameData.DATABASE_NAME;
-         FileStorage fileStorage = this.fileStorage;
+         FileUtils fileStorage = this.fileStorage;
          File dbFile = fileStorage.getDatabaseFile(dbName);
          // A null parent skips the removal below, but the fresh copy is still written.
          String dbDirPath = dbFile.getParent();
          // remove the old database, its journal files and the cached page PDFs
          if (dbDirPath != null) {
-            ph.b_2.e(new File(dbDirPath.concat("/quranDb.db-journal")));
-            ph.b_2.e(new File(dbDirPath.concat("/quranDb.db-shm")));
-            ph.b_2.e(new File(dbDirPath.concat("/quranDb.db-wal")));
-            ph.b_2.e(new File(dbDirPath.concat("/quranDb.db")));
-            ph.b_2.e(new File(dbDirPath.concat("/sixteen_line_quran.pdf")));
-            ph.b_2.e(new File(dbDirPath.concat("/fifteen_line_quran.pdf")));
+            new File(dbDirPath.concat("/quranDb.db-journal")).delete();
+            new File(dbDirPath.concat("/quranDb.db-shm")).delete();
+            new File(dbDirPath.concat("/quranDb.db-wal")).delete();
+            new File(dbDirPath.concat("/quranDb.db")).delete();
+            new File(dbDirPath.concat("/sixteen_line_quran.pdf")).delete();
+            new File(dbDirPath.concat("/fifteen_line_quran.pdf")).delete();
          }
 
          // closeFinally closes the stream even on failure and attaches the copy error as the
@@ -126,7 +127,7 @@ public final class QuranDbManager implements AssetRepository {
          Throwable cause = null;
 
          try {
-            ph.b_2.b(dbFile.getAbsoluteFile(), dbInputStream);
+            copyToFile(dbFile.getAbsoluteFile(), dbInputStream);
          } catch (Throwable throwable) {
             cause = throwable;
             throw throwable;
@@ -136,7 +137,7 @@ public final class QuranDbManager implements AssetRepository {
 
          // Reloaded only after the new file is written, so it reads the replacement.
          this.quranReadingRepository.reload();
-         ArrayList alriroEnumList = ArraysKt.W(AlriroEnum.values());
+         ArrayList alriroEnumList = new ArrayList<>(ArraysKt.asList(AlriroEnum.values()));
          // ALL is left out; every other alriro book is copied from databases/ plus its own db
          // name.
          alriroEnumList.remove(AlriroEnum.ALL);
@@ -147,7 +148,7 @@ public final class QuranDbManager implements AssetRepository {
                Throwable alriroCause = null;
 
                try {
-                  ph.b_2.b(fileStorage.getDatabaseFile(alriroEnum.getDbName()), alriroInputStream);
+                  copyToFile(fileStorage.getDatabaseFile(alriroEnum.getDbName()), alriroInputStream);
                } catch (Throwable throwable) {
                   alriroCause = throwable;
                   throw throwable;
@@ -166,9 +167,9 @@ public final class QuranDbManager implements AssetRepository {
          QuranModuleDefinition quranModuleDefinition = new QuranModuleDefinition();
          Module module = new Module(false);
          quranModuleDefinition.invoke(module);
-         Eh.a_2.e(module);
+         DefaultContextExtKt.loadKoinModules(module);
          // Reached only when every step above finished without throwing.
-         contentCacheManager.init(AllahNameData.DATABASE_VERSION);
+         contentCacheManager.setPosition(AllahNameData.DATABASE_VERSION);
       } catch (Throwable undeclared) {
          // Checked exceptions from the copy, such as IOException, escape unwrapped.
          throw sneakyThrow(undeclared);
@@ -179,20 +180,40 @@ public final class QuranDbManager implements AssetRepository {
    public final boolean isDbOversized() {
       try {
          File dbFile = this.fileStorage.getDatabaseFile(AllahNameData.DATABASE_NAME);
-         int ignored = ph.b_2.a;
          // A missing file throws, and the catch below turns that into false.
          if (!dbFile.exists()) {
             String message = dbFile + " does not exist";
             throw new IllegalArgumentException(message);
          }
 
-         long directorySize = dbFile.isDirectory() ? ph.b_2.k(dbFile) : dbFile.length();
+         long directorySize = dbFile.isDirectory() ? sizeOfDirectory(dbFile) : dbFile.length();
          // The threshold is 10,000,000 bytes: 10,000,001 gives true and exactly 10,000,000 gives
          // false.
          return directorySize > 10000000L;
       } catch (Exception e) {
          return false;
       }
+   }
+
+   // Writes the stream into the file, creating its folder and replacing an older copy.
+   private static void copyToFile(File file, InputStream input) throws java.io.IOException {
+      File parent = file.getParentFile();
+      if (parent != null) {
+         parent.mkdirs();
+      }
+      java.nio.file.Files.copy(input, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+   }
+
+   // Total length of the files below the folder.
+   private static long sizeOfDirectory(File dir) {
+      long size = 0L;
+      File[] files = dir.listFiles();
+      if (files != null) {
+         for (File file : files) {
+            size += file.isDirectory() ? sizeOfDirectory(file) : file.length();
+         }
+      }
+      return size;
    }
 
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -48,9 +48,9 @@ public final class QuranModuleDefinition implements Function1 {
       BeanDefinition alriroReadingDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(app.repository.AlriroRepository.class), null, serviceDefinitions, kind, secondaryTypes);
       module.indexPrimaryType(new SingleInstanceFactory<>(alriroReadingDefinition));
       AlriroDefinitions alriroDefinitions = new AlriroDefinitions(3);
-      // The last definition is registered through PlayerBundleHelper.addSingle rather than
+      // The last definition is registered through PlayerBundleHelper.registerEntry rather than
       // indexPrimaryType. Its kind and scope match the other three.
-      PlayerBundleHelper.addSingle(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(app.data2.AlriroRepository.class), null, alriroDefinitions, kind, secondaryTypes), module);
+      PlayerBundleHelper.registerEntry(new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(app.data2.AlriroRepository.class), null, alriroDefinitions, kind, secondaryTypes), module);
       return Unit.INSTANCE;
    }
 }

@@ -10,10 +10,9 @@ import app.repository.AlriroRepository;
 import app.repository.DashboardRepository;
 import app.repository.SyncWorkerController;
 
-import app.data2.PackState;
+import app.data2.QuranRepository;
 import app.data2.PdfQuranRepository;
 
-import app.pdfquran.PdfQuranUseCase;
 
 import app.error.FileUtils;
 import app.error.AssetStore;
@@ -24,7 +23,7 @@ import app.ads.ReferrerDataProvider;
 import app.arabic.words.FlashesDao;
 
 import remote.InspirationRemoteSource;
-import app.remote.PdfDownloader;
+import services.PdfDownloadService;
 
 import com.quatalin.Islam360;
 import com.quatalin.splash.SplashViewModel;
@@ -38,7 +37,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Builds objects for Koin from a scope, with selector picking the type: 0 SplashViewModel, 1
- * AppOpenAdManager, 2 InspirationRepositoryImpl, anything else PdfQuranUseCase.
+ * AppOpenAdManager, 2 InspirationRepositoryImpl, anything else the PDF Quran repository.
  */
 public final class KoinFactoryDefinitions implements Function2 {
    public final int selector;
@@ -63,7 +62,7 @@ public final class KoinFactoryDefinitions implements Function2 {
          Object referrerDataProvider = scope.get(reflection.getOrCreateKotlinClass(ReferrerDataProvider.class), null, null);
          Object notesRepository = scope.get(reflection.getOrCreateKotlinClass(NotesRepository.class), null, null);
          Object fileUtils = scope.get(reflection.getOrCreateKotlinClass(FileUtils.class), null, null);
-         Object packState = scope.get(reflection.getOrCreateKotlinClass(PackState.class), null, null);
+         Object packState = scope.get(reflection.getOrCreateKotlinClass(QuranRepository.class), null, null);
          Object assetRepository = scope.get(reflection.getOrCreateKotlinClass(AssetRepository.class), null, null);
          Object quranReadingRepository = scope.get(reflection.getOrCreateKotlinClass(QuranReadingRepository.class), null, null);
          Object alriroRepository = scope.get(reflection.getOrCreateKotlinClass(AlriroRepository.class), null, null);
@@ -75,7 +74,7 @@ public final class KoinFactoryDefinitions implements Function2 {
          // The casts follow the constructor's parameter order. Reordering a lookup without its
          // cast, or registering another type under one of these classes, fails here with
          // ClassCastException.
-         return new SplashViewModel((PlaybackStateListener)playbackStateListener, (NamazTrackerRepository)namazTrackerRepository, (ReferrerDataProvider)referrerDataProvider, (NotesRepository)notesRepository, (FileUtils)fileUtils, (PackState)packState, (AssetRepository)assetRepository, (QuranReadingRepository)quranReadingRepository, (AlriroRepository)alriroRepository, (DashboardRepository)dashboardRepository, (UserRepository)userRepository, (AssetStore)assetStore, (SyncWorkerController)syncWorkerController, (CoroutineScope)coroutineScope);
+         return new SplashViewModel((PlaybackStateListener)playbackStateListener, (NamazTrackerRepository)namazTrackerRepository, (ReferrerDataProvider)referrerDataProvider, (NotesRepository)notesRepository, (FileUtils)fileUtils, (QuranRepository)packState, (AssetRepository)assetRepository, (QuranReadingRepository)quranReadingRepository, (AlriroRepository)alriroRepository, (DashboardRepository)dashboardRepository, (UserRepository)userRepository, (AssetStore)assetStore, (SyncWorkerController)syncWorkerController, (CoroutineScope)coroutineScope);
       }
       case 1: {
          Scope scope = (Scope)scopeArgument;
@@ -92,14 +91,14 @@ public final class KoinFactoryDefinitions implements Function2 {
          return new InspirationRepositoryImpl((FlashesDao)flashesDao, (InspirationRemoteSource)remoteSource);
       }
       // Any selector other than 0, 1 or 2 lands here, so an unknown selector quietly yields a
-      // PdfQuranUseCase.
+      // PDF Quran repository.
       default: {
          Scope scope = (Scope)scopeArgument;
          ReflectionFactory reflection = new ReflectionFactory();
          Object pdfQuranRepository = scope.get(reflection.getOrCreateKotlinClass(PdfQuranRepository.class), null, null);
-         Object pdfDownloader = scope.get(reflection.getOrCreateKotlinClass(PdfDownloader.class), null, null);
+         Object pdfDownloader = scope.get(reflection.getOrCreateKotlinClass(PdfDownloadService.class), null, null);
          Object audioDownloadManager = scope.get(reflection.getOrCreateKotlinClass(AudioDownloadManager.class), null, null);
-         return new PdfQuranUseCase((PdfQuranRepository)pdfQuranRepository, (PdfDownloader)pdfDownloader, (AudioDownloadManager)audioDownloadManager);
+         return new app.data4.PdfQuranRepository((PdfQuranRepository)pdfQuranRepository, (PdfDownloadService)pdfDownloader, (AudioDownloadManager)audioDownloadManager);
       }
       }
    }

@@ -13,7 +13,7 @@ import com.quatalin.core.common.enums.AlriroEnum;
 import com.quatalin.gifts.listOfGifts.ListOfGiftsViewModel;
 import com.quatalin.repository.LansalorRepositoryImpl;
 import com.quatalin.settings.telnoLia.TelnoLiaViewModel;
-import app.source.GiftsRemoteSource;
+import app.repository.GiftsRemoteSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

@@ -7,7 +7,7 @@ import app.data.PreferencesManager;
 import quran.list.QuranViewModel2;
 import app.repository.NamazTrackerRepository;
 import app.repository.QuranReadingRepository;
-import app.source.MigrationLocalSource;
+import services.MigrationNetwork;
 import com.quatalin.core.common.enums.AlriroEnum;
 import com.quatalin.namazTracker.NamazTrackerViewModel;
 import com.quatalin.repository.MigrationRepositoryImpl;
@@ -52,11 +52,11 @@ public final class NamazTrackerServices implements Function2 {
             case 2:
                 Intrinsics.checkNotNullParameter(viewModelParams, "$this$factory");
                 Intrinsics.checkNotNullParameter(definitionContext, "it");
-                KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(MigrationLocalSource.class);
+                KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(MigrationNetwork.class);
                 // MigrationLocalSource resolves before PreferencesManager. If the first lookup
                 // fails, the second never runs.
                 return new MigrationRepositoryImpl(
-                        (MigrationLocalSource) viewModelParams.get(orCreateKotlinClass, null, null),
+                        (MigrationNetwork) viewModelParams.get(orCreateKotlinClass, null, null),
                         (PreferencesManager) viewModelParams.get(Reflection.getOrCreateKotlinClass(PreferencesManager.class), null, null));
             default:
                 Intrinsics.checkNotNullParameter(viewModelParams, "$this$viewModel");

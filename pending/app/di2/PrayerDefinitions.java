@@ -16,7 +16,7 @@ import app.repository.FreeTrialNetwork;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.repository.PrayerRepository;
-import app.data2.TestRepository;
+import app.repository.SwipeAyatRepository;
 import app.quran.ui2.TestViewModel;
 
 /**
@@ -41,7 +41,7 @@ public final class PrayerDefinitions implements Function2 {
                 // The quoted receiver names only label the exception thrown when Koin passes null.
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "<unused var>");
-                return new TestViewModel((TestRepository) scope.get(Reflection.getOrCreateKotlinClass(TestRepository.class), null, null));
+                return new TestViewModel((SwipeAyatRepository) scope.get(Reflection.getOrCreateKotlinClass(SwipeAyatRepository.class), null, null));
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -2,7 +2,7 @@ package app.di2;
 
 import com.quatalin.alriro.AlriroDetailViewModel;
 import com.quatalin.quran.surahAndParah.SurahAndParahViewModel;
-import com.quatalin.repository.TrendingRepoImpl;
+import com.quatalin.repository.Ai360TrendingQuestionsRepoImpl;
 import com.quatalin.service.QuranServiceImpl;
 
 import app.analytics2.ContentRouter;
@@ -14,19 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import app.data2.AuthListener;
-import local.LocalBookmarkDao;
-import app.data2.LocalContentDataSource;
+import app.data2.BookmarkDao;
+import app.data2.UserRepository;
 import app.data2.QuranRepository;
 import network.BookmarkStore;
-import network.TrendingQuestionsApi;
+import app.repository.TrendingQnaRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.repository.DashboardRepository;
 import app.repository.FeedbackRepository;
 import app.repository.FontSizeStore;
-import repository.HadeesRepository;
+import app.repository.AlriroRepository;
 import app.repository.LastSeenRepository;
-import repository.QuranInfoRepository;
+import app.repository.InspirationRepository;
 import app.repository.QuranReadingRepository;
 import surah.SurahProvider;
 import app.ads.ThemeResolver;
@@ -58,19 +58,19 @@ public final class QuranDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "<unused var>");
                 // Five lookups by type with no qualifier or parameters; the first type without a
                 // definition throws and stops the rest.
-                return new AlriroDetailViewModel((FontSizeStore) scope.get(Reflection.getOrCreateKotlinClass(FontSizeStore.class), null, null), (HadeesRepository) scope.get(Reflection.getOrCreateKotlinClass(HadeesRepository.class), null, null), (DashboardRepository) scope.get(Reflection.getOrCreateKotlinClass(DashboardRepository.class), null, null), (ContentRouter) scope.get(Reflection.getOrCreateKotlinClass(ContentRouter.class), null, null), (LanguageListeners) scope.get(Reflection.getOrCreateKotlinClass(LanguageListeners.class), null, null));
+                return new AlriroDetailViewModel((FontSizeStore) scope.get(Reflection.getOrCreateKotlinClass(FontSizeStore.class), null, null), (AlriroRepository) scope.get(Reflection.getOrCreateKotlinClass(AlriroRepository.class), null, null), (DashboardRepository) scope.get(Reflection.getOrCreateKotlinClass(DashboardRepository.class), null, null), (ContentRouter) scope.get(Reflection.getOrCreateKotlinClass(ContentRouter.class), null, null), (LanguageListeners) scope.get(Reflection.getOrCreateKotlinClass(LanguageListeners.class), null, null));
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Eight dependencies, including a CoroutineScope taken from Koin rather than
                 // created here, so its lifetime is set by that definition.
-                return new QuranServiceImpl((ContentRouter) scope.get(Reflection.getOrCreateKotlinClass(ContentRouter.class), null, null), (LocalBookmarkDao) scope.get(Reflection.getOrCreateKotlinClass(LocalBookmarkDao.class), null, null), (LocalContentDataSource) scope.get(Reflection.getOrCreateKotlinClass(LocalContentDataSource.class), null, null), (QuranInfoRepository) scope.get(Reflection.getOrCreateKotlinClass(QuranInfoRepository.class), null, null), (QuranRepository) scope.get(Reflection.getOrCreateKotlinClass(QuranRepository.class), null, null), (BookmarkStore) scope.get(Reflection.getOrCreateKotlinClass(BookmarkStore.class), null, null), (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null), (AnalyticsDateHelper) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsDateHelper.class), null, null));
+                return new QuranServiceImpl((ContentRouter) scope.get(Reflection.getOrCreateKotlinClass(ContentRouter.class), null, null), (BookmarkDao) scope.get(Reflection.getOrCreateKotlinClass(BookmarkDao.class), null, null), (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (InspirationRepository) scope.get(Reflection.getOrCreateKotlinClass(InspirationRepository.class), null, null), (QuranRepository) scope.get(Reflection.getOrCreateKotlinClass(QuranRepository.class), null, null), (BookmarkStore) scope.get(Reflection.getOrCreateKotlinClass(BookmarkStore.class), null, null), (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null), (AnalyticsDateHelper) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsDateHelper.class), null, null));
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                // Fails with a missing-definition error if TrendingQuestionsApi is not registered;
+                // Fails with a missing-definition error if TrendingQnaRepository is not registered;
                 // nothing else is resolved.
-                return new TrendingRepoImpl((TrendingQuestionsApi) scope.get(Reflection.getOrCreateKotlinClass(TrendingQuestionsApi.class), null, null));
+                return new Ai360TrendingQuestionsRepoImpl((TrendingQnaRepository) scope.get(Reflection.getOrCreateKotlinClass(TrendingQnaRepository.class), null, null));
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -15,15 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import app.data2.AlriroBookmarkDao;
-import local.HadeesRepository2;
-import app.data2.LocalContentDataSource;
+import app.data2.AlriroRepository;
+import app.data2.UserRepository;
 import network.HadeesDownloader;
 import remote.SearchApi;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.repository.AiFabRepository;
 import app.repository.DalriBexRepository;
-import repository.HadeesRepository;
 import app.repository.LanguageMapper;
 import app.repository.QuranReadingRepository;
 import app.repository.QuranSearchRepository;
@@ -61,7 +60,7 @@ public final class SearchDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Ten lookups run left to right; if one type is unregistered, the ones before it
                 // are already resolved and the rest are not attempted.
-                return new AlriroServiceImpl((LanguageMapper) scope.get(Reflection.getOrCreateKotlinClass(LanguageMapper.class), null, null), (ContentRouter) scope.get(Reflection.getOrCreateKotlinClass(ContentRouter.class), null, null), (AlriroBookmarkDao) scope.get(Reflection.getOrCreateKotlinClass(AlriroBookmarkDao.class), null, null), (HadeesRepository2) scope.get(Reflection.getOrCreateKotlinClass(HadeesRepository2.class), null, null), (HadeesDownloader) scope.get(Reflection.getOrCreateKotlinClass(HadeesDownloader.class), null, null), (SearchApi) scope.get(Reflection.getOrCreateKotlinClass(SearchApi.class), null, null), (LocalContentDataSource) scope.get(Reflection.getOrCreateKotlinClass(LocalContentDataSource.class), null, null), (AudioDownloadManager) scope.get(Reflection.getOrCreateKotlinClass(AudioDownloadManager.class), null, null), (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null), (ShareAudioRepository) scope.get(Reflection.getOrCreateKotlinClass(ShareAudioRepository.class), null, null));
+                return new AlriroServiceImpl((LanguageMapper) scope.get(Reflection.getOrCreateKotlinClass(LanguageMapper.class), null, null), (ContentRouter) scope.get(Reflection.getOrCreateKotlinClass(ContentRouter.class), null, null), (AlriroBookmarkDao) scope.get(Reflection.getOrCreateKotlinClass(AlriroBookmarkDao.class), null, null), (AlriroRepository) scope.get(Reflection.getOrCreateKotlinClass(AlriroRepository.class), null, null), (HadeesDownloader) scope.get(Reflection.getOrCreateKotlinClass(HadeesDownloader.class), null, null), (SearchApi) scope.get(Reflection.getOrCreateKotlinClass(SearchApi.class), null, null), (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (AudioDownloadManager) scope.get(Reflection.getOrCreateKotlinClass(AudioDownloadManager.class), null, null), (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null), (ShareAudioRepository) scope.get(Reflection.getOrCreateKotlinClass(ShareAudioRepository.class), null, null));
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
@@ -72,7 +71,7 @@ public final class SearchDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Context is requested from the scope like any other dependency, so resolution
                 // throws unless a definition for Context exists.
-                return new QuranSearchViewModel((LazyServiceHolder) scope.get(Reflection.getOrCreateKotlinClass(LazyServiceHolder.class), null, null), (ThemeResolver) scope.get(Reflection.getOrCreateKotlinClass(ThemeResolver.class), null, null), (QuranSearchRepository) scope.get(Reflection.getOrCreateKotlinClass(QuranSearchRepository.class), null, null), (HadeesRepository) scope.get(Reflection.getOrCreateKotlinClass(HadeesRepository.class), null, null), (DalriBexRepository) scope.get(Reflection.getOrCreateKotlinClass(DalriBexRepository.class), null, null), (QuranReadingRepository) scope.get(Reflection.getOrCreateKotlinClass(QuranReadingRepository.class), null, null), (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ContentRouter) scope.get(Reflection.getOrCreateKotlinClass(ContentRouter.class), null, null), (AiFabRepository) scope.get(Reflection.getOrCreateKotlinClass(AiFabRepository.class), null, null));
+                return new QuranSearchViewModel((LazyServiceHolder) scope.get(Reflection.getOrCreateKotlinClass(LazyServiceHolder.class), null, null), (ThemeResolver) scope.get(Reflection.getOrCreateKotlinClass(ThemeResolver.class), null, null), (QuranSearchRepository) scope.get(Reflection.getOrCreateKotlinClass(QuranSearchRepository.class), null, null), (app.repository.AlriroRepository) scope.get(Reflection.getOrCreateKotlinClass(app.repository.AlriroRepository.class), null, null), (DalriBexRepository) scope.get(Reflection.getOrCreateKotlinClass(DalriBexRepository.class), null, null), (QuranReadingRepository) scope.get(Reflection.getOrCreateKotlinClass(QuranReadingRepository.class), null, null), (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ContentRouter) scope.get(Reflection.getOrCreateKotlinClass(ContentRouter.class), null, null), (AiFabRepository) scope.get(Reflection.getOrCreateKotlinClass(AiFabRepository.class), null, null));
         }
     }
 }

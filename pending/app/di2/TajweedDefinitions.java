@@ -16,8 +16,8 @@ import settings.AppSettingsRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.repository.MelsatixRepository;
-import repository.TrialRepository;
-import repository.UserRepository;
+import app.repository.CredentialsRepository;
+import app.repository.UserRepository;
 import melsatix.ui.MelsatixViewModel;
 import app.handlers.TrialViewModel;
 
@@ -44,7 +44,7 @@ public final class TajweedDefinitions implements Function2 {
                 // The quoted names appear only in the exception message when Koin passes null.
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "<unused var>");
-                return new TrialViewModel((TrialRepository) scope.get(Reflection.getOrCreateKotlinClass(TrialRepository.class), null, null), (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (ContentRouter) scope.get(Reflection.getOrCreateKotlinClass(ContentRouter.class), null, null));
+                return new TrialViewModel((CredentialsRepository) scope.get(Reflection.getOrCreateKotlinClass(CredentialsRepository.class), null, null), (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (ContentRouter) scope.get(Reflection.getOrCreateKotlinClass(ContentRouter.class), null, null));
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -13,7 +13,7 @@ import app.repository.PlaybackStateListener;
 import app.error.FileUtils;
 import com.quatalin.core.common.enums.AlriroEnum;
 import settings.AppSettingsRepository;
-import app.source.ShareRemoteSource;
+import app.datasource.ShareAudioRemoteDataSource;
 import app.analytics2.ContentRouter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,12 +59,12 @@ public final class TirmaziServices implements Function2 {
             case 2:
                 Intrinsics.checkNotNullParameter(viewModelParams, "$this$factory");
                 Intrinsics.checkNotNullParameter(definitionContext, "it");
-                KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ShareRemoteSource.class);
+                KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ShareAudioRemoteDataSource.class);
                 // The check message labels this a factory. Five lookups run in argument order,
                 // starting with ShareRemoteSource. The first unbound type aborts construction
                 // before ShareAudioRepository exists.
                 return new ShareAudioRepository(
-                        (ShareRemoteSource) viewModelParams.get(orCreateKotlinClass, null, null),
+                        (ShareAudioRemoteDataSource) viewModelParams.get(orCreateKotlinClass, null, null),
                         (QuranRepository) viewModelParams.get(Reflection.getOrCreateKotlinClass(QuranRepository.class), null, null),
                         (PreferencesManager) viewModelParams.get(Reflection.getOrCreateKotlinClass(PreferencesManager.class), null, null),
                         (FileUtils) viewModelParams.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null),

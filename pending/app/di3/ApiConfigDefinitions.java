@@ -1,9 +1,8 @@
 package app.di3;
 
 import android.content.Context;
-import app.cache.PreferenceCache;
+import app.cache.AlriroDownloaderImpl;
 import app.data.PreferenceStore;
-import app.data2.LansalorStore;
 import app.data4.LansalorRepository;
 
 import kotlin.jvm.functions.Function2;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 /**
- * id 0 returns the base URL string, 1 a PreferenceCache, and any other id a LansalorRepository.
+ * id 0 returns the base URL string, 1 an AlriroDownloaderImpl, and any other id a LansalorRepository.
  */
 public final class ApiConfigDefinitions implements Function2 {
     public final int id;
@@ -30,10 +29,10 @@ public final class ApiConfigDefinitions implements Function2 {
                 // alone receive whichever String is registered without a qualifier.
                 return "https://backend.example/app/";
             case 1:
-                return new PreferenceCache((PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null),
+                return new AlriroDownloaderImpl((PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null),
                         (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             default:
-                return new LansalorRepository((LansalorStore) scope.get(Reflection.getOrCreateKotlinClass(LansalorStore.class), null, null));
+                return new LansalorRepository((app.data2.LansalorRepository) scope.get(Reflection.getOrCreateKotlinClass(app.data2.LansalorRepository.class), null, null));
         }
     }
 }

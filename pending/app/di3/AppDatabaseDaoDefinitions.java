@@ -27,7 +27,7 @@ public final class AppDatabaseDaoDefinitions implements Function2 {
         // id selects which Koin definition body runs
         switch (this.id) {
             case 0:
-                return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).calendarDao();
+                return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).getLanguageDao();
             case 1:
                 {
                     Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);

@@ -33,7 +33,7 @@ public final class AppDatabaseDefinition implements Function2 {
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
                 // The database comes from the companion getInstance, so sharing is decided there.
                 // DAOs elsewhere are read from whatever AppDatabase the scope yields.
-                return AppDatabase.companion.getInstance((Context) ($this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
+                return AppDatabase.Companion.getDatabase((Context) ($this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
             case 1:
                 Scope $this$single2 = (Scope) obj;
                 Intrinsics.checkNotNullParameter($this$single2, "$this$single");

@@ -30,13 +30,13 @@ public final class AppDatabaseServiceDefinitions implements Function2 {
         // id selects which Koin definition body runs
         switch (this.id) {
             case 0:
-                return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).statusDao();
+                return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).getResemblanceWordDao();
             case 1:
                 return new InspirationNetworkImpl();
             default:
-                // The first argument is the static MigrationDefaults.config, not a scope lookup.
+                // The first argument is the static DatabaseModules.allModules, not a scope lookup.
                 // Every call gets that same object, and it cannot be replaced through Koin.
-                return new MigrationServiceImpl(MigrationDefaults.config,
+                return new MigrationServiceImpl(DatabaseModules.allModules,
                         (ContentRouter) scope.get(Reflection.getOrCreateKotlinClass(ContentRouter.class), null, null),
                         (StatusRepository) scope.get(Reflection.getOrCreateKotlinClass(StatusRepository.class), null, null),
                         (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null),

@@ -1,9 +1,7 @@
 package app.di3;
 
 import app.analytics2.ContentRouter;
-import app.audio.AudioDownloadDefinitions;
 import app.continuation.AlriroModules;
-import app.continuation.PreferenceModules;
 import app.dashboard.ui.KoinDefinitions;
 import app.data.PreferenceStore;
 import app.data2.AiFabStore;
@@ -20,7 +18,7 @@ import app.data2.AlriroBookmarkDao;
 import app.data2.AlriroRepository;
 import app.data2.HashMapProvider;
 import app.data2.InAppProductRepository;
-import app.data2.IpLocationRepository;
+import contracts.DataStore;
 import app.data2.ItemProvider;
 import app.data2.KeyValueStore;
 import app.data2.LastSeenRepository;
@@ -72,15 +70,13 @@ import app.di2.PrayerDefinitions;
 import app.di2.QuranDefinitions;
 import app.di2.QuranServices;
 import app.di2.SearchDefinitions;
-import app.di2.SplashDefinitions;
-import app.di2.SurveyDefinitions;
 import app.di2.TajweedDefinitions;
 import app.di2.LansalorServices;
 import app.di2.TirmaziServices;
 import app.di2.UmrahServices;
-import app.events.EventDefinitions;
+import app.data.repository.ServiceFactory;
 import app.player.PlayerBundleHelper;
-import app.pool.Qualifiers;
+import org.koin.core.qualifier.QualifierKt;
 import app.repository.InspirationRepository;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -96,6 +92,7 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.ReflectionFactory;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import com.quatalin.di.MixpanelInstanceProvider;
 
 // Registers the app's definitions in the root scope of the module.
 public final class AppModule implements Function1 {
@@ -113,7 +110,7 @@ public final class AppModule implements Function1 {
         // These values are reused by every binding below. The secondary-type list is always empty,
         // so each object can be reached only through the one class named in its own definition,
         // not through its interfaces or supertypes.
-        final StringQualifier scopeQualifier = ScopeRegistry.c;
+        final StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         final Kind singletonKind = Kind.Singleton;
         var emptyList = EmptyList.INSTANCE;
         var kClass = new ReflectionFactory();
@@ -179,7 +176,7 @@ public final class AppModule implements Function1 {
             scopeQualifier,
             kClass.getOrCreateKotlinClass(QuranRepository.class),
             null,
-            new ViewModelDefinition(1),
+            new RepositoryDefinitions(3),
             singletonKind,
             emptyList
         );
@@ -227,7 +224,7 @@ public final class AppModule implements Function1 {
             scopeQualifier,
             kClass.getOrCreateKotlinClass(EventRepository.class),
             null,
-            new EventDefinitions(3),
+            new ServiceFactory(3),
             Kind.Factory,
             emptyList
         );
@@ -247,7 +244,7 @@ public final class AppModule implements Function1 {
 
         BeanDefinition ipLocationRepositoryDefinition = new BeanDefinition<>(
             scopeQualifier,
-            kClass.getOrCreateKotlinClass(IpLocationRepository.class),
+            kClass.getOrCreateKotlinClass(DataStore.class),
             null,
             new CategoryServices(2),
             Kind.Factory,
@@ -661,7 +658,7 @@ public final class AppModule implements Function1 {
             scopeQualifier,
             kClass.getOrCreateKotlinClass(SplashStore.class),
             null,
-            new SplashDefinitions(2),
+            new app.di2.PdfQuranDefinitions(2),
             singletonKind,
             emptyList
         );
@@ -672,7 +669,7 @@ public final class AppModule implements Function1 {
             scopeQualifier,
             kClass.getOrCreateKotlinClass(SurveyStore.class),
             null,
-            new SurveyDefinitions(1),
+            new app.di2.WordByWordDefinitions(1),
             Kind.Factory,
             emptyList
         );
@@ -683,7 +680,7 @@ public final class AppModule implements Function1 {
             scopeQualifier,
             kClass.getOrCreateKotlinClass(AudioDownloadDao.class),
             null,
-            new AudioDownloadDefinitions(2, (byte) 0),
+            new app.lansalor.ui.KoinDefinitions(2, (byte) 0),
             singletonKind,
             emptyList
         );
@@ -693,7 +690,7 @@ public final class AppModule implements Function1 {
         // UserSession is bound twice, once under "firebase" and once under "mixpanel". The
         // qualifiers keep the two keys distinct. A request for UserSession without a qualifier
         // matches neither, and dropping a qualifier makes the two bindings collide.
-        StringQualifier firebase = Qualifiers.named("firebase");
+        StringQualifier firebase = QualifierKt.named("firebase");
         BeanDefinition firebaseSessionDefinition = new BeanDefinition<>(
             scopeQualifier,
             kClass.getOrCreateKotlinClass(UserSession.class),
@@ -711,14 +708,14 @@ public final class AppModule implements Function1 {
             scopeQualifier,
             kClass.getOrCreateKotlinClass(MixpanelAPI.class),
             null,
-            new MixpanelDefinition(1),
+            MixpanelInstanceProvider.INSTANCE,
             singletonKind,
             emptyList
         );
         final SingleInstanceFactory mixpanelFactory = new SingleInstanceFactory<>(mixpanelDefinition);
         module.indexPrimaryType(mixpanelFactory);
 
-        StringQualifier mixpanel = Qualifiers.named("mixpanel");
+        StringQualifier mixpanel = QualifierKt.named("mixpanel");
         BeanDefinition mixpanelSessionDefinition = new BeanDefinition<>(
             scopeQualifier,
             kClass.getOrCreateKotlinClass(UserSession.class),
@@ -749,7 +746,7 @@ public final class AppModule implements Function1 {
             scopeQualifier,
             kClass.getOrCreateKotlinClass(PreferenceStore.class),
             null,
-            new PreferenceModules(2),
+            new app.continuation.AppModules(2),
             Kind.Factory,
             emptyList
         );

@@ -2,20 +2,20 @@ package app.di3;
 
 import android.content.Context;
 
-import com.quatalin.repository.AlriroAudioRepository;
+import com.quatalin.repository.StoriesRepositoryImpl;
 
 import java.io.File;
 
-import cachepolicy.NoOpEvictor;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
 import kotlin.jvm.functions.Function2;
-import injection.AudioSettings;
+import app.arabic.words.HeaderStoryDao;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import media.MediaDatabaseProvider;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 import org.koin.core.parameter.ParametersHolder;
 import app.data.PreferencesManager;
-import remote.HadeesAudioSource;
+import app.sources.FileDownloader;
 import org.koin.core.scope.Scope;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
@@ -41,14 +41,14 @@ public final class AudioDefinition implements Function2 {
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
                     ReflectionFactory factory = new ReflectionFactory();
                     Context context = (Context) viewModelParams.get(factory.getOrCreateKotlinClass(Context.class), null, null);
-                    MediaDatabaseProvider databaseProvider = (MediaDatabaseProvider) viewModelParams.get(factory.getOrCreateKotlinClass(MediaDatabaseProvider.class), null, null);
+                    StandaloneDatabaseProvider databaseProvider = (StandaloneDatabaseProvider) viewModelParams.get(factory.getOrCreateKotlinClass(StandaloneDatabaseProvider.class), null, null);
                     // The cache lives in a fixed folder under the app's internal files directory,
                     // which persists across launches until app data is cleared. Renaming the
                     // folder leaves earlier cached audio behind.
                     File file = new File(context.getFilesDir(), "ExampleAlriroAudio");
                     // PlayerDefinition resolves this Cache type together with the same provider
                     // type to build the download manager.
-                    return new SimpleCache(file, new NoOpEvictor(), databaseProvider, false);
+                    return new SimpleCache(file, new NoOpCacheEvictor(), databaseProvider);
                 }
             default:
                 {
@@ -57,9 +57,9 @@ public final class AudioDefinition implements Function2 {
                     ReflectionFactory factory = new ReflectionFactory();
                     // The repository gets its audio source, preferences and audio settings from
                     // the scope on each call.
-                    return new AlriroAudioRepository((HadeesAudioSource) viewModelParams.get(factory.getOrCreateKotlinClass(HadeesAudioSource.class), null, null),
+                    return new StoriesRepositoryImpl((FileDownloader) viewModelParams.get(factory.getOrCreateKotlinClass(FileDownloader.class), null, null),
                             (PreferencesManager) viewModelParams.get(factory.getOrCreateKotlinClass(PreferencesManager.class), null, null),
-                            (AudioSettings) viewModelParams.get(factory.getOrCreateKotlinClass(AudioSettings.class), null, null));
+                            (HeaderStoryDao) viewModelParams.get(factory.getOrCreateKotlinClass(HeaderStoryDao.class), null, null));
                 }
         }
     }

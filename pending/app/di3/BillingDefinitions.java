@@ -5,7 +5,7 @@ import android.content.Context;
 import com.quatalin.core.BillingClientWrapper;
 
 import app.analytics2.ContentRouter;
-import app.cache.PreferenceCache;
+import app.cache.ItemEventSinkImpl;
 import app.data.PreferenceStore;
 import app.data2.MelsatixRepository;
 import app.data4.MelsatixSeasonsRepository;
@@ -43,7 +43,7 @@ public final class BillingDefinitions implements Function2 {
             case 1:
                 Intrinsics.checkNotNullParameter(viewModelParams, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new PreferenceCache((PreferenceStore) viewModelParams.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
+                return new ItemEventSinkImpl((PreferenceStore) viewModelParams.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
             // Any index other than 0 or 1 lands here, negatives included.
             default:
                 Intrinsics.checkNotNullParameter(viewModelParams, "$this$single");

@@ -10,7 +10,7 @@ import com.quatalin.core.iRepository.room.AlriroDatabase;
 import java.util.List;
 
 import app.alarm.SwitchFunction;
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import app.arabic.words.CollectionClearAndDiModuleTx;
 import app.arabic.words.AlriroBookMarkLoader;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,10 +39,10 @@ public final class DatabaseModules {
         secondaryModule = second;
         modules[1] = secondaryModule;
         // allModules holds only the loader module and secondaryModule; primaryModule is not in it.
-        allModules = ArrayUtils.toList(modules);
+        allModules = CollectionsKt.listOf(modules);
     }
 
-    public static final AlriroDatabase createAlriroDatabase(Context context, String name) {
+    public static final AlriroDatabase buildAlriroDatabase(Context context, String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         // The application context is used so a long-lived database does not hold on to an Activity
         // passed as context. context itself must be non-null; only name is checked explicitly.

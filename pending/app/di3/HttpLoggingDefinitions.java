@@ -26,7 +26,7 @@ public final class HttpLoggingDefinitions implements Function2 {
         // id selects which Koin definition body runs
         switch (this.id) {
             case 0:
-                return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).recitationDao();
+                return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).getTrigramDao();
             case 1:
                 {
                     // Each call creates a new interceptor. The level is set before returning, so

@@ -2,7 +2,7 @@ package app.di3;
 
 import android.content.Context;
 
-import app.format.BorderUtils;
+import app.error.FileUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,15 +37,15 @@ public final class MediaDefinition implements Function2 {
                     // A new factory is built and configured on each call, so changing one returned
                     // object does not affect others.
                     DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
-                    dataSourceFactory.c = 30000;
-                    dataSourceFactory.d = 30000;
-                    dataSourceFactory.e = true;
+                    dataSourceFactory.setConnectTimeoutMs(30000);
+                    dataSourceFactory.setReadTimeoutMs(30000);
+                    dataSourceFactory.setAllowCrossProtocolRedirects(true);
                     return dataSourceFactory;
                 }
             case 1:
                 Intrinsics.checkNotNullParameter(viewModelParams, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new WordLanguageResolver((BorderUtils) viewModelParams.get(Reflection.getOrCreateKotlinClass(BorderUtils.class), null, null));
+                return new WordLanguageResolver((FileUtils) viewModelParams.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null));
             default:
                 {
                     Intrinsics.checkNotNullParameter(viewModelParams, "$this$factory");
@@ -54,8 +54,8 @@ public final class MediaDefinition implements Function2 {
                     // The resolved dependency is set on the builder before the configuration is
                     // created from it.
                     Configuration.Builder configBuilder = new Configuration.Builder();
-                    configBuilder.a = workerDependency;
-                    return new Configuration(configBuilder);
+                    configBuilder.setWorkerFactory(workerDependency);
+                    return configBuilder.build();
                 }
         }
     }

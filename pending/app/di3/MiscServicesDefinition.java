@@ -5,14 +5,14 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import media.MediaDatabaseProvider;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 import org.koin.core.parameter.ParametersHolder;
 import app.data.PreferencesManager;
-import resolvers.DataStoreHolder;
+import app.data.repository.ExecuteQueriesPreference;
 import org.koin.core.scope.Scope;
 
 /**
- * classId 0 returns a MediaDatabaseProvider, and any other value a DataStoreHolder over
+ * classId 0 returns a StandaloneDatabaseProvider, and any other value an ExecuteQueriesPreference over
  * PreferencesManager.
  */
 public final class MiscServicesDefinition implements Function2 {
@@ -34,12 +34,12 @@ public final class MiscServicesDefinition implements Function2 {
                     Context context = (Context) viewModelParams.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                     // AudioDefinition and PlayerDefinition both resolve this provider type, for
                     // the audio cache and the download manager.
-                    return new MediaDatabaseProvider(context);
+                    return new StandaloneDatabaseProvider(context);
                 }
             default:
                 Intrinsics.checkNotNullParameter(viewModelParams, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new DataStoreHolder((PreferencesManager) viewModelParams.get(Reflection.getOrCreateKotlinClass(PreferencesManager.class), null, null));
+                return new ExecuteQueriesPreference((PreferencesManager) viewModelParams.get(Reflection.getOrCreateKotlinClass(PreferencesManager.class), null, null));
         }
     }
 }

@@ -4,7 +4,7 @@ import com.quatalin.core.iNetwork.IBaseNetwork;
 import com.quatalin.network.SubscriptionApiImpl;
 
 import common.AppState;
-import app.format.BorderUtils;
+import app.error.FileUtils;
 import app.data2.PlayerControls;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.ReflectionFactory;
@@ -50,7 +50,7 @@ public final class NetworkDefinition2 implements Function2 {
                     ReflectionFactory factory = new ReflectionFactory();
                     // QuranDbManager takes five collaborators, and each is resolved from the scope
                     // when the store is constructed.
-                    return new QuranDbManager((BorderUtils) viewModelParams.get(factory.getOrCreateKotlinClass(BorderUtils.class), null, null),
+                    return new QuranDbManager((FileUtils) viewModelParams.get(factory.getOrCreateKotlinClass(FileUtils.class), null, null),
                             (PlayerControls) viewModelParams.get(factory.getOrCreateKotlinClass(PlayerControls.class), null, null),
                             (ZikrRepository) viewModelParams.get(factory.getOrCreateKotlinClass(ZikrRepository.class), null, null),
                             (PrayerRepository) viewModelParams.get(factory.getOrCreateKotlinClass(PrayerRepository.class), null, null),

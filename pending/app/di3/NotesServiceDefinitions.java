@@ -4,7 +4,7 @@ import app.data2.NotesRepository;
 import app.data2.QuranRepository;
 import com.quatalin.core.iNetwork.IBaseNetwork;
 import com.quatalin.core.iRepository.room.UserPreferenceDatabase;
-import com.quatalin.network.RemoteNetworkImpl;
+import com.quatalin.network.FreeTrialNetworkImpl;
 import com.quatalin.service.INotesServiceImpl;
 
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition bodies: id 0 returns the notes DAO, 1 a RemoteNetworkImpl, and any other id an
+ * Koin definition bodies: id 0 returns the notes DAO, 1 a FreeTrialNetworkImpl, and any other id an
  * INotesServiceImpl. An unexpected id builds the service instead of failing.
  */
 public final class NotesServiceDefinitions implements Function2 {
@@ -29,9 +29,9 @@ public final class NotesServiceDefinitions implements Function2 {
         // id selects which Koin definition body runs
         switch (this.id) {
             case 0:
-                return ((UserPreferenceDatabase) scope.get(Reflection.getOrCreateKotlinClass(UserPreferenceDatabase.class), null, null)).notesDao();
+                return ((UserPreferenceDatabase) scope.get(Reflection.getOrCreateKotlinClass(UserPreferenceDatabase.class), null, null)).getNotesCategoryDao();
             case 1:
-                return new RemoteNetworkImpl((IBaseNetwork) scope.get(Reflection.getOrCreateKotlinClass(IBaseNetwork.class), null, null));
+                return new FreeTrialNetworkImpl((IBaseNetwork) scope.get(Reflection.getOrCreateKotlinClass(IBaseNetwork.class), null, null));
             default:
                 return new INotesServiceImpl((NotesRepository) scope.get(Reflection.getOrCreateKotlinClass(NotesRepository.class), null, null),
                         (QuranRepository) scope.get(Reflection.getOrCreateKotlinClass(QuranRepository.class), null, null),

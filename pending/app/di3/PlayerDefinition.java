@@ -4,14 +4,13 @@ import android.content.Context;
 
 import com.google.android.exoplayer2.upstream.cache.Cache;
 
-import common.DuaStore;
-import com.quatalin.core.AudioDownloadManager;
-import executors.DownloadExecutor;
+import app.error.DatabaseAccess;
+import com.google.android.exoplayer2.offline.DownloadManager;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import media.MediaDatabaseProvider;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.data.local.RandomDuaSource;
@@ -38,7 +37,7 @@ public final class PlayerDefinition implements Function2 {
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
                     ReflectionFactory factory = new ReflectionFactory();
                     Context context = (Context) viewModelParams.get(factory.getOrCreateKotlinClass(Context.class), null, null);
-                    MediaDatabaseProvider databaseProvider = (MediaDatabaseProvider) viewModelParams.get(factory.getOrCreateKotlinClass(MediaDatabaseProvider.class), null, null);
+                    StandaloneDatabaseProvider databaseProvider = (StandaloneDatabaseProvider) viewModelParams.get(factory.getOrCreateKotlinClass(StandaloneDatabaseProvider.class), null, null);
                     // These types match what AudioDefinition case 0 and MediaDefinition case 0
                     // construct.
                     Cache cache = (Cache) viewModelParams.get(factory.getOrCreateKotlinClass(Cache.class), null, null);
@@ -46,12 +45,12 @@ public final class PlayerDefinition implements Function2 {
                             factory.getOrCreateKotlinClass(DefaultHttpDataSource.Factory.class), null, null);
                     // A new DownloadExecutor is created on each call rather than resolved from the
                     // scope.
-                    return new AudioDownloadManager(context, databaseProvider, cache, dataSourceFactory, new DownloadExecutor());
+                    return new DownloadManager(context, databaseProvider, cache, dataSourceFactory, Runnable::run);
                 }
             default:
                 Intrinsics.checkNotNullParameter(viewModelParams, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new RandomDuaSource((DuaStore) viewModelParams.get(Reflection.getOrCreateKotlinClass(DuaStore.class), null, null));
+                return new RandomDuaSource((DatabaseAccess) viewModelParams.get(Reflection.getOrCreateKotlinClass(DatabaseAccess.class), null, null));
         }
     }
 }

@@ -28,7 +28,7 @@ public final class PrayerDataDefinitions implements Function2 {
         // id selects which Koin definition body runs
         switch (this.id) {
             case 0:
-                return ((UserPreferenceDatabase) scope.get(Reflection.getOrCreateKotlinClass(UserPreferenceDatabase.class), null, null)).prayerDao();
+                return ((UserPreferenceDatabase) scope.get(Reflection.getOrCreateKotlinClass(UserPreferenceDatabase.class), null, null)).getNamazTrackerDao();
             case 1:
                 return new ReadingCache();
             default:

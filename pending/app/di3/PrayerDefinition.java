@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import app.arabic.words.CityDao;
 import app.arabic.words.RangeDao;
-import app.audio.AudioStore;
-import app.repository.DoAndDoNotRepository;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import app.data4.DoAndDoNotRepository;
 import app.error.FileUtils;
-import com.quatalin.core.AudioDeleter;
+import com.quatalin.core.AlriroDownloadManager;
 import com.quatalin.core.iRepository.room.AppDatabase;
 import com.quatalin.repository.PrayerRepositoryImpl;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * kind 0 gives AudioDeleter and 1 gives PrayerRepositoryImpl. Any other value gives
+ * kind 0 gives AlriroDownloadManager and 1 gives PrayerRepositoryImpl. Any other value gives
  * DoAndDoNotRepository.
  */
 public final class PrayerDefinition implements Function2 {
@@ -33,8 +33,8 @@ public final class PrayerDefinition implements Function2 {
                 Scope $this$single = (Scope) obj;
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-                // This needs both a Context and an AudioStore binding.
-                return new AudioDeleter((Context) ($this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)), (AudioStore) ($this$single.get(Reflection.getOrCreateKotlinClass(AudioStore.class), null, null)));
+                // This needs both a Context and a DownloadManager binding.
+                return new AlriroDownloadManager((Context) ($this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)), (DownloadManager) ($this$single.get(Reflection.getOrCreateKotlinClass(DownloadManager.class), null, null)));
             case 1:
                 Scope $this$single2 = (Scope) obj;
                 Intrinsics.checkNotNullParameter($this$single2, "$this$single");

@@ -1,7 +1,7 @@
 package app.di3;
 
 import com.quatalin.core.iRepository.room.UserPreferenceDatabase;
-import com.quatalin.network.NetworkClient;
+import com.quatalin.network.BaseNetworkImpl;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -25,11 +25,11 @@ public final class ProviderDefinition implements Function2 {
             case 0:
                 Intrinsics.checkNotNullParameter(viewModelParams, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return ((UserPreferenceDatabase) viewModelParams.get(Reflection.getOrCreateKotlinClass(UserPreferenceDatabase.class), null, null)).getSettingsDao();
+                return ((UserPreferenceDatabase) viewModelParams.get(Reflection.getOrCreateKotlinClass(UserPreferenceDatabase.class), null, null)).getNotesCategoryDao();
             case 1:
                 Intrinsics.checkNotNullParameter(viewModelParams, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new NetworkClient();
+                return new BaseNetworkImpl();
             default:
                 Intrinsics.checkNotNullParameter(viewModelParams, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -37,7 +37,7 @@ public final class ProvidersDefinition implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // The database file name comes from the enum, so each collection gets its own
                 // file.
-                return DatabaseModules.createAlriroDatabase((Context) viewModelParams.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                return DatabaseModules.buildAlriroDatabase((Context) viewModelParams.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
                         AlriroEnum.MUWATTA.getDbName());
             case 1:
                 Intrinsics.checkNotNullParameter(viewModelParams, "$this$single");

@@ -29,7 +29,7 @@ public final class QuranDataDefinitions implements Function2 {
         // id selects which Koin definition body runs
         switch (this.id) {
             case 0:
-                return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).quranDataDao();
+                return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).getQuranDao();
             case 1:
                 // This needs three registered types. The repository gets its ReferralRemoteSource
                 // from the container instead of creating one.

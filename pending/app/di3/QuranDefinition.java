@@ -8,8 +8,7 @@ import app.data2.UmrahRepository;
 import app.data2.UserRepository;
 import app.data4.QuranDataSource;
 import app.repository.InspirationRepository;
-import app.services.QuranCache;
-import app.system.SystemServices;
+import app.data3.QuranRemoteApi;
 import com.quatalin.service.QuranServiceImpl;
 import com.quatalin.util.GoogleSignInDelegate;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +21,7 @@ import kotlin.jvm.internal.ReflectionFactory;
 
 /**
  * Types 0 and 2 build objects labelled factory; type 1 and any other value build objects labelled
- * single. Branch 1 delegates to SystemServices.create and takes no inputs.
+ * single. Branch 1 builds the AnalyticsDateHelper and takes no inputs.
  */
 public final class QuranDefinition implements Function2 {
     public final int type;
@@ -48,7 +47,7 @@ public final class QuranDefinition implements Function2 {
             case 1:
                 Intrinsics.checkNotNullParameter(v, "$this$single");
                 Intrinsics.checkNotNullParameter(h, "it");
-                return SystemServices.create();
+                return new AnalyticsDateHelper();
             case 2:
                 Intrinsics.checkNotNullParameter(v, "$this$factory");
                 Intrinsics.checkNotNullParameter(h, "it");
@@ -69,7 +68,7 @@ public final class QuranDefinition implements Function2 {
                         (UserRepository) v.get(d.getOrCreateKotlinClass(UserRepository.class), null, null),
                         (InspirationRepository) v.get(d.getOrCreateKotlinClass(InspirationRepository.class), null, null),
                         (QuranRepository) v.get(d.getOrCreateKotlinClass(QuranRepository.class), null, null),
-                        (QuranCache) v.get(d.getOrCreateKotlinClass(QuranCache.class), null, null),
+                        (QuranRemoteApi) v.get(d.getOrCreateKotlinClass(QuranRemoteApi.class), null, null),
                         (CoroutineScope) v.get(d.getOrCreateKotlinClass(CoroutineScope.class), null, null),
                         (AnalyticsDateHelper) v.get(d.getOrCreateKotlinClass(AnalyticsDateHelper.class), null, null)
                 );

@@ -19,7 +19,7 @@ import app.data4.QuranAudioRepository;
 import app.error.DatabaseAccess;
 import app.error.FileUtils;
 import settings.AppSettingsRepository;
-import app.remote.QuranRemoteSource;
+import app.data3.QuranRemoteApi;
 import app.repository.QuranReadingRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -70,7 +70,7 @@ public final class RepositoryDefinitions implements Function2 {
             default:
                 Intrinsics.checkNotNullParameter(viewModelParams, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new QuranRepositoryImpl((LineQuranDao) viewModelParams.get(Reflection.getOrCreateKotlinClass(LineQuranDao.class), null, null), (AppSettingsRepository) viewModelParams.get(Reflection.getOrCreateKotlinClass(AppSettingsRepository.class), null, null), (FileUtils) viewModelParams.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null), (UserRepository) viewModelParams.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (QuranRemoteSource) viewModelParams.get(Reflection.getOrCreateKotlinClass(QuranRemoteSource.class), null, null), (Context) viewModelParams.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (QuranDao) viewModelParams.get(Reflection.getOrCreateKotlinClass(QuranDao.class), null, null), (DatabaseAccess) viewModelParams.get(Reflection.getOrCreateKotlinClass(DatabaseAccess.class), null, null), (PreferencesManager) viewModelParams.get(Reflection.getOrCreateKotlinClass(PreferencesManager.class), null, null), (SharedPreferences) viewModelParams.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+                return new QuranRepositoryImpl((LineQuranDao) viewModelParams.get(Reflection.getOrCreateKotlinClass(LineQuranDao.class), null, null), (AppSettingsRepository) viewModelParams.get(Reflection.getOrCreateKotlinClass(AppSettingsRepository.class), null, null), (FileUtils) viewModelParams.get(Reflection.getOrCreateKotlinClass(FileUtils.class), null, null), (UserRepository) viewModelParams.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (QuranRemoteApi) viewModelParams.get(Reflection.getOrCreateKotlinClass(QuranRemoteApi.class), null, null), (Context) viewModelParams.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (QuranDao) viewModelParams.get(Reflection.getOrCreateKotlinClass(QuranDao.class), null, null), (DatabaseAccess) viewModelParams.get(Reflection.getOrCreateKotlinClass(DatabaseAccess.class), null, null), (PreferencesManager) viewModelParams.get(Reflection.getOrCreateKotlinClass(PreferencesManager.class), null, null), (SharedPreferences) viewModelParams.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.di3;
 import android.content.Context;
 import android.content.SharedPreferences;
 import app.ads.ConsentViewModel;
-import app.cache.BillingCache;
+import app.cache.PurchaseServiceImpl;
 import app.data.AnalyticsDateHelper;
 import app.data2.CalendarConverter;
 import app.data2.DateAdjustmentRepository;
@@ -22,7 +22,7 @@ import org.koin.core.scope.Scope;
 import java.util.Calendar;
 
 /**
- * Type 0 gives a ConsentViewModel, 1 a BillingCache, and every other value a PrayerServiceImpl.
+ * Type 0 gives a ConsentViewModel, 1 a PurchaseServiceImpl, and every other value a PrayerServiceImpl.
  * The receiver labels mark type 1 as single and the rest as factory.
  */
 public final class ServiceDefinition implements Function2 {
@@ -45,9 +45,9 @@ public final class ServiceDefinition implements Function2 {
             case 1:
                 Intrinsics.checkNotNullParameter(v, "$this$single");
                 Intrinsics.checkNotNullParameter(h, "it");
-                // BillingCache takes the BillingClientWrapper; built under a single label, one
+                // PurchaseServiceImpl takes the BillingClientWrapper; built under a single label, one
                 // cache serves the whole scope.
-                return new BillingCache(
+                return new PurchaseServiceImpl(
                         (BillingClientWrapper) v.get(Reflection.getOrCreateKotlinClass(BillingClientWrapper.class), null, null)
                 );
             default:

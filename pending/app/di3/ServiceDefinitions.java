@@ -6,12 +6,12 @@ import com.quatalin.service.AlriroServiceImpl;
 
 import app.ads.AdViewHelper;
 import app.analytics2.ContentRouter;
-import app.cache.CacheManager;
+import app.cache.QueryRemoteSourceImpl;
 import app.data2.AlriroBookmarkDao;
 import app.data2.AlriroRepository;
 import app.data2.UserRepository;
-import app.remote.AppConfigRemoteSource;
-import app.remote.AlriroDownloader;
+import sources.AppConfigRemoteSource;
+import sources.HadeesDownloader;
 import remote.SearchApi;
 import app.repository.LanguageMapper;
 import app.repository.ShareAudioRepository;
@@ -52,7 +52,7 @@ public final class ServiceDefinitions implements Function2 {
             case 1:
                 Intrinsics.checkNotNullParameter(viewModelParams, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new CacheManager();
+                return new QueryRemoteSourceImpl();
             // Index 2 and the default carry the "$this$single" label, while 0 and 1 carry
             // "$this$factory".
             case 2:
@@ -64,7 +64,7 @@ public final class ServiceDefinitions implements Function2 {
             default:
                 Intrinsics.checkNotNullParameter(viewModelParams, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new AlriroServiceImpl((LanguageMapper) viewModelParams.get(Reflection.getOrCreateKotlinClass(LanguageMapper.class), null, null), (ContentRouter) viewModelParams.get(Reflection.getOrCreateKotlinClass(ContentRouter.class), null, null), (AlriroBookmarkDao) viewModelParams.get(Reflection.getOrCreateKotlinClass(AlriroBookmarkDao.class), null, null), (AlriroRepository) viewModelParams.get(Reflection.getOrCreateKotlinClass(AlriroRepository.class), null, null), (AlriroDownloader) viewModelParams.get(Reflection.getOrCreateKotlinClass(AlriroDownloader.class), null, null), (SearchApi) viewModelParams.get(Reflection.getOrCreateKotlinClass(SearchApi.class), null, null), (UserRepository) viewModelParams.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (AudioDownloadManager) viewModelParams.get(Reflection.getOrCreateKotlinClass(AudioDownloadManager.class), null, null), (CoroutineScope) viewModelParams.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null), (ShareAudioRepository) viewModelParams.get(Reflection.getOrCreateKotlinClass(ShareAudioRepository.class), null, null));
+                return new AlriroServiceImpl((LanguageMapper) viewModelParams.get(Reflection.getOrCreateKotlinClass(LanguageMapper.class), null, null), (ContentRouter) viewModelParams.get(Reflection.getOrCreateKotlinClass(ContentRouter.class), null, null), (AlriroBookmarkDao) viewModelParams.get(Reflection.getOrCreateKotlinClass(AlriroBookmarkDao.class), null, null), (AlriroRepository) viewModelParams.get(Reflection.getOrCreateKotlinClass(AlriroRepository.class), null, null), (HadeesDownloader) viewModelParams.get(Reflection.getOrCreateKotlinClass(HadeesDownloader.class), null, null), (SearchApi) viewModelParams.get(Reflection.getOrCreateKotlinClass(SearchApi.class), null, null), (UserRepository) viewModelParams.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (AudioDownloadManager) viewModelParams.get(Reflection.getOrCreateKotlinClass(AudioDownloadManager.class), null, null), (CoroutineScope) viewModelParams.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null), (ShareAudioRepository) viewModelParams.get(Reflection.getOrCreateKotlinClass(ShareAudioRepository.class), null, null));
         }
     }
 }

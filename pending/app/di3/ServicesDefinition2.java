@@ -10,14 +10,14 @@ import com.quatalin.service.AlriroServiceImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.data2.AlriroBookmarkDao;
-import data.HadeesRepository;
+import app.data2.AlriroRepository;
 import app.data2.UserRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolder;
-import remote.HadeesDownloader;
+import sources.HadeesDownloader;
 import remote.SearchApi;
 import app.repository.LanguageMapper;
 import app.repository.ShareAudioRepository;
@@ -63,7 +63,7 @@ public final class ServicesDefinition2 implements Function2 {
                     return new AlriroServiceImpl((LanguageMapper) viewModelParams.get(factory.getOrCreateKotlinClass(LanguageMapper.class), null, null),
                             (ContentRouter) viewModelParams.get(factory.getOrCreateKotlinClass(ContentRouter.class), null, null),
                             (AlriroBookmarkDao) viewModelParams.get(factory.getOrCreateKotlinClass(AlriroBookmarkDao.class), null, null),
-                            (HadeesRepository) viewModelParams.get(factory.getOrCreateKotlinClass(HadeesRepository.class), null, null),
+                            (AlriroRepository) viewModelParams.get(factory.getOrCreateKotlinClass(AlriroRepository.class), null, null),
                             (HadeesDownloader) viewModelParams.get(factory.getOrCreateKotlinClass(HadeesDownloader.class), null, null),
                             (SearchApi) viewModelParams.get(factory.getOrCreateKotlinClass(SearchApi.class), null, null),
                             (UserRepository) viewModelParams.get(factory.getOrCreateKotlinClass(UserRepository.class), null, null),

@@ -2,11 +2,11 @@ package app.di3;
 
 import android.content.Context;
 import app.ads.ConsentInfoHolder;
-import app.cache.SettingsCache;
+import app.cache.IdentityListMapper;
 import app.data2.DateAdjustmentRepository;
 import app.repository.SubscriptionRepository;
 import app.repository.UserRepository;
-import com.quatalin.core.AudioDeleter;
+import com.quatalin.core.AlriroDownloadManager;
 import com.quatalin.core.AudioDownloadManager;
 import com.quatalin.service.SettingsServiceImpl;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 /**
- * id 0 builds a ConsentInfoHolder from the scope's Context, 1 a SettingsCache with no
+ * id 0 builds a ConsentInfoHolder from the scope's Context, 1 an IdentityListMapper with no
  * dependencies, and any other id a SettingsServiceImpl.
  */
 public final class SettingsDefinitions implements Function2 {
@@ -38,7 +38,7 @@ public final class SettingsDefinitions implements Function2 {
                     return new ConsentInfoHolder(context);
                 }
             case 1:
-                return new SettingsCache();
+                return new IdentityListMapper();
             default:
                 // This needs five registered types, including both the audio download manager and
                 // the deleter. If any is missing, the settings service cannot be built.
@@ -46,7 +46,7 @@ public final class SettingsDefinitions implements Function2 {
                         (SubscriptionRepository) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, null),
                         (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null),
                         (AudioDownloadManager) scope.get(Reflection.getOrCreateKotlinClass(AudioDownloadManager.class), null, null),
-                        (AudioDeleter) scope.get(Reflection.getOrCreateKotlinClass(AudioDeleter.class), null, null));
+                        (AlriroDownloadManager) scope.get(Reflection.getOrCreateKotlinClass(AlriroDownloadManager.class), null, null));
         }
     }
 }

@@ -28,7 +28,7 @@ public final class SurahDefinitions implements Function2 {
         // id selects which Koin definition body runs
         switch (this.id) {
             case 0:
-                return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).surahDao();
+                return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).getUrduMutradifDao();
             case 1:
                 // This takes four lookups in the order String, Context, PreferenceStore,
                 // IBaseNetwork. The String is found by type alone, so it is whichever String is

@@ -9,7 +9,7 @@ import settings.AppSettingsRepository;
 import app.repository.LocalNotificationRepository;
 import app.repository.UserRepository;
 
-import com.quatalin.MigrationScheduler;
+import com.quatalin.MigrationSchedulerImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class SyncDefinitions implements Function2 {
             case 0:
                 Intrinsics.checkNotNullParameter(viewModelParams, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new MigrationScheduler((WorkManager) viewModelParams.get(Reflection.getOrCreateKotlinClass(WorkManager.class), null, null));
+                return new MigrationSchedulerImpl((WorkManager) viewModelParams.get(Reflection.getOrCreateKotlinClass(WorkManager.class), null, null));
             case 1:
                 Intrinsics.checkNotNullParameter(viewModelParams, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -53,7 +53,7 @@ public final class WorkerDefinition implements Function2 {
                         quranDatabase,
                         quranSyncRepoImpl
                 );
-                builder.b.add(workerFactory);
+                builder.addFactory(workerFactory);
                 return builder;
         }
     }

@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.glance.appwidget.protobuf.M_2;
+import android.graphics.drawable.ColorDrawable;
 
-import app.alarm.AlarmConfig;
+import app.alarm.model.AlarmConfig;
 import app.alarm.AlarmCustomData;
 import app.data.OneTimeValue;
 import app.databinding.ImageActionBinding;
@@ -85,7 +85,7 @@ public final class ScreenEventHandler implements Function1 {
                             dialog.setContentView(view);
                             Window window = dialog.getWindow();
                             if (window != null) {
-                                M_2.b(0, window);
+                                window.setBackgroundDrawable(new ColorDrawable(0));
                             }
                             // dialog takes 90% of the screen width
                             int dialogWidth = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.9d);
@@ -145,7 +145,7 @@ public final class ScreenEventHandler implements Function1 {
                 if (alarmScheduler == null) {
                     throw new IllegalStateException("AlarmScheduler instance is null. Please init it first");
                 }
-                alarmScheduler.schedule(new AlarmConfig(ordinal, 0, timeInMs, customData));
+                alarmScheduler.scheduleAlarm(new AlarmConfig(ordinal, 0, timeInMs, customData));
                 return Unit.INSTANCE;
             case 2:
                 ProfileDeletionViewModel profileDeletionViewModel = (ProfileDeletionViewModel) this.target;

@@ -33,7 +33,7 @@ public final class AppWorkerFactory extends WorkerFactory {
     }
 
     @Override
-    public final androidx.work.l_2 a(Context context, String str, WorkerParameters workerParameters) {
+    public final androidx.work.ListenableWorker createWorker(Context context, String str, WorkerParameters workerParameters) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(str, "workerClassName");
         Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");

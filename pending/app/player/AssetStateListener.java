@@ -9,8 +9,8 @@ import com.quatalin.core.AssetsStatus;
 import com.quatalin.core.models.AssetState;
 
 import app.data.OneTimeValue;
-import files.FileUtils;
-import listener.StateUpdateListener;
+import archive.UnzipKt;
+import com.google.android.play.core.assetpacks.AssetPackStateUpdateListener;
 
 import java.io.File;
 import java.util.Arrays;
@@ -22,7 +22,7 @@ import timber.log.Timber;
  * Turns Play asset pack updates into AssetState values. A completed pack is also moved into the
  * app's files directory.
  */
-public final class AssetStateListener implements StateUpdateListener {
+public final class AssetStateListener implements AssetPackStateUpdateListener {
     public final Function1 onStateChanged;
     public final PlayAssetsImpl playAssets;
 
@@ -32,7 +32,7 @@ public final class AssetStateListener implements StateUpdateListener {
     }
 
     @Override
-    public final void onStateUpdate(Object obj) {
+    public final void onStateUpdate(AssetPackState obj) {
         AssetsStatus assetsStatus;
         AssetPackState state = (AssetPackState) obj;
         // When totalBytesToDownload is 0 this yields NaN or Infinity. The int cast below turns NaN
@@ -81,7 +81,7 @@ public final class AssetStateListener implements StateUpdateListener {
         if (state.status() == 4) {
             Asset matchedAsset = null;
             for (Asset asset : Asset.values()) {
-                String packName = asset.packName;
+                String packName = asset.key;
                 String stateName = state.name();
                 if (packName.equals(stateName)) {
                     matchedAsset = asset;
@@ -90,20 +90,20 @@ public final class AssetStateListener implements StateUpdateListener {
             }
             if (matchedAsset != null) {
                 PlayAssetsImpl playAssetsImpl = this.playAssets;
-                Context context = playAssetsImpl.context;
-                String assetPath = playAssetsImpl.getAssetPath(matchedAsset);
+                Context context = playAssetsImpl.getContext();
+                String assetPath = playAssetsImpl.getAssetId(matchedAsset);
                 if (assetPath != null) {
                     try {
                         String filesPath = context.getFilesDir().getAbsolutePath();
                         File file = new File(assetPath);
-                        String folder = matchedAsset.folder;
-                        FileUtils.moveFile(file, filesPath + "/" + folder);
+                        String folder = matchedAsset.folderName;
+                        UnzipKt.unzip(file, filesPath + "/" + folder);
                         // MOVED with 100/100 and error 0 is sent to the callback and posted once.
                         // If the move throws, only a stack trace is printed and no MOVED state is
                         // sent.
-                        AssetState movedState = new AssetState(matchedAsset.packName, AssetsStatus.MOVED, 100, 100, 0);
+                        AssetState movedState = new AssetState(matchedAsset.key, AssetsStatus.MOVED, 100, 100, 0);
                         function1.invoke(movedState);
-                        playAssetsImpl.assetStates.postValue(new OneTimeValue(movedState));
+                        playAssetsImpl.getAssetStates().postValue(new OneTimeValue(movedState));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -38,7 +38,7 @@ public final class ModuleDefinitionLambda implements Function2 {
                 Islam360 islam360 = (Islam360) this.target;
                 Scope scope = (Scope) obj;
                 ParametersHolder parameters = (ParametersHolder) obj2;
-                boolean z = Islam360.remoteConfigFlag;
+                boolean z = Islam360.Companion.get_remoteConfigFlag();
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // After the checks it always returns the same captured instance and ignores scope

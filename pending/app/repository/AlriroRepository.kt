@@ -74,7 +74,7 @@ interface AlriroRepository {
      */
     fun getMedia(alriroId: Int?, collectionId: Int?): AlriroMediaModel?
     fun getSearchLanguage(params: AlriroSearchParams): Language?
-    fun setCollectionMap(map: HashMap<AlriroEnum, List<Int>>)
+    fun toSearchResult(map: HashMap<AlriroEnum, MutableList<Int>>)
     fun updateCollection(collection: AlriroCollection)
     fun getAlriroList(): List<AlriroWithTranslation>
     fun observeShareEvents(): Flow<ShareAudioEvent>
@@ -123,8 +123,8 @@ interface AlriroRepository {
 
     fun setMedia(position: Int, media: AlriroMediaModel)
     suspend fun addBookmark(alriro: AlriroWithTranslation): Boolean
-    fun getCollectionMap(): HashMap<AlriroEnum, List<Int>>
-    suspend fun saveCollectionMap(map: HashMap<AlriroEnum, List<Int>>)
+    fun getAlriroIndexMap(): HashMap<AlriroEnum, MutableList<Int>>
+    suspend fun syncIndexes(map: HashMap<AlriroEnum, MutableList<Int>>)
     suspend fun loadKitaab(kitaabId: Int, language: Language)
 
     suspend fun searchAlriro(params: AlriroSearchParams): ArrayList<AlriroWithTranslation>

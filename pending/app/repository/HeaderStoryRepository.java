@@ -7,8 +7,8 @@ import java.io.File;
 import java.util.List;
 import java.util.Set;
 
-import app.telnolia.callbacks.ClearAudioItemsBuilder;
-import app.telnolia.callbacks.SurahNotesActions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -17,7 +17,7 @@ public interface HeaderStoryRepository {
      * Suspend-style: the continuation receives a Flow of Results, each holding a list of stories.
      */
     Object getHeaderStories(Continuation<? super Flow<? extends Result2<? extends List<HeaderStory>>>> continuation);
-    void downloadStory(String str, File file, ClearAudioItemsBuilder clearAudioItemsBuilder, SurahNotesActions surahNotesActions);
+    void downloadStory(String str, File file, Function1 clearAudioItemsBuilder, Function0 surahNotesActions);
     void deleteStory(String str);
     /**
      * Returned as a Set, so each viewed id appears at most once.

@@ -10,7 +10,6 @@ import com.quatalin.core.common.Result2
 
 interface SubscriptionRepository {
 
-    val restorePurchaseFlow: Flow<*>
     fun getGift(): Flow<Gifts>
     val purchaseState: Flow<PurchaseState>
 

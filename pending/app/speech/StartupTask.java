@@ -1,7 +1,5 @@
 package app.speech;
 
-import android.database.sqlite.SQLiteDatabase;
-
 import com.quatalin.common.Utilities;
 import com.quatalin.common.LocaleUtils;
 import com.quatalin.quran.QuranActivity;
@@ -59,13 +57,8 @@ public final class StartupTask implements Runnable {
             case 3:
                 ((AnimationController) obj).secondAnimation.start();
                 break;
-            default:
-                // Any kind other than 0 to 3 lands here. Plain CREATE TABLE, so a second run on
-                // the same database fails on the existing tables.
-                SQLiteDatabase database = ((com.google.firebase.firestore.local.l_2) obj).a;
-                database.execSQL("CREATE TABLE bundles (bundle_id TEXT PRIMARY KEY, create_time_seconds INTEGER, create_time_nanos INTEGER, schema_version INTEGER, total_documents INTEGER, total_bytes INTEGER)");
-                database.execSQL("CREATE TABLE named_queries (name TEXT PRIMARY KEY, read_time_seconds INTEGER, read_time_nanos INTEGER, bundled_query_proto BLOB)");
-                break;
+            // Other kinds were Firestore's local schema migration, merged into this class (library
+            // internals with no public API); nothing in the app starts them.
         }
     }
 }

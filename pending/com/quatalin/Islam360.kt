@@ -211,7 +211,7 @@ class Islam360 : BaseApplication(), LifecycleObserver, Configuration.Provider {
     }
 
     companion object {
-        var appContext: Context? = null
+        @JvmField var appContext: Context? = null
         var featureFlagEnabled: Boolean = true
         var pendingNotice = ""
         var instance: Islam360? = null

@@ -5,8 +5,8 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.quatalin.core.common.Result2 as Resource
-import injection.ModuleLoader
-import migration.MigrationRepository
+import org.koin.core.context.loadKoinModules
+import app.data2.StatusRepository as MigrationRepository
 import app.di3.DatabaseModules
 import app.analytics.AnalyticsLogger
 
@@ -24,9 +24,9 @@ class MigrationSchedulerWorker(
         return when (val migrationResult = migrationRepository.fetchCached(userId)) {
             Resource.Loading.LOADING -> Result.retry()
 
-            is Resource.Success -> {
+            is Resource.Success<*> -> {
                 reportMigration(status = true, isRecentLogin = recentLogin)
-                ModuleLoader.load(DatabaseModules.secondaryModule)
+                loadKoinModules(DatabaseModules.secondaryModule)
                 Result.success()
             }
 
@@ -35,6 +35,7 @@ class MigrationSchedulerWorker(
                 reportMigration(failureReason, status = false, isRecentLogin = recentLogin)
                 Result.retry()
             }
+            else -> Result.retry()
         }
     }
 

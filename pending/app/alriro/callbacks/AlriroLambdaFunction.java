@@ -14,8 +14,8 @@ import app.di3.MediaDefinition;
 import app.di3.MiscServicesDefinition;
 import app.di3.PlayerDefinition;
 import app.player.PlayerBundleHelper;
-import app.player.PlayerService;
-import app.services.MiscServices;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.Unit;
@@ -65,13 +65,13 @@ public final class AlriroLambdaFunction implements Function1 {
                 module.indexPrimaryType(new FactoryInstanceFactory<>(mediaBeanDefinition));
                 MiscServicesDefinition miscServicesDefinition = new MiscServicesDefinition(0);
                 Kind kindSingleton = Kind.Singleton;
-                BeanDefinition miscBeanDefinition = new BeanDefinition<>(definitionKind, reflection.getOrCreateKotlinClass(MiscServices.class), null, miscServicesDefinition, kindSingleton, emptyList);
+                BeanDefinition miscBeanDefinition = new BeanDefinition<>(definitionKind, reflection.getOrCreateKotlinClass(StandaloneDatabaseProvider.class), null, miscServicesDefinition, kindSingleton, emptyList);
                 module.indexPrimaryType(new SingleInstanceFactory<>(miscBeanDefinition));
                 AudioDefinition audioDefinition = new AudioDefinition(0);
                 BeanDefinition cacheBeanDefinition = new BeanDefinition<>(definitionKind, reflection.getOrCreateKotlinClass(Cache.class), null, audioDefinition, kindSingleton, emptyList);
                 module.indexPrimaryType(new SingleInstanceFactory<>(cacheBeanDefinition));
                 PlayerDefinition playerDefinition = new PlayerDefinition(0);
-                PlayerBundleHelper.registerEntry(new BeanDefinition<>(definitionKind, reflection.getOrCreateKotlinClass(PlayerService.class), null, playerDefinition, kindSingleton, emptyList), module);
+                PlayerBundleHelper.registerEntry(new BeanDefinition<>(definitionKind, reflection.getOrCreateKotlinClass(DownloadManager.class), null, playerDefinition, kindSingleton, emptyList), module);
                 return Unit.INSTANCE;
         }
     }

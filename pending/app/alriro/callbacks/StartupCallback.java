@@ -161,7 +161,7 @@ public final class StartupCallback implements Function1 {
                 PrayerRepository prayerRepository = prayerViewModel.repository;
                 // The city is saved and selected before the prayer times refresh.
                 prayerRepository.saveCity(cityModel);
-                prayerRepository.setSelectedCity(cityModel);
+                prayerRepository.setCity(cityModel);
                 prayerViewModel.refreshPrayerTimes();
                 return Unit.INSTANCE;
 

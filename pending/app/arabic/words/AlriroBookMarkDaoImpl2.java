@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase;
 import kotlinx.coroutines.flow.Flow;
 
 import com.quatalin.common.WordCaseFunction;
+import kotlin.jvm.functions.Function1;
 import com.quatalin.core.models.AlriroBookMark;
 
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ implements AlriroBookMarkDao2 {
 
     @Override
     public final Object deleteAll(Continuation<? super Unit> continuation) {
-        Object result = DBUtil.performSuspending(this.__db, false, true, new WordCaseFunction(1), continuation);
+        Object result = DBUtil.performSuspending(this.__db, false, true, (Function1) new WordCaseFunction(1), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

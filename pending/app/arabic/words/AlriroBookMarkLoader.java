@@ -12,8 +12,8 @@ import app.repository.AlriroRepository;
 import app.repository.QuranReadingRepository;
 import app.data.PreferenceStore;
 import app.lansalor.ui.KoinDefinitions;
-import app.di3.ServicesDefinition;
-import app.di3.ViewModelDefinition;
+import app.di3.QuranDefinition;
+import app.continuation.AppModules;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -79,10 +79,10 @@ public final class AlriroBookMarkLoader implements Function1<Object, Object> {
                     EmptyList emptyList = EmptyList.INSTANCE;
                     BeanDefinition alriroRepositoryBean = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AlriroRepository.class), null, koinDefinitions, kind, emptyList);
                     module.indexPrimaryType(new SingleInstanceFactory<>(alriroRepositoryBean));
-                    ServicesDefinition servicesDefinition = new ServicesDefinition(0);
+                    QuranDefinition servicesDefinition = new QuranDefinition(3);
                     BeanDefinition quranReadingRepositoryBean = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(QuranReadingRepository.class), null, servicesDefinition, kind, emptyList);
                     module.indexPrimaryType(new SingleInstanceFactory<>(quranReadingRepositoryBean));
-                    ViewModelDefinition viewModelDefinition = new ViewModelDefinition(0);
+                    AppModules viewModelDefinition = new AppModules(2);
                     // Keep the wrapper paired with the kind: the singletons above use SingleInstanceFactory and
                     // this factory uses FactoryInstanceFactory.
                     Kind kind2 = Kind.Factory;

@@ -2,7 +2,9 @@ package app.dashboard.ui;
 
 import android.content.Context;
 
-import com.quatalin.MainViewModel;
+import com.quatalin.AppViewModel;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import com.quatalin.subscriptions.GridSpanLambda;
 import com.quatalin.core.common.enums.AlriroEnum;
 import com.quatalin.repository.UrduMutradifRepoImpl;
 
@@ -34,7 +36,7 @@ public final class KoinDefinitions implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                H.j_2 spanScope = (H.j_2) first;
+                LazyGridItemSpanScope spanScope = (LazyGridItemSpanScope) first;
                 // For kind 0, second is the grid item index.
                 int intValue = (Integer) second;
                 Intrinsics_f(spanScope);
@@ -49,7 +51,7 @@ public final class KoinDefinitions implements Function2 {
                 if (intValue <= 0) {
                     throw new IllegalArgumentException("The span value should be higher than 0");
                 }
-                return new H.c_2(intValue);
+                return ((Function2) GridSpanLambda.INSTANCE).invoke(spanScope, second);
             case 1:
                 Scope viewModelScope = (Scope) first;
                 ParametersHolder viewModelParameters = (ParametersHolder) second;
@@ -57,7 +59,7 @@ public final class KoinDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter(viewModelParameters, "<unused var>");
                 // The parameters are not used. All three repositories are looked up in the scope
                 // by class, with null for both of the other arguments.
-                return new MainViewModel((DashboardRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(DashboardRepository.class), null, null), (PrayerRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(PrayerRepository.class), null, null), (UserRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
+                return new AppViewModel((DashboardRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(DashboardRepository.class), null, null), (PrayerRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(PrayerRepository.class), null, null), (UserRepository) viewModelScope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
             case 2:
                 Scope singleScope = (Scope) first;
                 ParametersHolder singleParameters = (ParametersHolder) second;
@@ -86,7 +88,7 @@ public final class KoinDefinitions implements Function2 {
     /**
      * Kept separate so kind 0 checks the span scope under the "$this$items" label.
      */
-    private static void Intrinsics_f(H.j_2 spanScope) {
+    private static void Intrinsics_f(LazyGridItemSpanScope spanScope) {
         Intrinsics.checkNotNullParameter(spanScope, "$this$items");
     }
 }

@@ -44,7 +44,7 @@ public final class SkuSelectionHandler implements Function1 {
                 AlriroBookMark alriroBookMark = (AlriroBookMark) this.argument;
                 SQLiteConnection connection = (SQLiteConnection) value;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
-                alriroBookMarkDao.insertAdapter.m(connection, alriroBookMark);
+                alriroBookMarkDao.__insertAdapterOfAlriroBookMark.insert(connection, alriroBookMark);
                 return Unit.INSTANCE;
         }
     }

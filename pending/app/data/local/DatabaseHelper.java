@@ -63,7 +63,7 @@ public class DatabaseHelper implements KoinComponent {
         this.databaseName = AllahNameData.DATABASE_NAME;
         // Forces the context lazy during construction, so Koin must already provide a Context, and
         // contextLazy must be assigned before this line.
-        this.appDatabase = AppDatabase.companion.getInstance((Context) ((Lazy) this.contextLazy).getValue());
+        this.appDatabase = AppDatabase.Companion.getDatabase((Context) ((Lazy) this.contextLazy).getValue());
         this.preferencesLazy = LazyKt.lazy(lazyThreadSafetyMode, new Function0() {
             @Override public final Object invoke() {
                 DatabaseHelper databaseHelper = DatabaseHelper.this;

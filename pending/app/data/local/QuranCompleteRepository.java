@@ -8,9 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import app.data.AppHelpersKt;
 import app.data.PreferencesManager;
 import app.data2.RuleSetRepository;
-import app.inappmessaging.CallbackHandler;
 import app.repository.QuranReadingRepository;
-import app.settings.StringHelper;
 import kotlin.Lazy;
 
 import android.database.Cursor;
@@ -92,15 +90,15 @@ public final class QuranCompleteRepository extends DatabaseHelper implements Rul
     public final List<DoAndDoNotData> getRuleItems(IntRange ruleSet) {
         // Column names follow the current translation and translation-type settings, read on every
         // call.
-        String translationColumn = AppHelpersKt.getColumnName(((QuranReadingRepository) ((Lazy) this.quranLazy).getValue()).getTranslation());
+        String translationColumn = AppHelpersKt.getColumnName(((QuranReadingRepository) ((Lazy) this.quranLazy).getValue()).getSelectedTranslation());
         String tafseerColumn = AppHelpersKt.getColumnName(((QuranReadingRepository) ((Lazy) this.quranLazy).getValue()).getTranslationType());
         // a and b become the lower and upper BETWEEN bounds, both inclusive.
-        int i = ruleSet.a;
-        int j = ruleSet.b;
+        int i = ruleSet.getFirst();
+        int j = ruleSet.getLast();
         // Only ayat with a non-empty do or do-not text are kept; a = 8, b = 14 gives "between 8
         // and 14".
-        String s = CallbackHandler.buildString(StringHelper.newBuilder("select quran.id,quran.", translationColumn, " as translation, quran.", tafseerColumn, " as tafseer,do_and_do_not.do as shouldDo,do_and_do_not.do_not as doNotDo from tbl_QuranComplete quran inner join tbl_do_dont do_and_do_not on do_and_do_not.ayat_id = quran.id and do_and_do_not.ayat_id between "), i, " and ", j, " and (do_and_do_not.do !='' or do_and_do_not.do_not!='')");
+        String s = "select quran.id,quran." + translationColumn + " as translation, quran." + tafseerColumn + " as tafseer,do_and_do_not.do as shouldDo,do_and_do_not.do_not as doNotDo from tbl_QuranComplete quran inner join tbl_do_dont do_and_do_not on do_and_do_not.ayat_id = quran.id and do_and_do_not.ayat_id between " + i + " and " + j + " and (do_and_do_not.do !='' or do_and_do_not.do_not!='')";
         // The finished SQL runs through the Room DAO, not through rawQuery2.
-        return this.appDatabase.getMasjidDao().getDoAndDoNotData(AppHelpersKt.wrapText(s));
+        return this.appDatabase.getMasjidDao().loadDoAndDoNots(AppHelpersKt.wrapText(s));
     }
 }

@@ -59,7 +59,7 @@ public final class AppPreferenceStore extends DatabaseHelper implements PlayerCo
     public final void setPosition(int version) {
         PreferencesManager value = (PreferencesManager) ((Lazy) preferencesLazy).getValue();
         // Value comes first and key second, matching putInt2 elsewhere.
-        value.putInt2(version, AppConstants.QUERY_VERSION_KEY);
+        value.putInt(version, AppConstants.QUERY_VERSION_KEY);
     }
 
     // Copies the saved prayer location into the "location" preference

@@ -26,8 +26,8 @@ import org.koin.core.context.GlobalContext;
 public final class DatabaseVersionStore extends DatabaseHelper implements KeyValueStore {
 
     /**
-     * Initialised once, under synchronization, on first use; only saveEntry goes through this
-     * field, the other methods use repositoryLazy.
+     * Initialised once, under synchronization, on first use; every method reaches the database
+     * provider through this field.
      */
     public final Object databaseProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
@@ -44,7 +44,7 @@ public final class DatabaseVersionStore extends DatabaseHelper implements KeyVal
         Cursor cursor;
         try {
             if (this.databaseExists(database)) {
-                SQLiteDatabase readableDatabase = ((ZikrRepository) ((Lazy) repositoryLazy).getValue()).getZikrContent(database).getReadableDatabase();
+                SQLiteDatabase readableDatabase = ((ZikrRepository) ((Lazy) databaseProvider).getValue()).getZikrContent(database).getReadableDatabase();
                 String query = "select file_count from query_preference";
                 cursor = readableDatabase.rawQuery(query, null);
                 Intrinsics.checkNotNullExpressionValue(cursor, "rawQuery(...)");
@@ -62,11 +62,11 @@ public final class DatabaseVersionStore extends DatabaseHelper implements KeyVal
             try {
                 fileCount = cursor.getInt(0);
             } catch (Throwable e) {
-                B.d_2.b(cursor, e);
+                kotlin.io.CloseableKt.closeFinally(cursor, e);
                 throw e;
             }
         }
-        B.d_2.b(cursor, null);
+        kotlin.io.CloseableKt.closeFinally(cursor, null);
         return fileCount;
     }
 
@@ -116,7 +116,7 @@ public final class DatabaseVersionStore extends DatabaseHelper implements KeyVal
         try {
             // An absent database or a failure only logs; no error reaches the caller.
             if (this.databaseExists(database)) {
-                Cursor cursor = ((ZikrRepository) ((Lazy) repositoryLazy).getValue()).getZikrContent(database).getWritableDatabase().rawQuery(query, null);
+                Cursor cursor = ((ZikrRepository) ((Lazy) databaseProvider).getValue()).getZikrContent(database).getWritableDatabase().rawQuery(query, null);
                 Intrinsics.checkNotNullExpressionValue(cursor, "rawQuery(...)");
                 // rawQuery runs the UPDATE only when the cursor is stepped, so this call is
                 // needed.

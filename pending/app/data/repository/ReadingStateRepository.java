@@ -49,7 +49,7 @@ public final class ReadingStateRepository implements LastSeenRepository {
     }
 
     @Override
-    public final ListOfSurahInJuz getSurahsInJuz() {
+    public final ListOfSurahInJuz getListOfSurahInJuz() {
         // The asset is read and parsed again on every call; nothing is cached.
         String assetOrThrow = context.readAssetText("surah_juz.json");
         // Parses the bundled surah/juz JSON asset.

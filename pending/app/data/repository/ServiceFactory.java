@@ -1,6 +1,7 @@
 package app.data.repository;
 
-import ai.A_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import android.content.Context;
 
@@ -54,11 +55,11 @@ public final class ServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(apiScope, "$this$single");
                 Intrinsics.checkNotNullParameter(apiParameters, "it");
                 OkHttpClient client = (OkHttpClient) apiScope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
-                A_2.a_2 builder = new A_2.a_2();
-                builder.b("https://api.example/");
-                builder.a(bi.a_2.c());
-                builder.a = client;
-                Object buildOfServiceClass = builder.c().b();
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl("https://api.example/");
+                builder.addConverterFactory(GsonConverterFactory.create());
+                builder.client(client);
+                Object buildOfServiceClass = builder.build().create(ApiService.class);
                 // Throws if the built object is null, before the cast to ApiService.
                 Intrinsics.checkNotNullExpressionValue(buildOfServiceClass, "create(...)");
                 return (ApiService) buildOfServiceClass;

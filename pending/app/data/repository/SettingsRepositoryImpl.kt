@@ -3,7 +3,7 @@ package app.data.repository
 import app.data.PreferencesManager
 import app.data2.DateAdjustmentRepository
 import com.quatalin.core.models.DateAdjustmentModel
-import datasource.DateAdjustmentSource
+import app.source.DateAdjustmentSource
 
 class SettingsRepositoryImpl(
     private val preferences: PreferencesManager,

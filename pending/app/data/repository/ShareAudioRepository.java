@@ -90,7 +90,7 @@ public final class ShareAudioRepository implements ShareRepository {
 
     @Override
     public final void cancelDownload() {
-        this.remote.cancelDownload();
+        this.remote.cancelAllDownloads();
     }
 
     // Resets the daily share counters once per calendar day.
@@ -121,7 +121,7 @@ public final class ShareAudioRepository implements ShareRepository {
 
     @Override
     public final String getShareText(ShareAudioModel audioModel) {
-        return this.remote.getShareText(audioModel);
+        return this.remote.buildShareText(audioModel);
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class ShareAudioRepository implements ShareRepository {
         }
         // This is null when no ending note was configured at the time the model was built.
         audioParts.add(metaData.getEndingAudioNote());
-        return this.remote.mergeAudio(audioParts, continuation);
+        return this.remote.getMergedAudio(audioParts, continuation);
     }
 
     @Override
@@ -255,7 +255,7 @@ public final class ShareAudioRepository implements ShareRepository {
     public final Object shareAlriroAudio(String audioUrl, Continuation<? super ApiResult<ShareAudioServerResponseModel>> continuation) {
         this.prefs.putInt(this.prefs.getIntOrDefault("ShareAlriroAudio", 0) + 1, "ShareAlriroAudio");
         // A alriro is merged from its URL alone, with no intro or ending clips.
-        return this.remote.mergeAudio(StringResources.listOf(audioUrl), continuation);
+        return this.remote.getMergedAudio(StringResources.listOf(audioUrl), continuation);
     }
 
     @Override

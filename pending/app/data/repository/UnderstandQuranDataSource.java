@@ -14,7 +14,6 @@ import com.quatalin.core.models.understandQuran.lessonB.LessonBModel;
 
 import app.data2.TestRepository;
 import app.error.FileUtils;
-import app.inappmessaging.CallbackHandler;
 import app.analytics.CollapsingToolbarBindingBase;
 import kotlin.text.StringsKt;
 import timber.log.Timber;
@@ -44,7 +43,7 @@ public final class UnderstandQuranDataSource implements TestRepository {
         // Fallback model returned when the asset cannot be read. Only IOException is caught, so
         // anything else, including a failure while parsing, propagates to the caller. The fallback
         // is built even when the read succeeds.
-        AllTest2Model allTest2Model = new AllTest2Model(null, 1, null);
+        AllTest2Model allTest2Model = new AllTest2Model();
         try {
             return (AllTest2Model) gson.fromJson(readAsset("understandQuranData/test2", "Test2.json"), AllTest2Model.class);
         } catch (IOException e) {
@@ -91,100 +90,100 @@ public final class UnderstandQuranDataSource implements TestRepository {
         ArrayList<String> titles = new ArrayList<>();
         // HashMap keeps no order, so display order has to come from titles, not from the map's
         // keys.
-        HashMap<String,ArrayList<UnderstandQuranItemModel>> sections = new HashMap<>();
+        HashMap<String, java.util.List<UnderstandQuranItemModel>> sections = new HashMap<>();
         titles.add("سبق 1a");
         ArrayList<UnderstandQuranItemModel> section1 = new ArrayList<>();
         // The second and third strings follow the asset naming used by getTestListByKey and
         // getTestListByName. For example, "5" with "A" matches lessonA/5A.json.
-        CallbackHandler.addItem("تعوّذ", "1", "A", section1);
+        section1.add(new UnderstandQuranItemModel("تعوّذ", "1", "A"));
         // Each startNextSection call gets the section just filled, the index of that section's
         // title in titles, and the title of the next section. Section N always goes with index
         // N-1. Adding or removing a lesson means renumbering every later index and the
         // titles.get(40) at the end.
         ArrayList<UnderstandQuranItemModel> section2 = CollapsingToolbarBindingBase.startNextSection(titles, 0, sections, section1,"سبق 1b");
         section2.add(new UnderstandQuranItemModel("گرامر", "1", "B"));
-        CallbackHandler.addItem("نئے الفاظ", "1.1", "B", section2);
+        section2.add(new UnderstandQuranItemModel("نئے الفاظ", "1.1", "B"));
         ArrayList<UnderstandQuranItemModel> section3 = CollapsingToolbarBindingBase.startNextSection(titles, 1, sections, section2, "ٹیسٹ");
         // Test entries carry "0" and "test" instead of a lesson number and letter, so they match
         // no lessonA or lessonB file name.
         section3.add(new UnderstandQuranItemModel("ٹیسٹ ۱", "0", "test"));
-        CallbackHandler.addItem("ٹیسٹ ۲", "0", "test", section3);
+        section3.add(new UnderstandQuranItemModel("ٹیسٹ ۲", "0", "test"));
         ArrayList<UnderstandQuranItemModel> section4 = CollapsingToolbarBindingBase.startNextSection(titles, 2, sections, section3, "سبق 2a");
-        CallbackHandler.addItem("\u0633\u064f\u0648\u0652\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u064e\u0627\u062a\u0650\u062d\u064e\u0629\u0650  (1-3)", "2", "A", section4);
+        section4.add(new UnderstandQuranItemModel("\u0633\u064f\u0648\u0652\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u064e\u0627\u062a\u0650\u062d\u064e\u0629\u0650  (1-3)", "2", "A"));
         ArrayList<UnderstandQuranItemModel> section5 = CollapsingToolbarBindingBase.startNextSection(titles, 3, sections, section4, "سبق 2b");
-        CallbackHandler.addItem("\u0647\u064f\u0648\u064e \u0645\u064f\u0633\u0652\u0644\u0650\u0645\u060c \u0647\u064f\u0645\u0652 \u0645\u064f\u0633\u0652\u0644\u0650\u0645\u064f\u0648\u0652\u0646...", "2", "B", section5);
+        section5.add(new UnderstandQuranItemModel("\u0647\u064f\u0648\u064e \u0645\u064f\u0633\u0652\u0644\u0650\u0645\u060c \u0647\u064f\u0645\u0652 \u0645\u064f\u0633\u0652\u0644\u0650\u0645\u064f\u0648\u0652\u0646...", "2", "B"));
         ArrayList<UnderstandQuranItemModel> section6 = CollapsingToolbarBindingBase.startNextSection(titles, 4, sections, section5, "سبق 3a");
-        CallbackHandler.addItem("\u0633\u064f\u0648\u0652\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u064e\u0627\u062a\u0650\u062d\u064e\u0629\u0650  (:4-5)", "3", "A", section6);
+        section6.add(new UnderstandQuranItemModel("\u0633\u064f\u0648\u0652\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u064e\u0627\u062a\u0650\u062d\u064e\u0629\u0650  (:4-5)", "3", "A"));
         ArrayList<UnderstandQuranItemModel> section7 = CollapsingToolbarBindingBase.startNextSection(titles, 5, sections, section6, "سبق 3b");
-        CallbackHandler.addItem("\u0631\u064e\u0628\u0651\u064f\u0647\u064f\u0645\u0652...", "3", "B", section7);
+        section7.add(new UnderstandQuranItemModel("\u0631\u064e\u0628\u0651\u064f\u0647\u064f\u0645\u0652...", "3", "B"));
         ArrayList<UnderstandQuranItemModel> section8 = CollapsingToolbarBindingBase.startNextSection(titles, 6, sections, section7, "سبق 4a");
-        CallbackHandler.addItem("\u0633\u064f\u0648\u0652\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u064e\u0627\u062a\u0650\u062d\u064e\u0629\u0650  (:6-7)", "4", "A", section8);
+        section8.add(new UnderstandQuranItemModel("\u0633\u064f\u0648\u0652\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u064e\u0627\u062a\u0650\u062d\u064e\u0629\u0650  (:6-7)", "4", "A"));
         ArrayList<UnderstandQuranItemModel> section9 = CollapsingToolbarBindingBase.startNextSection(titles, 7, sections, section8, "سبق 4b");
-        CallbackHandler.addItem("\u062f\u0650\u064a\u0646\u064f\u0647\u0657...\u060c \u0643\u0650\u062a\u064e\u0627\u0628\u064f\u0647\u0657...\u060c \u0647\u0650\u064a\u064e\u060c \u0631\u064e\u0628\u0651\u064f\u0647\u064e\u0627...", "4", "B", section9);
+        section9.add(new UnderstandQuranItemModel("\u062f\u0650\u064a\u0646\u064f\u0647\u0657...\u060c \u0643\u0650\u062a\u064e\u0627\u0628\u064f\u0647\u0657...\u060c \u0647\u0650\u064a\u064e\u060c \u0631\u064e\u0628\u0651\u064f\u0647\u064e\u0627...", "4", "B"));
         ArrayList<UnderstandQuranItemModel> section10 = CollapsingToolbarBindingBase.startNextSection(titles, 8, sections, section9, "سبق 5a");
-        CallbackHandler.addItem("\u0646\u0632\u0648\u0644 \u0650\u0642\u0631\u0622\u0646 \u0643\u0627 \u0645\u0642\u0635\u062f", "5", "A", section10);
+        section10.add(new UnderstandQuranItemModel("\u0646\u0632\u0648\u0644 \u0650\u0642\u0631\u0622\u0646 \u0643\u0627 \u0645\u0642\u0635\u062f", "5", "A"));
         ArrayList<UnderstandQuranItemModel> section11 = CollapsingToolbarBindingBase.startNextSection(titles, 9, sections, section10, "سبق 5b");
-        CallbackHandler.addItem("\u0644\u064e\u060c \u0645\u0650\u0646\u0652\u060c \u0639\u064e\u0646\u0652", "5", "B", section11);
+        section11.add(new UnderstandQuranItemModel("\u0644\u064e\u060c \u0645\u0650\u0646\u0652\u060c \u0639\u064e\u0646\u0652", "5", "B"));
         ArrayList<UnderstandQuranItemModel> section12 = CollapsingToolbarBindingBase.startNextSection(titles, 10, sections, section11, "سبق 6a");
-        CallbackHandler.addItem("\u0642\u0631\u0622\u0646 \u0622\u0633\u0627\u0646 \u0627\u0648\u0631 \u0627\u0633 \u0643\u0627 \u0633\u064a\u0643\u06be\u0646\u0627", "6", "A", section12);
+        section12.add(new UnderstandQuranItemModel("\u0642\u0631\u0622\u0646 \u0622\u0633\u0627\u0646 \u0627\u0648\u0631 \u0627\u0633 \u0643\u0627 \u0633\u064a\u0643\u06be\u0646\u0627", "6", "A"));
         ArrayList<UnderstandQuranItemModel> section13 = CollapsingToolbarBindingBase.startNextSection(titles, 11, sections, section12, "سبق 6b");
-        CallbackHandler.addItem("\u0628\u0650\u060c \u0641\u0650\u064a\u0652\u060c \u0639\u064e\u0644\u0670\u0649", "6", "B", section13);
+        section13.add(new UnderstandQuranItemModel("\u0628\u0650\u060c \u0641\u0650\u064a\u0652\u060c \u0639\u064e\u0644\u0670\u0649", "6", "B"));
         ArrayList<UnderstandQuranItemModel> section14 = CollapsingToolbarBindingBase.startNextSection(titles, 12, sections, section13, "سبق 7a");
-        CallbackHandler.addItem("\u0642\u0631\u0622\u0646 \u0633\u064a\u0643\u06be\u0646\u06d2 \u0643\u064a \u062f\u0639\u0627", "7", "A", section14);
+        section14.add(new UnderstandQuranItemModel("\u0642\u0631\u0622\u0646 \u0633\u064a\u0643\u06be\u0646\u06d2 \u0643\u064a \u062f\u0639\u0627", "7", "A"));
         ArrayList<UnderstandQuranItemModel> section15 = CollapsingToolbarBindingBase.startNextSection(titles, 13, sections, section14, "سبق 7b");
-        CallbackHandler.addItem("\u0625\u0650\u0644\u0670\u0649\u060c \u0645\u064e\u0639\u064e\u060c \u0639\u0650\u0646\u0652\u062f\u064e", "7", "B", section15);
+        section15.add(new UnderstandQuranItemModel("\u0625\u0650\u0644\u0670\u0649\u060c \u0645\u064e\u0639\u064e\u060c \u0639\u0650\u0646\u0652\u062f\u064e", "7", "B"));
         ArrayList<UnderstandQuranItemModel> section16 = CollapsingToolbarBindingBase.startNextSection(titles, 14, sections, section15, "سبق 8a");
-        CallbackHandler.addItem("\u0633\u064f\u0648\u0652\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0639\u064e\u0635\u0652\u0631\u0650", "8", "A", section16);
+        section16.add(new UnderstandQuranItemModel("\u0633\u064f\u0648\u0652\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0639\u064e\u0635\u0652\u0631\u0650", "8", "A"));
         ArrayList<UnderstandQuranItemModel> section17 = CollapsingToolbarBindingBase.startNextSection(titles, 15, sections, section16, "سبق 8b");
-        CallbackHandler.addItem("\u0647\u0670\u0630\u064e\u0627\u060c \u0647\u0670\u06e4\u0624\u064f\u0644\u064e\u0627\u0653\u0621\u0650 \u060c \u0630\u0670\u0644\u0650\u0643\u064e\u060c \u0627\u064f\u0648\u0644\u0670\u0653\u0626\u0650\u0643\u064e", "8", "B", section17);
+        section17.add(new UnderstandQuranItemModel("\u0647\u0670\u0630\u064e\u0627\u060c \u0647\u0670\u06e4\u0624\u064f\u0644\u064e\u0627\u0653\u0621\u0650 \u060c \u0630\u0670\u0644\u0650\u0643\u064e\u060c \u0627\u064f\u0648\u0644\u0670\u0653\u0626\u0650\u0643\u064e", "8", "B"));
         ArrayList<UnderstandQuranItemModel> section18 = CollapsingToolbarBindingBase.startNextSection(titles, 16, sections, section17, "سبق 9a");
-        CallbackHandler.addItem("\u0633\u064f\u0648\u0652\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u0651\u064e\u0635\u0652\u0631\u0650\u0650", "9", "A", section18);
+        section18.add(new UnderstandQuranItemModel("\u0633\u064f\u0648\u0652\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u0651\u064e\u0635\u0652\u0631\u0650\u0650", "9", "A"));
         ArrayList<UnderstandQuranItemModel> section19 = CollapsingToolbarBindingBase.startNextSection(titles, 17, sections, section18, "سبق 9b");
-        CallbackHandler.addItem("\u0641\u0639\u0644 \u0645\u0627\u0636\u064a: \u0641\u064e\u0639\u064e\u0644\u064e\u060c \u0641\u064e\u062a\u064e\u062d\u064e\u060c \u062c\u064e\u0639\u064e\u0644\u064e", "9", "B", section19);
+        section19.add(new UnderstandQuranItemModel("\u0641\u0639\u0644 \u0645\u0627\u0636\u064a: \u0641\u064e\u0639\u064e\u0644\u064e\u060c \u0641\u064e\u062a\u064e\u062d\u064e\u060c \u062c\u064e\u0639\u064e\u0644\u064e", "9", "B"));
         ArrayList<UnderstandQuranItemModel> section20 = CollapsingToolbarBindingBase.startNextSection(titles, 18, sections, section19, "سبق 10a");
-        CallbackHandler.addItem("\u0633\u064f\u0648\u0652\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0625\u0650\u062e\u0652\u0644\u064e\u0627\u0635\u0650\u0650\u0650", "10", "A", section20);
+        section20.add(new UnderstandQuranItemModel("\u0633\u064f\u0648\u0652\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0625\u0650\u062e\u0652\u0644\u064e\u0627\u0635\u0650\u0650\u0650", "10", "A"));
         ArrayList<UnderstandQuranItemModel> section21 = CollapsingToolbarBindingBase.startNextSection(titles, 19, sections, section20, "سبق 10b");
-        CallbackHandler.addItem("\u0641\u0639\u0644 \u0645\u0627\u0636\u064a: \u0646\u064e\u0635\u064e\u0631\u064e\u060c \u062e\u064e\u0644\u064e\u0642\u064e\u060c \u0630\u064e\u0643\u064e\u0631\u064e\u060c \u0639\u064e\u0628\u064e\u062f\u064e", "10", "B", section21);
+        section21.add(new UnderstandQuranItemModel("\u0641\u0639\u0644 \u0645\u0627\u0636\u064a: \u0646\u064e\u0635\u064e\u0631\u064e\u060c \u062e\u064e\u0644\u064e\u0642\u064e\u060c \u0630\u064e\u0643\u064e\u0631\u064e\u060c \u0639\u064e\u0628\u064e\u062f\u064e", "10", "B"));
         ArrayList<UnderstandQuranItemModel> section22 = CollapsingToolbarBindingBase.startNextSection(titles, 20, sections, section21, "سبق 11a");
-        CallbackHandler.addItem("\u0633\u064f\u0648\u0652\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u064e\u0644\u064e\u0642\u0650\u0650\u0650\u0650", "11", "A", section22);
+        section22.add(new UnderstandQuranItemModel("\u0633\u064f\u0648\u0652\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0641\u064e\u0644\u064e\u0642\u0650\u0650\u0650\u0650", "11", "A"));
         ArrayList<UnderstandQuranItemModel> section23 = CollapsingToolbarBindingBase.startNextSection(titles, 21, sections, section22,"سبق 11b");
-        CallbackHandler.addItem("\u0636\u064e\u0631\u064e\u0628\u064e\u060c \u0633\u064e\u0645\u0650\u0639\u064e\u060c \u0639\u064e\u0644\u0650\u0645\u064e\u060c \u0639\u064e\u0645\u0650\u0644\u064e", "11", "B", section23);
+        section23.add(new UnderstandQuranItemModel("\u0636\u064e\u0631\u064e\u0628\u064e\u060c \u0633\u064e\u0645\u0650\u0639\u064e\u060c \u0639\u064e\u0644\u0650\u0645\u064e\u060c \u0639\u064e\u0645\u0650\u0644\u064e", "11", "B"));
         ArrayList<UnderstandQuranItemModel> section24 = CollapsingToolbarBindingBase.startNextSection(titles, 22, sections, section23, "سبق 12a");
-        CallbackHandler.addItem("\u0633\u064f\u0648\u0652\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u0651\u064e\u0627\u0633\u0650", "12", "A", section24);
+        section24.add(new UnderstandQuranItemModel("\u0633\u064f\u0648\u0652\u0631\u064e\u0629\u064f \u0627\u0644\u0646\u0651\u064e\u0627\u0633\u0650", "12", "A"));
         ArrayList<UnderstandQuranItemModel> section25 = CollapsingToolbarBindingBase.startNextSection(titles, 23, sections, section24, "سبق 12b");
-        CallbackHandler.addItem("\u0641\u0639\u0644 \u0645\u0636\u0627\u0631\u0639: \u064a\u064e\u0641\u0652\u0639\u064e\u0644\u064f\u060c \u064a\u064e\u062c\u0652\u0639\u064e\u0644\u064f\u060c \u064a\u064e\u0641\u0652\u062a\u064e\u062d\u064f\u064e", "12", "B", section25);
+        section25.add(new UnderstandQuranItemModel("\u0641\u0639\u0644 \u0645\u0636\u0627\u0631\u0639: \u064a\u064e\u0641\u0652\u0639\u064e\u0644\u064f\u060c \u064a\u064e\u062c\u0652\u0639\u064e\u0644\u064f\u060c \u064a\u064e\u0641\u0652\u062a\u064e\u062d\u064f\u064e", "12", "B"));
         ArrayList<UnderstandQuranItemModel> section26 = CollapsingToolbarBindingBase.startNextSection(titles, 24, sections, section25, "سبق 13a");
-        CallbackHandler.addItem("\u0633\u064f\u0648\u0652\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0643\u0670\u0641\u0650\u0631\u064f\u0648\u0652\u0646\u064e", "13", "A", section26);
+        section26.add(new UnderstandQuranItemModel("\u0633\u064f\u0648\u0652\u0631\u064e\u0629\u064f \u0627\u0644\u0652\u0643\u0670\u0641\u0650\u0631\u064f\u0648\u0652\u0646\u064e", "13", "A"));
         ArrayList<UnderstandQuranItemModel> section27 = CollapsingToolbarBindingBase.startNextSection(titles, 25, sections, section26, "سبق 13b");
-        CallbackHandler.addItem("\u0641\u0639\u0644 \u0645\u0636\u0627\u0631\u0639: \u064a\u064e\u0646\u0652\u0635\u064f\u0631\u064f\u060c \u064a\u064e\u062e\u0652\u0644\u064f\u0642\u064f\u060c \u064a\u064e\u0630\u0652\u0643\u064f\u0631\u064f\u060c \u064a\u064e\u0639\u0652\u0628\u064f\u062f\u064f", "13", "B", section27);
+        section27.add(new UnderstandQuranItemModel("\u0641\u0639\u0644 \u0645\u0636\u0627\u0631\u0639: \u064a\u064e\u0646\u0652\u0635\u064f\u0631\u064f\u060c \u064a\u064e\u062e\u0652\u0644\u064f\u0642\u064f\u060c \u064a\u064e\u0630\u0652\u0643\u064f\u0631\u064f\u060c \u064a\u064e\u0639\u0652\u0628\u064f\u062f\u064f", "13", "B"));
         ArrayList<UnderstandQuranItemModel> section28 = CollapsingToolbarBindingBase.startNextSection(titles, 26, sections, section27, "سبق 14a");
-        CallbackHandler.addItem("\u0627\u0630\u0627\u0646 \u06a9\u06d2 \u06a9\u0644\u0645\u0627\u062a \u0627\u0648\u0631 \u0648\u0636\u0648 \u06a9\u06cc \u062f\u0639\u0627\u0621", "14", "A", section28);
+        section28.add(new UnderstandQuranItemModel("\u0627\u0630\u0627\u0646 \u06a9\u06d2 \u06a9\u0644\u0645\u0627\u062a \u0627\u0648\u0631 \u0648\u0636\u0648 \u06a9\u06cc \u062f\u0639\u0627\u0621", "14", "A"));
         ArrayList<UnderstandQuranItemModel> section29 = CollapsingToolbarBindingBase.startNextSection(titles, 27, sections, section28, "سبق 14b");
-        CallbackHandler.addItem("\u064a\u064e\u0636\u0652\u0631\u0650\u0628\u064f\u060c \u064a\u064e\u0633\u0652\u0645\u064e\u0639\u064f\u060c \u064a\u064e\u0639\u0652\u0644\u064e\u0645\u064f\u060c \u064a\u064e\u0639\u0652\u0645\u064e\u0644\u064f\u064f", "14", "B", section29);
+        section29.add(new UnderstandQuranItemModel("\u064a\u064e\u0636\u0652\u0631\u0650\u0628\u064f\u060c \u064a\u064e\u0633\u0652\u0645\u064e\u0639\u064f\u060c \u064a\u064e\u0639\u0652\u0644\u064e\u0645\u064f\u060c \u064a\u064e\u0639\u0652\u0645\u064e\u0644\u064f\u064f", "14", "B"));
         ArrayList<UnderstandQuranItemModel> section30 = CollapsingToolbarBindingBase.startNextSection(titles, 28, sections, section29, "سبق 15a");
-        CallbackHandler.addItem("\u0631\u0643\u0648\u0639\u060c \u0631\u0643\u0648\u0639 \u0643\u06d2 \u0628\u0639\u062f \u0627\u0648\u0631 \u0633\u062c\u062f\u06d2 \u0643\u064a \u062f\u0639\u0627\u0626\u064a\u06ba", "15", "A", section30);
+        section30.add(new UnderstandQuranItemModel("\u0631\u0643\u0648\u0639\u060c \u0631\u0643\u0648\u0639 \u0643\u06d2 \u0628\u0639\u062f \u0627\u0648\u0631 \u0633\u062c\u062f\u06d2 \u0643\u064a \u062f\u0639\u0627\u0626\u064a\u06ba", "15", "A"));
         ArrayList<UnderstandQuranItemModel> section31 = CollapsingToolbarBindingBase.startNextSection(titles, 29, sections, section30, "سبق 15b");
-        CallbackHandler.addItem("\u0641\u0639\u0644 \u0623\u0645\u0631 \u0648 \u0646\u0647\u064a: \u0627\u0650\u0641\u0652\u0639\u064e\u0644\u0652\u060c \u0627\u0650\u0641\u0652\u062a\u064e\u062d\u0652\u060c \u0627\u0650\u062c\u0652\u0639\u064e\u0644\u0652\u064f\u064f", "15", "B", section31);
+        section31.add(new UnderstandQuranItemModel("\u0641\u0639\u0644 \u0623\u0645\u0631 \u0648 \u0646\u0647\u064a: \u0627\u0650\u0641\u0652\u0639\u064e\u0644\u0652\u060c \u0627\u0650\u0641\u0652\u062a\u064e\u062d\u0652\u060c \u0627\u0650\u062c\u0652\u0639\u064e\u0644\u0652\u064f\u064f", "15", "B"));
         ArrayList<UnderstandQuranItemModel> section32 = CollapsingToolbarBindingBase.startNextSection(titles, 30, sections, section31, "سبق 16a");
-        CallbackHandler.addItem("تشهد", "16", "A", section32);
+        section32.add(new UnderstandQuranItemModel("تشهد", "16", "A"));
         ArrayList<UnderstandQuranItemModel> section33 = CollapsingToolbarBindingBase.startNextSection(titles, 31, sections, section32, "سبق 16b");
-        CallbackHandler.addItem("\u0641\u0639\u0644 \u0623\u0645\u0631 \u0648 \u0646\u0647\u0649: \u0627\u064f\u0646\u0652\u0635\u064f\u0631\u0652\u060c \u0627\u064f\u0630\u0652\u0643\u064f\u0631\u0652\u060c \u0627\u064f\u0639\u0652\u0628\u064f\u062f\u0652\u060c \u0627\u064f\u062e\u0652\u0644\u064f\u0642\u0652", "16", "B", section33);
+        section33.add(new UnderstandQuranItemModel("\u0641\u0639\u0644 \u0623\u0645\u0631 \u0648 \u0646\u0647\u0649: \u0627\u064f\u0646\u0652\u0635\u064f\u0631\u0652\u060c \u0627\u064f\u0630\u0652\u0643\u064f\u0631\u0652\u060c \u0627\u064f\u0639\u0652\u0628\u064f\u062f\u0652\u060c \u0627\u064f\u062e\u0652\u0644\u064f\u0642\u0652", "16", "B"));
         ArrayList<UnderstandQuranItemModel> section34 = CollapsingToolbarBindingBase.startNextSection(titles, 32, sections, section33, "سبق 17a");
-        CallbackHandler.addItem("\u062f\u0631\u0648\u062f (\u0646\u0628\u06cc \ufdfa \u0643\u06d2 \u0644\u06cc\u06d2 \u062f\u0639\u0627)", "17", "A", section34);
+        section34.add(new UnderstandQuranItemModel("\u062f\u0631\u0648\u062f (\u0646\u0628\u06cc \ufdfa \u0643\u06d2 \u0644\u06cc\u06d2 \u062f\u0639\u0627)", "17", "A"));
         ArrayList<UnderstandQuranItemModel> section35 = CollapsingToolbarBindingBase.startNextSection(titles, 33, sections, section34, "سبق 17b");
-        CallbackHandler.addItem("\u0641\u0639\u0644 \u0623\u0645\u0631 \u0648 \u0646\u0647\u0649: \u0627\u0650\u0636\u0652\u0631\u0650\u0628\u0652\u060c \u0627\u0650\u0633\u0652\u0645\u064e\u0639\u0652\u060c \u0627\u0650\u0639\u0652\u0644\u064e\u0645\u0652\u060c \u0627\u0650\u0639\u0652\u0645\u064e\u0644\u0652\u0652", "17", "B", section35);
+        section35.add(new UnderstandQuranItemModel("\u0641\u0639\u0644 \u0623\u0645\u0631 \u0648 \u0646\u0647\u0649: \u0627\u0650\u0636\u0652\u0631\u0650\u0628\u0652\u060c \u0627\u0650\u0633\u0652\u0645\u064e\u0639\u0652\u060c \u0627\u0650\u0639\u0652\u0644\u064e\u0645\u0652\u060c \u0627\u0650\u0639\u0652\u0645\u064e\u0644\u0652\u0652", "17", "B"));
         ArrayList<UnderstandQuranItemModel> section36 = CollapsingToolbarBindingBase.startNextSection(titles, 34, sections, section35, "سبق 18a");
-        CallbackHandler.addItem("\u062f\u0631\u0648\u062f (\u0646\u0628\u06cc \ufdfa \u0643\u06d2 \u0644\u06cc\u06d2 \u062f\u0639\u0627)", "18", "A", section36);
+        section36.add(new UnderstandQuranItemModel("\u062f\u0631\u0648\u062f (\u0646\u0628\u06cc \ufdfa \u0643\u06d2 \u0644\u06cc\u06d2 \u062f\u0639\u0627)", "18", "A"));
         ArrayList<UnderstandQuranItemModel> section37 = CollapsingToolbarBindingBase.startNextSection(titles, 35, sections, section36, "سبق 18b");
-        CallbackHandler.addItem("\u0641\u064e\u0627\u0639\u0650\u0644\u060c \u0645\u064e\u0641\u0652\u0639\u064f\u0648\u0644\u060c \u0641\u0650\u0639\u0644: \u0641\u064e\u0639\u064e\u0644\u064e\u060c \u0641\u064e\u062a\u064e\u062d\u064e\u060c \u062c\u064e\u0639\u064e\u0644\u064e\u2026", "18", "B", section37);
+        section37.add(new UnderstandQuranItemModel("\u0641\u064e\u0627\u0639\u0650\u0644\u060c \u0645\u064e\u0641\u0652\u0639\u064f\u0648\u0644\u060c \u0641\u0650\u0639\u0644: \u0641\u064e\u0639\u064e\u0644\u064e\u060c \u0641\u064e\u062a\u064e\u062d\u064e\u060c \u062c\u064e\u0639\u064e\u0644\u064e\u2026", "18", "B"));
         ArrayList<UnderstandQuranItemModel> section38 = CollapsingToolbarBindingBase.startNextSection(titles, 36, sections, section37, "سبق 19a");
-        CallbackHandler.addItem("\u062f\u0639\u0627\u0626\u06cc\u06ba", "19", "A", section38);
+        section38.add(new UnderstandQuranItemModel("\u062f\u0639\u0627\u0626\u06cc\u06ba", "19", "A"));
         ArrayList<UnderstandQuranItemModel> section39 = CollapsingToolbarBindingBase.startNextSection(titles, 37, sections, section38, "سبق 19b");
-        CallbackHandler.addItem("\u0641\u064e\u0627\u0639\u0650\u0644\u060c \u0645\u064e\u0641\u0652\u0639\u064f\u0648\u0644\u060c \u0641\u0650\u0639\u0644:\u0639\u064e\u0628\u064e\u062f\u064e\u060c \u0636\u064e\u0631\u064e\u0628\u064e\u060c \u0633\u064e\u0645\u0650\u0639\u064e\u2026", "19", "B", section39);
+        section39.add(new UnderstandQuranItemModel("\u0641\u064e\u0627\u0639\u0650\u0644\u060c \u0645\u064e\u0641\u0652\u0639\u064f\u0648\u0644\u060c \u0641\u0650\u0639\u0644:\u0639\u064e\u0628\u064e\u062f\u064e\u060c \u0636\u064e\u0631\u064e\u0628\u064e\u060c \u0633\u064e\u0645\u0650\u0639\u064e\u2026", "19", "B"));
         ArrayList<UnderstandQuranItemModel> section40 = CollapsingToolbarBindingBase.startNextSection(titles, 38, sections, section39, "سبق 20a");
-        CallbackHandler.addItem("\u0627\u0639\u0627\u062f\u06c1", "20", "A", section40);
+        section40.add(new UnderstandQuranItemModel("\u0627\u0639\u0627\u062f\u06c1", "20", "A"));
         ArrayList<UnderstandQuranItemModel> section41 = CollapsingToolbarBindingBase.startNextSection(titles, 39, sections, section40, "سبق 20b");
-        CallbackHandler.addItem("\u0635\u0631\u0641 \u0635\u063a\u064a\u0631 \u0627\u0648\u0631 \u0645\u0632\u06cc\u062f \u0645\u0634\u0642\u06cc\u06ba", "20", "B", section41);
+        section41.add(new UnderstandQuranItemModel("\u0635\u0631\u0641 \u0635\u063a\u064a\u0631 \u0627\u0648\u0631 \u0645\u0632\u06cc\u062f \u0645\u0634\u0642\u06cc\u06ba", "20", "B"));
         // The last section has no following startNextSection call, so it is stored here by hand
         // under its title. titles.get(40) needs at least 41 titles, or it throws
         // IndexOutOfBoundsException.
@@ -199,7 +198,7 @@ public final class UnderstandQuranDataSource implements TestRepository {
      */
     @Override
     public AllTest1Model getTest1Model() {
-        AllTest1Model allTest1Model = new AllTest1Model(null, 1, null);
+        AllTest1Model allTest1Model = new AllTest1Model();
         try {
             String asset = readAsset("understandQuranData/test1", "Test1.json");
             Gson gson = this.gson;

@@ -11,16 +11,12 @@ import app.onboarding.LocationFragment;
 import app.onboarding.location.LocationResultCallback;
 import app.onboarding.location.LocationSuccessListener;
 
-import o7.D_2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
-import com.google.android.exoplayer2.ui.PlayerControlView;
-import com.google.android.exoplayer2.Player;
 
 /**
- * Kind 0 dismisses a dialog, kind 1 requests or reads the location, and any other kind changes the
- * player's text track settings.
+ * Kind 0 dismisses a dialog, kind 1 requests or reads the location.
  */
 public final class LocationOrPlayerClickListener implements View.OnClickListener {
     public final int kind;
@@ -57,16 +53,9 @@ public final class LocationOrPlayerClickListener implements View.OnClickListener
                     Intrinsics.checkNotNull(task.addOnSuccessListener(onBoardingActivity, new LocationSuccessListener(locationResultCallback)));
                 }
             }
+            // Other kinds were ExoPlayer's PlayerControlView text-track row click (library internals merged
+            // into this class); nothing in the app creates them.
             default -> {
-                // The track parameters change only when a player exists and supports command 29.
-                // The dialog is dismissed only in that case.
-                PlayerControlView controlView = ((PlayerControlView.i_2) target).this$0$;
-                Player player = controlView.B0;
-                if (player != null && player.isCommandAvailable(29)) {
-                    D_2 textTrackSelectionParameters = controlView.B0.x();
-                    controlView.B0.S(textTrackSelectionParameters.a().b(3).d().a());
-                    controlView.E.dismiss();
-                }
             }
         }
     }

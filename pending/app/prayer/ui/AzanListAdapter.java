@@ -59,7 +59,7 @@ public final class AzanListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             AzanBinding binding = holder.binding;
             binding.setAzan(item);
             binding.setPrayerViewModel(holder.viewModel);
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 

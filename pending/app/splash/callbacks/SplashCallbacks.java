@@ -37,7 +37,7 @@ public final class SplashCallbacks implements SplashScreen.KeepOnScreenCondition
         OnboardingState onboardingState = viewModel.onboardingState;
         // An explicit showSplashScreen extra always wins. Without it, the splash shows on first
         // launch or unfinished onboarding, and only if the splash setting is on.
-        return intent.getBooleanExtra("showSplashScreen", (onboardingState.isFirstLaunch() || !onboardingState.isCompleted()) && viewModel.splashSetting.getStatus());
+        return intent.getBooleanExtra("showSplashScreen", (onboardingState.isFirstLaunch() || !onboardingState.isCompleted()) && viewModel.getSpentTimeTracker().getStatus());
     }
 
     @Override

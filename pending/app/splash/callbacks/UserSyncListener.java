@@ -44,6 +44,6 @@ public final class UserSyncListener implements OnCompleteListener<String> {
         }
         // A failed task or a null result still saves the user, with an empty push token.
         String pushToken = task.isSuccessful() && task.getResult() != null ? (String) task.getResult() : "";
-        contentRouter.setUser(new User(userId, displayName, email, pushToken, null, null, false, false, false, false, 960, null));
+        contentRouter.setUser(new User(userId, displayName, email, pushToken, null, null, false, false, false, true));
     }
 }

@@ -90,7 +90,7 @@ import app.repository.PurchaseRepository;
 import app.repository.QuranReadingRepository;
 import app.repository.QuranReadingRepository2;
 import app.repository.QuranSearchRepository;
-import app.repository.ReaderRepository;
+import app.repository.StoreHolder;
 import app.repository.ReadingModeListener;
 import app.repository.SearchHistoryListener;
 import app.repository.MelsatixRepository;
@@ -119,8 +119,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
-import qualifier.InstanceFactoryKind;
-import registry.DefinitionKind;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.Unit;
 
 /**
@@ -155,7 +155,7 @@ public final class WordByWordKoinModule implements Function1 {
                     QuranDefinition this_definition = new QuranDefinition(2);
                     // All bindings go into the root scope with no qualifier. Each class is
                     // therefore looked up by its own type alone, from any scope.
-                    InstanceFactoryKind scope = DefinitionKind.root;
+                    Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
                     // Factory kind means a new instance for every injection; nothing is shared
                     // between callers.
                     Kind factoryKind = Kind.Factory;
@@ -195,7 +195,7 @@ public final class WordByWordKoinModule implements Function1 {
                     BeanDefinition beanDefinitionA_7 = new BeanDefinition<>(scope, reflectionFactory.getOrCreateKotlinClass(QuranReadingRepository.class), null, this_definition7, singletonKind, secondaryTypes);
                     dynamicModule.indexPrimaryType(new SingleInstanceFactory<>(beanDefinitionA_7));
                     IbadaatDefinition this_definition8 = new IbadaatDefinition(2);
-                    BeanDefinition beanDefinitionA_8 = new BeanDefinition<>(scope, reflectionFactory.getOrCreateKotlinClass(ReaderRepository.class), null, this_definition8, factoryKind, secondaryTypes);
+                    BeanDefinition beanDefinitionA_8 = new BeanDefinition<>(scope, reflectionFactory.getOrCreateKotlinClass(StoreHolder.class), null, this_definition8, factoryKind, secondaryTypes);
                     dynamicModule.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinitionA_8));
                     RepositoryDefinition this_definition9 = new RepositoryDefinition(2);
                     BeanDefinition beanDefinitionA_9 = new BeanDefinition<>(scope, reflectionFactory.getOrCreateKotlinClass(FontSizeListener.class), null, this_definition9, factoryKind, secondaryTypes);
@@ -308,8 +308,7 @@ public final class WordByWordKoinModule implements Function1 {
                     SearchDefinitions this_definition42 = new SearchDefinitions(2);
                     BeanDefinition beanDefinitionA_42 = new BeanDefinition<>(scope, reflectionFactory.getOrCreateKotlinClass(ShareAudioRepository.class), null, this_definition42, factoryKind, secondaryTypes);
                     dynamicModule.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinitionA_42));
-                    // Like NotificationDefinition, this one takes an extra byte argument.
-                    AppModuleDefinition this_definition43 = new AppModuleDefinition(3, (byte) 0);
+                    AppModuleDefinition this_definition43 = new AppModuleDefinition(3);
                     BeanDefinition beanDefinitionA_43 = new BeanDefinition<>(scope, reflectionFactory.getOrCreateKotlinClass(UrduMutradifRepository.class), null, this_definition43, factoryKind, secondaryTypes);
                     dynamicModule.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinitionA_43));
                     AppDatabaseDaoDefinitions this_definition44 = new AppDatabaseDaoDefinitions(2);

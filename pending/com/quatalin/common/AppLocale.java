@@ -36,6 +36,6 @@ public final class AppLocale {
 
     @Override
     public final String toString() {
-        return LabelFormat.concat("AppLocale(code=", this.code, ", language=", this.language, ")");
+        return "AppLocale(code=" + this.code + ", language=" + this.language + ")";
     }
 }

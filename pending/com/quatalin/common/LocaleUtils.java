@@ -15,7 +15,7 @@ public final class LocaleUtils
 {
     public static void applyLocale(final AppCompatActivity baseContext, final String s) {
         Intrinsics.checkNotNullParameter((Object)s, "localeIso");
-        Utilities.saveString(baseContext, "ISOCODE", s);
+        Utilities.setStringPreference(baseContext, "ISOCODE", s);
         Locale default1;
         // new Locale(String) would not split "en-rPK" into language en and region PK, so this tag
         // is built from both parts.
@@ -30,8 +30,8 @@ public final class LocaleUtils
         configuration.setLocale(default1);
         configuration.setLayoutDirection(default1);
         // localizedContext is replaced on every call, so any earlier context keeps the old locale.
-        Islam360.localizedContext = baseContext.getBaseContext().createConfigurationContext(configuration);
-        Islam360.localizedContext.getApplicationContext().getResources().updateConfiguration(configuration, baseContext.getBaseContext().getResources().getDisplayMetrics());
+        Islam360.appContext = baseContext.getBaseContext().createConfigurationContext(configuration);
+        Islam360.appContext.getApplicationContext().getResources().updateConfiguration(configuration, baseContext.getBaseContext().getResources().getDisplayMetrics());
     }
     
     public static Language getSavedLanguage(final Context context) {

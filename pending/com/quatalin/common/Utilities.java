@@ -437,7 +437,7 @@ public final class Utilities {
             // The layout direction follows the locale, so RTL languages flip the layout when the
             // configuration below is applied.
             configuration.setLayoutDirection(locale);
-            Islam360.B = countext;
+            Islam360.appContext = countext;
             fragmentActivity.getBaseContext().getResources().updateConfiguration(configuration, fragmentActivity.getBaseContext().getResources().getDisplayMetrics());
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -63,8 +63,8 @@ class BillingClientWrapper(
     private fun postProductDetails(wrapper: BillingClientWrapper, product: List<ProductDetails>?) {
         val verifiedProducts: Map<String, ProductDetails> = if (product.isNullOrEmpty()) {
             val logger = Timber.Forest
-            logger.j(wrapper.tag)
-            logger.a("onProductDetailsResponse: Found null or empty ProductDetails. Check to see if the Products you requested are correctly published in the Google Play Console.")
+            logger.tag(wrapper.tag)
+            logger.d("onProductDetailsResponse: Found null or empty ProductDetails. Check to see if the Products you requested are correctly published in the Google Play Console.")
             emptyMap()
         } else {
             product.associateBy { it.productId }
@@ -76,17 +76,17 @@ class BillingClientWrapper(
         val isSuccess = billingResult.responseCode == BillingClient.BillingResponseCode.OK
         if (isSuccess && (purchases != null && purchases.isNotEmpty()) && !purchaseHandled) {
             val purchase = purchases[0]
-            // Raw purchase state 4 (pending) is ignored.
-            val state = purchase.c.optInt("purchaseState", 1)
-            if (state == 4) return
+            // A pending purchase is ignored.
+            val state = purchase.purchaseState
+            if (state == Purchase.PurchaseState.PENDING) return
 
             val logger = Timber.Forest
-            logger.j(tag)
-            logger.a("onPurchasesUpdated: success")
+            logger.tag(tag)
+            logger.d("onPurchasesUpdated: success")
 
             purchaseHandled = true
             mutablePurchaseUpdates.value = purchases
-            val acknowledged = purchase.c.optBoolean("acknowledged", true)
+            val acknowledged = purchase.isAcknowledged
             if (!acknowledged) {
                 val ackPurchaseResult = AcknowledgePurchaseParams
                     .newBuilder()
@@ -112,8 +112,8 @@ class BillingClientWrapper(
 
         } else if (billingResult.responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
             val logger = Timber.Forest
-            logger.j(tag)
-            logger.a("user canceled")
+            logger.tag(tag)
+            logger.d("user canceled")
         } else {
             val errMsg: String = when (billingResult.responseCode) {
                 BillingClient.BillingResponseCode.SERVICE_TIMEOUT -> "Request has reached the maximum timeout before Google Play is able to respond."
@@ -141,8 +141,8 @@ class BillingClientWrapper(
             analytics.handleEvent(AnalyticsModel(eventProperty, "in_app_purchased"))
 
             val logger = Timber.Forest
-            logger.j(tag)
-            logger.a("onPurchasesUpdated: error " + billingResult.debugMessage)
+            logger.tag(tag)
+            logger.d("onPurchasesUpdated: error " + billingResult.debugMessage)
         }
     }
 

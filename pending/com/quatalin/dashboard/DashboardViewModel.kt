@@ -340,7 +340,7 @@ class DashboardViewModel(
     }
 
     fun getDashboardData() {
-        _feedItems.value = dashboardRepository.getDashboardItems()
+        _feedItems.value = dashboardRepository.getDashboardItems(dashboardRepository.getLanguage())
         startAdObserver()
         dashboardRepository.loadInspiration(dashboardRepository.getLanguage())
             .onEach { inspiration ->

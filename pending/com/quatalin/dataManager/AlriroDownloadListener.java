@@ -31,7 +31,7 @@ public final class AlriroDownloadListener implements DownloadManager.Listener {
                     (AudioDownloadRepository) ((Lazy) service.appPreferences).getValue();
             String id = download.a.a;
             AudioDownloadLog audioDownloadLog = new AudioDownloadLog(0L, "Alriro", id, System.currentTimeMillis(), 1, null);
-            appPreferences.deleteAudioDownloadLog(audioDownloadLog);
+            appPreferences.updateAudioAccessedTime(audioDownloadLog);
         }
     }
 }

@@ -3,6 +3,8 @@ package com.quatalin.freeTrial
 import android.app.AlertDialog
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import app.handlers.TrialScreenKt
 import androidx.lifecycle.Observer
 import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
 import app.data.AnalyticsModel
@@ -16,8 +18,9 @@ import app.player.AudioPlayerActivity
  * ScreenEventHandler.
  */
 class FreeTrialActivity : AudioPlayerActivity() {
-    private val viewModel: FreeTrialViewModel by viewModel()
-    var alertDialog: AlertDialog? = null
+    @JvmField val viewModelLazy: Lazy<FreeTrialViewModel> = viewModel()
+    private val viewModel: FreeTrialViewModel by viewModelLazy
+    @JvmField var alertDialog: AlertDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,13 +29,8 @@ class FreeTrialActivity : AudioPlayerActivity() {
                 appTheme = themeHelper,
                 isDarkTheme = false
             ) {
-                FreeTrialComposable(
-                    viewModel = viewModel,
-                    consumeFreeTrial = ConsumeTrialAction(
-                        context = this@FreeTrialActivity,
-                        viewModel = viewModel
-                    )
-                )
+                // The trial screen builds its own ConsumeTrialAction for the claim button.
+                TrialScreenKt.TrialScreen(viewModel, currentComposer, 0)
             }
 
         }
@@ -51,5 +49,10 @@ class FreeTrialActivity : AudioPlayerActivity() {
         // The activity is the lifecycle owner, so events are delivered only while it is active and
         // stop once it is destroyed.
         viewModel.events.observe(this, Observer(ScreenEventHandler(this, 0)::invoke))
+    }
+
+    companion object {
+        /** Read by the screen's decompiled event handler on entry; it only loads this class. */
+        const val stability = 0
     }
 }

@@ -2,6 +2,7 @@ package com.quatalin.homeAdDisplay
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import app.feature.AdWebViewClient
 import app.feature.PromoViewModel
 import app.databinding.WebContentBinding
@@ -21,7 +22,7 @@ class CustomAdDisplayActivity : AudioPlayerActivity() {
         super.onCreate(savedInstanceState)
         // The layout must be inflated here, before its content and webView are touched below.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home_ad_display)
-        binding.content = viewModel
+        binding.setContent(viewModel)
 
         // Without a lifecycle owner, LiveData expressions in the layout would not refresh.
         binding.lifecycleOwner = this
@@ -33,6 +34,11 @@ class CustomAdDisplayActivity : AudioPlayerActivity() {
         viewModel.loading.value = true
 
         (viewModel.timer.value as CountDownWrapper).timer.start()
-        viewModel.eventsLive.observe(this, ActivityEventObserver(this, 1))
+        viewModel.eventsLive.observe(this, Observer(ActivityEventObserver(this, 1)::invoke))
+    }
+
+    companion object {
+        /** Read by the screen's decompiled event observer on entry; it only loads this class. */
+        const val DEFAULT_VALUE = 0
     }
 }

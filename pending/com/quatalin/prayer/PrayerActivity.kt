@@ -11,10 +11,10 @@ import androidx.navigation.fragment.NavHostFragment
 import app.ads.InterstitialAdManager
 import app.data.AnalyticsModel
 import app.data.OneTimeValue
-import common.applyInsets
+import app.data.applyInsets
 import app.player.AudioPlayerActivity
 import com.quatalin.core.common.enums.PrayerEvents
-import databinding.AppBarBinding
+import app.databinding.ToolbarAppBarBinding as AppBarBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -27,7 +27,6 @@ class PrayerActivity : AudioPlayerActivity() {
      * instance.
      */
     private val viewModel by viewModel<PrayerViewModel>()
-    private val interstitialAdManager by inject<InterstitialAdManager>()
 
     /**
      * Defaults to true when there are no extras. When false, the up arrow is shown and back or up
@@ -52,7 +51,7 @@ class PrayerActivity : AudioPlayerActivity() {
         // refreshes the location.
         if (requestCode == 1001) {
             if (resultCode == RESULT_OK) {
-                viewModel.events.k(OneTimeValue(PrayerEvents.UPDATE_LOCATION_ON_SETTING_SCREEN))
+                viewModel.events.postValue(OneTimeValue(PrayerEvents.UPDATE_LOCATION_ON_SETTING_SCREEN))
             }
         }
     }
@@ -72,33 +71,33 @@ class PrayerActivity : AudioPlayerActivity() {
         val isComingFromNamazWidget = intent.getBooleanExtra("isComingFromNamazWidget", false)
         if (isComingFromNamazWidget) {
             val analyticsModel = AnalyticsModel(
-                data = mapOf(
+                mapOf(
                     "source" to "prayer_widget",
                 ),
-                event = "first_time_open"
+                "first_time_open"
             )
-            viewModel.settings.logEvent(analyticsModel)
+            viewModel.settings.addListener(analyticsModel)
         }
 
         val isComingFromNamazShortcut = intent.getBooleanExtra("isComingFromNamazTimeShortcut", false)
         if (isComingFromNamazShortcut) {
             val analyticsModel = AnalyticsModel(
-                data = mapOf(
+                mapOf(
                     "source" to "app_shortcut",
                 ),
-                event = "first_time_open"
+                "first_time_open"
             )
-            viewModel.settings.logEvent(analyticsModel)
+            viewModel.settings.addListener(analyticsModel)
         }
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_notification)
-        binding.mainLayout.applyInsets()
-        setSupportActionBar(binding.appbar.toolbar)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_prayer)
+        binding.container.applyInsets()
+        setSupportActionBar(binding.toolbarBinding.toolbar)
         supportActionBar?.run {
             setDisplayHomeAsUpEnabled(isNavigationRoot.not())
         }
-        binding.appbar.title.text = resources.getString(R.string.arrow_prayer_time)
-        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+        binding.toolbarBinding.titleView.text = resources.getString(R.string.arrow_prayer_time)
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.prayer_fragment_container_view)
             as NavHostFragment
         val navController = navHostFragment.navController
         // The graph is inflated by hand so the start destination can be changed before assigning

@@ -30,7 +30,7 @@ class UpdateQueriesActivity : BaseActivity() {
                 .collection("db_versions")
                 .get(Source.DEFAULT)
                 .addOnSuccessListener { snapshot -> manager.onQueriesFetched(snapshot, onStatus) }
-                .addOnFailureListener { onStatus(SyncStatus.FAILED) }
+                .addOnFailureListener { onStatus(SyncStatus.FAILURE) }
         }
     }
 

@@ -6,7 +6,6 @@ import app.arabic.words.CityDao
 import app.arabic.words.RangeDao
 import app.arabic.words.RandomPrayerMessageQuery
 import androidx.room.util.performSuspending
-import app.data.removePreference
 import app.data2.PrayerLocationRepository
 import app.error.FileUtils
 import com.google.gson.Gson
@@ -25,7 +24,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 import com.google.gson.reflect.TypeToken
 
-internal class PrayerRepositoryImpl(
+internal class PrayerRepositoryImpl @JvmOverloads constructor(
     private val prefs: SharedPreferences,
     private val fileHelper: FileUtils,
     private val database: AppDatabase,
@@ -174,7 +173,7 @@ internal class PrayerRepositoryImpl(
     override fun getHijriOffset(): Int {
         // Reads from BookmarkModel.sharedPreferenceHelper, not prefs; setFajrAdjust writes the
         // same key, with the value passed first.
-        return BookmarkModel.sharedPreferenceHelper.getInt("LanguagePermissionDeniedCount", 0)
+        return BookmarkModel.sharedPreferenceHelper.getIntOrZero("LanguagePermissionDeniedCount")
     }
 
     override fun getMasjidId(): Int {
@@ -188,7 +187,7 @@ internal class PrayerRepositoryImpl(
 
     override fun clearRecentCities() {
         // Only the recent-search list is removed; the manually selected city stays.
-        prefs.removePreference("recent_location_searches")
+        prefs.edit().remove("recent_location_searches").apply()
     }
 
     override fun saveCoordinates(coordinates: Coordinates) {
@@ -197,7 +196,7 @@ internal class PrayerRepositoryImpl(
 
     override suspend fun fetchCityById(masjidId: Int): String? {
         return withContext(ioDispatcher) {
-            database.getFahamDao().findMasjidById(masjidId).masjidName
+            database.getFahamDao()?.findMasjidById(masjidId)?.masjidName
         }
     }
 
@@ -212,11 +211,11 @@ internal class PrayerRepositoryImpl(
     }
 
     override fun clearCity() {
-        prefs.removePreference("manually_selected_prayer_location")
+        prefs.edit().remove("manually_selected_prayer_location").apply()
     }
 
     override fun setFajrAdjust(i: Int) {
-        BookmarkModel.sharedPreferenceHelper.putInt(i, "LanguagePermissionDeniedCount")
+        BookmarkModel.sharedPreferenceHelper.putInt2(i, "LanguagePermissionDeniedCount")
     }
 
     override fun getManualIshaAngle(): String {

@@ -7,7 +7,7 @@ import com.quatalin.core.models.notesModels.Note
 import com.quatalin.core.models.notesModels.Notes
 import com.quatalin.core.models.notesModels.NotesCategory
 import com.quatalin.core.models.notesModels.NotesReference
-import data.NotesRepository
+import app.data2.NotesRepository
 import app.data2.QuranRepository
 import domain.INotesService
 import kotlinx.coroutines.CoroutineScope
@@ -23,14 +23,14 @@ class INotesServiceImpl(
     override fun migrateNotes() {
         // Migration runs only while the notes tables are empty, so running it again does not
         // duplicate categories or notes.
-        if (notesDatabase.isEmpty) {
+        if (notesDatabase.isEmpty()) {
             // The legacy notes are read here before the coroutine starts, so the deletion inside
             // it cannot affect this snapshot.
-            val notesList = notesDatabase.allNotesSync
+            val notesList = notesDatabase.getGroupedNotes()
 
             notesList?.let { notes ->
                 coroutineScope.launch {
-                    notesDatabase.deleteAllNotes()
+                    notesDatabase.deleteNotes()
                     val uniqueKeys = mutableSetOf<String>()
                     notes.values.forEach { noteList ->
                         for (note in noteList) {
@@ -39,11 +39,11 @@ class INotesServiceImpl(
                             note.category?.category?.let { categoryName ->
                                 if (uniqueKeys.add(categoryName)) {
                                     val categoryId = notesDatabase
-                                        .addCategory(NotesCategory(category = categoryName))
+                                        .insertCategory(NotesCategory(name = categoryName))
                                         .toInt()
                                     insertNoteAndReference(note, categoryId)
                                 } else {
-                                    val categoryId = notesDatabase.getCategoryId(categoryName)
+                                    val categoryId = notesDatabase.getCategoryIdByName(categoryName)
                                     insertNoteAndReference(note, categoryId)
                                 }
                             }
@@ -56,12 +56,12 @@ class INotesServiceImpl(
     }
 
     private suspend fun insertNoteAndReference(notesItem: NotesItemModel, categoryId: Int) {
-        val notesId = notesDatabase.insertNote(
+        val notesId = notesDatabase.insertNotes(
             Notes(
                 notes = notesItem.notes,
-                surah = notesItem.suratId,
-                ayah = notesItem.ayatNumber,
-                ayahId = notesItem.ayatId,
+                surahId = notesItem.suratId,
+                ayatNumber = notesItem.ayatNumber,
+                ayatId = notesItem.ayatId,
                 categoryId = categoryId,
             )
         )
@@ -70,10 +70,10 @@ class INotesServiceImpl(
         notesItem.referenceModelArrayList
             ?.map { reference ->
                 NotesReference(
-                    surah = reference.surat,
-                    ayah = reference.ayatNumber,
-                    ayahId = reference.ayatId,
-                    noteId = notesId
+                    surahId = reference.surat,
+                    ayatNumber = reference.ayatNumber,
+                    ayatId = reference.ayatId,
+                    notesId = notesId
                 )
             }
             ?.let { notesList ->
@@ -86,20 +86,20 @@ class INotesServiceImpl(
     }
 
     override fun getAllCategoriesNotesLiveData(): LiveData<List<NotesCategory>> {
-        return notesDatabase.allCategoriesNotesLiveData
+        return notesDatabase.getCategoriesLiveData()
     }
 
-    override suspend fun insertNote(notes: Notes): Long = notesDatabase.insertNote(notes)
+    override suspend fun insertNote(notes: Notes): Long = notesDatabase.insertNotes(notes)
 
     override suspend fun insertNotes(notesList: List<NotesReference>) {
-        notesDatabase.insertNotes(notesList)
+        notesDatabase.insertReferences(ArrayList(notesList))
     }
 
     override suspend fun addCategory(notesCategory: NotesCategory): Long =
-        notesDatabase.addCategory(notesCategory)
+        notesDatabase.insertCategory(notesCategory)
 
     override suspend fun updateNote(text: String, id: Int, category: Int) {
-        notesDatabase.updateNote(text, id, category)
+        notesDatabase.updateNotesById(text, category, id)
     }
 
     override suspend fun countNotesInCategory(category: String) =
@@ -114,15 +114,15 @@ class INotesServiceImpl(
     }
 
     override suspend fun deleteNote(noteId: Int) {
-        notesDatabase.deleteNote(noteId)
+        notesDatabase.deleteNotesById(noteId)
     }
 
     override suspend fun deleteNotesInCategory(categoryId: Int) {
-        notesDatabase.deleteNotesInCategory(categoryId)
+        notesDatabase.deleteNotesByCategory(categoryId)
     }
 
     override suspend fun deleteAllNotes(id: Int) {
-        notesDatabase.deleteAll()
+        notesDatabase.deleteNotes()
     }
 
     override suspend fun deleteNotesById(surah: Int, itemId: Int) {
@@ -133,6 +133,6 @@ class INotesServiceImpl(
     override suspend fun getNoteById(noteId: Int): Note? = notesDatabase.getNote(noteId)
 
     override suspend fun deleteNoteReference(referenceId: Int) {
-        notesDatabase.deleteNoteReference(referenceId)
+        notesDatabase.deleteReferenceById(referenceId)
     }
 }

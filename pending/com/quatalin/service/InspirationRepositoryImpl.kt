@@ -50,7 +50,7 @@ class InspirationRepositoryImpl(
     val flashCache = RateLimiter<String>(24, TimeUnit.HOURS)
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    override suspend fun fetchRandomPosts(queryMap: LinkedHashMap<String, String>): List<InspirationModel> {
+    override suspend fun getRandomPost(queryMap: LinkedHashMap<String, String>): List<InspirationModel> {
         // This goes straight to the remote, bypassing the rate limit and the stored flashes.
         return remote.getRandomPost(queryMap)
     }
@@ -66,7 +66,7 @@ class InspirationRepositoryImpl(
      * Null data and empty lists are dropped. Each remaining list yields one random element, so
      * equal lists emitted again can give different posts.
      */
-    override fun getRandomPost(queryMap: LinkedHashMap<String, String>): Flow<InspirationModel> =
+    override fun getRandomPostFlow(queryMap: LinkedHashMap<String, String>): Flow<InspirationModel> =
         getFlashes(queryMap)
             .distinctUntilChangedBy { it }
             .mapNotNull { it.data }

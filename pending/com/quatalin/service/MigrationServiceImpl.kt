@@ -10,7 +10,7 @@ import com.quatalin.core.models.Migrated
 import com.quatalin.core.models.MigrationSchedule
 import com.quatalin.core.models.ReadyForMigration
 import com.quatalin.core.models.WorkerParams
-import injection.loadModules
+import org.koin.core.context.loadKoinModules as loadModules
 import kotlinx.coroutines.flow.mapNotNull
 import org.koin.core.module.Module
 import app.data2.StatusRepository
@@ -29,7 +29,7 @@ class MigrationServiceImpl(
     private val dynamicModule: List<@JvmSuppressWildcards Module>,
     private val analytics: ContentRouter,
     private val preferenceStore: StatusRepository,
-    private val userRepository: UserRepository,
+    @JvmField val userRepository: UserRepository,
     private val databaseConfig: AppSettingsRepository,
     private val migrationScheduler: WorkScheduler
 ) : SyncWorkerController {
@@ -64,8 +64,8 @@ class MigrationServiceImpl(
      */
     override suspend fun migrateAndDownloadPreference(uid: String): Boolean {
         val syncResult = preferenceStore.fetchCached(uid)
-        if (syncResult is Result2.Success) {
-            userRepository.observeSync().mapNotNull { it }.collect(SyncModelCollector(this))
+        if (syncResult is Result2.Success<*>) {
+            userRepository.observeSync().mapNotNull { (it as? Result2.Success)?.data }.collect(SyncModelCollector<Any>(this))
         } else {
             return false
         }
@@ -99,7 +99,7 @@ class MigrationServiceImpl(
             }
 
             user == null -> return ErrorInMigration
-            user.isNew() -> {
+            user.isNew -> {
                 uploadPreference(user.id)
                 selectDatabase("firestoreDatabase")
                 return ReadyForMigration(Action.UPLOAD)
@@ -125,13 +125,13 @@ class MigrationServiceImpl(
     }
 
     override suspend fun uploadPreference(uid: String) {
-        userRepository.getCurrentUser()
+        userRepository.updatePreferencesFromLocalToRemote()
         preferenceStore.fetchRemote(uid, true)
     }
 
     suspend fun consumeMigrationApi(uid: String): Boolean {
         return when (val result = preferenceStore.fetchCached(uid)) {
-            is Result2.Success -> {
+            is Result2.Success<*> -> {
                 selectDatabase("firestoreDatabase")
                 logMigrationEvent(failureReason = null, status = true, alreadyLogin = alreadyLogin)
                 true
@@ -148,7 +148,7 @@ class MigrationServiceImpl(
             }
 
             // Loading neither logs nor schedules a retry.
-            Result2.Loading.LOADING -> false
+            else -> false
         }
     }
 

@@ -5,7 +5,7 @@ import timber.log.Timber
 import app.repository.AudioSettingsRepository
 import app.repository.SubscriptionRepository
 import app.repository.UserRepository
-import com.quatalin.core.AudioDeleter
+import com.quatalin.core.AlriroDownloadManager
 import com.quatalin.core.AudioDownloadManager
 import com.quatalin.core.common.Result2
 import com.quatalin.core.common.enums.AudioFileType
@@ -23,7 +23,7 @@ class SettingsServiceImpl(
     private val subscriptions: SubscriptionRepository,
     private val userSession: UserRepository,
     private val audioDownloads: AudioDownloadManager,
-    private val alriroDownloader: AudioDeleter,
+    private val alriroDownloader: AlriroDownloadManager,
 ) : AudioSettingsRepository {
 
     override fun isAutoPlayEnabled(): Boolean {

@@ -45,7 +45,7 @@ class WordByWordServiceImpl(
     override suspend fun getWordsForAyat(
         ayatNumber: Int,
         wordByWord: WordByWord,
-    ): List<QuranicWordModel> = repository.getWordsByAyat(ayatNumber, wordByWord)
+    ): List<QuranicWordModel> = repository.getWordByWordBySurat(ayatNumber, wordByWord)
 
     /**
      * Set Word By Word Mode
@@ -58,7 +58,7 @@ class WordByWordServiceImpl(
         page: Int,
         wordByWord: WordByWord
     ): List<QuranicWordModel> {
-        return repository.getWordsByPage(page, wordByWord)
+        return repository.getWordByWordByPara(page, wordByWord)
     }
 
     override fun downloadAndInsertTranslation(wordByWord: WordByWord): Flow<DownloadResult> {
@@ -138,6 +138,6 @@ class WordByWordServiceImpl(
     }
 
     override suspend fun clearWordByWord(wordByWord: WordByWord) {
-        repository.updateWordByWord(wordByWord.tableName, wordByWord.downloadableFileName)
+        repository.deleteTranslation(wordByWord.tableName, wordByWord.downloadableFileName)
     }
 }

@@ -84,8 +84,8 @@ class RoutingActivity : AudioPlayerActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_routing)
 
-        viewModel.configStore.load()
-        viewModel.settings.sync()
+        viewModel.configStore.migrateNotes()
+        viewModel.settings.migrateTrackerFromSharedPrefs()
 
         val deepLink = intent.extras?.getString("deepLink")
         if (!deepLink.isNullOrBlank()) {
@@ -96,7 +96,7 @@ class RoutingActivity : AudioPlayerActivity() {
             viewModel.actionsLiveData.observe(this, SplashEventObserver(this))
 
             val dbManager = viewModel.databaseUpdater
-            val translationPreferences = viewModel.translationPreferences
+            val translationPreferences = viewModel.appSettings
             val referrerProvider = viewModel.referrerProvider
 
             // Connection attempts are counted by the listener
@@ -108,19 +108,19 @@ class RoutingActivity : AudioPlayerActivity() {
 
             val quranRepository = viewModel.appSettings
 
-            if (quranRepository.translation == TranslationAndTafseer.AL_BURHAN_BIL_QURAN)
-                translationPreferences.setSelectedTranslation(TranslationAndTafseer.URDU)
+            if (quranRepository.getPrimaryTranslation() == TranslationAndTafseer.AL_BURHAN_BIL_QURAN)
+                translationPreferences.setPrimaryTranslation(TranslationAndTafseer.URDU)
 
-            if (quranRepository.translationType == TranslationAndTafseer.TAFSEER_AL_BURHAN_BIL_QURAN)
+            if (quranRepository.getSecondaryTranslation() == TranslationAndTafseer.TAFSEER_AL_BURHAN_BIL_QURAN)
                 translationPreferences.setSecondaryTranslation(TranslationAndTafseer.TAFSEER_MOUDOODI)
 
-            if (quranRepository.translationType == TranslationAndTafseer.USTAZAH_IFFAT)
+            if (quranRepository.getSecondaryTranslation() == TranslationAndTafseer.USTAZAH_IFFAT)
                 translationPreferences.setSecondaryTranslation(TranslationAndTafseer.DR_FARHAT_TAFSEER_ONLY_AUDIO)
 
-            if (quranRepository.translationType == TranslationAndTafseer.M_ALI_MIRZA)
+            if (quranRepository.getSecondaryTranslation() == TranslationAndTafseer.M_ALI_MIRZA)
                 translationPreferences.setSecondaryTranslation(TranslationAndTafseer.DR_ISRAR)
 
-            if (quranRepository.translationType == TranslationAndTafseer.NOMAN_ALI_KHAN)
+            if (quranRepository.getSecondaryTranslation() == TranslationAndTafseer.NOMAN_ALI_KHAN)
                 translationPreferences.setSecondaryTranslation(TranslationAndTafseer.DR_ISRAR_ENGLISH_AUDIO)
 
             viewModel.downloadFonts()

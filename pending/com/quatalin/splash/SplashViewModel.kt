@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import onboarding.OnboardingState
 
 /**
  * Runs the splash-time data work and reports progress to the screen as one-shot SplashActions
@@ -63,6 +64,9 @@ class SplashViewModel(
 
     val assetsLiveData: MutableLiveData<OneTimeValue<AssetState>> =
         MutableLiveData()
+
+    /** Read by the splash screen's keep-on-screen condition (SplashCallbacks). */
+    @JvmField val onboardingState = OnboardingState(appSettings, referrerProvider.context)
 
     fun startDatabaseUpdate() {
         postAction(SplashActions.START_UPDATE_DATABASE_ANIMATION)

@@ -49,12 +49,12 @@ public final class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.View
             SubjectItemViewHolder subjectItemViewHolder = (SubjectItemViewHolder) viewHolder;
             SubjectBinding2 binding = subjectItemViewHolder.binding;
             binding.setSubject(subjectModel);
-            binding.m();
+            binding.executePendingBindings();
         } else if (viewHolder instanceof SubjectHeaderViewHolder) {
             SubjectHeaderViewHolder subjectHeaderViewHolder = (SubjectHeaderViewHolder) viewHolder;
             SubjectBinding binding = subjectHeaderViewHolder.binding;
             binding.setSubject(subjectModel);
-            binding.m();
+            binding.executePendingBindings();
         }
         // A new listener is set on every bind so a click uses this row's current position and
         // model.
@@ -72,7 +72,7 @@ public final class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.View
             return new SubjectItemViewHolder(binding);
         }
         LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
-        int defaultFlag = SubjectBinding.DEFAULT_FLAG;
+        int defaultFlag = SubjectBinding.DEFAULT_ID;
         SubjectBinding binding = (SubjectBinding) DataBindingUtil.inflate(from2, 2131560094, viewGroup, false, null);
         return new SubjectHeaderViewHolder(binding);
     }

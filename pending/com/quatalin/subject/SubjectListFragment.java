@@ -1,6 +1,9 @@
 package com.quatalin.subject;
 
-import app.analytics.BundleFactory;
+import androidx.core.os.BundleKt;
+import jp.wasabeef.recyclerview.adapters.SlideInBottomAnimationAdapter;
+import kotlin.Pair;
+import org.koin.java.KoinJavaComponent;
 import app.analytics2.ContentRouter;
 import app.analytics2.LessonKeys;
 import app.onboarding.ClickDispatcher;
@@ -11,7 +14,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.LinearInterpolator;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,13 +46,13 @@ public class SubjectListFragment extends AudioFragment {
     public SubjectListFragment() {
         // Services are stored as Object and cast to Lazy where used, so each resolves on first
         // access.
-        this.databaseService = Oh.a_2.c(QuranReadingRepository.class);
-        this.trackerService = Oh.a_2.c(ContentRouter.class);
+        this.databaseService = KoinJavaComponent.inject(QuranReadingRepository.class);
+        this.trackerService = KoinJavaComponent.inject(ContentRouter.class);
     }
 
     public static SubjectListFragment newInstance(String str, ArrayList<SubjectModel> arrayList) {
         SubjectListFragment subjectListFragment = new SubjectListFragment();
-        Bundle bundle = BundleFactory.withString("agr_list_lang", str);
+        Bundle bundle = BundleKt.bundleOf(new Pair<>("agr_list_lang", str));
         // The list travels in the arguments as a Gson JSON string and is parsed back in onCreate.
         bundle.putString("data", new Gson().toJson(arrayList));
         subjectListFragment.setArguments(bundle);
@@ -84,17 +86,13 @@ public class SubjectListFragment extends AudioFragment {
         this.searchEditText = (EditText) view.findViewById(2131363250);
         this.recyclerView = (RecyclerView) view.findViewById(2131363184);
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         // Urdu is matched case-insensitively; the adapter shares this.subjects rather than a copy.
         this.adapter = new SubjectAdapter(this.language.equalsIgnoreCase("URDU"), this.subjects, new DispatchingListener(this));
-        vf.a_2 animationAdapter = new vf.a_2();
-        animationAdapter.d = 300;
-        animationAdapter.e = new LinearInterpolator();
-        animationAdapter.f = -1;
-        animationAdapter.q = true;
-        animationAdapter.B = this.adapter;
-        animationAdapter.B(this.adapter.b);
+        // The animation adapter's defaults: 300 ms, linear, first appearance only, the wrapped
+        // adapter's stable ids.
+        SlideInBottomAnimationAdapter animationAdapter = new SlideInBottomAnimationAdapter(this.adapter);
         this.recyclerView.setAdapter(animationAdapter);
         // Typing and IME actions both run the same filter over allSubjects.
         this.searchEditText.addTextChangedListener(new SearchTextWatcher(this));

@@ -10,6 +10,7 @@ import java.io.IOException
 private val client by lazy { OkHttpClient.Builder().addInterceptor(BackendRedirect).build() }
 
 /** GETs the URL and returns its body as text; a failed status throws IOException. */
+@Throws(IOException::class)
 fun fetchText(url: String): String =
     client.newCall(Request.Builder().url(url).build()).execute().use { response ->
         if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $url")

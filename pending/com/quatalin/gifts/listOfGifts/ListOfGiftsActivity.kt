@@ -29,7 +29,7 @@ class ListOfGiftsActivity : AudioPlayerActivity() {
 
         binding.viewModel = viewModel
         // Without a token nothing is fetched, and isLoading is never raised.
-        val token = viewModel.repository.token()
+        val token = viewModel.repository.getUserToken()
         if (token != null) {
             // The loading flag is set before the fetch is launched, so the bound layout shows
             // loading right away.

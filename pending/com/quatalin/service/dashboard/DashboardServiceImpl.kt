@@ -10,24 +10,20 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.StyleSpan
 import app.analytics.AnalyticsLogger
-import app.analytics.PathJoiner
-import app.analytics.util.TransportComponentFactory
 import settings.AppSettingsRepository
 import app.config.ItemOrganizer
 import app.data.AllahNameData
 import app.data.AnalyticsDateHelper
 import app.data.AppConstants
 import app.data.DownloadUtils
-import app.data.getTranslationText
+import app.data.AppHelpersKt
 import app.error.FileUtils
-import app.io.FileHelper
 import app.repository.DashboardRepository
 import app.repository.AlriroRepository
 import app.repository.InspirationRepository
 import app.repository.PrayerRepository
 import app.repository.QuranReadingRepository
 import app.repository.UserRepository
-import app.util.PathBuilder
 import app.data2.DateAdjustmentRepository
 import app.data2.EventRepository
 import app.data2.QuranicWordHolder
@@ -101,19 +97,19 @@ class DashboardServiceImpl(
     private val ayatOfMomentLiveData: MutableLiveData<Spannable> = MutableLiveData<Spannable>()
 
 
-    override suspend fun getBarStripData(
+    override suspend fun loadDashboard(
         route: String,
         enabledOnAppStart: Boolean
     ): TopBarStripData? {
         val topStrip = adsRepository.getHeaderStrip()
         topStrip?.enabledOnAppStart = enabledOnAppStart
         topStrip?.appSettingEnabled = !appSettings.isUsingLocal()
-        topStrip?.fromReadingQuran =
+        topStrip?.isFromReadingQuran =
             route == AppConstants.QURAN_ROUTE
         // The == true check treats a null strip and a false or null flag alike and returns null.
         // The flags above are set before this check, so a returned strip carries them.
         return if (topStrip?.networkEnabled == true) {
-                if (getVisibilityOfTopStripByAction(topStrip.action)) topStrip else null
+                if (getVisibilityOfTopStripByAction(topStrip.getAction())) topStrip else null
             } else {
             null
         }
@@ -143,7 +139,7 @@ class DashboardServiceImpl(
         return dashboardRepository.getPinnedItems()
     }
 
-    override fun getGreeting(): String = dashboardRepository.getUserName()
+    override fun getCurrentLanguageCode(): String = dashboardRepository.getUserName()
 
     /**
      * The ayat card is always first. Alriro, event, word and dua follow in that order, each only
@@ -158,7 +154,7 @@ class DashboardServiceImpl(
 
         val suplicationModel: SuplicationModel? = suplicationRepository.getSuplicationModel()
         val ayat: String =
-            audioAyat.getTranslationText(quranRepository.getTranslation().propertyName)
+            AppHelpersKt.getTranslationText<Any>(audioAyat, quranRepository.getTranslation().propertyName)
         val wordOfDay: QuranicWordModel?
         val eventModel: EventModel?
         val alriro: AlriroWithTranslation?
@@ -203,11 +199,7 @@ class DashboardServiceImpl(
         else
             audioAyat.surahNameEnglish
 
-        val repeat = PathJoiner.join(
-            suplicationModel?.title,
-            "\n\n",
-            suplicationModel?.reference
-        )
+        val repeat = "${suplicationModel?.title}\n\n${suplicationModel?.reference}"
 
         // The heading is the name followed by surah and ayat; for example, surah 2, ayat 255 gives
         // "<name> [2-255]".
@@ -274,7 +266,7 @@ class DashboardServiceImpl(
         return list
     }
 
-    override fun observeInspiration(language: Language): Flow<InspirationModel> {
+    override fun loadInspiration(language: Language): Flow<InspirationModel> {
         val params = LinkedHashMap<String, String>()
         // DEFAULT requests Urdu posts. Locale.ENGLISH keeps lowercasing independent of the device
         // locale, so ENGLISH always becomes "english", even under a Turkish locale.
@@ -305,27 +297,27 @@ class DashboardServiceImpl(
      * DALLEREX_ENGLISH entry. Status and progress are rebuilt from file presence on every call: 100
      * goes with COMPLETE, -1 with NOT_STARTED.
      */
-    override fun getQuickLinks(language: Language): ArrayList<ItemModel> {
+    override fun getNavItems(language: Language): ArrayList<ItemModel> {
         val list = dashboardRepository.getRecentItems()
         val urduDallerex = list.first { it.action == Action.DALLEREX }.apply {
             this.downloadable = true
         }
-        if (fileManager.getFile("/" + UrduDallerex.fileName, true).exists()) {
-            urduDallerex.progress.k(100)
+        if (fileManager.getInternalFile("/" + UrduDallerex.fileName, true).exists()) {
+            urduDallerex.progress.set(100)
             urduDallerex.status = DownloadStatus.COMPLETE
         } else {
             urduDallerex.status = DownloadStatus.NOT_STARTED
-            urduDallerex.progress.k(-1)
+            urduDallerex.progress.set(-1)
         }
         val englishDallerex = list.first { it.action == Action.DALLEREX_ENGLISH }.apply {
             this.downloadable = true
         }
-        if (fileManager.getFile("/" + EnglishDallerex.fileName, true).exists()) {
-            englishDallerex.progress.k(100)
+        if (fileManager.getInternalFile("/" + EnglishDallerex.fileName, true).exists()) {
+            englishDallerex.progress.set(100)
             englishDallerex.status = DownloadStatus.COMPLETE
         } else {
             englishDallerex.status = DownloadStatus.NOT_STARTED
-            englishDallerex.progress.k(-1)
+            englishDallerex.progress.set(-1)
         }
         return list
     }
@@ -336,7 +328,7 @@ class DashboardServiceImpl(
      * than off. A missing setting leaves it off. When location is on, nothing is posted here;
      * trackEvent performs the same two steps with a supplied country code.
      */
-    override fun getAd(context: Context): MutableLiveData<DashboardAdModel> {
+    override fun getAdBanner(context: Context): MutableLiveData<DashboardAdModel> {
         CoroutineScope(Dispatchers.IO).launch {
             val hasSubscription = userRepository.isPaidUser()
             // The session check alone runs on IO; reading settings and posting happen on the main
@@ -375,7 +367,7 @@ class DashboardServiceImpl(
     /**
      * Both conditions must hold: the visibility interval has passed and isSyncing is true.
      */
-    override fun isAdLoaded(): Boolean {
+    override fun isAdShown(): Boolean {
         val visible = isDashboardVisible()
         if (!visible) return false
         return userRepository.isSyncing() && visible
@@ -396,8 +388,8 @@ class DashboardServiceImpl(
      * Square and banner slots get the same ad type and country code.
      */
     private fun postGoogleAd(countryCode: String) {
-        val squareAd = SquareAd(type = AdType.GOOGLE, countryCode = countryCode)
-        val bannerAd = BannerAd(type = AdType.GOOGLE, countryCode = countryCode)
+        val squareAd = SquareAd(adType = AdType.GOOGLE, countryName = countryCode)
+        val bannerAd = BannerAd(adType = AdType.GOOGLE, countryName = countryCode)
         val dashboardAd = DashboardAdModel(squareAd, bannerAd)
         adLiveData.postValue(dashboardAd)
     }
@@ -414,7 +406,7 @@ class DashboardServiceImpl(
                 fileName = PdfQuran.SIXTEEN_LINE_QURAN.fileName
             }
         }
-        return fileManager.getFile("/$fileName", false).exists()
+        return fileManager.getInternalFile("/$fileName", false).exists()
     }
 
     private fun showBrandingMessage(countryCode: String) {
@@ -427,7 +419,7 @@ class DashboardServiceImpl(
         // the ayat-of-the-moment component enabled.
         if (json != null && json.components.ayatOfTheMoment) {
             val concatePromotionIfNotNull =
-                TransportComponentFactory.concatStrings("By ", json.branding.message)
+                "By " + json.branding.message
             val brand = SpannableString(concatePromotionIfNotNull)
             // Bold covers the whole "By ..." text. SPAN_EXCLUSIVE_EXCLUSIVE keeps text later
             // inserted at either edge unbolded.
@@ -440,7 +432,7 @@ class DashboardServiceImpl(
         return adsRepository.isVideoEnabled()
     }
 
-    override fun isAdEnabled(): Boolean = dashboardRepository.isDarkMode()
+    override fun getHasShownCarouselAd(): Boolean = dashboardRepository.isDarkMode()
 
     override fun getFeatureItems(): ArrayList<ItemModel> {
         val items = dashboardRepository.getFavourites()
@@ -470,19 +462,19 @@ class DashboardServiceImpl(
         return items
     }
 
-    override fun refreshDashboard() {
+    override fun refreshCache() {
         dashboardRepository.clearSettings()
     }
 
-    override fun getHeaderSpannable(): MutableLiveData<Spannable> {
+    override fun getGreeting(): MutableLiveData<Spannable> {
         return ayatOfMomentLiveData
     }
 
-    override fun setAdVisible(darkMode: Boolean) {
+    override fun setHasShownCarouselAd(darkMode: Boolean) {
         dashboardRepository.setNightMode(darkMode)
     }
 
-    override fun setGreeting(code: String) {
+    override fun updateGreeting(code: String) {
         dashboardRepository.setLanguageCode(code)
     }
 
@@ -502,7 +494,7 @@ class DashboardServiceImpl(
         return dashboardRepository.getLanguage()
     }
 
-    override fun isFirstOpen(): Boolean {
+    override fun getAdLoaded(): Boolean {
         return dashboardRepository.isAutoPlay()
     }
 
@@ -535,7 +527,7 @@ class DashboardServiceImpl(
         showBrandingMessage(countryCode)
     }
 
-    override fun getDailyItems(language: Language): ArrayList<ItemModel> {
+    override fun getDashBoards(language: Language): ArrayList<ItemModel> {
         return dashboardRepository.getHistoryItems()
     }
 
@@ -543,7 +535,7 @@ class DashboardServiceImpl(
      * Both PDF entries must be present or first throws. They are looked up before the Melsatix entry
      * may be removed, and that removal tolerates the entry being absent.
      */
-    override fun getFeaturedItems(language: Language): ArrayList<ItemModel> {
+    override fun getFeaturesCarousel(language: Language): ArrayList<ItemModel> {
         val list = dashboardRepository.getBookmarks()
         val sixteenLine = list.first { it.action == Action.SIXTEEN_LINE_QURAN_PDF }.apply {
             this.downloadable = true
@@ -553,10 +545,10 @@ class DashboardServiceImpl(
         }
         if (isPdfDownloaded(PdfQuran.SIXTEEN_LINE_QURAN)) {
             sixteenLine.status = DownloadStatus.COMPLETE
-            sixteenLine.progress.k(100)
+            sixteenLine.progress.set(100)
         } else {
             sixteenLine.status = DownloadStatus.NOT_STARTED
-            sixteenLine.progress.k(-1)
+            sixteenLine.progress.set(-1)
         }
 
         if (!adsRepository.isMelsatix()) {
@@ -569,10 +561,10 @@ class DashboardServiceImpl(
         }
         if (isPdfDownloaded(PdfQuran.FIFTEEN_LINE_QURAN)) {
             fifteenLine.status = DownloadStatus.COMPLETE
-            fifteenLine.progress.k(100)
+            fifteenLine.progress.set(100)
         } else {
             fifteenLine.status = DownloadStatus.NOT_STARTED
-            fifteenLine.progress.k(-1)
+            fifteenLine.progress.set(-1)
         }
         return list
     }
@@ -584,19 +576,19 @@ class DashboardServiceImpl(
     override fun handleAction(action: Action) {
         when (action) {
             Action.SIXTEEN_LINE_QURAN_PDF -> {
-                fileManager.getFile("/${PdfQuran.SIXTEEN_LINE_QURAN.fileName}", false).delete()
+                fileManager.getInternalFile("/${PdfQuran.SIXTEEN_LINE_QURAN.fileName}", false).delete()
             }
 
             Action.FIFTEEN_LINE_QURAN_PDF -> {
-                fileManager.getFile("/${PdfQuran.FIFTEEN_LINE_QURAN.fileName}", false).delete()
+                fileManager.getInternalFile("/${PdfQuran.FIFTEEN_LINE_QURAN.fileName}", false).delete()
             }
 
             Action.DALLEREX -> {
-                FileHelper.deleteFile(fileManager.getFile("/${UrduDallerex.fileName}", false))
+                fileManager.getInternalFile("/${UrduDallerex.fileName}", false).deleteRecursively()
             }
 
             Action.DALLEREX_ENGLISH -> {
-                FileHelper.deleteFile(fileManager.getFile("/${EnglishDallerex.fileName}", false))
+                fileManager.getInternalFile("/${EnglishDallerex.fileName}", false).deleteRecursively()
             }
             else -> {}
         }
@@ -619,7 +611,7 @@ class DashboardServiceImpl(
      * The order is fixed: donation first when present and visible, then the remaining sections. If
      * anything throws, the items added so far are returned, so the list can be partial.
      */
-    override fun getMixedItems(language: Language): ArrayList<Any> {
+    override fun getDashboardSections(language: Language): ArrayList<Any> {
         val list = ArrayList<Any>()
         try {
             val donationModel = adsRepository.getSupportNow()
@@ -643,15 +635,15 @@ class DashboardServiceImpl(
     override fun getLastRefreshTime(): Long {
         val context = appStorage.context
         val audioSize = DownloadUtils.getFolderSize(
-            File(PathBuilder.concat(context.filesDir?.absolutePath, "/audio"))
+            File("${context.filesDir?.absolutePath}/audio")
         )
         val alriroAudioSize = DownloadUtils.getFolderSize(
-            File(PathBuilder.concat(context.filesDir?.absolutePath, "/ExampleAppAlriroAudio"))
+            File("${context.filesDir?.absolutePath}/ExampleAppAlriroAudio")
         )
         return alriroAudioSize + audioSize
     }
 
-    override fun getAllItems(language: Language): ArrayList<ItemModel> {
+    override fun getFeatures(language: Language): ArrayList<ItemModel> {
         return dashboardRepository.getDownloadItems()
     }
 
@@ -663,7 +655,7 @@ class DashboardServiceImpl(
         return dashboardRepository.isNotificationsOn()
     }
 
-    override fun hideBanner() {
+    override fun testAdAvailability() {
         val adjustedDateModel = appSettings.getDateAdjustment()
         // Replaces the shared date-adjustment instance with the stored one.
         DateAdjustmentModel.setInstance(adjustedDateModel)

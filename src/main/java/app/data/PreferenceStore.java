@@ -14,5 +14,5 @@ public interface PreferenceStore {
 
     Flow get();
 
-    void saveAll(Map values);
+    void saveAll(Map<String, Object> values);
 }

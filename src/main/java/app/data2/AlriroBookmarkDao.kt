@@ -1,5 +1,6 @@
 package app.data2
 
+import com.quatalin.core.common.Result2
 import com.quatalin.core.models.AlriroBookMark
 import com.quatalin.core.models.AlriroBookMarkCollection
 import com.quatalin.core.models.AlriroBookmarksAsCollection
@@ -14,72 +15,63 @@ import kotlinx.coroutines.flow.Flow
 interface AlriroBookmarkDao {
 
     // --- Collections ---
-    fun getAlriroCollections(): Flow<List<AlriroCollection>>
+    fun observeAlriroCollectionList(): Flow<List<AlriroCollection>>
 
-    fun getCollectionsFlow(supplicationCollectionId: Int): Flow<List<AlriroCollection>>
+    fun observeAlriroCollections(collectionId: Int): Flow<List<AlriroCollection>>
 
-    suspend fun insertAlriroCollection(collection: AlriroCollection)
+    suspend fun createCollection(item: AlriroCollection): Result2<Long>
 
-    suspend fun updateAlriroCollection(collection: AlriroCollection)
+    suspend fun updateCollection(item: AlriroCollection)
 
-    suspend fun deleteAlriroCollection(id: Int)
+    suspend fun deleteCollection(collectionId: Int)
 
-    suspend fun swapAlriroCollections(fromPosition: Int, toPosition: Int)
+    suspend fun removeSingleBookmark(collectionId: Int, bookmarkId: Int)
 
     // --- Alriro as Collections ---
-    fun getAlriroBookmarkCollections(): Flow<List<AlriroBookmarksAsCollection>>
+    fun observeAlriroBookmarkCollections(): Flow<List<AlriroBookmarksAsCollection>>
 
     /**
      * These ids are Pair<Int, Int>, unlike the single Int ids used elsewhere here.
      */
-    fun getAlriroBookMarkCollections(ids: List<Pair<Int, Int>>): Flow<List<AlriroBookMarkCollection>>
+    fun getBookmarkCollection(ids: List<Pair<Int, Int>>): Flow<List<AlriroBookMarkCollection>>
 
-    suspend fun insertBookmarkCollection(collection: AlriroBookMarkCollection)
+    suspend fun addBookmarkToCollection(collection: AlriroBookMarkCollection)
 
-    /**
-     * position sets where the bookmarks go. The list is untyped, so element types are not checked
-     * at compile time.
-     */
-    suspend fun addBookmarksToCollection(collectionId: Int, position: Int, bookmarks: ArrayList<*>)
+    suspend fun removeBookmarkFromMultipleCollections(newCollection: Int, oldCollection: Int, alriroIDs: ArrayList<Int>)
 
-    suspend fun removeFromCollection(collectionId: Int, ids: List<Int>)
+    suspend fun removeBookMarkFromCollections(collectionId: Int, bookmarkID: List<Int>)
 
     // --- Bookmarks ---
-    fun getAlriroBookmarks(ids: List<Pair<Int, Int>>): Flow<List<AlriroBookMark>>
+    fun getListOfBookmarks(ids: List<Pair<Int, Int>>): Flow<List<AlriroBookMark>>
 
-    fun getAllAlriroBookmarks(): Flow<List<AlriroBookMark>>
+    fun observeAlriroBookmarkFlow(): Flow<List<AlriroBookMark>>
 
-    suspend fun insertAlriroBookmark(bookmark: AlriroBookMark)
-
-    /**
-     * Untyped list: element types are not checked at compile time.
-     */
-    suspend fun insertAll(bookmarks: ArrayList<*>)
-
-    suspend fun deleteAlriroBookmark(id: Int)
-
-    suspend fun deleteAlriroBookmarks(ids: List<*>)
+    suspend fun addBookmark(bookmark: AlriroBookMark)
 
     /**
-     * Moves one bookmark to a given collection and position in one call.
+     * Each pair is a book number and a hadith number.
      */
-    suspend fun moveAlriroBookmarkToCollection(id: Int, alriroCollectionId: Int, position: Int)
+    suspend fun migrateBookmarks(array: ArrayList<Pair<Int, Int>>)
 
-    suspend fun clearAlriroBookmarks()
+    suspend fun removeBookMarks(bookNumber: Int)
+
+    suspend fun addBookmarkToCollection(collections: List<AlriroBookMarkCollection>)
+
+    suspend fun removeBookmarkfromCollection(bookmarkCollectionId: Int, collectionId: Int, bookmarkId: Int)
+
+    suspend fun removeAllBookmarks()
 
     /**
-     * Not suspending and returns directly. The id is a String here, not an Int.
+     * Not suspending and returns directly: whether the named book database file exists.
      */
-    fun bookmarkExists(alriroBookmarkId: String): Boolean
+    fun isAlriroDownloaded(name: String): Boolean
 
     // --- Sync ---
-    suspend fun getSyncAlriroCollectionUpdates(): List<SyncModel.AlriroCollectionSyncModel>
+    suspend fun getLatestCollection(): List<SyncModel.AlriroCollectionSyncModel>
 
-    suspend fun getSyncAlriroBookmarks(): List<SyncModel.AlriroBookmarks>
+    suspend fun getLatestSingleBookMarks(): List<SyncModel.AlriroBookmarks>
 
-    suspend fun syncAlriroCollections()
+    suspend fun removeAllCollections()
 
-    suspend fun syncAlriroBookmarks()
-    fun observeAlriroCollectionList(): Flow<List<AlriroCollection>>
-    fun observeAlriroBookmarkFlow(): Flow<List<AlriroBookMark>>
+    suspend fun deleteAllAlriroBookmarkCollection()
 }

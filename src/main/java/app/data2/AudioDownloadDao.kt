@@ -4,16 +4,14 @@ import com.quatalin.core.models.AudioDownloadLog
 
 interface AudioDownloadDao {
 
-    suspend fun insert(log: AudioDownloadLog)
+    suspend fun insertAudioDownloadLog(log: AudioDownloadLog)
 
-    suspend fun updateArmMedia(log: AudioDownloadLog)
+    suspend fun updateAudioAccessedTime(log: AudioDownloadLog)
 
     /**
      * Downloads are removed by their audio URL.
      */
-    suspend fun deleteDownload(audioUrl: String)
-
-    suspend fun getAllDownloads(): List<AudioDownloadLog>
+    suspend fun deleteAudioDownloadLog(downloadId: String)
 
     suspend fun getDownloadLogs(): List<AudioDownloadLog>
 }

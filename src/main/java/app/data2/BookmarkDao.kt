@@ -5,6 +5,7 @@ import com.quatalin.core.models.BookMarkCollection
 import com.quatalin.core.models.BookmarkUiModel
 import com.quatalin.core.models.BookmarksAsCollection
 import com.quatalin.core.models.Collection
+import com.quatalin.core.common.Result2
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -18,50 +19,39 @@ interface BookmarkDao {
 
     fun getBookmarksAsCollections(): Flow<List<BookmarksAsCollection>>
 
-    fun getCollectionsAsBookmarks(supplicationIds: List<Int>): Flow<List<BookMarkCollection>>
+    fun getBookmarkCollection(ids: List<Int>): Flow<List<BookMarkCollection>>
 
-    fun getBookmarksByCollectionIds(supplicationIds: List<Int>): Flow<List<BookMark>>
-
-    fun getAllBookmarks(): Flow<List<BookMark>>
+    fun getListOfBookmarks(ids: List<Int>): Flow<List<BookMark>>
 
     // ---------- COLLECTION OPERATIONS ----------
-    suspend fun addCollection(collection: Collection)
+    suspend fun createCollection(collection: Collection): Result2<Long>
 
     suspend fun updateCollection(collection: Collection)
 
-    suspend fun deleteCollection(id: Int)
+    suspend fun deleteCollection(collectionId: Int)
 
-    /**
-     * Takes list positions, not collection ids.
-     */
-    suspend fun swapCollections(fromPosition: Int, toPosition: Int)
+    suspend fun removeAllCollections()
 
-    suspend fun addBookMarkCollection(bookMarkCollection: BookMarkCollection)
+    suspend fun addBookmarkToCollection(bookmarkCollection: BookMarkCollection)
 
-    /**
-     * Untyped list: element types are not checked at compile time.
-     */
-    suspend fun addBookmarksToCollection(collectionId: Int, bookmarks: ArrayList<*>)
+    suspend fun addBookmarkToCollection(bookmarkCollections: List<BookMarkCollection>)
+
+    suspend fun deleteAllBookmarkCollection()
+
+    suspend fun removeBookmarkFromMultipleCollections(ayatId: Int, collections: ArrayList<Int>)
+
+    suspend fun removeBookmarkfromCollection(ayatId: Int, collectionId: Int)
 
     // ---------- BOOKMARK OPERATIONS ----------
     suspend fun addBookmark(bookmark: BookMark)
 
-    suspend fun getBookmark(id: Int): BookmarkUiModel
+    suspend fun getBookmarkStatus(ayatId: Int): BookmarkUiModel
 
-    suspend fun deleteBookmark(id: Int)
+    suspend fun removeSingleBookmark(ayatId: Int)
 
-    /**
-     * Untyped list. deleteBookmarksByIds is the Int-typed counterpart.
-     */
-    suspend fun deleteBookmarks(ids: List<*>)
-
-    suspend fun deleteBookmarksByIds(ids: List<Int>)
-
-    suspend fun clearAll()
+    suspend fun removeAllBookmarks()
 
     // ---------- SYNC ----------
-    suspend fun syncCollections()
-
-    suspend fun syncBookmarks()
+    suspend fun migrateBookmarks(ayatIds: List<Int>)
     fun observeBookmarks(): Flow<List<BookMark>>
 }

@@ -5,6 +5,7 @@ import com.quatalin.core.models.notesModels.CategoryNotes
 import com.quatalin.core.models.notesModels.Note
 import com.quatalin.core.models.notesModels.Notes
 import com.quatalin.core.models.notesModels.NotesCategory
+import com.quatalin.core.models.notesModels.NotesReference
 import androidx.lifecycle.LiveData
 
 interface NotesRepository {
@@ -18,30 +19,25 @@ interface NotesRepository {
 
     fun closeDatabase()
 
-    suspend fun insertCategory(category: NotesCategory)
+    suspend fun insertCategory(category: NotesCategory): Long
     suspend fun getNote(id: Int): Note?
 
-    suspend fun deleteNote(id: Int)
-    suspend fun deleteCategory(id: Int)
-    suspend fun insertNote(note: String): List<Note>
-    suspend fun getAllNotes(): MutableList<Notes>?
-    suspend fun updateNote(note: String, id: Int, categoryId: Int)
+    suspend fun deleteNotesById(noteId: Int)
+    suspend fun deleteCategory(category: NotesCategory)
+    suspend fun insertNotes(note: Notes): Long
+    suspend fun getAllNotes(): List<CategoryNotes>
+    suspend fun updateNotesById(text: String, categoryId: Int, noteId: Int)
     suspend fun updateCategory(category: NotesCategory)
-    /**
-     * This overload takes a whole Notes item, while the other updateNote takes text, id and
-     * category id separately.
-     */
-    suspend fun updateNote(item: Notes)
-    suspend fun insertNotes(li: ArrayList<Notes>)
+    suspend fun insertReferences(notesList: ArrayList<NotesReference>)
     suspend fun deleteNotesByCategory(categoryId: Int)
+    suspend fun deleteNotes()
+    suspend fun deleteReferenceById(id: Int)
+    suspend fun getCategoryIdByName(name: String): Int
+    suspend fun getCategoryByName(name: String): NotesCategory?
+    suspend fun saveNoteToNetWork(noteId: Int)
+    suspend fun updateNotes()
     /**
-     * This removes a category by entity, while deleteCategory removes one by id.
-     */
-    suspend fun deleteCategoryEntity(category: NotesCategory)
-    suspend fun clearAllNotes()
-    suspend fun getNotesSnapshot(): List<Notes>
-    /**
-     * Counts by category name, whereas the category LiveData and deletion use the integer id.
+     * Counts by category name, whereas the category LiveData uses the integer id.
      */
     suspend fun countNotesInCategory(categoryName: String): Int
 }

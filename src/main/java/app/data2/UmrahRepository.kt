@@ -23,17 +23,17 @@ interface UmrahRepository {
     fun getPointCentreInfo(): PointCentreInfo
 
     // ── Umrah cache ───────────────────────────────────────────────────────────
-    suspend fun saveUmrahEntry(content: String, umrahID: String)
-    suspend fun fetchUmrahDetails(umrahID: String): String
+    suspend fun enrollUser(userId: String, phone: String)
+    suspend fun isUserEnrolled(userId: String): Boolean
     fun clearCache()
 
     // ── Sync state ────────────────────────────────────────────────────────────
     fun isSynced(): Boolean
     /**
-     * The sync time and location id are stored together in one call.
+     * The time spent and the user id are sent together in one call.
      */
-    fun setSynced(timestamp: Long, locationId: String)
-    fun getLastSyncedAt(): Long
+    fun updatePoints(pointCentresTime: Long, userId: String)
+    fun getLastSyncTime(): Long
 
     fun setCounterValue(count: Int)
 }

@@ -5,10 +5,10 @@ import com.quatalin.core.models.AssetState
 import java.io.File
 
 interface AssetStore {
-    suspend fun fetchAsset(asset: Asset): File
+    suspend fun fetchAsset(asset: Asset)
     /**
      * The callback can receive a null state, so handlers must accept null.
      */
     fun observeState(callback: (AssetState?) -> Unit)
-    fun getAssetId(asset: Asset): String
+    fun getAssetId(asset: Asset): String?
 }

@@ -4,13 +4,11 @@ import com.quatalin.core.models.AudioDownloadLog
 
 interface AudioDownloadRepository {
     /**
-     * Reading the log suspends, while save and delete are plain calls.
+     * Deleting the unused audio suspends, while the log writes are plain calls.
      */
-    suspend fun getAudioDownloadLog(): List<AudioDownloadLog>
+    suspend fun deleteAudioDownloadLog()
 
-    fun saveAudioDownloadLog(log: AudioDownloadLog)
-
-    fun deleteAudioDownloadLog(log: AudioDownloadLog)
+    fun updateAudioAccessedTime(audioDownloadLog: AudioDownloadLog)
 
     fun insertAudioDownloadLog(audioDownloadLog: AudioDownloadLog)
 }

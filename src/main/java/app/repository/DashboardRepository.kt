@@ -11,7 +11,7 @@ import com.quatalin.core.models.DashboardAdModel
 import com.quatalin.core.models.DashboardSubMenuModel
 import com.quatalin.core.models.InspirationModel
 import com.quatalin.core.models.ItemModel
-import java.io.Serializable
+import com.quatalin.core.models.TopBarStripData
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -22,12 +22,7 @@ interface DashboardRepository {
 
     fun getAdBanner(context: Context): MutableLiveData<DashboardAdModel>
     fun trackEvent(eventName: String)
-    /**
-     * trackEvent is overloaded: by raw event name or by an Action value.
-     */
-    fun trackEvent(action: Action)
     fun loadInspiration(language: Language): Flow<InspirationModel>
-    suspend fun loadHadith(language: Language): Serializable?
     fun getNavItems(language: Language): ArrayList<ItemModel>
     fun getSelectedTab(): Int
     fun setSelectedTab(value : Int)
@@ -45,29 +40,21 @@ interface DashboardRepository {
      fun setHasShownCarouselAd(shown: Boolean)
      fun getAdLoaded(): Boolean
     fun testAdAvailability()
-    fun getLastRefreshAttempt(): Long
-    fun showDialog(): Boolean
     fun getFeaturesCarousel(language: Language): ArrayList<ItemModel>
     fun getFeatures(language: Language): ArrayList<ItemModel>
 
-    fun isDashboardEmpty(): Boolean
     fun updateGreeting(greeting: String)
-    fun executeCommands(commandName: String, value: String)
 
     /**
-     * apiLanguage may be null; force must be passed explicitly on every call, and the Any? result
-     * needs a cast.
+     * The top strip for a route, or null when it is not to be shown.
      */
-    suspend fun loadDashboard(apiLanguage: String?, force: Boolean): Any?
-    fun registerMessageReceiver()
-    fun getDashboardItems(): ArrayList<ItemModel>
+    suspend fun loadDashboard(route: String, isAppLaunching: Boolean): TopBarStripData?
+    fun getDashboardItems(language: Language): ArrayList<ItemModel>
 
-    fun getExploreItems(language: Language): ArrayList<ItemModel>
     fun getCurrentLanguageCode(): String
     fun getGreeting(): MutableLiveData<Spannable>
-    fun getCommands(): ArrayList<CommandsModel>
     fun getLanguage(): Language
-    fun getDashboardEvent(): DashboardEvents
+    fun getDashboardEvent(): DashboardEvents?
     /**
      * Returns ArrayList<Any>, so each element's type must be checked before use.
      */

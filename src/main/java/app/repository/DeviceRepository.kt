@@ -1,10 +1,12 @@
 package app.repository
 
+import com.quatalin.core.models.AppJson
+
 interface DeviceRepository {
 
     /**
-     * Suspending; the Any? result must be cast or ignored by callers.
+     * Suspending; null when the app configuration could not be loaded.
      */
-    suspend fun registerDevice(): Any?
+    suspend fun getAppJson(): AppJson?
 
 }

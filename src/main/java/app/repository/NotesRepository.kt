@@ -41,7 +41,8 @@ interface NotesRepository {
     suspend fun restoreNote(id: Int)
     suspend fun getNoteFromSearch(query: String): ArrayList<Note>
     /**
-     * Not suspending, unlike the other mutating calls.
+     * Not suspending, unlike the other mutating calls. Copies the notes kept by earlier versions
+     * into the notes tables (run by the launcher; INotesServiceImpl's migrateNotes).
      */
-    fun clearNotes()
+    fun migrateNotes()
 }

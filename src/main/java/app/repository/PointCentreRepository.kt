@@ -1,6 +1,8 @@
 package app.repository
 
 import com.quatalin.core.models.PointCentreInfo
+import com.quatalin.core.common.Result2
+import com.quatalin.core.models.ReferralLinkModel
 
 interface PointCentreRepository {
 
@@ -9,7 +11,7 @@ interface PointCentreRepository {
     /**
      * Loading suspends; getPointCentre then returns a non-null PointCentreInfo.
      */
-    suspend fun loadPointCentre(pointCentreId: String)
+    suspend fun getReferralLink(pointCentreId: String?): Result2<ReferralLinkModel>
     fun getPointCentre(): PointCentreInfo
     fun clearPointCentre()
 

@@ -120,7 +120,7 @@ class SyncManager(
     private suspend fun updateQuranNotes(firebaseSyncModel: SyncModel) {
         // Notes are cleared before the null check, so a remote model without quranNotes leaves the
         // device with no notes.
-        notesRepository.clearAllNotes()
+        notesRepository.deleteNotes()
         firebaseSyncModel.quranNotes?.let {
             val categoryMap = mutableMapOf<String, Int>()
 
@@ -134,13 +134,13 @@ class SyncManager(
                 // why the !! below cannot fail.
                 if (!categoryMap.containsKey(category.name)) {
                     val categoryId =
-                        notesRepository.deleteCategoryEntity(category).toInt()
+                        notesRepository.insertCategory(category).toInt()
                     categoryMap[it.category.category] = categoryId
                 }
 
                 // The value returned for the saved note becomes the note id stored on each of its
                 // references.
-                val notesId = notesRepository.updateNote(
+                val notesId = notesRepository.insertNotes(
                     Notes(
                         it.notesId,
                         it.notes,
@@ -165,7 +165,7 @@ class SyncManager(
                             )
                         }
                     }
-                    notesRepository.insertNotes(list)
+                    notesRepository.insertReferences(list)
                 }
             }
         }
@@ -660,7 +660,7 @@ class SyncManager(
         alriroBookmarkRepository.clearAlriroCollections()
 
         notesRepository.closeDatabase()
-        notesRepository.clearAllNotes()
+        notesRepository.deleteNotes()
 
         // Keys are built from enum ordinals, e.g. "BOOKMARK_JSON0" for the first source.
         // Reordering LastSeenSource would leave values stored under the old ordinals behind, and

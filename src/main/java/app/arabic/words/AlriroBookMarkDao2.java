@@ -18,11 +18,11 @@ public interface AlriroBookMarkDao2 {
 
     public Object deleteAll(Continuation<? super Unit> continuation);
 
-    public Flow observeAll();
+    public Flow<java.util.List<AlriroBookMark>> observeAll();
 
     /**
      * Both lists feed separate IN clauses. A row matches any listed book together with any listed
      * alriro number, not only the given pairs.
      */
-    public Flow observeByBookAndAlriro(ArrayList bookNumbers, ArrayList alriroNumbers);
+    public Flow<java.util.List<AlriroBookMark>> observeByBookAndAlriro(ArrayList<Integer> bookNumbers, ArrayList<Integer> alriroNumbers);
 }

@@ -21,7 +21,7 @@ public interface BookMarkDao {
 
     Object isBookMarked(int ayatId, Continuation<? super Boolean> continuation);
 
-    Flow observeBookMarks();
+    Flow<List<BookMark>> observeBookMarks();
 
-    Flow observeBookMarksByIds(List ids);
+    Flow<List<BookMark>> observeBookMarksByIds(List<Integer> ids);
 }

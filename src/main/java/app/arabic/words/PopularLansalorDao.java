@@ -6,5 +6,5 @@ public interface PopularLansalorDao {
     /**
      * Returns a flow of the rows marked popular in tbl_dua_Urdu.
      */
-    public Flow observePopularLansalor();
+    public Flow<java.util.List<com.quatalin.core.models.PopularLansalorModel>> observePopularLansalor();
 }

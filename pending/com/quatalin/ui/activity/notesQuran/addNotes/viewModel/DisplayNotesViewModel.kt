@@ -8,6 +8,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.repository.NotesRepository
 import app.repository.QuranReadingRepository
+import com.quatalin.core.models.QuranModel
 import com.quatalin.core.models.notesModels.CategoryNotes
 import com.quatalin.core.models.notesModels.NoteQuranItem
 import com.quatalin.core.models.notesModels.NotesCategory
@@ -27,13 +28,13 @@ class DisplayNotesViewModel(private val repository: NotesRepository, private val
 
     fun deleteCategory(notesCategory: NotesCategory) {
         viewModelScope.launch {
-            repository.insertCategory(notesCategory)
+            repository.deleteCategory(notesCategory.id)
         }
     }
 
     fun deleteNote(id: Int) {
         viewModelScope.launch {
-            repository.deleteNotes(id)
+            repository.deleteNote(id)
         }
     }
 
@@ -43,9 +44,9 @@ class DisplayNotesViewModel(private val repository: NotesRepository, private val
         // list. Each verse lookup suspends in turn, so the lookups run one after another.
         val data = categoryNotes.map { categoryNotes ->
             categoryNotes.notesList.map { notes ->
-                NoteQuranItem(categoryNotes.name, notes, repository.updateNoteCategory(notes.surahId, notes.ayatNumber),
-                    categoryNotes.notesReferenceList.filter { it.notesId == notes.id }.map { reference ->
-                        repository.updateNoteCategory(reference.surahId, reference.ayatNumber)
+                NoteQuranItem(categoryNotes.name, notes, quranSource.getQuranModel(notes.surahId, notes.ayatNumber) as QuranModel?,
+                    categoryNotes.notesReferenceList.filter { it.notesId == notes.id.toLong() }.mapNotNull { reference ->
+                        quranSource.getQuranModel(reference.surahId, reference.ayatNumber) as QuranModel?
                     }
                 )
             }

@@ -1,0 +1,19 @@
+package app.datasource
+
+import app.dallerex.MultiActionFunction
+import app.data.AudioDownloadListener
+import app.quran.ui.NoOpHandler
+import com.quatalin.core.common.Result2
+import com.quatalin.core.models.ShareAudioModel
+import com.quatalin.core.models.ShareAudioServerResponseModel
+
+/**
+ * Audio download, share text and server-side merge behind the share-audio screen;
+ * app.cache.ShareAudioRepository does them, app.data.repository.ShareAudioRepository calls them.
+ */
+interface ShareAudioRemoteDataSource {
+    fun downloadAudio(downloadUrl: String, listener: AudioDownloadListener, handler: NoOpHandler, actionFunction: MultiActionFunction)
+    fun cancelAllDownloads()
+    fun buildShareText(model: ShareAudioModel): String
+    suspend fun getMergedAudio(mergeList: List<String>): Result2<ShareAudioServerResponseModel>
+}

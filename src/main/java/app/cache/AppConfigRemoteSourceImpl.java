@@ -1,0 +1,31 @@
+package app.cache;
+
+import com.google.gson.Gson;
+import com.quatalin.core.models.AppJson;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.io.TextStreamsKt;
+import sources.AppConfigRemoteSource;
+
+import java.net.URL;
+import java.nio.charset.Charset;
+
+/**
+ * Loads the app configuration JSON from a fixed remote address on each call.
+ */
+public final class AppConfigRemoteSourceImpl implements AppConfigRemoteSource {
+    @Override
+    public final AppJson fetchAppJson() {
+        // Stays null when fetching or parsing fails, so callers must handle a null config.
+        AppJson config = null;
+        try {
+            URL url = new URL("https://files.example/content/json/app.json");
+            String appJson = new String(TextStreamsKt.readBytes(url), Charset.forName("UTF-8"));
+            config = (AppJson) new Gson().fromJson(appJson, AppJson.class);
+        } catch (Exception e) {
+            // Every failure is reported and swallowed; nothing propagates to the caller.
+            FirebaseCrashlytics.getInstance().recordException(e);
+        }
+        return config;
+    }
+}
