@@ -25,7 +25,7 @@ import androidx.sqlite.SQLiteConnection;
 
 import androidx.sqlite.SQLiteStatement;
 
-import loaders.DrawableLoader;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.lanrolix.DismissEvent;
 import app.lanrolix.ReferralEvent;
@@ -139,7 +139,7 @@ public final class ActionDispatcher implements Function1 {
 
                     // ReferralEvent types other than these two are ignored.
                     if (event instanceof DismissEvent) {
-                        DrawableLoader.from(fragment).q();
+                        NavHostFragment.findNavController(fragment).popBackStack();
                     } else if (event instanceof WatchVideoClick) {
                         WatchVideoClick click = (WatchVideoClick) event;
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(click.videoUrl));

@@ -13,9 +13,9 @@ import com.quatalin.core.common.enums.QuranEvents;
 import com.quatalin.core.models.ItemModel;
 import com.quatalin.quran.QuranViewModel;
 
-import database.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
-import database.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
 

@@ -3,7 +3,6 @@ package app.data2;
 import com.quatalin.core.models.Gifts;
 import com.quatalin.core.models.InAppPurchase;
 import com.quatalin.core.models.PurchaseModel;
-import com.quatalin.repository.SubscriptionRepositoryImpl$getPurchaseState$$inlined$map$1;
 
 import java.util.List;
 
@@ -40,8 +39,7 @@ public interface PurchaseRepository {
     Flow<Gifts> observeGifts();
 
     /**
-     * Returns the implementation's concrete mapped type, tying callers to that class rather than
-     * to Flow.
+     * The state of the purchase in progress, mapped to PurchaseModel (null when there is none).
      */
-    SubscriptionRepositoryImpl$getPurchaseState$$inlined$map$1 getPurchaseStateFlow();
+    Flow<PurchaseModel> getPurchaseStateFlow();
 }

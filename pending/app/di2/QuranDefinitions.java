@@ -17,7 +17,7 @@ import app.data2.AuthListener;
 import app.data2.BookmarkDao;
 import app.data2.UserRepository;
 import app.data2.QuranRepository;
-import network.BookmarkStore;
+import app.data3.QuranRemoteApi;
 import app.repository.TrendingQnaRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -64,7 +64,7 @@ public final class QuranDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Eight dependencies, including a CoroutineScope taken from Koin rather than
                 // created here, so its lifetime is set by that definition.
-                return new QuranServiceImpl((ContentRouter) scope.get(Reflection.getOrCreateKotlinClass(ContentRouter.class), null, null), (BookmarkDao) scope.get(Reflection.getOrCreateKotlinClass(BookmarkDao.class), null, null), (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (InspirationRepository) scope.get(Reflection.getOrCreateKotlinClass(InspirationRepository.class), null, null), (QuranRepository) scope.get(Reflection.getOrCreateKotlinClass(QuranRepository.class), null, null), (BookmarkStore) scope.get(Reflection.getOrCreateKotlinClass(BookmarkStore.class), null, null), (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null), (AnalyticsDateHelper) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsDateHelper.class), null, null));
+                return new QuranServiceImpl((ContentRouter) scope.get(Reflection.getOrCreateKotlinClass(ContentRouter.class), null, null), (BookmarkDao) scope.get(Reflection.getOrCreateKotlinClass(BookmarkDao.class), null, null), (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (InspirationRepository) scope.get(Reflection.getOrCreateKotlinClass(InspirationRepository.class), null, null), (QuranRepository) scope.get(Reflection.getOrCreateKotlinClass(QuranRepository.class), null, null), (QuranRemoteApi) scope.get(Reflection.getOrCreateKotlinClass(QuranRemoteApi.class), null, null), (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null), (AnalyticsDateHelper) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsDateHelper.class), null, null));
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.data2.AlriroBookmarkDao;
 import app.data2.AlriroRepository;
 import app.data2.UserRepository;
-import network.HadeesDownloader;
+import sources.HadeesDownloader;
 import remote.SearchApi;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

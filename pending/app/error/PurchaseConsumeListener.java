@@ -1,12 +1,14 @@
 package app.error;
 
+import com.android.billingclient.api.ConsumeResponseListener;
+
 import com.quatalin.core.BillingClientWrapper;
 
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import com.android.billingclient.api.BillingResult;
 
-public final class PurchaseConsumeListener {
+public final class PurchaseConsumeListener implements ConsumeResponseListener {
     public final BillingClientWrapper wrapper;
 
     public PurchaseConsumeListener(BillingClientWrapper wrapper) {

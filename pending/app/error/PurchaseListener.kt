@@ -1,6 +1,6 @@
 package app.error
 
-import app.billing.PurchasesCallback
+import com.android.billingclient.api.PurchasesResponseListener as PurchasesCallback
 import timber.log.Timber
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * for failures, or the cast throws.
  */
 class PurchaseListener(private val owner: Any) : PurchasesCallback, OnFailureListener {
-    override fun onPurchasesUpdated(billingResult: BillingResult, list: List<Purchase>) {
+    override fun onQueryPurchasesResponse(billingResult: BillingResult, list: List<Purchase>) {
         owner as BillingClientWrapper
         val purchases = owner.mutablePurchases
         when (billingResult.responseCode) {

@@ -92,10 +92,10 @@ public final class CardPreview implements Function3 {
             ComposeJava.M3Text(title, null, ThemeColors.current(composer).primary, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
             // 12dp gap between the title and the first icon row.
             SpacerKt.Spacer(ComposeJava.height(companion, DimensionUtils.scaledDp(composer, 12)), composer, 0);
-            TrialComposables.IconWithText(null, StringResources_androidKt.stringResource(2132019678, composer, 0), composer, 0);
-            TrialComposables.IconWithText(null, StringResources_androidKt.stringResource(2132017751, composer, 0), composer, 0);
-            TrialComposables.IconWithText(null, StringResources_androidKt.stringResource(2132017201, composer, 0), composer, 0);
-            TrialComposables.IconWithText(null, StringResources_androidKt.stringResource(2132019679, composer, 0), composer, 0);
+            TrialScreenKt.IconWithText(null, StringResources_androidKt.stringResource(2132019678, composer, 0), composer, 0);
+            TrialScreenKt.IconWithText(null, StringResources_androidKt.stringResource(2132017751, composer, 0), composer, 0);
+            TrialScreenKt.IconWithText(null, StringResources_androidKt.stringResource(2132017201, composer, 0), composer, 0);
+            TrialScreenKt.IconWithText(null, StringResources_androidKt.stringResource(2132019679, composer, 0), composer, 0);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class ComposableAdapter implements Function2 {
                 ((Integer) obj2).getClass();
                 // The same interleaveBits(1) value is passed in every branch as the last
                 // composable argument.
-                TrialComposables.TrialScreen(trialViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TrialScreenKt.TrialScreen(trialViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) this.source;

@@ -31,7 +31,7 @@ public final class ComposableArgsAdapter implements Function2 {
                 String str = (String) this.value;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TrialComposables.IconWithText(modifier, str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TrialScreenKt.IconWithText(modifier, str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Function1 onEvent = (Function1) this.value;

@@ -153,9 +153,9 @@ public final class ScreenEventHandler implements Function1 {
                 // Matching uses equality with freshly built events, so only events carrying the
                 // source "warningScreen" match. All other events fall through unchanged.
                 if (event.equals(new ProfileDeletionEvent.OnCloseBtnClicked("warningScreen"))) {
-                    profileDeletionViewModel.mutableEvents.setValue(ProfileDeletionEvent.OnDialogConfirmed.INSTANCE);
+                    profileDeletionViewModel.getMutableEvents().setValue(ProfileDeletionEvent.OnDialogConfirmed.INSTANCE);
                 } else if (event.equals(new ProfileDeletionEvent.OnDeleteDataBtnClicked("warningScreen"))) {
-                    MutableStateFlow stateFlow = profileDeletionViewModel.uiState;
+                    MutableStateFlow stateFlow = profileDeletionViewModel.getUiState();
                     Object value;
                     // Compare-and-set retry: if another writer changes uiState between the read
                     // and the write, the copy is rebuilt from the newer value.

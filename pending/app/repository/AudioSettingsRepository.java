@@ -36,7 +36,7 @@ public interface AudioSettingsRepository {
     /**
      * Progress for the given file types is emitted as a Double wrapped in Result.
      */
-    Flow<Result2<Double>> observeDownloadProgress(List<? extends AudioFileType> types);
+    Flow<Result2<Double>> removeAudioDownloads(List<? extends AudioFileType> types);
 
     /*
      * Playback speed

@@ -109,11 +109,11 @@ public final class ActivityEventObserver implements Function1 {
                 int intValue = ((Integer) obj).intValue();
                 // The city id is read before the removal, so the repository call and the removal
                 // refer to the same entry.
-                prayerViewModel.repository.setAsrMethod(((PrayerLocationUiState) prayerViewModel.locationUiState.getValue()).locations.get(intValue).getCityId());
-                MutableStateFlow mutableStateFlow = prayerViewModel.locationUiState;
+                prayerViewModel.getRepository().setAsrMethod(((PrayerLocationUiState) prayerViewModel.getLocationUiState().getValue()).resultList.get(intValue).getCityId());
+                MutableStateFlow mutableStateFlow = prayerViewModel.getLocationUiState();
                 // The removal is done on the list returned by u0, and a new state object is then
                 // set rather than the current state being edited.
-                ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList((Collection) ((PrayerLocationUiState) mutableStateFlow.getValue()).locations);
+                ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList((Collection) ((PrayerLocationUiState) mutableStateFlow.getValue()).resultList);
                 arrayList.remove(intValue);
                 // The list type becomes RECENT_SEARCHES whatever type was shown before.
                 mutableStateFlow.setValue(new PrayerLocationUiState(arrayList, PrayerLocationUiState.ListType.RECENT_SEARCHES));
@@ -124,12 +124,12 @@ public final class ActivityEventObserver implements Function1 {
             case 3:
                 UrduMutradifActivity urduMutradifActivity = (UrduMutradifActivity) this.target;
                 String str = (String) obj;
-                int i3 = UrduMutradifActivity.DEFAULT_FLAGS;
+                int i3 = UrduMutradifActivity.START_INDEX;
                 ToolbarWrapperBinding toolbarWrapperBinding = urduMutradifActivity.binding;
                 // A null binding does not fall through: the branch ends in throw null, which
                 // raises NullPointerException.
                 if (toolbarWrapperBinding != null) {
-                    toolbarWrapperBinding.toolbar.titleText.setText(str);
+                    toolbarWrapperBinding.toolbar.titleView.setText(str);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -181,7 +181,7 @@ public final class ActivityEventObserver implements Function1 {
                             create.setContentView(textButtonBinding.getRoot());
                             Window window = create.getWindow();
                             if (window != null) {
-                                androidx.glance.appwidget.protobuf.M_2.b(0, window);
+                                window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
                             }
                             // The dialog is not cancelable, so only the two buttons close it.
                             create.setCancelable(false);

@@ -106,19 +106,19 @@ public final class AlriroTaskRunner implements Function1 {
                                 // The lazy view model is resolved only inside a reporting branch,
                                 // so a null status or ordinal 3 never creates it.
                                 SyncStatusViewModel syncStatusViewModel = (SyncStatusViewModel) ((Lazy) viewModelLazy).getValue();
-                                syncStatusViewModel.bannerSource.c(new AnalyticsModel(MapsKt.linkedMapOf(new Pair("source", language), new Pair("result", "updated")), "content_update_event"));
+                                syncStatusViewModel.bannerSource.handleEvent(new AnalyticsModel(MapsKt.linkedMapOf(new Pair("source", language), new Pair("result", "updated")), "content_update_event"));
                                 activity.finish();
                             }
                         } else {
                             Toast.makeText(activity, activity.getString(2132017268), 0).show();
                             SyncStatusViewModel syncStatusViewModel2 = (SyncStatusViewModel) ((Lazy) viewModelLazy).getValue();
-                            syncStatusViewModel2.bannerSource.c(new AnalyticsModel(MapsKt.linkedMapOf(new Pair("source", language), new Pair("result", "already_updated")), "content_update_event"));
+                            syncStatusViewModel2.bannerSource.handleEvent(new AnalyticsModel(MapsKt.linkedMapOf(new Pair("source", language), new Pair("result", "already_updated")), "content_update_event"));
                             activity.finish();
                         }
                     } else {
                         Toast.makeText(activity, activity.getString(2132019698), 0).show();
                         SyncStatusViewModel syncStatusViewModel3 = (SyncStatusViewModel) ((Lazy) viewModelLazy).getValue();
-                        syncStatusViewModel3.bannerSource.c(new AnalyticsModel(MapsKt.linkedMapOf(new Pair("source", language), new Pair("result", "failed")), "content_update_event"));
+                        syncStatusViewModel3.bannerSource.handleEvent(new AnalyticsModel(MapsKt.linkedMapOf(new Pair("source", language), new Pair("result", "failed")), "content_update_event"));
                         activity.finish();
                     }
                 }
@@ -140,7 +140,7 @@ public final class AlriroTaskRunner implements Function1 {
                 String mediaType = ((ShareFile) result).mediaType;
                 String mimeType = Intrinsics.areEqual(mediaType, "video") ? "video/*" : "image/*";
                 String chooserTitle = Intrinsics.areEqual(mediaType, "video") ? "Share Video" : "Share Image";
-                Uri fileUri = FileProvider.c(reelActivity, reelActivity.getPackageName() + ".fileprovider").a(file);
+                Uri fileUri = FileProvider.getUriForFile(reelActivity, reelActivity.getPackageName() + ".fileprovider", file);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType(mimeType);
                 intent.putExtra("android.intent.extra.STREAM", fileUri);

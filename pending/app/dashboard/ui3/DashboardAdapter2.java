@@ -51,10 +51,10 @@ public final class DashboardAdapter2 extends RecyclerView.Adapter {
             if (itemModel != null) {
                 DashboardItemBinding7 dashboardItemBinding7 = holder.binding;
                 dashboardItemBinding7.setDashboardViewModel(holder.viewModel);
-                dashboardItemBinding7.setItem(itemModel);
+                dashboardItemBinding7.setItemModel(itemModel);
                 // The listener is replaced on every bind so it captures this position's item, not
                 // one the holder showed earlier.
-                dashboardItemBinding7.moreButton.setOnClickListener(new ActionClickListener(1, holder, itemModel));
+                dashboardItemBinding7.btnMore.setOnClickListener(new ActionClickListener(1, holder, itemModel));
             }
         }
     }
@@ -62,7 +62,7 @@ public final class DashboardAdapter2 extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflaterFrom = LayoutInflaterUtils.inflaterFrom(viewGroup, "viewGroup");
-        int includeIndex = DashboardItemBinding7.includeIndex;
+        int includeIndex = DashboardItemBinding7.NONE;
         // Inflated with attachToParent false, since RecyclerView attaches item views itself.
         DashboardItemBinding7 dashboardItemBinding7 = (DashboardItemBinding7) DataBindingUtil.inflate(inflaterFrom, 2131559294, viewGroup, false, null);
         return new ItemViewHolder(dashboardItemBinding7, this.viewModel);

@@ -2,14 +2,14 @@ package app.dashboard.ui3;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
-import com.google.android.play.core.listener.StateUpdatedListener;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.quatalin.dashboard.DashboardActivity;
 
 /**
  * Play Core install listener: once the status shows a finished download, it asks the update
  * manager to apply the update.
  */
-public final class InstallStateListener implements StateUpdatedListener {
+public final class InstallStateListener implements InstallStateUpdatedListener {
     public final DashboardActivity activity;
 
     public InstallStateListener(DashboardActivity dashboardActivity) {
@@ -17,9 +17,7 @@ public final class InstallStateListener implements StateUpdatedListener {
     }
 
     @Override // com.google.android.play.core.listener.StateUpdatedListener
-    public final void onStateUpdate(Object update) {
-        InstallState state = (InstallState) update;
-        int stable = DashboardActivity.stable;
+    public final void onStateUpdate(InstallState state) {
         // 11: the update has been downloaded and can be installed
         if (state.installStatus() == 11) {
             AppUpdateManager updateManager = this.activity.reviewManager;

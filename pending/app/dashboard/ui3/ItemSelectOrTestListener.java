@@ -13,7 +13,7 @@ import app.data.AppConstants;
 import java.util.ArrayList;
 
 /**
- * In mode 0 the target is a DashboardAdapter.ItemViewHolder and the item an ItemModel whose
+ * In mode 0 the target is a DashboardAdapter2.ItemViewHolder and the item an ItemModel whose
  * download is reset. In any other mode the target is a FahmulQuranLessonListFragment and the item
  * the list of selected lessons.
  */
@@ -32,7 +32,7 @@ public final class ItemSelectOrTestListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.mode) {
             case 0: {
-                DashboardAdapter.ItemViewHolder itemViewHolder = (DashboardAdapter.ItemViewHolder) this.target;
+                DashboardAdapter2.ItemViewHolder itemViewHolder = (DashboardAdapter2.ItemViewHolder) this.target;
                 ItemModel itemModel = (ItemModel) this.item;
                 itemViewHolder.viewModel.resetDownload(itemModel);
                 if (dialogInterface != null) {

@@ -18,7 +18,7 @@ import com.quatalin.core.models.CalculationMethodItem;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import listeners.CalculationMethodClickListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
@@ -30,7 +30,7 @@ import com.batoulapps.adhan.CalculationParameters;
  * position, so `items` must hold every row that is shown.
  */
 public final class CalculationMethodAdapter extends ListAdapter {
-    public final CalculationMethodClickListener itemClickListener;
+    public final Function1 itemClickListener;
     public final ArrayList items;
 
     /**
@@ -71,7 +71,7 @@ public final class CalculationMethodAdapter extends ListAdapter {
     /**
      * Starts with an empty `items` list, so nothing binds until it is filled.
      */
-    public CalculationMethodAdapter(CalculationMethodClickListener itemClickListener) {
+    public CalculationMethodAdapter(Function1 itemClickListener) {
         super(new CalculationMethodDiffCallback());
         this.itemClickListener = itemClickListener;
         this.items = new ArrayList();
@@ -83,16 +83,16 @@ public final class CalculationMethodAdapter extends ListAdapter {
         CalculationMethodItem calculationMethodItem = (CalculationMethodItem) this.items.get(i);
         Intrinsics.checkNotNullParameter(calculationMethodItem, "calculationMethodItem");
         CalculationMethodItem calculationMethodItem2 = calculationMethodItem;
-        CalculationMethodClickListener itemClickListener = this.itemClickListener;
+        Function1 itemClickListener = this.itemClickListener;
         Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         RadioItemBinding radioItemBinding = calculationMethodViewHolder.binding;
         View view = radioItemBinding.getRoot();
-        TextView textView = radioItemBinding.titleView;
+        TextView textView = radioItemBinding.descriptionView;
         Context context = view.getContext();
         // Both shown values come from these parameters unless the method is OTHER, whose values
         // come from preferences.
         CalculationParameters parameters = calculationMethodItem2.getCalculationMethod().getParameters();
-        radioItemBinding.methodName.setText(calculationMethodItem2.getCalculationMethod().getDisplayName());
+        radioItemBinding.titleView.setText(calculationMethodItem2.getCalculationMethod().getDisplayName());
         // A `c` of exactly 0.0 with a positive `d` uses a different template that shows `d` in
         // place of `c`.
         if (parameters.ishaAngle == 0.0d && parameters.ishaInterval > 0) {

@@ -2,7 +2,6 @@ package app.prayer.ui;
 
 import android.view.View;
 
-import listeners.CalculationMethodClickListener;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,7 +12,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final Function1 listener;
     public final int position;
 
-    public ItemClickListener(CalculationMethodClickListener listener, int position) {
+    public ItemClickListener(Function1 listener, int position) {
         this.listener = listener;
         this.position = position;
     }

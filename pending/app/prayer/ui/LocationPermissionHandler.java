@@ -37,7 +37,7 @@ public final class LocationPermissionHandler implements Function1 {
             // With permission granted, the city location is used if location is enabled. Otherwise
             // a dialog offers the location settings or a dismiss.
             if (com.quatalin.common.AppUtilsKt.ensureLocationPermission(requireActivity)) {
-                if (locationFragment.getPrayerViewModel().locationProvider.isLocationEnabled()) {
+                if (locationFragment.getPrayerViewModel().getLocationProvider().isLocationEnabled()) {
                     locationFragment.getPrayerViewModel().useCityLocation();
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity);
@@ -48,7 +48,7 @@ public final class LocationPermissionHandler implements Function1 {
                     builder.show();
                 }
             } else {
-                int requestCount = locationFragment.getPrayerViewModel().repository.getLocationPermissionRequestCount();
+                int requestCount = locationFragment.getPrayerViewModel().getRepository().getLocationPermissionRequestCount();
                 // After two requests, send the user to the app's settings page instead
                 if (requestCount >= 2) {
                     // The count is not raised on this path, so once it reaches 2 every later event
@@ -61,7 +61,7 @@ public final class LocationPermissionHandler implements Function1 {
                     // The count is raised before asking. Counts 0 and 1 each prompt, so the user
                     // sees at most two system prompts.
                     int i2 = requestCount + 1;
-                    prayerViewModel.repository.setLocationPermissionRequestCount(i2);
+                    prayerViewModel.getRepository().setLocationPermissionRequestCount(i2);
                     // Asks for fine and coarse location together, with request code 1000.
                     ActivityCompat.requestPermissions(requireActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 1000);
                 }

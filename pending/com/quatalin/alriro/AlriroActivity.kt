@@ -34,7 +34,7 @@ class AlriroActivity : AudioPlayerActivity() {
     lateinit var binding: ToolbarBarBinding
 
     private val viewModel: AlriroViewModel by viewModel()
-    private var dialog: AlertDialog? = null
+    @JvmField var dialog: AlertDialog? = null
 
     private val exitHandler: InterstitialAdManager by inject()
 

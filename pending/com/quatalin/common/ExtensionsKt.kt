@@ -198,7 +198,7 @@ fun FragmentActivity.showNoRootDialog() {
         .show()
 }
 
-fun View.showSnackbar(message: String) {
+private fun View.showSnackbar(message: String) {
     val snackbar = Snackbar.make(this, message, Snackbar.LENGTH_SHORT)
     // The cast relies on the Material Snackbar view holding a SnackbarContentLayout as its first
     // child.

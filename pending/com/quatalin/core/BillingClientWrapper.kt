@@ -13,6 +13,9 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.queryProductDetails
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.acknowledgePurchase
+import com.android.billingclient.api.queryPurchasesAsync
 import com.quatalin.core.common.enums.Sku
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -26,7 +29,7 @@ class BillingClientWrapper(
     context: Context,
     private val analytics: ContentRouter,
 ) : PurchasesUpdatedListener {
-    val tag = BillingClientWrapper::class.java.simpleName
+    @JvmField val tag = BillingClientWrapper::class.java.simpleName
     private var purchaseHandled: Boolean = false
 
     private val inAppSkus: List<String> = listOf(
@@ -219,6 +222,37 @@ class BillingClientWrapper(
 
             postProductDetails(this@BillingClientWrapper, products)
         }
+    }
+
+    /**
+     * Reads the store's owned one-time products into purchases and its subscriptions into
+     * purchaseUpdates; a failed query leaves its flow as it was.
+     */
+    suspend fun queryPurchases() {
+        val inApp = billingClient.queryPurchasesAsync(
+            QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build()
+        )
+        if (inApp.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+            mutablePurchases.value = inApp.purchasesList
+        }
+        val subs = billingClient.queryPurchasesAsync(
+            QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build()
+        )
+        if (subs.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+            mutablePurchaseUpdates.value = subs.purchasesList
+        }
+    }
+
+    /** Acknowledges every purchased, not yet acknowledged item of both lists. */
+    suspend fun acknowledgePurchases() {
+        (purchases.value + purchaseUpdates.value)
+            .filter { it.purchaseState == Purchase.PurchaseState.PURCHASED && !it.isAcknowledged }
+            .forEach {
+                val result = billingClient.acknowledgePurchase(
+                    AcknowledgePurchaseParams.newBuilder().setPurchaseToken(it.purchaseToken).build()
+                )
+                Timber.tag(tag).d("acknowledgePurchase: ${result.responseCode}")
+            }
     }
 
 }

@@ -1,6 +1,6 @@
 package com.quatalin.dashboard
 
-import ads.ConsentResultCallback
+import drive.tasks.TaskDispatcher as ConsentResultCallback
 import app.alarm.AlarmScheduler
 import alarm.AlarmTaskCallback
 import android.Manifest
@@ -24,6 +24,7 @@ import android.view.Menu
 import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material.MaterialTheme
@@ -36,20 +37,20 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.Observer
+import app.dashboard.ui3.FunctionObserver as Observer
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
-import backup.BackupRepository
+import app.sync.bookmark.SyncSource as BackupRepository
 import com.quatalin.BaseActivity
 import base.PermissionDeniedAction
-import base.SessionManager
+import app.player.NativeAdHolder as SessionManager
 import billing.SubscriptionManager
 import app.alriro.callbacks.ActivityEventObserver
-import callbacks.StartupCallbackHolder
+import app.alriro.callbacks.StartupCallback as StartupCallbackHolder
 import com.google.android.gms.common.api.ApiException
-import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.play.core.tasks.OnSuccessListener
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.ActivityResult
@@ -60,12 +61,11 @@ import com.quatalin.Islam360
 import com.quatalin.R
 import com.quatalin.authentication.AuthenticationHost
 import com.quatalin.common.DialogDismissListener
-import com.quatalin.common.DrawerVisibilityListener
+import com.quatalin.common.VisibilityListener as DrawerVisibilityListener
 import com.quatalin.common.LocationSettingsClickListener
-import com.quatalin.common.PermissionResultCallback
+import com.quatalin.common.DispatchingListener as PermissionResultCallback
 import com.quatalin.common.Utilities
 import com.quatalin.common.isAccessibilityServiceEnabled
-import com.quatalin.common.isLocationEnabled
 import com.quatalin.common.normalizeWords
 import com.quatalin.components.CustomTextView
 import com.quatalin.core.common.Result2
@@ -82,15 +82,14 @@ import com.quatalin.gifts.GiftsActivity
 import com.quatalin.prayer.PrayerActivity
 import com.quatalin.queryUpdate.UpdateQueriesActivity
 import com.quatalin.settings.SettingsFragment
-import com.quatalin.util.GoogleSignInHelper
+import com.quatalin.util.GoogleSignInDelegate as GoogleSignInHelper
 import com.quatalin.widget.NamazMiniWidget
 import com.quatalin.widget.NamazWidget
-import config.AppSettings
-import data.PrayerSettings
-import databinding.DashboardActivityBinding
+import app.data.local.AppSettings
+import app.databinding.DashboardActivityBinding
 import databinding.DialogPermissionBinding
 import app.databinding.DonationPopupBinding
-import dialogs.LoginRedirectListener
+import app.analytics.util.SwitchableDialogClickListener as LoginRedirectListener
 import feedback.FeedbackManager
 import app.translation.ActivityActionHandler
 import handlers.AppUpdateInfoHandler
@@ -100,27 +99,27 @@ import io.reactivex.functions.Consumer
 import java.lang.ref.WeakReference
 import java.util.Date
 import kotlinx.coroutines.launch
-import listeners.ActionEventObserver
-import listeners.SubscriptionButtonClickListener
+import app.quran.search.ActionEventHandler as ActionEventObserver
+import app.quran.search.ToolbarClickListener as SubscriptionButtonClickListener
 import location.LocationUpdateHandler
-import logging.AlarmLog
-import managers.AdsManager
-import managers.ConsentInfoUpdateListener
-import managers.ConsentManager
+import debug.DebugConfig as AlarmLog
+import app.ads.AdViewHelper as AdsManager
+import app.ads.ConsentUpdateHandler as ConsentInfoUpdateListener
+import app.ads.ConsentInfoHolder as ConsentManager
 import app.ads.DateFormats
-import managers.InAppReviewManager
-import managers.NotificationHelper
+import app.ads.InterstitialAdManager as InAppReviewManager
+import app.ads.AppOpenAdManager as NotificationHelper
 import observers.UserStateObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.data.AnalyticsModel
-import shared.DriveBackupManager
+import app.data.GoogleDriveBackupManager as DriveBackupManager
 import app.data.OneTimeValue
 import app.data.applyInsets as applyWindowInsets
 import tasks.PermissionCheckTask
 import theme.appTypography
 import app.analytics2.ContentRouter as AnalyticsTracker
-import ui.ActivityResultHandler
+import app.dashboard.ui3.ActivityResultHandler
 import app.dashboard.ui3.ClearCacheAction
 import app.dashboard.ui3.DeeplinkAction
 import app.dashboard.ui3.InstallStateListener
@@ -145,12 +144,12 @@ class DashboardActivity : BaseActivity(),
 
     val appSettings: AppSettings by inject()
     private val sessionManager: SessionManager by inject()
-    private val consentManager: ConsentManager by inject()
-    private val adsManager: AdsManager by inject()
+    val consentManager: ConsentManager by inject()
+    val adsManager: AdsManager by inject()
 
-    private var reviewManager: AppUpdateManager? = null
+    @JvmField var reviewManager: AppUpdateManager? = null
 
-    private val updateRequestCode = 100
+    val updateRequestCode = 100
 
     private fun checkExactAlarmPermission() {
         val alarmManager = ContextCompat.getSystemService(this, AlarmManager::class.java)
@@ -221,11 +220,11 @@ class DashboardActivity : BaseActivity(),
     private val backupManager: BackupRepository by inject()
     val driveBackupManager: DriveBackupManager by inject()
 
-    private val inAppReviewManager: InAppReviewManager by inject()
+    val inAppReviewManager: InAppReviewManager by inject()
     private val notificationHelper: NotificationHelper by inject()
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        PermissionResultCallback(this)
+        PermissionResultCallback(this) as ActivityResultCallback<Boolean>
     )
 
 
@@ -240,7 +239,7 @@ class DashboardActivity : BaseActivity(),
     }
 
     fun requestReviewIfEligible() {
-        if (!viewModel.preferences.isReviewDue() || isAccessibilityServiceEnabled(this)) {
+        if (!viewModel.dashboardRepository.isAdShown() || isAccessibilityServiceEnabled(this)) {
             return
         }
         inAppReviewManager.showAd(this)
@@ -255,7 +254,7 @@ class DashboardActivity : BaseActivity(),
             false
         )
         view.setListener(this)
-        viewModel.remoteConfig.getDonationPopupContent()?.let { content ->
+        viewModel.remoteConfig.getDonationPopup()?.let { content ->
             view.content = DonationPopupContent(
                 title = content.title,
                 description = content.description
@@ -291,17 +290,17 @@ class DashboardActivity : BaseActivity(),
 
     override fun headerStripAction() {
         val model = viewModel.topBarStripData.value
-        when (model?.action) {
-            TopBarStripData.TopBarActions.DEEP_LINK -> {
-                viewModel.navigationEvent.setValue(
+        when (model?.getAction()) {
+            TopBarStripData.TopBarActions.SUBSCRIPTION -> {
+                viewModel.uiActionLive.setValue(
                     OneTimeValue(
                         DeeplinkAction(model!!.url)
                     )
                 )
             }
 
-            TopBarStripData.TopBarActions.WEB_LINK -> {
-                viewModel.navigationEvent.setValue(
+            TopBarStripData.TopBarActions.DONATION -> {
+                viewModel.uiActionLive.setValue(
                     OneTimeValue(
                         DeeplinkAction(model!!.url)
                     )
@@ -309,9 +308,9 @@ class DashboardActivity : BaseActivity(),
             }
 
             else -> {
-                viewModel.navigationEvent.setValue(
+                viewModel.uiActionLive.setValue(
                     OneTimeValue(
-                        OpenSettingsAction
+                        OpenSettingsAction.INSTANCE
                     )
                 )
             }
@@ -390,7 +389,7 @@ class DashboardActivity : BaseActivity(),
         val drawerLayout = binding.drawerLayout
         drawerLayout.applyWindowInsets()
 
-        val navigationView = binding.navView
+        val navigationView = binding.navigationView
         navigationView.applyWindowInsets()
 
         binding.composeView.setContent {
@@ -410,10 +409,10 @@ class DashboardActivity : BaseActivity(),
         binding.composeOverlay.setContent {
             DonationPopupOverlay()}
 
-        binding.F()
+        binding.invalidateAll()
         binding.activity = this
         binding.viewModel = viewModel
-        binding.headerListener = this
+        binding.setHeaderStripListener(this)
 
 
         viewModel.startupEvent.observe(
@@ -437,7 +436,7 @@ class DashboardActivity : BaseActivity(),
         binding.menuButton.setOnClickListener {
             binding.drawerLayout.openDrawer(GravityCompat.START)
         }
-        viewModel.locationName.k(viewModel.prayerSettings.getLocationName())
+        viewModel.locationName.setValue(viewModel.prayerRepository.getCityName())
 
         lifecycleScope.launch {
             viewModel.adsConsentRequired.flowWithLifecycle(lifecycle, Lifecycle.State.CREATED).collect { ready ->
@@ -520,18 +519,18 @@ class DashboardActivity : BaseActivity(),
             }
         }
         try {
-            voiceCommandHandler = VoiceCommandListener(this, viewModel.preferences.getVoiceLanguage())
+            voiceCommandHandler = VoiceCommandListener(this, viewModel.dashboardRepository.getCommandsList())
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        if (viewModel.preferences.getPendingEvent() == DashboardEvents.SUBSCRIPTION_UPDATED) {
-            viewModel.dashboardEvent.k(
+        if (viewModel.dashboardRepository.getDashboardEvent() == DashboardEvents.SUBSCRIPTION_UPDATED) {
+            viewModel.dashboardEvent.setValue(
                 OneTimeValue(DashboardEvents.SHARE_APPLICATION)
             )
         }
 
-        inAppReviewManager.reviewState.observe(
+        inAppReviewManager.publicListeners.observe(
             this,
             Observer(ActivityEventObserver(this, 6))
         )
@@ -544,7 +543,7 @@ class DashboardActivity : BaseActivity(),
                 )
             )
         )
-        viewModel.preferences.getHeaderSpannable().observe(this, viewModel.headerSpannableObserver)
+        viewModel.dashboardRepository.getGreeting().observe(this, viewModel.headerSpannableObserver)
         viewModel.sideMenuAction.observe(
             this,
             Observer(
@@ -558,7 +557,7 @@ class DashboardActivity : BaseActivity(),
             this,
             Observer(ActionEventObserver(this, 1))
         )
-        viewModel.activityAction.observe(
+        viewModel.uiActionLive.observe(
             this,
             Observer(ActivityActionHandler(this, 2))
         )
@@ -599,7 +598,7 @@ class DashboardActivity : BaseActivity(),
 
         intentLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ActivityResultHandler(this)
+            ActivityResultHandler(this) as ActivityResultCallback<androidx.activity.result.ActivityResult>
         )
 
         lifecycleScope.launch {
@@ -623,8 +622,8 @@ class DashboardActivity : BaseActivity(),
                         val backup = backupManager.fetchSync()
 
                         driveBackupManager.backupIfDue(
-                           model = backup,
-                            isUserSignedIn = driveBackupManager.isSignedIn(this@DashboardActivity)
+                           backup,
+                            driveBackupManager.isSignedIn(this@DashboardActivity)
                         )
                     }
                 }
@@ -654,10 +653,10 @@ class DashboardActivity : BaseActivity(),
                 val navGraph = navController.navInflater.inflate(2131820550)
                 navGraph.setStartDestination(2131361940)
                 navController.setGraph(navGraph, null)
-                viewModel.showAlriroBooks.k(false)
+                viewModel.showAlriroBooks.setValue(false)
             } else if ((appLinkData.host == getString(2132018014)
                         || appLinkData.path == "/gift")
-                && viewModel.userRepository.getUser() != null
+                && viewModel.userRepository.isUserLoggedIn()
             ) {
                 val giftsActivity = Intent(this, GiftsActivity::class.java)
                 giftsActivity.data = appLinkData
@@ -676,15 +675,15 @@ class DashboardActivity : BaseActivity(),
                         Manifest.permission.POST_NOTIFICATIONS
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
-                    viewModel.preferences.setNotificationsEnabled(true)
-                    PrayerSettings.scheduleAlarms(viewModel.prayerSettings)
+                    viewModel.userRepository.setNotificationsEnabled(true)
+                    viewModel.prayerRepository.getTodayPrayers()
                     checkExactAlarmPermission()
                 } else {
 
                     if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                         cancelAllAlarmTasks()
                         viewModel.preferences.resetNotificationPreferences()
-                        viewModel.preferences.setNotificationsEnabled(false)
+                        viewModel.userRepository.setNotificationsEnabled(false)
                         checkExactAlarmPermission()
                     } else {
                         if (viewModel.preferences.shouldAskNotificationPermission()) {
@@ -699,7 +698,7 @@ class DashboardActivity : BaseActivity(),
                                 onNegative = PermissionDeniedAction(this, 3)
                             )
                         } else {
-                            viewModel.preferences.setNotificationsEnabled(false)
+                            viewModel.userRepository.setNotificationsEnabled(false)
                             cancelAllAlarmTasks()
                             checkExactAlarmPermission()
                         }
@@ -715,7 +714,7 @@ class DashboardActivity : BaseActivity(),
     private fun cancelAllAlarmTasks() {
         val scheduler = AlarmScheduler.instance
             ?: throw IllegalStateException("AlarmScheduler instance is null. Please init it first")
-        if (AlarmLog.logger != null) {
+        if (AlarmLog.config != null) {
             Log.e(3.toString(), "cancelAllAlarmTasks()")
         }
         scheduler.repository.cancelAll().subscribe(Consumer(AlarmTaskCallback(0)))
@@ -742,8 +741,8 @@ class DashboardActivity : BaseActivity(),
     private fun clearSearchHistory() {
         if (viewModel.searchHistory.isSearchHistoryEnabled()) {
             viewModel.searchHistory.clearSearchHistory()
-            viewModel.navigationEvent.setValue(
-                OneTimeValue(ClearCacheAction)
+            viewModel.uiActionLive.setValue(
+                OneTimeValue(ClearCacheAction.INSTANCE)
             )
         }
     }
@@ -770,7 +769,7 @@ class DashboardActivity : BaseActivity(),
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -781,7 +780,7 @@ class DashboardActivity : BaseActivity(),
         }
         if (requestCode == 1000 && grantResults.isNotEmpty()
             && grantResults[0] == PackageManager.PERMISSION_GRANTED
-            && isLocationEnabled(this)
+            && viewModel.locationHelper.isLocationEnabled()
         ) {
             val actionIntent = viewModel.drivingModeActionIntent
             if (actionIntent != null) {
@@ -792,16 +791,16 @@ class DashboardActivity : BaseActivity(),
 
     override fun onResume() {
         super.onResume()
-        if (DashboardViewModel.isVersionNewer(viewModel.remoteConfig.getLatestVersion())) {
-            viewModel.showUpdateDialog.k(OneTimeValue(Unit))
+        if (DashboardViewModel.isNewerVersion(viewModel.remoteConfig.getLatestVersionName())) {
+            viewModel.showUpdateDialog.setValue(OneTimeValue(Unit))
         }
-        NamazWidget.requestWidgetUpdate()
-        NamazMiniWidget.sendUpdateBroadcast()
+        NamazWidget.NamazWidgetHelper.requestWidgetUpdate()
+        NamazMiniWidget.NamazWidgetHelper.sendUpdateBroadcast()
         try {
             viewModel.preferences.clearHeaderStripCache()
             viewModel.loadHeaderStripData(Islam360.showPromotion)
-            viewModel.locationEnabled.k(viewModel.locationHelper.isLocationEnabled())
-            viewModel.hasCity.k(viewModel.prayerSettings.getCity() != null)
+            viewModel.locationEnabled.setValue(viewModel.locationHelper.isLocationEnabled())
+            viewModel.hasCity.setValue(viewModel.prayerRepository.getCity() != null)
             viewModel.fetchUser()
             if (ContextCompat.checkSelfPermission(
                     this,
@@ -814,7 +813,7 @@ class DashboardActivity : BaseActivity(),
                             Settings.Secure.LOCATION_MODE
                         ) != Settings.Secure.LOCATION_MODE_OFF
                     ) {
-                        viewModel.prayerSettings.getCity()?.let {
+                        viewModel.prayerRepository.getCity()?.let {
                             viewModel.onLocationReceived(
                                 LocationModel(
                                     it.lat,
@@ -836,13 +835,13 @@ class DashboardActivity : BaseActivity(),
             SettingsFragment.darkModeChanged = false
         }
         voiceCommandHandler?.let { dh ->
-            val context: Context = dh.dashboard
-            if (Utilities.getIntPref(
+            val context: Context = this
+            if (Utilities.getIntPreference(
                     context,
                     "VOICE_COMMAND_LANGUAGE"
                 ) != -1
             ) {
-                val s = SearchBy.values()[Utilities.getIntPref(
+                val s = SearchBy.values()[Utilities.getIntPreference(
                     context, "VOICE_COMMAND_LANGUAGE"
                 )]
                 val language = when (s) {
@@ -863,12 +862,12 @@ class DashboardActivity : BaseActivity(),
         voiceCommandHandler?.recognizer?.cancel()
         viewModel.preferences.hideBanner()
 
-        val calender = viewModel.hijriCalendar.convert(
+        val calender = viewModel.hijriCalendar.getIslamicDate(
             0,
-            viewModel.prayerSettings.isAutoLocation()
+            viewModel.prayerRepository.isAutoLocation()
         )
         viewModel.subheaderDate.setValue(SubheaderDateModel((calender.date).toString(),
-            "${viewModel.islamicMonths[calender.month]}, ${calender.year}", DateFormats.dayDateFormat.format(
+            "${viewModel.islamicMonths[calender.month]}, ${calender.year}", DateFormats.DAY_DATE.format(
                 Date()
             )))
     }
@@ -908,14 +907,14 @@ class DashboardActivity : BaseActivity(),
                         }.show()
                     }
                 }
-                Result2.Loading.LOADING -> {}
+                Result2.Loading -> {}
             }
         }
     }
     private suspend fun syncAfterActivityResult() {
         driveBackupManager.backupIfDue(
-            model = backupManager.fetchSync(),
-            isUserSignedIn = true
+            backupManager.fetchSync(),
+            true
         )
     }
 }

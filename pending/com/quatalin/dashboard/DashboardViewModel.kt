@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -112,6 +113,8 @@ class DashboardViewModel(
     private val ioDispatcher = Dispatchers.IO
     private val firebase = FirebaseInstallations.getInstance()
     private val isRemoteConfigUpdated = AtomicBoolean(false)
+    /** Set once the consent check has started the ads, so they start once per view model. */
+    val adsInitialized = AtomicBoolean(false)
     var subscriptionButton: SubscriptionButtonModel? = null
 
     private var pendingIntent: Intent? = null
@@ -155,7 +158,7 @@ class DashboardViewModel(
     private val _prayerSubheader: MutableLiveData<SubheaderPrayerModel> = MutableLiveData()
     private val _dateSubheader: MutableLiveData<SubheaderDateModel> = MutableLiveData()
 
-    private var titles: List<String> = emptyList()
+    var islamicMonths: List<String> = emptyList()
 
     private val showSubscriptionLive = MutableLiveData<Boolean>()
     val showSubscription = showSubscriptionLive
@@ -238,6 +241,32 @@ class DashboardViewModel(
     val showWhatsApp = ObservableBoolean(false)
     val nativeAd = ObservableField<NativeAd>()
     private val topBarData = MutableLiveData<TopBarStripData>()
+
+    // The state above as DashboardActivity reads it.
+    val dashboardEvent: MutableLiveData<OneTimeValue<DashboardEvents>> = _dashboardEvent
+    val actionEvent: MutableLiveData<OneTimeValue<Action>> = _actionEvent
+    val sideMenuAction: MutableLiveData<OneTimeValue<ItemModel>> = _itemEvent
+    val userState: MutableLiveData<User> = _userLive
+    val locationUpdates: MutableLiveData<Pair<String, LocationModel>> = _locationPair
+    val subheaderDate: MutableLiveData<SubheaderDateModel> = _dateSubheader
+    val currentLocation = locationFlow
+    val adsConsentRequired = _isLoadingFlow
+    val topBarStripData: MutableLiveData<TopBarStripData> = topBarData
+    val hijriCalendar: CalendarConverter get() = calendarConverter
+    val searchHistory: SearchHistoryListener get() = searchHistoryListener
+    val remoteConfig: AppSettingsRepository get() = appSettingsRepository
+    val drivingModeActionIntent: Intent? get() = pendingIntent
+    val headerSpannableObserver = Observer<Spannable> { headerSpannable.set(it) }
+    val startupEvent = MutableLiveData<OneTimeValue<Unit>>()
+    val showUpdateDialog = MutableLiveData<OneTimeValue<Unit>>()
+    val showAlriroBooks = MutableLiveData<Boolean>()
+    val locationName = MutableLiveData<String>()
+    val locationEnabled = MutableLiveData<Boolean>()
+    val hasCity = MutableLiveData<Boolean>()
+
+    fun loadHeaderStripData(isForeground: Boolean) {
+        viewModelScope.launch { getHeaderStripData(isForeground) }
+    }
 
     fun resetDownload(item: ItemModel) {
         // -1 goes with NOT_STARTED, while a download that starts sets 0. The grid row is redrawn

@@ -8,5 +8,5 @@ suspend fun DashboardViewModel.getHeaderStripData(isForeground: Boolean) {
         route = AppConstants.QURAN_ROUTE,
         isAppLaunching = isForeground
     )
-    stripDataLiveData.value = data
+    topBarStripData.value = data
 }

@@ -8,7 +8,7 @@ import com.quatalin.core.models.LocationModel
 import com.batoulapps.adhan.Coordinates
 import kotlinx.coroutines.launch
 import timber.log.Timber
-suspend fun DashboardViewModel.onLocationReceived(locationModel: LocationModel) {
+fun DashboardViewModel.onLocationReceived(locationModel: LocationModel) {
     // This starts a new coroutine, so the caller resumes before the location is saved.
     viewModelScope.launch {
         try {

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import com.google.android.exoplayer2.ExoPlayer
-import databinding.PrayerBinding
+import app.databinding.PrayerBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.player.AudioFragment
 import app.prayer.ui.AzanSelectionObserver
@@ -21,16 +21,15 @@ class AzanSelectionFragment : AudioFragment() {
      * Scoped to the activity so this fragment shares one PrayerViewModel, including selectedAzan
      * and azanAdapter, with the other prayer screens.
      */
-    private val viewModel: PrayerViewModel by viewModel(ownerProducer = { requireActivity() })
+    val viewModel: PrayerViewModel by viewModel(ownerProducer = { requireActivity() })
     lateinit var binding: PrayerBinding
-    var player: ExoPlayer? = null
 
     /**
      * Copies the playback state onto the selected azan and redraws the whole list. With no azan
      * selected, the redraw still runs.
      */
-    override fun onPlayingStateChanged(isPlaying: Boolean) {
-        viewModel.selectedAzan?.isPlaying = isPlaying
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        viewModel.selectedAzan?.playing = isPlaying
         viewModel.azanAdapter.notifyDataSetChanged()
     }
 
@@ -83,7 +82,7 @@ class AzanSelectionFragment : AudioFragment() {
             // Tied to viewLifecycleOwner, so the observer is dropped when the view is destroyed.
             // With no activity attached, neither the observer nor the binding is set up.
             viewModel.events.observe(viewLifecycleOwner, AzanSelectionObserver(this@AzanSelectionFragment, this))
-            binding.viewModel = viewModel
+            binding.viewModel = this@AzanSelectionFragment.viewModel
         }
     }
 

@@ -24,11 +24,11 @@ class CalculationMethodFragment : Fragment(), KoinComponent {
     private val viewModel by viewModel<PrayerViewModel>(ownerProducer = { requireActivity() })
 
     /**
-     * Stores the enum constant's name, which is the same string compared against getMethodName()
-     * when the list is built.
+     * Stores the clicked row's enum constant name (rows follow CalculationMethod.values()), the same
+     * string compared against getMethodName() when the list is built.
      */
-    private val adapter = CalculationMethodAdapter {
-        viewModel.repository.setMethodName(it.name)
+    private val adapter = CalculationMethodAdapter { position ->
+        viewModel.repository.setMethodName(CalculationMethod.values()[position as Int].name)
     }
 
     lateinit var binding: RecyclerListBinding
@@ -68,7 +68,7 @@ class CalculationMethodFragment : Fragment(), KoinComponent {
         val recyclerView = binding.recyclerView
         recyclerView.adapter = adapter
         adapter.items.addAll(calculationMethodItems)
-        adapter.updateItems(calculationMethodItems)
+        adapter.submitList(calculationMethodItems)
     }
 
 }

@@ -5,27 +5,28 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
-import app.room.connection.ExecutorFactory
+import org.koin.android.ext.android.getKoinScope
 import app.ads.ThemeResolver
 import app.prayer.ui.LocationPermissionHandler
 import app.prayer.ui.PrayerLocationLambda
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class PrayerLocationFragment : Fragment() {
     private val authViewModel: ThemeResolver by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ExecutorFactory.getKoinScope(this).get(ThemeResolver::class, null, null)
+        getKoinScope().get(ThemeResolver::class, null, null)
     }
 
     // Shared with the hosting activity, so the store and extras come from it
     val prayerViewModel: PrayerViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelResolver.resolve(
+        resolveViewModel(
             PrayerViewModel::class,
             requireActivity().viewModelStore,
-            requireActivity().defaultViewModelCreationExtras,
-            ExecutorFactory.getKoinScope(this)
+            extras = requireActivity().defaultViewModelCreationExtras,
+            scope = getKoinScope()
         )
     }
 
@@ -42,7 +43,7 @@ class PrayerLocationFragment : Fragment() {
         ).apply {
             setContent {
                 AuthScaffold(authViewModel, false) {
-                    PrayerScreenContent()
+                    PrayerScreenContent(this@PrayerLocationFragment).invoke(currentComposer, 0)
                 }
             }
         }
@@ -53,21 +54,21 @@ class PrayerLocationFragment : Fragment() {
 
         // Observers are tied to the view lifecycle, not the fragment, because the activity-scoped
         // view model outlives this view and would otherwise keep delivering to a destroyed one.
-        prayerViewModel.navigationState.observe(viewLifecycleOwner, PrayerLocationLambda(this, 0))
+        prayerViewModel.navigationState.observe(viewLifecycleOwner, PrayerLocationLambda(this, 0)::invoke)
 
         prayerViewModel.apply {
             // Reset to recent searches on every view creation, since the shared view model keeps
             // earlier results across recreations.
-            uiState.value =
+            locationUiState.value =
                 PrayerLocationUiState(
-                    uiList = repository.recentSearches(),
-                    uiListType = PrayerLocationUiState.ListType.RECENT_SEARCHES
+                    repository.getRecentSearches(),
+                    PrayerLocationUiState.ListType.RECENT_SEARCHES
                 )
 
             updateSearchVisibility()
         }
 
-        prayerViewModel.events.observe(viewLifecycleOwner, LocationPermissionHandler(this))
+        prayerViewModel.events.observe(viewLifecycleOwner, LocationPermissionHandler(this)::invoke)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

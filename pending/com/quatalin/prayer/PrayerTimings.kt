@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import com.quatalin.R
+import com.quatalin.core.common.enums.PrayerEvents
 import com.quatalin.widget.NamazMiniWidget
 import com.quatalin.widget.NamazWidget
 import app.databinding.PrayerBinding
@@ -88,14 +89,11 @@ class PrayerTimings : AudioFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity?.let {
-            // Navigation runs only while the view exists. Events other than ADD and ADJUST_TIMING
+            // Navigation runs only while the view exists. Events other than NAVIGATE_TO_AZAN_SELECTION
             // are ignored here.
             viewModel.events.observe(viewLifecycleOwner) { event ->
-                when (event) {
-                    Event.ADD -> findNavController().navigate(R.id.prayerTimingFragmentToManagePrayer,
-                        null
-                    )
-                    Event.ADJUST_TIMING -> findNavController().navigate(R.id.prayerTimingFragmentToTimingAdjustment,
+                when (event.getContentIfUnhandled()) {
+                    PrayerEvents.NAVIGATE_TO_AZAN_SELECTION -> findNavController().navigate(R.id.prayerTimingFragmentToManagePrayer,
                         null
                     )
                     else -> {}

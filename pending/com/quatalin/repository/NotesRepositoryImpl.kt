@@ -88,8 +88,8 @@ class NotesRepositoryImpl(
 
     override suspend fun insertReferences(notesList: ArrayList<NotesReference>) =
         withContext(ioDispatcher) {
-            // Spread into the DAO's vararg, so an empty list passes no references.
-            referenceDao.insertReferences(*notesList.toTypedArray())
+            // Passed to the DAO as an array, so an empty list passes no references.
+            referenceDao.insertReferences(notesList.toTypedArray())
 
         }
 

@@ -1,8 +1,8 @@
 package com.quatalin.repository
 
 import app.data.PreferencesManager
-import data.getColumnName
-import data.shiftText
+import app.data.AppHelpersKt.getColumnName
+import app.data.AppHelpersKt.shiftText
 import app.data.AppHelpersKt.wrapText
 import app.data2.QuranRepository
 import app.data2.SearchRepository
@@ -36,14 +36,14 @@ class QuranSearchRepositoryImpl(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     override suspend fun searchTrigrams(query: String): List<Trigram> {
-        return database.prayerDao.searchTrigrams(query)
+        return database.getPrayerDao()!!.findTrigramsByFirst(query)
     }
 
     override suspend fun searchTrigramsInSurah(
         trigram: String,
         stripped: String
     ): List<Trigram> {
-        return database.prayerDao.searchTrigramsInSurah(trigram, stripped)
+        return database.getPrayerDao()!!.findTrigrams(trigram, stripped)
     }
 
     override fun getHistory(word: String): ArrayList<String> {
@@ -75,7 +75,7 @@ class QuranSearchRepositoryImpl(
                 if (search.translation != null && search.translation == TranslationAndTafseer.ARABIC) {
                     searchArabic(search)
                 } else {
-                    database.quranDao.searchVerses(
+                    database.getQuranDao().getQuranWords(
                         wrapText(
                             buildWhereClause(
                                 search
@@ -96,31 +96,29 @@ class QuranSearchRepositoryImpl(
      * selectedTafseer. The inner join returns one row per word, which is why callers deduplicate
      * by ayah id.
      */
-    override val lastQuery: String
-        get() {
+    override fun getLastQuery(): String {
             return columns.run {
                 "SELECT quran.id,quran.surat_id,quran.ayat_number,quran.para_id, quran.bookmark,quran.para_id," +
                         "quran.notes," +
                         "arabic_tajweed,quran.arabic,quran.${
-                            secondaryTranslation.getColumnName()
+                            getColumnName(getSecondaryTranslation())
                         } as translation, quran.${
-                            selectedTafseer.getColumnName()
+                            getColumnName(getSelectedTafseer())
                         } as tafseer from tbl_QuranComplete quran INNER JOIN tbl_arabic_words words on quran.id = words.ayat_id "
             }
         }
 
     override fun getSuggestions(text: String): ArrayList<ArabicWithTranslation> {
         val query = "$lastQuery where words.arabic_without_aeraab_arabic like  '%${text.replace("'", "''")}%'"
-        return database.quranDao.searchArabicWords(d3.a_2(query))
+        return database.getQuranDao().getQuranAyats(wrapText(query))
             .toCollection(ArrayList())
     }
 
     /**
      * This is stored under the language-detection key and is false until set.
      */
-    override var isSearchEnabled: Boolean
-        get() = preferences.getBooleanOrDefault(KEY_LANGUAGE_DETECTION, false)
-        set(value) = preferences.putBoolean2(KEY_LANGUAGE_DETECTION, value)
+    override fun isSearchEnabled(): Boolean = preferences.getBooleanOrDefault(KEY_LANGUAGE_DETECTION, false)
+    override fun setSearchEnabled(value: Boolean) = preferences.putBoolean(KEY_LANGUAGE_DETECTION, value)
 
     /**
      * This removes an equal item if present. Nothing is written when the item is absent.
@@ -131,7 +129,7 @@ class QuranSearchRepositoryImpl(
         if (index != -1) {
             items.removeAt(index)
             val jsonList = Gson().toJson(items)
-            preferences.putString2(RECENT_SEARCHES, jsonList)
+            preferences.putString(RECENT_SEARCHES, jsonList)
         }
     }
 
@@ -155,7 +153,7 @@ class QuranSearchRepositoryImpl(
         }
         val limitedItems = items.take(5) // Keep only top 5 items
         val json = Gson().toJson(limitedItems)
-        preferences.putString2(RECENT_SEARCHES, json)
+        preferences.putString(RECENT_SEARCHES, json)
     }
 
     /**
@@ -164,7 +162,7 @@ class QuranSearchRepositoryImpl(
      */
     override fun clearSearch() {
         val json = Gson().toJson(emptyList<SearchedItems>())
-        preferences.putString2(RECENT_SEARCHES, json)
+        preferences.putString(RECENT_SEARCHES, json)
     }
 
 
@@ -173,7 +171,7 @@ class QuranSearchRepositoryImpl(
      * ENGLISH, Urdu ones for any other language. The language only matters on that first read.
      */
     override fun getSearchedItems(language: Language): MutableList<SearchedItems> {
-        val json = preferences.getValue(RECENT_SEARCHES)
+        val json = preferences.getString(RECENT_SEARCHES)
 
         return if (json != null) {
             val type: Type = object : TypeToken<List<SearchedItems>>() {}.type
@@ -193,7 +191,7 @@ class QuranSearchRepositoryImpl(
                 defaultItems.add(SearchedItems("جھوٹ", TranslationAndTafseer.URDU))
             }
             val json = Gson().toJson(defaultItems)
-            preferences.putString2(RECENT_SEARCHES, json)
+            preferences.putString(RECENT_SEARCHES, json)
             return defaultItems
         }
     }
@@ -222,11 +220,11 @@ class QuranSearchRepositoryImpl(
                                 translation[0].replace("'", "''") + "'"
 
                     var surahWithArabic: List<ArabicWithTranslation> =
-                        db.quranDao.searchArabicWords(wrapText(query)).toMutableList()
+                        db.getQuranDao().getQuranAyats(wrapText(query)).toMutableList()
 
                     surahWithArabic =
                         surahWithArabic.filter { q ->
-                            q.arabicWords.map { it.arabicWithoutAeraab }
+                            q.arabicWords.map { it.arabicWithoutAeraabArabic }
                                 .containsAll(translation)
                         }
 
@@ -240,7 +238,7 @@ class QuranSearchRepositoryImpl(
                         // Keys are ayah ids; values are the voweled words whose stripped form was
                         // searched.
                         highLightMap[d.quran.ayatId] = d.arabicWords.filter { x ->
-                            translation.contains(x.arabicWithoutAeraab)
+                            translation.contains(x.arabicWithoutAeraabArabic)
                         }.map { it.dalriBex }.toMutableList()
                     }
                     return filteredList.map { it.quran }.toMutableList()
@@ -250,7 +248,7 @@ class QuranSearchRepositoryImpl(
             query =
                 lastQuery + " where words.arabic_without_aeraab_arabic like  '${search.textToBeSearch?.replace("'", "''")}'"
 
-            val surahWithArabic = db.quranDao.searchArabicWords(wrapText(query))
+            val surahWithArabic = db.getQuranDao().getQuranAyats(wrapText(query))
 
             val uniqueAyatIds = mutableSetOf<Int?>()
             val filteredList = surahWithArabic.filter { obj ->
@@ -258,7 +256,7 @@ class QuranSearchRepositoryImpl(
             }
             for (d in filteredList)
                 highLightMap[d.quran.ayatId] = d.arabicWords.filter { x ->
-                    x.arabicWithoutAeraab == search.textToBeSearch
+                    x.arabicWithoutAeraabArabic == search.textToBeSearch
                 }.map { it.dalriBex }.toMutableList()
             surahs = surahWithArabic.map { it.quran }.distinctBy { it.ayatId }.toMutableList()
         } else {
@@ -272,14 +270,14 @@ class QuranSearchRepositoryImpl(
                         lastQuery + " where words.arabic_without_aeraab_arabic like  '%" +
                                 translation[0].replace("'", "''") + "%'"
 
-                    val surahWithArabic = db.quranDao.searchArabicWords(wrapText(query)).toMutableList()
+                    val surahWithArabic = db.getQuranDao().getQuranAyats(wrapText(query)).toMutableList()
                     val matchedList = ArrayList<ArabicWithTranslation>()
                     for (q in surahWithArabic) {
                         val highlightWords = ArrayList<String>()
                         var matchedCount = 0
                         for (translate in translation) {
                             val filterList =
-                                q.arabicWords.filter { x -> x.arabicWithoutAeraab.contains(translate) }
+                                q.arabicWords.filter { x -> x.arabicWithoutAeraabArabic.contains(translate) }
                             if (filterList.isNotEmpty()) {
                                 matchedCount++
                                 for (d in filterList)
@@ -302,12 +300,12 @@ class QuranSearchRepositoryImpl(
             query =
                 lastQuery + " where words.arabic_without_aeraab_arabic like  '%${search.textToBeSearch?.replace("'", "''")}%'"
 
-            val surahWithArabic = db.quranDao.searchArabicWords(wrapText(query))
+            val surahWithArabic = db.getQuranDao().getQuranAyats(wrapText(query))
             val filteredList = surahWithArabic.distinctBy { list -> list.quran.ayatId }
 
             for (d in filteredList)
                 highLightMap[d.quran.ayatId] = d.arabicWords.filter { x ->
-                    x.arabicWithoutAeraab.contains(search.textToBeSearch.toString())
+                    x.arabicWithoutAeraabArabic.contains(search.textToBeSearch.toString())
                 }.map { it.dalriBex }.toMutableList()
 
             surahs = surahWithArabic.map { it.quran }.distinctBy { it.ayatId }.toMutableList()
@@ -359,12 +357,12 @@ class QuranSearchRepositoryImpl(
                         // Encrypted columns are matched against shiftText of the search text,
                         // never the plain text. An exact match is bracketed by that letter instead
                         // of by spaces.
-                        builder.append("${search.translation?.dbColumnName} LIKE '%أ" + search.textToBeSearch?.shiftText() + "أ%'")
+                        builder.append("${search.translation?.dbColumnName} LIKE '%أ" + search.textToBeSearch?.let { shiftText(it) } + "أ%'")
                     else
                         builder.append("${search.translation?.dbColumnName} LIKE '% $textToBeSearch %'")
                 } else {
                     if (it.encrypted)
-                        builder.append("${it.dbColumnName} LIKE '%${textToBeSearch?.shiftText()}%'")
+                        builder.append("${it.dbColumnName} LIKE '%${textToBeSearch?.let { shiftText(it) }}%'")
                     else
                         builder.append("${it.dbColumnName} LIKE '%$textToBeSearch%'")
                 }
@@ -373,7 +371,7 @@ class QuranSearchRepositoryImpl(
                 // variants.
                 if (!it.tafseer) {
                     val searchText = if (search.translation?.encrypted == true)
-                        search.textToBeSearch?.shiftText() else search.textToBeSearch
+                        search.textToBeSearch?.let { shiftText(it) } else search.textToBeSearch
 
                     builder.append(" OR ${search.translation?.dbColumnName} LIKE '%[$searchText]%' OR ")
                     builder.append("${search.translation?.dbColumnName} LIKE '%?$searchText%' OR ")
@@ -412,7 +410,7 @@ class QuranSearchRepositoryImpl(
             search.highlightString = ArrayList()
             search.highlightString.add(query)
             if (search.translation?.encrypted == true)
-                query = "${search.translation?.dbColumnName} LIKE '%${query.shiftText()}%'"
+                query = "${search.translation?.dbColumnName} LIKE '%${shiftText(query)}%'"
             else
                 query = "${search.translation?.dbColumnName} LIKE '%$query%'"
         } else if (query.contains(" ")) {
@@ -485,10 +483,10 @@ class QuranSearchRepositoryImpl(
             // string.
             if (translation != null) {
                 if (translation.tafseer)
-                    "${buildTranslationKey(secondaryTranslation, translation)} " +
+                    "${getTranslationTableName(getSecondaryTranslation(), translation)} " +
                             "WHERE $query order by id"
                 else
-                    "${buildTranslationKey(translation, selectedTafseer)} " +
+                    "${getTranslationTableName(translation, getSelectedTafseer())} " +
                             "WHERE $query order by id"
             } else ""
         }

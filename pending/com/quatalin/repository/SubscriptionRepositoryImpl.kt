@@ -1,6 +1,6 @@
 package com.quatalin.repository
 
-import billing.PurchaseQuery
+import com.android.billingclient.api.QueryPurchasesParams
 import com.quatalin.core.BillingClientWrapper
 import com.quatalin.core.common.enums.Sku
 import com.quatalin.core.models.Gifts
@@ -12,12 +12,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import app.error.BillingAdapter
+import com.android.billingclient.api.ConsumeParams
 import app.error.PurchaseConsumeListener
 import app.error.PurchaseListener
 import timber.log.Timber
-import params.ConsumeRequest
-import utils.toPurchaseModel
+import utils.AppUtils.toPurchaseModel
 
 class SubscriptionRepositoryImpl(
     private val billingClient: BillingClientWrapper,
@@ -111,10 +110,10 @@ class SubscriptionRepositoryImpl(
     private val purchaseUpdates = billingClient.purchaseFlow
 
     override fun consumePurchase(token: String) {
-        val params = ConsumeRequest()
-        params.purchaseToken = token
+        val params = ConsumeParams.newBuilder()
+            .setPurchaseToken(token).build()
         val consumeListener = PurchaseConsumeListener(billingClient)
-        billingClient.billingClient.consume(params, consumeListener)
+        billingClient.billingClient.consumeAsync(params, consumeListener)
     }
 
     /**
@@ -144,7 +143,7 @@ class SubscriptionRepositoryImpl(
                             Sku.ONE_GIFT.sku,
                             Sku.THREE_GIFT.sku,
                             Sku.FIVE_GIFT.sku,
-                        ).contains(pur!!.a().firstOrNull())
+                        ).contains(pur!!.products.firstOrNull())
                     }
                 // When no owned purchase matches, nothing is consumed for this emission.
                 if (oldPurchase != null) {
@@ -205,9 +204,9 @@ class SubscriptionRepositoryImpl(
             Timber.d("queryPurchases: BillingClient is not ready")
         }
         val queryProductDetailsParams =
-            PurchaseQuery(PurchaseQuery.Builder().apply { this.productType = "inapp" })
+            QueryPurchasesParams.newBuilder().setProductType("inapp").build()
 
-        responseCode.queryPurchases(queryProductDetailsParams, PurchaseListener(billingClient))
+        responseCode.queryPurchasesAsync(queryProductDetailsParams, PurchaseListener(billingClient))
     }
 
     override fun endConnection() {
@@ -218,8 +217,8 @@ class SubscriptionRepositoryImpl(
         }
         // Queries the "subs" product type, while startPurchaseFlow queries "inapp".
         val queryProductDetailsParams =
-            PurchaseQuery(PurchaseQuery.Builder().apply { this.productType = "subs" })
+            QueryPurchasesParams.newBuilder().setProductType("subs").build()
 
-        responseCode.queryPurchases(queryProductDetailsParams, BillingAdapter(billingClient))
+        responseCode.queryPurchasesAsync(queryProductDetailsParams, PurchaseListener(billingClient))
     }
 }

@@ -17,6 +17,6 @@ class CollectionsNetworkSync(
             SyncModel.CollectionSyncModel(name, color, ids)
         }
         val source = service.quranSyncSource
-        source.updateCollections(payload)
+        source.setQuranBookmarkCollections(ArrayList(payload))
     }
 }

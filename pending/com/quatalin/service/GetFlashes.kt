@@ -15,7 +15,7 @@ fun InspirationRepositoryImpl.getFlashes(cacheMap: LinkedHashMap<String, String>
             val inTheCache = dao.observeFlashes().first()
 
             // Stored data is reused only when it is non-empty and "flashes" is not cached.
-            if (inTheCache.isNotEmpty() && !flashCache.isCached("flashes")) {
+            if (inTheCache.isNotEmpty() && !flashCache.shouldAllow("flashes")) {
                 tag("networkBoundResource")
                 d("showing results locally")
                 // Keeps observing, so later database writes are emitted again.
@@ -28,7 +28,7 @@ fun InspirationRepositoryImpl.getFlashes(cacheMap: LinkedHashMap<String, String>
             try {
                 tag("networkBoundResource")
                 d("fetching...")
-                val inspirationModels = remote.fetch(cacheMap)
+                val inspirationModels = remote.getInspirationPosts(cacheMap)
                 // The old flashes are replaced only after the fetch succeeds, so a failure keeps
                 // them.
                 updateFlashes(inspirationModels)

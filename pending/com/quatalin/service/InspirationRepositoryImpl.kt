@@ -2,7 +2,6 @@ package com.quatalin.service
 
 import com.quatalin.core.models.InspirationModel
 import app.data.RateLimiter
-import data.networkBoundResource
 import app.arabic.words.FlashesDao
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,11 +17,11 @@ import app.repository.InspirationRepository
 
 class InspirationRepositoryImpl(
     val dao: FlashesDao,
-    private val remote: InspirationRemoteSource,
+    val remote: InspirationRemoteSource,
 ) : InspirationRepository {
 
     // Replaces the stored flashes with the fetched ones
-    private suspend fun updateFlashes(inspirationModels: List<InspirationModel>) {
+    suspend fun updateFlashes(inspirationModels: List<InspirationModel>) {
         // An empty fetch returns early so it cannot wipe the stored flashes.
         if (inspirationModels.isEmpty()) return
 
@@ -33,13 +32,13 @@ class InspirationRepositoryImpl(
 
     private suspend fun removeFlashes() {
         withContext(ioDispatcher) {
-            dao.deleteAll()
+            dao.deleteFlashes()
         }
     }
 
     private suspend fun addFlashes(inspirationModels: List<InspirationModel>) {
         withContext(ioDispatcher) {
-            dao.insertAll(inspirationModels)
+            dao.insertFlashes(inspirationModels.toTypedArray())
         }
     }
 
@@ -47,20 +46,13 @@ class InspirationRepositoryImpl(
      * The key is queryMap.toString(), so the same entries in a different insertion order count as
      * a separate query, and each query refetches at most once per 24 hours.
      */
-    val flashCache = RateLimiter<String>(24, TimeUnit.HOURS)
+    val flashCache = RateLimiter<String>(24)
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     override suspend fun getRandomPost(queryMap: LinkedHashMap<String, String>): List<InspirationModel> {
         // This goes straight to the remote, bypassing the rate limit and the stored flashes.
-        return remote.getRandomPost(queryMap)
+        return remote.getInspirationPosts(queryMap)
     }
-
-    private fun getFlashes(queryMap: LinkedHashMap<String, String>) = networkBoundResource(
-        query = { dao.getFlashes() },
-        fetch = { remote.getRandomPost(queryMap) },
-        saveFetchResult = { updateFlashes(it) },
-        shouldFetch = { flashCache.shouldFetch(queryMap.toString()) },
-    )
 
     /**
      * Null data and empty lists are dropped. Each remaining list yields one random element, so
@@ -69,7 +61,7 @@ class InspirationRepositoryImpl(
     override fun getRandomPostFlow(queryMap: LinkedHashMap<String, String>): Flow<InspirationModel> =
         getFlashes(queryMap)
             .distinctUntilChangedBy { it }
-            .mapNotNull { it.data }
+            .mapNotNull { (it as? com.quatalin.core.common.Result2.Success)?.data }
             .filter { it.isNotEmpty() }
             .map { it.random() }
 }

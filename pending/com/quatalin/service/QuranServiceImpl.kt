@@ -1,7 +1,7 @@
 package com.quatalin.service
 
-import app.tasks.m_2
-import app.tasks.n_2
+import com.google.android.exoplayer2.source.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.MediaSourceEventListener
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
@@ -9,17 +9,633 @@ import com.quatalin.core.models.BookMark
 import com.quatalin.core.models.BookMarkCollection
 import com.quatalin.core.models.BookmarkUiModel
 import com.quatalin.core.models.localNotification.SuratAndAyatModel
-import com.quatalin.subject.SubjectDialogAction
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import utils.ZipUtils
+import archive.unzip
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import app.analytics2.ContentRouter
+import app.data.AllahNameData
+import app.data.AnalyticsDateHelper
+import app.data2.BookmarkDao
+import app.data2.QuranRepository
+import app.data2.UserRepository
+import app.data3.QuranRemoteApi
+import app.repository.InspirationRepository
+import app.repository.QuranReadingRepository
+import com.quatalin.core.common.Result2
+import com.quatalin.core.common.enums.ExplanationType
+import com.quatalin.core.common.enums.Language
+import com.quatalin.core.common.enums.ReadingQuranEnum
+import com.quatalin.core.common.enums.TranslationAndTafseer
+import com.quatalin.core.models.AllTranslations
+import com.quatalin.core.models.AyatOfTheDayModel
+import com.quatalin.core.models.BookmarksAsCollection
+import com.quatalin.core.models.Collection
+import com.quatalin.core.models.DonationPopupContent
+import com.quatalin.core.models.FifteenLinePage
+import com.quatalin.core.models.LastPlayAudioModel
+import com.quatalin.core.models.LastSeen
+import com.quatalin.core.models.LastSeenModel
+import com.quatalin.core.models.LastSeenNotificationModel
+import com.quatalin.core.models.LastSeenSource
+import com.quatalin.core.models.LineQuran
+import com.quatalin.core.models.PlayOptions
+import com.quatalin.core.models.PlayPreference
+import com.quatalin.core.models.QariModel
+import com.quatalin.core.models.QuranModel
+import com.quatalin.core.models.QuranTopicsModel
+import com.quatalin.core.models.SurahAndParahModel
+import com.quatalin.core.models.SurahAyatModel
+import com.quatalin.core.models.WordsWithMeaning
+import java.io.Serializable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
-class QuranServiceImpl {
+class QuranServiceImpl(
+    val contentRouter: ContentRouter,
+    val bookmarkRepository: BookmarkDao,
+    val userRepository: UserRepository,
+    val inspirationRepository: InspirationRepository,
+    val quranRepository: QuranRepository,
+    val quranSyncSource: QuranRemoteApi,
+    val scope: CoroutineScope,
+    val dateHelper: AnalyticsDateHelper
+) : BaseService(), QuranReadingRepository {
+
+    val context: Context get() = requireContext()
+
+    // Reader and player state shared by the screens that hold this single.
+    private var quranModels: MutableList<QuranModel> = mutableListOf()
+    private val quranModelsFlow = MutableStateFlow<List<QuranModel>>(emptyList())
+    private var readingSurahIndex = 0
+    private var currentAyahIndex = 0
+    private var playing = false
+    private var playerInitialized = false
+    private var autoPlay = false
+    private var continuousPlay = false
+    private var iconVisible = true
+    private var wordFontSize = 0f
+    private var selectedSurahs: List<Int> = emptyList()
+    private var collections: ArrayList<Collection> = ArrayList()
+    private val bookmarksAsCollection = HashMap<Int, ArrayList<BookmarksAsCollection>>()
+    private val selectedTranslations = HashMap<Language, List<TranslationAndTafseer>>()
+    private val selectedExplanations = HashMap<ExplanationType, List<TranslationAndTafseer>>()
+
+    override var bookmarksIds: List<Int> = emptyList()
+
+    override val surahAndParahModels: ArrayList<SurahAndParahModel> by lazy { quranRepository.getSurahList() }
+
+    /* ---------------- Reciters ---------------- */
+
+    override suspend fun loadReciters(): List<QariModel>? = withContext(Dispatchers.IO) { getQaris() }
+
+    override fun getQaris(): List<QariModel> = quranRepository.getQaris().filterIsInstance<QariModel>()
+
+    override fun setSelectedQari(qariId: String) = quranRepository.setSelectedQariId(qariId)
+
+    override fun getSelectedQari(): QariModel {
+        val qaris = getQaris()
+        val id = quranRepository.getSelectedQariId()
+        return qaris.firstOrNull { it.id.toString() == id } ?: qaris.first()
+    }
+
+    override suspend fun saveQari(qari: QariModel): Any? {
+        quranRepository.saveQari(qari)
+        quranRepository.setSelectedQariId(qari.id.toString())
+        quranSyncSource.setQari(qari)
+        return null
+    }
+
+    /* ---------------- Playback ---------------- */
+
+    override fun getCurrentSurah(): Int = quranRepository.getSelectedSurah()
+
+    override fun setCurrentSurah(surahNumber: Int) = quranRepository.setSelectedSurah(surahNumber)
+
+    override fun setRepeat() = quranRepository.setRepeatCount(if (quranRepository.getRepeatCount() > 0) 0 else 1)
+
+    override fun getRepeatCount(): Int = quranRepository.getRepeatCount()
+
+    override fun isPlaying(): Boolean = playing
+
+    override fun isPlayerPlaying(): Boolean = playing
+
+    override fun isPlayerPlaying(value: Boolean) {
+        playing = value
+    }
+
+    override fun isPlayerInitialized(): Boolean = playerInitialized
+
+    override fun getCurrentAyahIndex(): Int = currentAyahIndex
+
+    override fun updateCurrentAyah(value: Int) {
+        currentAyahIndex = value
+    }
+
+    override fun playOrPause(positionIndex: Int) {
+        playerInitialized = true
+        playing = if (positionIndex != currentAyahIndex) true else !playing
+        currentAyahIndex = positionIndex
+    }
+
+    override fun playNext() {
+        if (currentAyahIndex < quranModels.size - 1) currentAyahIndex++
+    }
+
+    override fun playPrevious() {
+        if (currentAyahIndex > 0) currentAyahIndex--
+    }
+
+    override fun stop() {
+        playing = false
+        playerInitialized = false
+    }
+
+    override fun setPlayingPosition(surahNumber: Int, ayatNumber: Int) {
+        quranRepository.setSelectedSurah(surahNumber)
+        currentAyahIndex = ayatNumber
+    }
+
+    override fun isAudioEnabled(): Boolean = getPlayPreference().let { it.arabic || it.translation || it.tafseer }
+
+    override fun getPlayPreference(): PlayPreference = quranRepository.getPlayPreference()
+
+    override fun updatePlayPreference(value: PlayPreference) = quranRepository.savePlayPreference(value)
+
+    override fun getSpeed(): Float = quranRepository.getPlaybackSpeed()
+
+    override fun setSpeed(value: Float) = quranRepository.setPlaybackSpeed(value)
+
+    override suspend fun setAutoPlay(enabled: Boolean) {
+        autoPlay = enabled
+    }
+
+    override suspend fun setContinuousPlay(enabled: Boolean) {
+        continuousPlay = enabled
+    }
+
+    override suspend fun setTranslationAudio(enabled: Boolean) =
+        updatePlayPreference(getPlayPreference().copy(translation = enabled))
+
+    /**
+     * The subject screen hands in its ayat query and the action that opens the reader: the ayat
+     * are loaded off the main thread, then the action runs on it.
+     */
+    override fun setPlayerListener(listenerName: String, action: (() -> Unit)?) {
+        scope.launch(Dispatchers.IO) {
+            setQuranModels(quranRepository.searchQuran(listenerName))
+            if (action != null) withContext(Dispatchers.Main) { ListOfAyatBySubjectAction(action).invoke() }
+        }
+    }
+
+    override fun handleIconVisibility(visibility: Boolean) {
+        iconVisible = visibility
+    }
+
+    /* ---------------- Audio sources ---------------- */
+
+    private fun audioUrl(qariPath: String?, surah: Int, ayat: Int, item: TranslationAndTafseer): String? {
+        val format = item.audioUrl?.takeIf { it.isNotBlank() } ?: return null
+        return if (item == TranslationAndTafseer.ARABIC) {
+            String.format(format, baseUrl, qariPath ?: getSelectedQari().getPath(), item.filename(surah, ayat))
+        } else {
+            String.format(format, baseUrl, item.filename(surah, ayat))
+        }
+    }
+
+    override fun createLineMediaSource(
+        lines: List<LineQuran>,
+        onProgress: (Int) -> Unit,
+        onError: (IOException) -> Unit,
+        startIndex: Int
+    ): ConcatenatingMediaSource {
+        val source = ConcatenatingMediaSource()
+        val qariPath = getSelectedQari().getPath()
+        val items = lines.drop(startIndex.coerceAtLeast(0))
+        items.forEachIndexed { index, line ->
+            audioUrl(qariPath, line.suratId, line.ayatNumber, TranslationAndTafseer.ARABIC)?.let {
+                source.addMediaSource(createMediaSource(1, line.suratId, it))
+            }
+            onProgress((index + 1) * 100 / items.size)
+        }
+        source.addEventListener(Handler(Looper.getMainLooper()), NotFoundRetryForwarder(onError, source))
+        return source
+    }
+
+    override fun createMediaSource(
+        options: PlayOptions,
+        onProgress: (Int) -> Unit,
+        onError: (IOException) -> Unit
+    ): ConcatenatingMediaSource {
+        val source = ConcatenatingMediaSource()
+        val list = options.list.orEmpty()
+        val items = list.filterIndexed { index, _ -> index in options.range }
+        val parts = listOfNotNull(options.arabic, options.translation, options.tafseer)
+        repeat(options.repeatAll.coerceAtLeast(1)) {
+            items.forEachIndexed { index, model ->
+                for (part in parts) {
+                    audioUrl(options.qariName, model.suratId, model.ayatNumber, part)?.let {
+                        source.addMediaSource(createMediaSource(options.repeatEach.coerceAtLeast(1), model.suratId, it))
+                    }
+                }
+                onProgress((index + 1) * 100 / items.size)
+            }
+        }
+        source.addEventListener(Handler(Looper.getMainLooper()), DefaultErrorForwarder(onError))
+        return source
+    }
+
+    override fun createTranslationMediaSource(
+        quranModel: QuranModel,
+        translation: TranslationAndTafseer,
+        onError: (IOException) -> Unit
+    ): ConcatenatingMediaSource {
+        val source = ConcatenatingMediaSource()
+        audioUrl(null, quranModel.suratId, quranModel.ayatNumber, translation)?.let {
+            source.addMediaSource(createMediaSource(1, quranModel.suratId, it))
+        }
+        source.addEventListener(Handler(Looper.getMainLooper()), ErrorForwarder(onError))
+        return source
+    }
+
+    /** Queues the Arabic audio of every selected surah with the download service. */
+    override suspend fun batchDownload(): Any? {
+        val qariPath = getSelectedQari().getPath()
+        for (surah in selectedSurahs) {
+            val name = AllahNameData.surahNamesEnglish.getOrNull(surah - 1) ?: surah.toString()
+            for (ayat in 1..quranRepository.getSurahAyatCount(surah)) {
+                audioUrl(qariPath, surah, ayat, TranslationAndTafseer.ARABIC)?.let { startDownload(surah, name, it) }
+            }
+        }
+        return null
+    }
+
+    override fun getSelectedSurahs(): List<Int> = selectedSurahs
+
+    override fun setSelectedSurahs(surahs: List<Int>) {
+        selectedSurahs = surahs
+    }
+
+    /* ---------------- Translations and explanations ---------------- */
+
+    override fun getSelectedTranslation(): TranslationAndTafseer? = quranRepository.getPrimaryTranslation()
+
+    override fun getTranslationType(): TranslationAndTafseer? = quranRepository.getSelectedTafseer()
+
+    override fun getSelectedExplanation(): TranslationAndTafseer = quranRepository.getSelectedTafseer()
+
+    override fun setTranslation(translationItem: TranslationAndTafseer) {
+        quranRepository.setPrimaryTranslation(translationItem)
+        quranSyncSource.setTranslation(translationItem)
+    }
+
+    override suspend fun saveTranslation(translationItem: TranslationAndTafseer) = setTranslation(translationItem)
+
+    override suspend fun saveExplanation(translationItem: TranslationAndTafseer) {
+        quranRepository.setSelectedTafseer(translationItem)
+        quranSyncSource.setTafseer(translationItem)
+    }
+
+    override suspend fun updateExplanation(itemTafseerModel: TranslationAndTafseer) = saveExplanation(itemTafseerModel)
+
+    override suspend fun updateTranslation(
+        oldValue: TranslationAndTafseer,
+        newValue: TranslationAndTafseer,
+        list: List<*>
+    ): Any? = quranRepository.loadTranslations(oldValue, newValue, list)
+
+    override fun getTranslationsList(): ArrayList<TranslationAndTafseer> =
+        TranslationAndTafseer.values().filterTo(ArrayList()) { !it.tafseer && it.textAvailable }
+
+    override fun getExplanationsList(): ArrayList<TranslationAndTafseer> =
+        TranslationAndTafseer.values().filterTo(ArrayList()) { it.tafseer && it.textAvailable }
+
+    override fun isTranslationDownloaded(): Boolean = getSelectedTranslation()?.downloaded == true
+
+    override fun isExplanationDownloaded(): Boolean = getSelectedExplanation().downloaded
+
+    override fun getTranslationsStringAsMap(language: Language): Map<Int, String> =
+        quranRepository.getTranslationNames()[language] ?: emptyMap()
+
+    override fun getExplanationsStringAsMap(type: ExplanationType): Map<Int, String> {
+        val selected = selectedExplanations[type] ?: return emptyMap()
+        val names = quranRepository.getTranslationNames()
+        return selected.flatMap { (names[it.language] ?: emptyMap()).entries }.associate { it.key to it.value }
+    }
+
+    override fun setSelectedTranslations(language: Language, translations: List<TranslationAndTafseer>) {
+        selectedTranslations[language] = translations
+    }
+
+    override fun setSelectedExplanations(type: ExplanationType, explanations: List<TranslationAndTafseer>) {
+        selectedExplanations[type] = explanations
+    }
+
+    /**
+     * Downloads the translation file; an archive is unpacked first, then updateStarter gets the
+     * text file's path to load into the database.
+     */
+    override fun downloadTranslation(
+        translationItem: TranslationAndTafseer,
+        progressCallback: (Int) -> Unit,
+        updateStarter: (String) -> Unit,
+        completionCallback: (Throwable) -> Unit
+    ) {
+        quranSyncSource.downloadTranslation(translationItem, { path ->
+            if (path.endsWith(".zip")) {
+                scope.launch(Dispatchers.IO) {
+                    try {
+                        DownloadTranslationAction(path, this@QuranServiceImpl, updateStarter).invoke()
+                    } catch (e: Exception) {
+                        completionCallback(e)
+                    }
+                }
+            } else {
+                updateStarter(path)
+            }
+        }, completionCallback, progressCallback)
+    }
+
+    override suspend fun searchWordsMeaning(wordsWithMeaning: List<WordsWithMeaning>): List<QuranModel> =
+        withContext(Dispatchers.IO) {
+            wordsWithMeaning.flatMap { quranRepository.searchQuran(it.word.string) }.distinctBy { it.ayatId }
+        }
+
+    /* ---------------- Surahs, paras and ayat ---------------- */
+
+    override fun observeSurahData(surahNumber: Int): Flow<SurahAyatModel> = quranRepository.getSurahVerses(surahNumber)
+
+    override suspend fun getAyatCount(surahNumber: Int): Int = quranRepository.getSurahAyatCount(surahNumber)
+
+    override fun isQuranLoaded(): Boolean = quranRepository.getSurahList().isNotEmpty()
+
+    override fun getSurahIndex(): Int = readingSurahIndex
+
+    override fun setReadingSurahIndex(value: Int) {
+        readingSurahIndex = value
+    }
+
+    override suspend fun loadAllSurahs(): List<SurahAndParahModel> = withContext(Dispatchers.IO) { quranRepository.getSurahList() }
+
+    override suspend fun loadAllParahs(): Serializable = withContext(Dispatchers.IO) { quranRepository.getParahList() }
+
+    override fun getParahModels(): ArrayList<SurahAndParahModel> = quranRepository.getParahList()
+
+    override suspend fun loadAyatRange(range: IntRange): Serializable =
+        ArrayList((quranRepository.fetchAyatRange(range.first, range.last) as? List<*>).orEmpty())
+
+    override suspend fun saveSurah(surah: SurahAndParahModel, isNewMode: Boolean) {
+        quranRepository.updateSurahAndParah(surah, isNewMode)
+        quranSyncSource.setFavouriteSurahs(surahAndParahModels.filter { it.isFavorite }.mapTo(ArrayList()) { it.number })
+    }
+
+    override suspend fun insertSurahs(items: List<*>): Any? {
+        surahAndParahModels.clear()
+        surahAndParahModels.addAll(items.filterIsInstance<SurahAndParahModel>())
+        return null
+    }
+
+    override fun isSurahEmpty(): Boolean = surahAndParahModels.isEmpty()
+
+    override suspend fun insertQuranModels(items: ArrayList<QuranModel>): Any? {
+        setQuranModels(quranModels + items)
+        return null
+    }
+
+    override fun setQuranModels(models: List<QuranModel>) {
+        quranModels = models.toMutableList()
+        quranModelsFlow.value = models
+    }
+
+    override fun getQuranModels(): List<QuranModel> = quranModels
+
+    override fun observeQuranData(): Flow<List<QuranModel>> = quranModelsFlow
+
+    override suspend fun getQuranById(id: Int): QuranModel? = withContext(Dispatchers.IO) { quranRepository.getAyatById(id) }
+
+    override suspend fun getQuranModel(surahNumber: Int, ayatNumber: Int): Any? = quranRepository.getAyat(surahNumber, ayatNumber)
+
+    override suspend fun getAllTranslations(ayatId: Int): AllTranslations = withContext(Dispatchers.IO) { quranRepository.getAllTranslations(ayatId) }
+
+    override suspend fun getParahNumber(surahNumber: Int): Int = quranRepository.getAyat(surahNumber, 1).paraId
+
+    override suspend fun getAyatWords(ayatId: Int): List<String> =
+        withContext(Dispatchers.IO) { quranRepository.getAyatById(ayatId).arabic.split(" ").filter { it.isNotBlank() } }
+
+    override suspend fun loadSurah(surahNumber: Int): Any? = quranRepository.fetchSurah(surahNumber)
+
+    override suspend fun loadParah(parahNumber: Int): Any? = quranRepository.fetchParah(parahNumber)
+
+    override suspend fun loadPage(pageNumber: Int): Any? = quranRepository.getPages(pageNumber..pageNumber)
+
+    override suspend fun loadRuku(rukuNumber: Int): Any? = quranRepository.getPageForRuku(rukuNumber)
+
+    override fun getReadingItems(index: Int, readingType: ReadingQuranEnum): List<*> =
+        quranRepository.getReadingContent(index, readingType) as? List<*> ?: emptyList<Any>()
+
+    override suspend fun prepareReadingItems(items: List<*>, readingType: ReadingQuranEnum, index: Int): Any? {
+        readingSurahIndex = index
+        return quranRepository.loadTranslations(quranRepository.getPrimaryTranslation(), quranRepository.getSelectedTafseer(), items)
+    }
+
+    override fun setReadingPosition(readingType: ReadingQuranEnum, surahNumber: Int, ayatNumber: Int) {
+        if (readingType == ReadingQuranEnum.PARA) quranRepository.setSelectedParah(surahNumber) else quranRepository.setSelectedSurah(surahNumber)
+        currentAyahIndex = ayatNumber
+    }
+
+    override suspend fun saveReadingHistory(
+        readingType: ReadingQuranEnum,
+        readingSurahIndex: Int,
+        items: ArrayList<*>,
+        actionHandler: (Unit) -> Unit
+    ): Any? {
+        this.readingSurahIndex = readingSurahIndex
+        setReadingPosition(readingType, readingSurahIndex, currentAyahIndex)
+        setQuranModels(items.filterIsInstance<QuranModel>())
+        actionHandler(Unit)
+        return null
+    }
+
+    override suspend fun getQuranTopics(value: ReadingQuranEnum, mSurahNum: Int): List<QuranTopicsModel> {
+        val result = quranSyncSource.getTopicsVideos(value, mSurahNum) as? Result2.Success ?: return emptyList()
+        return result.data.data.topics.map { topic ->
+            QuranTopicsModel().apply {
+                suratId = topic.surahId
+                suratName = AllahNameData.surahNamesEnglish.getOrNull(topic.surahId - 1)
+                startAyatId = topic.ayatStart
+                endAyatId = topic.ayatEnd
+                engTopics = topic.topicsDetail.firstOrNull { it.languageId == Language.ENGLISH.alriroLanguageId }?.topic
+                urduTopics = topic.topicsDetail.firstOrNull { it.languageId == Language.URDU.alriroLanguageId }?.topic
+                hindiTopics = topic.topicsDetail.firstOrNull { it.languageId == Language.HINDI.alriroLanguageId }?.topic
+            }
+        }
+    }
+
+    /* ---------------- Last seen and last played ---------------- */
+
+    override fun getLastSeen(surahType: LastSeenSource): LastSeenModel? = quranRepository.getLastSeen(surahType)
+
+    override fun getLastPlayAudio(surahType: LastSeenSource): LastPlayAudioModel? = quranRepository.getLastPlayAudio(surahType)
+
+    override suspend fun saveLastSeen(model: LastSeen, type: String): Any? {
+        quranRepository.saveLastSeen(model, type)
+        quranSyncSource.setLastSeen(model)
+        return null
+    }
+
+    override fun saveLastPlayAudio(model: LastPlayAudioModel, source: String) {
+        quranRepository.saveLastPlayAudio(model, source)
+        quranSyncSource.setLastPlayedAudio(model, source)
+    }
+
+    override fun saveLastSeenNotification(model: LastSeenNotificationModel) = quranRepository.saveLastSeenNotification(model)
+
+    override fun getLastSeenNotification(): LastSeenNotificationModel = quranRepository.getLastSeenNotification()
+
+    override fun getDonationPopupContent(): DonationPopupContent = quranRepository.getDonationPopupContent()
+
+    override fun getAyatOfTheDay(): AyatOfTheDayModel = quranRepository.getAyatOfTheDay()
+
+    /* ---------------- Bookmarks and collections ---------------- */
+
+    override fun getBookmarksAssurattofCollection(): Flow<List<BookmarksAsCollection>> = bookmarkRepository.getBookmarksAsCollections()
+
+    override fun getCollections(): Flow<List<Collection>> = bookmarkRepository.getCollections()
+
+    override fun setCollections(result: ArrayList<Collection>) {
+        collections = result
+    }
+
+    override fun setBookmarksAsCollection(id: Int, results: ArrayList<BookmarksAsCollection>) {
+        bookmarksAsCollection[id] = results
+    }
+
+    override suspend fun insertCollection(collection: Collection): Result2<Long> {
+        val result = bookmarkRepository.createCollection(collection)
+        syncCollections()
+        return result
+    }
+
+    override fun deleteCollection(collection: Collection) {
+        scope.launch(Dispatchers.IO) {
+            bookmarkRepository.deleteCollection(collection.id)
+            syncCollections()
+        }
+    }
+
+    override suspend fun saveBookmarkCollection(collection: BookMarkCollection): Result2<Long> = try {
+        bookmarkRepository.addBookmarkToCollection(collection)
+        syncCollections()
+        Result2.Success(collection.ayatId.toLong())
+    } catch (e: Exception) {
+        Result2.Error(exception = e)
+    }
+
+    override suspend fun saveBookMark(bookmarkForAyah: BookMark?): Result2<Long> {
+        if (bookmarkForAyah == null) return Result2.Error(exception = IllegalArgumentException("No ayat to bookmark"))
+        return try {
+            bookmarkRepository.addBookmark(bookmarkForAyah)
+            syncBookmarks()
+            Result2.Success(bookmarkForAyah.ayatId.toLong())
+        } catch (e: Exception) {
+            Result2.Error(exception = e)
+        }
+    }
+
+    override suspend fun removeBookmarks(ids: List<Int>) {
+        for (id in ids) bookmarkRepository.removeSingleBookmark(id)
+        syncBookmarks()
+    }
+
+    /** A single bookmark wins over a collection entry for the same ayat. */
+    override fun observeBookmarks(ids: List<Int>): Flow<Map<Int, BookmarkUiModel>> =
+        combine(
+            BookmarkIdsFlow(bookmarkRepository.getListOfBookmarks(ids)),
+            BookmarkCollectionIdsFlow(bookmarkRepository.getBookmarkCollection(ids))
+        ) { single, collection -> collection + single }
+
+    override fun observeBookmark(id: Int): Flow<BookmarkUiModel> =
+        observeBookmarks(listOf(id)).map { it[id] ?: BookmarkUiModel(false) }
+
+    override fun observeBookmarkedAyats(surahNumber: Int): Flow<List<Int>> = quranRepository.observeBookmarkedAyats(surahNumber)
+
+    override fun observeAyatStatus(surahNumber: Int, ayatNumber: Int): Flow<Int> = quranRepository.observeAyatBookmark(surahNumber, ayatNumber)
+
+    /** The ayat marked in the Quran database, read surah by surah. */
+    override fun getBookmarkIds(): List<Int> = runBlocking {
+        (1..AllahNameData.ayahCounts.size).flatMap { quranRepository.observeBookmarkedAyats(it).first() }
+    }
+
+    override fun setBookmarks(ids: List<Int>) = quranRepository.saveBookmarkedAyats(ids)
+
+    private suspend fun syncBookmarks() {
+        quranSyncSource.setQuranBookmarks(bookmarkRepository.observeBookmarks().first().mapTo(ArrayList()) { it.ayatId })
+    }
+
+    private suspend fun syncCollections() = CollectionsNetworkSync(this).run()
+
+    /* ---------------- Display settings ---------------- */
+
+    override fun getArabicFontSize(): Float = quranRepository.getArabicFontSize()
+
+    override fun setArabicFontSize(value: Float) {
+        quranRepository.setArabicFontSize(value)
+        quranSyncSource.setArabicFontSize(value.toInt())
+    }
+
+    override fun getTranslationFontSize(): Float = quranRepository.getTranslationFontSize()
+
+    override fun setTranslationFontSize(value: Float) {
+        quranRepository.setTranslationFontSize(value)
+        quranSyncSource.setTranslationAndTafseerFontSize(value.toInt())
+    }
+
+    override fun getExplanationFontSize(): Float = quranRepository.getTafseerFontSize()
+
+    override fun setExplanationFontSize(value: Float) = quranRepository.setTafseerFontSize(value)
+
+    override fun getWordFontSize(): Float = if (wordFontSize > 0f) wordFontSize else quranRepository.getTranslationFontSize()
+
+    override fun setWordFontSize(value: Float) {
+        wordFontSize = value
+    }
+
+    /* ---------------- Pages ---------------- */
+
+    override fun getSurahPageIndexes(): IntArray = quranRepository.getSurahStartPages()
+
+    override fun getParahPageIndexes(): IntArray = quranRepository.getJuzStartPages()
+
+    override fun getPageForSurah(surahNumber: Int): FifteenLinePage = quranRepository.getPageForSurah(surahNumber)
+
+    override fun getPageForParah(parahNumber: Int): FifteenLinePage = quranRepository.getPageForParah(parahNumber)
+
+    override fun getPage(pageNumber: Int): FifteenLinePage = quranRepository.getPageByNumber(pageNumber)
+
+    override fun getNextPage(pageNumber: Int): FifteenLinePage = quranRepository.getPageByNumber(pageNumber + 1)
+
+    override fun getPreviousPage(pageNumber: Int): FifteenLinePage = quranRepository.getPageByNumber(pageNumber - 1)
+
+    override fun getPageForAyat(surahNumber: Int, ayatNumber: Int): FifteenLinePage = quranRepository.getPageForAyat(surahNumber, ayatNumber)
+
+    override fun getPageForRuku(surahNumber: Int, rukuNumber: Int): FifteenLinePage = quranRepository.getPageForSurahPosition(surahNumber, rukuNumber)
+
+    override fun getPageForParahAyat(parahNumber: Int, ayatNumber: Int): FifteenLinePage = quranRepository.getPageForParahAyat(parahNumber, ayatNumber)
+
 
     internal class ArabicResemblanceAction(private val service: QuranServiceImpl, private val words: List<SuratAndAyatModel>) {
-        suspend operator fun invoke(): Any? = service.quranRepository.getArabicResemblance(words)
+        suspend operator fun invoke(): Any? = service.quranRepository.getAyats(words)
     }
 
     class BookmarkIdsFlow(private val upstream: Flow<List<BookMark>>) : Flow<Map<Int, BookmarkUiModel>> {
@@ -57,8 +673,8 @@ class QuranServiceImpl {
         override fun onLoadError(
             windowIndex: Int,
             mediaPeriodId: MediaSource.MediaPeriodId?,
-            loadEventInfo: m_2?,
-            mediaLoadData: n_2?,
+            loadEventInfo: LoadEventInfo,
+            mediaLoadData: MediaLoadData,
             error: IOException,
             wasCanceled: Boolean
         ) {
@@ -70,7 +686,7 @@ class QuranServiceImpl {
     // Extracts the downloaded archive into the translations folder and reports the .txt path.
     class DownloadTranslationAction(private val outputName: String, private val service: QuranServiceImpl, private val callback: (String) -> Unit) {
         suspend operator fun invoke() {
-            ZipUtils.unzip(File(outputName), service.context.filesDir.path + "/translations")
+            unzip(File(outputName), service.context.filesDir.path + "/translations")
             // Every "zip" in the path is replaced, not just the extension: "zipped/en.zip" becomes
             // "txtped/en.txt". The result sits beside the archive, not under the translations
             // folder.
@@ -84,8 +700,8 @@ class QuranServiceImpl {
         override fun onLoadError(
             windowIndex: Int,
             mediaPeriodId: MediaSource.MediaPeriodId?,
-            loadEventInfo: m_2?,
-            mediaLoadData: n_2?,
+            loadEventInfo: LoadEventInfo,
+            mediaLoadData: MediaLoadData,
             error: IOException,
             wasCanceled: Boolean
         ) {
@@ -93,7 +709,7 @@ class QuranServiceImpl {
         }
     }
 
-    internal class ListOfAyatBySubjectAction(private val db: SubjectDialogAction) {
+    internal class ListOfAyatBySubjectAction(private val db: () -> Unit) {
         suspend operator fun invoke() {
             db.invoke()
         }
@@ -103,8 +719,8 @@ class QuranServiceImpl {
         override fun onLoadError(
             windowIndex: Int,
             mediaPeriodId: MediaSource.MediaPeriodId?,
-            loadEventInfo: m_2?,
-            mediaLoadData: n_2?,
+            loadEventInfo: LoadEventInfo,
+            mediaLoadData: MediaLoadData,
             error: IOException,
             wasCanceled: Boolean
         ) {

@@ -72,17 +72,17 @@ class SettingsServiceImpl(
 
     override suspend fun saveQari(qari: String) {
         // Every remote save reads the current user token first and passes it with the value.
-        val token = userSession.getUserToken()
+        val token = userSession.getUserToken().orEmpty()
         settings.saveAdjustment(token, qari)
     }
 
     override suspend fun saveSurah(surah: Int) {
-        val token = userSession.getUserToken()
+        val token = userSession.getUserToken().orEmpty()
         settings.fetchMonthAdjustment(token, surah)
     }
 
     override suspend fun setNotificationsEnabled(enabled: Boolean) {
-        val token = userSession.getUserToken()
+        val token = userSession.getUserToken().orEmpty()
         settings.fetchDateCalendar(token, enabled)
     }
 
@@ -152,14 +152,14 @@ class SettingsServiceImpl(
 
         val alriroFlow = when {
             downloadedHadesFiles.isEmpty() -> emptyFlow<Result2<Double>>()
-            else -> alriroDownloader.deleteAudios(downloadedHadesFiles)
+            else -> alriroDownloader.deleteAudios(ArrayList(downloadedHadesFiles))
                 .onEach { totalAudiosDeleted++ }
                 .map { Result2.Success(totalAudiosDeleted.toDouble().div(downloadedAudioIds.size) * 100) }
         }
 
         val quranFlow = when {
             downloadedAfterHadesFiles.isEmpty() -> emptyFlow<Result2<Double>>()
-            else -> audioDownloads.deleteAudios(downloadedAfterHadesFiles)
+            else -> audioDownloads.deleteAudios(ArrayList<String?>(downloadedAfterHadesFiles))
                 .onEach { totalAudiosDeleted++ }
                 .map { Result2.Success(totalAudiosDeleted.toDouble().div(downloadedAudioIds.size) * 100) }
         }
@@ -209,12 +209,12 @@ class SettingsServiceImpl(
     }
 
     override suspend fun setAutoDownload(enabled: Boolean) {
-        val token = userSession.getUserToken()
+        val token = userSession.getUserToken().orEmpty()
         settings.fetchYearAdjustment(token, enabled)
     }
 
     override suspend fun setWifiOnly(enabled: Boolean) {
-        val token = userSession.getUserToken()
+        val token = userSession.getUserToken().orEmpty()
         settings.fetchAdjustment(token, enabled)
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.player.AudioPlayerActivity
@@ -21,7 +22,7 @@ class ThankyouActivity : AudioPlayerActivity() {
           modifier = Modifier.fillMaxSize(),
           color = if (themeHelper.isDarkModeActive()) Color.Gray else Color.White,
         ) {
-          ThankyouScreen()
+          ThankyouScreen(this@ThankyouActivity).invoke(currentComposer, 0)
         }
       }
     }

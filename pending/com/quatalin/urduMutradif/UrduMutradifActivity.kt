@@ -28,7 +28,7 @@ class UrduMutradifActivity : AudioPlayerActivity() {
         )
     }
 
-    private lateinit var binding: ToolbarWrapperBinding
+    lateinit var binding: ToolbarWrapperBinding
     private lateinit var navController: NavController
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * caller resumes when the work completes.
  */
 public interface NotesCategoryDao {
-    LiveData observeAllCategories();
+    LiveData<List<NotesCategory>> observeAllCategories();
 
     Object insertCategory(
             NotesCategory category,
@@ -35,7 +35,7 @@ public interface NotesCategoryDao {
      * The implementation watches NotesCategory, Notes and NotesReference, so a change to any of
      * them affects this result.
      */
-    LiveData observeCategoryNotes(int categoryId);
+    LiveData<List<CategoryNotes>> observeCategoryNotes(int categoryId);
 
     Object deleteAllCategories(Continuation<? super Unit> continuation);
 

@@ -77,7 +77,7 @@ public final class GiftsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // A new nested adapter is built on every bind, so a recycled row never shows the
             // previous gift's redeemed items.
             RedeemedDataAdapter adapter = new RedeemedDataAdapter();
-            binding.giftList.setAdapter(adapter);
+            binding.listGift.setAdapter(adapter);
             List<GiftListResponse.Data.RedeemedData> redeemedData = item.getRedeemedData();
             // toMutableList gives the nested adapter its own list, separate from the item's list.
             adapter.items = CollectionsKt.toMutableList(redeemedData);

@@ -18,6 +18,9 @@ import com.quatalin.core.common.enums.PdfQuran
 import com.quatalin.core.common.enums.PdfQuranEvents
 import com.quatalin.core.common.enums.ReadingQuranEnum
 import com.quatalin.core.models.FifteenLinePage
+import com.quatalin.core.models.LineQuran
+import com.quatalin.core.models.QuranModel
+import java.io.IOException
 import com.quatalin.core.models.LastSeenSource
 import com.quatalin.core.models.PdfFifteenLineLastSeen
 import com.quatalin.core.models.PdfSixteenLineLastSeen
@@ -115,10 +118,10 @@ class PdfQuranViewModel(
                         // this rebuilds navAction and numberRange for the reset surah index.
                         surahNavMode.set(0)
                         surahNavMode.set(R.id.verse_mode)
-                        pickerItems.set(quranRepository.getSurahList().map { "${it.number} ${it.surahArabicName}" })
+                        pickerItems.set(quranRepository.surahAndParahModels.map { "${it.number} ${it.surahArabicName}" })
                         numberRange.set(
                             IntRange(
-                                1, quranRepository.getSurahList()[selectedSurahIndex.get()]
+                                1, quranRepository.surahAndParahModels[selectedSurahIndex.get()]
                                     .totalVerse
                             )
                         )
@@ -134,10 +137,10 @@ class PdfQuranViewModel(
                         // would not fire when ruku_mode is already selected.
                         paraNavMode.set(0)
                         paraNavMode.set(R.id.ruku_mode)
-                        pickerItems.set(quranRepository.getSurahAndParahs().map { "${it.number} ${it.surahArabicName}" })
+                        pickerItems.set(quranRepository.getParahModels().map { "${it.number} ${it.surahArabicName}" })
                         numberRange.set(
                             IntRange(
-                                1, quranRepository.getSurahAndParahs()[selectedSurahIndex.get()]
+                                1, quranRepository.getParahModels()[selectedSurahIndex.get()]
                                     .totalRuku
                             )
                         )
@@ -174,12 +177,12 @@ class PdfQuranViewModel(
                 when (surahNavMode.get()) {
                     R.id.verse_mode -> {
                         navAction = FifteenLineQuranNavEnum.GO_TO_AYAT
-                        numberRange.set(IntRange(1, quranRepository.getSurahList()[selectedSurahIndex.get()].totalVerse))
+                        numberRange.set(IntRange(1, quranRepository.surahAndParahModels[selectedSurahIndex.get()].totalVerse))
                     }
 
                     R.id.surah_ruku_mode -> {
                         navAction = FifteenLineQuranNavEnum.GO_TO_SURAT_RUKU
-                        numberRange.set(IntRange(1, quranRepository.getSurahList()[selectedSurahIndex.get()].totalRuku))
+                        numberRange.set(IntRange(1, quranRepository.surahAndParahModels[selectedSurahIndex.get()].totalRuku))
                     }
                 }
             }
@@ -192,7 +195,7 @@ class PdfQuranViewModel(
                     R.id.ruku_mode -> {
                         rangePickerVisible.set(true)
                         navAction = FifteenLineQuranNavEnum.GO_TO_PARA_RUKU
-                        numberRange.set(IntRange(1, quranRepository.getSurahAndParahs()[selectedSurahIndex.get()].totalRuku))
+                        numberRange.set(IntRange(1, quranRepository.getParahModels()[selectedSurahIndex.get()].totalRuku))
                     }
 
                     R.id.ruba_mode -> {
@@ -218,7 +221,7 @@ class PdfQuranViewModel(
         // GO_TO_AYAT action and the first surah's verse range.
         surahNavMode.set(R.id.verse_mode)
         navType.set(R.id.surah_selection_mode)
-        surahNames.set(quranRepository.getSurahList().map { "${it.number} ${it.surahArabicName}" })
+        surahNames.set(quranRepository.surahAndParahModels.map { "${it.number} ${it.surahArabicName}" })
 
 
         // Rebuilds the end-surah list from the selected surah onward. With selectedSurahNumber 1,
@@ -229,14 +232,14 @@ class PdfQuranViewModel(
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 try {
                     ayatItems.set(
-                        quranRepository.getSurahList().filter { item -> item.number > selectedSurahNumber.get() }
+                        quranRepository.surahAndParahModels.filter { item -> item.number > selectedSurahNumber.get() }
                             .map { "${it.number} ${it.surahArabicName}" }
                     )
                     // A single remaining entry (the last surah) can only be at index 0.
                     if (ayatItems.get()?.size == 1) {
                         selectedAyatIndex.set(0)
                     }
-                    for (surahNumber in quranRepository.getSurahList()) {
+                    for (surahNumber in quranRepository.surahAndParahModels) {
                         // Items are "number name", so the first space-separated token parses back
                         // to the surah number.
                         if (surahNumber.number == ayatItems.get()
@@ -252,7 +255,7 @@ class PdfQuranViewModel(
                             // Because selectedSurahNumber is zero-based, number + 1 is the
                             // selected surah.
                             val nextSurah =
-                                quranRepository.getSurahList().first { surah -> surah.number == (selectedSurahNumber.get() + 1) }
+                                quranRepository.surahAndParahModels.first { surah -> surah.number == (selectedSurahNumber.get() + 1) }
                             nextSurahVerseCount.set(nextSurah.totalVerse)
                             fromAyat.set("0")
                             fromAyatPercent.set(0f)
@@ -270,7 +273,7 @@ class PdfQuranViewModel(
         selectedAyatIndex.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                val surahNumber = quranRepository.getSurahList().first { surah ->
+                val surahNumber = quranRepository.surahAndParahModels.first { surah ->
                     surah.number == ayatItems.get()
                         ?.let { items ->
                             items[selectedAyatIndex.get()].split(
@@ -316,14 +319,14 @@ class PdfQuranViewModel(
 
     private suspend fun playLessonRange(startText: String, endText: String) {
         val startPage =
-            quranRepository.fetchAyatRange(surahNum = selectedSurahNumber.get() + 1, ayatNum = startText.toInt())
+            quranRepository.getQuranModel(surahNumber = selectedSurahNumber.get() + 1, ayatNumber = startText.toInt()) as QuranModel
         // The end surah comes from the end-surah list, not from selectedSurahNumber; with no list
         // nothing is played.
         val endSurah = ayatItems.get()?.let { it[selectedAyatIndex.get()].split(" ")[0] } ?: return
         val endPage =
-            quranRepository.fetchAyatRange(
-                surahNum = endSurah.toInt(), ayatNum = endText.toInt()
-            )
+            quranRepository.getQuranModel(
+                surahNumber = endSurah.toInt(), ayatNumber = endText.toInt()
+            ) as QuranModel
 
         // An empty or reversed range plays nothing and only raises lessonFinished.
         if (startPage.ayatId >= endPage.ayatId) {
@@ -331,14 +334,14 @@ class PdfQuranViewModel(
             return
         }
 
-        val selectedAyats = quranRepository.loadTafseer((startPage.ayatId..endPage.ayatId))
+        val selectedAyats = quranRepository.loadAyatRange((startPage.ayatId..endPage.ayatId)) as List<LineQuran>
 
         // LiveData.value may only be set on the main thread.
         withContext(Dispatchers.Main) {
             closeNavOptions()
             mediaSourceEvents.value = OneTimeValue(
-                quranRepository.createAudioDataSource(
-                    selectedAyats, IntValueIgnoringCallback(), CollectionClearCallback(1), repeatCount.get()
+                quranRepository.createLineMediaSource(
+                    selectedAyats, IntValueIgnoringCallback() as (Int) -> Unit, CollectionClearCallback(1) as (IOException) -> Unit, repeatCount.get()
                 )
             )
         }
@@ -351,13 +354,13 @@ class PdfQuranViewModel(
             // Loads from the page's first ayat through the next 250 ids, e.g. ayatId 100 gives
             // 100..350; with no selected page an empty list is passed.
             val selectedAyats = if (selectedPage != null) {
-                quranRepository.loadTafseer(
+                quranRepository.loadAyatRange(
                     (selectedPage!!.ayatId..(selectedPage!!.ayatId + 250))
-                )
+                ) as List<LineQuran>
             } else null
             mediaSourceEvents.value = OneTimeValue(
-                quranRepository.createAudioDataSource(
-                    selectedAyats ?: emptyList(), IntValueDiscardingCallback(), CollectionsQuery(1), start = 1
+                quranRepository.createLineMediaSource(
+                    selectedAyats ?: emptyList(), IntValueDiscardingCallback() as (Int) -> Unit, CollectionsQuery(1) as (IOException) -> Unit, startIndex = 1
                 )
             )
         }
@@ -389,32 +392,32 @@ class PdfQuranViewModel(
         closeNavOptions()
         with(selectedSurahIndex) {
             when (navAction) {
-                FifteenLineQuranNavEnum.GO_TO_AYAT -> selectedPage = quranRepository.getPageLineRange(
-                    quranRepository.getSurahList()[get()].number, pageOffset
+                FifteenLineQuranNavEnum.GO_TO_AYAT -> selectedPage = quranRepository.getPageForAyat(
+                    quranRepository.surahAndParahModels[get()].number, pageOffset
                 )
 
                 FifteenLineQuranNavEnum.GO_TO_SURAT_RUKU -> selectedPage =
-                    quranRepository.getPageLayoutFor(quranRepository.getSurahList()[get()].number, pageOffset)
+                    quranRepository.getPageForRuku(quranRepository.surahAndParahModels[get()].number, pageOffset)
 
                 FifteenLineQuranNavEnum.GO_TO_PARA_RUKU -> selectedPage =
-                    quranRepository.getLineOfPage(quranRepository.getSurahAndParahs()[get()].number, pageOffset)
+                    quranRepository.getPageForParahAyat(quranRepository.getParahModels()[get()].number, pageOffset)
 
                 FifteenLineQuranNavEnum.GO_PAGE_NUMBER -> viewModelScope.launch {
                     selectedPage = if (quranParams.source == ReadingQuranEnum.PDF_SIXTEEN_LINE_QURAN) {
-                        quranRepository.fetchAyatAudio(pageOffset)
+                        quranRepository.getSixteenLinePage(pageOffset)
                     } else {
-                        quranRepository.fetchSurahDetails(pageOffset)
+                        quranRepository.getPage(pageOffset)
                     }
                 }
 
                 FifteenLineQuranNavEnum.GO_TO_RUBA -> selectedPage =
-                    quranRepository.getPageLayoutForJuz(quranRepository.getSurahAndParahs()[get()].number)
+                    quranRepository.getParahQuarterPage(quranRepository.getParahModels()[get()].number)
 
                 FifteenLineQuranNavEnum.GO_TO_NIFS -> selectedPage =
-                    quranRepository.getPageLayout(quranRepository.getSurahAndParahs()[get()].number)
+                    quranRepository.getParahHalfPage(quranRepository.getParahModels()[get()].number)
 
                 FifteenLineQuranNavEnum.GO_TO_SALASA -> selectedPage =
-                    quranRepository.getPageLayoutForLine(quranRepository.getSurahAndParahs()[get()].number)
+                    quranRepository.getParahThreeQuarterPage(quranRepository.getParahModels()[get()].number)
 
                 else -> {}
             }
@@ -452,7 +455,7 @@ class PdfQuranViewModel(
             // Its callback resets selectedSurahIndex to 0 and fills the picker with the
             // surah-and-parah list.
             navType.set(R.id.para_selection_mode)
-            val page = quranRepository.getPageLines(quranParams.chapterNumber)
+            val page = quranRepository.getPageForParah(quranParams.chapterNumber)
             if (page != null) {
                 quranParams.source?.let {
                     val number = if (quranParams.source == ReadingQuranEnum.PDF_FIFTEEN_LINE_QURAN) {
@@ -473,11 +476,11 @@ class PdfQuranViewModel(
             // resets the index to 0 and sets the range for the first surah; the next two lines
             // then overwrite both for the requested chapter.
             navType.set(R.id.surah_selection_mode)
-            numberRange.set(IntRange(1, quranRepository.getSurahList()[quranParams.chapterNumber - 1].totalVerse))
+            numberRange.set(IntRange(1, quranRepository.surahAndParahModels[quranParams.chapterNumber - 1].totalVerse))
             selectedSurahIndex.set(quranParams.chapterNumber - 1)
             // Chapter 9 passes 1 as the second lookup argument; all other chapters pass 0.
             val firstCase = if (quranParams.chapterNumber == 9) 1 else 0
-            val page = quranRepository.getPageLineRange(quranParams.chapterNumber, firstCase)
+            val page = quranRepository.getPageForAyat(quranParams.chapterNumber, firstCase)
             if (page != null) {
                 quranParams.source?.let {
                     val number = if (quranParams.source == ReadingQuranEnum.PDF_FIFTEEN_LINE_QURAN) {
@@ -519,26 +522,26 @@ class PdfQuranViewModel(
      */
     fun setLastSeen(source: ReadingQuranEnum) {
         viewModelScope.launch {
-            val quranModelObject = quranRepository.fetchSurahDetails(currentPage)
-            val quranAudioObject = quranRepository.fetchAyatAudio(currentPage)
+            val quranModelObject = quranRepository.getPage(currentPage)
+            val quranAudioObject = quranRepository.getSixteenLinePage(currentPage)
             if (source == ReadingQuranEnum.PDF_FIFTEEN_LINE_QURAN) {
                 val pdfFifteenLineLastSeen = PdfFifteenLineLastSeen(
-                    lastVisitedSurahName = quranModelObject?.suratId.toString(),
-                    surahName = quranModelObject?.suratId.toString(),
-                    para = "1",
-                    pageNum = currentPage,
-                    quranType = "FIFTEEN_LINE_QURAN"
+                    paraNumber = quranModelObject?.suratId.toString(),
+                    suratNumber = quranModelObject?.suratId.toString(),
+                    ayatNumber = "1",
+                    position = currentPage,
+                    source = "FIFTEEN_LINE_QURAN"
                 )
                 // The storage key is the enum ordinal as text, so reordering LastSeenSource
                 // changes which entry is read back.
                 quranRepository.saveLastSeen(pdfFifteenLineLastSeen, LastSeenSource.FIFTEEN_LINE_QURAN.ordinal.toString())
             } else {
                 val pdfSixteenLineLastSeen = PdfSixteenLineLastSeen(
-                    lastVisitedSurahName = quranAudioObject?.suratId.toString(),
-                    surahName = quranAudioObject?.suratId.toString(),
-                    para = "1",
-                    pageNum = currentPage,
-                    quranType = "SIXTEEN_LINE_QURAN"
+                    paraNumber = quranAudioObject?.suratId.toString(),
+                    suratNumber = quranAudioObject?.suratId.toString(),
+                    ayatNumber = "1",
+                    position = currentPage,
+                    source = "SIXTEEN_LINE_QURAN"
                 )
                 quranRepository.saveLastSeen(pdfSixteenLineLastSeen, LastSeenSource.SIXTEEN_LINE_QURAN.ordinal.toString())
             }

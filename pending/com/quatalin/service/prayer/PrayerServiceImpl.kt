@@ -815,6 +815,10 @@ class PrayerServiceImpl(
 
     override fun getManualIshaAngle() = cache.getManualIshaAngle()
 
+    override fun getLocationPermissionRequestCount() = cache.getLocationPermissionRequestCount()
+
+    override fun setLocationPermissionRequestCount(count: Int) = cache.setLocationPermissionRequestCount(count)
+
     override fun setManualLocation(value: Boolean) {
         cache.setManualLocation(value)
     }

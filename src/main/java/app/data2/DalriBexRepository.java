@@ -1,5 +1,6 @@
 package app.data2;
 
+import com.quatalin.core.models.ArabicWithTranslation;
 import com.quatalin.core.models.DalriBexModel;
 
 import java.util.List;
@@ -12,5 +13,5 @@ public interface DalriBexRepository {
 
     List getWordsForSurah(int surahNumber);
 
-    List searchArabicWords(String query);
+    List<ArabicWithTranslation> searchArabicWords(String query);
 }

@@ -60,8 +60,8 @@ interface PrayerLocationRepository {
 
     // ── Offsets ───────────────────────────────────────────────────────────────
     fun getMasjidId(): Int
-    fun setFajrAdjust(minutes: Int)
-    fun getHijriOffset(): Int
+    fun setLocationPermissionRequestCount(count: Int)
+    fun getLocationPermissionRequestCount(): Int
     fun setAsrAdjust(minutes: Int)
 
     // ── City name (plain string) ──────────────────────────────────────────────

@@ -1,6 +1,7 @@
 package app.data2;
 
 import com.quatalin.core.common.enums.Language;
+import com.quatalin.core.models.ArabicWithTranslation;
 import com.quatalin.core.models.QuranModel;
 import com.quatalin.core.models.QuranSearchParams;
 import com.quatalin.core.models.SearchedItems;
@@ -29,9 +30,9 @@ public interface SearchRepository {
 
     void setSearchEnabled(boolean enabled);
 
-    ArrayList getSuggestions(String query);
+    ArrayList<ArabicWithTranslation> getSuggestions(String query);
 
-    ArrayList getHistory(String query);
+    ArrayList<String> getHistory(String query);
 
     void setSearchParams(QuranSearchParams params);
 

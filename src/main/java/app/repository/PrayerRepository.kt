@@ -87,4 +87,6 @@ interface PrayerRepository {
     fun saveManualMadhab(manualMadhab: Int)
     fun getManualFajrAngle(): String
     fun getManualIshaAngle(): String
+    fun getLocationPermissionRequestCount(): Int
+    fun setLocationPermissionRequestCount(count: Int)
 }

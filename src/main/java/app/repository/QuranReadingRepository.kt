@@ -228,6 +228,14 @@ interface QuranReadingRepository {
     fun getPageForAyat(surahNumber: Int, ayatNumber: Int): FifteenLinePage
     fun getPageForRuku(surahNumber: Int, rukuNumber: Int): FifteenLinePage
     fun getPageForParahAyat(parahNumber: Int, ayatNumber: Int): FifteenLinePage
+    /**
+     * The pages where the parah's second, third and fourth quarters begin, and the page whose
+     * 16-line page number is given (the PDF and 15-line navigators call these).
+     */
+    fun getParahQuarterPage(parahNumber: Int): FifteenLinePage
+    fun getParahHalfPage(parahNumber: Int): FifteenLinePage
+    fun getParahThreeQuarterPage(parahNumber: Int): FifteenLinePage
+    fun getSixteenLinePage(pageNumber: Int): FifteenLinePage
 
     suspend fun loadAllParahs(): Serializable
     suspend fun loadAyatRange(range: IntRange): Serializable

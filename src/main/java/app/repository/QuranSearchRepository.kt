@@ -6,47 +6,43 @@ import com.quatalin.core.models.ArabicWithTranslation
 import com.quatalin.core.models.QuranSearchParams
 import com.quatalin.core.models.QuranSearchResults
 import com.quatalin.core.models.SearchedItems
+import java.io.Serializable
 import kotlinx.coroutines.flow.Flow
 
 interface QuranSearchRepository {
 
-    fun setSearchParams(params: QuranSearchParams?)
+    fun setSearchParams(params: QuranSearchParams)
 
     suspend fun loadTranslationOptions(): List<TranslationAndTafseer>
 
     /**
-     * Suspending and returns a MutableList, while getTranslationsForLanguage is a plain call
-     * returning an ArrayList.
+     * A header string id followed by the searched items, or an empty list.
      */
-    suspend fun loadTafseerList(language: Language): MutableList<TranslationAndTafseer>
+    suspend fun provideTopTrendingSearch(language: Language): Serializable
 
-    /**
-     * Both the returned Flow and each emitted value are nullable, so collectors must handle a null
-     * flow as well as null results.
-     */
-    fun searchQuran(params: QuranSearchParams?): Flow<QuranSearchResults?>?
+    fun searchInQuran(params: QuranSearchParams): Flow<QuranSearchResults>
 
-    suspend fun searchQuranAsync(params: QuranSearchParams?): QuranSearchResults?
+    suspend fun searchByRootWords(params: QuranSearchParams): Serializable
 
     suspend fun getSearchSuggestions(
         currentWord: String,
     ): List<String>
 
+    suspend fun provideTrigram(query: String): List<String>
+
     suspend fun searchArabicWords(
         word: String,
     ): List<ArabicWithTranslation>
 
-    fun getTranslationsForLanguage(language: Language): ArrayList<TranslationAndTafseer>
+    fun getTranslationsForLanguage(language: Language): ArrayList<Any>
 
     fun clearSearchHistory()
 
-    suspend fun insertToDatabase(searchedValue: String)
+    fun isSearchActive(): Boolean
 
-    fun isSearchHistoryEnabled(): Boolean
-
-    fun setSearchHistoryEnabled(enabled: Boolean)
+    fun setSearchActive(b: Boolean)
 
     fun saveSearchedItem(item: SearchedItems)
 
-    fun trackSearch(query: String, source: String, type: String)
+    fun saveSearchHistory(query: String, translationValue: String, s: String?)
 }

@@ -3,6 +3,7 @@ package app.repository
 import com.quatalin.core.common.Result2
 import com.quatalin.core.models.UmrahWinnersView
 import app.error.PointsEarnedModel
+import com.quatalin.core.models.PromotionEventModel
 import java.util.Date
 import androidx.lifecycle.MutableLiveData
 
@@ -50,4 +51,6 @@ interface UmrahRepository {
     suspend fun submitUmrahWinner(userId : String , pageIndex: String)
     fun clearUmrahCache()
     fun getLastUpdated(): Date
+    /** The Umrah campaign that remote config announces, or null when there is none. */
+    suspend fun getUmrahCampaignInfo(): PromotionEventModel?
 }

@@ -6,6 +6,7 @@ import com.quatalin.core.models.DataSource
 import com.quatalin.core.models.DeleteUserResponse
 import com.quatalin.core.models.InAppProduct
 import com.quatalin.core.models.LocationModel
+import com.quatalin.core.models.PointCentreInfo
 import com.quatalin.core.models.SyncModel
 import com.quatalin.core.models.User
 import kotlinx.coroutines.flow.Flow
@@ -74,5 +75,10 @@ interface UserRepository {
     fun clearSession()
     fun refreshPurchase()
     suspend fun verifyOtp(otp: String): Result2<Unit>
+    /** The user id kept on this device, for a user who has not signed in. */
+    fun getLocalUserId(): String
+    /** The user kept on this device: no account data, the stored purchase. */
+    fun getLocalUser(userId: String): User
+    suspend fun getPointCentreInfo(token: String, showEntry: Boolean): PointCentreInfo
 
 }

@@ -15,7 +15,7 @@ public interface FlashesDao {
     /**
      * The flow emits again whenever the Flashes table changes.
      */
-    Flow observeFlashes();
+    Flow<java.util.List<InspirationModel>> observeFlashes();
 
     Object insertFlashes(InspirationModel[] inspirationModelArr, Continuation<? super Unit> continuation);
 }

@@ -13,6 +13,7 @@ import com.quatalin.core.models.DataSource
 import com.quatalin.core.models.DeleteUserResponse
 import com.quatalin.core.models.InAppProduct
 import com.quatalin.core.models.LocationModel
+import com.quatalin.core.models.PointCentreInfo
 import com.quatalin.core.models.SyncModel
 import com.quatalin.core.models.User
 import remote.PurchaseRemoteStore
@@ -313,4 +314,13 @@ class UserServiceImpl(
             false
         }
     }
+
+    override fun getLocalUserId(): String = userStore.getUserId()
+
+    override fun getLocalUser(userId: String): User =
+        User(userId, "-----", "-----", "", userStore.getPurchase())
+
+    /** The point centre of the Umrah campaign, as the point-centre source holds it. */
+    override suspend fun getPointCentreInfo(token: String, showEntry: Boolean): PointCentreInfo =
+        userLocalSource.getPointCentre()
 }

@@ -7,7 +7,7 @@ import com.quatalin.core.common.enums.TranslationAndTafseer
 class QuranSearchParams(
     var textToBeSearch: String? = null,
     var translation: TranslationAndTafseer? = null,
-    var highlightString: List<String> = ArrayList(),
+    var highlightString: MutableList<String> = ArrayList(),
     var resultType: ResultType = ResultType.EXACT,
     var query: String = "",
     var arabicHighlightMap: HashMap<Int, List<String>> = HashMap(),

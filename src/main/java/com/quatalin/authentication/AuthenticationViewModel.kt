@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.auth.FirebaseAuth
-import com.quatalin.core.common.ApiResult
+import com.quatalin.core.common.Result2 as ApiResult
 import com.quatalin.core.common.enums.UserPreferenceStatus
 import com.quatalin.core.models.Action
 import com.quatalin.core.models.ErrorInMigration
@@ -25,9 +25,10 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.singleOrNull
 import kotlinx.coroutines.launch
-import nn.LoginRepository
-import nn.MigrationRepository
-import nn.PreferenceRepository
+import app.repository.AuthRepository as LoginRepository
+import app.repository.SyncWorkerController as MigrationRepository
+import app.repository.UserRepository as PreferenceRepository
+import com.quatalin.authentication.AuthenticationState as AuthEvent
 import app.analytics2.ContentRouter as AnalyticsTracker
 import org.koin.core.context.GlobalContext
 
@@ -54,7 +55,7 @@ class AuthenticationViewModel(
      * This is computed once at construction and never updated afterwards.
      */
     private val loginRequiredState =
-        MutableStateFlow(!loginRepository.isLoggedIn(FirebaseAuth.getInstance().currentUser))
+        MutableStateFlow(!loginRepository.isFirebaseUserValid(FirebaseAuth.getInstance().currentUser))
     val loginRequired: StateFlow<Boolean> = loginRequiredState.asStateFlow()
 
     private var syncModel: SyncModel? = null
@@ -64,7 +65,7 @@ class AuthenticationViewModel(
     fun loginWithFacebook(token: String) {
         loading.value = true
         viewModelScope.launch {
-            handleLoginResult(loginRepository.loginWithFacebook(token), "facebook")
+            handleLoginResult(loginRepository.signInWithToken(token), "facebook")
             loading.value = false
         }
     }
@@ -72,47 +73,47 @@ class AuthenticationViewModel(
     fun loginWithGoogle(idToken: String) {
         loading.value = true
         viewModelScope.launch {
-            handleLoginResult(loginRepository.loginWithGoogle(idToken), "google")
+            handleLoginResult(loginRepository.signInWithToken(idToken), "google")
             loading.value = false
         }
     }
 
     fun retryAndFetchData() {
         viewModelScope.launch {
-            collectConsentOverData(preferenceRepository.observePreference())
+            collectConsentOverData(preferenceRepository.fetchPreference())
         }
     }
 
     fun migrate() {
         // With no user id, this returns before loading is set, so no spinner is shown.
-        val userId = preferenceRepository.currentUserId() ?: return
+        val userId = preferenceRepository.getUserToken() ?: return
         loading.value = true
         viewModelScope.launch {
             // The fourth call after three failed migrateIfNeeded attempts lands here and hands
             // migration to background work instead of retrying inline. The counter is never reset.
             if (migrationAttempts == 3) {
-                migrationRepository.enqueueMigration(
+                migrationRepository.setWorkerParams(
                     WorkerParams(userId, true)
                 )
                 // This repository comes from the Koin global context, not the injected one.
                 // singleOrNull is only the terminal call that drives onEach, so each available
                 // preference is saved and routed before loading is cleared.
-                GlobalContext.get().get<PreferenceRepository>().observePreference().mapNotNull {
+                GlobalContext.get().get<PreferenceRepository>().fetchPreference().mapNotNull {
                     (it as? UserPreferenceStatus.PreferenceAvailable)?.data
                 }.onEach { data ->
-                    preferenceRepository.saveSyncModel(data)
+                    preferenceRepository.pushSync(data)
                     routeToStartScreen()
                 }.singleOrNull()
                 loading.value = false
                 return@launch
             }
-            val migrationResult = migrationRepository.migrateIfNeeded(userId)
+            val migrationResult = migrationRepository.migrateAndDownloadPreference(userId)
 
             if (!migrationResult) {
                 // Only a false result counts as a failed attempt, so three false results route the
                 // next migrate() call to the enqueue branch.
                 migrationAttempts++
-                postEvent(AuthEvent.MigrationRetry)
+                postEvent(AuthEvent.Error.INSTANCE)
             }
             loading.value = false
         }
@@ -122,9 +123,9 @@ class AuthenticationViewModel(
     private fun routeToStartScreen() {
         postEvent(
             if (preferenceRepository.isOnboarded()) {
-                AuthEvent.NavigateHome
+                AuthEvent.NavigateHome.INSTANCE
             } else {
-                AuthEvent.NavigateOnboarding
+                AuthEvent.Initial.INSTANCE
             }
         )
     }
@@ -136,15 +137,15 @@ class AuthenticationViewModel(
                 PreferenceOption.UPDATE_REMOTE_TO_LOCAL -> {
                     // With no model collected yet, nothing is saved, but the user is still routed.
                     syncModel?.let {
-                        preferenceRepository.saveSyncModel(it)
+                        preferenceRepository.pushSync(it)
                     }
                 }
 
-                PreferenceOption.UPDATE_LOCAL_TO_REMOTE -> preferenceRepository.uploadPreference()
+                PreferenceOption.UPDATE_LOCAL_TO_REMOTE -> preferenceRepository.updatePreferencesFromLocalToRemote()
                 PreferenceOption.UPDATE_LOCAL_TO_REMOTE_WITH_MIGRATION -> {
                     // Without a user id the migration is skipped and routing still happens.
-                    preferenceRepository.currentUserId()?.let {
-                        migrationRepository.migrateData(it)
+                    preferenceRepository.getUserToken()?.let {
+                        migrationRepository.uploadPreference(it)
                     }
                 }
             }
@@ -159,12 +160,12 @@ class AuthenticationViewModel(
 
     private fun handleLoginResult(result: ApiResult<*>, authMethod: String) {
         // An empty result changes neither events nor loading state.
-        if (result == ApiResult.Empty) return
+        if (result == ApiResult.Loading.LOADING) return
         when (result) {
-            is ApiResult.Failure -> {
+            is ApiResult.Error -> {
                 // A failure with no message posts an empty string.
                 errorMessage.value = Event(result.exception.localizedMessage ?: "")
-                events.value = Event(AuthEvent.Idle)
+                events.value = Event(AuthEvent.Success.INSTANCE)
                 analytics.handleEvent(
                     AnalyticsEvent(
                         "login_attempt", mapOf(
@@ -179,20 +180,20 @@ class AuthenticationViewModel(
                 // The status check runs in its own coroutine, so the success event is tracked and
                 // the caller clears loading before routing finishes.
                 viewModelScope.launch {
-                    val status = migrationRepository.checkStatus("login")
+                    val status = migrationRepository.startMigration("login")
                     if (status is ReadyForMigration) {
                         when (status.action) {
                             Action.SHIFT, Action.UPLOAD -> routeToStartScreen()
                             Action.ASK_TO_KEEP_DATA -> {
                                 // false here, while the consent request from
                                 // collectConsentOverData posts true.
-                                postEvent(AuthEvent.ConsentRequested(false))
+                                postEvent(AuthEvent.AskToUpdatePreference(false))
                             }
 
                             else -> {}
                         }
                     } else if (status == Migrated) {
-                        collectConsentOverData(preferenceRepository.observePreference())
+                        collectConsentOverData(preferenceRepository.fetchPreference())
                     } else if (status == ErrorInMigration || status == MigrationSchedule) {
                         routeToStartScreen()
                     }
@@ -219,7 +220,7 @@ class AuthenticationViewModel(
                 is UserPreferenceStatus.PreferenceAvailable -> {
                     // The stored model is what UPDATE_REMOTE_TO_LOCAL later saves.
                     syncModel = it.data
-                    postEvent(AuthEvent.ConsentRequested(true))
+                    postEvent(AuthEvent.AskToUpdatePreference(true))
                 }
 
                 UserPreferenceStatus.PreferenceNotAvailable -> {
@@ -227,7 +228,7 @@ class AuthenticationViewModel(
                 }
 
                 UserPreferenceStatus.UnableToFetchPreference -> {
-                    postEvent(AuthEvent.ConsentUnavailable)
+                    postEvent(AuthEvent.Error.INSTANCE)
                 }
 
                 else -> {}

@@ -1,3 +1,4 @@
+@file:JvmName("AppUtilsKt")
 package com.quatalin.common
 
 import com.quatalin.R
@@ -20,8 +21,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.quatalin.core.models.AlriroWithTranslation
 import com.quatalin.core.models.localNotification.SuratAndAyatModel
-import I2.SubscriptionActivityObserver
-import Rb.NoOpDialogClickListener
+import androidx.navigation.NavDirections as SubscriptionActivityObserver
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import timber.log.Timber
@@ -151,7 +151,7 @@ fun buildAlriroShareText(
     }
 
     // The footer looks like "<book>#<alriro number>", then the kitab on its own line.
-    sb.append(context.getString(item.bookName))
+    sb.append(context.getString(item.getBookName()))
     sb.append("#")
     sb.append(item.alriro.alriroNo)
     sb.append('\n')
@@ -159,7 +159,7 @@ fun buildAlriroShareText(
     sb.append("\n\n")
     // A status of -1 means none is set, so the status line is left out.
     if (item.alriro.status != -1) {
-        sb.append("Status: " + item.statusUrdu).append("\n\n")
+        sb.append("Status: " + item.getStatusUrdu()).append("\n\n")
     }
     sb.append(context.getString(R.string.alriro_share_text, "www.app.example/download"))
     return sb.toString()
@@ -181,7 +181,7 @@ fun showNoRootDialog(activity: FragmentActivity) {
     AlertDialog.Builder(activity).apply {
         setTitle(R.string.alert)
         setMessage("No root defined for this word, that\u2019s why details are not available.")
-        setPositiveButton(R.string.ok, NoOpDialogClickListener())
+        setPositiveButton(R.string.ok, null)
     }.create().show()
 }
 

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 import app.repository.AllTestRepository;
 import app.repository.AuthRepository;
 import app.repository.SyncWorkerController;
-import repository.UserRepository;
+import app.repository.UserRepository;
 import ui.binding.StateViewModel;
 
 /**

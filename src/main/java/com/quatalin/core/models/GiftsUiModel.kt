@@ -2,6 +2,8 @@ package com.quatalin.core.models
 
 import app.data.AppHelpersKt.formatMegabytes
 import com.quatalin.core.common.enums.Sku
+import com.android.billingclient.api.ProductDetails
+import com.quatalin.R
 
 /**
  * Price stays a Long micro amount; displayPrice is rebuilt on every read.
@@ -12,6 +14,14 @@ data class GiftsUiModel(
     val sku: Sku,
     val currency: String
 ) {
+
+    /** From the store's product details of a gift SKU (its one-time offer). */
+    constructor(details: ProductDetails) : this(
+        R.string.single_giftcard,
+        details.oneTimePurchaseOfferDetails?.priceAmountMicros ?: 0L,
+        Sku.values().first { it.sku == details.productId },
+        details.oneTimePurchaseOfferDetails?.priceCurrencyCode ?: ""
+    )
 
     // Currency followed by the price formatted from the micro amount
     val displayPrice: String = ""

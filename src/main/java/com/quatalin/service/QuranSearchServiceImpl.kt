@@ -16,7 +16,6 @@ import com.quatalin.core.models.SearchUiModel
 import com.quatalin.core.models.SearchedItems
 import com.quatalin.core.models.Trigram
 import com.quatalin.network.NoResultFoundException
-import comparators.AyatComparator
 import app.data2.DalriBexRepository
 import app.data2.QuranRepository
 import app.data2.SearchRepository
@@ -55,7 +54,7 @@ class QuranSearchServiceImpl(
 
         val tName = tafseer.language
         val supplicationList = getSupplicationList(duaIds, tName, deepLinkPath)
-        list.add(SearchUiModel.SupplicationList(supplicationList, title))
+        list.add(SearchUiModel.SupplicationList(supplicationList, title ?: ""))
         return list
     }
 
@@ -75,7 +74,7 @@ class QuranSearchServiceImpl(
             )
         )
         result.addAll(list.map { surahId ->
-            SearchUiModel.SurahParaModel(surahId, rqe, s)
+            SearchUiModel.SurahParaModel(surahId, rqe, s ?: "")
         })
         return result
     }
@@ -90,16 +89,16 @@ class QuranSearchServiceImpl(
         tafseer: TranslationAndTafseer
     ): QuranSearchResults {
         // The same tafseer is passed for both translation arguments.
-        val results: List<QuranModel> = verseSource.updateTranslations(
+        val results = verseSource.loadTranslations(
             tafseer,
             tafseer,
             ayatIds
-        )
+        ) as List<QuranModel>
         return if (results.isNotEmpty()) {
             // verses already shown in the main results are left out
             val exceptionIds = verses.map { it.ayatId }
             QuranSearchResults.QuranResults(
-                results.filter { !exceptionIds.contains(it.ayatId) }.sortedWith(AyatComparator())
+                results.filter { !exceptionIds.contains(it.ayatId) }.sortedBy { it.ayatId }
             )
 
         } else {
@@ -478,7 +477,7 @@ class QuranSearchServiceImpl(
     }
 
     override suspend fun loadTranslationOptions(): MutableList<TranslationAndTafseer> {
-        return stateStore.loadLastSeen()
+        return stateStore.getTranslationsList()
     }
 
     /**
@@ -507,8 +506,8 @@ class QuranSearchServiceImpl(
         duaIds: List<Int>,
         language: Language,
         path: String?
-    ): List<SearchUiModel> {
-        val rawList = mutableListOf<SearchUiModel>()
+    ): List<SearchUiModel.SupplicationModel> {
+        val rawList = mutableListOf<SearchUiModel.SupplicationModel>()
         val tableName = if (language == Language.ENGLISH) "tbl_dua" else "tbl_dua_Urdu"
         // Duplicates by id are dropped, keeping the first, and the rest are numbered from 1 in
         // order. For example, ids 7, 7, 9 give 7 index 1 and 9 index 2. The returned models' index
@@ -524,7 +523,7 @@ class QuranSearchServiceImpl(
                         it.index,
                         it.title,
                         it.id,
-                        path,
+                        path ?: "",
                         language
                     )
                 )

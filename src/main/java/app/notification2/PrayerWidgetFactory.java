@@ -17,9 +17,10 @@ import com.quatalin.R;
 import com.quatalin.common.AppUtilsKt;
 import com.quatalin.core.models.Prayer;
 
-import di.component.ContainerComponent;
-import di.component.ScopeComponent;
-import di.core.Container;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 import com.dalravia.adhan.PrayerTimes;
 
@@ -31,7 +32,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.repository.PrayerRepository;
 
-import resources.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -41,7 +42,7 @@ import kotlin.LazyKt;
  * Supplies the rows of a prayer-times collection widget and highlights the row of the current
  * prayer.
  */
-public final class PrayerWidgetFactory implements RemoteViewsService.RemoteViewsFactory, ContainerComponent {
+public final class PrayerWidgetFactory implements RemoteViewsService.RemoteViewsFactory, KoinComponent {
     public final Context context;
     public final Object repositoryLazy;
     public PrayerTimes nextPrayer;
@@ -58,9 +59,9 @@ public final class PrayerWidgetFactory implements RemoteViewsService.RemoteViews
             public final Object invoke() {
                 PrayerWidgetFactory prayerWidgetFactory = PrayerWidgetFactory.this;
                 // Uses the component's own scope when it has one, else the root scope
-                return ((Object) prayerWidgetFactory instanceof ScopeComponent
-                        ? ((ScopeComponent) (Object) prayerWidgetFactory).getScope()
-                        : ContainerComponent.Defaults.container().scopeRegistry.rootScope)
+                return ((Object) prayerWidgetFactory instanceof KoinScopeComponent
+                        ? ((KoinScopeComponent) (Object) prayerWidgetFactory).getScope()
+                        : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
                         .get(Reflection.getOrCreateKotlinClass(PrayerRepository.class), null, null);
             }
         });
@@ -70,8 +71,8 @@ public final class PrayerWidgetFactory implements RemoteViewsService.RemoteViews
     }
 
     @Override
-    public final Container getKoin() {
-        return ContainerComponent.Defaults.container();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -99,8 +100,8 @@ public final class PrayerWidgetFactory implements RemoteViewsService.RemoteViews
     public final RemoteViews getViewAt(int position) {
         Prayer prayer;
         Context context = this.context;
-        int highlightColor = ColorResources.getColor(context, R.color.shade_green);
-        int normalColor = ColorResources.getColor(context, R.color.black);
+        int highlightColor = ContextCompat.getColor(context, R.color.shade_green);
+        int normalColor = ContextCompat.getColor(context, R.color.black);
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), 2131559354);
         List<Prayer> list = prayers;
         // When the list is null or no prayer comes back for the position, the row keeps the

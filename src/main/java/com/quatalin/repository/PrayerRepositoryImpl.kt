@@ -170,9 +170,9 @@ internal class PrayerRepositoryImpl @JvmOverloads constructor(
         return prefs.getString("key_prayer_time_calculation", "SHAFI") ?: "SHAFI"
     }
 
-    override fun getHijriOffset(): Int {
-        // Reads from BookmarkModel.sharedPreferenceHelper, not prefs; setFajrAdjust writes the
-        // same key, with the value passed first.
+    override fun getLocationPermissionRequestCount(): Int {
+        // Reads from BookmarkModel.sharedPreferenceHelper, not prefs; setLocationPermissionRequestCount
+        // writes the same key, with the value passed first.
         return BookmarkModel.sharedPreferenceHelper.getIntOrZero("LanguagePermissionDeniedCount")
     }
 
@@ -214,7 +214,7 @@ internal class PrayerRepositoryImpl @JvmOverloads constructor(
         prefs.edit().remove("manually_selected_prayer_location").apply()
     }
 
-    override fun setFajrAdjust(i: Int) {
+    override fun setLocationPermissionRequestCount(i: Int) {
         BookmarkModel.sharedPreferenceHelper.putInt2(i, "LanguagePermissionDeniedCount")
     }
 

@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
 
 class PrayerViewModel(
     val repository: PrayerRepository,
-    private val locationProvider: LocationHelper,
+    val locationProvider: LocationHelper,
     val settings: AuthListener,
     private val calendarHelper: CalendarConverter
 ) : ViewModel() {
