@@ -219,17 +219,17 @@ public final class LineQuranNavBinding extends LineQuranBinding3 implements Call
                   int selectId = viewModel1.getSurahOptionSelection().get();
                   if (selectId == 2131363283) {
                      // executeBindings applies this range to versePicker's min and max values.
-                     numberRange.set(new IntRange(1, ((SurahAndParahModel) repo.getSurahList().get(value)).getTotalVerse(), 1));
+                     numberRange.set(new IntRange(1, ((SurahAndParahModel) repo.getSurahAndParahModels().get(value)).getTotalVerse()));
                   } else {
                      if (selectId == 2131363289) {
-                        numberRange.set(new IntRange(1, ((SurahAndParahModel) repo.getSurahList().get(value)).getTotalRuku(), 1));
+                        numberRange.set(new IntRange(1, ((SurahAndParahModel) repo.getSurahAndParahModels().get(value)).getTotalRuku()));
                      }
                   }
                } else {
                   if (navEvent == 2131363087) {
                      int surahSelectedId = viewModel1.getParaOptionSelection().get();
                      if (surahSelectedId == 2131363286) {
-                        numberRange.set(new IntRange(1, ((SurahAndParahModel) repo.getParahList().get(value)).getTotalRuku(), 1));
+                        numberRange.set(new IntRange(1, ((SurahAndParahModel) repo.getParahModels().get(value)).getTotalRuku()));
                      }
                   }
                }
@@ -277,15 +277,15 @@ public final class LineQuranNavBinding extends LineQuranBinding3 implements Call
                      case 1: {
                         // The selected index must be valid for the surah list here, and for the
                         // parah list in cases 3, 5, 6 and 7.
-                        targetPageModel = repository.getPageBySurahVerse(((SurahAndParahModel) repository.getSurahList().get(selectedIndex.get())).getNumber(), viewModel1.getAyatPosition());
+                        targetPageModel = repository.getPageForAyat(((SurahAndParahModel) repository.getSurahAndParahModels().get(selectedIndex.get())).getNumber(), viewModel1.getAyatPosition());
                         break;
                      }
                      case 2: {
-                        targetPageModel = repository.getPageBySurahRuku(((SurahAndParahModel) repository.getSurahList().get(selectedIndex.get())).getNumber(), viewModel1.getAyatPosition());
+                        targetPageModel = repository.getPageForRuku(((SurahAndParahModel) repository.getSurahAndParahModels().get(selectedIndex.get())).getNumber(), viewModel1.getAyatPosition());
                         break;
                      }
                      case 3: {
-                        targetPageModel = repository.getPageByParahRuku(((SurahAndParahModel) repository.getParahList().get(selectedIndex.get())).getNumber(), viewModel1.getAyatPosition());
+                        targetPageModel = repository.getPageForParahAyat(((SurahAndParahModel) repository.getParahModels().get(selectedIndex.get())).getNumber(), viewModel1.getAyatPosition());
                         break;
                      }
                      case 4: {
@@ -296,15 +296,15 @@ public final class LineQuranNavBinding extends LineQuranBinding3 implements Call
                         break;
                      }
                      case 5: {
-                        targetPageModel = repository.getParahQuarterPage(((SurahAndParahModel) repository.getParahList().get(selectedIndex.get())).getNumber());
+                        targetPageModel = repository.getParahQuarterPage(((SurahAndParahModel) repository.getParahModels().get(selectedIndex.get())).getNumber());
                         break;
                      }
                      case 6: {
-                        targetPageModel = repository.getParahHalfPage(((SurahAndParahModel) repository.getParahList().get(selectedIndex.get())).getNumber());
+                        targetPageModel = repository.getParahHalfPage(((SurahAndParahModel) repository.getParahModels().get(selectedIndex.get())).getNumber());
                         break;
                      }
                      case 7:
-                        targetPageModel = repository.getParahThreeQuarterPage(((SurahAndParahModel) repository.getParahList().get(selectedIndex.get())).getNumber());
+                        targetPageModel = repository.getParahThreeQuarterPage(((SurahAndParahModel) repository.getParahModels().get(selectedIndex.get())).getNumber());
                   }
                }
                

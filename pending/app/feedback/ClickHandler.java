@@ -51,7 +51,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 QuranActivity quranActivity = (QuranActivity) obj;
                 int defaultTab = QuranActivity.DEFAULT_TAB;
-                ContentRouter contentRouter = (ContentRouter) quranActivity.analytics$delegate.getValue();
+                ContentRouter contentRouter = quranActivity.getAnalytics();
                 // The close click is logged before the donation dialog is dismissed.
                 contentRouter.handleEvent(new AnalyticsModel("click_donation_close"));
                 quranActivity.getDonationDialog().dismiss();

@@ -13,7 +13,7 @@ import com.quatalin.common.LocaleUtils;
 import com.quatalin.core.models.AlriroWithTranslation;
 import com.quatalin.alriro.AlriroViewModel;
 
-import databinding.HadeesBinding;
+import app.databinding.AlriroBinding4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class AlriroListAdapter extends RecyclerView.Adapter<RecyclerView.V
         arrayList.clear();
         arrayList.addAll((Collection) alriro);
         this.totalCount.set(alriro.size());
-        n(alriro.size());
+        notifyDataSetChanged();
     }
 
     @Override
@@ -62,35 +62,35 @@ public final class AlriroListAdapter extends RecyclerView.Adapter<RecyclerView.V
             Intrinsics.checkNotNullParameter(list, "list");
             AlriroViewModel alriroViewModel = this.viewModel;
             Intrinsics.checkNotNullParameter(alriroViewModel, "viewModel");
-            HadeesBinding binding = alriroListViewHolder.binding;
+            AlriroBinding4 binding = alriroListViewHolder.binding;
             // Listeners are rebuilt on every bind because a recycled holder gets a new position
             // and item. Both capture items itself, not a copy.
             binding.cardView.setOnClickListener(new OpenDetailClickListener(alriroViewModel, list, position));
             AlriroWithTranslation alriroModel = (AlriroWithTranslation) list.get(position);
-            binding.menuButton.setOnClickListener(new OpenMenuClickListener(alriroViewModel, list, position, alriroModel));
+            binding.icon.setOnClickListener(new OpenMenuClickListener(alriroViewModel, list, position, alriroModel));
             binding.setAlriro(alriroModel);
-            binding.setViewModel(alriroViewModel);
+            binding.setAlriroViewModel(alriroViewModel);
             Context context = binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // The saved language is read on each bind, so a language change shows only after the
             // item is bound again.
             binding.setLanguage(LocaleUtils.getSavedLanguage(context));
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflaterUtils.inflaterFrom(parent, "parent");
-        HadeesBinding inflate = (HadeesBinding) DataBindingUtil.inflate(inflater, 2131559303, parent, false, null);
+        AlriroBinding4 inflate = (AlriroBinding4) DataBindingUtil.inflate(inflater, 2131559303, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        AlriroListViewHolder alriroListViewHolder = new AlriroListViewHolder(inflate.e);
+        AlriroListViewHolder alriroListViewHolder = new AlriroListViewHolder(inflate.getRoot());
         alriroListViewHolder.binding = inflate;
         return alriroListViewHolder;
     }
 
     public static final class AlriroListViewHolder extends RecyclerView.ViewHolder {
-        public HadeesBinding binding;
+        public AlriroBinding4 binding;
 
         public AlriroListViewHolder(View itemView) {
             super(itemView);

@@ -61,7 +61,7 @@ public final class AlriroPagerAdapter extends RecyclerView.Adapter {
             zaeefAdapter.setAlriroList(zaeefList);
         }
 
-        n(translations.size());
+        notifyDataSetChanged();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class AlriroPagerAdapter extends RecyclerView.Adapter {
             } else if (position == 2) {
                 viewHolder.binding.setItem(viewHolder.viewModel.getZaeefAdapter());
             }
-            viewHolder.binding.m();
+            viewHolder.binding.executePendingBindings();
         }
 
     }

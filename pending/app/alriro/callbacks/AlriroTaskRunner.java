@@ -78,7 +78,7 @@ public final class AlriroTaskRunner implements Function1 {
                 viewModel.setSelectedAlriroLanguage(translation.getLanguage());
                 viewModel.saveAlriroTranslation(viewModel.getSelectedAlriroLanguage());
                 viewModel.getEventObserver().postValue(new OneTimeValue(AlriroEvents.CHANGE_THE_TRANSLATION));
-                viewModel.alriroLanguageChangeListener.onLanguageChanged(viewModel.getSelectedAlriroLanguage());
+                viewModel.alriroLanguageChangeListener.dispatchLanguageChange(viewModel.getSelectedAlriroLanguage());
                 return Unit.INSTANCE;
             case 1:
                 UpdateQueriesActivity activity = (UpdateQueriesActivity) receiverObject;

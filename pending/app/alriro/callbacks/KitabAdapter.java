@@ -43,7 +43,7 @@ public final class KitabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // A new listener is made on each bind, carrying this row's position and holder.
                 // The holder's context supplies the saved language when the row is clicked.
                 binding.container.setOnClickListener(new KitabClickListener(viewModel2, i1, kitabData, viewHolder));
-                binding.m();
+                binding.executePendingBindings();
             }
         }
     }

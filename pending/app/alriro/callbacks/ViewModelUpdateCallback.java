@@ -29,7 +29,7 @@ public final class ViewModelUpdateCallback implements Function1 {
             case 0: {
                 AlriroDetailViewModel alriroDetailViewModel = (AlriroDetailViewModel) this.owner;
                 Language language = (Language) obj;
-                alriroDetailViewModel.mutableEvents.postValue(new OneTimeValue<>(AlriroEvents.CHANGE_THE_TRANSLATION));
+                alriroDetailViewModel._events.postValue(new OneTimeValue<>(AlriroEvents.CHANGE_THE_TRANSLATION));
                 alriroDetailViewModel.currentLanguage = language;
                 return Unit.INSTANCE;
             }

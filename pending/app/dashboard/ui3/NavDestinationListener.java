@@ -25,12 +25,11 @@ public final class NavDestinationListener implements NavController.OnDestination
 
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
-        int i = DashboardActivity.initMarker;
         Intrinsics.checkNotNullParameter(navDestination, "destination");
         DashboardActivity dashboardActivity = this.activity;
         // 17 is Gravity.CENTER; it is set on every change, before the destination check.
-        dashboardActivity.getBinding().toolbarTitle.setGravity(17);
-        int destinationId = navDestination.B;
+        dashboardActivity.getBinding().titleText.setGravity(17);
+        int destinationId = navDestination.getId();
         // Only this destination sets its own title; the four others share one title resource.
         // Unknown ids leave title and analytics untouched.
         if (destinationId == 2131361940) {
@@ -55,6 +54,6 @@ public final class NavDestinationListener implements NavController.OnDestination
             dashboardActivity.requestReviewIfEligible();
         }
         // destinationChanged is posted for every destination, listed or not.
-        dashboardActivity.getViewModel().destinationChanged.k(Boolean.TRUE);
+        dashboardActivity.getViewModel().destinationChanged.setValue(Boolean.TRUE);
     }
 }

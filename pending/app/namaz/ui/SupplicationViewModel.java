@@ -101,7 +101,7 @@ public final class SupplicationViewModel extends ViewModel {
         MutableLiveData<List<SupplicationPinData>> mutableLiveData2 = new MutableLiveData<>();
         this.pinsLive = mutableLiveData2;
         this.pins = mutableLiveData2;
-        this.selectedDua = new NamazDuaModel(0, null, 0, null, null, null, null, null, null, 0, 0, 0, 4095, null);
+        this.selectedDua = new NamazDuaModel();
         this.pageState = new DuaListAdapter(this, 0);
         this.searchQuery = "";
         // selectedIndex is still 0 here, so the flow starts at 0.
@@ -168,7 +168,7 @@ public final class SupplicationViewModel extends ViewModel {
             }
             ((List) group).add(model);
         }
-        LinkedHashMap mutableMap = MapsKt.toMutableMap(groupBy);
+        LinkedHashMap mutableMap = (LinkedHashMap) MapsKt.toMutableMap(groupBy);
         this.groupedFlow.setValue(mutableMap);
     }
 
@@ -432,7 +432,7 @@ public final class SupplicationViewModel extends ViewModel {
     public static final class IdComparator<T> implements Comparator {
         @Override
         public final int compare(Object t, Object t2) {
-            return L0.V_2.c(((NamazDuaWrapper) t).namazDuaItem.getId(), ((NamazDuaWrapper) t2).namazDuaItem.getId());
+            return kotlin.comparisons.ComparisonsKt.compareValues(((NamazDuaWrapper) t).namazDuaItem.getId(), ((NamazDuaWrapper) t2).namazDuaItem.getId());
         }
     }
 }

@@ -30,7 +30,7 @@ public final class AudioObserver implements Observer {
             if (mediaSourceWithMetadata != null) {
                 // The fragment's media source is replaced even when there is no context, so the
                 // service is then not bound.
-                quranFragment.mediaSource = mediaSourceWithMetadata.mediaSource;
+                quranFragment.setMediaSource(mediaSourceWithMetadata.mediaSource);
                 Context context = quranFragment.getContext();
                 if (context != null) {
                     Intent intent = new Intent(context, AudioService.class);

@@ -15,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.core.app.NotificationCompat;
 
@@ -58,7 +58,7 @@ public final class DownloadProgressCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                LiveData subtitle = ((ReferralViewModel) this.owner).mutableSubtitle;
+                MutableLiveData subtitle = ((ReferralViewModel) this.owner).mutableSubtitle;
                 BaseItem baseItem = (BaseItem) value;
                 Intrinsics.checkNotNullParameter(baseItem, "$this$AppCountDownTimer");
                 if (baseItem instanceof TickEvent) {

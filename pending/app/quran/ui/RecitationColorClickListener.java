@@ -34,8 +34,8 @@ public final class RecitationColorClickListener implements View.OnClickListener 
         // Passing true follows attribute references, so resourceId names the colour resource
         // itself.
         this.activity.getTheme().resolveAttribute(themeID, typedValue, true);
-        boolean isAppContextHolder = Islam360.remoteConfigFlag;
-        Context nullableContext = Islam360.AppContextHolder.getAppContext();
+        boolean isAppContextHolder = Islam360.Companion.get_remoteConfigFlag();
+        Context nullableContext = Islam360.Companion.getContext();
         // With no app context the title keeps its colour, but advancing still happens.
         if (nullableContext != null) {
             PlayerControlsBaseBinding playerControlsBaseBinding = this.activity.binding;

@@ -10,7 +10,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.alriro.callbacks.FahamQuranQuery
 import app.alriro.callbacks.LanguageListeners
-import callbacks.PlaybackRequest
+import app.alriro.callbacks.AlriroBaseHolder as PlaybackRequest
 import app.alriro.callbacks.UiState
 import app.alriro.callbacks.ViewModelUpdateCallback
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
@@ -30,10 +30,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import java.io.IOException
 import app.repository.DashboardRepository
 import app.repository.FontSizeStore
 import app.repository.AlriroRepository
-import tracking.trackEvent
+import helpers.trackEvent
 
 internal class AlriroDetailViewModel(
     private val fontSizeStore: FontSizeStore,
@@ -54,7 +55,7 @@ internal class AlriroDetailViewModel(
     val selectedBook = MutableLiveData(AlriroEnum.BUKHARI)
     val selectedGradeFilter = MutableLiveData(3)// 1 = Sahih, 2 = Zaeef, anything else = all
 
-    private val _events = MutableLiveData<OneTimeValue<AlriroEvents>>()
+    @JvmField internal val _events = MutableLiveData<OneTimeValue<AlriroEvents>>()
     val events: LiveData<OneTimeValue<AlriroEvents>> = _events
 
     private val _isLoading = MutableLiveData<Boolean>()
@@ -69,7 +70,7 @@ internal class AlriroDetailViewModel(
     val isFirstLoad = ObservableBoolean(true)
     val isPlaying = ObservableBoolean(false)
     val isPaused = ObservableBoolean(false)
-    var currentLanguage: Language = Language.DEFAULT
+    @JvmField var currentLanguage: Language = Language.DEFAULT
     private val _playState =
         MutableLiveData<Triple<List<AlriroWithTranslation>, AlriroPlayType, Language>>()
     val playState: LiveData<Triple<List<AlriroWithTranslation>, AlriroPlayType, Language>> =
@@ -89,7 +90,7 @@ internal class AlriroDetailViewModel(
     private val _isPlaybackActive = MutableLiveData<Boolean>()
 
     // Kept so the same instance can be unregistered in onCleared
-    private val languageUpdateCallback = ViewModelUpdateCallback(this)
+    private val languageUpdateCallback = ViewModelUpdateCallback(this, 0)
 
     fun closeMenu() {
         _events.value = OneTimeValue(AlriroEvents.CLOSE_MAIN_MENU)
@@ -155,7 +156,7 @@ internal class AlriroDetailViewModel(
         // Nothing is observed when the list is null or empty. Each call starts another collection
         // in viewModelScope, which ends when the ViewModel is cleared.
         if (!alriroKeys.isNullOrEmpty()) {
-            alriroRepo.observeBookmarks(alriroKeys)
+            alriroRepo.collectBookmarkStatus(alriroKeys)
                 .onEach { bookmarkMap -> updateUi(bookmarkMap) }
                 .launchIn(viewModelScope)
         }
@@ -190,7 +191,7 @@ internal class AlriroDetailViewModel(
             alriroByType[type]?.let { _alriroList.value = it }
             _events.value = OneTimeValue(AlriroEvents.UPDATE_TABS)
             // A null selected book is saved under BUKHARI.
-            alriroRepo.saveBookLanguage(selectedBook.value ?: AlriroEnum.BUKHARI, currentLanguage)
+            alriroRepo.setLanguage(selectedBook.value ?: AlriroEnum.BUKHARI, currentLanguage)
         }
     }
 
@@ -198,7 +199,7 @@ internal class AlriroDetailViewModel(
         viewModelScope.launch {
             if (isLastSeen) {
                 // Only marking is tracked. Removing the last-seen mark is not.
-                trackEvent("marked_alriro_last_seen", contentProvider)
+                trackEvent("marked_alriro_last_seen", emptyMap(), contentProvider)
                 alriroRepo.markLastSeen(alriro)
             } else {
                 alriroRepo.removeLastSeen(alriro)
@@ -236,7 +237,7 @@ internal class AlriroDetailViewModel(
                 mediaSource = alriroRepo.createPlayerSource(
                     params,
                     current.translations.languageId,
-                    FahamQuranQuery()
+                    FahamQuranQuery(0) as (IOException) -> Unit
                 )
                 _events.value = OneTimeValue(AlriroEvents.PLAY_ALRIRO)
             }

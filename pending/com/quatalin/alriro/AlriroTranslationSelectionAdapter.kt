@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.color.MaterialColors
 import app.databinding.AbstractTranslationBinding
 import com.quatalin.core.common.enums.Language
 import com.quatalin.core.models.AlriroTranslation
@@ -34,9 +36,9 @@ class AlriroTranslationSelectionAdapter(
     override fun onBindViewHolder(holder: AlriroLanguageViewHolder, position: Int) {
         val alriroTranslation = items[position]
         with(holder.binding) {
-            this.translation = alriroTranslation
+            setTranslation(alriroTranslation)
             // Uses the language captured by the holder, not the adapter's current language field.
-            this.language = holder.selectedLanguage
+            setLanguage(holder.selectedLanguage)
         }
 
         CoroutineScope(Dispatchers.IO).launch {
@@ -49,25 +51,25 @@ class AlriroTranslationSelectionAdapter(
     ) {
         val holder = this
         with(holder) {
-            with(binding.checkbox) {
+            with(binding.shareIcon) {
                 // For TIRMAZI both controls are visible but disabled and use colorPrimary. Other
                 // books get enabled controls.
                 if (alriro == com.quatalin.core.common.enums.AlriroEnum.TIRMAZI) {
                     visibility = View.VISIBLE
                     isEnabled = false
-                    setTextColor(this.context.getColorFromAttribute(R.attr.colorPrimary))
+                    setColorFilter(MaterialColors.getColor(this, R.attr.colorPrimary))
                 } else {
                     visibility = View.VISIBLE
                     isEnabled = true
-                    setTextColor(this.context.getColorFromAttribute(R.attr.colorSecondary))
+                    setColorFilter(MaterialColors.getColor(this, R.attr.colorSecondary))
                 }
             }
 
-            with(binding.displaySwitch) {
+            with(binding.copyIcon) {
                 if (alriro == com.quatalin.core.common.enums.AlriroEnum.TIRMAZI) {
                     visibility = View.VISIBLE
                     isEnabled = false
-                    setTextColor(this.context.getColorFromAttribute(R.attr.colorPrimary))
+                    setColorFilter(MaterialColors.getColor(this, R.attr.colorPrimary))
                 }
                  else {
                     visibility = View.VISIBLE
@@ -78,7 +80,7 @@ class AlriroTranslationSelectionAdapter(
 
             // This overrides the visibility set above. For TIRMAZI the checkbox shows only at
             // positions 0 and 5.
-            binding.checkbox
+            binding.shareIcon
                 .isVisible = this.alriro != com.quatalin.core.common.enums.AlriroEnum.TIRMAZI
                         || position == 0
                         || position == 5
@@ -86,15 +88,15 @@ class AlriroTranslationSelectionAdapter(
             binding.executePendingBindings()
 
             // Each bind replaces both listeners, so their events carry this row's translation.
-            binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
-                listener.onLanguageSelected(translation = translation, isChecked = isChecked)
+            binding.shareIcon.setOnClickListener {
+                listener.onLanguageSelected(translation = translation, isChecked = binding.mBookmarked == true)
             }
 
-            binding.displaySwitch.setOnCheckedChangeListener { _, isChecked ->
+            binding.root.setOnClickListener {
 
                 listener.onLanguageDisplayChanged(
                     translation = translation,
-                    isChecked = isChecked
+                    isChecked = binding.mBookmarked == true || translation.compressedFileName == null
                 )
             }
         }
@@ -103,7 +105,7 @@ class AlriroTranslationSelectionAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AlriroLanguageViewHolder =
         AlriroLanguageViewHolder(
-            AbstractTranslationBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_alriro_language_selection, parent, false),
             listener,
             alriro = book,
             selectedLanguage = language

@@ -34,6 +34,7 @@ import app.data.AnalyticsModel
 import app.data.OneTimeValue
 import common.getHadeesUrl
 import app.error.Tag
+import app.repository.PoliciesRepository
 import app.inject.LazyServiceHolder
 import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,11 +65,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 class AlriroViewModel(
     private val mediaPlayerService: FontSizeStore,
     private val analyticService: AuthListener,
-    val alriroService: AlriroRepository,
+    @JvmField val alriroService: AlriroRepository,
     val dashboardService: DashboardRepository,
     val feedbackService: FeedbackRepository,
-    val themeHelper: ThemeResolver,
-    val policyTrigger: LazyServiceHolder,
+    @JvmField val themeHelper: ThemeResolver,
+    @JvmField val policyTrigger: LazyServiceHolder,
     internal val analyticsManager: ContentRouter,
     private val userService: UserRepository,
     val alriroLanguageChangeListener: LanguageListeners
@@ -76,70 +77,70 @@ class AlriroViewModel(
 
     var isComingFromShareIcon = false
     private var addOrDeletedownloadableTranslation: AlriroTranslation? = null
-    var alriroChapterListAdapter = KitabAdapter().also { it.viewModel = this }
-    val eventObserver = MutableLiveData<OneTimeValue<AlriroEvents>>()
-    val alriroTranslationEvents = MutableLiveData<OneTimeValue<AlriroEvents>>()
-    val alriroSettingEventsObserver = MutableLiveData<OneTimeValue<AlriroEvents>>()
+    @JvmField var alriroChapterListAdapter = KitabAdapter().also { it.viewModel = this }
+    @JvmField val eventObserver = MutableLiveData<OneTimeValue<AlriroEvents>>()
+    @JvmField val alriroTranslationEvents = MutableLiveData<OneTimeValue<AlriroEvents>>()
+    @JvmField val alriroSettingEventsObserver = MutableLiveData<OneTimeValue<AlriroEvents>>()
     internal val _toolbarText = MutableLiveData<Pair<Int?, Int?>>()
     val toolbarText: LiveData<Pair<Int?, Int?>> = _toolbarText
     private val tabsVisibility = ObservableBoolean()
     private val count = ObservableField<HashMap<AlriroType, Int>>()
-    val currentAlriroIndex = ObservableInt()
+    @JvmField val currentAlriroIndex = ObservableInt()
     /**
      * Seeded from the repository. The callback added in init writes later changes back through
      * setArabicFontSize.
      */
-    private val arabicFontSize = ObservableInt(alriroService.getCurrentIndex())
+    private val arabicFontSize = ObservableInt(alriroService.getArabicTextSize())
     /**
      * Seeded from the repository. Later changes are written back through setTranslationFontSize.
      */
-    private val translationFontSize = ObservableInt(alriroService.getLastIndex())
+    private val translationFontSize = ObservableInt(alriroService.getTranslationTextSize())
     private val playerControlVisibility = ObservableBoolean()
-    private val showArabic = ObservableBoolean(alriroService.isPlaying())
-    private val showTranslation = ObservableBoolean(alriroService.isLoading())
+    private val showArabic = ObservableBoolean(alriroService.isArabicEnabled())
+    private val showTranslation = ObservableBoolean(alriroService.isTranslationEnabled())
     private val _openAlriroOptionEvent = MutableLiveData<OneTimeValue<UiState>>()
-    val openAlriroOptionEvent: LiveData<OneTimeValue<UiState>> = _openAlriroOptionEvent
+    @JvmField val openAlriroOptionEvent: LiveData<OneTimeValue<UiState>> = _openAlriroOptionEvent
     private val _internetError = MutableLiveData<OneTimeValue<Tag>>()
-    val internetError: LiveData<OneTimeValue<Tag>> = _internetError
+    @JvmField val internetError: LiveData<OneTimeValue<Tag>> = _internetError
     private val _alriroInfoHelper =
         MutableLiveData<Triple<List<AlriroWithTranslation>, AlriroPlayType, Language>>()
-    val alriroInfoHelper: LiveData<Triple<List<AlriroWithTranslation>, AlriroPlayType, Language>> =
+    @JvmField val alriroInfoHelper: LiveData<Triple<List<AlriroWithTranslation>, AlriroPlayType, Language>> =
         _alriroInfoHelper
     private val _alriroPlayEvent = MutableLiveData<OneTimeValue<AlriroBaseHolder>>()
-    val alriroPlayEvent: LiveData<OneTimeValue<AlriroBaseHolder>> = _alriroPlayEvent
+    @JvmField val alriroPlayEvent: LiveData<OneTimeValue<AlriroBaseHolder>> = _alriroPlayEvent
     private val _alriroNavigation = MutableLiveData<OneTimeValue<AlriroBaseContract>>()
-    val alriroNavigation: LiveData<OneTimeValue<AlriroBaseContract>> = _alriroNavigation
+    @JvmField val alriroNavigation: LiveData<OneTimeValue<AlriroBaseContract>> = _alriroNavigation
     private var listForDetailScreen: List<AlriroWithTranslation> = ArrayList()
-    val allAdapter = AlriroListAdapter(this)
-    val sahihAdapter = AlriroListAdapter(this)
-    val zaeefAdapter = AlriroListAdapter(this)
-    var alriroPagerAdapter: AlriroPagerAdapter = AlriroPagerAdapter(this)
+    @JvmField val allAdapter = AlriroListAdapter(this)
+    @JvmField val sahihAdapter = AlriroListAdapter(this)
+    @JvmField val zaeefAdapter = AlriroListAdapter(this)
+    @JvmField var alriroPagerAdapter: AlriroPagerAdapter = AlriroPagerAdapter(this)
     private val loadingViewVisibility = ObservableBoolean(false)
     private val instructionsVisibility = ObservableBoolean(true)
     val isInputTypeNumber = ObservableBoolean(false)
     private val queryText = ObservableField<String>()
     private val _errorTextHelper = MutableLiveData<Pair<Int?, Int?>>()
-    val errorTextHelper: LiveData<Pair<Int?, Int?>> = _errorTextHelper
+    @JvmField val errorTextHelper: LiveData<Pair<Int?, Int?>> = _errorTextHelper
     private val error = ObservableField<String>("")
     private val alriroSearchTypes = ObservableField(AlriroSearchType.TEXT)
     private val _detectedLanguage = MutableLiveData<Language>()
     private val detectedLanguage: LiveData<Language> = _detectedLanguage
-    var bookNumber = 1
-    val selectedAlriroBook = ObservableInt()
+    @JvmField var bookNumber = 1
+    @JvmField val selectedAlriroBook = ObservableInt()
     private val _hintHelper = MutableLiveData<Pair<Int?, Int?>>()
-    val hintHelper: LiveData<Pair<Int?, Int?>> = _hintHelper
+    @JvmField val hintHelper: LiveData<Pair<Int?, Int?>> = _hintHelper
     private val hint = ObservableField<String>("")
     internal val _currentBook = MutableLiveData<AlriroEnum>(AlriroEnum.BUKHARI)
-    val currentBook: LiveData<AlriroEnum> = _currentBook
+    @JvmField val currentBook: LiveData<AlriroEnum> = _currentBook
     private var currentBookName = ""
-    var source = ""
+    @JvmField var source = ""
     private var position = ObservableInt()
-    var listOfAlriro = ObservableField<List<String>>()
+    @JvmField var listOfAlriro = ObservableField<List<String>>()
     private val _listOfAlriroEnums = MutableLiveData<List<AlriroEnum>>()
-    val listOfAlriroEnums: LiveData<List<AlriroEnum>> = _listOfAlriroEnums
+    @JvmField val listOfAlriroEnums: LiveData<List<AlriroEnum>> = _listOfAlriroEnums
     private var alriroPlayType = AlriroPlayType.ONLY_TRANSLATION
     private var speechToTextIsoCode = "en-US"
-    val currentPage = ObservableInt()
+    @JvmField val currentPage = ObservableInt()
     private val _sharableAlriroStringSetup = MutableLiveData<OneTimeValue<AlriroWithTranslation>>()
     private val sharableAlriroStringSetup: LiveData<OneTimeValue<AlriroWithTranslation>> =
         _sharableAlriroStringSetup
@@ -160,7 +161,7 @@ class AlriroViewModel(
     private val playbackRepeatCountViewText =
         playbackRepeatCount.map { count -> if (count == 6) "\u1011" else count.toString() }
     private val _closePlayerSettings = MutableLiveData<OneTimeValue<AlriroEvents>>()
-    val closePlayerSettings: LiveData<OneTimeValue<AlriroEvents>> = _closePlayerSettings
+    @JvmField val closePlayerSettings: LiveData<OneTimeValue<AlriroEvents>> = _closePlayerSettings
     private val _closeBottomSheet = MutableLiveData<OneTimeValue<AlriroEvents>>()
     private val closeBottomSheet: LiveData<OneTimeValue<AlriroEvents>> = _closeBottomSheet
     private val _closeAlriroBottomSheet = MutableLiveData<OneTimeValue<AlriroEvents>>()
@@ -171,7 +172,7 @@ class AlriroViewModel(
     private var shareAllText = true
     private var shareArabicText = false
     private var shareTranslationText = false
-    var sharableAlriroString: String? = null
+    @JvmField var sharableAlriroString: String? = null
 
     /**
      * Mirrors every loading change as a SHOW_LOADER or HIDE_LOADER event. Each call registers
@@ -270,20 +271,20 @@ class AlriroViewModel(
         })
     }
 
-    var lastSeenAlriroNumber: Int? = null
-    var navDestination: String? = null
+    @JvmField var lastSeenAlriroNumber: Int? = null
+    @JvmField var navDestination: String? = null
     private var alriroNo: Int? = null
     private var bookNo: Int? = null
     private var mediaSource: ConcatenatingMediaSource? = null
-    var selectedAlriroLanguage: Language = Language.DEFAULT
+    @JvmField var selectedAlriroLanguage: Language = Language.DEFAULT
     private val progress = MutableLiveData<Int>()
     private var lastPlayed: AlriroMediaModel? = null
     private var isNavFromAlriroWidget: Boolean = false
     private val _feedbackViewVisibility = MutableStateFlow(false)
-    val feedbackViewVisibility = _feedbackViewVisibility.asStateFlow()
+    @JvmField val feedbackViewVisibility = _feedbackViewVisibility.asStateFlow()
 
 
-    val alriroTranslationSelectionAdapter =
+    @JvmField val alriroTranslationSelectionAdapter =
         AlriroTranslationSelectionAdapter(object :
             AlriroTranslationSelectionAdapter.LanguageSelectionListener {
             // A tap on a translation that is not downloaded leads to the download prompt through
@@ -351,6 +352,8 @@ class AlriroViewModel(
                                 }
                             }
                             is AlriroResult.Success -> {
+                                // The lists re-read in the new language replace the shown ones.
+                                alriroPagerAdapter.submitTranslations(alriroWithTranslation.data)
                                 allAdapter.notifyDataSetChanged()
                                 sahihAdapter.notifyDataSetChanged()
                                 zaeefAdapter.notifyDataSetChanged()
@@ -534,8 +537,8 @@ class AlriroViewModel(
 
     fun closePlayerFragment() {
         logEvent(AnalyticsModel(
-            params = mapOf("source" to "Alriro Screen"),
-            name = "audio_player_setting_closed"
+            mapOf("source" to "Alriro Screen"),
+            "audio_player_setting_closed"
         ))
         _closePlayerSettings.value = OneTimeValue(AlriroEvents.CLOSE_DIALOG)
     }
@@ -638,7 +641,7 @@ class AlriroViewModel(
 
     fun getBookNumber() = bookNumber
 
-    val selectedObject = ObservableField<AlriroWithTranslation>()
+    @JvmField val selectedObject = ObservableField<AlriroWithTranslation>()
 
     private val _bookmarkEvent = MutableLiveData<OneTimeValue<AlriroWithTranslation>>()
     val bookmarkEvent: LiveData<OneTimeValue<AlriroWithTranslation>> = _bookmarkEvent
@@ -792,14 +795,14 @@ class AlriroViewModel(
 
     fun getInternetError() = internetError
 
-    var kitabIndex = 0
+    @JvmField var kitabIndex = 0
     fun getKitabIndex() = kitabIndex
 
     private var listOfSearchedAlriro: HashMap<AlriroType, List<AlriroWithTranslation>>? = null
 
     /**
      * The current book is updated right away. The kitab list is then requested in a coroutine, and
-     * its result is not used here.
+     * handed to the chapter adapter, which is redrawn whole.
      */
     fun getKitabList(
         bookNumber: Int,
@@ -807,7 +810,8 @@ class AlriroViewModel(
     ) {
         updateCurrentBookName()
         viewModelScope.launch {
-            alriroService.kitabList(bookNumber, currentLanguage)
+            alriroChapterListAdapter.kitabs = alriroService.kitabList(bookNumber, currentLanguage)
+            alriroChapterListAdapter.notifyDataSetChanged()
         }
     }
 
@@ -901,14 +905,14 @@ class AlriroViewModel(
 
     fun getShareTranslationText() = shareTranslationText
 
-    var shareableAlriro: AlriroWithTranslation? = null
+    @JvmField var shareableAlriro: AlriroWithTranslation? = null
     fun getShareableAlriro() = shareableAlriro
 
     fun getShouldUpdateToAndFromValue() = shouldUpdateToAndFromValue
 
     fun getShowArabic() = showArabic
 
-    var showRatingDialog = false
+    @JvmField var showRatingDialog = false
     fun getShowRatingDialog() = showRatingDialog
 
     fun getShowTranslation() = showTranslation
@@ -977,7 +981,7 @@ class AlriroViewModel(
             viewModelScope.launch {
                 alriroService.seenAlriro(
                     bookNo = currentBook,
-                    it.kitabId,
+                    it.alriroNumber,
                     currentLanguage
                 ) { result ->
                     when (result) {
@@ -1064,7 +1068,7 @@ class AlriroViewModel(
                 data[AlriroType.ALL]?.size,
                 R.string.alriro2
             )
-            data[AlriroType.ALL]?.getOrNull(position)?.setSelected(true)
+            data[AlriroType.ALL]?.getOrNull(position)?.selected = true
 
             alriroService.onSearchSuggestionSelected(params)
             updateSearchListAdapter(data, params)
@@ -1174,7 +1178,7 @@ class AlriroViewModel(
             }
             lastPlayed = alriroService.getMediaModel(model.alriro.bookNo, model.alriro.kitabId)
             if (lastPlayed != null) {
-                _alriroPlayEvent.value = OneTimeValue(EmptyCallback)
+                _alriroPlayEvent.value = OneTimeValue(EmptyCallback.INSTANCE)
             } else {
                 showPlayerSettings(false)
             }
@@ -1233,7 +1237,7 @@ class AlriroViewModel(
 
     fun registerPolicyCount(policy: PoliciesEnum) {
         try {
-            showRatingDialog = policyTrigger.policiesRepository.isPolicyAccepted(policy)
+            showRatingDialog = (policyTrigger.lazyDependency as Lazy<PoliciesRepository>).value.isPolicyAccepted(policy)
         } catch (ex: Exception) {
             Timber.d(ex)
         }
@@ -1255,8 +1259,8 @@ class AlriroViewModel(
     fun resumePlay(currentLanguage: Language) {
         logEvent(
             AnalyticsModel(
-                params = mapOf("action" to "yes", "source" to "Alriro Screen"),
-                name = "start_where_left_off"
+                mapOf("action" to "yes", "source" to "Alriro Screen"),
+                "start_where_left_off"
             )
         )
         _closeBottomSheet.value = OneTimeValue(AlriroEvents.CLOSE_BOTTOM_SHEET)
@@ -1374,8 +1378,8 @@ class AlriroViewModel(
             alriroService.setArabicFontSize(60)
             alriroService.setTranslationFontSize(55)
         }
-        arabicFontSize.set(alriroService.getCurrentIndex())
-        translationFontSize.set(alriroService.getLastIndex())
+        arabicFontSize.set(alriroService.getArabicTextSize())
+        translationFontSize.set(alriroService.getTranslationTextSize())
     }
 
     fun setAlriroChapterListAdapter(alriroChapterListAdapter: KitabAdapter) {
@@ -1420,22 +1424,22 @@ class AlriroViewModel(
                 AlriroPlayType.ARABIC_WITH_TRANSLATION -> Unit
             }
             AlriroInfo(
-                stringAlriro = "https://audio.example/alriro/" + alriroUrl,
+                url = "https://audio.example/alriro/" + alriroUrl,
                 alriroNo = it.alriro.alriroNo,
-                kitabNo = it.alriro.kitabId,
+                kitabId = it.alriro.kitabId,
                 bookNo = it.alriro.bookNo,
-                audioType = alriroBooks[AlriroEnum.values().indexOfFirst { alriroEnum -> alriroEnum.number == it.alriro.bookNo }],
-                bookIcon = getBookIcon(it.alriro.bookNo-1)
+                bookName = alriroBooks[AlriroEnum.values().indexOfFirst { alriroEnum -> alriroEnum.number == it.alriro.bookNo }],
+                bookImage = getBookIcon(it.alriro.bookNo-1)
             )
         }
 
         _alriroPlayEvent.value = OneTimeValue(
-            content = PlayAlriroState(
+            PlayAlriroState(
                 PlayAlriroOptions(
-                    alriroList = audioPlayerList,
+                    playList = audioPlayerList,
                     playType = AlriroPlayType.ONLY_TRANSLATION,
                     repeatMode = playRepeat.value ?: 0,
-                    repeatCount = playbackRepeatCount.value ?: 1
+                    repeatEach = playbackRepeatCount.value ?: 1
                 )
             )
         )
@@ -1624,8 +1628,8 @@ class AlriroViewModel(
         if (logEvent) {
             this.logEvent(
                 AnalyticsModel(
-                    params = mapOf("action" to "no", "source" to "Alriro Screen"),
-                    name = "start_where_left_off"
+                    mapOf("action" to "no", "source" to "Alriro Screen"),
+                    "start_where_left_off"
                 )
             )
         }

@@ -18,9 +18,9 @@ internal suspend fun AlriroViewModel.onLastSeenChange(
                 it.lastSeen.set(false)
             }
         }
-        alriroService.addBookmark(currentTranslation)
+        alriroService.markLastSeen(currentTranslation)
     } else {
-        alriroService.selectAlriro(currentTranslation)
+        alriroService.removeLastSeen(currentTranslation)
     }
 
 }

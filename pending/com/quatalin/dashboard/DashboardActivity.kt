@@ -46,7 +46,7 @@ import app.sync.bookmark.SyncSource as BackupRepository
 import com.quatalin.BaseActivity
 import base.PermissionDeniedAction
 import app.player.NativeAdHolder as SessionManager
-import billing.SubscriptionManager
+import app.repository.UserRepository as SubscriptionManager
 import app.alriro.callbacks.ActivityEventObserver
 import app.alriro.callbacks.StartupCallback as StartupCallbackHolder
 import com.google.android.gms.common.api.ApiException
@@ -90,7 +90,7 @@ import app.databinding.DashboardActivityBinding
 import databinding.DialogPermissionBinding
 import app.databinding.DonationPopupBinding
 import app.analytics.util.SwitchableDialogClickListener as LoginRedirectListener
-import feedback.FeedbackManager
+import app.feedback.FeedbackManager
 import app.translation.ActivityActionHandler
 import handlers.AppUpdateInfoHandler
 import helpers.ConsentFailureListener
@@ -113,6 +113,7 @@ import observers.UserStateObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.data.AnalyticsModel
+import app.data.AppConstants
 import app.data.GoogleDriveBackupManager as DriveBackupManager
 import app.data.OneTimeValue
 import app.data.applyInsets as applyWindowInsets
@@ -284,7 +285,7 @@ class DashboardActivity : BaseActivity(),
     override fun closePromotion() {
         val model = viewModel
         Islam360.showPromotion = false
-        model.preferences.clearHeaderStripCache()
+        model.dashboardRepository.clearInspiration()
         model.loadHeaderStripData(Islam360.showPromotion)
     }
 
@@ -341,7 +342,7 @@ class DashboardActivity : BaseActivity(),
                 val uri = data.data
                 if (uri != null) {
                     uris.add(uri)
-                    feedbackData.attachmentAdapter.notifyDataSetChanged()
+                    feedbackData.attachmentsAdapter.notifyDataSetChanged()
                     if (uris.size > 0) {
                         feedbackData.binding.listView.visibility = View.VISIBLE
                     }
@@ -603,7 +604,7 @@ class DashboardActivity : BaseActivity(),
 
         lifecycleScope.launch {
                 if (!subscriptionManager.isSubscribed()
-                    && viewModel.userRepository.isBackupEnabled()
+                    && driveBackupManager.prefs.getBoolean(AppConstants.BACKUP_AND_RESTORE_KEY)
                 ) {
                     if (!driveBackupManager.isSignedIn(this@DashboardActivity)) {
                         AlertDialog.Builder(this@DashboardActivity)
@@ -631,13 +632,14 @@ class DashboardActivity : BaseActivity(),
 
         if (isAccessibilityServiceEnabled(this)) {
             binding.titleText.postDelayed(
-                com.facebook.appevents.f_2(this, 1),
+                // 32768: TYPE_VIEW_ACCESSIBILITY_FOCUSED, moving accessibility focus onto the title.
+                { binding.titleText.sendAccessibilityEvent(32768) },
                 300
             )
         }
 
         FirebaseMessaging.getInstance().subscribeToTopic("ayatOfTheDay").addOnCompleteListener(
-            com.facebook.appevents.q_2()
+            { if (it.isSuccessful) Timber.d("ayatOfTheDay... subscribed") }
         )
         FirebaseMessaging.getInstance().subscribeToTopic("content_mistake_queries")
 
@@ -675,18 +677,18 @@ class DashboardActivity : BaseActivity(),
                         Manifest.permission.POST_NOTIFICATIONS
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
-                    viewModel.userRepository.setNotificationsEnabled(true)
+                    appSettings.setNightMode(true)
                     viewModel.prayerRepository.getTodayPrayers()
                     checkExactAlarmPermission()
                 } else {
 
                     if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                         cancelAllAlarmTasks()
-                        viewModel.preferences.resetNotificationPreferences()
-                        viewModel.userRepository.setNotificationsEnabled(false)
+                        appSettings.clearSettings()
+                        appSettings.setNightMode(false)
                         checkExactAlarmPermission()
                     } else {
-                        if (viewModel.preferences.shouldAskNotificationPermission()) {
+                        if (appSettings.isAutoPlay()) {
                             showCustomDialog(
                                 onPositive = {
                                     try {
@@ -698,7 +700,7 @@ class DashboardActivity : BaseActivity(),
                                 onNegative = PermissionDeniedAction(this, 3)
                             )
                         } else {
-                            viewModel.userRepository.setNotificationsEnabled(false)
+                            appSettings.setNightMode(false)
                             cancelAllAlarmTasks()
                             checkExactAlarmPermission()
                         }
@@ -717,7 +719,7 @@ class DashboardActivity : BaseActivity(),
         if (AlarmLog.config != null) {
             Log.e(3.toString(), "cancelAllAlarmTasks()")
         }
-        scheduler.repository.cancelAll().subscribe(Consumer(AlarmTaskCallback(0)))
+        scheduler.alarmStorage.loadAlarms().subscribe(Consumer(AlarmTaskCallback(0)))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -797,7 +799,7 @@ class DashboardActivity : BaseActivity(),
         NamazWidget.NamazWidgetHelper.requestWidgetUpdate()
         NamazMiniWidget.NamazWidgetHelper.sendUpdateBroadcast()
         try {
-            viewModel.preferences.clearHeaderStripCache()
+            viewModel.dashboardRepository.clearInspiration()
             viewModel.loadHeaderStripData(Islam360.showPromotion)
             viewModel.locationEnabled.setValue(viewModel.locationHelper.isLocationEnabled())
             viewModel.hasCity.setValue(viewModel.prayerRepository.getCity() != null)
@@ -860,7 +862,7 @@ class DashboardActivity : BaseActivity(),
             }
         }
         voiceCommandHandler?.recognizer?.cancel()
-        viewModel.preferences.hideBanner()
+        viewModel.dashboardRepository.testAdAvailability()
 
         val calender = viewModel.hijriCalendar.getIslamicDate(
             0,

@@ -82,8 +82,8 @@ class DashboardEventHandler(
                     .create().show()
             }
 
-            DashboardEvents.CLICK_TABASBIH_MENU -> {
-                activity.binding.bottomNavigation.selectedItemId = R.id.hadith_menu
+            DashboardEvents.JUMP_ALRIRO_TAB -> {
+                activity.binding.bottomNav.selectedItemId = R.id.hadith_menu
             }
 
             DashboardEvents.SHOW_POPUP_ALERT_DIALOG -> {
@@ -109,20 +109,20 @@ class DashboardEventHandler(
                 activity.startActivity(Intent(activity, SubscriptionActivity::class.java))
             }
 
-            DashboardEvents.LOGIN_SUCCESSFUL -> {
+            DashboardEvents.NAVIGATE_TO_LOGIN -> {
                 activity.startActivity(Intent(activity, AuthenticationActivity::class.java))
             }
 
-            DashboardEvents.SUBSCRIPTION_AND_ADS_REMOVED -> {
-                val repository = activity.viewModel.repository
+            DashboardEvents.START_OBSERVER_AD -> {
+                val repository = activity.viewModel.dashboardRepository
                 repository.getAdBanner(activity).observe(activity, activity.viewModel.adObserver)
             }
 
             DashboardEvents.CLICK_CLOSE_PROMOTION -> {
-                TransportComponentFactory.sendSessionEvent("close_promotion", viewModel.analytics)
+                TransportComponentFactory.sendSessionEvent("close_promotion", viewModel.router)
             }
 
-            DashboardEvents.SEARCH_CLICK -> {
+            DashboardEvents.NAV_TO_SEARCH -> {
                 val intent = Intent(activity, QuranSearchActivity::class.java)
 
                 val navigation = activity.findNavController(R.id.nav_host_fragment).currentDestination
@@ -170,7 +170,7 @@ class DashboardEventHandler(
                 activity.startActivity(intent)
             }
 
-            DashboardEvents.BUTTON_WHATSAPP -> {
+            DashboardEvents.LAUNCH_WHATSAPP -> {
                 if (activity.viewModel.isDirectWhatsApp.value == true) {
                     val url = String.format("https://api.whatsapp.com/send?phone=%s", 15550100001)
                     activity.openUrl(url)
@@ -186,7 +186,7 @@ class DashboardEventHandler(
                 }
             }
 
-            DashboardEvents.CLICK_MAKE_A_GIFT -> {
+            DashboardEvents.SHOW_WHATSAPP_DIALOG -> {
                 PhoneNumberFragment().show(activity.supportFragmentManager, "")
             }
 
@@ -196,13 +196,13 @@ class DashboardEventHandler(
                 })
             }
 
-            DashboardEvents.CHECK_ACCESSIBILITY_SERVICE -> {
-                if (activity.isAccessibilityServiceEnabled()) {
+            DashboardEvents.CHECK_ACCESSIBILTY -> {
+                if (isAccessibilityServiceEnabled(activity)) {
                     activity.viewModel.accessibilityPrompt.postValue(true)
                 }
             }
 
-            DashboardEvents.CLICK_TO_CONTINUE_AS_GUEST -> {
+            DashboardEvents.SILENT_SIGN_IN -> {
                 // Silent sign-in only when a Google account has signed in before
                 if (GoogleSignIn.getLastSignedInAccount(activity) != null) {
                     activity.silentSignIn()

@@ -106,7 +106,7 @@ class DashboardViewModel(
     private val calendarConverter: CalendarConverter,
     private val assetStore: AssetStore,
     val locationHelper: LocationHelper,
-    private val preferencesManager: PreferencesManager,
+    val preferencesManager: PreferencesManager,
     private val fileUtils: FileUtils,
     private val searchHistoryListener: SearchHistoryListener
 ) : ViewModel() {
@@ -114,7 +114,7 @@ class DashboardViewModel(
     private val firebase = FirebaseInstallations.getInstance()
     private val isRemoteConfigUpdated = AtomicBoolean(false)
     /** Set once the consent check has started the ads, so they start once per view model. */
-    val adsInitialized = AtomicBoolean(false)
+    @JvmField val adsInitialized = AtomicBoolean(false)
     var subscriptionButton: SubscriptionButtonModel? = null
 
     private var pendingIntent: Intent? = null
@@ -237,7 +237,7 @@ class DashboardViewModel(
     val showRemoveAds = ObservableField<Boolean>(true)
     private val _isFetchingSub = MutableLiveData<Boolean>(false)
     private val isFetchingSubSource = _isFetchingSub
-    val titleRes = ObservableField<Int>(2132019213)
+    @JvmField val titleRes = ObservableField<Int>(2132019213)
     val showWhatsApp = ObservableBoolean(false)
     val nativeAd = ObservableField<NativeAd>()
     private val topBarData = MutableLiveData<TopBarStripData>()
@@ -255,6 +255,13 @@ class DashboardViewModel(
     val hijriCalendar: CalendarConverter get() = calendarConverter
     val searchHistory: SearchHistoryListener get() = searchHistoryListener
     val remoteConfig: AppSettingsRepository get() = appSettingsRepository
+    val router: ContentRouter get() = contentRouter
+    val adModelEvent: MutableLiveData<OneTimeValue<DashboardAdModel>> = _adModelEvent
+    /** Receives the dashboard's ad (DashboardRepository.getAdBanner) and puts it into the feed. */
+    val adObserver = Observer<DashboardAdModel> {
+        _adModelEvent.value = OneTimeValue(it)
+        insertAdIntoFeed()
+    }
     val drivingModeActionIntent: Intent? get() = pendingIntent
     val headerSpannableObserver = Observer<Spannable> { headerSpannable.set(it) }
     val startupEvent = MutableLiveData<OneTimeValue<Unit>>()
@@ -263,6 +270,8 @@ class DashboardViewModel(
     val locationName = MutableLiveData<String>()
     val locationEnabled = MutableLiveData<Boolean>()
     val hasCity = MutableLiveData<Boolean>()
+    /** Set on every tab change (NavDestinationListener). */
+    @JvmField val destinationChanged = MutableLiveData<Boolean>()
 
     fun loadHeaderStripData(isForeground: Boolean) {
         viewModelScope.launch { getHeaderStripData(isForeground) }

@@ -15,19 +15,19 @@ fun DashboardViewModel.onLocationReceived(locationModel: LocationModel) {
             val city = prayerRepository.saveLocation(locationModel)
             // Update when the saved city name differs (case ignored), or when method 0 is set and
             // the city has a masjid.
-            if (!prayerRepository.getCityName().equals(city.city, true) || (prayerRepository.getCalculationMethod() == 0 && city.masjidId != null)) {
+            if (!prayerRepository.getCityName().equals(city.city, true) || (prayerRepository.getManualMethod() == 0 && city.masjidId != null)) {
                 prayerRepository.updateLocation(locationModel, CityUpdate(), MasjidUpdate())
             }
-            prefs.putString("lastLocation", city.country)
+            preferencesManager.putString("lastLocation", city.country)
             val coordinates = Coordinates(locationModel.latitude, locationModel.longitude)
             prayerRepository.setPrayerSettings(coordinates)
             if (featureFlags.enabled) {
                 wifiTitleRes = R.string.wifi_prayer_message
                 wifiIntent = Intent(Settings.ACTION_WIFI_SETTINGS)
             }
-            dashboardRepository.setGreeting(city.country)
+            dashboardRepository.updateGreeting(city.country)
             dashboardRepository.trackEvent(city.country)
-            cityLocationEvents.value = Pair(city.country, locationModel)
+            locationUpdates.value = Pair(city.country, locationModel)
             locationHelper.refreshLocation(locationModel)
         }  catch (e: Exception) {
             Timber.d(e)

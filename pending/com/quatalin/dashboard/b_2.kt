@@ -55,11 +55,11 @@ class SideMenuItemClickHandler(
         // cannot trigger its action twice through this path.
         event?.getContentIfUnhandled()?.let {
             when (it.action) {
-                Action.GIFT -> {
+                Action.GIFTS -> {
                     activity.startActivity(Intent(activity, ListOfGiftsActivity::class.java))
                     viewModel.router.handleEvent(AnalyticsModel("click_my_gift"))
                 }
-                Action.FAQS -> {
+                Action.FAQ -> {
                     activity.startActivity(Intent(activity, FaqActivity::class.java))
                     val params = mutableMapOf("source" to "side_menu")
                     AnalyticsLogger.logEvent(
@@ -79,7 +79,7 @@ class SideMenuItemClickHandler(
                 }
                 // The ads entry and the other product entries open the same screen and differ only
                 // in the "action" extra. Only the ads entry logs an analytics event.
-                Action.MY_PRODUCT -> when (it.name) {
+                Action.REMOVE_ADS -> when (it.name) {
                     R.string.ads -> {
                         val params = mutableMapOf("action" to "side_menu_header")
                         viewModel.router.handleEvent(AnalyticsModel(params, "click_side_menu_remove_ad"))
@@ -150,15 +150,15 @@ class SideMenuItemClickHandler(
                         IssuesListModel("IGA", managerActivity.getString(2132018283)),
                         IssuesListModel("OTH", managerActivity.getString(2132018884))
                     )
-                    manager.binding.attachmentsList.layoutManager =
+                    manager.binding.listView.layoutManager =
                         LinearLayoutManager(managerActivity, LinearLayoutManager.HORIZONTAL, false)
-                    manager.binding.attachmentsList.adapter = manager.attachmentsAdapter
+                    manager.binding.listView.adapter = manager.attachmentsAdapter
                     // Appended to the selected issue code to identify the report
                     val ticketNumber = Random().nextInt(9999999)
-                    manager.binding.attachButton.setOnClickListener(AddAttachmentClickListener(manager))
+                    manager.binding.iconView.setOnClickListener(AddAttachmentClickListener(manager))
                     val issuesAdapter = IssuesSpinnerAdapter(managerActivity, issues)
-                    manager.binding.issueSpinner.adapter = issuesAdapter
-                    manager.binding.issueSpinner.setSelection(0)
+                    manager.binding.spinner.adapter = issuesAdapter
+                    manager.binding.spinner.setSelection(0)
                     // This is a shared mutable holder. The selection listener and the send
                     // listener get the same reference, so a value changed on selection is the one
                     // read at send time.
@@ -168,24 +168,24 @@ class SideMenuItemClickHandler(
                     // ticket 42 gives "QTM-42". The ticket is in the range 0..9999998.
                     issueId.element = "${issues[0].id}-$ticketNumber"
                     manager.binding.closeButton.setOnClickListener(FeedbackDismissListener(dialog))
-                    manager.binding.issueSpinner.onItemSelectedListener =
+                    manager.binding.spinner.onItemSelectedListener =
                         IssueSelectedListener(issueId, issues, ticketNumber)
-                    manager.binding.sendButton.setOnClickListener(SendMailClickListener(manager, issueId, dialog))
+                    manager.binding.submitButton.setOnClickListener(SendMailClickListener(manager, issueId, dialog))
                     // The dialog is shown only after every listener has been wired.
                     dialog.show()
                     viewModel.router.handleEvent(AnalyticsModel("click_feedback"))
                 }
-                Action.SHARE_APP -> {
+                Action.SHARE -> {
                     Utilities.shareApp(activity, "http://share.example/app")
                     viewModel.router.handleEvent(AnalyticsModel("share_app"))
                 }
-                Action.ASK_RATING -> FakeReviewManager(activity).let { manager ->
+                Action.RATE_US -> FakeReviewManager(activity).let { manager ->
                     val request = manager.requestReviewFlow()
                     // The review request is asynchronous, and its result is handled only in the
                     // completion listener.
                     request.addOnCompleteListener(LocationSuccessListener(manager, activity))
                 }
-                Action.FOLLOW_US -> {
+                Action.FACEBOOK -> {
                     // The binding must be set on the holder before the listeners are created,
                     // because each listener receives the holder itself.
                     ActivityHolder(activity).apply {
@@ -229,24 +229,24 @@ class SideMenuItemClickHandler(
 
                     }
                 }
-                Action.SIGN_IN -> {
+                Action.NAVIGATE_TO_LOGIN -> {
                     activity.startActivity(Intent(activity, AuthenticationActivity::class.java).apply {
                         putExtra("source", "side_menu")
                     })
                 }
-                Action.MY_ACCOUNT -> openUrl(
+                Action.NAV_PLAYSTORE_SUBSCRIPTION -> openUrl(
                     activity,
                     "https://play.google.com/store/account/subscriptions"
                 )
-                Action.CONSUME_LIFETIME_PURCHASE -> activity.viewModel.consumeLifetimePurchase()
+                Action.CONSUME_LIFTIME_PURCHASE -> activity.viewModel.consumeLifetimePurchase()
                 Action.DELETE_PHONE -> {
                     activity.viewModel.repository.deleteWhatsNumber()
                     activity.binding.root.showSnackbar(activity.getString(R.string.number_deleted_successfully))
                 }
-                Action.CUSTOMER_SUPPORT -> {
+                Action.WHATS_APP -> {
                     // A logged-in user goes straight to WhatsApp support and the click is logged.
                     // Otherwise a dialog is shown instead, and nothing is logged.
-                    if (activity.viewModel.userSession.isLoggedIn()) {
+                    if (activity.viewModel.userRepository.isUserLoggedIn()) {
                         activity.viewModel.onWhatsAppClicked()
                         AnalyticsLogger.logEvent(
                             key = "click_customer_support",

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import collectors.PurchasedGiftsCollector
 import com.quatalin.R
-import com.quatalin.core.common.ApiResult
+import com.quatalin.core.common.Result2 as ApiResult
 import com.quatalin.core.common.enums.Sku
 import com.quatalin.core.models.AddPurchaseParamsModel
 import com.quatalin.core.models.AddPurchaseResponse
@@ -31,9 +31,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
-import data.BillingManager
-import data.PreferenceRepository
-import data.RemoteDataSource
+import app.repository.SubscriptionRepository as BillingManager
+import app.repository.UserRepository as PreferenceRepository
+import app.repository.PurchaseRepository as RemoteDataSource
 
 class GiftsViewModel(
     private val remoteDataSource: RemoteDataSource,
@@ -79,19 +79,19 @@ class GiftsViewModel(
     }
 
     suspend fun queryGiftProductDetails() {
-        billingManager.queryGiftProductDetails()
+        billingManager.queryProducts()
     }
 
     suspend fun observePurchaseState() {
         // Suspends until the billing flow completes, so callers should launch it in its own
         // coroutine.
-        billingManager.purchaseStateFlow().collect(PurchaseStateCollector(this))
+        billingManager.observePurchaseState().collect(PurchaseStateCollector(this))
     }
 
     suspend fun collectGiftsForPurchase() {
         // Suspends until the billing flow completes; each non-null emission also starts collecting
         // purchased gifts.
-        billingManager.giftsFlow().collect(GiftsCollector(this))
+        billingManager.getGift().collect(GiftsCollector(this))
     }
 
     // Keeps only the purchases whose first product matches a gift SKU
@@ -108,21 +108,21 @@ class GiftsViewModel(
 
     suspend fun redeem(giftCode: String, phoneNumber: String) {
         val redeemGift =
-            remoteDataSource.redeemGift(RedeemRequestParams(giftCode, phoneNumber))
+            remoteDataSource.redeemCode(RedeemRequestParams(giftCode, phoneNumber))
 
-        if (redeemGift is ApiResult.Failure) {
+        if (redeemGift is ApiResult.Error) {
             loading.set(false)
-        } else if (redeemGift is ApiResult.Success) {
+        } else if (redeemGift is ApiResult.Success<*>) {
             // The redeem action is only posted after both network calls succeed; a failure in
             // either just clears loading.
-            val savedResult = dataRepository.fetchRedeemResult(DataSource.NETWORK)
-            if (savedResult is ApiResult.Failure) {
+            val savedResult = dataRepository.fetchUserWithSubscription(DataSource.NETWORK)
+            if (savedResult is ApiResult.Error) {
                 loading.set(false)
             } else if (savedResult is ApiResult.Success) {
                 loading.set(false)
                 // Switches to Main because actions is set with setValue.
                 withContext(Dispatchers.Main) {
-                    redeemResponse = redeemGift.value
+                    redeemResponse = redeemGift.data as GiftRedeemResponse?
                     redeemResponse.let {
                         // A null response counts as a failed redeem.
                         if (it?.success == true) {
@@ -157,10 +157,10 @@ class GiftsViewModel(
         val purchase = remoteDataSource.addPurchase(addPurchaseParams)
         withContext(Dispatchers.Main) {
             loading.set(true)
-            if (purchase is ApiResult.Failure) {
+            if (purchase is ApiResult.Error) {
                 loading.set(false)
             } else if (purchase is ApiResult.Success) {
-                purchaseResponse = purchase.value
+                purchaseResponse = purchase.data
                 loading.set(false)
                 // A null distribution type falls through to the Islam360 dialog.
                 actions.value = if (distributionType == GiftDistributionType.DISTRIBUTE_BY_OWN) {
@@ -210,12 +210,12 @@ class GiftsViewModel(
                 is Purchased -> {
                     val purchase = value.purchase
                     // consume purchase so user can buy that again
-                    billingManager.consumePurchase(purchase.purchaseToken)
+                    billingManager.acknowledgePurchase(purchase.purchaseToken)
                     val addPurchaseParamsModel = AddPurchaseParamsModel(
                         distributionType?.value ?: "",
                         purchase.purchaseToken,
                         purchase.products.first(),
-                        dataRepository.phoneNumber() ?: ""
+                        dataRepository.getLocalUser(dataRepository.getLocalUserId()).phone ?: ""
                     )
 
                     // The network call runs on IO; updateGiftToServer switches to Main itself
@@ -249,7 +249,7 @@ class GiftsViewModel(
                 giftsAvailable.set(true)
                 // Collect suspends here, so the next gifts emission is not handled until the
                 // purchased flow completes.
-                billingManager.purchasedFlow().consumeIfAny()
+                billingManager.getCurrentPurchase().consumeIfAny()
                     .collect(PurchasedGiftsCollector(viewModel))
             }
         }

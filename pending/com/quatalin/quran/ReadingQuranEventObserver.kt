@@ -30,7 +30,7 @@ import app.databinding.QuranVerseBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.QuranNavigation
+import app.navigation.QuranNavigation
 import app.player.TajweedPlayerFragment
 import app.quran.ui.ClosePopupClickListener
 import app.quran.ui.ContinueReadingClickListener

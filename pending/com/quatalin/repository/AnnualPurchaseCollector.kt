@@ -24,7 +24,7 @@ class AnnualPurchaseCollector(
                     price?.priceAmountMicros ?: 0L,
                     price?.formattedPrice ?: "",
                     "Most Popular",
-                    impl.suffixPattern.replaceSuffix(title, ""),
+                    impl.suffixPattern.replace(title, ""),
                     false
                 )
             }

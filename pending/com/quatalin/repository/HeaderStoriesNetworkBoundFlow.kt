@@ -14,8 +14,8 @@ internal class HeaderStoriesNetworkBoundFlow(private val repository: StoriesRepo
         // flow.
         val localData = dao.observeAll().first()
 
-        // The network is skipped only when rows exist and the cache lacks this key.
-        val flow = if (localData.isNotEmpty() && !repository.cache.contains("header_Stories")) {
+        // The network is skipped only when rows exist and the rate limiter refuses this key.
+        val flow = if (localData.isNotEmpty() && !repository.cache.shouldAllow("header_Stories")) {
             Timber.tag("networkBoundResource")
             Timber.d("showing results locally")
             LocalStoriesFlow(dao.observeAll())

@@ -22,7 +22,7 @@ class LifeTimePurchaseCollector(
                     price?.priceAmountMicros ?: 0L,
                     oneTimePurchaseOfferDetails?.formattedPrice ?: "",
                     "Life Time Offer",
-                    impl.suffixPattern.replaceSuffix(title, ""),
+                    impl.suffixPattern.replace(title, ""),
                     false
                 )
             }

@@ -24,7 +24,7 @@ class MonthlyPurchaseCollector(
                     price?.priceAmountMicros ?: 0L,
                     price?.formattedPrice ?: "",
                     "Economical",
-                    impl.suffixPattern.replaceSuffix(title, ""),
+                    impl.suffixPattern.replace(title, ""),
                     true
                 )
             }

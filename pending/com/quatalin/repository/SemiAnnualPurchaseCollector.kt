@@ -24,7 +24,7 @@ class SemiAnnualPurchaseCollector(
                     price?.priceAmountMicros ?: 0L,
                     price?.formattedPrice ?: "",
                     "Best Value",
-                    impl.suffixPattern.replaceSuffix(title, ""),
+                    impl.suffixPattern.replace(title, ""),
                     false
                 )
             }

@@ -1,11 +1,12 @@
 package com.quatalin.repository
 
 import com.quatalin.core.models.InAppPurchase
+import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class SpecialInlinedMap5(
-    private val filter: SpecialInlinedFilter5,
+    private val filter: Flow<Map<String, ProductDetails>>,
     private val repository: SubscriptionRepositoryImpl,
 ) : Flow<InAppPurchase?> {
     override suspend fun collect(collector: FlowCollector<InAppPurchase?>) {

@@ -17,12 +17,12 @@ class SpecialInlinedMap5Collector<T>(
             productsMap[Sku.BEST_OFFER.sku]?.let { details ->
                 val oneTime = details.oneTimePurchaseOfferDetails
                 InAppPurchase(
-                    id = details.productId,
-                    priceAmount = oneTime?.priceAmountMicros ?: 0L,
-                    formattedPrice = oneTime?.formattedPrice ?: "",
-                    durationType = "Best Offer",
-                    title = repository.BEST_OFFER_PATTERN.replace(details.title, ""),
-                    isSelected = false,
+                    sku = details.productId,
+                    microPrice = oneTime?.priceAmountMicros ?: 0L,
+                    currency = oneTime?.formattedPrice ?: "",
+                    promotionTag = "Best Offer",
+                    title = repository.suffixPattern.replace(details.title, ""),
+                    isChecked = false,
                 )
             }
         // Null is emitted when the SKU is absent, so downstream sees the absence rather than a

@@ -1,18 +1,16 @@
 package com.quatalin.repository
 
 import app.arabic.words.HeaderStoryDao
-import app.telnolia.callbacks.ClearAudioItemsBuilder
-import app.telnolia.callbacks.SurahNotesActions
 import app.data.PreferencesManager
 import app.data.RateLimiter
 import app.data2.DownloadRepository
 import app.sources.FileDownloader
 import com.quatalin.core.common.Result2 as Resource
-import com.quatalin.core.common.networkBoundResource
 import com.quatalin.core.models.HeaderStoriesModel
 import com.quatalin.core.models.HeaderStory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.flow
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -27,7 +25,7 @@ class StoriesRepositoryImpl @Inject constructor(
         private const val SP_KEY_REEL_IDS = "reelIdsSet"
     }
 
-    val cache = RateLimiter<String>(12, TimeUnit.HOURS)
+    val cache = RateLimiter<String>(12)
 
     suspend fun updateStories(result: Resource<HeaderStoriesModel>) {
         when (result) {
@@ -35,7 +33,7 @@ class StoriesRepositoryImpl @Inject constructor(
                 // Clearing before inserting leaves only the latest fetched stories in the table.
                 // Non-success results leave stored stories untouched.
                 storiesDataSource.deleteAll()
-                storiesDataSource.insertAll(*(result.data.headerStories.toTypedArray()))
+                storiesDataSource.insertAll(result.data.headerStories.toTypedArray())
             }
 
             else -> {}
@@ -45,8 +43,8 @@ class StoriesRepositoryImpl @Inject constructor(
     override fun downloadFile(
         downloadUrl: String,
         file: File,
-        clearAudioItemsBuilder: ClearAudioItemsBuilder?,
-        surahNotesActions: SurahNotesActions?,
+        clearAudioItemsBuilder: Function1<*, *>?,
+        surahNotesActions: Function0<*>?,
     ) {
         downloader.downloadFile(downloadUrl, file, clearAudioItemsBuilder, surahNotesActions)
     }
@@ -72,11 +70,7 @@ class StoriesRepositoryImpl @Inject constructor(
      * collectors once.
      */
     override fun getHeaderStories(): Flow<Resource<List<HeaderStory>>> {
-        return networkBoundResource(
-            query = { storiesDataSource.getHeaderStories() },
-            fetch = { downloader.getHeaderStories() },
-            saveFetchResult = { updateStories(it) },
-            shouldFetch = { cache.shouldFetch("headerStories") },
-        ).distinctUntilChangedBy { it.data }
+        return flow { HeaderStoriesNetworkBoundFlow(this@StoriesRepositoryImpl)(this) }
+            .distinctUntilChangedBy { (it as? Resource.Success)?.data }
     }
 }

@@ -23,10 +23,10 @@ import app.repository.AuthRepository
 import app.repository.SubscriptionRepository
 import app.repository.UserRepository
 import settings.AppSettingsRepository
-import tracking.trackSessionEvent
+import helpers.trackEvent as trackSessionEvent
 import app.dashboard.ui.ProductDetailsState
 import app.dashboard.ui.ReAuthenticateEvent
-import app.dashboard.ui.SubscriptionIdleState
+import app.dashboard.ui.SubscriptionIdleState.instance as SubscriptionIdleState
 import app.dashboard.ui.SubscriptionUiState
 
 /**
@@ -81,7 +81,7 @@ class SubscriptionViewModel(
           is RePurchase -> {
             trackSessionEvent(
               eventName = "reAuthenticate_for_purchase",
-              router = router,
+              params = emptyMap(), analytics = router,
             )
             mutableState.update { currentState -> currentState.copy(loading = false) }
             // The event carries the userId and purchase that reAuthenticate takes after sign-in.
@@ -93,12 +93,12 @@ class SubscriptionViewModel(
             // empty. The full list goes into the UI state.
             router.handleEvent(
               AnalyticsModel(
-                data = linkedMapOf(
+                linkedMapOf(
                   "result" to "failed",
                   "error_message" to state.message.firstOrNull(),
                   "variant" to appSettings.getSubscriptionScreen(),
                 ),
-                eventName = "in_app_purchased",
+                "in_app_purchased",
               ),
             )
             mutableState.update { currentState ->
@@ -122,7 +122,7 @@ class SubscriptionViewModel(
     viewModelScope.launch {
       // Only a successful sign-in updates the purchase. Error and loading results change nothing.
       when (authRepository.signInWithEmail(email)) {
-        is Result2.Success -> {
+        is Result2.Success<*> -> {
           subscriptionRepository.updatePurchase(userId, purchase)
           mutableState.update { currentState -> currentState.copy(loading = !currentState.loading) }
         }
@@ -135,8 +135,8 @@ class SubscriptionViewModel(
     viewModelScope.launch {
       router.handleEvent(
         AnalyticsModel(
-          data = linkedMapOf("source" to "subscription"),
-          eventName = "click_restore_purchase",
+          linkedMapOf("source" to "subscription"),
+          "click_restore_purchase",
         ),
       )
 
@@ -170,7 +170,7 @@ class SubscriptionViewModel(
                   message = listOf("You don't have any subscription"),
                 )
               }
-            } else if (purchase.isExpired) {
+            } else if (purchase.isExpired()) {
               mutableState.update { currentState ->
                 currentState.copy(
                   loading = false,

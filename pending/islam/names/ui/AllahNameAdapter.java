@@ -1,6 +1,6 @@
 package islam.names.ui;
 
-import A.P_2;
+import app.format.LayoutInflaterUtils;
 
 import app.databinding.AllahNameBinding2;
 
@@ -42,12 +42,12 @@ public final class AllahNameAdapter extends RecyclerView.Adapter<AllahNameAdapte
         binding.setModel(allahNameModel);
         // Numbers are one-based: position 0 is shown as "1".
         binding.setName(String.valueOf(position + 1));
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override
     public NameViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = P_2.a(parent,"parent");
+        LayoutInflater inflater = LayoutInflaterUtils.inflaterFrom(parent,"parent");
         AllahNameBinding2 binding = (AllahNameBinding2) DataBindingUtil.inflate(inflater, 2131559273, parent, false, null);
         return new NameViewHolder(binding);
     }

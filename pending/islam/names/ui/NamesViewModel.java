@@ -24,7 +24,7 @@ public final class NamesViewModel extends ViewModel {
     /**
      * names follows query, recomputed through QueryFunction(0) for each new value.
      */
-    public final MediatorLiveData names = Transformations.map(query,new QueryFunction(0));
+    public final MediatorLiveData names = (MediatorLiveData) Transformations.map(query,new QueryFunction(0));
 
 
     public NamesViewModel(AllahNameRepository source) {

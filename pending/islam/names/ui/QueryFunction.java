@@ -36,7 +36,7 @@ public final class QueryFunction implements Function1 {
                 case 0:
                     String value = (String) p;
                     Intrinsics.checkNotNullParameter(value,"value");
-                   return ArraysKt.H(AllahNameData.QUERY,value);
+                   return ArraysKt.indexOf(AllahNameData.ARABIC_NAMES,value);
                 case 1:
                     SQLiteConnection connection = (SQLiteConnection) p;
                     Intrinsics.checkNotNullParameter(connection,"_connection");

@@ -150,11 +150,11 @@ class DashboardServiceImpl(
         val list: ArrayList<DashboardSubMenuModel> = ArrayList<DashboardSubMenuModel>()
 
 
-        val audioAyat: QuranModel = quranRepository.loadReciters()
+        val audioAyat: QuranModel = quranRepository.getRandomAyat()
 
         val suplicationModel: SuplicationModel? = suplicationRepository.getSuplicationModel()
         val ayat: String =
-            AppHelpersKt.getTranslationText<Any>(audioAyat, quranRepository.getTranslation().propertyName)
+            AppHelpersKt.getTranslationText<Any>(audioAyat, quranRepository.getSelectedTranslation()?.propertyName.orEmpty())
         val wordOfDay: QuranicWordModel?
         val eventModel: EventModel?
         val alriro: AlriroWithTranslation?
@@ -222,7 +222,7 @@ class DashboardServiceImpl(
                     reference,
                     false,
                     SubMenuType.ALRIRO,
-                    alriro.shortEnglishBookNameResourceId
+                    alriro.getShortEnglishBookNameResourceId()
                 )
             )
         }
@@ -634,10 +634,10 @@ class DashboardServiceImpl(
     // Combined size of the downloaded audio folders
     override fun getLastRefreshTime(): Long {
         val context = appStorage.context
-        val audioSize = DownloadUtils.getFolderSize(
+        val audioSize = DownloadUtils.totalFileLength(
             File("${context.filesDir?.absolutePath}/audio")
         )
-        val alriroAudioSize = DownloadUtils.getFolderSize(
+        val alriroAudioSize = DownloadUtils.totalFileLength(
             File("${context.filesDir?.absolutePath}/ExampleAppAlriroAudio")
         )
         return alriroAudioSize + audioSize

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.quatalin.core.models.AppJson;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import kotlin.io.TextStreamsKt;
+import httputil.UrlFetcher;
 import sources.AppConfigRemoteSource;
 
 import java.net.URL;
@@ -20,7 +20,7 @@ public final class AppConfigRemoteSourceImpl implements AppConfigRemoteSource {
         AppJson config = null;
         try {
             URL url = new URL("https://files.example/content/json/app.json");
-            String appJson = new String(TextStreamsKt.readBytes(url), Charset.forName("UTF-8"));
+            String appJson = UrlFetcher.fetchText(url.toString());
             config = (AppJson) new Gson().fromJson(appJson, AppJson.class);
         } catch (Exception e) {
             // Every failure is reported and swallowed; nothing propagates to the caller.

@@ -21,6 +21,8 @@ public final class AppConstants {
     public static final String LAST_SEEN_KEY = "last_seen";
     public static final String NOTIFICATION_LIST = "notification_list";
     public static final String DB_NAME = "quranDb.db";
+    /** Where the bundled database's version is recorded once its copy is in place (the old launcher's key). */
+    public static final String QUERY_VERSION_KEY = "DB_VERSION";
     public static final String LAST_PLAY_AUDIO_KEY = "last_play_audio";
 
     public static final String FAHMUL_QURAN_TUTORIAL = "FAHMUL_QURAN_TUTORIAL";

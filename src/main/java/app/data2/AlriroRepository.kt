@@ -58,6 +58,7 @@ interface AlriroRepository {
 
     fun getLastSeen(): AlriroLastSeenModel
     fun saveLastSeenAlriro(alriro: AlriroWithTranslation)
+    fun removeLastSeenAlriro(book: AlriroEnum)
 
     /**
      * Bookmarked ids are grouped per book.

@@ -14,6 +14,6 @@ public interface LastSeenRepository {
     /**
      * Raw List in and raw ArrayList out; element types are not checked at compile time.
      */
-    ArrayList filterLastSeen(List lastSeen);
+    ArrayList filterLastSeen(List lastSeen) throws java.io.IOException;
     void clearLastSeen(List<String> items);
 }

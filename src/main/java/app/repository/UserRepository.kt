@@ -80,5 +80,7 @@ interface UserRepository {
     /** The user kept on this device: no account data, the stored purchase. */
     fun getLocalUser(userId: String): User
     suspend fun getPointCentreInfo(token: String, showEntry: Boolean): PointCentreInfo
+    /** Whether the purchase stored on this device is still running; no network lookup. */
+    fun isSubscribed(): Boolean
 
 }

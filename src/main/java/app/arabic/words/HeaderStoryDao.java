@@ -8,11 +8,13 @@ import com.quatalin.core.models.HeaderStory;
 
 import kotlin.Unit;
 
+import java.util.List;
+
 public interface HeaderStoryDao {
     /**
      * Flow of all stories that re-queries when HeaderStory changes.
      */
-    Flow observeAll();
+    Flow<List<HeaderStory>> observeAll();
 
     /**
      * Rows clashing on a key are replaced.

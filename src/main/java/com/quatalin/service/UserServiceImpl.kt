@@ -315,6 +315,9 @@ class UserServiceImpl(
         }
     }
 
+    /** The check isPaidUser makes without a user id: a stored, unexpired purchase. */
+    override fun isSubscribed(): Boolean = userStore.getPurchase()?.isExpired() == false
+
     override fun getLocalUserId(): String = userStore.getUserId()
 
     override fun getLocalUser(userId: String): User =

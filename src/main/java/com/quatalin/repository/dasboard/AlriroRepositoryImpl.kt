@@ -49,14 +49,16 @@ class AlriroRepositoryImpl(
     private fun write(key: String, value: Any) = preferences.putString(key, PreferencesManager.toJson(value))
 
     // ============ Settings ============
+    // The two flag pairs hold the reader's toggles: "auto scroll" whether the Arabic text shows,
+    // "night mode" whether the translation shows; both start on.
     override fun setAlriroFont(size: Int) = preferences.putInt(size, KEY_FONT)
     override fun getAlriroFont(): Int = preferences.getIntOrDefault(KEY_FONT, DEFAULT_FONT)
     override fun setTranslationFont(size: Int) = preferences.putInt(size, KEY_TRANSLATION_FONT)
     override fun getTranslationFont(): Int = preferences.getIntOrDefault(KEY_TRANSLATION_FONT, DEFAULT_FONT)
     override fun setAlriroAutoScroll(enabled: Boolean) = preferences.putBoolean(KEY_AUTO_SCROLL, enabled)
     override fun setAlriroNightMode(enabled: Boolean) = preferences.putBoolean(KEY_NIGHT_MODE, enabled)
-    override fun getAutoScroll(): Boolean = preferences.getBoolean(KEY_AUTO_SCROLL)
-    override fun isNightMode(): Boolean = preferences.getBoolean(KEY_NIGHT_MODE)
+    override fun getAutoScroll(): Boolean = preferences.getBooleanOrDefault(KEY_AUTO_SCROLL, true)
+    override fun isNightMode(): Boolean = preferences.getBooleanOrDefault(KEY_NIGHT_MODE, true)
     override fun setAlriroKitabPath(kitab: String) = preferences.putString(KEY_KITAB_PATH, kitab)
     override fun setAlriroIndexId(indexID: String) = preferences.putString(KEY_INDEX_ID, indexID)
 
@@ -122,6 +124,12 @@ class AlriroRepositoryImpl(
         val lastSeen = getLastSeen()
         lastSeen.lastSeenOfAllBooks = (lastSeen.lastSeenOfAllBooks ?: emptyMap()) +
             (book to AlriroLastSeenModel.AlriroLastSeenDetails(System.currentTimeMillis(), alriro.alriro.alriroNo, book))
+        write(KEY_LAST_SEEN, lastSeen)
+    }
+
+    override fun removeLastSeenAlriro(book: AlriroEnum) {
+        val lastSeen = getLastSeen()
+        lastSeen.lastSeenOfAllBooks = lastSeen.lastSeenOfAllBooks?.minus(book)
         write(KEY_LAST_SEEN, lastSeen)
     }
 

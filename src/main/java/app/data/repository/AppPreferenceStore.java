@@ -3,6 +3,7 @@ package app.data.repository;
 import android.content.SharedPreferences;
 
 import app.data2.PlayerControls;
+import app.data.AllahNameData;
 import app.data.AppConstants;
 import app.data.PreferencesManager;
 import app.error.FileUtils;
@@ -35,7 +36,7 @@ public final class AppPreferenceStore extends DatabaseHelper implements PlayerCo
     public final boolean isLoaded() {
         // Either side changing flips the result; after setPosition(QUERY_VERSION) this returns
         // false.
-        boolean isLoaded = AppConstants.QUERY_VERSION == ((PreferencesManager) ((Lazy) preferencesLazy).getValue()).getInt(AppConstants.QUERY_VERSION_KEY);
+        boolean isLoaded = AllahNameData.DATABASE_VERSION == ((PreferencesManager) ((Lazy) preferencesLazy).getValue()).getInt(AppConstants.QUERY_VERSION_KEY);
         return !isLoaded;
     }
 

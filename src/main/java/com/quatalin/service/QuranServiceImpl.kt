@@ -579,6 +579,25 @@ class QuranServiceImpl(
 
     override fun setBookmarks(ids: List<Int>) = quranRepository.saveBookmarkedAyats(ids)
 
+    /** Moves the older "surah,ayat" bookmarks (BookmarkModel) into the bookmark store. */
+    fun initBookmarkList(bookmarks: ArrayList<String>) {
+        scope.launch(Dispatchers.IO) {
+            val ids = bookmarks.mapNotNull { entry ->
+                val (surah, ayat) = entry.split(",").map { it.trim().toIntOrNull() ?: return@mapNotNull null }
+                runCatching { quranRepository.getAyat(surah, ayat).ayatId }.getOrNull()
+            }
+            bookmarkRepository.migrateBookmarks(ids)
+            syncBookmarks()
+        }
+    }
+
+    /** Drops what was read from the replaced Quran database. */
+    fun reload() {
+        surahAndParahModels.clear()
+        surahAndParahModels.addAll(quranRepository.getSurahList())
+        setQuranModels(emptyList())
+    }
+
     private suspend fun syncBookmarks() {
         quranSyncSource.setQuranBookmarks(bookmarkRepository.observeBookmarks().first().mapTo(ArrayList()) { it.ayatId })
     }
@@ -632,6 +651,18 @@ class QuranServiceImpl(
     override fun getPageForRuku(surahNumber: Int, rukuNumber: Int): FifteenLinePage = quranRepository.getPageForSurahPosition(surahNumber, rukuNumber)
 
     override fun getPageForParahAyat(parahNumber: Int, ayatNumber: Int): FifteenLinePage = quranRepository.getPageForParahAyat(parahNumber, ayatNumber)
+
+    override fun getParahQuarterPage(parahNumber: Int): FifteenLinePage = quranRepository.getPageForHizb((parahNumber - 1) * 4 + 2)
+
+    override fun getParahHalfPage(parahNumber: Int): FifteenLinePage = quranRepository.getPageForHizb((parahNumber - 1) * 4 + 3)
+
+    override fun getParahThreeQuarterPage(parahNumber: Int): FifteenLinePage = quranRepository.getPageForHizb((parahNumber - 1) * 4 + 4)
+
+    /** The first ayat on the given 16-line page, with its 15-line page. */
+    override fun getSixteenLinePage(pageNumber: Int): FifteenLinePage = runBlocking {
+        quranRepository.getPages(1..AllahNameData.ayahCounts.sum()).filter { it.pageNumber16Line == pageNumber }.minByOrNull { it.ayatId }
+            ?: FifteenLinePage()
+    }
 
 
     internal class ArabicResemblanceAction(private val service: QuranServiceImpl, private val words: List<SuratAndAyatModel>) {

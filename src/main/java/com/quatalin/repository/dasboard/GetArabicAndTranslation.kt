@@ -1,6 +1,6 @@
 package com.quatalin.repository.dasboard
 
-import sqlquery.SqlQuery
+import androidx.sqlite.db.SimpleSQLiteQuery as SqlQuery
 
 /**
  * Appends a surah and verse-number filter to the base select built with both arguments null.

@@ -1,6 +1,7 @@
 package com.quatalin.repository.dasboard
 
-import sqlquery.SqlQuery
+import androidx.sqlite.db.SimpleSQLiteQuery as SqlQuery
+import com.quatalin.core.models.QuranModel as MergedQuranData
 
 internal suspend fun QuranRepositoryImpl.getAyatByAyatNumberAndSuratNumber(
     suratId: Int,

@@ -1,6 +1,5 @@
 package com.quatalin.common;
 
-import app.settings.LabelFormat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLocale {

@@ -1,7 +1,8 @@
 package com.quatalin.repository.dasboard
 
 import com.quatalin.core.common.enums.TranslationAndTafseer
-import queries.wrapText
+import app.data.AppHelpersKt.wrapText
+import com.quatalin.core.models.QuranModel as MergedQuranData
 
 internal suspend fun QuranRepositoryImpl.getArabicWithTranslation(
     ayatIds: List<Int>,

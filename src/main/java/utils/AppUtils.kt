@@ -13,10 +13,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeParameter
-import kotlin.reflect.jvm.internal.KTypeImpl
-import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
+import app.analytics.CollapsingToolbarBindingBase
 
 import org.json.JSONObject
 
@@ -29,7 +26,7 @@ object AppUtils : UtilityContract {
      * whose class is neither an interface nor an annotation class, else of its first upper bound,
      * else [Any].
      *
-     * @throws KotlinReflectionInternalError if this classifier is neither a class nor a type parameter.
+     * @throws Error if this classifier is neither a class nor a type parameter.
      */
     fun KClassifier.erasureOf(): KClass<*> =
         when (this) {
@@ -38,23 +35,22 @@ object AppUtils : UtilityContract {
                 val upperBounds = upperBounds
                 val firstClassUpperBound =
                     upperBounds.firstOrNull {
-                        // Assumes every upper bound is a KTypeImpl; any other KType implementation
-                        // fails this cast with ClassCastException.
-                        val descriptor = (it as KTypeImpl).type.constructor.declarationDescriptor
+                        // The bound's class, or null when the bound is itself a type parameter.
+                        val descriptor = (it.classifier as? KClass<*>)?.java
                         // Interfaces and annotation classes are skipped. For T : Comparable<T>,
                         // Number the erasure is Number, while for T : Comparable<T> alone it falls
                         // back to Comparable.
-                        descriptor is ClassDescriptor && descriptor.kind !in listOf(ClassKind.INTERFACE, ClassKind.ANNOTATION_CLASS)
+                        descriptor != null && !descriptor.isInterface && !descriptor.isAnnotation
                     }
 
                 (firstClassUpperBound
                     ?: upperBounds.firstOrNull())?.erasureOfType() ?: Any::class
             }
-            else -> throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $this")
+            else -> throw Error("Cannot calculate JVM erasure for type: $this")
         }
 
     fun KType.erasureOfType(): KClass<*> {
-        val classifier = classifier ?: throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $this")
+        val classifier = classifier ?: throw Error("Cannot calculate JVM erasure for type: $this")
         return classifier.erasureOf()
     }
 

@@ -74,12 +74,12 @@ public final class QuranAudioRepository implements app.repository.LastSeenReposi
      * result therefore holds three times as many entries as the input list.
      */
     @Override
-    public ArrayList filterLastSeen(List list) {
+    public ArrayList filterLastSeen(List list) throws java.io.IOException {
         QuranReadingRepository quranReadingRepository = this.quranSettings;
         TranslationAndTafseer tafseer = quranReadingRepository.getTranslationType();
-        TranslationAndTafseer translation = quranReadingRepository.getTranslation();
+        TranslationAndTafseer translation = quranReadingRepository.getSelectedTranslation();
         ArrayList audioUrls = new ArrayList();
-        String path = quranReadingRepository.getQari().getPath();
+        String path = quranReadingRepository.getSelectedQari().getPath();
         ListOfSurahInJuz listOfSurahInJuz = this.lastSeenSource.getListOfSurahInJuz();
         Iterator it = ((Iterable) list).iterator();
         while (it.hasNext()) {

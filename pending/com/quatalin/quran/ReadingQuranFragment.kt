@@ -1,0 +1,174 @@
+package com.quatalin.quran
+
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.appcompat.app.AppCompatDialog
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import app.ads.InterstitialAdManager
+import app.analytics2.ContentRouter
+import app.data.AnalyticsModel
+import app.databinding.QuranMenuBinding
+import app.databinding.ReadingQuranBindingBase
+import app.player.AudioFragment
+import app.quran.ui.AudioObserver
+import app.quran.ui.BackPressOrProgressAction
+import app.quran.ui.QuranFragment2
+import app.quran.ui.QuranSurahFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.quatalin.R
+import com.quatalin.common.openUrl
+import com.quatalin.core.common.enums.ReadingQuranEnum
+import com.quatalin.core.models.HeaderStripListener
+import com.quatalin.core.models.QuranParams
+import com.quatalin.quran.wordbyword.WordByWordActivity
+import com.quatalin.ui.activity.notesQuran.addNotes.AddNotesActivity
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+/**
+ * The reading list of a surah or para (quranFragment in quran_nav_graph). Its start arguments are
+ * QuranActivity's extras; QuranViewModel's events open the menus, sheets and dialogs of the screen
+ * (ReadingQuranEventObserver), its audio events play through AudioService.
+ */
+class ReadingQuranFragment : AudioFragment(), HeaderStripListener {
+
+    lateinit var binding: ReadingQuranBindingBase
+    lateinit var navController: NavController
+    val viewModel: QuranViewModel by activityViewModel()
+    private val analytics: ContentRouter by inject()
+    private val reviewManager: InterstitialAdManager by inject()
+
+    @JvmField var mainMenuDialog: AppCompatDialog? = null
+    val mainMenu: AppCompatDialog? get() = mainMenuDialog
+    var rootWordsMenu: AppCompatDialog? = null
+    var jumpToAyat: QuranSurahFragment? = null
+    var translationReorder: TranslationReorderFragment? = null
+    var audioPlayerState: TranslationSelectionFragment2? = null
+    var audioPlayerHolder: QariSelectionFragment? = null
+    var whereLeftOffSheet: QuranFragment2? = null
+    var settingsFragment: QuranSettingFragment? = null
+    @JvmField var serviceIntent: Intent? = null
+    @JvmField val audioServiceConnection: ServiceConnection = connection
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.quran_fragment, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setViewModel(viewModel)
+        binding.setListener(this)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        navController = findNavController()
+        val args = arguments ?: Bundle()
+        val source = args.getSerializable("source") as? ReadingQuranEnum ?: viewModel.readingQuranType ?: ReadingQuranEnum.SURAH
+        viewModel.readingQuranType = source
+        val chapter = args.getString("chapter_number")?.toIntOrNull() ?: 1
+        viewModel.setParamsAndIndex(QuranParams(source, chapter, args.getInt("index", 0).coerceAtLeast(0)))
+
+        viewModel.quranEvents.observe(viewLifecycleOwner, ReadingQuranEventObserver(this))
+        viewModel.playAudioEvent.observe(viewLifecycleOwner, AudioObserver(this))
+        val backPress = BackPressOrProgressAction(this, requireActivity(), 0)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { backPress.invoke(this) }
+    }
+
+    /** Stops the reading audio: the player, the service and its binding. */
+    fun stopPlayer() {
+        releaseAudio()
+        player = null
+        serviceIntent = null
+    }
+
+    fun trackEvent(model: AnalyticsModel) {
+        analytics.handleEvent(model)
+    }
+
+    fun showReviewPrompt() {
+        activity?.let { reviewManager.showAd(it) }
+    }
+
+    /** The ayat menu (layout_ayat_option) over the current ayat. */
+    fun openMainMenu(show: Boolean) {
+        mainMenuDialog?.dismiss()
+        if (!show) return
+        mainMenuDialog = menuDialog(false).also { it.show() }
+    }
+
+    /** The same menu opened at its root-words part. */
+    fun showRootWords() {
+        rootWordsMenu?.dismiss()
+        rootWordsMenu = menuDialog(true).also { it.show() }
+    }
+
+    private fun menuDialog(rootWords: Boolean): AppCompatDialog {
+        val menu: QuranMenuBinding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_ayat_option, null, false)
+        menu.setViewModel(viewModel)
+        menu.lifecycleOwner = viewLifecycleOwner
+        menu.rootWordsExpandedLayout.visibility = if (rootWords) View.VISIBLE else View.GONE
+        return BottomSheetDialog(requireContext()).apply { setContentView(menu.root) }
+    }
+
+    /** The audio options dialog (qari and what to play). */
+    fun showPlayTypeDialog() {
+        viewModel.openAudioDialog()
+    }
+
+    /** Shares the current ayat's text with its reference. */
+    fun shareContent() {
+        val ayat = viewModel.currentAyat.get() ?: return
+        val text = listOfNotNull(ayat.arabic, ayat.translation, "${ayat.surahNameEnglish} ${ayat.suratId}:${ayat.ayatNumber}")
+            .joinToString("\n\n")
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        startActivity(Intent.createChooser(intent, getString(R.string.share)))
+    }
+
+    /** Notes of the current ayat (AddNotesActivity's extras). */
+    fun showNotes() {
+        val ayat = viewModel.currentAyat.get() ?: return
+        startActivity(Intent(requireContext(), AddNotesActivity::class.java).apply {
+            putExtra("SURAT_NUMBER", ayat.suratId)
+            putExtra("AYAT_NUMBER", ayat.ayatNumber)
+            putExtra("AYAT_ID", ayat.ayatId)
+            putExtra("surahNameEnglish", ayat.surahNameEnglish)
+            putExtra("surahNameUrdu", ayat.suratNameUrdu)
+        })
+    }
+
+    /** Recitation practice of the surah or para being read. */
+    fun showAyatRecitation() = startChapterScreen(AyatRecitationActivity::class.java)
+
+    fun showWordByWord() = startChapterScreen(WordByWordActivity::class.java)
+
+    private fun startChapterScreen(screen: Class<*>) {
+        val source = viewModel.readingQuranType ?: ReadingQuranEnum.SURAH
+        val ayat = viewModel.currentAyat.get()
+        val chapter = if (ayat == null) viewModel.quranParams?.chapterNumber
+            else if (source == ReadingQuranEnum.PARA) ayat.paraId else ayat.suratId
+        startActivity(Intent(requireContext(), screen).apply {
+            putExtra("source", source)
+            putExtra("chapter_number", chapter.toString())
+        })
+    }
+
+    override fun closePromotion() {
+        viewModel.topBarStripData.value = null
+    }
+
+    override fun headerStripAction() {
+        viewModel.topBarStripData.value?.url?.takeIf { it.isNotBlank() }?.let { requireContext().openUrl(it) }
+    }
+
+    override fun onDestroyView() {
+        mainMenuDialog?.dismiss()
+        rootWordsMenu?.dismiss()
+        super.onDestroyView()
+    }
+}
