@@ -1,8 +1,6 @@
 package app.actions2;
 
-import app.analytics.HashCombiner;
 import app.player.PlayerBundleHelper;
-import app.settings.StringBuilderHelper;
 
 public final class ContinueReading extends BookmarkAction {
     public final int bookNumber;
@@ -32,17 +30,12 @@ public final class ContinueReading extends BookmarkAction {
     @Override
     public final int hashCode() {
         return Integer.hashCode(this.alriroNumber)
-                + HashCombiner.combine(this.kitaabId, Integer.hashCode(this.bookNumber) * 31, 31);
+                + (Integer.hashCode(this.bookNumber) * 31 + Integer.hashCode(this.kitaabId)) * 31;
     }
 
     @Override
     public final String toString() {
-        return PlayerBundleHelper.appendIntAndString(
-                StringBuilderHelper.build(
-                        this.bookNumber, this.kitaabId,
-                        "ContinueReading(bookNumber=", ", kitaabId=", ", alriroNumber="
-                ),
-                this.alriroNumber, ")"
-        );
+        return "ContinueReading(bookNumber=" + this.bookNumber + ", kitaabId=" + this.kitaabId
+                + ", alriroNumber=" + this.alriroNumber + ")";
     }
 }

@@ -8,8 +8,8 @@ public final class NavigateToCollectionScreen extends BookmarkEvent2 {
     public final AlriroCollection collection;
 
     public NavigateToCollectionScreen(AlriroCollection alriroCollection) {
-        Intrinsics.checkNotNullParameter(alriroCollection, "collection");
         super();
+        Intrinsics.checkNotNullParameter(alriroCollection, "collection");
         this.collection = alriroCollection;
     }
 

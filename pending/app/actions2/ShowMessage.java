@@ -1,6 +1,5 @@
 package app.actions2;
 
-import app.strings.SingleFieldToString;
 
 public final class ShowMessage extends BookmarkAction {
 
@@ -30,6 +29,6 @@ public final class ShowMessage extends BookmarkAction {
 
     @Override
     public final String toString() {
-        return SingleFieldToString.format(this.message, "ShowMessage(message=", ")");
+        return "ShowMessage(message=" + this.message + ")";
     }
 }

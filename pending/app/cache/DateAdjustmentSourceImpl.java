@@ -1,9 +1,8 @@
 package app.cache;
 
 import app.data.PreferenceStore;
-import base.NoValue;
-import sources.DateAdjustmentProvider;
-import sources.SettingsSync;
+import app.source.DateAdjustmentSource;
+import settings.AppSettingsRepository;
 
 import com.quatalin.core.models.DateAdjustmentModel;
 
@@ -12,48 +11,43 @@ import com.quatalin.core.models.DateAdjustmentModel;
  * not the store.
  */
 public final class DateAdjustmentSourceImpl
-    implements SettingsSync {
+    implements DateAdjustmentSource {
     public final PreferenceStore store;
-    public final DateAdjustmentProvider dateAdjustmentProvider;
+    public final AppSettingsRepository dateAdjustmentProvider;
 
-    public DateAdjustmentSourceImpl(PreferenceStore store, DateAdjustmentProvider dateAdjustmentProvider) {
+    public DateAdjustmentSourceImpl(PreferenceStore store, AppSettingsRepository dateAdjustmentProvider) {
         this.store = store;
         this.dateAdjustmentProvider = dateAdjustmentProvider;
     }
 
     @Override
-    public final NoValue saveOverrideSystemDarkMode(boolean ref) {
+    public final void saveOverrideSystemDarkMode(boolean ref) {
         // Each save writes one key and leaves the other settings untouched.
         this.store.save(ref, "settings/overrideSystemDarkMode");
-        return NoValue.INSTANCE;
     }
 
     @Override
-    public final NoValue saveHijriDateAdjustment(int hijriDateAdjustment) {
+    public final void saveHijriDateAdjustment(int hijriDateAdjustment) {
         this.store.save(hijriDateAdjustment, "settings/hijriDateAdjustment");
-        return NoValue.INSTANCE;
     }
 
     @Override
-    public final NoValue saveDarkMode(boolean ref) {
+    public final void saveDarkMode(boolean ref) {
         this.store.save(ref, "settings/darkMode");
-        return NoValue.INSTANCE;
     }
 
     @Override
     public final DateAdjustmentModel getDateAdjustment() {
-        return this.dateAdjustmentProvider.getDateAdjustment();
+        return this.dateAdjustmentProvider.getHijriDateAdjustment();
     }
 
     @Override
-    public final NoValue saveThemeAccordingToPrayerTime(boolean name) {
+    public final void saveThemeAccordingToPrayerTime(boolean name) {
         this.store.save(name, "settings/themeAccordingToPrayerTime");
-        return NoValue.INSTANCE;
     }
 
     @Override
-    public final NoValue saveLanguage(String name) {
+    public final void saveLanguage(String name) {
         this.store.save(name, "settings/language");
-        return NoValue.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import supplications.BaseItem;
+import app.namaz.ui.SupplicationViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseItemListBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
-    public BaseItem item;
+    public SupplicationViewModel item;
     public final RecyclerView recyclerView;
     public BaseItemListBinding(DataBindingComponent bindingComponent, View root
         , RecyclerView recyclerView) {
         super(bindingComponent, root, 2);
         this.recyclerView = recyclerView;
     }
-    public abstract void setItem(BaseItem Item);
+    public abstract void setItem(SupplicationViewModel Item);
 }

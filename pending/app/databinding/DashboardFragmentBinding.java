@@ -58,7 +58,7 @@ import app.repository.AiFabRepository;
 import text.TextUtil;
 import theme.AppColors;
 import ui.AiChatAction;
-import ui.DashboardAdapter;
+import app.dashboard.ui3.SubheaderDate;
 import app.dashboard.ui3.NavigateAction;
 import app.dashboard.ui3.WhatsAppAction;
 import util.Checks;
@@ -295,7 +295,7 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
     boolean viewModelTopBarVisibilityStripGetShowTopBarVisibility;
     TopBarStripData viewModelTopBarVisibilityStripGetValue;
     String viewModelSubheaderDateLiveValueGeorgianCalender;
-    DashboardAdapter viewModelDateLiveValue;
+    SubheaderDate viewModelDateLiveValue;
     boolean viewModelSubheaderDateLiveValue1;
     String viewModelSubheaderDateLiveValueIslamicDateIslamicMonthAndYear;
     LiveData viewModelAdType;
@@ -369,13 +369,13 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
         if ((dirtyFlags & 0xc008L) != 0L) {
             LiveData viewModelSubheaderDateLive;
             if (viewModel != null) {
-                viewModelSubheaderDateLive = viewModel.dateLive;
+                viewModelSubheaderDateLive = viewModel.menuLive;
             } else {
                 viewModelSubheaderDateLive = null;
             }
             updateLiveDataRegistration(3, viewModelSubheaderDateLive);
             if (viewModelSubheaderDateLive != null) {
-                viewModelDateLiveValue = (DashboardAdapter) viewModelSubheaderDateLive.getValue();
+                viewModelDateLiveValue = (SubheaderDate) viewModelSubheaderDateLive.getValue();
             } else {
                 viewModelDateLiveValue = null;
             }

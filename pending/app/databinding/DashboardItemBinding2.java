@@ -19,9 +19,9 @@ public abstract class DashboardItemBinding2 extends ViewDataBinding {
 
   public final CustomTextView titleView;
 
-  public DashboardViewModel mViewModel;
+  public DashboardViewModel viewModel;
 
-  public ItemModel mItem;
+  public ItemModel item;
 
   public DashboardItemBinding2(DataBindingComponent _bindingComponent, View _root,
       final AppCompatImageView iconView, final CustomTextView titleView) {

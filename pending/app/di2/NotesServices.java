@@ -12,7 +12,7 @@ import app.di3.DatabaseModules;
 import notes.NotesCategoryDao;
 import notes.NotesDao;
 import notes.NotesReferenceDao;
-import app.source.NotesSyncer;
+import sources.QuranNoteSync;
 import com.quatalin.core.common.enums.AlriroEnum;
 import com.quatalin.quran.dalribex.DalriBexViewModel;
 import com.quatalin.repository.NotesRepositoryImpl;
@@ -64,13 +64,13 @@ public final class NotesServices implements Function2 {
                 Intrinsics.checkNotNullParameter(definitionContext, "it");
                 KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(PreferencesManager.class);
                 // The check message labels this a factory. Five dependencies resolve in argument
-                // order, with PreferencesManager first and NotesSyncer last.
+                // order, with PreferencesManager first and QuranNoteSync last.
                 return new NotesRepositoryImpl(
                         (PreferencesManager) viewModelParams.get(orCreateKotlinClass, null, null),
                         (NotesCategoryDao) viewModelParams.get(Reflection.getOrCreateKotlinClass(NotesCategoryDao.class), null, null),
                         (NotesDao) viewModelParams.get(Reflection.getOrCreateKotlinClass(NotesDao.class), null, null),
                         (NotesReferenceDao) viewModelParams.get(Reflection.getOrCreateKotlinClass(NotesReferenceDao.class), null, null),
-                        (NotesSyncer) viewModelParams.get(Reflection.getOrCreateKotlinClass(NotesSyncer.class), null, null));
+                        (QuranNoteSync) viewModelParams.get(Reflection.getOrCreateKotlinClass(QuranNoteSync.class), null, null));
             default:
                 Intrinsics.checkNotNullParameter(viewModelParams, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(definitionContext, "it");

@@ -17,7 +17,7 @@ import settings.AppSettingsRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.repository.DalriBexRepository;
-import app.repository.CredentialsRepository;
+import app.repository.AssetRepository;
 import app.repository.FontSizeStore;
 import app.repository.PdfQuranRepository;
 import app.repository.QuranReadingRepository;
@@ -63,7 +63,7 @@ public final class PdfQuranDefinitions implements Function2 {
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new QuranDetailViewModel((ContentRouter) scope.get(Reflection.getOrCreateKotlinClass(ContentRouter.class), null, null), (QuranReadingRepository) scope.get(Reflection.getOrCreateKotlinClass(QuranReadingRepository.class), null, null), (DalriBexRepository) scope.get(Reflection.getOrCreateKotlinClass(DalriBexRepository.class), null, null), (CredentialsRepository) scope.get(Reflection.getOrCreateKotlinClass(CredentialsRepository.class), null, null));
+                return new QuranDetailViewModel((ContentRouter) scope.get(Reflection.getOrCreateKotlinClass(ContentRouter.class), null, null), (QuranReadingRepository) scope.get(Reflection.getOrCreateKotlinClass(QuranReadingRepository.class), null, null), (DalriBexRepository) scope.get(Reflection.getOrCreateKotlinClass(DalriBexRepository.class), null, null), (AssetRepository) scope.get(Reflection.getOrCreateKotlinClass(AssetRepository.class), null, null));
         }
     }
 }

@@ -20,7 +20,7 @@ import app.data2.HashMapProvider;
 import app.data2.InAppProductRepository;
 import contracts.DataStore;
 import app.data2.ItemProvider;
-import app.data2.KeyValueStore;
+import data.VersionStore;
 import app.data2.LastSeenRepository;
 import app.data2.LocalContentDataSource;
 import app.data2.NotesRepository;
@@ -404,7 +404,7 @@ public final class AppModule implements Function1 {
 
         BeanDefinition keyValueStoreDefinition = new BeanDefinition<>(
             scopeQualifier,
-            kClass.getOrCreateKotlinClass(KeyValueStore.class),
+            kClass.getOrCreateKotlinClass(VersionStore.class),
             null,
             new QuranFirestoreDefinition(1),
             Kind.Factory,

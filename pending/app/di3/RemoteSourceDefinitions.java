@@ -2,28 +2,24 @@ package app.di3;
 
 import android.content.Context;
 
-import app.cache.AlriroDownloaderImpl;
 import app.cache.AppConfigRemoteSourceImpl;
-import app.cache.ItemEventSinkImpl;
-import app.cache.PdfQuranDownloaderImpl;
-import app.cache.PurchaseServiceImpl;
-import app.cache.QueryRemoteSourceImpl;
+import app.cache.DateAdjustmentSourceImpl;
+import app.cache.HeaderStoriesRemoteSource;
+import app.cache.QuranNoteSyncImpl;
 import app.cache.ResourceDownloaderImpl;
 import app.data.PreferenceStore;
-import com.quatalin.core.BillingClientWrapper;
 import com.quatalin.core.iNetwork.IBaseNetwork;
-import com.quatalin.network.FreeTrialNetworkImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import settings.AppSettingsRepository;
 
 /**
- * Builds the remote sources and syncers of app.cache for ModuleInitializer, chosen by index: 0 the
- * app config source, 1 the salah tracker sync, 2 the purchase service, 3 the resource downloader, 4
- * the PDF Quran downloader (under the base URL in Koin), 5 the free trial network, 6 the Alriro
- * audio downloader, any other value the query remote source.
+ * Builds the app.cache remote sources that no other definition builds, for ModuleInitializer, chosen by
+ * index: 0 the app config source, 1 the resource downloader, 2 the header stories' source, 3 the notes' Firestore
+ * sync, any other value the settings' Firestore sync (with the date adjustment from the remote config).
  */
 public final class RemoteSourceDefinitions implements Function2 {
     public final int index;
@@ -41,19 +37,13 @@ public final class RemoteSourceDefinitions implements Function2 {
             case 0:
                 return new AppConfigRemoteSourceImpl();
             case 1:
-                return new ItemEventSinkImpl((PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
-            case 2:
-                return new PurchaseServiceImpl((BillingClientWrapper) scope.get(Reflection.getOrCreateKotlinClass(BillingClientWrapper.class), null, null));
-            case 3:
                 return new ResourceDownloaderImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
-            case 4:
-                return new PdfQuranDownloaderImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (String) scope.get(Reflection.getOrCreateKotlinClass(String.class), null, null));
-            case 5:
-                return new FreeTrialNetworkImpl((IBaseNetwork) scope.get(Reflection.getOrCreateKotlinClass(IBaseNetwork.class), null, null));
-            case 6:
-                return new AlriroDownloaderImpl((PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null), (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+            case 2:
+                return new HeaderStoriesRemoteSource((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (IBaseNetwork) scope.get(Reflection.getOrCreateKotlinClass(IBaseNetwork.class), null, null));
+            case 3:
+                return new QuranNoteSyncImpl((PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
             default:
-                return new QueryRemoteSourceImpl();
+                return new DateAdjustmentSourceImpl((PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null), (AppSettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsRepository.class), null, null));
         }
     }
 }

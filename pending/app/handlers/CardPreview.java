@@ -5,7 +5,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import scopes.LayoutHelpers;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,6 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.prayer.ThemeColors;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -86,10 +85,10 @@ public final class CardPreview implements Function3 {
             }
             ComposeJava.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(2132017824, composer, 0);
-            FontWeight fontWeight = FontWeight.TITLE_WEIGHT;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             long fontSize = DimensionUtils.scaledSp(16, composer, 6);
             // The title uses the theme's primary colour at 16sp with the title weight.
-            ComposeJava.M3Text(title, null, ThemeColors.current(composer).primary, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
+            ComposeJava.M3Text(title, null, ExtensionKtKt.currentColors(composer, 0).getAccentColor(), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
             // 12dp gap between the title and the first icon row.
             SpacerKt.Spacer(ComposeJava.height(companion, DimensionUtils.scaledDp(composer, 12)), composer, 0);
             TrialScreenKt.IconWithText(null, StringResources_androidKt.stringResource(2132019678, composer, 0), composer, 0);

@@ -4,7 +4,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import dimens.DimensionUtils;
 
-import resources.IconResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +27,7 @@ public final class ImagePreview implements Function2 {
         if ((((Number) i).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Painter painter = IconResources.painterResource(2131232008, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(2131232008, composer, 0);
             String description = StringResources_androidKt.stringResource(2132017610, composer, 0);
             // The icon is a fixed 24dp, independent of its content.
             float size = DimensionUtils.scaledDp(composer, 24);

@@ -34,7 +34,7 @@ public final class OutlinedButtonPreview implements Function3 {
         } else {
             // Unlike the plain button, the text takes the primary colour and the button font
             // weight.
-            ComposeJava.M3Text(StringResources_androidKt.stringResource(2132019229, composer, 0), null, PrimaryColor.VALUE, 0L, null, FontWeight.BUTTON_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+            ComposeJava.M3Text(StringResources_androidKt.stringResource(2132019229, composer, 0), null, PrimaryColor.brand, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
         }
         return Unit.INSTANCE;
     }

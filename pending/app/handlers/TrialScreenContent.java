@@ -1,6 +1,5 @@
 package app.handlers;
 
-import F.r_2;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function3;
@@ -17,20 +16,21 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.TextKt;
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.quatalin.freeTrial.ConsumeTrialAction;
 
-import canvas.M_2;
-import canvas.h0_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import app.prayer.PrimaryColor;
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +81,7 @@ public final class TrialScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        r_2 paddingValues = (r_2) paddingArg;
+        PaddingValues paddingValues = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "innerPadding");
@@ -93,7 +93,7 @@ public final class TrialScreenContent implements Function3 {
         } else {
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long brandColor = PrimaryColor.brand;
-            h0_2.a rectangleShape = h0_2.a;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             // Background comes before padding, so the brand color also fills the inset area while
             // children are laid out inside it.
             Modifier rootModifier = PaddingKt.padding(ComposeJava.background(fillModifier, brandColor, rectangleShape), paddingValues);
@@ -136,7 +136,7 @@ public final class TrialScreenContent implements Function3 {
             ComposeJava.set(composer, rootMaterialized, setModifier);
 
             // Themed background box
-            Modifier surfaceModifier = ComposeJava.background(fillModifier, ThemeColors.current(composer).background.color(), rectangleShape);
+            Modifier surfaceModifier = ComposeJava.background(fillModifier, ExtensionKtKt.currentColors(composer, 0).getBackgroundColor(), rectangleShape);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy surfacePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int surfaceHash = composer.getCompoundKeyHash();
@@ -247,9 +247,8 @@ public final class TrialScreenContent implements Function3 {
             SpacerKt.Spacer(ComposeJava.height(modifierCompanion, dimens.DimensionUtils.scaledDp(composer, 12)), composer, 0);
             String title = StringResources_androidKt.stringResource(2132017391, composer, 0);
             long titleSize = dimens.DimensionUtils.scaledSp(22, composer, 6);
-            FontWeight titleWeight = FontWeight.D;
-            int colorIndex = M_2.j;
-            long titleColor = M_2.e;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
+            long titleColor = ComposeJava.white();
             ComposeJava.M3Text(title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131026);
             // Pairs with the title column's A(); the header box stays open so the button below
             // joins it.
@@ -272,19 +271,19 @@ public final class TrialScreenContent implements Function3 {
             Object headerButtonClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (modelChanged || headerButtonClick == empty) {
-                headerButtonClick = new HeaderButtonClick(model, 0);
+                headerButtonClick = new UnitActionHandler(model, 0);
                 composer.updateRememberedValue(headerButtonClick);
             }
             Function0 onHeaderButton = (Function0) headerButtonClick;
             composer.endReplaceGroup();
             ComposableLambdaImpl headerButtonContent = ComposableSingletons.imagePreview;
-            androidx.compose.material3.f_2.a(onHeaderButton, headerButtonModifier, headerButtonEnabled, null, composer, 196608);
+            IconButtonKt.IconButton(onHeaderButton, headerButtonModifier, headerButtonEnabled, null, null, null, (Function2) headerButtonContent, composer, 1572864, 56);
             // Pairs with the header box's A().
             composer.endNode();
 
             // Bordered card overlapping the header
-            Modifier cardBoxModifier = OffsetKt.b(ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-                    dimens.DimensionUtils.scaledDp(composer, 26), 0.0F), 0, dimens.DimensionUtils.scaledDp(composer, -16));
+            Modifier cardBoxModifier = ComposeJava.offset(ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                    dimens.DimensionUtils.scaledDp(composer, 26), 0.0F), 0.0F, dimens.DimensionUtils.scaledDp(composer, -16));
             MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int cardHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -309,12 +308,12 @@ public final class TrialScreenContent implements Function3 {
             // clipped corners.
             CardKt.Card(ComposeJava.border(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 12))), dimens.DimensionUtils.scaledDp(composer, 1), ColorKt.Color(4291946967L), ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 12))),
-                    ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 12)), ComposeJava.m3CardColors(ThemeColors.current(composer).cardColor, composer, 0), null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.cardPreview, composer, 196608, 24);
+                    ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 12)), ComposeJava.m3CardColors(ExtensionKtKt.currentColors(composer, 0).getSurfaceColor(), composer, 0), null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.cardPreview, composer, 196608, 24);
             // Pairs with the card box's A().
             composer.endNode();
             String note = StringResources_androidKt.stringResource(2132018807, composer, 0);
-            long noteColor = M_2.f;
-            FontWeight noteWeight = FontWeight.f;
+            long noteColor = ComposeJava.red();
+            FontWeight noteWeight = FontWeight.Companion.getMedium();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // Centered horizontally, with vertical padding 5; mask 1 leaves horizontal padding at
             // its default.
@@ -349,27 +348,10 @@ public final class TrialScreenContent implements Function3 {
             }
             ComposeJava.set(composer, buttonsMaterialized, setModifier);
             boolean trialEnabled = !loadingState.getValue().booleanValue();
-            PaddingValues buttonPadding = X.b_2.a;
+            PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
             long accentColor = PrimaryColor.accent;
-            long buttonContentColor = M_2.i;
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-            X.a_2 defaultColors = colorScheme.K;
-            // Build and cache the default button colors on first use
-            if (defaultColors == null) {
-                float tokenValue = Z.d_2.a;
-                long primary = ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Primary);
-                long onPrimary = ColorSchemeKt.fromToken(colorScheme, Z.d_2.g);
-                long disabledContainer = M_2.b(ColorSchemeKt.fromToken(colorScheme, Z.d_2.b), 0.12F);
-                long disabledContent = M_2.b(ColorSchemeKt.fromToken(colorScheme, Z.d_2.d), 0.38F);
-                defaultColors = new X.a_2(primary, onPrimary, disabledContainer, disabledContent);
-                colorScheme.K = defaultColors;
-            }
-            // 16L marks an unspecified color, which falls back to the defaults
-            long containerColor = accentColor == 16L ? defaultColors.a : accentColor;
-            long contentColor = buttonContentColor != 16L ? buttonContentColor : defaultColors.b;
-            long disabledContainerColor = buttonContentColor != 16L ? buttonContentColor : defaultColors.c;
-            long disabledContentColor = buttonContentColor == 16L ? defaultColors.d : buttonContentColor;
-            X.a_2 trialColors = new X.a_2(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            // The other three colours keep the material3 defaults.
+            ButtonColors trialColors = ComposeJava.m3ButtonColors(accentColor, composer, 0);
             RoundedCornerShape trialShape = ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 10));
             // Full width and height 35, the same as the outlined button below.
             Modifier trialModifier = ComposeJava.height(SizeKt.fillMaxWidth(modifierCompanion,
@@ -402,12 +384,12 @@ public final class TrialScreenContent implements Function3 {
             Object outlineClick = composer.rememberedValue();
             // Cached like the trial handler but keyed on the model only.
             if (outlineChanged || outlineClick == empty) {
-                outlineClick = new SecondaryButtonClick(model, 0);
+                outlineClick = new ValueSupplier(model, 0);
                 composer.updateRememberedValue(outlineClick);
             }
             Function0 onOutline = (Function0) outlineClick;
             composer.endReplaceGroup();
-            androidx.compose.material3.b_2.b(onOutline, outlineModifier, outlineEnabled, outlineShape, null, outlineBorder, null, composer, 805306368);
+            ButtonKt.OutlinedButton(onOutline, outlineModifier, outlineEnabled, outlineShape, null, null, outlineBorder, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.outlinedButtonPreview, composer, 805306368, 432);
             // Pairs with the buttons column's A().
             composer.endNode();
 
@@ -416,7 +398,7 @@ public final class TrialScreenContent implements Function3 {
             if (loadingState.getValue().booleanValue()) {
                 // Added after the buttons, so it draws over the whole surface box, dimmed at alpha
                 // 0.4.
-                Modifier dimModifier = ComposeJava.background(fillModifier, M_2.b(M_2.b, 0.4F), rectangleShape);
+                Modifier dimModifier = ComposeJava.background(fillModifier, ComposeJava.copy(ComposeJava.black(), 0.4F), rectangleShape);
                 Alignment center = Alignment.Companion.getCenter();
                 Modifier overlayModifier = boxScope.align(dimModifier, center);
                 MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -441,8 +423,8 @@ public final class TrialScreenContent implements Function3 {
                 ComposeJava.set(composer, overlayMaterialized, setModifier);
                 // Indicator of size 50 and stroke 3, using the title color, centered in the
                 // overlay.
-                ProgressIndicatorKt.a(boxScope.align(ComposeJava.size(modifierCompanion, dimens.DimensionUtils.scaledDp(composer, 50)), center), titleColor,
-                        dimens.DimensionUtils.scaledDp(composer, 3), 0L, 0, composer, 48);
+                ComposeJava.M3CircularProgressIndicator(boxScope.align(ComposeJava.size(modifierCompanion, dimens.DimensionUtils.scaledDp(composer, 50)), center), titleColor,
+                        dimens.DimensionUtils.scaledDp(composer, 3), composer, 48);
                 composer.endNode();
             }
             // Ends the overlay group; the two p() calls then pair with the surface box and the

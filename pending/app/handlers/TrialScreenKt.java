@@ -9,14 +9,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.IconKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.prayer.PrimaryColor;
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -70,12 +71,12 @@ public final class TrialScreenKt {
                 ComposeJava.set(restartGroup, keyHash, setCompositeKeyHash);
             }
             ComposeJava.set(restartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
-            ComposeJava.M3Icon(T.d_2.a(), null, Modifier.Companion, PrimaryColor.accent, restartGroup, 3120, 0);
+            ComposeJava.M3Icon(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), null, Modifier.Companion, PrimaryColor.accent, restartGroup, 3120, 0);
             SpacerKt.Spacer(ComposeJava.width(modifierCompanion, dimens.DimensionUtils.scaledDp(restartGroup, 8)), restartGroup, 0);
-            FontWeight fontWeight = FontWeight.f;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             // Moves text's change bits into TextKt's first slot: 32>>3 = 4, & 0xe = 4, plus the
             // fixed 0x30000.
-            ComposeJava.M3Text(text, null, ThemeColors.current(restartGroup).textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup,
+            ComposeJava.M3Text(text, null, ExtensionKtKt.currentColors(restartGroup, 0).getTextColor(), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup,
                     flags >> 3 & 0xe | 0x30000, 0, 131034);
             restartGroup.endNode();
             // After a full run the restart gets the bare companion; the caller's modifier is kept

@@ -28,7 +28,7 @@ public final class UnitActionHandler implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((TrialViewModel) this.target).onScreenShown(true);
+                ((TrialViewModel) this.target).close(true);
                 return Unit.INSTANCE;
             case 1:
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) this.target;

@@ -37,7 +37,7 @@ public final class ValueSupplier implements Function0 {
                 // of navigation.
                 contentRouter.handleEvent(analyticsModel);
                 contentRouter.handleEvent(new AnalyticsModel(MapsKt.linkedMapOf(new Pair<>("source", "seven_day_trial")), "navigate_purchase_screen"));
-                trialViewModel.sendEvent(PurchaseEvent.INSTANCE);
+                trialViewModel.sendEvent(OpenPremium.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) this.source;

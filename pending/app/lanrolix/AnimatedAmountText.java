@@ -30,13 +30,13 @@ public final class AnimatedAmountText implements Function3 {
         // Zero shows "--". Any other value, negative included, prints as its digits, e.g. 250 →
         // "250".
         String text = points == 0 ? "--" : String.valueOf(points);
-        FontWeight fontWeight = FontWeight.D;
-        long textColor = canvas.M_2.e;
+        FontWeight fontWeight = FontWeight.Companion.getBold();
+        long textColor = ComposeJava.white();
         // Starts from typography d and overrides only the size, to 30.
         TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getH4();
         long fontSize = dimens.DimensionUtils.scaledSp(30, composer, 6);
         // The width is fixed at 110 and does not depend on the digit count.
-        Modifier width = androidx.compose.foundation.layout.l_2.k(Modifier.Companion, dimens.DimensionUtils.scaledDp(composer, 110));
+        Modifier width = ComposeJava.width(Modifier.Companion, dimens.DimensionUtils.scaledDp(composer, 110));
         ComposeJava.Text(text, width, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, ComposeJava.copy(textStyle, 0L, fontSize, null, null, 16777213), composer, 196992, 3120, 55256);
         return Unit.INSTANCE;
     }

@@ -25,12 +25,12 @@ public final class AnimatedTitleText implements Function3 {
         Composer composer = (Composer) value;
         ((Number) bitmask).intValue();
         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-        long textColor = canvas.M_2.e;
+        long textColor = ComposeJava.white();
         // Copies the typography f style and overrides only font size (14) and weight. The color is
         // passed separately.
         TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getH6();
         long fontSize = dimens.DimensionUtils.scaledSp(14, composer, 6);
-        ComposeJava.Text(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.copy(textStyle, 0L, fontSize, FontWeight.D, null, 16777209), composer, 384, 0, 65530);
+        ComposeJava.Text(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.copy(textStyle, 0L, fontSize, FontWeight.Companion.getBold(), null, 16777209), composer, 384, 0, 65530);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.lanrolix;
 
 import androidx.compose.material.TextKt;
 
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -26,7 +26,7 @@ public final class DismissLabelLambda implements Function3 {
         int flags = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((flags & 17) != 16 || !currentComposer.getSkipping()) {
-            ComposeJava.Text(StringResources_androidKt.stringResource(2132017468, currentComposer, 0), null, ThemeColors.current(currentComposer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(currentComposer, MaterialTheme.$stable).getButton(), currentComposer, 0, 0, 65530);
+            ComposeJava.Text(StringResources_androidKt.stringResource(2132017468, currentComposer, 0), null, ExtensionKtKt.currentColors(currentComposer, 0).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(currentComposer, MaterialTheme.$stable).getButton(), currentComposer, 0, 0, 65530);
         } else {
             currentComposer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package app.lanrolix;
 
 import androidx.compose.material.IconKt;
 
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -23,7 +23,7 @@ public final class PlayIconLambda implements Function2 {
         if ((flags & 3) == 2 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
-            ComposeJava.Icon(PainterResources_androidKt.painterResource(2131231969, currentComposer, 0), null, null, ThemeColors.current(currentComposer).iconColor, currentComposer, 48, 4);
+            ComposeJava.Icon(PainterResources_androidKt.painterResource(2131231969, currentComposer, 0), null, null, ExtensionKtKt.currentColors(currentComposer, 0).getAccentColor(), currentComposer, 48, 4);
         }
         return Unit.INSTANCE;
     }

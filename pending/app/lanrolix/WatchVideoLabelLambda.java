@@ -2,7 +2,7 @@ package app.lanrolix;
 
 import androidx.compose.material.TextKt;
 
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -27,7 +27,7 @@ public final class WatchVideoLabelLambda implements Function3 {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // The body is skipped only when the masked flags equal 16 and i() is true.
         if ((flags & 17) != 16 || !currentComposer.getSkipping()) {
-            ComposeJava.Text(StringResources_androidKt.stringResource(2132019611, currentComposer, 0), null, ThemeColors.current(currentComposer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(currentComposer, MaterialTheme.$stable).getButton(), currentComposer, 0, 0, 65530);
+            ComposeJava.Text(StringResources_androidKt.stringResource(2132019611, currentComposer, 0), null, ExtensionKtKt.currentColors(currentComposer, 0).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(currentComposer, MaterialTheme.$stable).getButton(), currentComposer, 0, 0, 65530);
         } else {
             currentComposer.skipToGroupEnd();
         }

@@ -88,7 +88,7 @@ public final class WinnersListContent implements Function2 {
             ComposeJava.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String str = title;
             long titleColor = PrimaryColor.primary;
-            TextStyle titleStyle = ComposeJava.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getH6(), 0L, 0L, FontWeight.D, null, 16777211);
+            TextStyle titleStyle = ComposeJava.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getH6(), 0L, 0L, FontWeight.Companion.getBold(), null, 16777211);
             ComposeJava.Text(str, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
             SpacerKt.Spacer(ComposeJava.height(modifierCompanion, dimens.DimensionUtils.scaledDp(composer, 10)), composer, 0);
             // This M() is matched by the F() after the loop, and the one inside the loop by the

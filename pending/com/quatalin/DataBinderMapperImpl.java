@@ -2479,6 +2479,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 binding.invalidateAll();
                 return binding;
             }
+            case 61:
+                if (!"layout/dialog_permission_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for dialog_permission is invalid. Received: " + tag);
+                }
+                return new databinding.DialogPermissionBinding(component, view);
             case 62:
                 if (!"layout/dialog_login_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dialog_login is invalid. Received: " + tag);

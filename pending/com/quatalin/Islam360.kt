@@ -216,6 +216,8 @@ class Islam360 : BaseApplication(), LifecycleObserver, Configuration.Provider {
         var pendingNotice = ""
         var instance: Islam360? = null
         var _remoteConfigFlag: Boolean = true
+        // Cleared when the dashboard's promotion is closed; the header strip is then loaded without it.
+        var showPromotion: Boolean = true
 
         /**
          * This returns appContext if it is set, otherwise the application context of instance. It

@@ -202,7 +202,7 @@ public final class GiftEventHandler implements Function1 {
                         // The old player is released before the new source is stored and the
                         // service is bound again.
                         wordByWordFragment.releasePlayer();
-                        wordByWordFragment.mediaSource = mediaSource;
+                        wordByWordFragment.setMediaSource(mediaSource);
                         Context activity = wordByWordFragment.getActivity();
                         if (activity != null) {
                             // Flag 1 is BIND_AUTO_CREATE, which creates AudioService if it is not

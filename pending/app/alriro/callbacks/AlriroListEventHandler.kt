@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.data.AnalyticsModel
 import app.data.OneTimeValue
 import app.data.AppHelpersKt.hasUrlForLanguage
-import app.feedback.PlayerSettingsSheet
+import com.quatalin.feedback.AlriroPlayerSettingsFragmentNew as PlayerSettingsSheet
 import app.navigation.NavActionArgs
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
 import com.quatalin.R
@@ -42,7 +42,7 @@ class AlriroListEventHandler(val target: Any, val kind: Int) : Function1<Any?, A
                 (it as OneTimeValue<AlriroEvents>).getContentIfUnhandled()?.let { event ->
                     when (event) {
                         AlriroEvents.HIDE_PLAYER -> {
-                            fragment.binding.playerContainer.visibility = View.GONE
+                            fragment.binding.mContainer.visibility = View.GONE
                         }
                         AlriroEvents.SHOW_PLAYER -> {
                             val book = fragment.viewModel.currentBook.value
@@ -53,7 +53,7 @@ class AlriroListEventHandler(val target: Any, val kind: Int) : Function1<Any?, A
                                     fragment.viewModel.selectedAlriroLanguage.alriroLanguageId
                                 // The bar is shown only when the book has audio for the selected
                                 // translation language.
-                                playerUtil.bottomBar?.visibility =
+                                playerUtil.bottomLayout?.visibility =
                                     if (hasUrlForLanguage(bk, alriroLanguageId)) View.VISIBLE else View.GONE
                             }
                         }
@@ -89,10 +89,10 @@ class AlriroListEventHandler(val target: Any, val kind: Int) : Function1<Any?, A
                             fragment.activity?.let { activity ->
                                 fragment.viewModel.sharableAlriroString?.let { text ->
                                     shareText(activity, text)
-                                    fragment.analytics.value.handleEvent(
+                                    fragment.analytics.handleEvent(
                                         AnalyticsModel(
-                                            params = mapOf("source" to "Hadith Screen"),
-                                            eventName = "share_alriro"
+                                            mapOf("source" to "Hadith Screen"),
+                                            "share_alriro"
                                         )
                                     )
                                 }
@@ -106,10 +106,10 @@ class AlriroListEventHandler(val target: Any, val kind: Int) : Function1<Any?, A
                             fragment.dismissSpeedDialog()
                             // An empty list opens no sheet. An out-of-range index still opens it,
                             // with null data from getOrNull.
-                            if (fragment.viewModel.currentAlriroList.isNotEmpty()) {
+                            if (fragment.viewModel.getCurrentAlriroList().isNotEmpty()) {
                                 val bsf = AlriroDetailBottomSheet()
                                 val arguments = Bundle().apply {
-                                    val alriro = fragment.viewModel.currentAlriroList.getOrNull(
+                                    val alriro = fragment.viewModel.getCurrentAlriroList().getOrNull(
                                         fragment.viewModel.currentAlriroIndex.get()
                                     )
                                     putParcelable("data", alriro)

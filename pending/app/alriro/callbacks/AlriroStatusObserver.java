@@ -30,7 +30,7 @@ public final class AlriroStatusObserver implements Observer {
         // Null content and any tag other than TagImpl are ignored silently.
         if (tag != null && tag.equals(TagImpl.INSTANCE)) {
             AlriroActivity alriroActivity = this.activity;
-            View root = alriroActivity.getBinding().e;
+            View root = alriroActivity.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             String string = alriroActivity.getString(2132018317);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

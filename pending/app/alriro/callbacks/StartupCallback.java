@@ -78,12 +78,12 @@ public final class StartupCallback implements Function1 {
                 // one, it shows only that string. second must be a Number holding a string
                 // resource id.
                 if (first != null) {
-                    TextView textView = alriroActivity.getBinding().headerLayout.textView;
+                    TextView textView = alriroActivity.getBinding().toolbar.titleView;
                     String format = alriroActivity.getString(2132019555);
                     Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
                     textView.setText(String.format(format, Arrays.copyOf(new Object[]{String.valueOf(pair.getFirst()), alriroActivity.getString(((Number) second).intValue())}, 2)));
                 } else {
-                    alriroActivity.getBinding().headerLayout.textView.setText(alriroActivity.getString(((Number) second).intValue()));
+                    alriroActivity.getBinding().toolbar.titleView.setText(alriroActivity.getString(((Number) second).intValue()));
                 }
                 return Unit.INSTANCE;
 

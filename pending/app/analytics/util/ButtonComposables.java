@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import canvas.M_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -97,7 +96,7 @@ public final class ButtonComposables {
                 Modifier modifier2 = ComposeJava.padding(modifierCompanion, 10, 0.0f, 0.0f, 0.0f);
                 androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131232063, composer, 0), null, modifier2, null, null, 0.0f, null, composer, 432, 120);
                 Modifier modifier3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                ComposeJava.Text(StringResources_androidKt.stringResource(2132018498, composer, 0), modifier3, M_2.b, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130552);
+                ComposeJava.Text(StringResources_androidKt.stringResource(2132018498, composer, 0), modifier3, ComposeJava.black(), 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130552);
                 // The image and text must be emitted between A() and this p() call, so new
                 // children belong before it.
                 composer.endNode();
@@ -154,7 +153,7 @@ public final class ButtonComposables {
                 Modifier modifier2 = ComposeJava.padding(modifierCompanion, 10, 0.0f, 0.0f, 0.0f);
                 androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131232082, composer, 0), null, modifier2, null, null, 0.0f, null, composer, 432, 120);
                 Modifier modifier3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                ComposeJava.Text(StringResources_androidKt.stringResource(2132018499, composer, 0), modifier3, M_2.b, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130552);
+                ComposeJava.Text(StringResources_androidKt.stringResource(2132018499, composer, 0), modifier3, ComposeJava.black(), 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 130552);
                 // This closes the row opened at A(); any additional children must come before it.
                 composer.endNode();
             }

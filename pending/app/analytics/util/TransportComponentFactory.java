@@ -1,16 +1,19 @@
 package app.analytics.util;
 
-import C9.e_2;
-import C9.w_2;
+import android.content.Context;
 import app.analytics2.ContentRouter;
 import app.data.AnalyticsModel;
-import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class TransportComponentFactory implements e_2 {
+public final class TransportComponentFactory implements ComponentFactory {
     @Override
-    public Object b(w_2 container) {
-        // Creation is delegated entirely to TransportRegistrar.
-        return TransportRegistrar.c(container);
+    public Object create(ComponentContainer container) {
+        // The CCT transport factory, built as firebase-datatransport's registrar builds it.
+        TransportRuntime.initialize((Context) container.get(Context.class));
+        return TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE);
     }
 
     /**

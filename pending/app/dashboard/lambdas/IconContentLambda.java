@@ -1,9 +1,9 @@
 package app.dashboard.lambdas;
 
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import resources.IconResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,8 +28,8 @@ public final class IconContentLambda implements Function2 {
         if ((((Number)ovArg2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Painter icon = IconResources.painterResource(2131231969, composer, 0);
-            long color = ThemeColors.colors(composer).iconTint;
+            Painter icon = PainterResources_androidKt.painterResource(2131231969, composer, 0);
+            long color = ExtensionKtKt.currentColors(composer, 0).getAccentColor();
             ComposeJava.Icon(icon, StringResources_androidKt.stringResource(2132017608, composer, 0), null, color, composer, 0, 4);
         }
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class ButtonLabel implements Function3 {
         } else {
             // The text color is a fixed constant, not ThemeColors, so this label ignores theme
             // changes, unlike the outlined one.
-            ComposeJava.Text(StringResources_androidKt.stringResource(2132019837, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.TextStyle(canvas.M_2.e, 0L, null, null, 0L, 0, 0L, 16777214), composer, 0, 1572864, 65534);
+            ComposeJava.Text(StringResources_androidKt.stringResource(2132019837, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.TextStyle(ComposeJava.white(), 0L, null, null, 0L, 0, 0L, 16777214), composer, 0, 1572864, 65534);
         }
         return Unit.INSTANCE;
     }

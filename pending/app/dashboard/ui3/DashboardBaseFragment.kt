@@ -17,9 +17,7 @@ open class DashboardBaseFragment : Fragment() {
     /**
      * Call only once the fragment is attached to an activity.
      */
-    fun getViewModel(): DashboardViewModel {
-        return viewModelLazy.value
-    }
+    val viewModel: DashboardViewModel get() = viewModelLazy.value
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package app.dashboard.ui3;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +30,7 @@ public final class OutlinedLabel implements Function3 {
             String label = StringResources_androidKt.stringResource(2132018804, composer, 0);
             // The color comes from the current theme's primary, so the label follows theme
             // changes.
-            long color = ThemeColors.current(composer).primary;
+            long color = ExtensionKtKt.currentColors(composer, 0).getAccentColor();
             ComposeJava.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.TextStyle(color, 0L, null, null, 0L, 0, 0L, 16777214), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

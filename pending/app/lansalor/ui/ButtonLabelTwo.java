@@ -52,7 +52,7 @@ public final class ButtonLabelTwo implements Function3 {
 
             ComposeJava.Text(
                     text, null,
-                    color, fontSize, null, FontWeight.D, null, letterSpacing, null,
+                    color, fontSize, null, FontWeight.Companion.getBold(), null, letterSpacing, null,
                     ComposeJava.textAlign(3), 0L, overflow, softWrap,
                     maxLines, minLines, null, style, composer, 0x30000, 0, 64990);
         }

@@ -66,12 +66,12 @@ public final class DuaListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 duaBinding.setPresenter(supplicationViewModel);
                 duaBinding.setDua(namazDuaModel);
                 // Right-to-left layout for the default language in mode 0
-                if (supplicationViewModel.repository.getLanguage() == Language.DEFAULT && DuaListAdapter.this.mode == 0) {
+                if (supplicationViewModel.languageProvider.getLanguage() == Language.DEFAULT && DuaListAdapter.this.mode == 0) {
                     // Layout direction 1 is right-to-left.
                     duaBinding.getRoot().setLayoutDirection(1);
                     duaBinding.iconView.setImageResource(R.drawable.bottom_to_top_icon);
                 }
-                duaBinding.m();
+                duaBinding.executePendingBindings();
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 
 import dimens.DimensionUtils;
 
@@ -74,12 +74,12 @@ public final class PlayIconContent implements Function2 {
                 ComposeJava.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                 // "play icon" is the accessibility description. The tint follows the theme's
                 // iconColor.
-                ComposeJava.M3Icon(PainterResources_androidKt.painterResource(R.drawable.play_icon, composer, 0), "play icon", null, ThemeColors.colors(composer).iconColor, composer, 48, 4);
+                ComposeJava.M3Icon(PainterResources_androidKt.painterResource(R.drawable.play_icon, composer, 0), "play icon", null, ExtensionKtKt.currentColors(composer, 0).getAccentColor(), composer, 48, 4);
                 // The gap between icon and label is converted through DimensionUtils.
                 SpacerKt.Spacer(ComposeJava.size(Modifier.Companion, DimensionUtils.scaledDp(composer, 4)), composer, 0);
                 label = StringResources_androidKt.stringResource(R.string.play, composer, 0);
-                TextStyle textStyle = ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody2(), 0L, 0L, FontWeight.C, null, 16777211);
-                ComposeJava.Text(label, null, ThemeColors.colors(composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                TextStyle textStyle = ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody2(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 16777211);
+                ComposeJava.Text(label, null, ExtensionKtKt.currentColors(composer, 0).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 // Must pair with startReusableNode above before returning.
                 composer.endNode();
                 return Unit.INSTANCE;

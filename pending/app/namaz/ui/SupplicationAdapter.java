@@ -58,22 +58,22 @@ public final class SupplicationAdapter extends RecyclerView.Adapter {
             // A missing group still installs an empty adapter rather than keeping the previous
             // one.
             if (list != null) {
-                ArrayList items = duaListAdapter.items = CollectionsKt.toMutableList((Collection) list);
-                duaListAdapter.itemCount.k(items.size());
+                ArrayList items = duaListAdapter.items = (ArrayList) CollectionsKt.toMutableList((Collection) list);
+                duaListAdapter.expandedIndex.set(items.size());
                 duaListAdapter.notifyDataSetChanged();
             }
             // Every bind replaces the view model's pageState, so it refers to the row bound most
             // recently.
             viewModel.pageState = duaListAdapter;
             baseItemListBinding.recyclerView.k(new AlriroBookmarkActivityBinding(holder2));
-            baseItemListBinding.m();
+            baseItemListBinding.executePendingBindings();
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflaterUtils.inflaterFrom(parent, "parent");
-        int i = BaseItemListBinding.R;
+        int i = BaseItemListBinding.NO_ID;
         BaseItemListBinding baseItemListBinding = (BaseItemListBinding) DataBindingUtil.inflate(inflater, 2131559456, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(baseItemListBinding, "inflate(...)");
         SupplicationViewModel viewModel = this.viewModel;

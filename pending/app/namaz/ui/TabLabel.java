@@ -44,10 +44,10 @@ public final class TabLabel implements Function3 {
             // 8 is passed before 16, so the argument order decides which padding gets which value.
             Modifier labelPadding = ComposeJava.padding(Modifier.Companion, startPad, topPad);
             // Starts from the typography's j style and overrides it with the dimens.DimensionUtils.scaledSp(12, ...)
-            // value and FontWeight.D.
+            // value and FontWeight.Companion.getBold().
             TextStyle baseStyle = ComposeJava.copy(
                 ((Typography) cmp.consume(TypographyKt.getLocalTypography())).getBody2(),
-                0L, dimens.DimensionUtils.scaledSp(12, cmp, 6), FontWeight.D,
+                0L, dimens.DimensionUtils.scaledSp(12, cmp, 6), FontWeight.Companion.getBold(),
                 null, 16777209);
             ComposeJava.Text(
                 this.text, labelPadding, 0L, 0L, null,

@@ -40,7 +40,7 @@ public final class TabLabelContent implements Function3 {
             Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
             // The font size goes through DimensionUtils.scaledSp, so 16 is a base value rather
             // than the final size.
-            ComposeJava.Text(this.title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.copy(typography.getBody2(), 0L, DimensionUtils.scaledSp(16, composer, 6), FontWeight.B, null, 16777209), composer, 0, 0, 65532);
+            ComposeJava.Text(this.title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.copy(typography.getBody2(), 0L, DimensionUtils.scaledSp(16, composer, 6), FontWeight.Companion.getMedium(), null, 16777209), composer, 0, 0, 65532);
         } else {
             composer.skipToGroupEnd();
         }

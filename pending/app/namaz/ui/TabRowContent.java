@@ -1,6 +1,6 @@
 package app.namaz.ui;
 
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +66,7 @@ public final class TabRowContent implements Function2 {
                 composer.endReplaceGroup();
                 // Both colour slots use tabContent, so selected and unselected tabs share one
                 // colour.
-                ComposeJava.Tab(selected, (Function0) remembered, null, false, null, ThemeColors.colors(composer).tabContent, ThemeColors.colors(composer).tabContent, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-941250399, true, new TabLabelContent(str), composer, 54), composer, 12582912, 28);
+                ComposeJava.Tab(selected, (Function0) remembered, null, false, null, ExtensionKtKt.currentColors(composer, 0).getTextColor(), ExtensionKtKt.currentColors(composer, 0).getTextColor(), (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-941250399, true, new TabLabelContent(str), composer, 54), composer, 12582912, 28);
                 index = nextIndex;
             }
         }

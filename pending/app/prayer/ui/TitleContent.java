@@ -2,7 +2,7 @@ package app.prayer.ui;
 
 import androidx.compose.material.TextKt;
 
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -23,7 +23,7 @@ public final class TitleContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeJava.Text(StringResources_androidKt.stringResource(2132019204, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.TextStyle(ThemeColors.colors(composer).textColor, 0L, null, null, 0L, 0, 0L, 16777214), composer, 0, 0, 65534);
+            ComposeJava.Text(StringResources_androidKt.stringResource(2132019204, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.TextStyle(ExtensionKtKt.currentColors(composer, 0).getTextColor(), 0L, null, null, 0L, 0, 0L, 16777214), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.BaseActivity;
+import com.quatalin.BaseActivity;
 import app.data.OneTimeValue;
 import app.dashboard.ui3.OpenLocationSettingsListener;
 import app.notes.ui.MultiActionClickListener;

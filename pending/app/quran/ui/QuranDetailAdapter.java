@@ -39,7 +39,7 @@ public final class QuranDetailAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public int getItemCount() {
         // A null list shows zero rows.
-        List<QuranModel> models = this.viewModel.quranList.b;
+        List<QuranModel> models = this.viewModel.quranList.get();
         return models != null ? models.size() : 0;
     }
 
@@ -51,7 +51,7 @@ public final class QuranDetailAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        List<QuranModel> models = this.viewModel.quranList.b;
+        List<QuranModel> models = this.viewModel.quranList.get();
         // If the list is null at bind time, the holder is left unbound.
         if (models != null) {
             QuranModel quranModel = models.get(position);
@@ -68,7 +68,7 @@ public final class QuranDetailAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflaterUtils.inflaterFrom(parent, "parent");
         // touches the binding class before inflating
-        int initMarker = QuranItemBinding.INIT_MARKER;
+        int initMarker = QuranItemBinding.DEFAULT_FLAG;
         QuranItemBinding quranItemBindingInflate = (QuranItemBinding) DataBindingUtil.inflate(inflater, 2131558848, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(quranItemBindingInflate, "inflate(...)");
         QuranDetailViewModel viewModel = this.viewModel;

@@ -25,10 +25,10 @@ public final class QuranModelChangeCallback extends Observable.OnPropertyChanged
         QuranDetailViewModel viewModel = this.model;
         Intrinsics.checkNotNullParameter(sender, "sender");
 
-        int current = viewModel.selectedPosition.value;
+        int current = viewModel.selectedPosition.get();
         viewModel.pageIndex = current;
 
-        QuranModel quranModel = viewModel.selectedAyat.value;
+        QuranModel quranModel = viewModel.selectedAyat.get();
         if (quranModel != null) {
             // A new OneTimeValue is posted each time, so even the same ayah produces a fresh
             // event.

@@ -64,7 +64,7 @@ public final class TranslationDetailAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflaterUtils.inflaterFrom(parent, "parent");
         // touches the binding class before inflating
-        int initMarker = QuranDetailItemBinding2.INIT_MARKER;
+        int initMarker = QuranDetailItemBinding2.VIEW_FLAG;
         QuranDetailItemBinding2 quranDetailItemBindingInflate = (QuranDetailItemBinding2) DataBindingUtil.inflate(inflater, 2131558918, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(quranDetailItemBindingInflate, "inflate(...)");
         // There is only one row type, so viewType is not consulted.

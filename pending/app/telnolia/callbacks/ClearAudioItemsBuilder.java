@@ -16,7 +16,7 @@ import com.quatalin.settings.telnoLia.ClearAudioFilesViewsKt$ClearAudioFilesView
 import com.quatalin.settings.telnoLia.TelnoLiaViewModel;
 
 import reel.ReelFile;
-import reel.ReelViewModel;
+import app.reels.ReelViewModel;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -75,8 +75,8 @@ public final class ClearAudioItemsBuilder implements Function1 {
                 File file = (File) obj;
                 Intrinsics.checkNotNullParameter(file, "it");
                 // Loading is cleared before the share event is posted.
-                reelViewModel.mutableLoading.k(Boolean.FALSE);
-                reelViewModel.mutableShareEvent.k(new OneTimeValue<>(new ReelFile(file, ayahNo)));
+                reelViewModel.mutableLoading.setValue(Boolean.FALSE);
+                reelViewModel.mutableShareEvent.setValue(new OneTimeValue<>(new ReelFile(file, ayahNo)));
 
                 return Unit.INSTANCE;
 

@@ -9,7 +9,7 @@ import app.data.OneTimeValue;
 import app.lanrolix.ConfirmEvent;
 import app.lanrolix.ReferralViewModel;
 
-import reel.ReelViewModel;
+import app.reels.ReelViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class SurahNotesActions implements Function0 {
 
                 ReelViewModel reelViewModel = (ReelViewModel) this.viewModel;
 
-                reelViewModel.mutableLoading.k(Boolean.FALSE);
+                reelViewModel.mutableLoading.setValue(Boolean.FALSE);
 
                 return Unit.INSTANCE;
 

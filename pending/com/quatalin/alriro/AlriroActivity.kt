@@ -8,6 +8,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import app.ads.InterstitialAdManager
@@ -45,16 +46,16 @@ class AlriroActivity : AudioPlayerActivity() {
         handleIntent(intent)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_alriro)
-        binding.mainLayout.requestApplyInsets()
+        binding.root.requestApplyInsets()
 
 
-        binding.toolbar.title.text = getString(R.string.alriro_collection)
-        setSupportActionBar(binding.toolbar.container)
+        binding.toolbar.titleView.text = getString(R.string.alriro_collection)
+        setSupportActionBar(binding.toolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
                 as NavHostFragment
-        navController = navHostFragment.navController
+        navController = navHostFragment.navController as NavHostController
         // The graph is inflated but only attached at setGraph below, so each route can still
         // change its start destination.
         val navGraph = navController.navInflater.inflate(R.navigation.alriro)
@@ -63,7 +64,7 @@ class AlriroActivity : AudioPlayerActivity() {
         val isComingFromDailyAlriroWidget =
             intent.getBooleanExtra("isComingFromDailyAlriroWidget", false)
 
-        viewModel.comingFromShareIcon =
+        viewModel.isComingFromShareIcon =
             intent.getBooleanExtra("isComingFromShareIcon", false)
 
         // Widget launches are logged as a first-time open with source "hadith_widget".
@@ -107,11 +108,11 @@ class AlriroActivity : AudioPlayerActivity() {
                                     ?: 1)
                         }
                     )
-                    binding.toolbar.title.text = getString(R.string.alriro_home_title)
+                    binding.toolbar.titleView.text = getString(R.string.alriro_home_title)
                 }
 
                 AppConstants.NAV_ALRIRO_BOOKMARK -> {
-                    binding.toolbar.title.text = getString(R.string.my_alriro)
+                    binding.toolbar.titleView.text = getString(R.string.my_alriro)
                     navGraph.setStartDestination(R.id.fragBookmarks)
                 }
 
@@ -127,10 +128,10 @@ class AlriroActivity : AudioPlayerActivity() {
         // arguments.
         navController.setGraph(navGraph, pendingArgs)
 
-        viewModel.toolbarText.observe(this, StartupCallback(this))
+        viewModel.toolbarText.observe(this, Observer(StartupCallback(this, 0)::invoke))
         viewModel.alriroTranslationEvents.observe(
             this,
-            ActivityEventObserver(this)
+            Observer(ActivityEventObserver(this, 0)::invoke)
         )
         viewModel.internetError.observe(
             this,
@@ -153,7 +154,7 @@ class AlriroActivity : AudioPlayerActivity() {
     }
 
     private fun handleIntent(intent: Intent) {
-        viewModel.comingFromShareIcon =
+        viewModel.isComingFromShareIcon =
             intent.getBooleanExtra("isComingFromShareIcon", false)
         // Both "book" and "alriro" must parse as integers. For example, ?book=2&alriro=15
         // navigates to book 2, alriro 15. A missing or non-numeric value skips navigation.
@@ -179,7 +180,7 @@ class AlriroActivity : AudioPlayerActivity() {
             val intent = Intent(this, QuranSearchActivity::class.java)
             // This tells the search screen it was opened from alriro and which book is selected.
             intent.putExtra("comingFrom", "alriro")
-            intent.putExtra("selectedAlriroNo", viewModel.selectedAlriroBook.number)
+            intent.putExtra("selectedAlriroNo", viewModel.selectedAlriroBook.get())
             startActivity(intent)
 
         } else if (id == R.id.search) {

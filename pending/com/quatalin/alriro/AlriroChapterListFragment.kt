@@ -11,10 +11,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.quatalin.authentication.content
+import com.quatalin.authentication.Islam360BaseUi as content
 import com.quatalin.common.LocaleUtils
 import com.quatalin.core.common.enums.AlriroEnum
 import app.databinding.AlriroBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.handlers.EventDispatcher
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -23,12 +25,12 @@ class AlriroChapterListFragment : Fragment() {
     lateinit var binding: AlriroBinding
 
     // Shared with the hosting activity.
-    private val viewModel: AlriroViewModel by activityViewModel()
+    val viewModel: AlriroViewModel by activityViewModel()
 
     private val analytics: ContentRouter by inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = AlriroBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.alriro, container, false)
         return binding.root
     }
 
@@ -60,10 +62,10 @@ class AlriroChapterListFragment : Fragment() {
                     // onResume calls getKitabList.
                     val bookId = intent.getIntExtra("BOOK_ID", 1)
                     viewModel.bookNumber = bookId
-                    viewModel.selectedAlriroBook.value = bookId
+                    viewModel.selectedAlriroBook.set(bookId)
                 }
             }
-            val lastSeen = viewModel.lastSeen
+            val lastSeen = viewModel.getLastSeen()
             val lastSeenOfAllBooks = lastSeen?.lastSeenOfAllBooks
             if (lastSeen != null && lastSeenOfAllBooks != null) {
                 // Show the last-seen entry only when it belongs to the selected book.
@@ -79,12 +81,9 @@ class AlriroChapterListFragment : Fragment() {
             // Tied to the view lifecycle, so observers are removed with the view and never pile up
             // when it is recreated.
             viewModel.eventObserver.observe(viewLifecycleOwner) { event ->
-                val currentActivity = activity
-                if (currentActivity != null) {
-                    val defaultHandler = EventProtocol.getDefaultHandler(currentActivity)
-                    // The !! throws if the activity has no default handler.
-                    defaultHandler!!.handleEvent(event, {}, {})
-                }
+                // EventDispatcher's chapter-list case opens the kitab's alriro list and reloads the
+                // chapters after a translation change.
+                EventDispatcher(this, 1).invoke(event)
             }
             viewModel.currentBook.observe(viewLifecycleOwner) {
                 // LiveData hands an already-set value to a new observer at once, so CloseAutoPlay

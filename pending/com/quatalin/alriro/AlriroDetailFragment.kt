@@ -11,7 +11,7 @@ import androidx.lifecycle.asLiveData
 import app.analytics2.ContentRouter
 import app.data.AnalyticsModel
 import app.data.OneTimeValue
-import app.databinding.AlriroDetailBinding
+import app.databinding.AlriroDetailBinding2 as AlriroDetailBinding
 import app.alriro.callbacks.DetailMenuSupplier
 import app.alriro.callbacks.FragmentActionHandler
 import app.alriro.callbacks.FragmentEventObserver
@@ -102,7 +102,7 @@ class AlriroDetailFragment : AudioFragment(), MediaControlListener {
 
     }
 
-    override fun onWriteLock() {
+    override fun onFullscreen() {
 
     }
 
@@ -127,7 +127,7 @@ class AlriroDetailFragment : AudioFragment(), MediaControlListener {
 
         val model = viewModel
         val preferences = model.preferences
-        var list: List<AlriroWithTranslation> = preferences.getAlriroList().toMutableList()
+        var list: List<AlriroWithTranslation> = preferences.currentAlriroList().orEmpty().toMutableList()
         // Opened from bookmarks or without a destination: use the saved list instead
         if (model.alriroKey == "navFromAlriroBookmarkActivity" || model.alriroKey.isNullOrEmpty()) {
             list = preferences.getSavedAlriroList() ?: ArrayList()
@@ -135,7 +135,7 @@ class AlriroDetailFragment : AudioFragment(), MediaControlListener {
         // The chosen list is written back to preferences, so the next read of getAlriroList
         // returns it.
         model.alriroItems.value = list
-        preferences.saveAlriroList(list)
+        preferences.setBookmarks(list)
         // Picks the book whose number matches the first item's bookNo. An empty list compares
         // against 0, and if no entry matches, selectedBook is null.
         model.selectedBook.value = AlriroEnum.values().firstOrNull { alriroEnum ->
@@ -148,7 +148,7 @@ class AlriroDetailFragment : AudioFragment(), MediaControlListener {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.item_alriro_detail, container,
+            inflater, R.layout.fragment_alriro_detail_updated, container,
             false
         )
         return binding.root
@@ -182,10 +182,10 @@ class AlriroDetailFragment : AudioFragment(), MediaControlListener {
         super.onResume()
         mediaPlayerUtil.setupSpeedMenu()
         mediaPlayerUtil.setNextVisible(true)
-        viewModel.isArabicVisible.set(viewModel.preferences.isPlaying())
-        viewModel.isTranslationVisible.value = viewModel.preferences.isLoading()
-        viewModel.textSize.value = viewModel.preferences.getCurrentIndex()
-        viewModel.arabicTextSize.value = viewModel.preferences.getLastIndex()
+        viewModel.isArabicVisible.set(viewModel.preferences.isArabicEnabled())
+        viewModel.isTranslationVisible.set(viewModel.preferences.isTranslationEnabled())
+        viewModel.textSize.set(viewModel.preferences.getTranslationTextSize())
+        viewModel.arabicTextSize.set(viewModel.preferences.getArabicTextSize())
         viewModel.updateBookmarkStatusForDetailScreen()
     }
 
@@ -206,8 +206,8 @@ class AlriroDetailFragment : AudioFragment(), MediaControlListener {
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         activity.takeIf { it != null }?.run {
-            binding.viewModel = viewModel
-            binding.adapter = playerListener
+            binding.setViewModel(viewModel)
+            binding.setAdapter(playerListener)
             // mediaPlayerUtil is only created here, after inflation, because it needs
             // binding.playerView. onResume, onStop and the media callbacks all use it.
             mediaPlayerUtil = MediaControlsController(binding.playerView, this@AlriroDetailFragment)
@@ -219,40 +219,38 @@ class AlriroDetailFragment : AudioFragment(), MediaControlListener {
         viewModel.apply {
             alriroList.observe(
                 viewLifecycleOwner,
-                AlriroDetailObserver(FragmentActionHandler(this@AlriroDetailFragment, 0))
+                Observer(FragmentActionHandler(this@AlriroDetailFragment, 0)::invoke)
             )
             selectedIndex.observe(
                 viewLifecycleOwner,
-                AlriroDetailObserver(ResultObserver(this@AlriroDetailFragment, 1))
+                Observer(ResultObserver(this@AlriroDetailFragment, 1)::invoke)
             )
 
             events.observe(
                 viewLifecycleOwner,
-                AlriroDetailObserver(AlriroEventCallback(this@AlriroDetailFragment))
+                AlriroDetailObserver(AlriroEventHandler(this@AlriroDetailFragment))
             )
 
             dialogEvents.observe(viewLifecycleOwner, FragmentEventObserver(this@AlriroDetailFragment, 0))
             // The share-event flow is turned into LiveData so collecting it follows the view
             // lifecycle like the other observers.
-            preferences.observeShareEvents().asLiveData()
-                .observe(viewLifecycleOwner, AlriroDetailObserver(MultiSourceCallback(this@AlriroDetailFragment, 0)))
+            preferences.shareAudioEvents().asLiveData()
+                .observe(viewLifecycleOwner, Observer(MultiSourceCallback(this@AlriroDetailFragment, 0)::invoke))
         }
         activityViewModel.alriroObservable.observe(
             viewLifecycleOwner,
-            AlriroDetailObserver(AlriroAndAyatObserver(this, 1))
+            Observer(AlriroAndAyatObserver(this, 1)::invoke)
         )
 
         viewModel.playState.observe(
             viewLifecycleOwner,
-            AlriroDetailObserver(DispatchLambda(this, 1))
+            Observer(DispatchLambda(this, 1)::invoke)
         )
 
 
         playEvents.observe(
             viewLifecycleOwner,
-            AlriroDetailObserver(
-                PlaybackEventCallback(this, 0)
-            )
+            Observer(PlaybackEventCallback(this, 0)::invoke)
         )
     }
 

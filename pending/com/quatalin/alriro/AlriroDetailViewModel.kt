@@ -36,7 +36,7 @@ import app.repository.FontSizeStore
 import app.repository.AlriroRepository
 import helpers.trackEvent
 
-internal class AlriroDetailViewModel(
+class AlriroDetailViewModel(
     private val fontSizeStore: FontSizeStore,
     private val alriroRepo: AlriroRepository,
     private val translationCache: DashboardRepository,
@@ -88,6 +88,15 @@ internal class AlriroDetailViewModel(
     val bookmarkRequests: LiveData<OneTimeValue<AlriroWithTranslation>> = _bookmarkRequest
 
     private val _isPlaybackActive = MutableLiveData<Boolean>()
+
+    // The detail screen reads and writes the state above under these names.
+    val audioPreferences: FontSizeStore get() = fontSizeStore
+    val preferences: AlriroRepository get() = alriroRepo
+    val optionEvent: MutableLiveData<OneTimeValue<UiState>> get() = _dialogEvents
+    val startIndex: MutableLiveData<Int> get() = _selectedIndex
+    val alriroItems: MutableLiveData<List<AlriroWithTranslation>> get() = _alriroList
+    val isLoading: MutableLiveData<Boolean> get() = _isLoading
+    val playbackState: MutableLiveData<Boolean> get() = _isPlaybackActive
 
     // Kept so the same instance can be unregistered in onCleared
     private val languageUpdateCallback = ViewModelUpdateCallback(this, 0)

@@ -13,11 +13,12 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.analytics2.ContentRouter
 import app.data.AnalyticsModel
-import helpers.hasUrlForLanguage
+import app.data.AppHelpersKt.hasUrlForLanguage
 import app.databinding.AlriroTabsBinding
 import app.alriro.callbacks.ContentEventHandler
 import app.alriro.callbacks.AlriroCallback
@@ -80,7 +81,7 @@ class AlriroListFragment : AudioFragment(),
             exoPlayer = binder.getPlayer()
             // The stored speed is applied as soon as the player arrives, so a speed chosen before
             // binding still takes effect.
-            exoPlayer?.setPlaybackSpeed(viewModel.playBackSpeed)
+            exoPlayer?.setPlaybackSpeed(viewModel.getPlayBackSpeed())
             exoPlayer?.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(state: Int) {
                     when (state) {
@@ -105,7 +106,7 @@ class AlriroListFragment : AudioFragment(),
                         viewModel.updateTrack(info.alriroNo, info.bookNo)
                     }
                 }})
-            binding.playerView.player = exoPlayer
+            binding.mPlayerControlView.player = exoPlayer
         }
 
         override fun onServiceDisconnected(arg0: ComponentName) {
@@ -119,8 +120,8 @@ class AlriroListFragment : AudioFragment(),
      */
     override fun onSeekTo(playbackSpeed: Float) {
         viewModel.savePlayBackSpeed(playbackSpeed)
-        exoPlayer?.setPlaybackSpeed(viewModel.playBackSpeed)
-        mediaPlayerUtil.speed = viewModel.playBackSpeed
+        exoPlayer?.setPlaybackSpeed(viewModel.getPlayBackSpeed())
+        mediaPlayerUtil.speed = viewModel.getPlayBackSpeed()
         analytics.handleEvent(AnalyticsModel(mutableMapOf("source" to "alriro_list", "speed" to "${playbackSpeed}x"), "audio_speed_control"))
     }
 
@@ -138,17 +139,17 @@ class AlriroListFragment : AudioFragment(),
         val lastSeen = AlriroLastSeenModel()
         val lastSeenOfAllBooks: LinkedHashMap<AlriroEnum, AlriroLastSeenModel.AlriroLastSeenDetails> = LinkedHashMap()
         lastSeenOfAllBooks[allAlriroNumbers] = AlriroLastSeenModel.AlriroLastSeenDetails(
-            lastSeenAt = 0L,
-            positionId = alriroNo,
-            bookType = allAlriroNumbers
+            timeStamp = 0L,
+            alriroNumber = alriroNo,
+            alriro = allAlriroNumbers
         )
         lastSeen.lastSeenOfAllBooks = lastSeenOfAllBooks
         viewModel.navToLastSeen(lastSeen, allAlriroNumbers, LocaleUtils.getSavedLanguage(binding.root.context))
-        viewModel.selectedAlriroBook.value = alriroBook
+        viewModel.selectedAlriroBook.set(alriroBook)
         viewModel.getHadeeWithTranslation(
-            bookNo = alriroBook,
-            alriroNo = alriroNo,
-            language = LocaleUtils.getSavedLanguage(requireContext())
+            book = alriroBook,
+            alriro = alriroNo,
+            alriroLanguage = LocaleUtils.getSavedLanguage(requireContext())
         )
     }
 
@@ -232,7 +233,7 @@ class AlriroListFragment : AudioFragment(),
 
         viewModel.updateBookmarkStatus()
         viewModel.source = "reading_main_screen"
-        viewModel.bookmarkIds.observe(viewLifecycleOwner, AlriroBookmarksObserver(this))
+        viewModel.bookmarkIds.observe(viewLifecycleOwner, Observer(AlriroBookmarksObserver(this)::invoke))
 
         viewLifecycleOwner.lifecycleScope.launch {
             val isPaid = viewModel.isPaid()
@@ -258,20 +259,20 @@ class AlriroListFragment : AudioFragment(),
         // A reused view already has its viewModel bound. lifecycleOwner is set every time because
         // each view gets a new viewLifecycleOwner.
         if (cachedRootView == null) {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
         }
         binding.lifecycleOwner = viewLifecycleOwner
 
         // The controller is rebuilt for every view creation because it holds the current
         // playerView and container.
         mediaPlayerUtil = MediaControlsController(
-            playerView = binding.playerView,
-            listener = this,
-            container = binding.mContainer
+            binding.mPlayerControlView,
+            this,
+            binding.mContainer, null, 16
         )
 
         mediaPlayerUtil.hideSpeed()
-        mediaPlayerUtil.speed = viewModel.playBackSpeed
+        mediaPlayerUtil.speed = viewModel.getPlayBackSpeed()
         val currentbook = viewModel.currentBook.value
         if (currentbook != null) {
             val selectedLang =
@@ -279,7 +280,7 @@ class AlriroListFragment : AudioFragment(),
             // The audio bar is shown only when the book has an audio URL for the selected
             // translation language.
             mediaPlayerUtil.bottomLayout?.visibility =
-                if (currentbook.hasUrlForLanguage(selectedLang)) View.VISIBLE else View.GONE
+                if (hasUrlForLanguage(currentbook, selectedLang)) View.VISIBLE else View.GONE
         }
 
         // Missing keys default to book 1 and alriro 1. An absent or empty bundle causes no
@@ -315,28 +316,28 @@ class AlriroListFragment : AudioFragment(),
 
         viewModel.eventObserver.observe(
             viewLifecycleOwner,
-            AlriroListEventHandler(this, 0)
+            Observer(AlriroListEventHandler(this, 0)::invoke)
         )
         translationViewModel.alriroObservable.observe(
             viewLifecycleOwner,
-            AlriroCallback(this, 0)
+            Observer(AlriroCallback(this, 0)::invoke)
         )
 
-        viewModel.bookmarkEvent.observe(viewLifecycleOwner, ListFragmentCallback(this, 0))
+        viewModel.bookmarkEvent.observe(viewLifecycleOwner, Observer(ListFragmentCallback(this, 0)::invoke))
 
-        viewModel.shareAudio.observe(
+        viewModel.getShareAudio().observe(
             viewLifecycleOwner,
-            AlriroShareEventHandler(this, 0)
+            Observer(AlriroShareEventHandler(this, 0)::invoke)
         )
 
-        viewModel.alriroPlayEvent.observe(viewLifecycleOwner, ContentEventHandler(this, 0))
+        viewModel.alriroPlayEvent.observe(viewLifecycleOwner, Observer(ContentEventHandler(this, 0)::invoke))
 
-        viewModel.alriroInfoHelper.observe(viewLifecycleOwner, PlayEventObserver(this, 0))
+        viewModel.alriroInfoHelper.observe(viewLifecycleOwner, Observer(PlayEventObserver(this, 0)::invoke))
 
         viewModel.openAlriroOptionEvent.observe(viewLifecycleOwner,
             TranslationDialogObserver(this))
 
-        viewModel.alriroNavigation.observe(viewLifecycleOwner, RangeChangeObserver(this))
+        viewModel.alriroNavigation.observe(viewLifecycleOwner, Observer(RangeChangeObserver(this)::invoke))
     }
 
     override fun onPlayPause() {}
@@ -357,11 +358,11 @@ class AlriroListFragment : AudioFragment(),
             // Page index 0 plays from the all list, 1 from sahih and 2 from zaeef. Any other index
             // starts nothing.
             if (allAdapter.items.isNotEmpty()) {
-                if (currentPage.pageIndex == 0) {
+                if (currentPage.get() == 0) {
                     playOrResume(allAdapter.items.first() as AlriroWithTranslation, deviceLanguage, false)
-                } else if (currentPage.pageIndex == 1) {
+                } else if (currentPage.get() == 1) {
                     playOrResume(sahihAdapter.items.first() as AlriroWithTranslation, deviceLanguage, false)
-                } else if (currentPage.pageIndex == 2) {
+                } else if (currentPage.get() == 2) {
                     playOrResume(zaeefAdapter.items.first() as AlriroWithTranslation, deviceLanguage, false)
                 }
             }

@@ -1830,4 +1830,14 @@ class AlriroViewModel(
         )
     }
 
+
+    /**
+     * Actions a screen sends about the player, with the sending screen; the chapter list posts
+     * CloseAutoPlay when the book changes.
+     */
+    val eventPipe = MutableLiveData<Event<Triple<AlriroViewActions, Any, String>>>()
+
+    sealed class AlriroViewActions {
+        object CloseAutoPlay : AlriroViewActions()
+    }
 }

@@ -11,6 +11,9 @@ import androidx.databinding.DataBindingUtil
 import app.analytics2.ContentRouter
 import app.analytics2.DefaultsHolder
 import app.databinding.DashboardBinding5
+import app.dashboard.ui3.DashboardBaseFragment
+import app.dashboard.ui3.AlriroItemClickObserver
+import app.dashboard.ui3.DashboardEventObserver
 import com.quatalin.alriro.AlriroActivity
 import com.quatalin.model.AlriroSearch
 import org.koin.android.ext.android.inject
@@ -58,14 +61,14 @@ class AlriroFragment : DashboardBaseFragment() {
         tracker.navigate(AlriroFragment::class.java,DefaultsHolder::class.java.simpleName)
         ViewCompat.setNestedScrollingEnabled(binding.primaryRecyclerView, false)
         viewModel.apply {
-            showLoading.value = false
-            selectedTab.value = 2
+            isLoading.value = false
+            selectedTab.set(2)
             dailyItems = dashboardRepository.getDailyItems(dashboardRepository.getLanguage())
             binding.viewModel = viewModel
             headerIcon.value = R.drawable.ic_books2
             // Observers tied to viewLifecycleOwner are removed with the view, so a recreated view
             // gets no duplicate events.
-            itemClicks.observe(viewLifecycleOwner, AlriroItemClickObserver(viewModel, this@AlriroFragment))
+            itemClickEvent.observe(viewLifecycleOwner, AlriroItemClickObserver(viewModel, this@AlriroFragment))
             eventsLiveData.observe(viewLifecycleOwner, DashboardEventObserver())
             getTheUpdateStatusDynamicFeature()
         }

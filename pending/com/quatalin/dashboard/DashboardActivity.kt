@@ -59,7 +59,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
 import com.quatalin.Islam360
 import com.quatalin.R
-import com.quatalin.authentication.AuthenticationHost
+import com.quatalin.authentication.Islam360BaseUi as AuthenticationHost
 import com.quatalin.common.DialogDismissListener
 import com.quatalin.common.VisibilityListener as DrawerVisibilityListener
 import com.quatalin.common.LocationSettingsClickListener
@@ -402,7 +402,7 @@ class DashboardActivity : BaseActivity(),
                     adsManager = adsManager
                 )
             }
-            AuthenticationHost(getLoginDialogState(), false) {
+            AuthenticationHost(themeHelper, false) {
                 DashboardLoginContent(this@DashboardActivity)
             }
         }

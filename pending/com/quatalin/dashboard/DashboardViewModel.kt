@@ -121,9 +121,9 @@ class DashboardViewModel(
     private var pendingRequestCode: Int? = null
 
     @Volatile
-    private var menuItems: ArrayList<ItemModel> = ArrayList()
-    private var featureItems: ArrayList<ItemModel> = ArrayList()
-    private var dailyItems: ArrayList<ItemModel> = ArrayList()
+    var menuItems: ArrayList<ItemModel> = ArrayList()
+    var featureItems: ArrayList<ItemModel> = ArrayList()
+    var dailyItems: ArrayList<ItemModel> = ArrayList()
     private var headerItems: ArrayList<ItemModel> = ArrayList()
     private val _openQuranPdfEvent: MutableLiveData<OneTimeValue<ItemModel>> = MutableLiveData()
     private val _itemClickEvent: MutableLiveData<OneTimeValue<ItemModel>> = MutableLiveData()
@@ -272,6 +272,20 @@ class DashboardViewModel(
     val hasCity = MutableLiveData<Boolean>()
     /** Set on every tab change (NavDestinationListener). */
     @JvmField val destinationChanged = MutableLiveData<Boolean>()
+    // The item events as the dashboard tabs and the tile bindings read them: a tapped tile, and a
+    // tapped Quran PDF / Understand Quran / Do and Don't tile (onItemClicked).
+    @JvmField val itemClickEvent: MutableLiveData<OneTimeValue<ItemModel>> = _itemClickEvent
+    val clickEvents: MutableLiveData<OneTimeValue<ItemModel>> = _openQuranPdfEvent
+    @JvmField val isLoading: MutableLiveData<Boolean> = _loadingLive
+    // HomeFragment's: the feed, the dashboard-type taps (onDashboardTypeSelected), the home
+    // screen's own events and the asset store.
+    val homeList: MutableLiveData<List<Any>> = _feedItems
+    val dashboardMenuList: MutableLiveData<OneTimeValue<DashboardEnums>> = _enumEvent
+    val homeEvent: MutableLiveData<OneTimeValue<DashboardEvents>> = askDownloadEvent
+    val assetLoader: AssetStore get() = assetStore
+
+    /** The tabs raise the permission event before they open a section. */
+    fun postPermissionGranted() = notifyPermissionGranted(this)
 
     fun loadHeaderStripData(isForeground: Boolean) {
         viewModelScope.launch { getHeaderStripData(isForeground) }

@@ -15,7 +15,7 @@ import app.ads.AdViewHelper
 import app.ads.AppOpenAdManager
 import app.ads.ThemeResolver
 import app.analytics2.ContentRouter
-import bindings.FragmentHomeBinding
+import app.databinding.DashboardItemBinding8 as FragmentHomeBinding
 import content.ContentRepository
 import app.dashboard.ui3.AssetStateCallback
 import app.dashboard.ui3.DashboardAdapter
@@ -26,7 +26,7 @@ import app.dashboard.ui3.HomeItemObserver
 import app.data.OneTimeValue
 import app.player.NativeAdHolder
 import app.translation.ActivityActionHandler
-import viewsupport.ViewSupport
+import androidx.core.view.ViewCompat as ViewSupport
 import app.arabic.words.AudioLogVideoAction
 
 import com.quatalin.core.Asset
@@ -69,8 +69,8 @@ class HomeFragment : InspirationBaseFragment() {
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
 
-        val rvDashboard = binding.rvDashboard
-        ViewSupport.NestedScrolling.setEnabled(rvDashboard, false)
+        val rvDashboard = binding.itemRecyclerView
+        ViewSupport.setNestedScrollingEnabled(rvDashboard, false)
 
         // Observers here are registered only while an activity is attached; with no activity none
         // of them are wired up.
@@ -85,7 +85,7 @@ class HomeFragment : InspirationBaseFragment() {
                 // Observers tied to viewLifecycleOwner are removed when the view is destroyed, so
                 // a new view does not pile up duplicates.
                 dashboardMenuList.observe(viewLifecycleOwner, DashboardMenuObserver(activity, this, this@HomeFragment))
-                dashboardMenuItems.observe(viewLifecycleOwner, HomeItemObserver(activity, this, this@HomeFragment))
+                itemClickEvent.observe(viewLifecycleOwner, HomeItemObserver(activity, this, this@HomeFragment))
                 val resourceHandler = ActivityActionHandler(activity, 3)
                 intlResourse.observe(viewLifecycleOwner) { resourceHandler(it) }
                 // homeEvent uses the activity as owner, so its observer outlives this fragment's
@@ -123,12 +123,12 @@ class HomeFragment : InspirationBaseFragment() {
             // Dashboard data and the sub-menu selection load only once the database is ready;
             // otherwise a fresh copy is started.
             if (dashboardViewModel.databaseHelper.isDatabaseReady()) {
-                dashboardViewModel.loadDashboardData()
+                dashboardViewModel.getDashboardData()
 
 
                 // The checked radio id selects the sub-menu type; each match returns at once, and
                 // an id matching no branch leaves the selection untouched.
-                when (binding.rgSubMenu.getCheckedRadioButtonId()) {
+                when (binding.filterGroup.getCheckedRadioButtonId()) {
                     2131362069 -> {
                         dashboardViewModel.setSubMenuItem(SubMenuType.AYAT)
                         return
@@ -175,7 +175,7 @@ class HomeFragment : InspirationBaseFragment() {
         adapter.viewModel = model
 
         // Set adapter to RecyclerView
-        binding.rvDashboard.adapter = adapter
+        binding.itemRecyclerView.adapter = adapter
 
         // Observe list changes
         viewModel

@@ -14,7 +14,7 @@ import app.analytics2.EmptyHolder
 import bindings.FragmentIbadatBinding
 import app.dashboard.ui3.DashboardBaseFragment
 import app.ui.handlers.EventDispatcher
-import viewsupport.ViewSupport
+import androidx.core.view.ViewCompat as ViewSupport
 
 import com.quatalin.core.common.enums.Action
 import com.quatalin.ibadaat.namaz.NamazActivity
@@ -41,7 +41,7 @@ class IbadathFragment : DashboardBaseFragment() {
         // Track ibadaat screen view
         screenTracker.navigate(IbadathFragment::class.java, EmptyHolder::class.java.simpleName)
 
-        ViewSupport.NestedScrolling.setEnabled(binding.rvIbadat, false)
+        ViewSupport.setNestedScrollingEnabled(binding.rvIbadat, false)
 
         viewModel.observePrefsListener.value = false
         // The shared activity view model is switched to this screen's state: value 3 and prefs
@@ -50,14 +50,14 @@ class IbadathFragment : DashboardBaseFragment() {
         // Menu items are fetched for the repository's current language only while an activity is
         // attached.
         if (getActivity() != null) {
-            val repository = viewModel.menuRepository
+            val repository = viewModel.dashboardRepository
             viewModel.menuItems = repository
-                .getDashboardItems(repository.language)
+                .getDashboardItems(repository.getLanguage())
         }
         binding.setViewModel(viewModel)
         val eventHandler = EventDispatcher(this, 5)
         // Bound to viewLifecycleOwner so the observer goes away when the view is destroyed.
-        viewModel.dashboardMenuItems.observe(
+        viewModel.itemClickEvent.observe(
             this.viewLifecycleOwner
         ) { eventHandler(it) }
     }

@@ -42,7 +42,7 @@ class MoreFragment : DashboardBaseFragment() {
 
         viewModel.apply {
             isLoading.postValue(false)
-            selectedTab.postValue(4)
+            selectedTab.set(4)
             quickLinks = repository.getQuickLinks(repository.language)
             moreAdapter.apply {
                 if (quickLinks.size > 1) {
@@ -53,7 +53,7 @@ class MoreFragment : DashboardBaseFragment() {
             }
 
             binding.setDashboardViewModel(this)
-            actionEvents.observe(viewLifecycleOwner, FunctionObserver2(MoreMenuActionHandler(this@MoreFragment, viewModel)))
+            itemClickEvent.observe(viewLifecycleOwner, FunctionObserver2(MoreMenuActionHandler(this@MoreFragment, viewModel)))
         }
     }
 

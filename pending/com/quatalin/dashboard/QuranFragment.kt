@@ -46,7 +46,7 @@ class QuranFragment : DashboardBaseFragment() {
 
         viewModel.apply {
             isLoading.postValue(false)
-            selectedTab.postValue(1)
+            selectedTab.set(1)
             if (featuredItems.size == 0) {
                 featuredItems = repository.getFeaturedItems(repository.language)
                 gridAdapter.apply {
@@ -61,7 +61,7 @@ class QuranFragment : DashboardBaseFragment() {
             }
 
             binding.viewModel = this
-            actionEvents.observe(viewLifecycleOwner, FunctionObserver(QuranItemClickHandler(this@QuranFragment, viewModel, view, 1)))
+            itemClickEvent.observe(viewLifecycleOwner, FunctionObserver(QuranItemClickHandler(this@QuranFragment, viewModel, view, 1)))
             clickEvents.observe(viewLifecycleOwner, FunctionObserver(DashboardClickHandler(1, this@QuranFragment, viewModel)))
         }
     }

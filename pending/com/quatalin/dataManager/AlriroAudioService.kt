@@ -20,6 +20,7 @@ import com.google.android.exoplayer2.offline.DownloadHelper
 import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.offline.DownloadService
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
+import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.LoopingMediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
@@ -45,13 +46,15 @@ class AlriroAudioService : Service(), Player.Listener {
     private val downloadCache: Cache by inject()
     private val alriroRepository: AlriroRepository by inject()
     private val downloadManager: DownloadManager by inject()
-    private val appPreferences: AudioDownloadRepository by inject()
+    val appPreferences: AudioDownloadRepository by inject()
     private val permissionStore: PreferencesManager by inject()
     private val binder = LocalBinder()
     private var currentAlriroNo = -1
     private var playList = mutableListOf<AlriroInfo>()
 
-    inner class LocalBinder : Binder()
+    inner class LocalBinder : Binder() {
+        fun getPlayer(): SimpleExoPlayer? = player
+    }
 
     override fun onPlaybackStateChanged(playbackState: Int) {
         when (playbackState) {
@@ -126,7 +129,7 @@ class AlriroAudioService : Service(), Player.Listener {
         DownloadService.sendAddDownload(
             this@AlriroAudioService,
             AlriroDownloadService::class.java,
-            downloadRequest
+            downloadRequest, true
         )
     }
 
@@ -152,7 +155,7 @@ class AlriroAudioService : Service(), Player.Listener {
             // Items are appended, so a second bind with options adds to the list already held.
             playList.addAll(playOptions.playList)
 
-            currentAlriroNo = playOptions.start?.alriroNo ?: -1
+            currentAlriroNo = playOptions.getStart().alriroNo
 
             val dataSourceFactory = DefaultHttpDataSource.Factory()
             val cacheDataSourceFactory = CacheDataSource.Factory().setCache(downloadCache)
@@ -179,7 +182,7 @@ class AlriroAudioService : Service(), Player.Listener {
             player = SimpleExoPlayer.Builder(this).build().apply {
                 repeatMode = currentPlayOrder
                 // Passing true resets the position to the start of the concatenated source.
-                setMediaSources(Collections.singletonList(concatenatingMediaSource), true)
+                setMediaSources(listOf<MediaSource>(concatenatingMediaSource), true)
                 playWhenReady = handleAudioFocus
                 prepare()
                 addListener(this@AlriroAudioService)
@@ -196,7 +199,7 @@ class AlriroAudioService : Service(), Player.Listener {
             notificationManager?.createNotificationChannel(notificationChannel)
 
             playerNotificationManager =
-                PlayerNotificationManager(this, "AlriroAudioService", 1234, AlriroMediaDescriptionAdapter(this), AlriroForegroundController(this))
+                PlayerNotificationManager.Builder(this, 1234, "AlriroAudioService").setMediaDescriptionAdapter(AlriroMediaDescriptionAdapter(this)).setNotificationListener(AlriroForegroundController(this)).build()
 
 
             playerNotificationManager?.setPlayer(player)

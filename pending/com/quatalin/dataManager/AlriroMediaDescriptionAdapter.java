@@ -1,6 +1,7 @@
 package com.quatalin.dataManager;
 
 import android.app.PendingIntent;
+import androidx.navigation.NavDeepLinkBuilder;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -56,46 +57,15 @@ public final class AlriroMediaDescriptionAdapter implements PlayerNotificationMa
                 Bundle bundle = BundleKt.bundleOf(new Pair[] {book, alriro});
                 AlriroAudioService service = this.service;
                 AudioDownloadRepository appPreferences =
-                        (AudioDownloadRepository) ((Lazy) service.appPreferences).getValue();
-                AudioDownloadLog audioDownloadLog = new AudioDownloadLog(0L, "Alriro", alriroInfo.getUrl(), System.currentTimeMillis(), 1, null);
+                        service.getAppPreferences();
+                AudioDownloadLog audioDownloadLog = new AudioDownloadLog(0L, "Alriro", alriroInfo.getUrl(), System.currentTimeMillis());
                 appPreferences.insertAudioDownloadLog(audioDownloadLog);
 
-                androidx.navigation.b_2 deepLinkBuilder = new androidx.navigation.b_2(service);
-                deepLinkBuilder.c = new androidx.navigation.d_2(service, new androidx.navigation.b_2.b_3()).b(2131820548);
-                deepLinkBuilder.d();
-                androidx.navigation.b_2.c(deepLinkBuilder, 2131362660);
-                ComponentName componentName = new ComponentName(service, AlriroActivity.class);
-                Intent intent = deepLinkBuilder.b;
-                intent.setComponent(componentName);
-                deepLinkBuilder.e = bundle;
-                // The same bundle goes both on the builder and into the intent extras. The
-                // request-code loop below reads it back from the builder.
-                intent.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
-
-                // Request code is derived from the deep link arguments and destinations.
-                int requestCode = 0;
-                // Extras are not compared when matching PendingIntents, so the request code is
-                // what keeps different alriro apart. Values are folded in keySet order as h = h *
-                // 31 + hash, and int overflow wraps. Example: book=2 then alriro=5 gives 0*31+2 =
-                // 2, then 2*31+5 = 67, before the destination ids are added.
-                BaseBundle globalArgs = deepLinkBuilder.e;
-                if (globalArgs != null) {
-                    for (String key : globalArgs.keySet()) {
-                        Object value = globalArgs.get(key);
-                        requestCode = (requestCode * 31) + (value != null ? value.hashCode() : 0);
-                    }
-                }
-                for (androidx.navigation.b_2.a_2 destination : (ArrayList<androidx.navigation.b_2.a_2>) deepLinkBuilder.d) {
-                    requestCode = (requestCode * 31) + destination.a;
-                    BaseBundle arguments = destination.b;
-                    if (arguments != null) {
-                        for (String key : arguments.keySet()) {
-                            Object value = arguments.get(key);
-                            requestCode = (requestCode * 31) + (value != null ? value.hashCode() : 0);
-                        }
-                    }
-                }
-                PendingIntent pendingIntent = deepLinkBuilder.a().h(requestCode, 201326592);
+                // The deep link opens the alriro destination of the graph in AlriroActivity, with the
+                // book and alriro as arguments; the request code follows from them.
+                NavDeepLinkBuilder deepLinkBuilder = new NavDeepLinkBuilder(service).setGraph(2131820548).setDestination(2131362660)
+                        .setComponentName(AlriroActivity.class).setArguments(bundle);
+                PendingIntent pendingIntent = deepLinkBuilder.createPendingIntent();
                 // A null PendingIntent is turned into a NullPointerException here rather than
                 // returned.
                 Objects.requireNonNull(pendingIntent);
@@ -115,7 +85,7 @@ public final class AlriroMediaDescriptionAdapter implements PlayerNotificationMa
         MediaItem.LocalConfiguration properties;
         Object o;
         if (mediaItem != null && (properties = mediaItem.localConfiguration) != null) {
-            o = properties.B;
+            o = properties.tag;
         } else {
             o = null;
         }

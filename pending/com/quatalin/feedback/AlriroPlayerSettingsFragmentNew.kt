@@ -6,12 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import bo.CloseClickListener
 import com.quatalin.R
 import com.quatalin.core.common.enums.AlriroEvents
 import com.quatalin.alriro.AlriroViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import vn.FragmentAlriroPlayerSettingsBinding
+import app.databinding.AlriroControlsBinding as FragmentAlriroPlayerSettingsBinding
 
 class AlriroPlayerSettingsFragmentNew : DialogFragment() {
 
@@ -20,7 +19,7 @@ class AlriroPlayerSettingsFragmentNew : DialogFragment() {
      * that point.
      */
     override fun getTheme(): Int {
-        return viewModel.themeHelper.themeRes
+        return viewModel.themeHelper.currentThemeResId()
 
     }
 
@@ -46,7 +45,7 @@ class AlriroPlayerSettingsFragmentNew : DialogFragment() {
         // Ties binding observers to the view, not the fragment, so they stop when the dialog's
         // view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Any event with non-null content closes the dialog; events without content are ignored.
         viewModel.closePlayerSettings.observe(viewLifecycleOwner, { event ->
@@ -54,6 +53,6 @@ class AlriroPlayerSettingsFragmentNew : DialogFragment() {
                 dismiss()
             }
         })
-        binding.closeButton.setOnClickListener(CloseClickListener(this))
+        binding.closeButton.setOnClickListener { dismiss() }
     }
 }

@@ -34,7 +34,7 @@ class GiftRedeemFragment : PlayerFragment() {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_redeem_gift, container, false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import billing.PurchaseService
+import sources.PurchaseService
 import gifts.callbacks.GiftEventHandler
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
@@ -56,7 +56,7 @@ class GiftsActivity : AppCompatActivity() {
             // Billing is connected, and purchase state observed, only on the picker path. The link
             // path skips all of it.
             giftService.connect()
-            giftService.observeState().observe(this, Observer(ProductDetailsLoader(this)))
+            giftService.purchaseState.observe(this, Observer(ProductDetailsLoader(this)))
             viewModel.observePurchaseState()
             viewModel.collectGiftsForPurchase()
         }

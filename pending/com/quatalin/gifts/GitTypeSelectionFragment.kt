@@ -25,7 +25,7 @@ class GitTypeSelectionFragment : PlayerFragment() {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.gift_type_selection, container, false
         )
-        binding.screenState = viewModel
+        binding.setScreenState(viewModel)
         return binding.root
     }
 

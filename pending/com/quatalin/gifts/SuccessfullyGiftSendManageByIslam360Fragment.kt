@@ -38,7 +38,7 @@ class SuccessfullyGiftSendManageByIslam360Fragment : PlayerFragment() {
             container,
             false
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

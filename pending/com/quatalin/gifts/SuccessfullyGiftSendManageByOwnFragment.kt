@@ -38,7 +38,7 @@ class SuccessfullyGiftSendManageByOwnFragment : PlayerFragment() {
             container,
             false
         )
-        binding.giftsViewModel = viewModel
+        binding.setGiftsViewModel(viewModel)
         return binding.root
     }
 

@@ -36,7 +36,7 @@ public final class LansalorTabTitle implements Function2 {
                 upperCase = upperCase.toUpperCase();
             }
             // Font size is 12 scaled sp, applied over the text style read from the composer.
-            ComposeJava.Text(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody2(), 0L, DimensionUtils.scaledSp(12, composer, 6), FontWeight.D, null, 16777209), composer, 0, 0, 65534);
+            ComposeJava.Text(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody2(), 0L, DimensionUtils.scaledSp(12, composer, 6), FontWeight.Companion.getBold(), null, 16777209), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import com.quatalin.core.models.BookmarkUiModel
 import com.quatalin.core.models.QuranModel
 import app.data.AnalyticsModel
 import app.data.OneTimeValue
-import common.getDisplayName
+import app.data.AppHelpersKt.getDisplayName
 import app.namaz.ui.IoErrorHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +42,7 @@ import app.quran.ui.TranslationDetailAdapter
 
 class QuranDetailViewModel(
     private val analytics: ContentRouter,
-    val quranRepository: QuranReadingRepository,
+    @JvmField val quranRepository: QuranReadingRepository,
     private val ayatRepository: DalriBexRepository,
     val notifier: AssetRepository,
 ) : ViewModel() {
@@ -53,43 +53,43 @@ class QuranDetailViewModel(
      * -1 means no ayat is selected yet. Call updateSelectedAyat only after a real index has been
      * set, because get(-1) throws.
      */
-    val selectedPosition = ObservableInt(-1)
-    val quranList = ObservableField<MutableList<QuranModel>>(ArrayList())
+    @JvmField val selectedPosition = ObservableInt(-1)
+    @JvmField val quranList = ObservableField<MutableList<QuranModel>>(ArrayList())
 
-    val selectedAyat = ObservableField<QuranModel>()
-    val eventsLiveData = MutableLiveData<OneTimeValue<QuranEvents>>()
-    val quranAdapter = TranslationDetailAdapter(this)
+    @JvmField val selectedAyat = ObservableField<QuranModel>()
+    @JvmField val eventsLiveData = MutableLiveData<OneTimeValue<QuranEvents>>()
+    @JvmField val quranAdapter = TranslationDetailAdapter(this)
 
     init {
         PlaceholderAdapter()
     }
 
-    val translationAdapter = QuranDetailAdapter(this)
-    val isLoading = ObservableBoolean(false)
-    private val arabicFontSize = ObservableFloat(quranRepository.getFontScale())
-    private val translationFontSize = ObservableFloat(quranRepository.getLineSpacing())
+    @JvmField val translationAdapter = QuranDetailAdapter(this)
+    @JvmField val isLoading = ObservableBoolean(false)
+    @JvmField val arabicFontSize = ObservableFloat(quranRepository.getArabicFontSize())
+    @JvmField val translationFontSize = ObservableFloat(quranRepository.getTranslationFontSize())
     val splashEvents = MutableLiveData<OneTimeValue<SplashActions>>()
     private val _ayatEvents = MutableLiveData<OneTimeValue<QuranModel>>()
     val ayatEventsView = _ayatEvents
 
     val isMultipleAyat = ObservableBoolean(true)
     var title: String? = null
-    val selectedTranslation =
-        ObservableField(quranRepository.getTranslation())
+    @JvmField val selectedTranslation =
+        ObservableField(quranRepository.getSelectedTranslation())
 
-    val audioEvents = MutableLiveData<OneTimeValue<ConcatenatingMediaSource>>()
-    val isTranslationLoading = ObservableField<Boolean>()
-    val defaultTranslation = ObservableField(quranRepository.getTranslationType())
-    val isAudioAvailable = MutableLiveData<Boolean>().apply {
+    @JvmField val audioEvents = MutableLiveData<OneTimeValue<ConcatenatingMediaSource>>()
+    @JvmField val isTranslationLoading = ObservableField<Boolean>()
+    @JvmField val defaultTranslation = ObservableField(quranRepository.getTranslationType())
+    @JvmField val isAudioAvailable = MutableLiveData<Boolean>().apply {
         // Read once at construction. Later downloads do not update this value.
-        k(quranRepository.isSurahDownloaded())
+        value = quranRepository.isAudioEnabled()
     }
     lateinit var translationList: ArrayList<TranslationAndTafseer>
     lateinit var tafseerList: ArrayList<TranslationAndTafseer>
-    val bookmarkEvents = MutableLiveData<OneTimeValue<QuranModel>>()
+    @JvmField val bookmarkEvents = MutableLiveData<OneTimeValue<QuranModel>>()
     lateinit var rootWordsAdapter: RootWordsAdapter
     var selectedRootWord: DalriBexModel? = null
-    var pageIndex = 0
+    @JvmField var pageIndex = 0
     var rootWordIndex: Int? = null
     var rootWords: List<DalriBexModel>? = null
     private var selectedTranslationType: TranslationAndTafseer? = null
@@ -124,7 +124,7 @@ class QuranDetailViewModel(
         selectedAyat.get()?.let {
             selectedTranslation.get()?.let { _selectedTranslation ->
                 val dataSource =
-                    quranRepository.createDataSource(it, _selectedTranslation, IoErrorHandler(1))
+                    quranRepository.createTranslationMediaSource(it, _selectedTranslation, IoErrorHandler(1) as (java.io.IOException) -> Unit)
                 isTranslationLoading.set(true)
                 audioEvents.postValue(OneTimeValue(dataSource))
 
@@ -138,8 +138,8 @@ class QuranDetailViewModel(
             analytics.handleEvent(
                 AnalyticsModel(
                     mapOf(
-                        "current_tafseer" to translation.getDisplayName(),
-                        "previous_tafseer" to selectedTranslation.get()?.getDisplayName()
+                        "current_tafseer" to getDisplayName(translation),
+                        "previous_tafseer" to selectedTranslation.get()?.let(::getDisplayName)
                     ),
                     "quran_detail_tafseer_changed"
                 )
@@ -148,8 +148,8 @@ class QuranDetailViewModel(
             analytics.handleEvent(
                 AnalyticsModel(
                     mapOf(
-                        "current_translation" to translation.getDisplayName(),
-                        "previous_translation" to selectedTranslation.get()?.getDisplayName()
+                        "current_translation" to getDisplayName(translation),
+                        "previous_translation" to selectedTranslation.get()?.let(::getDisplayName)
                     ),
                     "quran_detail_translation_changed"
                 )
@@ -176,10 +176,10 @@ class QuranDetailViewModel(
             // A tafseer choice goes into `current` with the stored translation as `previous`. Any
             // other choice goes into `previous` with the stored type as `current`.
             if (translation.tafseer) {
-                previous = quranRepository.getTranslation()
+                previous = quranRepository.getSelectedTranslation()!!
                 current = translation
             } else {
-                current = quranRepository.getTranslationType()
+                current = quranRepository.getSelectedExplanation()
                 previous = translation
             }
 
@@ -198,7 +198,7 @@ class QuranDetailViewModel(
         ) {
             isLoading.set(true)
             val ids = list.map { it.ayatId }
-            val models = quranRepository.updateTranslations(previous, current, ids)
+            val models = quranRepository.updateTranslation(previous, current, list) as List<QuranModel>
             // Results are paired with list entries by position, so the repository must return them
             // in the order of `ids`. getOrNull skips results beyond the current list size.
             models.forEachIndexed { index, model ->
@@ -215,7 +215,7 @@ class QuranDetailViewModel(
                 selectedTranslationType?.let {
                     selectedTranslation.set(it)
                 }
-                translationAdapter.refresh()
+                translationAdapter.notifyDataSetChanged()
                 eventsLiveData.setValue(OneTimeValue(QuranEvents.TRANSLATION_CHANGED))
                 isLoading.set(false)
             }
@@ -224,7 +224,7 @@ class QuranDetailViewModel(
     private fun setTranslationAdapter() {
         CoroutineScope(ioDispatcher).launch {
             val translations = CoroutineScope(ioDispatcher).async {
-                quranRepository.loadQuranTopics()
+                quranRepository.getTranslationsList() + quranRepository.getExplanationsList()
             }
             val values = translations.await()
             // These lateinit lists exist only after loadQuranTopics returns. Reading them earlier
@@ -244,9 +244,9 @@ class QuranDetailViewModel(
             val list = ayatRepository.fetchDalriBex(ayat.ayatId)
             rootWordsAdapter = RootWordsAdapter().apply {
                 items = list
-                submit()
-                listener = object : RootWordsAdapter.OnItemClickListener {
-                    override fun onItemClick(
+                notifyDataSetChanged()
+                listener = object : RootWordsAdapter.OnWordClickListener {
+                    override fun onWordClicked(
                         position: Int,
                         model: DalriBexModel
                     ) {
@@ -280,7 +280,7 @@ class QuranDetailViewModel(
     }
 
     suspend fun setAyatForNotification(ayatOfDay: AyatOfTheDayModel) {
-        val quranModel = quranRepository.fetchAyatRange(ayatOfDay.suratNumber, ayatOfDay.ayatNumber)
+        val quranModel = quranRepository.getQuranModel(ayatOfDay.suratNumber, ayatOfDay.ayatNumber) as QuranModel
         withContext(Dispatchers.Main) {
             val list = arrayListOf<QuranModel>()
             list.add(quranModel)
@@ -288,7 +288,7 @@ class QuranDetailViewModel(
             // re-read from it.
             quranRepository.setQuranModels(list)
             isMultipleAyat.set(false)
-            quranList.set(quranRepository.getQuranModels())
+            quranList.set(quranRepository.getQuranModels().toMutableList())
             quranList.get()?.let{
                 updateBookmarkStatus(it)
             }
@@ -297,9 +297,9 @@ class QuranDetailViewModel(
     }
 
     fun setListForNotificationAyat() = CoroutineScope(ioDispatcher).launch {
-        notifier.prepareAssets()
+        if (!notifier.isDbPresent()) notifier.copyBundledDb()
         withContext(Dispatchers.Main) {
-            // UPDATE_COMPLETE is sent only after prepareAssets returns. Loading the ayat of the
+            // UPDATE_COMPLETE is sent only once the bundled database is in place. Loading the ayat of the
             // day starts after that.
             splashEvents.setValue(OneTimeValue(SplashActions.UPDATE_COMPLETE))
             setTranslationAdapter()
@@ -314,7 +314,7 @@ class QuranDetailViewModel(
             val ids = quranList.map { it.ayatId }
             // Every new emission of states launches another pass over the list in this scope, and
             // each pass ends by updating the adapter count.
-            quranRepository.observeBookmarkStates(ids).collect { states ->
+            quranRepository.observeBookmarks(ids).collect { states ->
                 quranList.asFlow()
                     .onEach {
                         // The selected ayat is reset to a default status before filtering. If its
@@ -328,19 +328,19 @@ class QuranDetailViewModel(
                         model.bookmarkStatus.value =
                             states[model.ayatId] ?: BookmarkUiModel()
                     }
-                    .onCompletion { translationAdapter.updateCount(quranList.size) }
+                    .onCompletion { translationAdapter.notifyDataSetChanged() }
                     .launchIn(this)
             }
         }
     }
 
     /**
-     * The Arabic size is saved through setBrightness and the translation size through setVolume.
-     * They were read at construction from getFontScale and getLineSpacing.
+     * The Arabic and translation sizes read at construction are saved back through
+     * setArabicFontSize and setTranslationFontSize.
      */
     override fun onCleared() {
-        quranRepository.setBrightness(arabicFontSize.get())
-        quranRepository.setVolume(translationFontSize.get())
+        quranRepository.setArabicFontSize(arabicFontSize.get())
+        quranRepository.setTranslationFontSize(translationFontSize.get())
         super.onCleared()
     }
 }

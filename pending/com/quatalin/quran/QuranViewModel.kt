@@ -48,7 +48,7 @@ import com.quatalin.model.QuranTopics
 import app.data.AnalyticsModel as AnalyticsEvent
 import app.data.AppConstants
 import app.data.OneTimeValue as Event
-import common.QuranData
+import app.data.AllahNameData as QuranData
 import common.TimeProvider
 import common.toAnalyticsName
 import download.DownloadManager
@@ -68,7 +68,7 @@ import kotlinx.coroutines.withContext
 import points.PointsTimer
 import points.PointsTimerProvider
 import policy.PolicyManager
-import preferences.PreferenceStore
+import app.data.PreferenceStore
 import progress.DownloadProgressListener
 import reader.ArabicVisibilityCallback
 import reader.AutoScrollSpeedCallback
@@ -82,22 +82,23 @@ import reader.LanguageSelectionCallback
 import reader.LanguageTranslationsAdapter
 import reader.LanguageTranslationsAdapterProvider
 import reader.NavigationVisibilityCallback
-import reader.PlayAudioEvent
+import app.quran.ui.MediaSourceWithMetadata as PlayAudioEvent
+import app.quran.ui.UiEvent
 import reader.PlaybackEndListener
 import reader.PlaybackStartListener
-import reader.RepeatCountCallback
+import app.quran.ui.RepeatCountObserver as RepeatCountCallback
 import reader.RootWordsState
-import reader.SelectedAyatCallback
+import app.quran.ui.SelectedAyatObserver as SelectedAyatCallback
 import reader.ShareState
 import reader.StartAyatCallback
 import reader.SyntaxState
 import reader.TabSelectionCallback
-import reader.TafseerAudioCallback
+import app.quran.ui.ViewModelPropertyCallback as TafseerAudioCallback
 import reader.TafseerSelectionCallback
 import reader.TafseerTabCallback
 import reader.TafseerVisibilityCallback
 import reader.TopBarAction
-import reader.TranslationAudioCallback
+import app.quran.ui.ViewModelRefreshListener as TranslationAudioCallback
 import reader.TranslationAudioListener
 import reader.TranslationSelectionCallback
 import reader.TranslationVisibilityCallback
@@ -106,14 +107,14 @@ import reader.VersesAdapter
 import reader.WordDetailState
 import repository.BookmarkRepository
 import repository.ConfigRepository
-import repository.InspirationRepository
-import repository.LastSeenRepository
-import repository.NotesRepository
-import repository.QuranRepository
+import app.repository.InspirationRepository
+import app.repository.QuranReadingRepository as LastSeenRepository
+import app.repository.NotesRepository
+import app.repository.QuranReadingRepository as QuranRepository
 import repository.RewardsRepository
 import repository.SettingsRepository
 import app.repository.UserRepository
-import settings.AppSettings
+import app.data.local.AppSettings
 import share.ShareManager
 import topics.TopicHeader
 import topics.TopicsAdapter
@@ -219,14 +220,28 @@ class QuranViewModel(
     private val _selectedQari = MutableLiveData<QariModel>()
     val selectedQari: LiveData<QariModel> = _selectedQari
     val eventsLiveData = MutableLiveData<Event<QuranEvents>>()
+    /** The same stream under the name the Java bindings and the reader use. */
+    @JvmField val quranEvents: MutableLiveData<Event<QuranEvents>> = eventsLiveData
+    /** The reading repository under the name the satellites use. */
+    @JvmField val quranDataSource: QuranRepository = quranRepository
+    /** QuranActivity's one-off UI events (links, the donation popup). */
+    val uiEvents = MutableLiveData<Event<UiEvent>>()
+    /** QuranActivity's launching destination; the ayat detail screen reads it. */
+    var title: String? = null
+    var resetListAfterFilter = false
+    /** The ayat whose menu is open. */
+    val currentAyat = ObservableField<QuranModel>()
+    /** Pull-to-refresh of the reading list; each change reaches the reader as SWIPPY_REFRESH_VISIBILITY. */
+    val swipeRefreshEnabled = ObservableBoolean(true).apply { addOnPropertyChangedCallback(app.quran.ui.SwipeRefreshObserver(this@QuranViewModel)) }
     val startAyat = ObservableInt(0)
     val endAyat = ObservableInt()
     val currentTranslation = ObservableField(quranRepository.getSelectedTranslation())
-    val currentTafseer = ObservableField(quranRepository.getSelectedTafseer())
+    val currentTafseer = ObservableField(quranRepository.getSelectedExplanation())
     val currentWordTranslation = ObservableField(quranRepository.getSelectedWordTranslation())
     val isAudioLoading = ObservableBoolean(false)
     val currentArabic = ObservableField(TranslationAndTafseer.ARABIC)
     private val _playAudioEvent = MutableLiveData<Event<PlayAudioEvent>>()
+    val playAudioEvent: LiveData<Event<PlayAudioEvent>> = _playAudioEvent
     val translationOptions = ObservableField<List<TranslationAndTafseer>>()
     val isArabicVisible = ObservableBoolean(quranRepository.isArabicVisible())
     val isTajweedEnabled = ObservableBoolean(quranRepository.isTajweedEnabled())
@@ -356,7 +371,7 @@ class QuranViewModel(
         } else {
             verseList.firstOrNull()?.paraId
         }
-        val topics = if (id == null) null else quranRepository.getQuranTopics(readingQuranType, id)
+        val topics = if (id == null) null else quranRepository.getQuranTopics(readingQuranType ?: ReadingQuranEnum.PARA, id)
         if (topics != null) {
             var topicCount = 0
             var verseCount = 0
@@ -559,13 +574,13 @@ class QuranViewModel(
 
     fun savePlaySettings() {
         val preference = PlayPreference(playArabic.get(), playTranslation.get(), playTafseer.get())
-        quranRepository.setPlayPreference(preference)
+        quranRepository.updatePlayPreference(preference)
         val position = scrollPosition.get()
         val source = quranParams?.source
         if (source != null) {
             val params = quranParams
             if (params != null) {
-                quranRepository.saveReadingPosition(source, params.chapterNumber, position)
+                quranRepository.setReadingPosition(source, params.chapterNumber, position)
                 val model = verses.get()?.getOrNull(position)
                 if (model != null) {
                     var paraId: Int? = null
@@ -717,8 +732,8 @@ class QuranViewModel(
         val analyticsSource = when (quranParams?.source) {
             ReadingQuranEnum.PARA, ReadingQuranEnum.SURAH, ReadingQuranEnum.SEARCH -> "reading_quran"
             ReadingQuranEnum.FIFTEEN_LINE_QURAN -> "15_line_quran"
-            ReadingQuranEnum.SIXTEEN_LINE_PDF -> "16_line_pdf"
-            ReadingQuranEnum.FIFTEEN_LINE_PDF -> "15_line_pdf"
+            ReadingQuranEnum.PDF_SIXTEEN_LINE_QURAN -> "16_line_pdf"
+            ReadingQuranEnum.PDF_FIFTEEN_LINE_QURAN -> "15_line_pdf"
             else -> null
         }
         analyticsTracker.handleEvent(
@@ -797,7 +812,7 @@ class QuranViewModel(
             val source = quranParams?.source
             val params = quranParams
             val list = if (source != null && params != null) {
-                quranRepository.getVerses(params.chapterNumber, source)
+                quranRepository.getReadingItems(params.chapterNumber, source).filterIsInstance<QuranModel>()
             } else {
                 null
             }
@@ -948,16 +963,16 @@ class QuranViewModel(
             headerTitle.set(first.surahNameEnglish)
             // Surah and para ids are 1-based while the image arrays and paraNames are 0-based.
             // Example: suratId 2 reads index 1.
-            headerImage.set(quranRepository.getSurahImages()[first.suratId - 1])
+            headerImage.set(QuranData.surahImages[first.suratId - 1])
             val current = verses.get()?.getOrNull(i) ?: return
-            secondaryHeaderImage.set(quranRepository.getParaImages()[current.paraId - 1])
+            secondaryHeaderImage.set(QuranData.paraImages[current.paraId - 1])
         } else {
             val first = verses.get()?.getOrNull(0) ?: return
             val paraIndex = first.paraId - 1
             headerTitle.set(QuranData.paraNames[paraIndex])
-            headerImage.set(quranRepository.getParaImages()[paraIndex])
+            headerImage.set(QuranData.paraImages[paraIndex])
             val current = verses.get()?.getOrNull(i) ?: return
-            secondaryHeaderImage.set(quranRepository.getSurahImages()[current.suratId - 1])
+            secondaryHeaderImage.set(QuranData.surahImages[current.suratId - 1])
         }
     }
 
@@ -1032,7 +1047,7 @@ class QuranViewModel(
 
     fun getAllTranslations(quranModel: QuranModel, l: (Unit) -> Unit) {
         CoroutineScope(ioDispatcher).launch {
-            allTranslations = quranRepository.getAllTranslations(quranModel)
+            allTranslations = quranRepository.getAllTranslations(quranModel.ayatId)
             withContext(Dispatchers.Main) {
                 // The callback runs on the main thread only after allTranslations has been
                 // replaced.
@@ -1066,7 +1081,7 @@ class QuranViewModel(
                 // This is a shallow copy, so the playlist keeps its own list even if verses is
                 // replaced later.
                 val list = verses.get()?.map { it }
-                val path: String? = selectedQari.value?.path
+                val path: String? = selectedQari.value?.getPath()
                 val arabicItem = if (playArabic.get()) currentArabic.get() else null
                 val translationItem = if (playTranslation.get()) currentTranslation.get() else null
                 val tafseerItem = if (playTafseer.get()) currentTafseer.get() else null
@@ -1160,7 +1175,7 @@ class QuranViewModel(
         val currentVerses = verses.get()
         if (currentVerses != null && currentVerses.isNotEmpty()) {
             val list = verses.get()?.let { ArrayList(it) }
-            quranRepository.setDetailVerses(list)
+            quranRepository.setQuranModels(list.orEmpty())
             eventsLiveData.value = Event(QuranEvents.NAVIGATE_TO_DETAIL_SCREEN)
         } else {
             // With no loaded verses, the selected ayat's whole surah is loaded for the detail
@@ -1168,8 +1183,8 @@ class QuranViewModel(
             val list = ArrayList<QuranModel>()
             selectedQuranModel.get()?.let { model ->
                 CoroutineScope(ioDispatcher).launch {
-                    list.addAll(quranRepository.getVerses(model.suratId, ReadingQuranEnum.SURAH).orEmpty())
-                    quranRepository.setDetailVerses(list)
+                    list.addAll(quranRepository.getReadingItems(model.suratId, ReadingQuranEnum.SURAH).filterIsInstance<QuranModel>())
+                    quranRepository.setQuranModels(list)
                     withContext(Dispatchers.Main) {
                         eventsLiveData.value = Event(QuranEvents.NAVIGATE_TO_DETAIL_SCREEN)
                     }
@@ -1244,7 +1259,7 @@ class QuranViewModel(
         val ayatIds = verses.get()?.map { it.ayatId } ?: emptyList()
         if (ayatIds.isNotEmpty()) {
             bookmarkJob = CoroutineScope(Dispatchers.Main).launch {
-                quranRepository.getBookmarks(ayatIds).cancellable().collect { bookmarks ->
+                quranRepository.observeBookmarks(ayatIds).cancellable().collect { bookmarks ->
                     _bookmarksLive.value = bookmarks
                 }
             }
@@ -1261,7 +1276,7 @@ class QuranViewModel(
                 // start-at-1 rule for surah id 9.
                 _ayatRange.value = IntRange(
                     if (ayat.suratId == 9) 1 else 0,
-                    quranRepository.getSurahList()[ayat.suratId - 1].totalVerse
+                    QuranData.ayahCounts[ayat.suratId - 1]
                 )
             }
             .launchIn(viewModelScope)
@@ -1287,7 +1302,7 @@ class QuranViewModel(
                 _ayatNumber.value = startAyatNumber
                 _ayatRange.value = IntRange(
                     startAyatNumber,
-                    quranRepository.getSurahList()[surahIndex.value].totalVerse
+                    QuranData.ayahCounts[surahIndex.value]
                 )
             }
             .onEach { _paraNumber.value = it }
@@ -1338,6 +1353,7 @@ class QuranViewModel(
     }
 
     fun showQuranMenu(quranModel: QuranModel, source: String?) {
+        currentAyat.set(quranModel)
         menuOptionEnabled.set(quranRepository.fetchMenuOptionState())
         val index = verses.get()?.map { it }?.indexOf(quranModel)
         if (index != null) {
@@ -1355,7 +1371,7 @@ class QuranViewModel(
         // later.
         if (this.sourceScreen == "navFromUrduMutradif") {
             CoroutineScope(ioDispatcher).launch {
-                val surahVerses = quranRepository.getVerses(quranModel.suratId, ReadingQuranEnum.SURAH)
+                val surahVerses = quranRepository.getReadingItems(quranModel.suratId, ReadingQuranEnum.SURAH).filterIsInstance<QuranModel>()
                 val mutradifPosition = surahVerses?.indexOfFirst { it.ayatId == quranModel.ayatId } ?: -1
                 withContext(Dispatchers.Main) {
                     mutradifIndex.value = mutradifPosition

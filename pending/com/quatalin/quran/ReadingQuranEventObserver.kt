@@ -13,14 +13,14 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog as AppCompatAlertDialog
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.glance.appwidget.protobuf.M_2
+import android.graphics.drawable.ColorDrawable
 import androidx.lifecycle.Observer
 import dalribex.ui.ArabicWordsBottomSheet
 import com.google.gson.Gson
 import com.quatalin.common.showNoRootDialog
 import com.quatalin.core.common.enums.QuranEvents
 import com.quatalin.inspirations.InspirationsActivity
-import com.quatalin.localNotification.LastSeenWorkScheduler
+import com.quatalin.localNotification.JobExecutor as LastSeenWorkScheduler
 import com.quatalin.quran.collection.AddBookmarkBottomSheet
 import com.quatalin.quran.collection.RemoveBookmarkBottomSheet
 import com.quatalin.quran.search.QuranSearchActivity
@@ -70,7 +70,7 @@ class ReadingQuranEventObserver(private val fragment: ReadingQuranFragment) : Ob
                 }
             }
             QuranEvents.SWIPPY_REFRESH_VISIBILITY -> {
-                fragment.binding.swipeRefresh.isEnabled = fragment.viewModel.swipeRefreshEnabled.get()
+                fragment.binding.refreshLayout.isEnabled = fragment.viewModel.swipeRefreshEnabled.get()
             }
             QuranEvents.JUMP_TO_AYAT_NAV -> {
                 fragment.jumpToAyat?.dismiss()
@@ -420,7 +420,7 @@ class ReadingQuranEventObserver(private val fragment: ReadingQuranFragment) : Ob
                 val view = binding.root
                  val dialog = alerDialog.setView(view).create()
                 dialog.setContentView(view)
-                dialog.window?.let { M_2.b(0, it) }
+                dialog.window?.setBackgroundDrawable(ColorDrawable(0))
                 // Back and outside taps do not close it, so only the two listeners below can end
                 // the dialog.
                 dialog.setCancelable(false)

@@ -10,7 +10,7 @@ import dimens.scaledSp
 
 internal class PointsRowLabel(
     private val text: String
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     /**
      * visibilityScope is unused, so any enter or exit effect comes only from the enclosing
      * animated-visibility block.

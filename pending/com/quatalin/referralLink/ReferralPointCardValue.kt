@@ -14,7 +14,7 @@ import dimens.scaledSp
 
 internal class ReferralPointCardValue(
     private val points: Long
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(visibilityScope: AnimatedVisibilityScope) {
         // The width is fixed at 110 and limited to one line, so a long count ends in an ellipsis

@@ -91,6 +91,7 @@ class AlriroServiceImpl(
     private var currentBook: AlriroEnum = AlriroEnum.BUKHARI
     private var currentList: List<AlriroWithTranslation>? = null
     private var selectedList: List<AlriroWithTranslation>? = null
+    private var savedList: List<AlriroWithTranslation>? = null
     private val shareEvents = MutableSharedFlow<ShareAudioEvent>(extraBufferCapacity = 1)
     private var subscriptionDialog: Pair<Int, Int>? = null
 
@@ -204,9 +205,12 @@ class AlriroServiceImpl(
         AlriroEnum.entries.firstOrNull { it.dbName == dbName }?.let { currentBook = it }
     }
 
+    /** The bookmarks of a collection, which the detail screen shows when opened from the bookmarks. */
     override fun setAlriroList(list: List<AlriroWithTranslation>) {
-        currentList = list
+        savedList = list
     }
+
+    override fun getSavedAlriroList(): List<AlriroWithTranslation>? = savedList
 
     override fun setBookmarks(list: List<AlriroWithTranslation>) {
         currentList = list
@@ -223,6 +227,7 @@ class AlriroServiceImpl(
     override fun clear() {
         currentList = null
         selectedList = null
+        savedList = null
     }
 
     // ============ Settings ============

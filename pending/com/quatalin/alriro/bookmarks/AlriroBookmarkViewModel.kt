@@ -9,7 +9,7 @@ import app.actions2.DefaultBookmarkEvent
 import app.actions2.ShowMessage
 import app.analytics.util.TransportComponentFactory
 import app.analytics2.ContentRouter
-import app.crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.data.OneTimeValue
 import app.alriro.ui.ColorPicker
 import app.repository.AlriroRepository
@@ -109,7 +109,7 @@ class AlriroBookmarkViewModel(
                         }
                         is Result2.Error -> {
                         }
-                        Result2.Loading.LOADING -> {
+                        Result2.Loading -> {
                             loadingSource.postValue(true)
                         }
                     }
@@ -133,7 +133,7 @@ class AlriroBookmarkViewModel(
 
     fun addSingleBookmark(bookNumber: Int, index: Int) {
         viewModelScope.launch {
-            repository.removeBookmark(AlriroBookMark(hadithNo = index, bookNumber = bookNumber))
+            repository.saveBookmark(AlriroBookMark(hadithNo = index, bookNumber = bookNumber))
             sendRefreshEvent()
             toastChannel.trySend(ShowMessage(R.string.bookmark_saved))
             TransportComponentFactory.sendSessionEvent("marked_quran_bookmark", analytics)
@@ -147,38 +147,38 @@ class AlriroBookmarkViewModel(
         val colorList = ArrayList<ColorPicker>()
         colorList.add(
             ColorPicker(
-                color = "#2A7F3F",
-                isSelected = true,
+                "#2A7F3F",
+                true,
             ),
         )
         colorList.add(
             ColorPicker(
-                color = "#006BCD",
-                isSelected = false,
+                "#006BCD",
+                false,
             ),
         )
         colorList.add(
             ColorPicker(
-                color = "#DB6B49",
-                isSelected = false,
+                "#DB6B49",
+                false,
             ),
         )
         colorList.add(
             ColorPicker(
-                color = "#A259FF",
-                isSelected = false,
+                "#A259FF",
+                false,
             ),
         )
         colorList.add(
             ColorPicker(
-                color = "#FFBA41",
-                isSelected = false,
+                "#FFBA41",
+                false,
             ),
         )
         colorList.add(
             ColorPicker(
-                color = "#E08B65",
-                isSelected = false,
+                "#E08B65",
+                false,
             ),
         )
         return colorList
@@ -197,7 +197,7 @@ class AlriroBookmarkViewModel(
                     ),
                 )
                 when (result) {
-                    Result2.Loading.LOADING -> Unit
+                    Result2.Loading -> Unit
                     is Result2.Error -> errorSource.setValue(
                         OneTimeValue(result.exception.localizedMessage ?: ""),
                     )
@@ -244,7 +244,7 @@ class AlriroBookmarkViewModel(
             }
 
     fun sendRefreshEvent() {
-        eventChannel.trySend(DefaultBookmarkEvent)
+        eventChannel.trySend(DefaultBookmarkEvent.INSTANCE)
     }
 
     fun updateBookmark(collections: ArrayList<AlriroCollection>, surah: Int, ayah: Int) {

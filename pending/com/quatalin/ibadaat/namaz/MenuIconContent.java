@@ -7,9 +7,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import dimens.DimensionUtils;
 
-import app.painters.IconResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 
 import com.quatalin.R;
 
@@ -33,13 +33,13 @@ public final class MenuIconContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Painter painter = IconResources.painter(R.drawable.ic_round_settings, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_round_settings, composer, 0);
             // menuIconSize goes through DimensionUtils.dp first, so callers pass a plain count
             // such as 24 rather than pixels.
             float size = DimensionUtils.scaledDp(composer, this.menuIconSize);
             // The tint is read from the current theme colors on each run, so it follows theme
             // changes.
-            long tint = ThemeColors.colors(composer).iconTint;
+            long tint = ExtensionKtKt.currentColors(composer, 0).getAccentColor();
             ComposeJava.M3Icon(painter, "menu icon", ComposeJava.size(Modifier.Companion, size), tint, composer, 48, 0);
         }
         return Unit.INSTANCE;

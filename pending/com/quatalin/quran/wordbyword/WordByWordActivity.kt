@@ -33,7 +33,7 @@ class WordByWordActivity : AudioPlayerActivity() {
         // The cast assumes root_nav_host holds a NavHostFragment. A missing fragment or one of
         // another type throws here.
         val host =
-            supportFragmentManager.findFragmentById(R.id.root_nav_host) as NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.containerLayout) as NavHostFragment
         navController = host.navController
     }
 

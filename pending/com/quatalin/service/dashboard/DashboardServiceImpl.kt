@@ -11,7 +11,7 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import app.analytics.AnalyticsLogger
 import settings.AppSettingsRepository
-import app.config.ItemOrganizer
+import app.data3.ItemOrganizer
 import app.data.AllahNameData
 import app.data.AnalyticsDateHelper
 import app.data.AppConstants

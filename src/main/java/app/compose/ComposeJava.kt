@@ -11,6 +11,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -287,6 +288,24 @@ fun M3HorizontalDivider(modifier: Modifier, thickness: Dp, color: Color) =
 @Composable
 @JvmName("m3CardColors")
 fun m3CardColors(containerColor: Color) = CardDefaults.cardColors(containerColor = containerColor)
+
+@Composable
+@JvmName("m3ButtonColors")
+fun m3ButtonColors(containerColor: Color) =
+    androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = containerColor)
+
+@Composable
+@JvmName("M3CircularProgressIndicator")
+fun M3CircularProgressIndicator(modifier: Modifier, color: Color, strokeWidth: Dp) =
+    androidx.compose.material3.CircularProgressIndicator(modifier = modifier, color = color, strokeWidth = strokeWidth)
+
+@JvmName("offset") fun offset(modifier: Modifier, x: Dp, y: Dp) = modifier.offset(x, y)
+@JvmName("copy") fun copy(color: Color, alpha: Float) = color.copy(alpha = alpha)
+// Color's named constants (Color.Black, …), whose getters Kotlin mangles too.
+@JvmName("black") fun black() = Color.Black
+@JvmName("white") fun white() = Color.White
+@JvmName("red") fun red() = Color.Red
+@JvmName("transparent") fun transparent() = Color.Transparent
 
 // Glance (home-screen widgets): the same for Glance functions with inline-class parameters.
 

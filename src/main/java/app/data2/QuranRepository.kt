@@ -70,6 +70,9 @@ interface QuranRepository {
 
     suspend fun getLastReadAyat(): QuranModel
 
+    /** Clears the note kept on one ayat of the Quran table. */
+    suspend fun deleteNote(surah: Int, ayat: Int)
+
     suspend fun getAyat(surah: Int, ayat: Int): QuranModel
 
     suspend fun getAyatIndex(surah: Int, ayat: Int): Int

@@ -7,7 +7,7 @@ import app.error.BillingState;
 import app.error.EmptyHolder;
 import com.google.android.exoplayer2.offline.DownloadManager;
 import com.quatalin.core.AlriroDownloadManager;
-import com.quatalin.core.iRepository.room.AppDatabase;
+import com.quatalin.repository.asmaUlHusna.AsmaUlHusnaRepositoryImpl;
 import com.quatalin.core.iRepository.room.UserPreferenceDatabase;
 import com.quatalin.service.locationUtils.LocationHelper;
 import kotlin.jvm.functions.Function2;
@@ -19,8 +19,8 @@ import org.koin.core.scope.Scope;
 /**
  * Builds the small shared holders for ModuleInitializer, chosen by index: 0 the billing connection
  * state, 1 the empty holder, 2 the language change listeners, 3 the location helper, 4 the Alriro
- * audio download manager; 5 to 8 the user database's Alriro bookmark, second Alriro bookmark, notes
- * category and notes reference DAOs, any other value the app database's line Quran DAO.
+ * audio download manager; 5 and 6 the user database's Alriro bookmark and second Alriro bookmark DAOs,
+ * any other value the bundled names of Allah (AsmaUlHusnaServiceImpl injects them).
  */
 public final class HolderDefinitions implements Function2 {
     public final int index;
@@ -49,12 +49,8 @@ public final class HolderDefinitions implements Function2 {
                 return userDatabase(scope).getAlriroBookmarkDao();
             case 6:
                 return userDatabase(scope).getAlriroBookmarkDao2();
-            case 7:
-                return userDatabase(scope).getNotesCategoryDao();
-            case 8:
-                return userDatabase(scope).getNotesReferenceDao();
             default:
-                return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).getUrduMutradifDao();
+                return new AsmaUlHusnaRepositoryImpl();
         }
     }
 

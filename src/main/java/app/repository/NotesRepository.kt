@@ -23,9 +23,9 @@ interface NotesRepository {
      */
     suspend fun addNote(note: Notes): Long
     /**
-     * Declared non-null, unlike the nullable lookups in the other repositories.
+     * Null when no note has that id.
      */
-    suspend fun getNoteById(noteId: Int): Note
+    suspend fun getNoteById(noteId: Int): Note?
     suspend fun updateNote(
         title: String,
         noteId: Int,

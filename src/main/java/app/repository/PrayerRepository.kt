@@ -1,6 +1,7 @@
 package app.repository
 
 import android.location.Location
+import com.dalravia.adhan.CalculationMethod
 import com.dalravia.adhan.Prayer as AdhanPrayer
 import com.quatalin.core.common.Result2
 import com.quatalin.core.models.AzanModel
@@ -17,8 +18,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Prayer times, location, city and calculation settings; getTodayPrayers is the only member with a
- * default body.
+ * Prayer times, location, city and calculation settings.
  */
 interface PrayerRepository {
     fun getPrayers(date: Date, isNextDay: Boolean): List<Prayer>?
@@ -88,5 +88,15 @@ interface PrayerRepository {
     fun getManualFajrAngle(): String
     fun getManualIshaAngle(): String
     fun getLocationPermissionRequestCount(): Int
+    /**
+     * The starting calculation settings, stored while no location is saved: Umm al-Qura in Saudi
+     * Arabia (what a located city there gets), else the stored default method; the hand-picked
+     * method and madhab back to 0.
+     */
+    fun saveDefaultSettings() {
+        setMethodName(if (getCountryName() == "Saudi Arabia") CalculationMethod.UMM_AL_QURA.name else getMethodName())
+        saveManualMethod(0)
+        saveManualMadhab(0)
+    }
     fun setLocationPermissionRequestCount(count: Int)
 }

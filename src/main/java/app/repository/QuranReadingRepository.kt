@@ -282,4 +282,11 @@ interface QuranReadingRepository {
     fun getBookmarkIds(): List<Int>
     var bookmarksIds: List<Int>
     fun setBookmarks(ids: List<Int>)
+
+    /** The older "surah,ayat" bookmarks moved into the bookmark store, and the reload after the bundled database is replaced (QuranDbManager). */
+    fun initBookmarkList(bookmarks: ArrayList<String>)
+    fun reload()
+
+    /** One ayat picked at random (the dashboard's ayat of the moment). */
+    suspend fun getRandomAyat(): QuranModel
 }

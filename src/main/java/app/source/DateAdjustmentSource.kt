@@ -7,10 +7,10 @@ import com.quatalin.core.models.DateAdjustmentModel
  * the date adjustment from.
  */
 interface DateAdjustmentSource {
-    fun setDaylight(enabled: Boolean)
-    fun fetchMonthAdjustment(adjustmentDays: Int)
-    fun saveAdjustment(isoCode: String)
-    fun fetchDateCalendar(enabled: Boolean)
-    fun fetchYearAdjustment(enabled: Boolean)
+    fun saveThemeAccordingToPrayerTime(enabled: Boolean)
+    fun saveHijriDateAdjustment(hijriDateAdjustment: Int)
+    fun saveLanguage(isoCode: String)
+    fun saveDarkMode(enabled: Boolean)
+    fun saveOverrideSystemDarkMode(enabled: Boolean)
     fun getDateAdjustment(): DateAdjustmentModel
 }

@@ -4,30 +4,32 @@ import androidx.annotation.StringRes
 import com.quatalin.R
 
 /**
- * The kinds of downloaded audio the user can clear (settings, "clear audios"). Downloads are
- * indexed by their URL, so listOfUrls holds the folder parts of the URLs each kind downloads from;
- * a download whose URL contains one of them belongs to that kind. ALRIRO audio is removed by the
- * hadith downloader, the others by the Quran audio downloader.
+ * The kinds of downloaded audio the user can clear (settings, "clear audios"), one row each in
+ * declaration order. Downloads are indexed by their URL, so listOfUrls holds the folder parts of
+ * the URLs each kind downloads from; a download whose URL contains one of them belongs to that
+ * kind. ALRIRO audio is removed by the hadith downloader, the others by the Quran audio
+ * downloader. The names are what the clearing analytics match on.
  */
 enum class AudioFileType(
     @StringRes val titleRes: Int,
     @StringRes val descRes: Int,
     val listOfUrls: List<String>
 ) {
-    TRANSLATION(
+    QURAN(
+        R.string.quran,
+        R.string.audio_file_type_quran_desc,
+        listOfNotNull(TranslationAndTafseer.ARABIC.audioUrl?.let(::folderOf))
+    ),
+    TRANSLATIONS(
         R.string.string_translation,
         R.string.audio_file_type_translation_desc,
-        TranslationAndTafseer.entries.filter { !it.tafseer }.mapNotNull { it.audioUrl?.let(::folderOf) } + "fahmulquran/"
+        TranslationAndTafseer.entries.filter { !it.tafseer && it != TranslationAndTafseer.ARABIC }
+            .mapNotNull { it.audioUrl?.let(::folderOf) }
     ),
     TAFSEER(
         R.string.string_tafseer,
         R.string.audio_file_type_tafseer_desc,
         TranslationAndTafseer.entries.filter { it.tafseer }.mapNotNull { it.audioUrl?.let(::folderOf) }
-    ),
-    WORD_BY_WORD(
-        R.string.audio_file_type_word_by_word,
-        R.string.audio_file_type_word_by_word_desc,
-        WordByWord.entries.mapNotNull { it.audioPlaybackUrl?.let(::folderOf) }
     ),
     ALRIRO(
         R.string.hadiths,
@@ -36,5 +38,5 @@ enum class AudioFileType(
     );
 }
 
-/** "%sfolder/%s.mp3" → "folder/": the part of a URL template between the host and the file name. */
-private fun folderOf(template: String): String = template.substringAfter("%s").substringBeforeLast("%s")
+/** "%sfolder/%s.mp3" → "folder/": the part of a URL template between the host and the rest. */
+private fun folderOf(template: String): String = template.substringAfter("%s").substringBefore("%s")

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import app.data2.KeyValueStore;
+import data.VersionStore;
 import app.repository.ZikrRepository;
 import app.data.local.DatabaseHelper;
 
@@ -23,7 +23,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
 
-public final class DatabaseVersionStore extends DatabaseHelper implements KeyValueStore {
+public final class DatabaseVersionStore extends DatabaseHelper implements VersionStore {
 
     /**
      * Initialised once, under synchronization, on first use; every method reaches the database
@@ -39,7 +39,7 @@ public final class DatabaseVersionStore extends DatabaseHelper implements KeyVal
     });
 
     @Override
-    public final int getIntByKey(String database) {
+    public final int getFileCount(String database) {
         Intrinsics.checkNotNullParameter(database, "database");
         Cursor cursor;
         try {
@@ -71,7 +71,7 @@ public final class DatabaseVersionStore extends DatabaseHelper implements KeyVal
     }
 
     @Override
-    public final void saveEntry(int version, String script, String database) {
+    public final void executeQueries(int version, String script, String database) {
         Intrinsics.checkNotNullParameter(database, "database");
 
         Iterator iterator;

@@ -16,14 +16,14 @@ class SettingsRepositoryImpl(
      */
     override suspend fun fetchAdjustment(userID: String, isHijriEnabled: Boolean) {
         preferences.putBoolean("isDarkModeAccordingToTheme", isHijriEnabled)
-        dateAdjustmentSource.setDaylight(isHijriEnabled)
+        dateAdjustmentSource.saveThemeAccordingToPrayerTime(isHijriEnabled)
     }
     override fun isHijriEnabled(): Boolean
             = preferences.getBoolean("isDarkModeAccordingToTheme")
 
     override suspend fun fetchMonthAdjustment(userID: String, adjustmentDays: Int) {
         preferences.putInt(adjustmentDays, "DATE_LOCAL_KEY")
-        dateAdjustmentSource.fetchMonthAdjustment(adjustmentDays)
+        dateAdjustmentSource.saveHijriDateAdjustment(adjustmentDays)
     }
     /**
      * Defaults to 0 days when nothing is stored under this key.
@@ -33,7 +33,7 @@ class SettingsRepositoryImpl(
 
     override suspend fun saveAdjustment(userID: String, isoCode: String) {
         preferences.putString("ISOCODE", isoCode)
-        dateAdjustmentSource.saveAdjustment(isoCode)
+        dateAdjustmentSource.saveLanguage(isoCode)
     }
     /**
      * "en-rPK" is passed as the default and also replaces a null result.
@@ -43,7 +43,7 @@ class SettingsRepositoryImpl(
 
     override suspend fun fetchDateCalendar(userID: String, source: Boolean) {
         preferences.putBoolean("isDarkMode", source)
-        dateAdjustmentSource.fetchDateCalendar(source)
+        dateAdjustmentSource.saveDarkMode(source)
     }
     override fun isLoaded(): Boolean
             = preferences.getBoolean("isDarkMode")
@@ -52,7 +52,7 @@ class SettingsRepositoryImpl(
         // Overriding the system setting turns the system flag off
         preferences.putBoolean("isSystemDarkMode", false)
         preferences.putBoolean("overrideSystemDarkMode", isNotified)
-        dateAdjustmentSource.fetchYearAdjustment(isNotified)
+        dateAdjustmentSource.saveOverrideSystemDarkMode(isNotified)
     }
     override fun isNotified(): Boolean
             = preferences.getBoolean("overrideSystemDarkMode")

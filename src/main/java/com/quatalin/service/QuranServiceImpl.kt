@@ -424,6 +424,8 @@ class QuranServiceImpl(
 
     override suspend fun getQuranById(id: Int): QuranModel? = withContext(Dispatchers.IO) { quranRepository.getAyatById(id) }
 
+    override suspend fun getRandomAyat(): QuranModel = withContext(Dispatchers.IO) { quranRepository.getRandomAyat() }
+
     override suspend fun getQuranModel(surahNumber: Int, ayatNumber: Int): Any? = quranRepository.getAyat(surahNumber, ayatNumber)
 
     override suspend fun getAllTranslations(ayatId: Int): AllTranslations = withContext(Dispatchers.IO) { quranRepository.getAllTranslations(ayatId) }
@@ -580,7 +582,7 @@ class QuranServiceImpl(
     override fun setBookmarks(ids: List<Int>) = quranRepository.saveBookmarkedAyats(ids)
 
     /** Moves the older "surah,ayat" bookmarks (BookmarkModel) into the bookmark store. */
-    fun initBookmarkList(bookmarks: ArrayList<String>) {
+    override fun initBookmarkList(bookmarks: ArrayList<String>) {
         scope.launch(Dispatchers.IO) {
             val ids = bookmarks.mapNotNull { entry ->
                 val (surah, ayat) = entry.split(",").map { it.trim().toIntOrNull() ?: return@mapNotNull null }
@@ -592,7 +594,7 @@ class QuranServiceImpl(
     }
 
     /** Drops what was read from the replaced Quran database. */
-    fun reload() {
+    override fun reload() {
         surahAndParahModels.clear()
         surahAndParahModels.addAll(quranRepository.getSurahList())
         setQuranModels(emptyList())

@@ -190,6 +190,9 @@ class QuranRepositoryImpl(
         return getAyat(lastSeen.suratNumber?.toIntOrNull() ?: 1, lastSeen.ayatNumber.toIntOrNull()?.coerceAtLeast(1) ?: 1)
     }
 
+    override suspend fun deleteNote(surah: Int, ayat: Int) =
+        write("UPDATE tbl_QuranComplete SET notes = NULL WHERE surat_id = ? AND ayat_number = ?", surah, ayat)
+
     override suspend fun getAyat(surah: Int, ayat: Int): QuranModel = ayats("WHERE surat_id = ? AND ayat_number = ?", surah, ayat).first()
 
     override suspend fun getAyatIndex(surah: Int, ayat: Int): Int =

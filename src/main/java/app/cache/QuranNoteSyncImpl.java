@@ -1,8 +1,8 @@
 package app.cache;
 
 import app.data.PreferenceStore;
-import fieldvalues.FieldOps;
-import maps.MapFactory;
+import com.google.firebase.firestore.FieldValue;
+import kotlin.collections.MapsKt;
 import sources.QuranNoteSync;
 
 import com.quatalin.core.common.FireStoreDatabaseImpl;
@@ -34,8 +34,7 @@ public final class QuranNoteSyncImpl
         // Firestore-backed stores receive the single note wrapped in a field operation instead of the whole list
         if (store instanceof FireStoreDatabaseImpl) {
             Object[] items = {note};
-            FieldOps.Factory factory = FieldOps.FACTORY;
-            value = new FieldOps.UnionValue(Arrays.asList(items));
+            value = FieldValue.arrayUnion(items);
         }
         store.save(value, "quranNotes");
     }
@@ -43,7 +42,7 @@ public final class QuranNoteSyncImpl
     @Override
     public final void saveNotes(List<SyncModel.QuranNote> notes) {
         // Sends the full list as a single-key map through saveAll, replacing the stored notes.
-        Map parameters = MapFactory.of(new Pair<>("quranNotes", notes));
+        Map parameters = MapsKt.mapOf(new Pair<>("quranNotes", notes));
         this.store.saveAll(parameters);
     }
 }

@@ -1,16 +1,16 @@
 package com.quatalin.dataManager;
 
-import app.tasks.m_2;
-import app.tasks.n_2;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 
 import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.source.k;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
 import java.io.IOException;
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
 
 /** On a load error with a 404 response, hands the failing window index to the media source. */
-public final class AlriroLoadErrorHandler implements k {
+public final class AlriroLoadErrorHandler implements MediaSourceEventListener {
 
     public final ConcatenatingMediaSource source;
 
@@ -19,16 +19,16 @@ public final class AlriroLoadErrorHandler implements k {
     }
 
     /**
-     * Only an exact message of "Response code: 404" passes the window index to source.F. Other
+     * Only an exact message of "Response code: 404" removes that window from source. Other
      * codes, other wording and null messages are ignored. Any exception, including one from
-     * source.F or a null error, is printed and swallowed, so this callback never throws.
+     * the removal or a null error, is printed and swallowed, so this callback never throws.
      */
     @Override
-    public void s(
+    public void onLoadError(
             int windowIndex,
             MediaSource.MediaPeriodId mediaPeriodId,
-            m_2 loadEventInfo,
-            n_2 mediaLoadData,
+            LoadEventInfo loadEventInfo,
+            MediaLoadData mediaLoadData,
             IOException error,
             boolean wasCanceled) {
 

@@ -17,7 +17,7 @@ import app.repository.DalriBexRepository2;
 import app.repository.QuranReadingRepository;
 
 import app.text.ColorHolder;
-import text.TextColor;
+import app.text.HighlightColor;
 
 import dalribex.ui.DalriBexLegends;
 
@@ -72,7 +72,7 @@ public final class DalriBexViewModel extends ViewModel implements KoinComponent 
      * The first legend whose acronym equals str wins, and a null str matches only a null acronym.
      * With no match, a fixed color int is returned.
      */
-    public final TextColor getColorForAcronym(String str) {
+    public final HighlightColor getColorForAcronym(String str) {
         Iterator<DalriBexLegend> it = DalriBexLegends.legends.iterator();
         DalriBexLegend legend = null;
         while (it.hasNext()) {
@@ -85,9 +85,9 @@ public final class DalriBexViewModel extends ViewModel implements KoinComponent 
         if (legend != null) {
             // The lazy context lookup runs only when a legend matches, because getContext is
             // reached only in this branch.
-            return new TextColor(new ColorHolder(ContextCompat.getColor(getContext(), legend.getColor())));
+            return new HighlightColor(new ColorHolder(ContextCompat.getColor(getContext(), legend.getColor())));
         }
-        return new TextColor(new ColorHolder(-16777216));
+        return new HighlightColor(new ColorHolder(-16777216));
     }
 
     /**

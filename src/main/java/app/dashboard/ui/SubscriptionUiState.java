@@ -65,7 +65,7 @@ public final class SubscriptionUiState {
 
     @Override
     public final int hashCode() {
-        int hash = I1.m_2.a(Boolean.hashCode(this.loading) * 31, 31, this.data);
+        int hash = (Boolean.hashCode(this.loading) * 31 + this.data.hashCode()) * 31;
         return this.message.hashCode() + hash;
     }
 

@@ -17,7 +17,7 @@ class INotesServiceImpl(
     private val notesDatabase: NotesRepository,
     private val referenceStore: QuranRepository,
     private val coroutineScope: CoroutineScope,
-) : INotesService {
+) : INotesService, app.repository.NotesRepository {
 
     // Copies the legacy notes into the notes tables, creating each category only once.
     override fun migrateNotes() {
@@ -135,4 +135,37 @@ class INotesServiceImpl(
     override suspend fun deleteNoteReference(referenceId: Int) {
         notesDatabase.deleteReferenceById(referenceId)
     }
+
+    // The members of app.repository.NotesRepository, the type Koin binds this service under for the
+    // notes screens, handed on to the ones above.
+    override suspend fun saveCategory(category: NotesCategory) = updateCategory(category)
+
+    // Room deletes a category by its id alone.
+    override suspend fun deleteCategory(categoryId: Int) = deleteCategory(NotesCategory(categoryId, ""))
+
+    override fun observeCategories() = getAllCategoriesNotesLiveData()
+
+    override fun observeCategoryNotes(categoryId: Int) = getAllCategoryNotesLiveData(categoryId)
+
+    override suspend fun addNote(note: Notes): Long = insertNote(note)
+
+    override suspend fun moveNote(noteId: Int, categoryId: Int) {
+        getNoteById(noteId)?.let { updateNote(it.notes, noteId, categoryId) }
+    }
+
+    override suspend fun deleteNoteList(ids: ArrayList<Int>) = ids.forEach { deleteNote(it) }
+
+    // No archive is kept: these two stand in the slots of deleteAllNotes and deleteNoteReference,
+    // the members of the same signature.
+    override suspend fun archiveNote(id: Int) = deleteAllNotes(id)
+
+    override suspend fun restoreNote(id: Int) = deleteNoteReference(id)
+
+    // The notes whose text holds the query, each with its references.
+    override suspend fun getNoteFromSearch(query: String): ArrayList<Note> =
+        notesDatabase.getAllNotes().flatMapTo(ArrayList()) { category ->
+            category.notesList.filter { it.notes.contains(query, true) }.map { notes ->
+                Note(notes.categoryId, notes.notes, category.notesReferenceList.filter { it.notesId == notes.id.toLong() })
+            }
+        }
 }
