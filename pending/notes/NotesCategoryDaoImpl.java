@@ -73,7 +73,7 @@ public final class NotesCategoryDaoImpl implements NotesCategoryDao {
 
     @Override
     public final Object updateCategory(NotesCategory category, Continuation<? super Unit> continuation) {
-        Object result = DBUtil.performSuspending(this.database, false, true, new MultiActionCallback(1, this, category), continuation);
+        Object result = DBUtil.performSuspending(this.database, false, true, new ActionCallback(1, this, category), continuation);
         // A suspension marker is passed up unchanged. Otherwise the write has finished and the
         // shared completion value is returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -118,6 +118,6 @@ public final class NotesCategoryDaoImpl implements NotesCategoryDao {
 
     @Override
     public final Object getAllCategoryNotes(Continuation<? super List<CategoryNotes>> continuation) {
-        return DBUtil.performSuspending(this.database, true, false, new ActionCallback(this, 1), continuation);
+        return DBUtil.performSuspending(this.database, true, false, new MultiActionCallback(this, 1), continuation);
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quatalin.R;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -15,6 +20,11 @@ import com.quatalin.dashboard.DashboardViewModel;
  * passed in order from primary to quaternary.
  */
 public abstract class AllahNameBinding extends ViewDataBinding {
+  /** Inflates item_dashboard_names (the generated bindings' static form). */
+  public static AllahNameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_dashboard_names, root, attachToRoot);
+  }
+
    /**
     * Fixed at 0 in the static block.
     */

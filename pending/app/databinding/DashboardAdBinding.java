@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quatalin.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -17,6 +22,11 @@ import com.quatalin.dashboard.DashboardViewModel;
  * the two abstract setters below, and the concrete subclass does the binding.
  */
 public abstract class DashboardAdBinding extends ViewDataBinding {
+  /** Inflates item_dashboard_ad (the generated bindings' static form). */
+  public static DashboardAdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_dashboard_ad, root, attachToRoot);
+  }
+
   public static final int DEFAULT_VALUE = 0;
 
   public final CustomTextView headline;

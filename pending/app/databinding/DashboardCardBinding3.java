@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quatalin.R;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -10,6 +15,11 @@ import com.quatalin.dashboard.DashboardViewModel;
 
 public abstract class DashboardCardBinding3 extends ViewDataBinding
 {
+  /** Inflates item_dashboard_umrah (the generated bindings' static form). */
+  public static DashboardCardBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_dashboard_umrah, root, attachToRoot);
+  }
+
     public static final int NO_ID = 0;
     public final CardView mCardView;
     public DashboardViewModel mViewModel;

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quatalin.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,6 +16,11 @@ import com.quatalin.components.CustomTextView;
 import com.quatalin.dashboard.DashboardViewModel;
 
 public abstract class DashboardCardsBinding extends ViewDataBinding {
+  /** Inflates item_dashboard_sub_menu (the generated bindings' static form). */
+  public static DashboardCardsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_dashboard_sub_menu, root, attachToRoot);
+  }
+
 
   /**
    * Assigned in the static block rather than at declaration, so it is not a compile-time constant

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quatalin.R;
+
 import android.view.View;
 
 import com.quatalin.core.models.DonationModel;
@@ -7,6 +12,11 @@ import com.quatalin.dashboard.DashboardViewModel;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DonationBindingBase extends ViewDataBinding {
+  /** Inflates item_dashboard_support (the generated bindings' static form). */
+  public static DonationBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_dashboard_support, root, attachToRoot);
+  }
+
     public static final int UNUSED_ID;
     public DashboardViewModel dashboardViewModel;
     public DonationModel donationModel;

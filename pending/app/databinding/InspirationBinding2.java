@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.quatalin.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,6 +20,11 @@ import com.quatalin.dashboard.DashboardViewModel;
 
 @SuppressWarnings("unchecked")
 public abstract class InspirationBinding2 extends ViewDataBinding {
+  /** Inflates item_dashboard_post (the generated bindings' static form). */
+  public static InspirationBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_dashboard_post, root, attachToRoot);
+  }
+
     @NonNull
     public final ImageView backgroundView;
 

@@ -13,7 +13,7 @@ import com.quatalin.core.common.enums.Language;
 import com.quatalin.core.models.notesModels.NoteQuranItem;
 import com.quatalin.ui.activity.notesQuran.addNotes.viewModel.DisplayNotesViewModel;
 
-import app.notes.NoteActionListener;
+import notes.NoteActionListener;
 
 /**
  * Base for a Quran note row. It carries five variables: language, note, position, callback and

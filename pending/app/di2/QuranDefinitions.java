@@ -28,7 +28,6 @@ import app.repository.AlriroRepository;
 import app.repository.LastSeenRepository;
 import app.repository.InspirationRepository;
 import app.repository.QuranReadingRepository;
-import surah.SurahProvider;
 import app.ads.ThemeResolver;
 
 /**
@@ -76,7 +75,7 @@ public final class QuranDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // The parameters holder is checked but never read, so values passed with the
                 // request are ignored.
-                return new SurahAndParahViewModel((ContentRouter) scope.get(Reflection.getOrCreateKotlinClass(ContentRouter.class), null, null), (PreferencesManager) scope.get(Reflection.getOrCreateKotlinClass(PreferencesManager.class), null, null), (SurahProvider) scope.get(Reflection.getOrCreateKotlinClass(SurahProvider.class), null, null), (AuthListener) scope.get(Reflection.getOrCreateKotlinClass(AuthListener.class), null, null), (QuranReadingRepository) scope.get(Reflection.getOrCreateKotlinClass(QuranReadingRepository.class), null, null), (ThemeResolver) scope.get(Reflection.getOrCreateKotlinClass(ThemeResolver.class), null, null), (LastSeenRepository) scope.get(Reflection.getOrCreateKotlinClass(LastSeenRepository.class), null, null), (FeedbackRepository) scope.get(Reflection.getOrCreateKotlinClass(FeedbackRepository.class), null, null));
+                return new SurahAndParahViewModel((ContentRouter) scope.get(Reflection.getOrCreateKotlinClass(ContentRouter.class), null, null), (PreferencesManager) scope.get(Reflection.getOrCreateKotlinClass(PreferencesManager.class), null, null), (QuranRepository) scope.get(Reflection.getOrCreateKotlinClass(QuranRepository.class), null, null), (AuthListener) scope.get(Reflection.getOrCreateKotlinClass(AuthListener.class), null, null), (QuranReadingRepository) scope.get(Reflection.getOrCreateKotlinClass(QuranReadingRepository.class), null, null), (ThemeResolver) scope.get(Reflection.getOrCreateKotlinClass(ThemeResolver.class), null, null), (LastSeenRepository) scope.get(Reflection.getOrCreateKotlinClass(LastSeenRepository.class), null, null), (FeedbackRepository) scope.get(Reflection.getOrCreateKotlinClass(FeedbackRepository.class), null, null));
         }
     }
 }

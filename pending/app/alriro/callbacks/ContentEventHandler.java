@@ -101,7 +101,7 @@ public final class ContentEventHandler implements Function1 {
                 if (noteQuranListAdapter != null) {
                     Intrinsics.checkNotNull(list);
                     noteQuranListAdapter.items = list;
-                    noteQuranListAdapter.j();
+                    noteQuranListAdapter.notifyDataSetChanged();
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");

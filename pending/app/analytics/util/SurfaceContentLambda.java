@@ -30,7 +30,7 @@ public final class SurfaceContentLambda implements Function2 {
         } else {
             // The colour is read from the composition's Colors, not a constant. A new
             // ScaffoldContentLambda is built on every run of this branch.
-            ComposeJava.Surface(null, null, ((Colors) composer.consume(ColorsKt.getLocalColors())).a(), 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-733075592, true, new ScaffoldContentLambda(this.content), composer, 54), composer, 1572864, 59);
+            ComposeJava.Surface(null, null, ComposeJava.colorsBackground((Colors) composer.consume(ColorsKt.getLocalColors())), 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-733075592, true, new ScaffoldContentLambda(this.content), composer, 54), composer, 1572864, 59);
         }
         return Unit.INSTANCE;
     }

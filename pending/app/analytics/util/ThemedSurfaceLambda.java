@@ -30,7 +30,7 @@ public final class ThemedSurfaceLambda implements Function2 {
         } else {
             // The Colors are read from the composition on each run, and the wrapping
             // DefaultContentLambda is constructed anew each time.
-            ComposeJava.Surface(null, null, ((Colors) composer.consume(ColorsKt.getLocalColors())).a(), 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-424724412, true, new DefaultContentLambda(this.content), composer, 54), composer, 1572864, 59);
+            ComposeJava.Surface(null, null, ComposeJava.colorsBackground((Colors) composer.consume(ColorsKt.getLocalColors())), 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-424724412, true, new DefaultContentLambda(this.content), composer, 54), composer, 1572864, 59);
         }
         return Unit.INSTANCE;
     }

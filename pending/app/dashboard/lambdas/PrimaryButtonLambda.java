@@ -1,8 +1,8 @@
 package app.dashboard.lambdas;
 
-import material.AppTypography;
+import androidx.compose.material.Typography;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import dimens.DimensionUtils;
 
@@ -49,8 +49,8 @@ public final class PrimaryButtonLambda implements Function3 {
         if ((i & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle2 base = ((AppTypography)composer.consume(TypographyKt.getLocalTypography())).buttonStyle;
-            TextStyle2 style = TextStyle2.copy(base, 0L, DimensionUtils.scaledSp(12, composer, 6), null, null, 0L, 0L, null, null, 16777213);
+            TextStyle base = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getButton();
+            TextStyle style = ComposeJava.copy(base, 0L, DimensionUtils.scaledSp(12, composer, 6), null, null, 16777213);
             ComposeJava.Text(label, modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
         }
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package app.dashboard.lambdas;
 
-import F.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Tb.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -44,7 +44,7 @@ public final class ProfileDeletionInnerLambda implements Function3 {
             // Here the third argument is the theme background read from the composer instead of
             // 0L, and the trailing argument is 58 rather than the 62 used where no color is
             // passed.
-            ComposeJava.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ThemeColors.current(composer).background, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1216279052, true, new ProfileDeletionContent2(innerPadding, this.onEvent), composer, 54), composer, 1572864, 58);
+            ComposeJava.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ExtensionKtKt.currentColors(composer, 0).getBackgroundColor(), 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1216279052, true, new ProfileDeletionContent2(innerPadding, this.onEvent), composer, 54), composer, 1572864, 58);
         }
         return Unit.INSTANCE;
     }

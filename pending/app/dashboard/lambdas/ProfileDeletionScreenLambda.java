@@ -1,6 +1,6 @@
 package app.dashboard.lambdas;
 
-import F.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

@@ -2,9 +2,9 @@ package app.dashboard.lambdas;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import material.AppTypography;
+import androidx.compose.material.Typography;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class TextButtonLambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String text = StringResources_androidKt.stringResource(2132018869, composer, 0);
-            TextStyle2 textStyle = ((AppTypography)composer.consume(TypographyKt.getLocalTypography())).buttonStyle;
+            TextStyle textStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getButton();
             ComposeJava.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;

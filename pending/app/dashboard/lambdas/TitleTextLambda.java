@@ -2,9 +2,9 @@ package app.dashboard.lambdas;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import material.AppTypography;
+import androidx.compose.material.Typography;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import dimens.DimensionUtils;
 
@@ -37,9 +37,9 @@ public final class TitleTextLambda implements Function2 {
         } else {
             String text = StringResources_androidKt.stringResource(2132017718, composer, 0);
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            TextStyle2 textStyle = ((AppTypography)composer.consume(TypographyKt.getLocalTypography())).labelStyle;
+            TextStyle textStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getSubtitle1();
             // The copy keeps the typography's label style and replaces only the font size.
-            TextStyle2 style = TextStyle2.copy(textStyle, 0L, DimensionUtils.scaledSp(12, composer, 6), null, null, 0L, 0L, null, null, 16777213);
+            TextStyle style = ComposeJava.copy(textStyle, 0L, DimensionUtils.scaledSp(12, composer, 6), null, null, 16777213);
             ComposeJava.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, ComposeJava.textAlign(1), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65020);
         }
         return Unit.INSTANCE;

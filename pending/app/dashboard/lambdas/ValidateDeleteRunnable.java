@@ -2,7 +2,7 @@ package app.dashboard.lambdas;
 
 import com.quatalin.profiledeletion.ProfileDeletionEvent;
 
-import chars.CharsKt;
+import kotlin.text.CharsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,8 +1,8 @@
 package app.dashboard.lambdas;
 
-import material.AppTypography;
+import androidx.compose.material.Typography;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import dimens.DimensionUtils;
 
@@ -50,8 +50,8 @@ public final class VerticalTextLambda implements Function2 {
             // The alignment element is attached to the padded modifier, not to the caller's
             // original one.
             Modifier verticalAlign = padded.then(new VerticalAlignElement(Alignment.Companion.getCenterVertically()));
-            TextStyle2 base = ((AppTypography)composer.consume(TypographyKt.getLocalTypography())).bodyStyle;
-            TextStyle2 style = TextStyle2.copy(base, 0L, DimensionUtils.scaledSp(12, composer, 6), null, null, 0L, 0L, null, null, 16777213);
+            TextStyle base = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBody1();
+            TextStyle style = ComposeJava.copy(base, 0L, DimensionUtils.scaledSp(12, composer, 6), null, null, 16777213);
             TextAlign textAlign = ComposeJava.textAlign(3);
             ComposeJava.Text(text, verticalAlign, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65016);
         }

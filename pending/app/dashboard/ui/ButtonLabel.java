@@ -3,15 +3,15 @@ package app.dashboard.ui;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 
-import layout.RowContentScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import theme.ThemeAccess;
+import androidx.compose.material.MaterialTheme;
 
 import kotlin.jvm.functions.Function3;
 
@@ -27,7 +27,7 @@ public final class ButtonLabel implements Function3 {
 
     @Override
     public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
-        RowContentScope scope = (RowContentScope) scopeValue;
+        RowScope scope = (RowScope) scopeValue;
         Composer composer = (Composer) composerValue;
         int changed = ((Number) changedValue).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -43,8 +43,8 @@ public final class ButtonLabel implements Function3 {
         if (skippable && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeJava.Text(StringResources_androidKt.stringResource(2132019130, composer, 0), null, ThemeColors.current(composer).textColor, 0L, null, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).buttonStyle, composer, 0, 0, 65530);
+            ComposeJava.Text(StringResources_androidKt.stringResource(2132019130, composer, 0), null, ExtensionKtKt.currentColors(composer, 0).getTextColor(), 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getButton(), composer, 0, 0, 65530);
         }
 
         return Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class DuaCopyRunner implements Function0 {
             // Kind 2 expects a SurahAndParahViewModel and posts CLICK_ON_LAST_SEEN wrapped in a
             // OneTimeValue.
             case 2:
-                ((SurahAndParahViewModel) this.target).events.k(new OneTimeValue<>(QuranEvents.CLICK_ON_LAST_SEEN));
+                ((SurahAndParahViewModel) this.target).events.setValue(new OneTimeValue<>(QuranEvents.CLICK_ON_LAST_SEEN));
                 return Unit.INSTANCE;
             default: {
                 // Reads the word list asset and keeps the trimmed part of each line before ':'.

@@ -4,8 +4,8 @@ import androidx.compose.material.TextKt;
 import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Composer;
 
-import app.theme.AppTypography;
-import app.text.TextStyle2;
+import androidx.compose.material.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class TitleText implements Function2 {
 		Composer composer2 = (Composer) composer;
 		// When the low two bits are 2 and i() is true, only D() runs.
 		if ((((Number) intVal).intValue() & 3) != 2 || !composer2.getSkipping()) {
-			TextStyle2 body1 = ((AppTypography) composer2.consume(TypographyKt.getLocalTypography())).body;
+			TextStyle body1 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBody1();
 			ComposeJava.Text(text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, body1, composer2, 0, 0, 65534);
 			return Unit.INSTANCE;
 		}

@@ -27,14 +27,14 @@ public final class CardContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Passed with Float.NaN as the second bound to l_2.d before the 1.0 fraction is
+            // Passed with Float.NaN (no maximum) as the second bound to heightIn before the 1.0 fraction is
             // applied.
             float minHeight = 150;
             // headerContent fills the top slot and bodyContent the bottom one, so this argument
             // order decides which slot is passed 0.3 and which 0.7.
             SplitColumnContent cardContent$Content1col = new SplitColumnContent(this.headerContent, this.bodyContent);
 
-            ComposeJava.Card(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.l_2.d(this.modifier, minHeight, Float.NaN), 1.0F),
+            ComposeJava.Card(SizeKt.fillMaxWidth(ComposeJava.heightIn(this.modifier, minHeight, Float.NaN), 1.0F),
                     ComposeJava.RoundedCornerShape(10), 0L, 0L, null, 0.0F, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(475854855, true, cardContent$Content1col, composer, 54), composer, 1572864, 60);
         }
         return Unit.INSTANCE;

@@ -71,12 +71,12 @@ public final class SplitColumnContent implements Function2 {
                 ComposeJava.set(composer, i, function2);
             }
             ComposeJava.set(composer, localModifier, ComposeUiNode.Companion.getSetModifier());
-            F.f_2 columnScope = F.f_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // 0.3 here and 0.7 below add up to 1.0, so change the two together.
-            Modifier topContentModifier = columnScope.c(companion, 0.3F, true);
+            Modifier topContentModifier = columnScope.weight(companion, 0.3F, true);
             this.topContent.invoke(topContentModifier, composer, num);
 
-            Modifier bottomModifier = columnScope.c(companion, 0.7F, true);
+            Modifier bottomModifier = columnScope.weight(companion, 0.7F, true);
             ComposableLambdaImpl composableLambdaImpl2 = this.bottomContent;
 
             composableLambdaImpl2.invoke(bottomModifier, composer, num);

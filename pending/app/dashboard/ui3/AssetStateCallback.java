@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Delivers each AssetState to DownloadProgressUpdater through runOnUiThread, because that updater
  * changes a dialog, which must happen on the UI thread.
  */
-public final class AssetStateCallback implements Function1 {
+public final class AssetStateCallback implements Function1<AssetState, Unit> {
     public final FragmentActivity activity;
     public final HomeFragment homeFragment;
 
@@ -22,7 +22,7 @@ public final class AssetStateCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(AssetState obj) {
         // The argument must be an AssetState, or this cast throws ClassCastException.
         AssetState assetState = (AssetState) obj;
         this.activity.runOnUiThread(new DownloadProgressUpdater(assetState, this.homeFragment, this.activity));

@@ -73,16 +73,16 @@ class DashboardAdapter(diffCallback: DiffUtil.ItemCallback<Any>) :
                 // A SupportViewHolder expects a DonationModel at its position.
                 val model = getItem(position) as DonationModel
                 holder.binding.also {
-                    it.viewModel = holder.viewModel
-                    it.donation = model
-                    it.m()
+                    it.setViewModel(holder.viewModel)
+                    it.setDonation(model)
+                    it.executePendingBindings()
                 }
             }
 
             is GiftsViewHolder -> {
                 holder.binding.also {
                     it.viewModel = holder.viewModel
-                    it.m()
+                    it.executePendingBindings()
                 }
             }
 
@@ -95,9 +95,9 @@ class DashboardAdapter(diffCallback: DiffUtil.ItemCallback<Any>) :
                     // bind time. A recycled holder therefore acts on its current item, and nothing
                     // opens while inspiration is null.
                     it.iconView.setOnClickListener { holder.binding.inspiration?.let { model ->
-                        holder.viewModel.openInspirationsScreen()
+                        holder.viewModel.onDashboardTypeSelected(DashboardEnums.FLASHES)
                     } }
-                    it.m()
+                    it.executePendingBindings()
                 }
             }
 
@@ -112,9 +112,9 @@ class DashboardAdapter(diffCallback: DiffUtil.ItemCallback<Any>) :
             is AdViewHolder -> {
                 val model = getItem(position) as DashboardAdModel
                 holder.binding.also { binding ->
-                    binding.viewModel = viewModel
+                    binding.setViewModel(viewModel)
                     val bodyText = binding.bodyText
-                    val adImage = binding.adImageView
+                    val adImage = binding.imageView
                     val headline = binding.headline
                     // The image view is made visible only for VIQRA ads, and only those load an
                     // image.
@@ -122,7 +122,7 @@ class DashboardAdapter(diffCallback: DiffUtil.ItemCallback<Any>) :
                         adImage.visibility = View.VISIBLE
                         model.squareAd.adImage?.let { Picasso.get().load(it).into(adImage) }
                     }
-                    binding.adModel = model
+                    binding.setAdModel(model)
                     headline.isClickable = true
                     bodyText.isClickable = true
                     // With no adInfo, the headline keeps whatever text the binding gives it.
@@ -134,35 +134,35 @@ class DashboardAdapter(diffCallback: DiffUtil.ItemCallback<Any>) :
                     // and the support flow.
                     headline.setOnClickListener(AdClickListener(model, holder))
                     bodyText.setOnClickListener(SupportClickListener(viewModel))
-                    binding.m()
+                    binding.executePendingBindings()
                 }
             }
 
             is SubMenuViewHolder -> {
                 holder.binding.also {
-                    it.viewModel = holder.viewModel
-                    it.m()
+                    it.setViewModel(holder.viewModel)
+                    it.executePendingBindings()
                 }
             }
 
             is GreetingsViewHolder -> {
                 holder.binding.also {
                     it.viewModel = holder.viewModel
-                    it.m()
+                    it.executePendingBindings()
                 }
             }
 
             is UmrahViewHolder -> {
                 holder.binding.also {
-                    it.viewModel = holder.viewModel
-                    it.m()
+                    it.setViewModel(holder.viewModel)
+                    it.executePendingBindings()
                 }
             }
 
             is HajjViewHolder -> {
                 holder.binding.also {
                     it.viewModel = holder.viewModel
-                    it.m()
+                    it.executePendingBindings()
                 }
             }
 

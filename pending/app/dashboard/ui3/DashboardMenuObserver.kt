@@ -31,14 +31,14 @@ class DashboardMenuObserver(
     private val fragment: HomeFragment
 ) : Observer<Any?> {
     override fun onChanged(event: Any?) {
-        val analyticsPrefs = viewModel.analyticsPrefs
+        val analyticsPrefs = viewModel.router
         // The event is treated as a possibly null OneTimeValue. Nothing happens unless
         // getContentIfUnhandled yields a value.
         val value = event as OneTimeValue<DashboardEnums>?
         value?.getContentIfUnhandled()?.let {
             var intent: Intent? = null
             when (it) {
-                DashboardEnums.LABAIK -> {
+                DashboardEnums.VOICE -> {
                     // Labaik audio is played only when Utilities reports a connection. The file is
                     // read from the app's files directory under the audio asset folder.
                     if (Utilities.isConnected(fragment.activity)) {
@@ -47,7 +47,7 @@ class DashboardMenuObserver(
                         try {
                             val player = MediaPlayer()
                             fragment.mediaPlayer = player
-                            player.setDataSource(fragment.context?.filesDir?.absolutePath + "/" + Asset.AUDIO.directory + "/" + "labaik.mp3")
+                            player.setDataSource(fragment.context?.filesDir?.absolutePath + "/" + Asset.ASSET_QUESTION_AUDIO.folderName + "/" + "labaik.mp3")
                             fragment.mediaPlayer?.prepare()
                             fragment.mediaPlayer?.setVolume(1f, 1f)
                             fragment.mediaPlayer?.isLooping =
@@ -55,10 +55,10 @@ class DashboardMenuObserver(
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        // hasPendingAction is set as playback starts. While it stays true, later
+                        // isPlaying is set as playback starts. While it stays true, later
                         // events do not start the player again.
-                        if (fragment.mediaPlayer != null && !fragment.hasPendingAction) {
-                            fragment.hasPendingAction = true
+                        if (fragment.mediaPlayer != null && !fragment.isPlaying) {
+                            fragment.isPlaying = true
                             fragment.mediaPlayer?.start()
                         }
                     }
@@ -86,7 +86,7 @@ class DashboardMenuObserver(
                     }
                 }
 
-                DashboardEnums.SHAHDAT -> {
+                DashboardEnums.SUB_SHAHADA -> {
                     intent = Intent(fragment.activity, ShahadatActivity::class.java)
                     AnalyticsLogger.logEvent(
                         "click_shahdat",
@@ -97,7 +97,7 @@ class DashboardMenuObserver(
 
                 // This branch launches its own intent and leaves intent null, so the shared launch
                 // below does nothing for it.
-                DashboardEnums.JUMMAH -> {
+                DashboardEnums.SUB_DUA -> {
                     val namazIntent = Intent(fragment.activity, NamazActivity::class.java)
                     namazIntent.putExtra("supplication", true)
                     namazIntent.putExtra("title", activity.getString(R.string.juma_nawafil_prayer))
@@ -109,7 +109,7 @@ class DashboardMenuObserver(
                     )
                 }
 
-                DashboardEnums.LANSALOR -> {
+                DashboardEnums.SUB_LANSALOR -> {
                     intent = Intent(fragment.activity, LansalorActivityNew::class.java)
                     AnalyticsLogger.logEvent(
                         "click_lansalor",

@@ -15,30 +15,18 @@ import database.AudioDao;
 import org.koin.core.scope.Scope;
 import event.EventManager;
 import kotlin.jvm.functions.Function2;
-import helpers.NetworkHelper;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.Unit;
-import managers.PreferenceManager;
-import repositories.AudioRepository;
-import repositories.BookmarkRepository;
 import repositories.ContentRepository;
-import repositories.DownloadRepository;
-import repositories.HistoryRepository;
-import repositories.LastReadRepository;
-import repositories.QuranRepository;
-import repositories.RecitationRepository;
 import app.repository.TajweedRulesRepository;
-import repositories.TranslationRepository;
 import app.analytics2.ContentRouter;
-import services.PlayerService;
 import sources.FileSource;
 import sources.LocalSource;
 import sources.RemoteSource;
 import stores.HadeesBookStore;
 import stores.HadeesCollectionStore;
 import stores.HadeesStore;
-import stores.QuranStore;
 
 /**
  * Factory whose product depends on moduleId. 0 calls the lansalor screen content, 1 builds
@@ -99,26 +87,24 @@ public final class KoinDefinitions implements Function2 {
             default:
                 Scope viewModelParams3 = (Scope) obj;
                 ReflectionFactory reflection3 = new kotlin.jvm.internal.ReflectionFactory();
-                Object quranRepository = viewModelParams3.get(reflection3.getOrCreateKotlinClass(QuranRepository.class), null, null);
-                Object recitationRepository = viewModelParams3.get(reflection3.getOrCreateKotlinClass(RecitationRepository.class), null, null);
-                Object playerService = viewModelParams3.get(reflection3.getOrCreateKotlinClass(PlayerService.class), null, null);
-                // EventManager, ContentRouter and ContentRepository are looked up by class exactly
-                // as in the other branches, with the same null arguments.
-                Object quranEventManager = viewModelParams3.get(reflection3.getOrCreateKotlinClass(EventManager.class), null, null);
-                Object bookmarkRepository = viewModelParams3.get(reflection3.getOrCreateKotlinClass(BookmarkRepository.class), null, null);
+                Object configRepository = viewModelParams3.get(reflection3.getOrCreateKotlinClass(settings.AppSettingsRepository.class), null, null);
+                Object settingsRepository = viewModelParams3.get(reflection3.getOrCreateKotlinClass(app.data.PreferencesManager.class), null, null);
+                Object downloadManager = viewModelParams3.get(reflection3.getOrCreateKotlinClass(com.quatalin.core.AudioDownloadManager.class), null, null);
+                Object timeProvider = viewModelParams3.get(reflection3.getOrCreateKotlinClass(app.data.AnalyticsDateHelper.class), null, null);
+                Object rewardsRepository = viewModelParams3.get(reflection3.getOrCreateKotlinClass(app.data2.UmrahRepository.class), null, null);
                 Object quranContentRouter = viewModelParams3.get(reflection3.getOrCreateKotlinClass(ContentRouter.class), null, null);
-                Object quranStore = viewModelParams3.get(reflection3.getOrCreateKotlinClass(QuranStore.class), null, null);
-                Object preferenceManager = viewModelParams3.get(reflection3.getOrCreateKotlinClass(PreferenceManager.class), null, null);
-                Object networkHelper = viewModelParams3.get(reflection3.getOrCreateKotlinClass(NetworkHelper.class), null, null);
-                Object historyRepository = viewModelParams3.get(reflection3.getOrCreateKotlinClass(HistoryRepository.class), null, null);
-                Object downloadRepository = viewModelParams3.get(reflection3.getOrCreateKotlinClass(DownloadRepository.class), null, null);
-                Object quranContentRepository = viewModelParams3.get(reflection3.getOrCreateKotlinClass(ContentRepository.class), null, null);
-                Object lastReadRepository = viewModelParams3.get(reflection3.getOrCreateKotlinClass(LastReadRepository.class), null, null);
-                Object translationRepository = viewModelParams3.get(reflection3.getOrCreateKotlinClass(TranslationRepository.class), null, null);
-                Object audioRepository = viewModelParams3.get(reflection3.getOrCreateKotlinClass(AudioRepository.class), null, null);
-                // Sixteen dependencies are passed in constructor order. FileSource is fetched
-                // inline as the last argument, after the other fifteen.
-                return new QuranViewModel((QuranRepository) quranRepository, (RecitationRepository) recitationRepository, (PlayerService) playerService, (EventManager) quranEventManager, (BookmarkRepository) bookmarkRepository, (ContentRouter) quranContentRouter, (QuranStore) quranStore, (PreferenceManager) preferenceManager, (NetworkHelper) networkHelper, (HistoryRepository) historyRepository, (DownloadRepository) downloadRepository, (ContentRepository) quranContentRepository, (LastReadRepository) lastReadRepository, (TranslationRepository) translationRepository, (AudioRepository) audioRepository, (FileSource) viewModelParams3.get(reflection3.getOrCreateKotlinClass(FileSource.class), null, null));
+                Object preferenceStore = viewModelParams3.get(reflection3.getOrCreateKotlinClass(app.data.PreferenceStore.class), null, null);
+                Object appSettings = viewModelParams3.get(reflection3.getOrCreateKotlinClass(app.data2.SettingsStore.class), null, null);
+                Object policyManager = viewModelParams3.get(reflection3.getOrCreateKotlinClass(app.repository.PoliciesRepository.class), null, null);
+                Object quranRepository = viewModelParams3.get(reflection3.getOrCreateKotlinClass(app.repository.QuranReadingRepository.class), null, null);
+                Object bookmarkRepository = viewModelParams3.get(reflection3.getOrCreateKotlinClass(app.data2.BookmarkDao.class), null, null);
+                Object lastSeenRepository = viewModelParams3.get(reflection3.getOrCreateKotlinClass(app.repository.QuranReadingRepository.class), null, null);
+                Object notesRepository = viewModelParams3.get(reflection3.getOrCreateKotlinClass(app.repository.NotesRepository.class), null, null);
+                Object userRepository = viewModelParams3.get(reflection3.getOrCreateKotlinClass(app.repository.UserRepository.class), null, null);
+                Object inspirationRepository = viewModelParams3.get(reflection3.getOrCreateKotlinClass(app.repository.InspirationRepository.class), null, null);
+                Object shareManager = viewModelParams3.get(reflection3.getOrCreateKotlinClass(app.data2.ShareRepository.class), null, null);
+                // Sixteen dependencies are passed in constructor order.
+                return new QuranViewModel((settings.AppSettingsRepository) configRepository, (app.data.PreferencesManager) settingsRepository, (com.quatalin.core.AudioDownloadManager) downloadManager, (app.data.AnalyticsDateHelper) timeProvider, (app.data2.UmrahRepository) rewardsRepository, (ContentRouter) quranContentRouter, (app.data.PreferenceStore) preferenceStore, (app.data2.SettingsStore) appSettings, (app.repository.PoliciesRepository) policyManager, (app.repository.QuranReadingRepository) quranRepository, (app.data2.BookmarkDao) bookmarkRepository, (app.repository.QuranReadingRepository) lastSeenRepository, (app.repository.NotesRepository) notesRepository, (app.repository.UserRepository) userRepository, (app.repository.InspirationRepository) inspirationRepository, (app.data2.ShareRepository) shareManager);
         }
     }
 }

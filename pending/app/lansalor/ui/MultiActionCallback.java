@@ -34,7 +34,7 @@ public final class MultiActionCallback implements Function0 {
                 ((LansalorViewModel) target).loadingFlow.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                ((SurahAndParahViewModel) target).events.k(new OneTimeValue(QuranEvents.CLICK_ON_LAST_PLAY));
+                ((SurahAndParahViewModel) target).events.setValue(new OneTimeValue(QuranEvents.CLICK_ON_LAST_PLAY));
                 return Unit.INSTANCE;
             case 2:
                 ((Function0) target).invoke();

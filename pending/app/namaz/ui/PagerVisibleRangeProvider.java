@@ -18,8 +18,8 @@ public final class PagerVisibleRangeProvider implements Function0 {
     @Override
     public final Object invoke() {
         LazyListState lazyListState = this.listState;
-        Integer first = lazyListState.h();
-        Integer second = lazyListState.i();
+        Integer first = lazyListState.getFirstVisibleItemIndex();
+        Integer second = lazyListState.getFirstVisibleItemScrollOffset();
         return new Pair(first, second);
     }
 }

@@ -1,6 +1,7 @@
 package app.namaz.ui;
 
 import com.quatalin.quran.surahAndParah.SurahAndParahViewModel;
+import app.data.OneTimeValue;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class SizeOrFaqClickAction implements Function0 {
                 // The analytics event is recorded before the one-time FAQ click is posted.
                 SurahAndParahViewModel surahAndParahViewModel = (SurahAndParahViewModel) receiver;
                 surahAndParahViewModel.trackEvent("click_faq");
-                surahAndParahViewModel.faqEvents.k(new OneTimeValue<>(SurahAndParahViewModel.FaqClick.INSTANCE));
+                surahAndParahViewModel.faqEvents.setValue(new OneTimeValue<>(SurahAndParahViewModel.FaqClick.INSTANCE));
                 return Unit.INSTANCE;
         }
     }

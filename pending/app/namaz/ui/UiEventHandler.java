@@ -99,9 +99,8 @@ public final class UiEventHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 AddCategoryBottomSheet sheet = (AddCategoryBottomSheet) handlerTarget;
-                // The field is held as a Lazy. getValue is reached only in the branches that use
-                // the view model.
-                Object viewModel = sheet.viewModel;
+                // The getter resolves the view model (a Koin lazy) on first use.
+                Object viewModel = sheet.getViewModel();
                 NoteCommand noteCommand = (NoteCommand) ((OneTimeValue) obj).getContentIfUnhandled();
                 if (noteCommand != null) {
                     // Commands are compared with equals against singletons. The code maps them as
@@ -111,7 +110,7 @@ public final class UiEventHandler implements Function1 {
                     if (noteCommand.equals(DeleteNoteCommand.INSTANCE)) {
                         // Save and update both run only after validateName passes.
                         if (sheet.validateName()) {
-                            ((CategoryViewModel) ((Lazy) viewModel).getValue()).saveCategory();
+                            ((CategoryViewModel) viewModel).saveCategory();
                         }
                     } else if (noteCommand.equals(OpenNoteCommand.INSTANCE)) {
                         sheet.dismiss();
@@ -121,18 +120,18 @@ public final class UiEventHandler implements Function1 {
                     } else if (noteCommand.equals(PinNoteCommand.INSTANCE)) {
                         CategoryEditBinding categoryEditBinding = sheet.binding;
                         if (categoryEditBinding != null) {
-                            categoryEditBinding.mInputLayout.setError(sheet.getString(2132017476));
+                            categoryEditBinding.mlayoutInput.setError(sheet.getString(2132017476));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else if (noteCommand.equals(SelectNoteCommand.INSTANCE)) {
                         if (sheet.validateName()) {
-                            NotesCategory notesCategory = sheet.category;
+                            NotesCategory notesCategory = sheet.getCategory();
                             // Update needs an existing category. With none set, nothing is sent to
                             // the view model.
                             if (notesCategory != null) {
-                                ((CategoryViewModel) ((Lazy) viewModel).getValue()).updateCategory(notesCategory.getId());
+                                ((CategoryViewModel) viewModel).updateCategory(notesCategory.getId());
                             }
                         }
                     } else if (noteCommand.equals(ShareNoteCommand.INSTANCE)) {
@@ -142,13 +141,13 @@ public final class UiEventHandler implements Function1 {
                             throw null;
                         }
                         // The error text and error mode are both cleared, in that order.
-                        categoryEditBinding2.mInputLayout.setError(null);
+                        categoryEditBinding2.mlayoutInput.setError(null);
                         CategoryEditBinding categoryEditBinding3 = sheet.binding;
                         if (categoryEditBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        categoryEditBinding3.mInputLayout.setErrorEnabled(false);
+                        categoryEditBinding3.mlayoutInput.setErrorEnabled(false);
                     }
                 }
                 return Unit.INSTANCE;

@@ -30,6 +30,12 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
       this.clickListener = clickListener;
    }
 
+   // Shows this list (DisplayingCategoriesFragment's categories observer).
+   public void submitList(List<NotesCategory> list) {
+      this.categories = list;
+      notifyDataSetChanged();
+   }
+
    @Override
    public int getItemCount() {
       List<NotesCategory> list = this.categories;
@@ -54,8 +60,8 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
          NotesCategoryBinding binding = viewHolder.binding;
          binding.setCategory(category);
          binding.setFragment(listener);
-         binding.setPosition(viewHolder.e());
-         binding.m();
+         binding.setPosition(viewHolder.getBindingAdapterPosition());
+         binding.executePendingBindings();
       }
 
    }
@@ -63,7 +69,6 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflaterUtils.inflaterFrom(parent, "parent");
-      int classInit = NotesCategoryBinding.CLASS_INIT;
       NotesCategoryBinding binding = (NotesCategoryBinding)DataBindingUtil.inflate(inflater, 2131559291, parent, false, null);
       return new CategoryListAdapter.CategoryViewHolder(binding);
    }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.format.LayoutInflaterUtils;
-import app.notes.callbacks.NoteActionListener;
+import notes.NoteActionListener;
 
 import com.quatalin.common.LocaleUtils;
 import com.quatalin.core.models.notesModels.NoteQuranItem;
@@ -67,11 +67,11 @@ public final class NoteQuranListAdapter extends RecyclerView.Adapter {
          // afterwards.
          Context context = binding.getRoot().getContext();
          binding.setLanguage(LocaleUtils.getSavedLanguage(context));
-         binding.m();
+         binding.executePendingBindings();
          // A new nested adapter is made on every bind, so a recycled row shows the entries of the
          // item now bound.
          QuranNestedAdapter nestedAdapter = new QuranNestedAdapter(item.getQuranList(), model);
-         RecyclerView nestedRecyclerView = binding.nestedRecyclerView;
+         RecyclerView nestedRecyclerView = binding.tagsList;
          nestedRecyclerView.setAdapter(nestedAdapter);
       }
 
@@ -80,7 +80,6 @@ public final class NoteQuranListAdapter extends RecyclerView.Adapter {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflaterUtils.inflaterFrom(parent, "parent");
-      int classInit = NotesQuranBinding.CLASS_INIT;
       NotesQuranBinding binding = (NotesQuranBinding)DataBindingUtil.inflate(inflater, 2131559292, parent, false, null);
       return new NoteQuranListAdapter.NoteQuranViewHolder(binding, this.fragment);
    }

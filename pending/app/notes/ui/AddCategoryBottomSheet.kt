@@ -15,8 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddCategoryBottomSheet : BottomSheetDialogFragment() {
 
-    private lateinit var binding: CategoryEditBinding
-    private val viewModel: CategoryViewModel by viewModel()
+    lateinit var binding: CategoryEditBinding
+    val viewModel: CategoryViewModel by viewModel()
     /**
      * This is read in onViewCreated, so it must be set before the view exists. Non-null means
      * editing; null means adding a new category.

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.text.StringsKt;
 
-public final class CategorySearchListener implements SearchView.k {
+public final class CategorySearchListener implements SearchView.OnQueryTextListener {
     public final DisplayingCategoriesFragment fragment;
     public final CategoryListAdapter adapter;
 
@@ -35,10 +35,10 @@ public final class CategorySearchListener implements SearchView.k {
     public final boolean onQueryTextChange(String str) {
         if (str != null) {
             List categories;
-            DisplayNotesViewModel displayNotesViewModel = (DisplayNotesViewModel) ((Lazy) this.fragment.viewModel).getValue();
+            DisplayNotesViewModel displayNotesViewModel = this.fragment.getViewModel();
             displayNotesViewModel.getClass();
             ArrayList arrayList = new ArrayList();
-            List<NotesCategory> current = displayNotesViewModel.categories.d();
+            List<NotesCategory> current = displayNotesViewModel.getCategories().getValue();
             // Categories that have not loaded yet are treated as an empty list.
             if (current == null) {
                 categories = EmptyList.INSTANCE;
@@ -58,12 +58,12 @@ public final class CategorySearchListener implements SearchView.k {
                 }
             }
             List<NotesCategory> list = arrayList;
-            // A query with no matches keeps the previous list visible instead of clearing it. j()
-            // makes the adapter redraw with the new list.
+            // A query with no matches keeps the previous list visible instead of clearing it. The
+            // adapter then redraws with the new list.
             if (!list.isEmpty()) {
                 CategoryListAdapter categoryListAdapter = this.adapter;
                 categoryListAdapter.categories = list;
-                categoryListAdapter.j();
+                categoryListAdapter.notifyDataSetChanged();
             }
         }
         return true;

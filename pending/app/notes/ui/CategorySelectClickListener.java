@@ -25,7 +25,7 @@ public final class CategorySelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DisplayNotesViewModel displayNotesViewModel = (DisplayNotesViewModel) ((Lazy) this.fragment.viewModel).getValue();
+        DisplayNotesViewModel displayNotesViewModel = this.fragment.getViewModel();
         NotesCategory category = this.category;
         displayNotesViewModel.deleteCategory(category);
         this.dialog.dismiss();

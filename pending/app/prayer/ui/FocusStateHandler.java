@@ -14,11 +14,11 @@ public final class FocusStateHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        r0.q_2 focusState = (r0.q_2) obj;
+        androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) obj;
         Intrinsics.checkNotNullParameter(focusState, "focusState");
-        Boolean valueOf = focusState.a();
+        Boolean valueOf = focusState.isFocused();
         MutableState mutableState = this.state;
-        // Overwrites `state` with `focusState.a()` on every focus change.
+        // Overwrites `state` with `focusState.isFocused()` on every focus change.
         mutableState.setValue(valueOf);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.prayer.PrimaryColor;
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -120,7 +120,7 @@ public final class ActionButtonRow implements Function2 {
 			}
 			ComposeJava.set(composer, headerMaterialized, setModifier);
 			Modifier titleModifier = ComposeJava.padding(empty, 10, 0.0F, 0.0F, 0.0F);
-			long titleColor = ThemeColors.colors(composer).textColor;
+			long titleColor = ExtensionKtKt.currentColors(composer, 0).getTextColor();
 			ComposeJava.M3Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
 			// This M call is paired with the F() after the subtitle text. Add or remove both
 			// together.
@@ -139,7 +139,7 @@ public final class ActionButtonRow implements Function2 {
 			// textRes becomes ImageTextCard's imageRes, label its undrawn title, and detail and
 			// footnote its two text lines.
 			CardKt.Card(ComposeJava.clickable(ComposeJava.padding(cardModifier, medium, small, medium, 0.0F), onClick),
-					ComposeJava.RoundedCornerShape(medium), ComposeJava.m3CardColors(ColorKt.Color(4283143779L), composer, 6), X.e_2.b(small, 62), null, (kotlin.jvm.functions.Function3)
+					ComposeJava.RoundedCornerShape(medium), ComposeJava.m3CardColors(ColorKt.Color(4283143779L), composer, 6), ComposeJava.m3CardElevation(small, composer, 0), null, (kotlin.jvm.functions.Function3)
 					ComposableLambdaKt.rememberComposableLambda(-6586408, true, new ImageTextCard(this.textRes, this.label, detail, footnote), composer, 54), composer, 196608, 16);
 			// This closes the count of A() calls: the header row's p() came earlier, and this one
 			// matches the outer column.

@@ -19,7 +19,7 @@ public final class BookmarkClickAction implements Function0 {
         // The analytics event is logged first. Then BookmarkClicked is posted to uiEvent, wrapped
         // in OneTimeValue.
         model.trackEvent("click_bookmark");
-        model.uiEvent.k(new OneTimeValue<>(SurahAndParahViewModel.BookmarkClicked.INSTANCE));
+        model.uiEvent.setValue(new OneTimeValue<>(SurahAndParahViewModel.BookmarkClicked.INSTANCE));
         return Unit.INSTANCE;
     }
 }

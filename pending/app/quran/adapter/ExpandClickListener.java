@@ -19,9 +19,9 @@ public final class ExpandClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SurahAndParahModel surahAndParahModel = this.model;
-        surahAndParahModel.isExpanded().setValue(!surahAndParahModel.isExpanded().value);
+        surahAndParahModel.isExpanded().set(!surahAndParahModel.isExpanded().get());
         // Reads the flag after toggling, so returning here means the row has just expanded.
-        if (surahAndParahModel.isExpanded().value) {
+        if (surahAndParahModel.isExpanded().get()) {
             return;
         }
         this.adapter.refresh();

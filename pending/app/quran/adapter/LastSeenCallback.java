@@ -16,6 +16,6 @@ public final class LastSeenCallback extends Observable.OnPropertyChangedCallback
         SurahAndParahViewModel model = this.viewModel;
         // The selected last-seen is copied into the lastSeen flow, which LastSeenHeader collects.
         // Null clears the header's last-seen card.
-        model.lastSeen.setValue(model.selectedLastSeen.b);
+        model.lastSeen.setValue(model.selectedLastSeen.get());
     }
 }

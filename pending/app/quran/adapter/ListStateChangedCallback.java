@@ -28,16 +28,16 @@ public final class ListStateChangedCallback extends Observable.OnPropertyChanged
         int selectedTab = model.selectedTab.get();
         if (selectedTab != 0) {
             if (selectedTab == 1) {
-                model.selectedLastSeen.k(model.paraLastSeen);
+                model.selectedLastSeen.set(model.paraLastSeen);
                 mutableStateFlow.setValue(model.paraChapters.getValue());
                 return;
             } else if (selectedTab != 2) {
                 return;
             } else {
-                model.selectedLastSeen.k(null);
+                model.selectedLastSeen.set(null);
             }
         } else {
-            model.selectedLastSeen.k(model.surahLastSeen);
+            model.selectedLastSeen.set(model.surahLastSeen);
             mutableStateFlow.setValue(model.surahChapters.getValue());
             return;
         }
@@ -52,19 +52,19 @@ public final class ListStateChangedCallback extends Observable.OnPropertyChanged
                     // The QURAN source is split by entry point: home or reading.
                     source = model.isFromHome ? "home" : "reading_quran";
                     break;
-                case QURAN_15_LINE:
+                case _15_LINE_QURAN:
                     source = "15_line_quran";
                     break;
-                case PDF_15_LINE:
+                case _15_LINE_PDF_QURAN:
                     source = "15_line_pdf";
                     break;
-                case PDF_16_LINE:
+                case _16_LINE_PDF_QURAN:
                     source = "16_line_pdf";
                     break;
-                case WORD_BY_WORD:
+                case WORD_BY_WORD_QURAN:
                     source = "word_by_word";
                     break;
-                case DOS_AND_DONTS:
+                case DO_AND_DO_NOT:
                     source = "do_and_dont";
                     break;
                 case RECITATION:
@@ -76,7 +76,7 @@ public final class ListStateChangedCallback extends Observable.OnPropertyChanged
                     break;
             }
             AnalyticsModel analyticsModel = new AnalyticsModel(MapsKt.mapOf(new Pair<>("source", source)), "favorite_surah_accessed");
-            model.analytics.logEvent(analyticsModel);
+            model.analytics.handleEvent(analyticsModel);
         }
     }
 }

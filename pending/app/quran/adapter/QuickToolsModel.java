@@ -1,7 +1,5 @@
 package app.quran.adapter;
 
-import app.analytics.HashCombiner;
-import app.settings.ToStringBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,14 +41,14 @@ public final class QuickToolsModel {
         // Hash covers the same four fields as equals. onClick must be non-null, because both
         // equals and hashCode call it.
         int nameHash = Integer.hashCode(this.nameRes) * 31;
-        int combined = HashCombiner.combine(this.contentDescriptionRes, nameHash, 31);
-        int combined2 = HashCombiner.combine(this.imageRes, combined, 31);
+        int combined = (nameHash + Integer.hashCode(this.contentDescriptionRes)) * 31;
+        int combined2 = (combined + Integer.hashCode(this.imageRes)) * 31;
         return this.onClick.hashCode() + combined2;
     }
 
     @Override
     public final String toString() {
         // Field labels in the output are name, contentDescription, imgResource and onClick.
-        return ToStringBuilder.create(this.nameRes, this.contentDescriptionRes, "QuickToolsModel(name=", ", contentDescription=", ", imgResource=").append(this.imageRes).append(", onClick=").append(this.onClick).append(")").toString();
+        return new StringBuilder("QuickToolsModel(name=").append(this.nameRes).append(", contentDescription=").append(this.contentDescriptionRes).append(", imgResource=").append(this.imageRes).append(", onClick=").append(this.onClick).append(")").toString();
     }
 }

@@ -19,14 +19,15 @@ import java.util.Locale
  * Lists surah and parah rows with an optional favourite checkbox and a text filter.
  */
 class SurahAndParahAdapter2(
-    val viewModel: SurahAndParahViewModel,
+    @JvmField val viewModel: SurahAndParahViewModel,
     val showFav: Boolean,
     val showCount: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     Filterable {
 
-    private var items: MutableList<SurahAndParahModel> = mutableListOf()
-    private var filteredItems = ArrayList<SurahAndParahModel>()
+    @JvmField
+    var items: MutableList<SurahAndParahModel> = mutableListOf()
+    var filteredItems = ArrayList<SurahAndParahModel>()
 
     /**
      * The adapter keeps newItems itself, and the filter later clears and refills it, so the
@@ -43,6 +44,10 @@ class SurahAndParahAdapter2(
     }
 
     private val filter = SurahFilter()
+
+    fun refresh() {
+        notifyDataSetChanged()
+    }
 
     override fun getItemCount(): Int {
         // Counts the currently shown, possibly filtered, list.

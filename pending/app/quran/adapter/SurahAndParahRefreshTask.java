@@ -28,13 +28,13 @@ public final class SurahAndParahRefreshTask extends TimerTask {
         SurahAndParahViewModel surahAndParahViewModel = this.viewModel;
         // Tab 0 selects surahs and any other tab value selects parahs, so favorites are never
         // scanned here.
-        Iterable iterable = (Iterable) (surahAndParahViewModel.tab.value == 0 ? surahAndParahViewModel.surahs : surahAndParahViewModel.parahs).items;
+        Iterable iterable = (Iterable) (surahAndParahViewModel.selectedTab.get() == 0 ? surahAndParahViewModel.surahs : surahAndParahViewModel.parahs).items;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             SurahAndParahModel surahAndParahModel = (SurahAndParahModel) obj;
             // An item counts while any of its Arabic, translation or tafseer downloads is
             // IN_PROGRESS.
-            if (surahAndParahModel.getStateArabic().value == DownloadStatus.IN_PROGRESS || surahAndParahModel.getStateTranslation().value == DownloadStatus.IN_PROGRESS || surahAndParahModel.getStateTafseer().value == DownloadStatus.IN_PROGRESS) {
+            if (surahAndParahModel.getStateArabic().get() == DownloadStatus.IN_PROGRESS || surahAndParahModel.getStateTranslation().get() == DownloadStatus.IN_PROGRESS || surahAndParahModel.getStateTafseer().get() == DownloadStatus.IN_PROGRESS) {
                 arrayList.add(obj);
             }
         }

@@ -50,7 +50,7 @@ public final class ActionCallback implements Function1 {
                 SQLiteConnection _connection = (SQLiteConnection) p1;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Runs on the _connection passed in by the caller.
-                notesCategoryDaoImpl.categoryUpdateAdapter.q(_connection, obj);
+                notesCategoryDaoImpl.updateAdapter.handle(_connection, obj);
                 return Unit.INSTANCE;
         }
     }

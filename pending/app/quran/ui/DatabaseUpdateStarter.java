@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.quatalin.core.common.enums.TranslationAndTafseer;
 import com.quatalin.quran.QuranViewModel;
-import com.quatalin.quran.QuranViewModel.TranslationDownloadTask;
+import com.quatalin.quran.TranslationDownloadTask;
 import com.quatalin.translationDownload.DatabaseUpdate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

@@ -15,12 +15,12 @@ public final class ExplanationTypeListener extends Observable.OnPropertyChangedC
 
     @Override
     public void onPropertyChanged(Observable sender, int propertyId) {
-        // explanationType follows tafseerMode on every change: true sets TAFSEER, false sets
+        // explanationType follows isTafseerTab on every change: true sets TAFSEER, false sets
         // TRANSLATION.
-        if (this.viewModel.tafseerMode.b) {
-            this.viewModel.explanationType.k(ExplanationType.TAFSEER);
+        if (this.viewModel.isTafseerTab().get()) {
+            this.viewModel.explanationType.set(ExplanationType.TAFSEER);
         } else {
-            this.viewModel.explanationType.k(ExplanationType.TRANSLATION);
+            this.viewModel.explanationType.set(ExplanationType.TRANSLATION);
         }
     }
 }

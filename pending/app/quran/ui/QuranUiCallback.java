@@ -38,7 +38,7 @@ public final class QuranUiCallback implements Function1 {
                 QuranViewModel quranViewModel = (QuranViewModel) this.target;
                 // Throws if the argument is null, so kind 0 must be invoked with Unit.INSTANCE.
                 Intrinsics.checkNotNullParameter((Unit) o, "it");
-                quranViewModel.events.i(new OneTimeValue<>(QuranEvents.OPEN_TRANSLATION_DIALOG));
+                quranViewModel.quranEvents.setValue(new OneTimeValue<>(QuranEvents.OPEN_TRANSLATION_DIALOG));
                 return Unit.INSTANCE;
             }
             default: {

@@ -18,14 +18,14 @@ public final class SelectedAyatObserver extends Observable.OnPropertyChangedCall
     }
 
     /**
-     * Recomputes selectedAyat from the ayat list and selectedAyatIndex on every change. While
-     * qurans is null, the selection becomes null.
+     * Recomputes selectedQuranModel from the verse list and selectedAyatIndex on every change. While
+     * verses is null, the selection becomes null.
      */
     @Override
     public final void onPropertyChanged(Observable sender, int propertyId) {
         Intrinsics.checkNotNullParameter(sender, "sender");
-        ObservableField<QuranModel> field = this.viewModel.selectedAyat;
-        List<QuranModel> it = this.viewModel.qurans.b;
+        ObservableField<QuranModel> field = this.viewModel.selectedQuranModel;
+        List<QuranModel> it = this.viewModel.getVerses().get();
         field.set(it != null ? (QuranModel) CollectionsKt.getOrNull(it, this.viewModel.selectedAyatIndex.get()) : null);
     }
 }

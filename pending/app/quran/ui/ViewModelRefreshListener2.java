@@ -18,6 +18,6 @@ public final class ViewModelRefreshListener2 extends Observable.OnPropertyChange
 
     @Override
     public void onPropertyChanged(Observable sender, int propertyId) {
-        QuranViewModel.filterTranslations(this.viewModel);
+        this.viewModel.filterTranslations();
     }
 }

@@ -80,7 +80,7 @@ public final class WordByWordEventHandler implements Function1 {
             case 0:
                 QuranViewModel quranViewModel = (QuranViewModel) this.target;
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                quranViewModel.events.i(new OneTimeValue<>(QuranEvents.OPEN_TAFSEER_DIALOG));
+                quranViewModel.quranEvents.setValue(new OneTimeValue<>(QuranEvents.OPEN_TAFSEER_DIALOG));
                 return Unit.INSTANCE;
             default:
                 WordByWordFragment wordByWordFragment = (WordByWordFragment) this.target;

@@ -37,7 +37,7 @@ public final class ClearAudioSurahActions implements Function0 {
 
                 // The click is logged before the navigation is posted.
                 surahAndParahViewModel.logEvent("click_do_and_dont");
-                surahAndParahViewModel.mutableNavigation.k(new OneTimeValue<>(SurahAndParahViewModel.OpenDoAndDont.INSTANCE));
+                surahAndParahViewModel.mutableNavigation.setValue(new OneTimeValue<>(SurahAndParahViewModel.OpenDoAndDont.INSTANCE));
 
                 return Unit.INSTANCE;
 

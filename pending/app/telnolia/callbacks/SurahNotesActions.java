@@ -50,7 +50,7 @@ public final class SurahNotesActions implements Function0 {
 
                 // The click is logged before the navigation is posted.
                 surahAndParahViewModel.logEvent("click_notes");
-                surahAndParahViewModel.mutableNavigation.k(new OneTimeValue<>(SurahAndParahViewModel.OpenNotes.INSTANCE));
+                surahAndParahViewModel.mutableNavigation.setValue(new OneTimeValue<>(SurahAndParahViewModel.OpenNotes.INSTANCE));
                 return Unit.INSTANCE;
 
             default:

@@ -210,7 +210,7 @@ class AlriroDetailFragment : AudioFragment(), MediaControlListener {
             binding.setAdapter(playerListener)
             // mediaPlayerUtil is only created here, after inflation, because it needs
             // binding.playerView. onResume, onStop and the media callbacks all use it.
-            mediaPlayerUtil = MediaControlsController(binding.playerView, this@AlriroDetailFragment)
+            mediaPlayerUtil = MediaControlsController(binding.playerView, this@AlriroDetailFragment, null, null, 24)
             mediaPlayerUtil.hideSpeed()
             mediaPlayerUtil.speed = viewModel.audioPreferences.getFontSize()
         }
@@ -269,5 +269,5 @@ class AlriroDetailFragment : AudioFragment(), MediaControlListener {
      * This is lazy, so the adapter is first built in onViewCreated when it is bound, not during
      * construction.
      */
-    private val playerListener: AlriroDetailAdapter by lazy { DetailMenuSupplier(this, 0)() }
+    private val playerListener: AlriroDetailAdapter by lazy { DetailMenuSupplier(this, 0)() as AlriroDetailAdapter }
 }

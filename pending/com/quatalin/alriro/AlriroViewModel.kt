@@ -72,7 +72,7 @@ class AlriroViewModel(
     @JvmField val policyTrigger: LazyServiceHolder,
     internal val analyticsManager: ContentRouter,
     private val userService: UserRepository,
-    val alriroLanguageChangeListener: LanguageListeners
+    @JvmField val alriroLanguageChangeListener: LanguageListeners
 ) : ViewModel() {
 
     var isComingFromShareIcon = false

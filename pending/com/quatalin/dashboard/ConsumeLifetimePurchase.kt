@@ -1,5 +1,8 @@
 package com.quatalin.dashboard
 
-suspend fun DashboardViewModel.consumeLifetimePurchase() {
-    subscriptionRepository.restorePurchases()
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+fun DashboardViewModel.consumeLifetimePurchase() {
+    viewModelScope.launch { subscriptionRepository.restorePurchases() }
 }

@@ -171,7 +171,7 @@ class HomeFragment : InspirationBaseFragment() {
         // Initialize adapter with ViewModel
         val model = viewModel
         // submitList compares the old and new lists through this ItemDiff.
-        val adapter = DashboardAdapter(DashboardAdapter.ItemDiff())
+        val adapter = DashboardAdapter(DashboardAdapter.DashboardDiffCallback())
         adapter.viewModel = model
 
         // Set adapter to RecyclerView
@@ -203,7 +203,7 @@ class HomeFragment : InspirationBaseFragment() {
         // The state callback is registered before fetchAsset so the first state change is not
         // missed.
         viewModel.assetLoader.observeState(AssetStateCallback(fragmentActivity, this))
-        viewModel.assetLoader.fetchAsset(Asset)
+        viewModel.assetLoader.fetchAsset(Asset.ASSET_QUESTION_AUDIO)
     }
 
     internal suspend fun loadAssetsOnIo(fragmentActivity: FragmentActivity) {

@@ -14,7 +14,7 @@ import com.quatalin.aboutus.AboutUsActivity
 import com.quatalin.authentication.AuthenticationActivity
 import com.quatalin.certificates.CertificateActivity
 import com.quatalin.common.Utilities
-import com.quatalin.common.openUrl
+import com.quatalin.common.openUrlInCustomTab as openUrl
 import com.quatalin.common.showSnackbar
 import com.quatalin.core.common.enums.Action
 import com.quatalin.core.models.ItemModel
@@ -33,7 +33,7 @@ import dialogs.InstagramClickListener
 import dialogs.TwitterClickListener
 import dialogs.YoutubeClickListener
 import feedback.AddAttachmentClickListener
-import feedback.FeedbackDismissListener
+import dialogs.DismissDialogClickListener as FeedbackDismissListener
 import app.feedback.IssueSelectedListener
 import app.feedback.IssuesSpinnerAdapter
 import app.feedback.SendMailClickListener
@@ -191,7 +191,7 @@ class SideMenuItemClickHandler(
                     ActivityHolder(activity).apply {
                         binding = DataBindingUtil.inflate(
                             LayoutInflater.from(activity),
-                            R.layout.four_text,
+                            R.layout.social_network_dialog,
                             null,
                             false
                         )
@@ -202,27 +202,27 @@ class SideMenuItemClickHandler(
                         // The listeners are set inside also so that each one receives the created
                         // dialog it acts on.
                         val dialog = builder.create().also {
-                            binding.iconView.setOnClickListener(DismissDialogClickListener(it))
-                            binding.firstText.setOnClickListener(
+                            binding.icon.setOnClickListener(DismissDialogClickListener(it))
+                            binding.dayName.setOnClickListener(
                                 FacebookOrAdsClickListener(
                                     this,
                                     it,
                                     0
                                 )
                             )
-                            binding.secondText.setOnClickListener(
+                            binding.dayNumber.setOnClickListener(
                                 InstagramClickListener(
                                     this,
                                     it
                                 )
                             )
-                            binding.thirdText.setOnClickListener(
+                            binding.monthName.setOnClickListener(
                                 TwitterClickListener(
                                     this,
                                     it
                                 )
                             )
-                            binding.fourthText.setOnClickListener(YoutubeClickListener(this, it))
+                            binding.yearNumber.setOnClickListener(YoutubeClickListener(this, it))
                         }
                         dialog.show()
                         viewModel.router.handleEvent(AnalyticsModel("click_follow_us"))

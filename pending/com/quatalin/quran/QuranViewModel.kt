@@ -1,6 +1,6 @@
 package com.quatalin.quran
 
-import adapter.TranslationsAdapterProvider
+import app.handlers.ValueSupplier as TranslationsAdapterProvider
 import app.analytics2.ContentRouter as AnalyticsTracker
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -25,6 +25,7 @@ import com.quatalin.core.models.AllTranslations
 import com.quatalin.core.models.DalriBexModel
 import com.quatalin.core.models.BookmarkUiModel
 import com.quatalin.core.models.FifteenLineParaLastSeen
+import com.quatalin.core.models.FifteenLinePage as QuranPageInfo
 import com.quatalin.core.models.FifteenLineSurahLastSeen
 import com.quatalin.core.models.InspirationModel
 import com.quatalin.core.models.LastPlayAudioModel
@@ -49,9 +50,9 @@ import app.data.AnalyticsModel as AnalyticsEvent
 import app.data.AppConstants
 import app.data.OneTimeValue as Event
 import app.data.AllahNameData as QuranData
-import common.TimeProvider
-import common.toAnalyticsName
-import download.DownloadManager
+import app.data.AnalyticsDateHelper as TimeProvider
+import app.data.AppHelpersKt.getDisplayName as toAnalyticsName
+import com.quatalin.core.AudioDownloadManager as DownloadManager
 import app.analytics.AnalyticsLogger.logEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -65,27 +66,25 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import points.PointsTimer
-import points.PointsTimerProvider
-import policy.PolicyManager
+import app.player.CountDownWrapper as PointsTimer
+import app.player.ActionRunner as PointsTimerProvider
+import app.repository.PoliciesRepository as PolicyManager
 import app.data.PreferenceStore
-import progress.DownloadProgressListener
+import app.quran.ui.DownloadProgressCallback as DownloadProgressListener
 import reader.ArabicVisibilityCallback
 import reader.AutoScrollSpeedCallback
-import reader.CompareTafseerCallback
-import reader.CompareTranslationCallback
-import reader.DownloadCompleteListener
-import reader.DownloadErrorListener
+import app.quran.ui.WordByWordEventHandler as CompareTafseerCallback
+import app.quran.ui.QuranUiCallback as CompareTranslationCallback
+import app.quran.ui.DatabaseUpdateStarter as DownloadCompleteListener
+import app.actions.MultiActionFunction as DownloadErrorListener
 import reader.EndAyatCallback
 import reader.ExplanationTypeCallback
-import reader.LanguageSelectionCallback
-import reader.LanguageTranslationsAdapter
-import reader.LanguageTranslationsAdapterProvider
+import app.quran.ui.ViewModelRefreshListener2 as LanguageSelectionCallback
+import app.quran.ui.TranslationAdapter2 as LanguageTranslationsAdapter
+import app.quran.ui.ViewModelInitializer as LanguageTranslationsAdapterProvider
 import reader.NavigationVisibilityCallback
 import app.quran.ui.MediaSourceWithMetadata as PlayAudioEvent
 import app.quran.ui.UiEvent
-import reader.PlaybackEndListener
-import reader.PlaybackStartListener
 import app.quran.ui.RepeatCountObserver as RepeatCountCallback
 import reader.RootWordsState
 import app.quran.ui.SelectedAyatObserver as SelectedAyatCallback
@@ -95,30 +94,29 @@ import reader.SyntaxState
 import reader.TabSelectionCallback
 import app.quran.ui.ViewModelPropertyCallback as TafseerAudioCallback
 import reader.TafseerSelectionCallback
-import reader.TafseerTabCallback
+import app.quran.ui.ExplanationTypeListener as TafseerTabCallback
 import reader.TafseerVisibilityCallback
 import reader.TopBarAction
 import app.quran.ui.ViewModelRefreshListener as TranslationAudioCallback
-import reader.TranslationAudioListener
+import app.namaz.ui.IoErrorHandler as TranslationAudioListener
 import reader.TranslationSelectionCallback
 import reader.TranslationVisibilityCallback
-import reader.TranslationsAdapter
-import reader.VersesAdapter
+import app.quran.ui.TranslationListAdapter as TranslationsAdapter
+import app.quran.ui.QuranAdapter as VersesAdapter
 import reader.WordDetailState
-import repository.BookmarkRepository
-import repository.ConfigRepository
+import app.data2.BookmarkDao as BookmarkRepository
+import settings.AppSettingsRepository as ConfigRepository
 import app.repository.InspirationRepository
 import app.repository.QuranReadingRepository as LastSeenRepository
 import app.repository.NotesRepository
 import app.repository.QuranReadingRepository as QuranRepository
-import repository.RewardsRepository
-import repository.SettingsRepository
+import app.data2.UmrahRepository as RewardsRepository
+import app.data.PreferencesManager as SettingsRepository
 import app.repository.UserRepository
-import app.data.local.AppSettings
-import share.ShareManager
-import topics.TopicHeader
-import topics.TopicsAdapter
-import tracking.logClickEvent
+import app.data2.SettingsStore as AppSettings
+import app.data2.ShareRepository as ShareManager
+import app.quran.list.ThemedLabel as TopicHeader
+import app.quran.list.QuranAdapter as TopicsAdapter
 import java.util.Date
 import java.util.Timer
 
@@ -148,7 +146,7 @@ class QuranViewModel(
     var defaultTafseerId: Int? = null
     var isScrolling = false
     var isSearchResult = false
-    var audioPlayer: ConcatenatingMediaSource? = null
+    @JvmField var audioPlayer: ConcatenatingMediaSource? = null
     var pendingScrollIndex: Int? = null
     var isInitialized = false
     var hasShownTooltip = false
@@ -156,19 +154,19 @@ class QuranViewModel(
     var lastUpdatedDate: Date? = null
     var allTranslationsList: ArrayList<TranslationAndTafseer>? = null
     var currentChapter = 0
-    var quranParams: QuranParams? = null
+    @JvmField var quranParams: QuranParams? = null
     var mutradifAyatIndex = 0
-    var quranSearchParams: QuranSearchParams? = null
+    @JvmField var quranSearchParams: QuranSearchParams? = null
     var pageInfo: QuranPageInfo? = null
     var dalriBex: DalriBexModel? = null
-    var selectedTranslation: TranslationAndTafseer? = null
-    var readingQuranType: ReadingQuranEnum? = null
+    @JvmField var selectedTranslation: TranslationAndTafseer? = null
+    @JvmField var readingQuranType: ReadingQuranEnum? = null
     var isTopicsEnabled = false
     var currentPosition = 0
-    var allTranslations: AllTranslations? = null
-    var notificationBuilder: NotificationCompat.Builder? = null
-    var notificationManager: NotificationManager? = null
-    var sourceScreen: String? = null
+    @JvmField var allTranslations: AllTranslations? = null
+    @JvmField var notificationBuilder: NotificationCompat.Builder? = null
+    @JvmField var notificationManager: NotificationManager? = null
+    @JvmField var sourceScreen: String? = null
     var isFromDeepLink = false
     var isFromAppSettings = false
     var pageCount = 0
@@ -176,7 +174,7 @@ class QuranViewModel(
     var currentPage = 0
     var countDownTimer: Timer? = null
     var isTranslationLoaded = false
-    var startTimeMillis = 0L
+    @JvmField var startTimeMillis = 0L
 
     private val _ayatRange = MutableLiveData<IntRange>()
     val ayatRange: LiveData<IntRange> = _ayatRange
@@ -197,7 +195,9 @@ class QuranViewModel(
     private val _wordDetailEvent = MutableLiveData<Event<WordDetailState>>()
     val wordDetailEvent: LiveData<Event<WordDetailState>> = _wordDetailEvent
     val quranFeatureEnabled = MutableLiveData<Boolean>()
-    val notificationId = 100
+    @JvmField val notificationId = 100
+    /** The running translation download's percentage (DownloadProgressCallback posts it with the notification). */
+    @JvmField val downloadProgress = MutableLiveData<Int>()
     val lastSeenIndex = ObservableInt()
     var qurans: List<DalriBexModel> = emptyList()
     val versesAdapter = VersesAdapter(this)
@@ -218,12 +218,14 @@ class QuranViewModel(
     val topBarActionEvent: LiveData<Event<TopBarAction>> = _topBarActionEvent
     var keepScreenOn = true
     private val _selectedQari = MutableLiveData<QariModel>()
-    val selectedQari: LiveData<QariModel> = _selectedQari
+    @JvmField val selectedQari: LiveData<QariModel> = _selectedQari
     val eventsLiveData = MutableLiveData<Event<QuranEvents>>()
     /** The same stream under the name the Java bindings and the reader use. */
     @JvmField val quranEvents: MutableLiveData<Event<QuranEvents>> = eventsLiveData
     /** The reading repository under the name the satellites use. */
     @JvmField val quranDataSource: QuranRepository = quranRepository
+    /** The analytics router under the name the Java observers and bindings use. */
+    @JvmField val eventTracker: AnalyticsTracker = analyticsTracker
     /** QuranActivity's one-off UI events (links, the donation popup). */
     val uiEvents = MutableLiveData<Event<UiEvent>>()
     /** QuranActivity's launching destination; the ayat detail screen reads it. */
@@ -248,19 +250,21 @@ class QuranViewModel(
     val isHighlightEnabled = MutableLiveData(quranRepository.isHighlightEnabled())
     val isTranslationVisible = ObservableBoolean(quranRepository.isTranslationVisible())
     val isTafseerVisible = ObservableBoolean(quranRepository.isTafseerVisible())
-    val arabicFontSize = ObservableInt(quranRepository.getArabicFontSize())
-    val translationFontSize = ObservableInt(quranRepository.getTranslationFontSize())
+    val arabicFontSize = ObservableInt(quranRepository.getArabicFontSize().toInt())
+    val translationFontSize = ObservableInt(quranRepository.getTranslationFontSize().toInt())
     val headerTitle = ObservableField<String>()
     val headerImage = ObservableInt()
     val secondaryHeaderImage = ObservableInt()
     val scrollPosition = ObservableInt(0)
-    val repeatCount = ObservableInt(1)
+    @JvmField val repeatCount = ObservableInt(1)
     val repeatCountLabel = ObservableField("1")
+    /** The label under the name the Java observers use. */
+    @JvmField val repeatCountText: ObservableField<String> = repeatCountLabel
     val selectedQariIndex = ObservableInt(0)
-    val translationsAdapter: TranslationsAdapter by lazy(TranslationsAdapterProvider(this, 2))
-    val selectedAyatIndex = ObservableInt(-1)
+    val translationsAdapter: TranslationsAdapter by lazy(TranslationsAdapterProvider(this, 2) as () -> TranslationsAdapter)
+    @JvmField val selectedAyatIndex = ObservableInt(-1)
     val mutradifIndex = MutableLiveData<Int>()
-    val selectedQuranModel = ObservableField<QuranModel>()
+    @JvmField val selectedQuranModel = ObservableField<QuranModel>()
     val autoScrollSpeed = ObservableInt(0)
     val isTranslationAudioAvailable = ObservableBoolean(true)
     val isTafseerAudioAvailable = ObservableBoolean(true)
@@ -283,11 +287,11 @@ class QuranViewModel(
     val isArabicAudioPlaying = ObservableField(false)
     val isTranslationAudioPlaying = ObservableField(false)
     val showPlayButton = ObservableBoolean(true)
-    val languageTranslationsAdapter: LanguageTranslationsAdapter by lazy(LanguageTranslationsAdapterProvider(this, 0))
+    val languageTranslationsAdapter: LanguageTranslationsAdapter by lazy(LanguageTranslationsAdapterProvider(this, 0) as () -> LanguageTranslationsAdapter)
     val languages = ObservableField<List<Language>>()
     val selectedLanguageIndex = ObservableInt(1)
     val dialogEvents = MutableLiveData<Event<QuranEvents>>()
-    var inspirations: List<InspirationModel> = ArrayList()
+    @JvmField var inspirations: List<InspirationModel> = ArrayList()
     val isTopicsLoading = ObservableBoolean(false)
     val showAllTranslations = ObservableBoolean(true)
     val isTafseerTab = ObservableBoolean(false)
@@ -296,13 +300,13 @@ class QuranViewModel(
     val showHeader = ObservableBoolean(true)
     val quranTopics = ArrayList<QuranTopics>()
     val currentAdapter = MutableLiveData<RecyclerView.Adapter<*>>(versesAdapter)
-    val explanationType = ObservableField(ExplanationType.TRANSLATION)
+    @JvmField val explanationType = ObservableField(ExplanationType.TRANSLATION)
     val messageEvent = MutableLiveData<Event<String>>()
     val surahPosition = MutableLiveData<Int>()
     val pendingNavigation = MutableLiveData<Int>()
     private val _navigationAction = MutableLiveData<Event<Boolean>>()
     val navigationAction: LiveData<Event<Boolean>> = _navigationAction
-    val surahAndParahList = ArrayList<SurahAndParahModel>()
+    @JvmField val surahAndParahList = ArrayList<SurahAndParahModel>()
     val isScreenAlwaysOn = MutableLiveData<Boolean>().apply { value = quranRepository.isScreenAlwaysOn() }
     private val _quranModelsLive = MutableLiveData<Event<QuranModel>>()
     val quranModelsLive: LiveData<Event<QuranModel>> = _quranModelsLive
@@ -313,14 +317,14 @@ class QuranViewModel(
     val noPlayOptionSelected = ObservableBoolean(false)
     val scrollToAyat = MutableLiveData<Int>()
     val downloadCount = MutableLiveData<String>()
-    val showTranslation = MutableLiveData(true)
+    @JvmField val showTranslation = MutableLiveData(true)
     var isFirstScroll = true
     val menuOptionEnabled = ObservableBoolean()
     private val _earnedPoints = MutableLiveData<Int>()
     val earnedPoints: LiveData<Int> = _earnedPoints
     private val _pointCentreInfo = MutableLiveData<PointCentreInfo>()
-    val pointCentreInfo: LiveData<PointCentreInfo> = _pointCentreInfo
-    val pointsTimer: PointsTimer by lazy(PointsTimerProvider(this, 1))
+    @JvmField val pointCentreInfo: LiveData<PointCentreInfo> = _pointCentreInfo
+    val pointsTimer: PointsTimer by lazy(PointsTimerProvider(this, 1) as () -> PointsTimer)
 
     /**
      * This block must come after the first init, because Kotlin runs initializers in declaration
@@ -329,8 +333,8 @@ class QuranViewModel(
      */
     init {
         menuOptionEnabled.set(quranRepository.getMenuOptionState())
-        _quranFeatureEnabledLive.value = configRepository.isQuranFeatureEnabled()
-        quranFeatureEnabled.value = configRepository.isQuranFeatureEnabled()
+        _quranFeatureEnabledLive.value = configRepository.isTajweedQuranEnabled()
+        quranFeatureEnabled.value = configRepository.isTajweedQuranEnabled()
         autoScrollSpeed.addOnPropertyChangedCallback(AutoScrollSpeedCallback(this))
         isArabicVisible.addOnPropertyChangedCallback(ArabicVisibilityCallback(this))
         navigationVisibility.addOnPropertyChangedCallback(NavigationVisibilityCallback(this))
@@ -404,7 +408,7 @@ class QuranViewModel(
                     val items = topicVerses.toMutableList()
                     val header = TopicHeader(8, topic.engTopics, topic.urduTopics, topic.hindiTopics)
                     if (adapter.items == null) {
-                        adapter.items = ArrayList()
+                        adapter.items = ArrayList<Any>()
                     }
                     adapter.items?.add(header)
                     adapter.items?.addAll(items)
@@ -434,7 +438,7 @@ class QuranViewModel(
         val ordered = ArrayList<TranslationAndTafseer>()
         // Without a language list, Urdu is used to look up the preferred order.
         val language = languageList.get()?.get(languageIndex.get()) ?: Language.URDU
-        val order = quranRepository.getTranslationOrder(language)
+        val order = quranRepository.getTranslationsStringAsMap(language)
         if (order != null) {
             // The order follows the map's entry iteration order, matching on name. If nothing
             // matches, the filtered list is shown as is.
@@ -449,7 +453,7 @@ class QuranViewModel(
                 filtered = ordered
             }
         }
-        adapter.items = filtered.toMutableList()
+        adapter.translations = filtered
         adapter.notifyDataSetChanged()
     }
 
@@ -468,13 +472,13 @@ class QuranViewModel(
     fun compareTafseer(quranModel: QuranModel) {
         selectedQuranModel.set(quranModel)
         analyticsTracker.handleEvent(AnalyticsEvent("tap_compare_tafseer"))
-        getAllTranslations(quranModel, CompareTafseerCallback(this, 0))
+        getAllTranslations(quranModel, CompareTafseerCallback(this, 0) as (Unit) -> Unit)
     }
 
     fun compareTranslation(quranModel: QuranModel) {
         selectedQuranModel.set(quranModel)
         analyticsTracker.handleEvent(AnalyticsEvent("tap_compare_translation"))
-        getAllTranslations(quranModel, CompareTranslationCallback(this, 0))
+        getAllTranslations(quranModel, CompareTranslationCallback(this, 0) as (Unit) -> Unit)
     }
 
     fun onSurahOrParaSelected(currentObject: SurahAndParahModel) {
@@ -546,7 +550,7 @@ class QuranViewModel(
         this.audioPlayer = quranRepository.createTranslationMediaSource(
             QuranModel.getQuranObject(ayat),
             translation,
-            TranslationAudioListener(0)
+            TranslationAudioListener(0) as (java.io.IOException) -> Unit
         )
         eventsLiveData.value = Event(QuranEvents.PLAY_TRANSLATION_DIALOG_AUDIO)
         isTranslationAudioPlaying.set(true)
@@ -788,13 +792,13 @@ class QuranViewModel(
 
     fun showRootWords(isRoot: Boolean) {
         if (isRoot) {
-            logClickEvent("click_root", analyticsTracker)
+            logEvent("click_root", null, analyticsTracker)
         } else {
-            logClickEvent("click_syntax", analyticsTracker)
+            logEvent("click_syntax", null, analyticsTracker)
         }
         selectedQuranModel.get()?.let { model ->
             CoroutineScope(ioDispatcher).launch {
-                val words = quranRepository.getArabicWords(model, isRoot)
+                val words = quranRepository.getArabicWords(model.ayatId)
                 withContext(Dispatchers.Main) {
                     qurans = words
                     _rootWordsEvent.value = Event(RootWordsState(words, isRoot))
@@ -819,7 +823,7 @@ class QuranViewModel(
             val index = quranParams?.index ?: 0
             if (index > 0 && list != null) {
                 // Index 0 is never marked selected, and an index past the end is ignored.
-                list.getOrNull(index)?.isSelected = true
+                list.getOrNull(index)?.selected = true
             }
             // The list is stored on the IO thread, and only the header and range updates are moved
             // to the main thread. Any failure is recorded to Crashlytics and leaves verses
@@ -836,7 +840,7 @@ class QuranViewModel(
 
     fun sortTranslations(type: ExplanationType, list: ArrayList<TranslationAndTafseer>): List<TranslationAndTafseer> {
         val ordered = ArrayList<TranslationAndTafseer>()
-        val order = quranRepository.getExplanationOrder(type)
+        val order = quranRepository.getExplanationsStringAsMap(type)
         if (order != null) {
             // Entries are matched by name in the map's iteration order. If there is no order or no
             // match, the input list is returned unchanged.
@@ -857,7 +861,7 @@ class QuranViewModel(
     fun startCountDownTimer() {
         val userId = userRepository.getUserToken() ?: return
         viewModelScope.launch {
-            if (rewardsRepository.startSession(userId)) {
+            if (rewardsRepository.isUserEnrolled(userId)) {
                 viewModelScope.launch {
                     _pointCentreInfo.value = rewardsRepository.getPointCentreInfo()
                 }
@@ -1023,9 +1027,9 @@ class QuranViewModel(
         }
         quranRepository.downloadTranslation(
             translation,
-            DownloadCompleteListener(this, context, translation, tafseer),
-            DownloadProgressListener(this, 1),
-            DownloadErrorListener(this, 0)
+            DownloadProgressListener(this, 0) as (Int) -> Unit,
+            DownloadCompleteListener(this, context, translation, tafseer) as (String) -> Unit,
+            DownloadErrorListener(this, 1) as (Throwable) -> Unit
         )
     }
 
@@ -1034,11 +1038,11 @@ class QuranViewModel(
         // Both steps are skipped when their value is absent.
         val points = earnedPoints.value
         if (points != null) {
-            rewardsRepository.addPoints(points)
+            rewardsRepository.setCounterValue(points)
         }
         val userId = userRepository.getUserToken()
         if (userId != null) {
-            rewardsRepository.endSession(userId)
+            rewardsRepository.updatePoints((points ?: 0).toLong(), userId)
         }
         pointsTimer.timer.cancel()
         startTimeMillis = 0L
@@ -1065,7 +1069,7 @@ class QuranViewModel(
         noPlayOptionSelected.set(false)
         val policy = PoliciesEnum.QURAN_PLAY
         try {
-            policyManager.policiesRepository.value.isPolicyAccepted(policy)
+            policyManager.isPolicyAccepted(policy)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1095,7 +1099,7 @@ class QuranViewModel(
                     repeatCount.get(),
                     quranParams = quranParams
                 )
-                val mediaSource = quranRepository.createPlaylist(options, PlaybackStartListener(), PlaybackEndListener())
+                val mediaSource = quranRepository.createMediaSource(options, {}, { it.printStackTrace() })
                 _playAudioEvent.postValue(Event(PlayAudioEvent(options, mediaSource)))
             }
         }
@@ -1103,7 +1107,7 @@ class QuranViewModel(
 
     fun getQuranModel(list: ArrayList<Int>) {
         viewModelScope.launch {
-            val model = quranRepository.getQuranModel(list)
+            val model = quranRepository.getQuranModel(list[0], list[1]) as QuranModel
             _quranModelsLive.value = Event(model)
         }
     }
@@ -1158,11 +1162,11 @@ class QuranViewModel(
      */
     fun setDefaultSettings() {
         viewModelScope.launch {
-            defaultTranslationId?.let { quranRepository.setDefaultTranslation(it) }
-            defaultTafseerId?.let { quranRepository.setDefaultTafseer(it) }
+            defaultTranslationId?.let { id -> quranRepository.saveTranslation(TranslationAndTafseer.values().first { it.id == id }) }
+            defaultTafseerId?.let { id -> quranRepository.saveExplanation(TranslationAndTafseer.values().first { it.id == id }) }
         }
-        arabicFontSize.set(quranRepository.getArabicFontSize())
-        translationFontSize.set(quranRepository.getTranslationFontSize())
+        arabicFontSize.set(quranRepository.getArabicFontSize().toInt())
+        translationFontSize.set(quranRepository.getTranslationFontSize().toInt())
         isArabicVisible.set(true)
         isTranslationVisible.set(true)
         isTafseerVisible.set(false)
@@ -1316,8 +1320,8 @@ class QuranViewModel(
             logEvent(
                 "on_tafseer_selection",
                 linkedMapOf(
-                    "current_tafseer" to translation.toAnalyticsName(),
-                    "previous_tafseer" to currentTafseer.get()?.toAnalyticsName(),
+                    "current_tafseer" to toAnalyticsName(translation),
+                    "previous_tafseer" to currentTafseer.get()?.let(::toAnalyticsName),
                     "source" to prefName
                 ),
                 analyticsTracker
@@ -1326,8 +1330,8 @@ class QuranViewModel(
             logEvent(
                 "on_translation_selection",
                 linkedMapOf(
-                    "current_translation" to translation.toAnalyticsName(),
-                    "previous_translation" to currentTranslation.get()?.toAnalyticsName(),
+                    "current_translation" to toAnalyticsName(translation),
+                    "previous_translation" to currentTranslation.get()?.let(::toAnalyticsName),
                     "source" to prefName
                 ),
                 analyticsTracker
@@ -1354,7 +1358,7 @@ class QuranViewModel(
 
     fun showQuranMenu(quranModel: QuranModel, source: String?) {
         currentAyat.set(quranModel)
-        menuOptionEnabled.set(quranRepository.fetchMenuOptionState())
+        menuOptionEnabled.set(quranRepository.getMenuOptionState())
         val index = verses.get()?.map { it }?.indexOf(quranModel)
         if (index != null) {
             // Setting the same index would not notify, so the change is forced to make the

@@ -15,13 +15,13 @@ class TranslationDownloadTask(
     fun finishDownload() {
         // postValue lets this run off the main thread; observers get the event later on it.
         viewModel.quranEvents.postValue(OneTimeValue(QuranEvents.DOWNLOAD_TRANSLATION_END))
-        tafseer.isInProgress = false
-        viewModel.isDownloading = false
+        tafseer.inProgress = false
+        viewModel.isTranslationLoaded = false
 
-        // A follow-up update runs only when the caller asked for one and an update is pending.
-        if (shouldUpdate && viewModel.isUpdatePending) {
+        // A follow-up update runs only when the caller asked for one and the download is the item the user picked.
+        if (shouldUpdate && viewModel.selectedTranslation == tafseer) {
             viewModel.viewModelScope.launch {
-                updateTranslationAndTafseer(tafseer, viewModel)
+                viewModel.updateTranslationAndTafseer(tafseer)
             }
         }
     }

@@ -19,7 +19,7 @@ import notes.NotesReferenceDao
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import app.data.PreferencesManager
-import sync.NotesSyncer
+import sources.QuranNoteSync as NotesSyncer
 
 class NotesRepositoryImpl(
     private val localStorage: PreferencesManager,
@@ -78,7 +78,7 @@ class NotesRepositoryImpl(
     }
 
     override suspend fun getCategoryIdByName(name: String): Int = withContext(ioDispatcher) {
-        categoryDao.getCategoryIdByName(name)
+        categoryDao.countCategoriesByName(name)
 
     }
 
@@ -106,7 +106,7 @@ class NotesRepositoryImpl(
      * converting the loaded note yields an empty list, nothing is sent.
      */
     override suspend fun saveNoteToNetWork(noteId: Int) {
-        val note = withContext(ioDispatcher) { categoryDao.getNotesById(noteId) }
+        val note = withContext(ioDispatcher) { categoryDao.getCategoryNotes(noteId) }
         val syncNote = note.toQuranNotes()
         val remainingNotes = getAllNotes().toQuranNotes()
         syncNote.firstOrNull()?.let { syncer.saveNote(it, remainingNotes) }
@@ -116,7 +116,16 @@ class NotesRepositoryImpl(
         categoryDao.insertCategory(category)
     }
 
-    override fun getGroupedNotes(): LinkedHashMap<Int, ArrayList<NotesItemModel>> {
+    override suspend fun deleteNotesByCategory(categoryId: Int) = withContext(ioDispatcher) {
+        notesDao.deleteNotesByCategory(categoryId)
+        updateNotes()
+    }
+
+    override suspend fun countNotesInCategory(categoryName: String): Int = withContext(ioDispatcher) {
+        notesDao.countNotesInCategory(categoryName)
+    }
+
+    override fun getGroupedNotes(): LinkedHashMap<Int, ArrayList<NotesItemModel>>? {
         return notesModel.value.ayatMap
     }
 
@@ -145,7 +154,7 @@ class NotesRepositoryImpl(
     override suspend fun updateNotes() {
         val notes = getAllNotes()
         val payloadNotes = notes.toQuranNotes()
-        syncer.syncNotes(payloadNotes)
+        syncer.saveNotes(payloadNotes)
     }
     /**
      * NotesModel is fetched from Koin once, on the first getGroupedNotes call. Concurrent first

@@ -16,7 +16,7 @@ import app.wordbyword.ui.WordByWordKoinModule
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.data4.DownloadErrorHandler
-import repository.WordByWordRepository
+import app.data2.WordByWordRepository
 import app.repository.WordByWordRepository as WordByWordService
 import app.namaz.data.TrackerTableAction
 

@@ -9,7 +9,7 @@ import app.databinding.FourTextBinding;
  */
 public final class ActivityHolder {
     public final Activity activity;
-    public FourTextBinding helper;
+    public FourTextBinding binding;
 
     public ActivityHolder(Activity activity) {
         this.activity = activity;

@@ -17,4 +17,8 @@ public interface NotesDao {
     Object getNoteById(int noteId, Continuation<? super Note> continuation);
 
     Object updateNote(String notes, int categoryId ,int noteId, Continuation<? super Unit> continuation);
+
+    Object deleteNotesByCategory(int categoryId, Continuation<? super Unit> continuation);
+
+    Object countNotesInCategory(String categoryName, Continuation<? super Integer> continuation);
 }

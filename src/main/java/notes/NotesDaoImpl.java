@@ -3,6 +3,8 @@ package notes;
 import androidx.room.util.DBUtil;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.quatalin.core.models.notesModels.Note;
 import com.quatalin.core.models.notesModels.Notes;
@@ -59,5 +61,33 @@ public final class NotesDaoImpl implements NotesDao {
             return result;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object deleteNotesByCategory(int categoryId, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, (SQLiteConnection connection) -> {
+            SQLiteStatement statement = connection.prepare("DELETE FROM Notes WHERE categoryId = ?");
+            try {
+                statement.bindLong(1, categoryId);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    // Counts the notes of the category that has this name; 0 when there is no such category.
+    @Override
+    public final Object countNotesInCategory(String categoryName, Continuation<? super Integer> continuation) {
+        return DBUtil.performSuspending(this.database, true, false, (SQLiteConnection connection) -> {
+            SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM Notes WHERE categoryId IN (SELECT id FROM NotesCategory WHERE name = ?)");
+            try {
+                statement.bindText(1, categoryName);
+                return statement.step() ? (int) statement.getLong(0) : 0;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
     }
 }

@@ -13,4 +13,7 @@ public interface NotesReferenceDao {
 
     // Delete references by notesId
     Object deleteReferencesByNotesId(int notesId, Continuation<? super Unit> continuation);
+
+    // Delete one reference by its own id
+    Object deleteReferenceById(int id, Continuation<? super Unit> continuation);
 }

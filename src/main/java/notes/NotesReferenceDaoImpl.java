@@ -3,6 +3,7 @@ package notes;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import com.quatalin.core.models.notesModels.NotesReference;
@@ -47,5 +48,19 @@ public final class NotesReferenceDaoImpl implements NotesReferenceDao {
     @Override
     public Object deleteReferencesByNotesId(int notesId, Continuation<? super Unit> continuation) {
         return DBUtil.performSuspending(database, false, true, new DeleteReferencesAction(notesId), continuation);
+    }
+
+    @Override
+    public Object deleteReferenceById(int id, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(database, false, true, (SQLiteConnection connection) -> {
+            SQLiteStatement statement = connection.prepare("DELETE FROM NotesReference WHERE id = ?");
+            try {
+                statement.bindLong(1, id);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }

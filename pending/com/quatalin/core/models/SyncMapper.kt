@@ -5,31 +5,31 @@ import com.quatalin.core.models.notesModels.Notes
 import com.quatalin.core.models.notesModels.NotesReference
 
 /**
- * tableId is always 0 for mapped notes.
+ * reference is always 0 for mapped notes.
  */
 fun Notes.toQuranNote(
     category: SyncModel.QuranNote.Category,
     references: List<SyncModel.QuranNote.Reference>
 ) = SyncModel.QuranNote(
-    userId = ayatId,
-    value = this.notes,
+    ayatId = ayatId,
+    notes = this.notes,
     category = category,
-    id = this.id,
-    surahId = surahId,
-    ayahId = ayatNumber,
-    tableId = 0,
+    notesId = this.id,
+    suratId = surahId,
+    ayatNumber = ayatNumber,
+    reference = 0,
     references = references
 )
 
 fun CategoryNotes.toQuranNoteCategory() = SyncModel.QuranNote.Category(
-    name = this.name,
-    id = this.id
+    category = this.name,
+    categoryId = this.id
 )
 
 fun NotesReference.toQuranNoteReference() = SyncModel.QuranNote.Reference(
-    userId = ayatId,
-    surahId = surahId,
-    ayahId = ayatNumber
+    ayatId = ayatId,
+    surat = surahId,
+    ayatNumber = ayatNumber
 )
 
 
@@ -42,7 +42,7 @@ fun List<CategoryNotes>.toQuranNotes(): List<SyncModel.QuranNote> = map { catego
     // The reference list is rescanned for each note, so cost grows as notes times references.
     categoryNotes.notesList.map { notes ->
         val notesReferenceRemote = categoryNotes.notesReferenceList
-            .filter { notesReference -> notesReference.notesId == notes.id }
+            .filter { notesReference -> notesReference.notesId == notes.id.toLong() }
             .map { it.toQuranNoteReference() }
 
         notes.toQuranNote(category, notesReferenceRemote)

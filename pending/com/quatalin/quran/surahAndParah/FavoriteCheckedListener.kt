@@ -17,8 +17,8 @@ class FavoriteCheckedListener(
         // The model flag and in-memory lists change right away, while the save runs separately.
         surah.isFavorite = isChecked
         val el = adapter.viewModel
-        val favorites = el.favorites
-        val surahAdapter = el.surahAdapter
+        val favorites = el.getPagerAdapter().sections
+        val surahAdapter = el.favorites
 
         el.viewModelScope.launch {
             el.saveSurahFav(surah, isChecked)
@@ -33,12 +33,12 @@ class FavoriteCheckedListener(
         }
         // Only items is re-sorted by surah number. filteredItems keeps its insertion order.
         if (surahAdapter.items.size > 1) {
-            surahAdapter.items.sortWith(SurahNumberComparator())
+            surahAdapter.items.sortWith(SurahNumberComparator<SurahAndParahModel>())
         }
         surahAdapter.refresh()
         // The count is refreshed only when this adapter displays it.
         if (adapter.showCount) {
-            el.countState.update()
+            el.getPagerAdapter().notifyItemChanged(2)
         }
     }
 }

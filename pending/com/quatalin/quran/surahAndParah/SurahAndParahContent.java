@@ -28,11 +28,11 @@ public final class SurahAndParahContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             SurahAndParahActivity surahAndParahActivity = this.activity;
-            boolean load = (Boolean) androidx.lifecycle.compose.a_2.b(surahAndParahActivity.getViewModel().loadingState, composer).getValue();
+            boolean load = (Boolean) androidx.compose.runtime.SnapshotStateKt.collectAsState(surahAndParahActivity.getViewModel().loadingState, null, composer, 0, 1).getValue();
             SurahAndParahViewModel viewModel = surahAndParahActivity.getViewModel();
             // The feedback params are rebuilt on every pass, for the QURAN feature and the current
             // user data.
-            FeedbackUrlParams p = viewModel.feedbackUrlBuilder.getFeedbackUrlParams(FeedbackFeatureType.QURAN, viewModel.userData.d());
+            FeedbackUrlParams p = viewModel.feedbackUrlBuilder.buildFeedbackUrl(FeedbackFeatureType.QURAN, viewModel.userData.isDarkModeActive());
             composer.startReplaceGroup(-837471551);
             boolean changed = composer.changedInstance(surahAndParahActivity);
             Object rememberedValue = composer.rememberedValue();

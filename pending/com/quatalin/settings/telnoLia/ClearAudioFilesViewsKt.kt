@@ -85,12 +85,12 @@ fun ClearAudioFilesView(viewModel: TelnoLiaViewModel) {
                                 // Any field not passed here takes the constructor default instead
                                 // of being copied from it, so only the updated selection carries
                                 // over.
-                                viewModel.mutableUiStateFlow.update {
-                                    TelnoLiaUiState(selectedAudioTypes = it.selectedAudioTypes - type)
+                                viewModel.uiState.update {
+                                    TelnoLiaUiState(false, 0.0, false, it.selectedAudioTypes - type, null)
                                 }
                             } else {
-                                viewModel.mutableUiStateFlow.update {
-                                    TelnoLiaUiState(selectedAudioTypes = it.selectedAudioTypes + type)
+                                viewModel.uiState.update {
+                                    TelnoLiaUiState(false, 0.0, false, it.selectedAudioTypes + type, null)
                                 }
                             }
                         }

@@ -22,10 +22,9 @@ public final class TelnoLiaContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             TelnoLiaFragment telnoLiaFragment = this.fragment;
-            Lazy lazy = (Lazy) telnoLiaFragment.viewModelLazy;
             // The view model comes from the fragment's Lazy on each composition that is not
             // skipped.
-            TelnoLiaViewModel telnoLiaViewModel = (TelnoLiaViewModel) lazy.getValue();
+            TelnoLiaViewModel telnoLiaViewModel = telnoLiaFragment.getViewModel();
             ClearAudioFilesViewsKt.ClearAudioFilesView(telnoLiaViewModel, composer, 0);
         }
         return Unit.INSTANCE;

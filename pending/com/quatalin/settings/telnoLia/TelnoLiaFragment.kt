@@ -30,8 +30,8 @@ class TelnoLiaFragment : Fragment() {
                     lazyAuthService,
                     false,
                 ) {
-                    // The fragment is passed so the content can reach its viewModel.
-                    TelnoLiaContent(this@TelnoLiaFragment)
+                    // The clear-audio screen on this fragment's viewModel.
+                    ClearAudioFilesView(viewModel)
                 }
             }
         }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -290,6 +291,10 @@ fun M3HorizontalDivider(modifier: Modifier, thickness: Dp, color: Color) =
 fun m3CardColors(containerColor: Color) = CardDefaults.cardColors(containerColor = containerColor)
 
 @Composable
+@JvmName("m3CardElevation")
+fun m3CardElevation(defaultElevation: Dp) = CardDefaults.cardElevation(defaultElevation = defaultElevation)
+
+@Composable
 @JvmName("m3ButtonColors")
 fun m3ButtonColors(containerColor: Color) =
     androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = containerColor)
@@ -300,12 +305,15 @@ fun M3CircularProgressIndicator(modifier: Modifier, color: Color, strokeWidth: D
     androidx.compose.material3.CircularProgressIndicator(modifier = modifier, color = color, strokeWidth = strokeWidth)
 
 @JvmName("offset") fun offset(modifier: Modifier, x: Dp, y: Dp) = modifier.offset(x, y)
+@JvmName("heightIn") fun heightIn(modifier: Modifier, min: Dp, max: Dp) = modifier.heightIn(min, max)
 @JvmName("copy") fun copy(color: Color, alpha: Float) = color.copy(alpha = alpha)
 // Color's named constants (Color.Black, …), whose getters Kotlin mangles too.
 @JvmName("black") fun black() = Color.Black
 @JvmName("white") fun white() = Color.White
 @JvmName("red") fun red() = Color.Red
 @JvmName("transparent") fun transparent() = Color.Transparent
+// material Colors' getters are mangled too (R8's Colors.a() = background).
+@JvmName("colorsBackground") fun colorsBackground(colors: androidx.compose.material.Colors) = colors.background
 
 // Glance (home-screen widgets): the same for Glance functions with inline-class parameters.
 

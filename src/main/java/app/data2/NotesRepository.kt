@@ -13,7 +13,8 @@ interface NotesRepository {
     fun getCategoryNotesLiveData(categoryId: Int): LiveData<List<CategoryNotes>>
     fun getCategoriesLiveData(): LiveData<List<NotesCategory>>
 
-    fun getGroupedNotes(): LinkedHashMap<Int, ArrayList<NotesItemModel>>
+    /** Null when the legacy notes hold no ayat map. */
+    fun getGroupedNotes(): LinkedHashMap<Int, ArrayList<NotesItemModel>>?
 
     fun isEmpty(): Boolean
 

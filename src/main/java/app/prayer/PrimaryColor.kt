@@ -2,6 +2,7 @@ package app.prayer
 
 import colors.CardTextColor
 import colors.Primary
+import colors.SubtitleColor
 import designsystem.LightAccent
 import designsystem.LightAccentVariant
 
@@ -15,4 +16,5 @@ object PrimaryColor {
     @JvmField val accent: Long = LightAccent.value.toLong()
     @JvmField val primary: Long = Primary.value.toLong()
     @JvmField val cardTextColor: Long = CardTextColor.value.toLong()
+    @JvmField val muted: Long = SubtitleColor.value.toLong()
 }

@@ -3,6 +3,7 @@ package app.repository
 import com.quatalin.core.common.Result2
 import com.quatalin.core.common.enums.AlriroEnum
 import com.quatalin.core.common.enums.AlriroEvents
+import com.quatalin.core.common.enums.AlriroType
 import com.quatalin.core.common.enums.Language
 import com.quatalin.core.common.enums.ShareAudioEvent
 import com.quatalin.core.models.AlriroBookMark
@@ -16,7 +17,11 @@ import com.quatalin.core.models.AlriroPlayParams
 import com.quatalin.core.models.AlriroSearchParams
 import com.quatalin.core.models.AlriroTranslation
 import com.quatalin.core.models.AlriroWithTranslation
-import com.quatalin.core.models.SearchedItems
+import com.quatalin.core.models.KitabModel
+import com.quatalin.core.models.RoomEntityAlriro
+import com.quatalin.alriro.AlriroByBookAndKitabResult
+import com.quatalin.alriro.AlriroResult
+import com.quatalin.alriro.AlriroSearchResult
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
 import app.error.Tag
 import kotlinx.coroutines.flow.Flow
@@ -27,116 +32,91 @@ import java.io.IOException
  * last-seen state behind one interface.
  */
 interface AlriroRepository {
-    fun setCollectionId(id: Int)
-
-    fun loadPage(
-        pageIndex: Int,
-        totalPages: Int,
-        pageSize: Int
+    suspend fun alriroByBookAndNumber(
+        book: Int,
+        alriroNo: Int,
+        language: Language,
+        onResult: (AlriroResult<Pair<AlriroWithTranslation, Int>>) -> Unit
     )
 
     /**
      * The returned map is keyed by the same Int pairs passed in, so callers look up each row's
      * bookmark state with the key they supplied.
      */
-    fun observeBookmarkStates(keys: List<Pair<Int, Int>>): Flow<Map<Pair<Int, Int>, AlriroBookmarkUiModel>>
-    suspend fun saveTranslation(language: Language, translation: List<AlriroTranslation>)
+    fun collectBookmarkStatus(keys: List<Pair<Int, Int>>): Flow<Map<Pair<Int, Int>, AlriroBookmarkUiModel>>
+    suspend fun saveBookmarks(collections: ArrayList<AlriroBookMarkCollection>)
     /**
      * Reports the outcome as a Boolean instead of throwing.
      */
     suspend fun loadAlriro(type: AlriroEnum, language: Language): Boolean
-    fun setAlriroType(type: AlriroEnum)
+    suspend fun removeLastSeen(alriro: AlriroWithTranslation)
     /**
-     * May return null, so callers must handle a position with no alriro.
+     * May return null, so callers must handle an id with no alriro.
      */
-    fun getAlriro(position: Int): AlriroWithTranslation?
-    suspend fun getAlriroRange(collectionId: Int, start: Int, end: Int): ArrayList<AlriroWithTranslation>
+    fun getAlriroById(id: Int): AlriroWithTranslation?
     suspend fun deleteTranslation(type: AlriroEnum, translation: AlriroTranslation)
-    fun setSearchParams(params: AlriroSearchParams)
-    fun reset()
-    suspend fun fetchAlriro(ids: ArrayList<Int>, type: AlriroEnum, collectionId: Int): ArrayList<AlriroWithTranslation>
-    fun getAlriroIndex(id: Int): Int
+    fun onSearchSuggestionSelected(params: AlriroSearchParams)
+    suspend fun getAlriroGroupedByType(alriroNumbers: List<Int>, book: AlriroEnum, languageId: Int): HashMap<AlriroType, List<AlriroWithTranslation>>
+    fun getBookmarkCount(bookNo: Int): Int
     fun setAlriroList(list: List<AlriroWithTranslation>)
-    fun setSearchQuery(query: String)
-    fun setAlriroRange(list: ArrayList<AlriroWithTranslation>, start: Int, end: Int)
+    fun setQuery(dbName: String)
 
     fun observeAlriro(): Flow<Result2<List<AlriroWithTranslation>>>
-    fun getSearchQuery(params: AlriroSearchParams): String
-    suspend fun loadCollections(language: Language)
-    fun getCollectionList(): ArrayList<AlriroCollection>
-    fun getCollections(language: Language): ArrayList<AlriroCollection>
+    fun buildSearchQuery(params: AlriroSearchParams): String
+    suspend fun kitabList(book: Int, language: Language): List<KitabModel>
     /**
      * The outcome comes back wrapped in Result2 rather than thrown.
      */
-    suspend fun addCollection(collection: AlriroCollection): Result2<Long>
+    suspend fun insertCollection(collection: AlriroCollection): Result2<Long>
     /**
-     * Both ids are nullable, so a lookup can be made with either one missing.
+     * The book and kitab are both needed, since a saved position belongs to one kitab of one book.
      */
-    fun getMedia(alriroId: Int?, collectionId: Int?): AlriroMediaModel?
-    fun getSearchLanguage(params: AlriroSearchParams): Language?
+    fun getMediaModel(bookNo: Int, kitabId: Int): AlriroMediaModel?
     fun toSearchResult(map: HashMap<AlriroEnum, MutableList<Int>>)
-    fun updateCollection(collection: AlriroCollection)
-    fun getAlriroList(): List<AlriroWithTranslation>
-    fun observeShareEvents(): Flow<ShareAudioEvent>
-
-    /**
-     * The ready and progress callbacks take Unit and carry no data; only onSlide passes an Int.
-     */
-    fun showPlayer(
-        type: AlriroEnum,
-        onReady: (Unit) -> Unit,
-        onProgress: (Unit) -> Unit,
-        onSlide: (Int) -> Unit
-    )
-
-    fun selectAlriro(alriro: AlriroWithTranslation?)
-    fun getSelectedAlriro(): AlriroWithTranslation?
+    fun currentAlriroList(): List<AlriroWithTranslation>?
+    fun getSavedAlriroList(): List<AlriroWithTranslation>?
+    fun shareAudioEvents(): Flow<ShareAudioEvent>
+    fun setSelectedAlriro(list: List<AlriroWithTranslation>)
+    fun getSelectedAlriro(): List<AlriroWithTranslation>?
     fun getAlriroEvent(alriro: AlriroWithTranslation): AlriroEvents
-    fun observeCollections(): Flow<List<AlriroCollection>>
-    fun observeBookmarks(): Flow<List<AlriroBookmarksAsCollection>>
-    fun setCurrentPosition(position: Int)
-    fun pause()
-    fun setSearchedItems(items: SearchedItems)
-    fun getCurrentPosition(): Int
-    fun setKitaabId(id: Int)
-    fun getKitaabId(): Int
-    fun setLoading(isLoading: Boolean)
-    fun setPlaying(isPlaying: Boolean)
+    fun observeBookmarkCollections(): Flow<List<AlriroBookmarksAsCollection>>
+    fun setArabicFontSize(size: Int)
+    fun getArabicTextSize(): Int
+    fun setTranslationFontSize(size: Int)
+    fun getTranslationTextSize(): Int
+    fun setShowTranslation(show: Boolean)
+    fun setShowArabic(show: Boolean)
 
-    suspend fun syncIndexes(
-        collectionList: ArrayList<AlriroCollection>?
-    )
-
-    fun isLoading(): Boolean
+    fun isTranslationEnabled(): Boolean
     fun setRange(start: Int, end: Int)
-    fun isPlaying(): Boolean
+    fun isArabicEnabled(): Boolean
 
     fun updateRange(start: Int, end: Int)
 
-    fun getLanguage(type: AlriroEnum): Language
+    fun getSavedLanguage(book: AlriroEnum): Language?
 
-    suspend fun removeBookmark(
-        collectionId: Int,
-        alriroId: Int,
-        bookmarkId: Int
+    suspend fun moveBookmark(
+        collectionIds: ArrayList<Int>,
+        bookNo: Int,
+        hadithNo: Int
     )
 
     fun setMedia(position: Int, media: AlriroMediaModel)
-    suspend fun addBookmark(alriro: AlriroWithTranslation): Boolean
+    suspend fun markLastSeen(alriro: AlriroWithTranslation)
     fun getAlriroIndexMap(): HashMap<AlriroEnum, MutableList<Int>>
     suspend fun syncIndexes(map: HashMap<AlriroEnum, MutableList<Int>>)
-    suspend fun loadKitaab(kitaabId: Int, language: Language)
+    suspend fun alriroByBookAndKitabNumber(book: Int, kitab: Int, language: Language, onResult: (AlriroByBookAndKitabResult) -> Unit, onError: (Tag) -> Unit)
 
-    suspend fun searchAlriro(params: AlriroSearchParams): ArrayList<AlriroWithTranslation>
-    fun addAlriroList(list: List<AlriroWithTranslation>)
+    suspend fun alriroSearchedList(params: AlriroSearchParams, language: Language, onResult: (AlriroSearchResult) -> Unit)
+    fun setBookmarks(list: List<AlriroWithTranslation>)
 
     fun applySearch(params: AlriroSearchParams?)
 
     /**
      * Completion, failure and progress all arrive through callbacks, so this returns before
-     * playback ends.
+     * the download ends.
      */
-    fun playAudio(
+    fun downloadTranslation(
         translation: AlriroTranslation,
         onComplete: (String) -> Unit,
         onError: (Tag) -> Unit,
@@ -144,45 +124,31 @@ interface AlriroRepository {
     )
 
     suspend fun saveBookmark(bookmark: AlriroBookMark)
-    fun isDownloaded(name: String): Boolean
+    fun hasCollection(dbName: String): Boolean
     suspend fun saveBookmarkCollection(collection: AlriroBookMarkCollection)
-    fun updateSearchParams(params: AlriroSearchParams)
 
     /**
      * Read failures go to onError as IOException instead of being thrown to the caller.
      */
     fun createPlayerSource(
-        params: AlriroPlayParams,
-        index: Int,
+        param: AlriroPlayParams,
+        language: Int,
         onError: (IOException) -> Unit
     ): ConcatenatingMediaSource
 
-    fun setCurrentAlriro(alriro: AlriroWithTranslation)
+    suspend fun onLastSeenChange(check: Boolean, alriro: RoomEntityAlriro, onResult: (AlriroWithTranslation) -> Unit)
 
-    suspend fun mapBookmarks(bookmarks: List<AlriroBookMark>, collectionId: Int): List<AlriroBookmarkUiModel>
+    suspend fun mapBookmarks(bookmarks: List<AlriroBookMark>, languageId: Int): List<AlriroWithTranslation>
 
-    fun stop()
     /**
-     * Nullable Boolean, so callers must handle three outcomes, not two.
+     * Reads the files on the device only.
      */
-    fun hasTranslations(language: Language, translations: List<AlriroTranslation>): Boolean?
-    fun setSelectedText(text: String)
-    suspend fun updateTranslations(language: Language, translations: List<AlriroTranslation>)
+    fun isTranslationDownloaded(book: AlriroEnum, language: Language): Boolean
+    fun shareAlriroAudio(alriro: AlriroWithTranslation)
+    suspend fun changeAlriroTranslation(list: List<AlriroWithTranslation>, translation: AlriroTranslation, onResult: (AlriroResult<HashMap<AlriroType, List<AlriroWithTranslation>>>) -> Unit, onError: (Tag) -> Unit)
     fun setLanguage(type: AlriroEnum, language: Language)
-    fun getSearchResults(): List<AlriroWithTranslation>
-    fun release()
-    fun setLastSeenType(type: AlriroEnum)
+    fun getCurrentAlriro(): AlriroWithTranslation?
+    fun clear()
+    suspend fun seenAlriro(bookNo: AlriroEnum, kitabId: Int, language: Language, onResult: (AlriroByBookAndKitabResult) -> Unit)
     fun getLastSeen(): AlriroLastSeenModel
-
-    /**
-     * Progress comes as separate downloaded and total counts. The failure callback may receive a
-     * null exception, so handlers must not assume a cause is present.
-     */
-    suspend fun downloadTranslation(
-        type: AlriroEnum,
-        translation: AlriroTranslation,
-        onDownloadedCount: (Int) -> Unit,
-        onTotalCount: (Int) -> Unit,
-        onFailure: (Exception?) -> Unit
-    )
 }

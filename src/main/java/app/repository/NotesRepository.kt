@@ -14,7 +14,7 @@ interface NotesRepository {
     suspend fun updateCategory(category: NotesCategory)
     suspend fun saveCategory(category: NotesCategory)
     suspend fun deleteCategory(categoryId: Int)
-    fun observeCategories(): LiveData<List<NotesCategory>>
+    fun categoriesLiveData(): LiveData<List<NotesCategory>>
 
     fun observeCategoryNotes(categoryId: Int): LiveData<List<CategoryNotes>>
 
@@ -39,7 +39,8 @@ interface NotesRepository {
     suspend fun deleteNoteList(ids: ArrayList<Int>)
     suspend fun archiveNote(id: Int)
     suspend fun restoreNote(id: Int)
-    suspend fun getNoteFromSearch(query: String): ArrayList<Note>
+    /** The category of that name, null when there is none. */
+    suspend fun searchNotes(name: String): NotesCategory?
     /**
      * Not suspending, unlike the other mutating calls. Copies the notes kept by earlier versions
      * into the notes tables (run by the launcher; INotesServiceImpl's migrateNotes).

@@ -11,6 +11,7 @@ import com.quatalin.core.models.AyatOfTheDayModel
 import com.quatalin.core.models.BookMark
 import com.quatalin.core.models.BookMarkCollection
 import com.quatalin.core.models.BookmarkUiModel
+import com.quatalin.core.models.DalriBexModel
 import com.quatalin.core.models.BookmarksAsCollection
 import com.quatalin.core.models.Collection
 import com.quatalin.core.models.DonationPopupContent
@@ -289,4 +290,28 @@ interface QuranReadingRepository {
 
     /** One ayat picked at random (the dashboard's ayat of the moment). */
     suspend fun getRandomAyat(): QuranModel
+
+    /* ---------------- Reader display settings (QuranViewModel) ---------------- */
+    fun isArabicVisible(): Boolean
+    fun setArabicVisible(visible: Boolean)
+    fun isTajweedEnabled(): Boolean
+    fun setTajweedEnabled(enabled: Boolean)
+    fun isHighlightEnabled(): Boolean
+    fun isTranslationVisible(): Boolean
+    fun setTranslationVisible(visible: Boolean)
+    fun isTafseerVisible(): Boolean
+    fun setTafseerVisible(visible: Boolean)
+    fun isScreenAlwaysOn(): Boolean
+    fun getMenuOptionState(): Boolean
+    fun getAutoScrollSpeed(): Int
+    fun setAutoScrollSpeed(speed: Int)
+    /** The word-by-word meaning that the reader shows under each Arabic word. */
+    fun getSelectedWordTranslation(): TranslationAndTafseer
+    /** The folder that downloaded translation audio is saved in; createTranslationMediaSource plays from it when the file is there. */
+    fun setAudioSubPath(subPath: String)
+    /** The ayat's words with their roots and grammar (tbl_arabic_words). */
+    suspend fun getArabicWords(ayatId: Int): List<DalriBexModel>
+    /** The first ayat of a para, and the para an ayat lies in (the reader's jump-to pickers). */
+    fun getParaStart(paraNumber: Int): Flow<QuranModel>
+    fun getParaNumber(surahNumber: Int, ayatNumber: Int): Flow<Int>
 }

@@ -16,6 +16,7 @@ interface SubscriptionRepository {
     suspend fun savePurchase(productId: String, purchase: User.Purchase): Any?
     fun getCurrentPurchase(): Flow<Pair<List<PurchaseModel>, List<PurchaseModel>>>
     fun clearPurchases()
+    suspend fun restorePurchases()
     suspend fun connectBilling()
     suspend fun queryProducts()
     /**

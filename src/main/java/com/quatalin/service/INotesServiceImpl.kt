@@ -143,7 +143,7 @@ class INotesServiceImpl(
     // Room deletes a category by its id alone.
     override suspend fun deleteCategory(categoryId: Int) = deleteCategory(NotesCategory(categoryId, ""))
 
-    override fun observeCategories() = getAllCategoriesNotesLiveData()
+    override fun categoriesLiveData() = getAllCategoriesNotesLiveData()
 
     override fun observeCategoryNotes(categoryId: Int) = getAllCategoryNotesLiveData(categoryId)
 
@@ -161,11 +161,5 @@ class INotesServiceImpl(
 
     override suspend fun restoreNote(id: Int) = deleteNoteReference(id)
 
-    // The notes whose text holds the query, each with its references.
-    override suspend fun getNoteFromSearch(query: String): ArrayList<Note> =
-        notesDatabase.getAllNotes().flatMapTo(ArrayList()) { category ->
-            category.notesList.filter { it.notes.contains(query, true) }.map { notes ->
-                Note(notes.categoryId, notes.notes, category.notesReferenceList.filter { it.notesId == notes.id.toLong() })
-            }
-        }
+    override suspend fun searchNotes(name: String) = notesDatabase.getCategoryByName(name)
 }

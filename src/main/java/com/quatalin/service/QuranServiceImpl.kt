@@ -15,6 +15,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import archive.unzip
 import android.content.Context
+import android.content.SharedPreferences
+import app.repository.DalriBexRepository
+import com.quatalin.core.models.DalriBexModel
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import org.koin.core.component.inject
 import android.os.Handler
 import android.os.Looper
 import app.analytics2.ContentRouter
@@ -262,7 +268,7 @@ class QuranServiceImpl(
         onError: (IOException) -> Unit
     ): ConcatenatingMediaSource {
         val source = ConcatenatingMediaSource()
-        audioUrl(null, quranModel.suratId, quranModel.ayatNumber, translation)?.let {
+        (downloadedTranslationAudio(quranModel, translation) ?: audioUrl(null, quranModel.suratId, quranModel.ayatNumber, translation))?.let {
             source.addMediaSource(createMediaSource(1, quranModel.suratId, it))
         }
         source.addEventListener(Handler(Looper.getMainLooper()), ErrorForwarder(onError))
@@ -771,4 +777,45 @@ class QuranServiceImpl(
             }
         }
     }
+
+    /* ---------------- Reader display settings (QuranViewModel) ---------------- */
+    private val settings: SharedPreferences by inject()
+    private val dalriBexRepository: DalriBexRepository by inject()
+    private var audioSubPath: String? = null
+
+    override fun isArabicVisible(): Boolean = settings.getBoolean("arabic_visible", true)
+    override fun setArabicVisible(visible: Boolean) = settings.edit().putBoolean("arabic_visible", visible).apply()
+    override fun isTajweedEnabled(): Boolean = settings.getBoolean("tajweed_enabled", false)
+    override fun setTajweedEnabled(enabled: Boolean) = settings.edit().putBoolean("tajweed_enabled", enabled).apply()
+    override fun isHighlightEnabled(): Boolean = settings.getBoolean("highlight_enabled", true)
+    override fun isTranslationVisible(): Boolean = quranRepository.isTranslationVisible()
+    override fun setTranslationVisible(visible: Boolean) = quranRepository.setTranslationVisible(visible)
+    override fun isTafseerVisible(): Boolean = quranRepository.isTafseerVisible()
+    override fun setTafseerVisible(visible: Boolean) = quranRepository.setTafseerVisible(visible)
+    override fun isScreenAlwaysOn(): Boolean = settings.getBoolean("keep_screen_on", false)
+    override fun getMenuOptionState(): Boolean = settings.getBoolean("menu_option_enabled", true)
+    override fun getAutoScrollSpeed(): Int = settings.getInt("auto_scroll_speed", 0)
+    override fun setAutoScrollSpeed(speed: Int) = settings.edit().putInt("auto_scroll_speed", speed).apply()
+
+    /** The one word-by-word entry of the translation list. */
+    override fun getSelectedWordTranslation(): TranslationAndTafseer = TranslationAndTafseer.WORD_BY_WORD_AYAT
+
+    override fun setAudioSubPath(subPath: String) {
+        audioSubPath = subPath
+    }
+
+    /** The translation's audio file for this ayat in the download folder, when it was downloaded there. */
+    private fun downloadedTranslationAudio(quranModel: QuranModel, translation: TranslationAndTafseer): String? {
+        val folder = audioSubPath?.takeIf { it.isNotBlank() } ?: return null
+        val file = File(folder, translation.filename(quranModel.suratId, quranModel.ayatNumber))
+        return if (file.exists()) file.path else null
+    }
+
+    override suspend fun getArabicWords(ayatId: Int): List<DalriBexModel> = dalriBexRepository.fetchDalriBex(ayatId)
+
+    override fun getParaStart(paraNumber: Int): Flow<QuranModel> =
+        flow { emit(quranRepository.getAyatById(quranRepository.getParahStartIndex(paraNumber))) }.flowOn(Dispatchers.IO)
+
+    override fun getParaNumber(surahNumber: Int, ayatNumber: Int): Flow<Int> =
+        flow { emit(quranRepository.getAyat(surahNumber, ayatNumber).paraId) }.flowOn(Dispatchers.IO)
 }

@@ -16,7 +16,7 @@ import com.quatalin.ui.activity.notesQuran.addNotes.viewModel.DisplayNotesViewMo
 import app.databinding.SearchListBinding
 import com.quatalin.R
 import app.databinding.TwoTextBinding5
-import listeners.CategoryActionListener
+import notes.CategoryActionListener
 import app.notes.ui.ActionDisplayingCategoriesToNotes
 import app.notes.ui.AddCategoryBottomSheet
 import app.notes.ui.CategorySearchListener
@@ -63,12 +63,12 @@ class DisplayingCategoriesFragment : Fragment(), CategoryActionListener {
         // A new adapter is made on each resume and filled by the categoriesLive observer below.
         val adapter = CategoryListAdapter(this)
 
-        binding.categoryRecycler.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
-        // Repository emissions only trigger resetCategoryTag; the list itself arrives through
+        // Forwards each repository list into viewModel.categories; the adapter gets it through
         // categoriesLive.
         viewModel.categories.addSource(viewModel.repository.categoriesLiveData()) {
-            viewModel.resetCategoryTag()
+            viewModel.categories.value = it
 
         }
 

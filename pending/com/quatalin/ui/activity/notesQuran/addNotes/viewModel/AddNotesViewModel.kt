@@ -1,5 +1,6 @@
 package com.quatalin.ui.activity.notesQuran.addNotes.viewModel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -39,6 +40,9 @@ class AddNotesViewModel(
 
     private val _categories = MediatorLiveData<List<NotesCategory>>()
     val categories: MediatorLiveData<List<NotesCategory>> = _categories
+    val categoriesLive: LiveData<List<NotesCategory>> = _categories
+    // The category picked in CreateNoteFragment's dropdown.
+    var selectedCategory: NotesCategory? = null
 
     private val _references = MutableLiveData<List<NotesReference>>()
     val references: MutableLiveData<List<NotesReference>> = _references

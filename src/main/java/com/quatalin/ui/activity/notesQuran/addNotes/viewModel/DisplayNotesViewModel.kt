@@ -14,7 +14,7 @@ import com.quatalin.core.models.notesModels.NoteQuranItem
 import com.quatalin.core.models.notesModels.NotesCategory
 import kotlinx.coroutines.launch
 
-class DisplayNotesViewModel(private val repository: NotesRepository, private val quranSource: QuranReadingRepository) : ViewModel() {
+class DisplayNotesViewModel(val repository: NotesRepository, private val quranSource: QuranReadingRepository) : ViewModel() {
 
     val categories = MediatorLiveData<List<NotesCategory>>()
     val categoriesLive: LiveData<List<NotesCategory>> = categories
@@ -29,6 +29,14 @@ class DisplayNotesViewModel(private val repository: NotesRepository, private val
     fun deleteCategory(notesCategory: NotesCategory) {
         viewModelScope.launch {
             repository.deleteCategory(notesCategory.id)
+        }
+    }
+
+    // Shows the notes of these categories with their verses; loading ends once they are in.
+    fun loadNotes(categoryNotes: List<CategoryNotes>) {
+        _notesList.addSource(getNotes(categoryNotes)) {
+            _notesList.value = it
+            _loading.value = false
         }
     }
 

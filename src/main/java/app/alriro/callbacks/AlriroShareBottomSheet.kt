@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import com.quatalin.R
 import com.quatalin.common.ThemedBottomSheetFragment
 import com.quatalin.core.models.AlriroWithTranslation
@@ -53,8 +54,8 @@ class AlriroShareBottomSheet : ThemedBottomSheetFragment() {
             parentView.setBackgroundColor(Color.TRANSPARENT)
         }
         binding.apply {
-            mode = viewModel
-            translation = viewModel.alriro
+            setMode(viewModel)
+            setTranslation(viewModel.alriro)
         }
         // The flags are reset on every open so that state from an earlier sheet does not carry
         // over. The observer is tied to viewLifecycleOwner and is removed when the view is
@@ -63,7 +64,7 @@ class AlriroShareBottomSheet : ThemedBottomSheetFragment() {
             isFirstLoad = true
             isLoading = false
             isRequested = false
-            events.observe(viewLifecycleOwner, AlriroDismissHandler(this@AlriroShareBottomSheet))
+            events.observe(viewLifecycleOwner, Observer(AlriroDismissHandler(this@AlriroShareBottomSheet)::invoke))
         }
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class TelnoLiaViewModel extends ViewModel {
     public final MutableStateFlow<TelnoLiaUiState> uiState;
-    public final MutableStateFlow uiStateFlow;
+    public final MutableStateFlow<TelnoLiaUiState> uiStateFlow;
     public final ContentRouter audioRepository;
     public final AudioSettingsRepository repository;
     public final MutableLiveData<OneTimeValue<Unit>> mutableEvents = new MutableLiveData<>();
@@ -57,6 +57,28 @@ public final class TelnoLiaViewModel extends ViewModel {
         do {
             value = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(value, TelnoLiaUiState.copy(value, z, 0.0d, null, 28)));
+    }
+
+    /** Closes the progress dialog (ClearAudioActionRunner kind 0 holds the same call). */
+    public final void cancelTelnoLia() {
+        setLoading(false);
+    }
+
+    /**
+     * Confirmed in the alert: the fragment's message observer (TelnoLiaResultHandler) then removes
+     * the selected audio (SurahNotesActions kind 0 holds the same call).
+     */
+    public final void clearAudioFiles() {
+        this.mutableMessages.setValue(new OneTimeValue<>(Unit.INSTANCE));
+    }
+
+    /** Opens the confirmation alert; mask 27 keeps every other field. */
+    public final void showDeletionAlert() {
+        MutableStateFlow<TelnoLiaUiState> stateFlow = this.uiState;
+        TelnoLiaUiState value;
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value, TelnoLiaUiState.copy(value, false, 0.0d, null, 27)));
     }
 
     public static final class TelnoLiaUiState {

@@ -3,8 +3,8 @@ package app.dashboard.ui;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 
-import app.prayer.ThemeColors;
-import app.theme.ThemeAccess;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ import app.compose.ComposeJava;
 			 // enabled only selects which string resource is shown.
 			 int nameId = this.enabled ? 2132017468 : 2132018869;
 			 // Uses the primary theme colour and the button typography.
-			 ComposeJava.Text(StringResources_androidKt.stringResource(nameId, composer, 0), null, ThemeColors.current(composer).primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ThemeAccess.typography(composer).button, composer, 0, 0, 65530);
+			 ComposeJava.Text(StringResources_androidKt.stringResource(nameId, composer, 0), null, ExtensionKtKt.currentColors(composer, 0).getAccentColor(), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getButton(), composer, 0, 0, 65530);
 			 return Unit.INSTANCE;
 		 }
 		 composer.skipToGroupEnd();

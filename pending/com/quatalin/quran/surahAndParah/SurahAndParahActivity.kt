@@ -1,0 +1,77 @@
+package com.quatalin.quran.surahAndParah
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import app.data.OneTimeValue
+import app.databinding.SurahAndParahBinding
+import app.feedback.EventHandler
+import app.quran.adapter.SurahAndParahBarLambda
+import app.quran.ui.QuranUiCallback
+import com.quatalin.R
+import com.quatalin.core.common.enums.QuranChapterListSource
+import com.quatalin.doAndDoNot.DoAndDoNotActvity
+import com.quatalin.faqs.FaqActivity
+import com.quatalin.quran.bookmarks.BookmarkActivity
+import com.quatalin.ui.activity.quranNotes.QuranNotesActivity
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Hosts the surah/para index: the pager of surah, para and favourite lists, the last-seen header
+ * and the feedback sheet. Extras: "COMING_SOURCE" (a QuranChapterListSource, the screen the list
+ * opens) and "navFromDashboard" (opened from the home screen).
+ */
+class SurahAndParahActivity : AppCompatActivity() {
+
+    val viewModel: SurahAndParahViewModel by viewModel()
+    lateinit var binding: SurahAndParahBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_surah_and_parah)
+        binding.lifecycleOwner = this
+        viewModel.isFromHome = intent.getBooleanExtra("navFromDashboard", false)
+        (intent.getSerializableExtra("COMING_SOURCE") as? QuranChapterListSource)?.let { viewModel.chapterListSource.set(it) }
+        viewModel.sourceLiveData.observe(this, Observer(QuranUiCallback(this, 1)::invoke))
+        viewModel.sourceLiveData.value = viewModel.chapterListSource.get()
+        binding.setViewModel(viewModel)
+        setSupportActionBar(binding.toolbar)
+        binding.headerComposeView.setContent(content(1, SurahAndParahBarLambda(Modifier, viewModel, 0)))
+        binding.bottomComposeView.setContent(content(2, SurahAndParahContent(this)))
+
+        val eventHandler = Observer(EventHandler(this, 3)::invoke)
+        viewModel.events.observe(this, eventHandler)
+        viewModel.navigationEvent.observe(this, eventHandler)
+        val screenEvents = Observer<OneTimeValue<SurahAndParahViewModel.UiEvent>> { open(it) }
+        viewModel.mutableNavigation.observe(this, screenEvents)
+        viewModel.uiEvent.observe(this, screenEvents)
+        viewModel.faqEvents.observe(this, screenEvents)
+        viewModel.load()
+    }
+
+    /** A (Composer, Int) body written as a Java Function2, as Compose content. */
+    @Suppress("UNCHECKED_CAST")
+    private fun content(key: Int, body: Any) = composableLambdaInstance(key, true, body) as @Composable () -> Unit
+
+    /** Opens the screen of a quick tool. */
+    private fun open(event: OneTimeValue<SurahAndParahViewModel.UiEvent>) {
+        val screen = when (event.getContentIfUnhandled()) {
+            SurahAndParahViewModel.OpenNotes -> QuranNotesActivity::class.java
+            SurahAndParahViewModel.BookmarkClicked -> BookmarkActivity::class.java
+            SurahAndParahViewModel.OpenDoAndDont -> DoAndDoNotActvity::class.java
+            SurahAndParahViewModel.FaqClick -> FaqActivity::class.java
+            null -> return
+        }
+        startActivity(Intent(this, screen))
+    }
+
+    companion object {
+        /** The tab the pager opens on: surahs. */
+        const val INITIAL_INDEX = 0
+    }
+}
