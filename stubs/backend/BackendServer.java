@@ -10,17 +10,22 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -39,6 +44,8 @@ public final class BackendServer {
     private final Map<String, String> referredBy = new LinkedHashMap<>();      // user -> referrer
     private final Map<String, Long> syncedAt = new LinkedHashMap<>();
     private final Map<String, String> createdAt = new LinkedHashMap<>();
+    /** Share-audio clips joined by get_merged_audio, served back at /merged/<id>.mp3. */
+    private final Map<String, byte[]> mergedAudio = new LinkedHashMap<>();
 
     static final class Gift {
         String code, sku, owner, token;
@@ -80,6 +87,28 @@ public final class BackendServer {
             if (!text.isBlank()) body = JsonParser.parseString(text).getAsJsonObject();
         } catch (RuntimeException e) {
             reply(exchange, 400, Map.of("success", false, "message", "Malformed JSON"));
+            return;
+        }
+        if (path.startsWith("/merged/")) {
+            byte[] audio;
+            synchronized (this) {
+                audio = mergedAudio.get(endpoint.replace(".mp3", ""));
+            }
+            if (audio == null) {
+                reply(exchange, 404, Map.of("success", false, "message", "Unknown clip " + path));
+                return;
+            }
+            exchange.getResponseHeaders().set("Content-Type", "audio/mpeg");
+            exchange.sendResponseHeaders(200, audio.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(audio);
+            }
+            return;
+        }
+        if (endpoint.equals("get_merged_audio")) {
+            Object merged = mergeAudio(body, "http://" + exchange.getRequestHeaders().getFirst("Host"));
+            if (merged == null) reply(exchange, 404, Map.of("success", false, "message", "Audio not found"));
+            else reply(exchange, 200, merged);
             return;
         }
         Object answer;
@@ -206,6 +235,33 @@ public final class BackendServer {
         data.put("referral_count", count);
         data.put("referral_multiplier", REFERRAL_POINTS);
         return Map.of("status", true, "data", data);
+    }
+
+    /**
+     * get_merged_audio: the clips named in merge_data joined end to end (MP3 frames play on across a
+     * join). A full URL is fetched; any other name is read below the folder -Dquatalin.audio names.
+     * Null when a clip can't be read.
+     */
+    private Object mergeAudio(JsonObject body, String host) {
+        ByteArrayOutputStream joined = new ByteArrayOutputStream();
+        try {
+            for (JsonElement part : body.getAsJsonArray("merge_data")) {
+                if (part.isJsonNull()) continue;
+                String name = part.getAsString();
+                try (InputStream in = name.startsWith("http://") || name.startsWith("https://")
+                        ? new URL(name).openStream()
+                        : Files.newInputStream(Paths.get(System.getProperty("quatalin.audio", "audio"), name))) {
+                    in.transferTo(joined);
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+        String id = UUID.randomUUID().toString().replace("-", "");
+        synchronized (this) {
+            mergedAudio.put(id, joined.toByteArray());
+        }
+        return Map.of("success", true, "message", "", "data", Map.of("download_url", host + "/merged/" + id + ".mp3"));
     }
 
     private static int quantityOf(String sku) {

@@ -3,15 +3,15 @@ package app.alarm
 import android.util.Log
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
-import androidx.glance.appwidget.protobuf.M_2
+import android.graphics.drawable.ColorDrawable
 import com.quatalin.R
 import com.quatalin.common.LocaleUtils
 import com.quatalin.core.common.enums.Language
 import com.quatalin.core.models.notesModels.NotesReference
 import com.quatalin.ui.activity.notesQuran.addNotes.addNotesFragments.CreateNoteFragment
 import app.alarm.model.AlarmConfig
-import app.bindings.ReferenceRowBinding
-import app.bindings.RemoveReferenceDialogBinding
+import app.databinding.ListItemBinding as ReferenceRowBinding
+import app.databinding.TwoTextBinding5 as RemoveReferenceDialogBinding
 import app.data.AllahNameData
 import app.data.OneTimeValue
 import debug.DebugConfig
@@ -66,14 +66,14 @@ class UiEventHandler(
                 if (event != null) {
 
                     when (event) {
-                        SaveNotesAction -> {
+                        SaveNotesAction.INSTANCE -> {
                             val categorySheet = AddCategoryBottomSheet()
                             categorySheet.show(fragment.childFragmentManager, categorySheet.tag)
                         }
 
-                        RefreshNotesAction -> {
+                        RefreshNotesAction.INSTANCE -> {
                             val subject =
-                                fragment.binding.subjectDropdown.text
+                                fragment.binding.categoryDropDown.text
                             val note =
                                 fragment.binding.noteEditor.text.toString()
 
@@ -155,8 +155,8 @@ class UiEventHandler(
                                     viewsSnapshot.map {
 
                                         NotesReference(
-                                            surahNo = it.surah.tag as Int,
-                                            ayatNo = it.ayatNumber.text.toString().toInt()
+                                            surahId = it.surah.tag as Int,
+                                            ayatNumber = it.ayatNumber.text.toString().toInt(), ayatId = 0, notesId = 0
                                         )
 
                                     }
@@ -165,17 +165,17 @@ class UiEventHandler(
                                 // reference passed.
                                 fragment.viewModel.saveNote(
                                     noteText,
-                                    referencesList
+                                    ArrayList(referencesList)
                                 )
 
                             }
                         }
 
-                        ClearNotesAction -> fragment.finishIfBackStackEmpty()
+                        ClearNotesAction.INSTANCE -> fragment.finishIfBackStackEmpty()
 
                         // Shows a notice, then leaves the screen the same way ClearNotesAction
                         // does.
-                        SortNotesAction -> {
+                        SortNotesAction.INSTANCE -> {
                             (Toast.makeText(
                                 fragment.requireContext(),
                                 fragment.getString(R.string.temporarily_disabled),
@@ -184,7 +184,7 @@ class UiEventHandler(
                             fragment.finishIfBackStackEmpty()
                         }
 
-                        CancelNotesAction -> {
+                        CancelNotesAction.INSTANCE -> {
 
                             val inflater =
                                 android.view.LayoutInflater.from(
@@ -285,8 +285,8 @@ class UiEventHandler(
                                 fragment.layoutInflater
 
                             val binding =
-                                RemoveReferenceDialogBinding.inflate(
-                                    inflater,
+                                DataBindingUtil.inflate<RemoveReferenceDialogBinding>(
+                                    inflater, 2131558822,
                                     null,
                                     false
                                 )
@@ -304,7 +304,7 @@ class UiEventHandler(
                             // When the dialog has no window, this step is skipped.
                             dialog.window?.apply {
 
-                                M_2.b(0, this)
+                                setBackgroundDrawable(ColorDrawable(0))
                             }
 
                             dialog.show()
@@ -325,14 +325,14 @@ class UiEventHandler(
                             )
                         }
 
-                        DismissNoteAction -> {
+                        DismissNoteAction.INSTANCE -> {
                             // Only the note error is cleared. Subject and reference errors are
                             // left as they are.
                             fragment.binding.noteLayout.error = null
                             fragment.binding.noteLayout.isErrorEnabled = false
                         }
 
-                        ExportNotesAction -> {
+                        ExportNotesAction.INSTANCE -> {
                             // Only the subject error is cleared. Note and reference errors are
                             // left as they are.
                             fragment.binding.subjectLayout.error = null

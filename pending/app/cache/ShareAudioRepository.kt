@@ -2,8 +2,8 @@ package app.cache
 
 import android.content.Context
 import com.downloader.PRDownloader
-import app.dallerex.MultiActionFunction
-import app.quran.ui.NoOpHandler
+import java.util.function.BiFunction
+import java.util.function.Function
 import app.datasource.ShareAudioRemoteDataSource as ShareAudioSource
 import app.translation.AudioDownloadListener
 import com.quatalin.R
@@ -20,8 +20,8 @@ class ShareAudioRepository constructor(
     override fun downloadAudio(
         downloadUrl: String,
         listener: AudioDownloadListener,
-        handler: NoOpHandler,
-        actionFunction: MultiActionFunction
+        handler: Function<Int, Unit>,
+        actionFunction: BiFunction<String, Context, Unit>
     ) {
         // Every audio download goes to the same cacheDir path and file name from
         // R.string.temp_file_name. A new download therefore targets the file of the previous one.
@@ -30,9 +30,10 @@ class ShareAudioRepository constructor(
             context.cacheDir.absolutePath, context.getString(R.string.temp_file_name)
         ).build()
 
-        // Progress goes to actionFunction, while completion goes to listener and handler.
-        request.setOnProgressListener(MultiActionFailureListener(actionFunction))
-        request.start(AudioDownloadCallback(listener, handler))
+        // Progress goes to listener and handler, while completion goes to listener and actionFunction.
+        val callback = AudioDownloadCallback(listener, handler, actionFunction, context, java.io.File(context.cacheDir, context.getString(R.string.temp_file_name)))
+        request.setOnProgressListener(callback)
+        request.start(callback)
 
     }
 

@@ -14,11 +14,11 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 
-import app.dallerex.MultiActionFunction;
-
-import app.data.AudioDownloadListener;
-
-import app.quran.ui.NoOpHandler;
+import android.content.Context;
+import app.translation.AudioDownloadListener;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+import kotlin.Unit;
 
 /**
  * Audio for a alriro is built from its position plus the alriro; audio for Quran is built from an
@@ -34,7 +34,7 @@ public interface ShareRepository {
     /**
      * Takes a download listener, a progress handler and an action function together.
      */
-    void shareAudio(String audioUrl, AudioDownloadListener callback, NoOpHandler progressHandler, MultiActionFunction onActionClick);
+    void shareAudio(String audioUrl, AudioDownloadListener callback, Function<Integer, Unit> progressHandler, BiFunction<String, Context, Unit> onActionClick);
 
     /**
      * Suspends; the upload result is wrapped in Result2.

@@ -6,9 +6,11 @@ import app.analytics2.ContentRouter;
 import app.data.AnalyticsModel;
 import app.data2.ShareRepository;
 import app.data2.UserRepository;
-import app.dallerex.MultiActionFunction;
-import app.quran.ui.NoOpHandler;
-import app.data.AudioDownloadListener;
+import android.content.Context;
+import app.translation.AudioDownloadListener;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+import kotlin.Unit;
 
 import com.quatalin.core.common.Result2;
 import com.quatalin.core.models.AlriroWithTranslation;
@@ -39,7 +41,7 @@ public final class ShareAudioRepository implements app.repository.ShareAudioRepo
     }
 
     @Override
-    public void shareAudio(String path, AudioDownloadListener listener, NoOpHandler handler, MultiActionFunction function) {
+    public void shareAudio(String path, AudioDownloadListener listener, Function<Integer, Unit> handler, BiFunction<String, Context, Unit> function) {
         this.shareAudioSource.shareAudio(path, listener, handler, function);
     }
 
@@ -49,7 +51,7 @@ public final class ShareAudioRepository implements app.repository.ShareAudioRepo
     }
 
     @Override
-    public void setShareCallback(AnalyticsModel model) {
+    public void logEvent(AnalyticsModel model) {
         this.eventChannel.handleEvent(model);
     }
 

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.quatalin.components.CustomEditText;
 import com.quatalin.ui.activity.notesQuran.addNotes.viewModel.CategoryViewModel;
 
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.data.OneTimeValue;
 import app.notes.actions.DeleteNoteCommand;
 import app.notes.actions.OpenNoteCommand;
@@ -45,10 +45,10 @@ public final class AddCategoryBinding extends CategoryEditBinding implements Tex
     public final InverseBindingListener categoryNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String categoryNameEdit = TextBindingAdapter.getTextValue(AddCategoryBinding.this.mCategoryEdit);
+            String categoryNameEdit = TextViewBindingAdapter.getTextString(AddCategoryBinding.this.mtextInput);
             CategoryViewModel categoryViewModel = AddCategoryBinding.this.mViewModel;
             if (categoryViewModel != null) {
-                MutableLiveData<String> categoryName = categoryViewModel.categoryName;
+                MutableLiveData<String> categoryName = categoryViewModel.getCategoryName();
                 if (categoryName != null) {
                     categoryName.setValue(categoryNameEdit);
                 }
@@ -70,17 +70,17 @@ public final class AddCategoryBinding extends CategoryEditBinding implements Tex
         if (sourceId == 2) {
             CategoryViewModel categoryViewModel = this.mViewModel;
             if (categoryViewModel != null) {
-                categoryViewModel.saveResult.setValue(new OneTimeValue<>(SelectNoteCommand.INSTANCE));
+                categoryViewModel.getSaveResult().setValue(new OneTimeValue<>(SelectNoteCommand.INSTANCE));
             }
         } else if (sourceId == 3) {
             CategoryViewModel categoryViewModel2 = this.mViewModel;
             if (categoryViewModel2 != null) {
-                categoryViewModel2.saveResult.setValue(new OneTimeValue<>(DeleteNoteCommand.INSTANCE));
+                categoryViewModel2.getSaveResult().setValue(new OneTimeValue<>(DeleteNoteCommand.INSTANCE));
             }
         } else if (sourceId == 4) {
             CategoryViewModel categoryViewModel3 = this.mViewModel;
             if (categoryViewModel3 != null) {
-                categoryViewModel3.saveResult.setValue(new OneTimeValue<>(OpenNoteCommand.INSTANCE));
+                categoryViewModel3.getSaveResult().setValue(new OneTimeValue<>(OpenNoteCommand.INSTANCE));
             }
         }
     }
@@ -93,7 +93,7 @@ public final class AddCategoryBinding extends CategoryEditBinding implements Tex
     public final void onCountChanged(int sourceId) {
         CategoryViewModel categoryViewModel = this.mViewModel;
         if (categoryViewModel != null) {
-            categoryViewModel.saveResult.setValue(new OneTimeValue<>(ShareNoteCommand.INSTANCE));
+            categoryViewModel.getSaveResult().setValue(new OneTimeValue<>(ShareNoteCommand.INSTANCE));
         }
     }
 
@@ -150,10 +150,10 @@ public final class AddCategoryBinding extends CategoryEditBinding implements Tex
 
     private AddCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CustomEditText) bindings[1], (Button) bindings[4], (Button) bindings[3], (Button) bindings[2], (TextInputLayout) bindings[5]);
-        this.mCategoryEdit.setTag(null);
-        this.mOpenButton.setTag(null);
-        this.mDeleteButton.setTag(null);
-        this.mSelectButton.setTag(null);
+        this.mtextInput.setTag(null);
+        this.mButtonFirst.setTag(null);
+        this.mButtonSecond.setTag(null);
+        this.mButtonThird.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // The callbacks are created before invalidateAll, so they already exist when the first
@@ -175,7 +175,7 @@ public final class AddCategoryBinding extends CategoryEditBinding implements Tex
         CategoryViewModel categoryViewModel = this.mViewModel;
         String categoryName = null;
         if ((dirtyFlags & 7) != 0) {
-            MutableLiveData<String> categoryName2 = categoryViewModel != null ? categoryViewModel.categoryName : null;
+            MutableLiveData<String> categoryName2 = categoryViewModel != null ? categoryViewModel.getCategoryName() : null;
             // Passing null drops the observer on the previous LiveData, so a replaced view model
             // stops triggering this binding.
             updateLiveDataRegistration(0, categoryName2);
@@ -184,15 +184,15 @@ public final class AddCategoryBinding extends CategoryEditBinding implements Tex
             }
         }
         if ((dirtyFlags & 7) != 0) {
-            TextBindingAdapter.setText(this.mCategoryEdit, categoryName);
+            TextViewBindingAdapter.setText(this.mtextInput, categoryName);
         }
         if ((dirtyFlags & 4) != 0) {
             // Listeners are attached only on a full invalidate, once after construction, not on
             // each data change.
-            TextBindingAdapter.bindTextWatcher(this.mCategoryEdit, this.actionCallback, this.categoryNameWatcher);
-            this.mOpenButton.setOnClickListener(this.clickCallback4);
-            this.mDeleteButton.setOnClickListener(this.clickCallback3);
-            this.mSelectButton.setOnClickListener(this.clickCallback2);
+            TextViewBindingAdapter.setTextWatcher(this.mtextInput, null, this.actionCallback, null, this.categoryNameWatcher);
+            this.mButtonFirst.setOnClickListener(this.clickCallback4);
+            this.mButtonSecond.setOnClickListener(this.clickCallback3);
+            this.mButtonThird.setOnClickListener(this.clickCallback2);
         }
     }
 

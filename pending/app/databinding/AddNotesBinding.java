@@ -22,16 +22,16 @@ import app.notes.actions.DismissNoteAction;
 import app.notes.actions.ExportNotesAction;
 import app.notes.actions.RefreshNotesAction;
 import app.notes.actions.SaveNotesAction;
-import adapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.Callbacks.ClickHandler;
-import app.ui.listeners.TextChangeHandler;
+import app.ui.listeners.TextChangeListener;
 import app.data.OneTimeValue;
 
 /**
  * Binds the add-notes layout to AddNotesViewModel. Dirty bit 1 means the view model changed. Bit 2
  * means a full rebind that also attaches the listeners.
  */
-public final class AddNotesBinding extends AddNoteBinding implements TextChangeHandler.TextChangeCallback,
+public final class AddNotesBinding extends AddNoteBinding implements TextChangeListener.TextChangeHandler,
         ClickHandler.ClickCallback {
 
     /**
@@ -53,8 +53,8 @@ public final class AddNotesBinding extends AddNoteBinding implements TextChangeH
     public final ClickHandler mOnSaveButtonClick;
     public final ClickHandler mOnTagLayoutClick;
     public final ClickHandler mOnTagLabelClick;
-    public final TextChangeHandler mOnNoteEditorChanged;
-    public final TextChangeHandler mOnSubjectDropdownChanged;
+    public final TextChangeListener mOnNoteEditorChanged;
+    public final TextChangeListener mOnSubjectDropdownChanged;
     public long mDirtyFlags;
 
     public AddNotesBinding(DataBindingComponent bindingComponent, View view) {
@@ -74,7 +74,7 @@ public final class AddNotesBinding extends AddNoteBinding implements TextChangeH
         this.tagLayout.setTag(null);
         this.tagLabel.setTag(null);
         this.saveButton.setTag(null);
-        this.subjectDropdown.setTag(null);
+        this.categoryDropDown.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.counterView.setTag(null);
         setRootTag(view);
@@ -86,12 +86,22 @@ public final class AddNotesBinding extends AddNoteBinding implements TextChangeH
         mOnTagLabelClick = new ClickHandler(this, 6);
         mOnTagLayoutClick = new ClickHandler(this, 4);
         mOnNoteEditorChanged =
-                new TextChangeHandler(this, 3);
+                new TextChangeListener(this, 3);
         mOnSubjectDropdownChanged =
-                new TextChangeHandler(this, 1);
+                new TextChangeListener(this, 1);
         // This leaves mDirtyFlags at 2, so the first executeBindings attaches every listener and
         // fills the counter text.
         invalidateAll();
+    }
+
+    // Variable 98 is the view model (the id its setter notifies).
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 98) {
+            setAddNotesListener((AddNotesViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -100,8 +110,8 @@ public final class AddNotesBinding extends AddNoteBinding implements TextChangeH
     }
 
     @Override
-    public final void setViewModel(AddNotesViewModel viewModel) {
-        this.viewModel = viewModel;
+    public final void setAddNotesListener(AddNotesViewModel viewModel) {
+        this.mAddNotesListener = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -120,33 +130,33 @@ public final class AddNotesBinding extends AddNoteBinding implements TextChangeH
         switch (i) {
             case 2:
                 AddNotesViewModel addNotesViewModel =
-                        viewModel;
+                        mAddNotesListener;
                 if (addNotesViewModel != null) {
-                    addNotesViewModel.mutableSaveResult.k(new OneTimeValue<>(SaveNotesAction.INSTANCE));
+                    addNotesViewModel.getEvents().setValue(new OneTimeValue<>(SaveNotesAction.INSTANCE));
                     return;
                 }
                 return;
             case 4:
                 AddNotesViewModel addNotesViewModel2 =
-                        viewModel;
+                        mAddNotesListener;
                 if (addNotesViewModel2 != null) {
-                    addNotesViewModel2.mutableSaveResult.k(new OneTimeValue<>(CancelNotesAction.INSTANCE));
+                    addNotesViewModel2.getEvents().setValue(new OneTimeValue<>(CancelNotesAction.INSTANCE));
                     return;
                 }
                 return;
             case 5:
                 AddNotesViewModel addNotesViewModel3 =
-                        viewModel;
+                        mAddNotesListener;
                 if (addNotesViewModel3 != null) {
-                    addNotesViewModel3.mutableSaveResult.k(new OneTimeValue<>(RefreshNotesAction.INSTANCE));
+                    addNotesViewModel3.getEvents().setValue(new OneTimeValue<>(RefreshNotesAction.INSTANCE));
                     return;
                 }
                 return;
             case 6:
                 AddNotesViewModel addNotesViewModel4 =
-                        viewModel;
+                        mAddNotesListener;
                 if (addNotesViewModel4 != null) {
-                    addNotesViewModel4.mutableSaveResult.k(new OneTimeValue<>(ClearNotesAction.INSTANCE));
+                    addNotesViewModel4.getEvents().setValue(new OneTimeValue<>(ClearNotesAction.INSTANCE));
                     return;
                 }
                 return;
@@ -160,17 +170,17 @@ public final class AddNotesBinding extends AddNoteBinding implements TextChangeH
         switch (i) {
             case 1:
                 AddNotesViewModel addNotesViewModel =
-                        viewModel;
+                        mAddNotesListener;
                 if (addNotesViewModel != null) {
-                    addNotesViewModel.mutableSaveResult.k(new OneTimeValue<>(ExportNotesAction.INSTANCE));
+                    addNotesViewModel.getEvents().setValue(new OneTimeValue<>(ExportNotesAction.INSTANCE));
                     return;
                 }
                 return;
             case 3:
                 AddNotesViewModel addNotesViewModel2 =
-                        viewModel;
+                        mAddNotesListener;
                 if (addNotesViewModel2 != null) {
-                    addNotesViewModel2.mutableSaveResult.k(new OneTimeValue<>(DismissNoteAction.INSTANCE));
+                    addNotesViewModel2.getEvents().setValue(new OneTimeValue<>(DismissNoteAction.INSTANCE));
                     return;
                 }
                 return;
@@ -208,16 +218,16 @@ public final class AddNotesBinding extends AddNoteBinding implements TextChangeH
         }
         int i = 0;
         AddNotesViewModel addNotesViewModel =
-                viewModel;
+                mAddNotesListener;
         int i2 = 0;
         // Either bit refreshes the counter. The format arguments go in the order selectedNoteId,
         // draft, categoryId, for example 3, "abc", 7. Without a view model they are 0, null and 0.
         if ((j & 3) != 0) {
             String paramName = null;
             if (addNotesViewModel != null) {
-                paramName = addNotesViewModel.draft;
-                i = addNotesViewModel.categoryId;
-                i2 = addNotesViewModel.selectedNoteId;
+                paramName = addNotesViewModel.getDraft();
+                i = addNotesViewModel.getCategoryId();
+                i2 = addNotesViewModel.getSelectedNoteId();
             }
             str = counterView.getResources().getString(2132019421, i2, paramName, i);
         } else {
@@ -227,17 +237,17 @@ public final class AddNotesBinding extends AddNoteBinding implements TextChangeH
         // in place.
         if ((j & 2) != 0) {
             contentLayout.setOnClickListener(mOnContentLayoutClick);
-            TextViewAdapters.setTextChangedListener(this.noteEditor, mOnNoteEditorChanged, null);
+            TextViewBindingAdapter.setTextWatcher(this.noteEditor, null, mOnNoteEditorChanged, null, null);
             tagLayout.setOnClickListener(mOnTagLayoutClick);
             tagLabel.setOnClickListener(mOnTagLabelClick);
             saveButton.setOnClickListener(mOnSaveButtonClick);
-            TextViewAdapters.setTextChangedListener(this.subjectDropdown, mOnSubjectDropdownChanged, null);
+            TextViewBindingAdapter.setTextWatcher(this.categoryDropDown, null, mOnSubjectDropdownChanged, null, null);
             j2 = 3;
         } else {
             j2 = 3;
         }
         if ((j & j2) != 0) {
-            TextViewAdapters.setText(counterView, str);
+            TextViewBindingAdapter.setText(counterView, str);
         }
     }
 }

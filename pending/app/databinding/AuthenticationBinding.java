@@ -39,7 +39,7 @@ public final class AuthenticationBinding extends AuthenticationFragmentBinding {
         mDirtyFlags = -1;
         // the fragment container is only type-checked, it has no bindings
         final FragmentContainerView authContainer = (FragmentContainerView) bindings[2];
-        rootLayout.setTag(null);
+        frameLayout.setTag(null);
         frameLayout2 = (FrameLayout) bindings[1];
         frameLayout2.setTag(null);
         setRootTag(root);

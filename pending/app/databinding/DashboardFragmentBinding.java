@@ -369,7 +369,7 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
         if ((dirtyFlags & 0xc008L) != 0L) {
             LiveData viewModelSubheaderDateLive;
             if (viewModel != null) {
-                viewModelSubheaderDateLive = viewModel.menuLive;
+                viewModelSubheaderDateLive = viewModel.getMenuLive();
             } else {
                 viewModelSubheaderDateLive = null;
             }

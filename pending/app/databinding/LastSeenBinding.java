@@ -72,7 +72,7 @@ public final class LastSeenBinding extends SurahListBinding2 implements ClickLis
 
     @Override
     public final void setViewModel(SurahAndParahViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
@@ -86,9 +86,9 @@ public final class LastSeenBinding extends SurahListBinding2 implements ClickLis
      */
     @Override
     public final void onItemClick(View view, int sourceId) {
-        SurahAndParahViewModel viewModel = this.mViewModel;
+        SurahAndParahViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.clickEvent.k(new OneTimeValue<>(QuranEvents.CLICK_ON_LAST_SEEN));
+            viewModel.events.setValue(new OneTimeValue<>(QuranEvents.CLICK_ON_LAST_SEEN));
         }
 
     }
@@ -102,7 +102,7 @@ public final class LastSeenBinding extends SurahListBinding2 implements ClickLis
         }
 
         SurahAndParahAdapter2 surah = this.surah;
-        SurahAndParahViewModel viewModel = this.mViewModel;
+        SurahAndParahViewModel viewModel = this.viewModel;
         // 13 is 1 (field changed), 4 (view model replaced) and 8 (invalidateAll).
         long lastSeenFlags = dirtyFlags & 13L;
         String numberText = null;
@@ -112,7 +112,7 @@ public final class LastSeenBinding extends SurahListBinding2 implements ClickLis
         boolean noParaNumber;
         if (lastSeenFlags != 0L) {
             if (viewModel != null) {
-                lastSeenField = viewModel.lastSeen;
+                lastSeenField = viewModel.selectedLastSeen;
             } else {
                 lastSeenField = null;
             }

@@ -7,14 +7,13 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.Callbacks.ClickHandler;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.models.notesModels.NotesCategory;
 import com.quatalin.ui.activity.notesQuran.addNotes.addNotesFragments.DisplayingCategoriesFragment;
 import notes.CategoryActionListener;
 
-import app.settings.StringUtils;
 
 /**
  * Binds one notes-category row. Bits: 0x1 position, 0x2 category, 0x4 fragment, 0x8 full rebind.
@@ -36,7 +35,7 @@ public final class NotesCategoryItemBinding extends NotesCategoryBinding impleme
         super(root, (LinearLayout) bindings[0], bindingComponent, (CustomTextView) bindings[2], (CustomTextView) bindings[1]);
         titleView.setTag(null);
         countView.setTag(null);
-        rootLayout.setTag(null);
+        container.setTag(null);
         editButton = (ImageView) bindings[3];
         editButton.setTag(null);
         deleteButton = (ImageView) bindings[4];
@@ -62,7 +61,7 @@ public final class NotesCategoryItemBinding extends NotesCategoryBinding impleme
 
     @Override
     public final void setFragment(DisplayingCategoriesFragment fragment) {
-        this.mFragment = fragment;
+        this.mListener = fragment;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -120,13 +119,13 @@ public final class NotesCategoryItemBinding extends NotesCategoryBinding impleme
         String categoryGetName = null;
         // the list shows positions starting at 1
         String positionDot = positionFlags != 0L
-                ? StringUtils.concat(String.valueOf(ViewDataBinding.safeUnbox(position) + 1), ".") : null;
+                ? (ViewDataBinding.safeUnbox(position) + 1) + "." : null;
         long categoryFlags = 0xaL & dirtyFlags;
         if (categoryFlags != 0L && category != null) {
             categoryGetName = category.getName();
         }
         if (categoryFlags != 0L) {
-            TextBindingAdapter.setText(titleView, categoryGetName);
+            TextViewBindingAdapter.setText(titleView, categoryGetName);
         }
         if ((dirtyFlags & 0x8L) != 0L) {
             // Listeners are attached only on a full rebind. Each one reads the current category
@@ -136,7 +135,7 @@ public final class NotesCategoryItemBinding extends NotesCategoryBinding impleme
             deleteButton.setOnClickListener(deleteCallback);
         }
         if (positionFlags != 0L) {
-            TextBindingAdapter.setText(countView, positionDot);
+            TextViewBindingAdapter.setText(countView, positionDot);
         }
     }
 
@@ -146,7 +145,7 @@ public final class NotesCategoryItemBinding extends NotesCategoryBinding impleme
             case 1: {
                 NotesCategory category = this.mCategory;
                 Integer position = this.mPosition;
-                CategoryActionListener fragment = this.mFragment;
+                CategoryActionListener fragment = this.mListener;
                 // With no fragment set, clicks are ignored. Position and category may still be
                 // null when passed on.
                 if (fragment != null) {
@@ -156,7 +155,7 @@ public final class NotesCategoryItemBinding extends NotesCategoryBinding impleme
             }
             case 2: {
                 NotesCategory category = this.mCategory;
-                CategoryActionListener fragment = this.mFragment;
+                CategoryActionListener fragment = this.mListener;
                 if (fragment != null) {
                     fragment.showEditDialog(category);
                 }
@@ -164,7 +163,7 @@ public final class NotesCategoryItemBinding extends NotesCategoryBinding impleme
             }
             case 3: {
                 NotesCategory category = this.mCategory;
-                CategoryActionListener fragment = this.mFragment;
+                CategoryActionListener fragment = this.mListener;
                 if (fragment != null) {
                     fragment.showDeleteDialog(category);
                 }

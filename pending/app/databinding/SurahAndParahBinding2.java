@@ -85,7 +85,7 @@ public final class SurahAndParahBinding2 extends app.databinding.SurahAndParahBi
 
     @Override
     public final void setViewModel(@Nullable com.quatalin.quran.surahAndParah.SurahAndParahViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // A new view model sets 0x8, which all four read masks include, so source, count,
             // loading and the pager adapter are re-read and re-registered.
@@ -150,7 +150,7 @@ public final class SurahAndParahBinding2 extends app.databinding.SurahAndParahBi
             mDirtyFlags = 0;
         }
         boolean viewModelLoadingGetValue = false;
-        com.quatalin.quran.surahAndParah.SurahAndParahViewModel viewModel = this.viewModel;
+        com.quatalin.quran.surahAndParah.SurahAndParahViewModel viewModel = this.mViewModel;
         app.quran.adapter.SurahAndParahAdapter viewModelPagerAdapter = null;
         kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelLoading = null;
         androidx.databinding.ObservableField<com.quatalin.core.common.enums.QuranChapterListSource> viewModelSource = null;
@@ -172,7 +172,7 @@ public final class SurahAndParahBinding2 extends app.databinding.SurahAndParahBi
 
                     if (viewModel != null) {
                         // read viewModel.source
-                        viewModelSource = viewModel.getSource();
+                        viewModelSource = viewModel.chapterListSource;
                     }
                     // Registration runs on each pass that covers this bit, so a new view model
                     // moves the listener to its field. A null field removes it.
@@ -182,7 +182,7 @@ public final class SurahAndParahBinding2 extends app.databinding.SurahAndParahBi
 
                     if (viewModel != null) {
                         // read viewModel.count
-                        viewModelCount = viewModel.getCount();
+                        viewModelCount = viewModel.count;
                     }
                     // A null count field or a null value unboxes to 0.
                     updateRegistration(1, viewModelCount);
@@ -195,7 +195,7 @@ public final class SurahAndParahBinding2 extends app.databinding.SurahAndParahBi
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.loadingState;
                     }
                     // The StateFlow is collected only while the binding has a lifecycle owner. A
                     // null flow or value unboxes to false.
@@ -208,7 +208,7 @@ public final class SurahAndParahBinding2 extends app.databinding.SurahAndParahBi
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // The loading flag drives the visibility of mboundView0.
-            BindingAdapters.setVisibilityFromFlag(this.mboundView0, viewModelLoadingGetValue);
+            BindingAdapters.setVisibilityFromFlag(this.headerComposeView, viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // background image depends on the chapter list source
@@ -241,7 +241,7 @@ public final class SurahAndParahBinding2 extends app.databinding.SurahAndParahBi
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.mboundView1.setText(viewModelCountGetValue);
+            this.titleText.setText(viewModelCountGetValue);
             this.subtitleText.setText(viewModelCountGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {

@@ -10,16 +10,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Declares three variables: quranicWord, text and wordByWordViewModel. Each has a field here and
+ * Declares three variables: word, translation and viewModel. Each has a field here and
  * an abstract setter for subclasses.
  */
 public abstract class WordByWordBinding4 extends ViewDataBinding {
   public static final int NO_ID = 0;
-  public QuranicWordModel mQuranicWord;
-  public WordByWordViewModel mWordByWordViewModel;
-  public String mText;
+  public QuranicWordModel word;
+  public WordByWordViewModel viewModel;
+  public String translation;
   public final ScrollView scrollView;
-  public final FlowLayout wordsFlow;
+  public final FlowLayout flowLayout;
   /**
    * scrollView and wordsFlow are passed in this order by subclasses.
    */
@@ -27,9 +27,9 @@ public abstract class WordByWordBinding4 extends ViewDataBinding {
       ScrollView scrollView, FlowLayout wordsFlow) {
     super(_bindingComponent, _root, 0);
     this.scrollView = scrollView;
-    this.wordsFlow = wordsFlow;
+    this.flowLayout = wordsFlow;
   }
-  public abstract void setQuranicWord(QuranicWordModel quranicWord);
-  public abstract void setText(String text);
-  public abstract void setWordByWordViewModel(WordByWordViewModel wordByWordViewModel);
+  public abstract void setWord(QuranicWordModel word);
+  public abstract void setTranslation(String translation);
+  public abstract void setViewModel(WordByWordViewModel viewModel);
 }

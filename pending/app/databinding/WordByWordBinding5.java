@@ -74,6 +74,21 @@ public final class WordByWordBinding5 extends WordByWordBinding4 implements Call
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter notifies.
+        if (variableId == 64) {
+            setTranslation((String) variable);
+        } else if (variableId == 10) {
+            setWord((QuranicWordModel) variable);
+        } else if (variableId == 98) {
+            setViewModel((WordByWordViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void setTranslation(String translation) {
         this.translation = translation;
         synchronized (this) {
@@ -166,25 +181,25 @@ public final class WordByWordBinding5 extends WordByWordBinding4 implements Call
                 translationView.setMaxWidth(1000);
                 String wordFont = wordView.getContext().getString(2132017977);
                 Context context = wordView.getContext();
-                wordView.setTypeface(FontCache.getTypeface(context, wordFont));
-                WordByWord wordByWord = viewModel.wordByWord.get();
+                wordView.setTypeface(FontCache.loadTypeface(context, wordFont));
+                WordByWord wordByWord = viewModel.getSelectedWordByWord().get();
                 // Only Urdu, English and Hindi set a translation typeface. For other languages, or
                 // with no setting, the default stays.
                 if (wordByWord != null) {
                     if (wordByWord.getLanguage() == Language.URDU) {
                         String translationFont = flow.getContext().getString(2132017981);
                         Context flowContext = flow.getContext();
-                        translationView.setTypeface(FontCache.getTypeface(flowContext, translationFont));
+                        translationView.setTypeface(FontCache.loadTypeface(flowContext, translationFont));
                     }
                     if (wordByWord.getLanguage() == Language.ENGLISH) {
                         String translationFont = flow.getContext().getString(2132017978);
                         Context flowContext = flow.getContext();
-                        translationView.setTypeface(FontCache.getTypeface(flowContext, translationFont));
+                        translationView.setTypeface(FontCache.loadTypeface(flowContext, translationFont));
                     }
                     if (wordByWord.getLanguage() == Language.HINDI) {
                         String translationFont = flow.getContext().getString(2132017973);
                         Context flowContext = flow.getContext();
-                        translationView.setTypeface(FontCache.getTypeface(flowContext, translationFont));
+                        translationView.setTypeface(FontCache.loadTypeface(flowContext, translationFont));
                     }
                 }
                 wordView.setPadding(8, 8, 8, 16);
@@ -194,9 +209,9 @@ public final class WordByWordBinding5 extends WordByWordBinding4 implements Call
                 float textSize = fontScale.get();
                 wordView.setTextSize(textSize);
                 translationView.setTextSize(textSize);
-                viewModel.preferences.saveTextSize(textSize);
+                viewModel.getWordByWordRepository().setFontSize(textSize);
                 // Word colour follows dark mode; the translation colour is the same in both.
-                if (viewModel.themeHelper.isDarkMode()) {
+                if (viewModel.getSettingsStore().isDarkModeActive()) {
                     wordView.setTextColor(flow.getContext().getResources().getColor(android.R.color.white));
                 } else {
                     wordView.setTextColor(flow.getContext().getResources().getColor(android.R.color.black));

@@ -51,7 +51,7 @@ public final class WordByWordItemBindingImpl extends WordByWordBinding7 implemen
         // the base binding.
         this.wordImage = (AppCompatImageView) bindings[3];
         this.wordImage.setTag(null);
-        this.nameText.setTag(null);
+        this.label.setTag(null);
         this.actionIcon.setTag(null);
         setRootTag(root);
         // listeners
@@ -158,14 +158,14 @@ public final class WordByWordItemBindingImpl extends WordByWordBinding7 implemen
                 hasTextTranslation = (wordByWordTextTranslationUrl) != (null);
                 // A downloaded translator shows a delete icon, and any other translator shows a
                 // drop-down arrow.
-                actionIconDrawable = DrawableLoader.getDrawable
+                actionIconDrawable = AppCompatResources.getDrawable
                     (actionIcon.getContext(), 
                      wordByWordGetDownloaded ? R.drawable.ic_delete : R.drawable.ic_arrow_drop_down_black_24dp);
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.quatalin.common.BindingAdapters.loadRemoteImage(this.icon, wordByWordImageUrl);
-            this.nameText.setText(wordByWordNameResource);
+            this.label.setText(wordByWordNameResource);
             com.quatalin.common.BindingAdapters.setVisibilityFromFlag(this.actionIcon, hasTextTranslation);
             com.quatalin.common.BindingAdapters.setDrawable(this.actionIcon, actionIconDrawable);
         }
@@ -178,7 +178,7 @@ public final class WordByWordItemBindingImpl extends WordByWordBinding7 implemen
         if ((dirtyFlags & 0x7L) != 0) {
             // show the indicator only on the currently selected translator
             ImageView indicatorView = this.wordImage;
-            WordByWord selectedTranslator = viewModel.selectedTranslator.b;
+            WordByWord selectedTranslator = viewModel.getSelectedWordByWord().get();
             // When nothing is selected, the indicator keeps its previous visibility. Otherwise it
             // is visible only on the row whose enum constant is the selected one.
             if (selectedTranslator != null) {
@@ -202,15 +202,15 @@ public final class WordByWordItemBindingImpl extends WordByWordBinding7 implemen
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    LiveData viewModelEvents = viewModel.events;
+                    androidx.lifecycle.MutableLiveData viewModelEvents = viewModel.eventsLiveData;
                     // The dialog-close event is posted before either branch runs.
                     viewModelEvents.setValue(new OneTimeValue<>(WordByWordQuranEvents.CLOSE_TRANSLATION_SELECTION_DIALOG));
                     if (wordByWord.getDownloaded()) {
                         // a downloaded translator is offered for deletion
-                        viewModel.translatorToDelete = wordByWord;
+                        viewModel.setSelectedTranslator(wordByWord);
                         viewModelEvents.setValue(new OneTimeValue<>(WordByWordQuranEvents.ASK_TO_DELETE));
                     } else {
-                        viewModel.selectedTranslator.k(wordByWord);
+                        viewModel.getSelectedWordByWord().set(wordByWord);
                     }
                 }
                 break;
@@ -225,8 +225,8 @@ public final class WordByWordItemBindingImpl extends WordByWordBinding7 implemen
 
                     // Tapping the row always selects the translator, even one that is downloaded.
                     // Only the action icon leads to deletion.
-                    viewModel.selectedTranslator.k(wordByWord);
-                    viewModel.events.k(new OneTimeValue<>(WordByWordQuranEvents.CLOSE_TRANSLATION_SELECTION_DIALOG));
+                    viewModel.getSelectedWordByWord().set(wordByWord);
+                    viewModel.eventsLiveData.setValue(new OneTimeValue<>(WordByWordQuranEvents.CLOSE_TRANSLATION_SELECTION_DIALOG));
                 }
                 break;
             }

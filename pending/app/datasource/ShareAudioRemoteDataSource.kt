@@ -1,8 +1,9 @@
 package app.datasource
 
-import app.dallerex.MultiActionFunction
-import app.data.AudioDownloadListener
-import app.quran.ui.NoOpHandler
+import android.content.Context
+import app.translation.AudioDownloadListener
+import java.util.function.BiFunction
+import java.util.function.Function
 import com.quatalin.core.common.Result2
 import com.quatalin.core.models.ShareAudioModel
 import com.quatalin.core.models.ShareAudioServerResponseModel
@@ -12,7 +13,7 @@ import com.quatalin.core.models.ShareAudioServerResponseModel
  * app.cache.ShareAudioRepository does them, app.data.repository.ShareAudioRepository calls them.
  */
 interface ShareAudioRemoteDataSource {
-    fun downloadAudio(downloadUrl: String, listener: AudioDownloadListener, handler: NoOpHandler, actionFunction: MultiActionFunction)
+    fun downloadAudio(downloadUrl: String, listener: AudioDownloadListener, handler: Function<Int, Unit>, actionFunction: BiFunction<String, Context, Unit>)
     fun cancelAllDownloads()
     fun buildShareText(model: ShareAudioModel): String
     suspend fun getMergedAudio(mergeList: List<String>): Result2<ShareAudioServerResponseModel>

@@ -79,21 +79,20 @@ public final class PromoActionHandler implements Function1 {
             default:
                 QuranSearchActivity activity = (QuranSearchActivity) context;
                 OneTimeValue<QuranEvents> oneTimeValue = (OneTimeValue) obj;
-                int i = QuranSearchActivity.DEFAULT_VALUE;
                 QuranEvents quranEventsContentIfUnhandled = oneTimeValue.getContentIfUnhandled();
                 // A null event skips all handling.
                 if (quranEventsContentIfUnhandled != null) {
                     switch (quranEventsContentIfUnhandled) {
                         case SET_READING_QURAN_PARAMS:
                             QuranViewModel quranViewModel = activity.getQuranViewModel();
-                            quranViewModel.setParamsAndIndex(new QuranParams(ReadingQuranEnum.SEARCH, 1, activity.getSearchViewModel().searchParam));
+                            quranViewModel.setParamsAndIndex(new QuranParams(ReadingQuranEnum.SEARCH, 1, activity.getSearchViewModel().getQuranSearchParams()));
                             ObservableBoolean translationSelected = quranViewModel.translationSelected;
                             ObservableBoolean tafseerSelected = quranViewModel.tafseerSelected;
                             // With Arabic selected, both flags stay as they are. Otherwise,
                             // exactly one of translation or tafseer is selected, chosen by
                             // getTafseer.
-                            if (activity.getSearchViewModel().selectedContent.b != TranslationAndTafseer.ARABIC) {
-                                TranslationAndTafseer translationAndTafseer = activity.getSearchViewModel().selectedContent.b;
+                            if (activity.getSearchViewModel().selectedTranslation.getValue() != TranslationAndTafseer.ARABIC) {
+                                TranslationAndTafseer translationAndTafseer = activity.getSearchViewModel().selectedTranslation.getValue();
                                 if (translationAndTafseer != null) {
                                     if (translationAndTafseer.getTafseer()) {
                                         tafseerSelected.set(true);
@@ -106,7 +105,7 @@ public final class PromoActionHandler implements Function1 {
                                     }
                                 }
                             }
-                            quranViewModel.qurans.k(activity.getSearchViewModel().searchResults);
+                            quranViewModel.qurans.k(activity.getSearchViewModel().getQuranModels());
                             quranViewModel.updateNavigationVisibility();
                             break;
                         case CLEAR_VERSES_LIST:

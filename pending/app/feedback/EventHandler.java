@@ -222,11 +222,11 @@ public final class EventHandler implements Function1 {
                 Bundle bundle = new Bundle();
                 ReadingQuranEnum readingQuranEnum = ReadingQuranEnum.SURAH;
                 // Pager page 1 selects PARA, and every other page is read as SURAH.
-                if (surahAndParahActivity.getBinding().pager.getCurrentItem() == 1) {
+                if (surahAndParahActivity.getBinding().viewPager.getCurrentItem() == 1) {
                     readingQuranEnum = ReadingQuranEnum.PARA;
                 }
                 bundle.putSerializable("source", readingQuranEnum);
-                SurahAndParahModel selectedSurah = surahAndParahActivity.getViewModel().selectedSurah;
+                SurahAndParahModel selectedSurah = surahAndParahActivity.getViewModel().selectedModel;
                 // With no selected surah this stores the text "null", because String.valueOf of a
                 // null object yields that. The last-seen and last-play branches below overwrite
                 // this key.
@@ -237,7 +237,7 @@ public final class EventHandler implements Function1 {
                         case CLICK_ON_LAST_SEEN:
                             // If the chapter list source is null or not listed below, intent stays
                             // null and no screen opens, though the bundle is still filled.
-                            QuranChapterListSource quranChapterListSource = (QuranChapterListSource) surahAndParahActivity.getViewModel().chapterListSource.value;
+                            QuranChapterListSource quranChapterListSource = (QuranChapterListSource) surahAndParahActivity.getViewModel().chapterListSource.get();
                             Intent intent = null;
                             if (quranChapterListSource != null) {
                                 switch (quranChapterListSource) {
@@ -267,17 +267,17 @@ public final class EventHandler implements Function1 {
                             // chapter_number is replaced with the last-seen para or surat number.
                             // With no last-seen value it becomes the text "null".
                             if (readingQuranEnum == ReadingQuranEnum.PARA) {
-                                bundle.putInt("CURRENT_TAB", surahAndParahActivity.getBinding().pager.getCurrentItem());
-                                LastSeenModel lastSeenModel = (LastSeenModel) surahAndParahActivity.getViewModel().lastSeen.value;
+                                bundle.putInt("CURRENT_TAB", surahAndParahActivity.getBinding().viewPager.getCurrentItem());
+                                LastSeenModel lastSeenModel = (LastSeenModel) surahAndParahActivity.getViewModel().lastSeen.getValue();
                                 bundle.putString("chapter_number", String.valueOf(lastSeenModel != null ? lastSeenModel.getParaNumber() : null));
                             } else {
-                                LastSeenModel lastSeenModel2 = (LastSeenModel) surahAndParahActivity.getViewModel().lastSeen.value;
+                                LastSeenModel lastSeenModel2 = (LastSeenModel) surahAndParahActivity.getViewModel().lastSeen.getValue();
                                 bundle.putString("chapter_number", String.valueOf(lastSeenModel2 != null ? lastSeenModel2.getSuratNumber() : null));
                             }
                             // Only SURAH mode on the QURAN source uses the ayat number as index.
                             // Every other combination uses the stored position.
-                            if (readingQuranEnum == ReadingQuranEnum.SURAH && surahAndParahActivity.getViewModel().chapterListSource.value == QuranChapterListSource.QURAN) {
-                                LastSeenModel lastSeenModel3 = (LastSeenModel) surahAndParahActivity.getViewModel().lastSeen.value;
+                            if (readingQuranEnum == ReadingQuranEnum.SURAH && surahAndParahActivity.getViewModel().chapterListSource.get() == QuranChapterListSource.QURAN) {
+                                LastSeenModel lastSeenModel3 = (LastSeenModel) surahAndParahActivity.getViewModel().lastSeen.getValue();
                                 if (lastSeenModel3 != null) {
                                     String ayatNumber = lastSeenModel3.getAyatNumber();
                                     if (ayatNumber != null) {
@@ -289,7 +289,7 @@ public final class EventHandler implements Function1 {
                                     }
                                 }
                             } else {
-                                LastSeenModel lastSeenModel4 = (LastSeenModel) surahAndParahActivity.getViewModel().lastSeen.value;
+                                LastSeenModel lastSeenModel4 = (LastSeenModel) surahAndParahActivity.getViewModel().lastSeen.getValue();
                                 if (lastSeenModel4 != null) {
                                     int position = lastSeenModel4.getPosition();
                                     bundle.putInt("index", position);
@@ -305,11 +305,11 @@ public final class EventHandler implements Function1 {
                             break;
                         case CLICK_ON_LAST_PLAY:
                             Intent intent2 = null;
-                            LastPlayAudioModel lastPlayAudioModel = (LastPlayAudioModel) surahAndParahActivity.getViewModel().lastPlay.getValue();
+                            LastPlayAudioModel lastPlayAudioModel = (LastPlayAudioModel) surahAndParahActivity.getViewModel().lastPlayedAudio.getValue();
                             // With no last-play value, the bundle gets no last-play extras and
                             // nothing opens.
                             if (lastPlayAudioModel != null) {
-                                QuranChapterListSource lastPlaySource = (QuranChapterListSource) surahAndParahActivity.getViewModel().chapterListSource.value;
+                                QuranChapterListSource lastPlaySource = (QuranChapterListSource) surahAndParahActivity.getViewModel().chapterListSource.get();
                                 if (lastPlaySource != null) {
                                     switch (lastPlaySource) {
                                         case QURAN:
@@ -320,7 +320,7 @@ public final class EventHandler implements Function1 {
                                                 bundle.putInt("index", lastPlayAudioModel.getAyatnumber());
                                                 break;
                                             } else {
-                                                bundle.putInt("CURRENT_TAB", surahAndParahActivity.getBinding().pager.getCurrentItem());
+                                                bundle.putInt("CURRENT_TAB", surahAndParahActivity.getBinding().viewPager.getCurrentItem());
                                                 // A null para id is stored as the text "null".
                                                 bundle.putString("chapter_number", String.valueOf(lastPlayAudioModel.getParaId()));
                                                 Integer playIndex = lastPlayAudioModel.getIndex();
@@ -379,66 +379,64 @@ public final class EventHandler implements Function1 {
                             surahAndParahActivity.startActivity(new Intent(surahAndParahActivity, SettingsActivity.class));
                             break;
                         case NAVIGATE_TO_READING_QURAN:
-                            QuranChapterListSource quranChapterListSource2 = (QuranChapterListSource) surahAndParahActivity.getViewModel().chapterListSource.value;
-                            // A null source maps to -1 and matches no case, so nothing happens.
-                            // The case numbers come from the ordinal map in SurahAndParahActivity,
-                            // not from the enum's own ordinals.
-                            switch (quranChapterListSource2 == null ? -1 : SurahAndParahActivity.SwitchMaps.$SwitchMap$com$islam360$core$common$enums$QuranChapterListSource[quranChapterListSource2.ordinal()]) {
-                                case 1:
+                            QuranChapterListSource quranChapterListSource2 = (QuranChapterListSource) surahAndParahActivity.getViewModel().chapterListSource.get();
+                            // A null source skips the switch, so nothing happens.
+                            if (quranChapterListSource2 != null) switch (quranChapterListSource2) {
+                                case QURAN:
                                     Intent intent5 = new Intent(surahAndParahActivity, QuranActivity.class);
                                     bundle.putString(AppConstants.DESTINATION_KEY, AppConstants.QURAN_ROUTE);
                                     // CURRENT_TAB is sent here on both tabs, whereas the last-seen
                                     // path sends it only on the para tab.
-                                    bundle.putInt("CURRENT_TAB", surahAndParahActivity.getBinding().pager.getCurrentItem());
+                                    bundle.putInt("CURRENT_TAB", surahAndParahActivity.getBinding().viewPager.getCurrentItem());
                                     intent5.putExtras(bundle);
                                     surahAndParahActivity.startActivity(intent5);
                                     return Unit.INSTANCE;
-                                case 2:
+                                case _15_LINE_QURAN:
                                     Intent intent6 = new Intent(surahAndParahActivity, QuranActivity.class);
                                     bundle.putString(AppConstants.DESTINATION_KEY, AppConstants.FIFTEEN_LINE_QURAN_ROUTE);
                                     intent6.putExtras(bundle);
                                     surahAndParahActivity.startActivity(intent6);
                                     break;
-                                case 3:
+                                case UPDATE_TITLE:
                                     // The value is used as a string resource id. It goes to
                                     // toolbarText when that view is visible (0 is VISIBLE), and
                                     // otherwise to titleText.
-                                    Integer num = (Integer) surahAndParahActivity.getViewModel().chapterNumber.value;
+                                    Integer num = (Integer) surahAndParahActivity.getViewModel().count.get();
                                     if (num != null) {
                                         int intValue = num.intValue();
-                                        if (surahAndParahActivity.getBinding().toolbarText.getVisibility() == 0) {
-                                            surahAndParahActivity.getBinding().toolbarText.setText(surahAndParahActivity.getString(intValue));
+                                        if (surahAndParahActivity.getBinding().titleText.getVisibility() == 0) {
+                                            surahAndParahActivity.getBinding().titleText.setText(surahAndParahActivity.getString(intValue));
                                             return Unit.INSTANCE;
                                         }
-                                        surahAndParahActivity.getBinding().titleText.setText(surahAndParahActivity.getString(intValue));
+                                        surahAndParahActivity.getBinding().subtitleText.setText(surahAndParahActivity.getString(intValue));
                                         return Unit.INSTANCE;
                                     }
                                     return Unit.INSTANCE;
-                                case 4:
+                                case DO_AND_DO_NOT:
                                     Intent intent7 = new Intent(surahAndParahActivity, DoAndDoNotActvity.class);
                                     intent7.putExtras(bundle);
                                     surahAndParahActivity.startActivity(intent7);
                                     return Unit.INSTANCE;
-                                case 5:
+                                case WORD_BY_WORD_QURAN:
                                     Intent intent8 = new Intent(surahAndParahActivity, WordByWordActivity.class);
                                     intent8.putExtras(bundle);
                                     surahAndParahActivity.startActivity(intent8);
                                     return Unit.INSTANCE;
-                                case 6:
+                                case RECITATION:
                                     // Opens with the bundle as built at the top, which holds only
                                     // the source and the selected chapter_number.
                                     Intent intent9 = new Intent(surahAndParahActivity, AyatRecitationActivity.class);
                                     if (readingQuranEnum == ReadingQuranEnum.SURAH) {
-                                        SurahAndParahModel surahAndParahModel = surahAndParahActivity.getViewModel().selectedSurah;
+                                        SurahAndParahModel surahAndParahModel = surahAndParahActivity.getViewModel().selectedModel;
                                         if (surahAndParahModel != null) {
                                             surahAndParahModel.getNumber();
                                         }
-                                        SurahAndParahModel surahAndParahModel2 = surahAndParahActivity.getViewModel().selectedSurah;
+                                        SurahAndParahModel surahAndParahModel2 = surahAndParahActivity.getViewModel().selectedModel;
                                         if (surahAndParahModel2 != null) {
                                             surahAndParahModel2.getNumber();
                                         }
                                     } else {
-                                        SurahAndParahModel surahAndParahModel3 = surahAndParahActivity.getViewModel().selectedSurah;
+                                        SurahAndParahModel surahAndParahModel3 = surahAndParahActivity.getViewModel().selectedModel;
                                         if (surahAndParahModel3 != null) {
                                             surahAndParahModel3.getNumber();
                                         }
@@ -446,13 +444,13 @@ public final class EventHandler implements Function1 {
                                     intent9.putExtras(bundle);
                                     surahAndParahActivity.startActivity(intent9);
                                     return Unit.INSTANCE;
-                                case 7:
+                                case _16_LINE_PDF_QURAN:
                                     Intent intent10 = new Intent(surahAndParahActivity, PdfQuranActivity.class);
                                     bundle.putString(AppConstants.DESTINATION_KEY, AppConstants.NAV_FROM_PDF_SIXTEEN_LINE_QURAN);
                                     intent10.putExtras(bundle);
                                     surahAndParahActivity.startActivity(intent10);
                                     return Unit.INSTANCE;
-                                case 8:
+                                case _15_LINE_PDF_QURAN:
                                     Intent intent11 = new Intent(surahAndParahActivity, PdfQuranActivity.class);
                                     bundle.putString(AppConstants.DESTINATION_KEY, AppConstants.NAV_FROM_PDF_FIFTEEN_LINE_QURAN);
                                     intent11.putExtras(bundle);

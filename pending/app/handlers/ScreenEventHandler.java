@@ -174,7 +174,7 @@ public final class ScreenEventHandler implements Function1 {
                     if (ayatId == null) {
                         return Unit.INSTANCE;
                     }
-                    quranBookmarkViewModel.updateBookmark(ayatId, (BookmarkUiModel) quranicWordModel.getBookmarkStatus().getValue());
+                    quranBookmarkViewModel.addOrRemoveBookmark(ayatId, (BookmarkUiModel) quranicWordModel.getBookmarkStatus().getValue());
                 }
                 return Unit.INSTANCE;
         }

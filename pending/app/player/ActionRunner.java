@@ -9,7 +9,7 @@ import com.quatalin.core.models.PointCentreInfo;
 import com.quatalin.quran.QuranViewModel;
 import com.quatalin.quran.surahAndParah.SurahAndParahActivity;
 
-import callbacks.ViewModelCallback;
+import app.quran.ui.HeaderStoryQuery;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +64,7 @@ public final class ActionRunner implements Function0 {
                 } else {
                     interval = 1810000;
                 }
-                return new CountDownWrapper(interval, 60000L, new ViewModelCallback(quranViewModel, 0));
+                return new CountDownWrapper(interval, 60000L, new HeaderStoryQuery(quranViewModel, 0));
             default:
                 ((SurahAndParahActivity) target).getViewModel().isVisible.setValue(Boolean.FALSE);
                 return unit;

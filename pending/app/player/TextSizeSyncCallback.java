@@ -25,12 +25,12 @@ public final class TextSizeSyncCallback extends Observable.OnPropertyChangedCall
     public final void onPropertyChanged(Observable sender, int propertyId) {
         // propertyId is ignored, so any change on the observed object reapplies the current size.
         WordByWordViewModel vm = this.viewModel;
-        float textSizeValue = vm.textSize.b;
+        float textSizeValue = vm.fontScale.get();
 
         this.wordView.setTextSize(textSizeValue);
         this.translationView.setTextSize(textSizeValue);
 
         // Persists the size after both views are updated.
-        vm.settings.setTextSize(textSizeValue);
+        vm.getWordByWordRepository().setFontSize(textSizeValue);
     }
 }

@@ -2,9 +2,11 @@ package app.repository;
 
 import android.net.Uri;
 
-import app.quran.ui.NoOpHandler;
-import app.data.AudioDownloadListener;
-import app.dallerex.MultiActionFunction;
+import android.content.Context;
+import app.translation.AudioDownloadListener;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+import kotlin.Unit;
 import app.data.AnalyticsModel;
 
 import com.quatalin.core.models.AlriroWithTranslation;
@@ -49,11 +51,11 @@ public interface ShareAudioRepository {
     void shareAudio(
             String shareText,
             AudioDownloadListener progressCallback,
-            NoOpHandler successCallback,
-            MultiActionFunction failureCallback
+            Function<Integer, Unit> successCallback,
+            BiFunction<String, Context, Unit> failureCallback
     );
     Uri getShareUri(String shareText, String fileUrl);
 
-    void setShareCallback(final AnalyticsModel analytics);
+    void logEvent(final AnalyticsModel analytics);
     void clearShareCache();
 }

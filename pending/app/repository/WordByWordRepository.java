@@ -1,8 +1,8 @@
 package app.repository;
 
 import app.data.DownloadResult;
-import app.namaz.data.TrackerTableAction;
-import app.wordbyword.ui.WordByWordKoinModule;
+import java.io.IOException;
+import kotlin.jvm.functions.Function1;
 
 import com.quatalin.core.common.enums.WordByWord;
 import com.quatalin.core.models.QuranicWordModel;
@@ -33,6 +33,6 @@ public interface WordByWordRepository {
      * The download and insertion of one word-by-word translation, observed as a Flow.
      */
     Flow<DownloadResult> downloadAndInsertTranslation(WordByWord type);
-    ConcatenatingMediaSource createWordAudioSource(WordByWordAudioParams params, WordByWordKoinModule koinModule, TrackerTableAction trackerTableAction);
+    ConcatenatingMediaSource createWordAudioSource(WordByWordAudioParams params, Function1<? super Integer, Unit> onProgress, Function1<? super IOException, Unit> onError);
     Object clearWordByWord(WordByWord type, Continuation<? super Unit> continuation);
 }

@@ -184,16 +184,16 @@ public final class ShareAudioBottomSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(audio, "data");
         // Stored before the share count below is computed, because that count is looked up from
         // the current model's source.
-        viewModel.audioModel.k(audio);
+        viewModel.audioModel.setValue(audio);
         ShareAudioViewModel viewModel1 = getShareViewModel();
         ObservableInt checkedItemCount = viewModel1.checkedItemCount;
         ShareAudioRepository repository = viewModel1.repository;
-        ShareAudioModel model = (ShareAudioModel) viewModel1.audioModelAlias.getValue();
+        ShareAudioModel model = (ShareAudioModel) viewModel1.audioModel.getValue();
         // With no model yet, getShareCount receives a null source.
         checkedItemCount.set(repository.getShareCount(model != null ? model.getSource() : fallback));
         // canRetry is always the inverse of isShareEnabled().
         viewModel1.canRetry.setValue(!repository.isShareEnabled());
-        LiveData audioModelAlias = getShareViewModel().audioModelAlias;
+        LiveData audioModelAlias = getShareViewModel().audioModel;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ViewCallback callback = new ViewCallback(this, 2);
 

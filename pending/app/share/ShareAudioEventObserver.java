@@ -62,7 +62,7 @@ public final class ShareAudioEventObserver implements Observer {
                     intent.setType("audio/*");
                     intent.putExtra(Intent.EXTRA_STREAM, fileUri);
                     intent.putExtra(Intent.EXTRA_SUBJECT, bottomSheetDialog.getString(2132018478));
-                    ShareAudioModel audioModel = (ShareAudioModel)bottomSheetDialog.getShareViewModel().audioModelAlias.getValue();
+                    ShareAudioModel audioModel = (ShareAudioModel)bottomSheetDialog.getShareViewModel().audioModel.getValue();
                     String text = null;
                     // The text extra stays null when no audio model is set.
                     if (audioModel != null) {

@@ -40,7 +40,7 @@ public final class PostInitTask implements Runnable {
                 int i2 = SurahAndParahActivity.INITIAL_INDEX;
                 // 32768 is TYPE_VIEW_ACCESSIBILITY_FOCUSED, moving accessibility focus onto the
                 // title.
-                surahAndParahActivity.getBinding().titleView.sendAccessibilityEvent(32768);
+                surahAndParahActivity.getBinding().titleText.sendAccessibilityEvent(32768);
                 break;
             case 2:
                 AnimationController controller = (AnimationController) obj;

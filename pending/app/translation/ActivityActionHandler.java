@@ -135,7 +135,7 @@ public final class ActivityActionHandler implements Function1 {
                     QuranSearchParams params = (QuranSearchParams) event.getContentIfUnhandled();
                     // A null content leaves the current searchParams unchanged.
                     if (params != null) {
-                        activity.getViewModel().searchParams = params;
+                        activity.getSearchViewModel().setQuranSearchParams(params);
                     }
                     return Unit.INSTANCE;
                 }

@@ -44,7 +44,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         View firstVisibleItemView = parent.getChildAt(0);
         if (firstVisibleItemView == null) return;
 
-        int adapterPos = RecyclerView.N(firstVisibleItemView);
+        int adapterPos = parent.getChildAdapterPosition(firstVisibleItemView);
         if (adapterPos == RecyclerView.NO_POSITION) return;
 
         // Walk back to the header of the section the first visible item belongs to
@@ -69,7 +69,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
             fl.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, label.colorResId)));
         }
         // With no translation set, the header keeps the text and font from the inflated layout.
-        TranslationAndTafseer translationAndTafseer = quranAdapter.viewModel.state.translation;
+        TranslationAndTafseer translationAndTafseer = quranAdapter.viewModel.getCurrentTranslation().get();
         if (translationAndTafseer != null) {
             // Urdu and Hindi each get their own label and font. Every other language uses
             // defaultLabel with the font_noto_naskh_arabic font.
@@ -151,7 +151,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
         if (childInContact != null) {
             // Only a header row pushes the pinned header. An ordinary row lets it stay at the top.
-            if (currentAdapter.items.get(RecyclerView.N(childInContact)) instanceof HeaderItem) {
+            if (currentAdapter.items.get(parent.getChildAdapterPosition(childInContact)) instanceof HeaderItem) {
                 moveHeader(canvas, currentHeader, childInContact);
                 return;
             }
@@ -190,7 +190,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
             // minus its own height. Example: a pinned header 120 tall and a header row 80 tall
             // spanning 500 to 580 counts as ending at 620.
             if (currentHeaderPos != i) {
-                heightDiff = (currentAdapter.items.get(RecyclerView.N(parent.getChildAt(i)))) instanceof HeaderItem ? headerHeight - parent.getChildAt(i).getHeight() : 0;
+                heightDiff = (currentAdapter.items.get(parent.getChildAdapterPosition(parent.getChildAt(i)))) instanceof HeaderItem ? headerHeight - parent.getChildAt(i).getHeight() : 0;
             }
             childBottom = parent.getChildAt(i).getTop() > 0 ? parent.getChildAt(i).getBottom() + heightDiff : parent.getChildAt(i).getBottom();
             if (childBottom > contactPoint) {

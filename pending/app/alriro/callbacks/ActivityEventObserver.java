@@ -155,7 +155,6 @@ public final class ActivityEventObserver implements Function1 {
             case 5:
                 QuranSearchActivity quranSearchActivity = (QuranSearchActivity) this.target;
                 OneTimeValue oneTimeValue3 = (OneTimeValue) obj;
-                int i4 = QuranSearchActivity.DEFAULT_MODE;
                 // Null leaves the search-active state unchanged.
                 Boolean bool = (Boolean) oneTimeValue3.getContentIfUnhandled();
                 if (bool != null) {

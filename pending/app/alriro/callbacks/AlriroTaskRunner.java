@@ -42,7 +42,7 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One callback serves five jobs, chosen by caseIndex. receiver and argument are fixed at
@@ -67,7 +67,7 @@ public final class AlriroTaskRunner implements Function1 {
             case 0:
                 AlriroViewModel viewModel = (AlriroViewModel) receiverObject;
                 AlriroTranslation translation = (AlriroTranslation) argumentObject;
-                LiveData translationEvents = viewModel.getAlriroTranslationEvents();
+                MutableLiveData translationEvents = viewModel.alriroTranslationEvents;
                 // The downloading dialog is hidden before any language step runs, so it is
                 // dismissed even if a later step throws.
                 AlriroEvents alriroEvents = AlriroEvents.HIDE_DOWNLOADING_DIALOG;
@@ -77,7 +77,7 @@ public final class AlriroTaskRunner implements Function1 {
                 // back through getSelectedAlriroLanguage.
                 viewModel.setSelectedAlriroLanguage(translation.getLanguage());
                 viewModel.saveAlriroTranslation(viewModel.getSelectedAlriroLanguage());
-                viewModel.getEventObserver().postValue(new OneTimeValue(AlriroEvents.CHANGE_THE_TRANSLATION));
+                viewModel.eventObserver.postValue(new OneTimeValue(AlriroEvents.CHANGE_THE_TRANSLATION));
                 viewModel.alriroLanguageChangeListener.dispatchLanguageChange(viewModel.getSelectedAlriroLanguage());
                 return Unit.INSTANCE;
             case 1:

@@ -175,7 +175,7 @@ public final class StartupCallback implements Function1 {
                     Integer num = (Integer) searchPair.getSecond();
                     String string = num != null ? quranSearchActivity.getString(intValue, num) : quranSearchActivity.getString(intValue);
                     Intrinsics.checkNotNull(string);
-                    quranSearchActivity.getBinding().statusLayout.textView.setText(string);
+                    quranSearchActivity.getBinding().recyclerAdapter.titleView.setText(string);
                 }
                 return Unit.INSTANCE;
 

@@ -10,13 +10,13 @@ import com.quatalin.core.manager.queryUpdate.SyncStatus;
 import com.quatalin.core.models.ArabicWithTranslation;
 import com.quatalin.core.models.DalriBexModel;
 import com.quatalin.core.models.QuranModel;
-import dashboard.state.DashboardStateListener;
+import com.google.firebase.firestore.QuerySnapshot;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sync.QueryUpdateRequest;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,8 +116,8 @@ public final class ArabicWithTranslationQuery implements Function1 {
                 // listener.
                 ExecutionStatus executionStatus = (ExecutionStatus) obj;
                 DatabaseQueryManager databaseQueryManager = (DatabaseQueryManager) this.input;
-                QueryUpdateRequest queryUpdateRequest = (QueryUpdateRequest) this.binder;
-                DashboardStateListener dashboardStateListener = (DashboardStateListener) this.callback;
+                QuerySnapshot queryUpdateRequest = (QuerySnapshot) this.binder;
+                Function1 dashboardStateListener = (Function1) this.callback;
                 // ordinal 0 moves on to the next query, ordinal 1 reports a failure
                 int ordinal = executionStatus.ordinal();
                 if (ordinal != 0) {

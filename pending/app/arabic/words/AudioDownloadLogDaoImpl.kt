@@ -13,7 +13,7 @@ public class AudioDownloadLogDaoImpl(
 ) : AudioDownloadLogDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfAudioDownloadLog: EntityInsertAdapter<AudioDownloadLog>
+  @JvmField val __insertAdapterOfAudioDownloadLog: EntityInsertAdapter<AudioDownloadLog>
   init {
     this.__db = __db
     this.__insertAdapterOfAudioDownloadLog = object : EntityInsertAdapter<AudioDownloadLog>() {

@@ -10,7 +10,7 @@ import androidx.sqlite.SQLiteConnection;
 import app.analytics.util.TransportComponentFactory;
 import app.analytics2.ContentRouter;
 import app.dashboard.ui3.ActionConfirmListener;
-import app.dashboard.ui3.DismissListener;
+import melsatix.ui.DialogDismissListener;
 import app.dashboard.ui3.RetryListener;
 import app.data.OneTimeValue;
 import app.data.PreferencesManager;
@@ -137,7 +137,7 @@ public final class DashboardClickHandler implements Function1 {
                                     // DismissListener with neither.
                                     ActionConfirmListener listener = new ActionConfirmListener(quranFragment, action);
                                     builder.setPositiveButton(string, listener);
-                                    builder.setNegativeButton(context.getString(R.string.cancel), new DismissListener());
+                                    builder.setNegativeButton(context.getString(R.string.cancel), new DialogDismissListener());
                                     String string2 = context.getString(R.string.dont_show_again);
                                     RetryListener listener2 = new RetryListener(quranFragment, action);
                                     builder.setNeutralButton(string2, listener2);

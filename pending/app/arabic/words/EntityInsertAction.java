@@ -32,7 +32,7 @@ public final class EntityInsertAction implements Function1<SQLiteConnection, Uni
             case 0: {
                 AudioDownloadLogDaoImpl dao = (AudioDownloadLogDaoImpl) this.this$0;
                 AudioDownloadLog log = (AudioDownloadLog) this.$entity;
-                dao.insertAdapter.insert(connection, log);
+                dao.__insertAdapterOfAudioDownloadLog.insert(connection, log);
                 return Unit.INSTANCE;
             }
             default: {

@@ -80,7 +80,7 @@ public final class QuranItemClickHandler implements Function1 {
                 // ClassCastException.
                 final SQLiteStatement _stmt = connection.prepare((String) primary);
                 try {
-                    ((RoomRawQuery) secondary).b.invoke(_stmt);
+                    ((RoomRawQuery) secondary).getBindingFunction().invoke(_stmt);
                     // Any of these indexes may be -1 when the column is absent. The reads below
                     // then fall back to null, or to 0 for id.
                     final int _columnIndexOfShouldDo = SQLiteStatementUtil.getColumnIndex(_stmt, "shouldDo");
@@ -101,7 +101,7 @@ public final class QuranItemClickHandler implements Function1 {
                     // Rewinds the statement so the second loop reads the same rows again from the
                     // first one.
                     _stmt.reset();
-                    ((DoAndDoNotDaoImpl) tertiary).loadArabicWords(connection, _collectionArabicWords);
+                    ((DalriBexDao) tertiary).fillArabicWords(connection, _collectionArabicWords);
                     final List<DoAndDoNotData> _result =
                             new ArrayList();
                     while (_stmt.step()) {

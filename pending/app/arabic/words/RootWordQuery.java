@@ -248,7 +248,7 @@ public final class RootWordQuery implements Function1 {
 				// hint becomes "Search in Tafseer". Only one format argument is passed, so a
 				// resource with two specifiers would throw MissingFormatArgumentException.
 				hint.set(
-						String.format(activity.getString(((Number) pair.a).intValue()), Arrays.copyOf(new Object[]{pair.b}, 1)));
+						String.format(activity.getString(((Number) pair.getFirst()).intValue()), Arrays.copyOf(new Object[]{pair.getSecond()}, 1)));
 				return Unit.INSTANCE;
 			}
 		}

@@ -2,7 +2,7 @@ package app.dashboard.lambdas;
 
 import app.arabic.words.DalriBexDaoImpl;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import androidx.compose.runtime.MutableState;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collection.RelationMap;
+import androidx.collection.LongSparseArray;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class StateUpdateHandler implements Function1 {
             default:
                 DalriBexDaoImpl dao = (DalriBexDaoImpl)first;
                 SQLiteConnection connection = (SQLiteConnection)second;
-                RelationMap map = (RelationMap)arg;
+                LongSparseArray map = (LongSparseArray)arg;
 
                 Intrinsics.checkNotNullParameter(map, "_tmpMap");
                 dao.fillWordsByAyatIds(connection, map);

@@ -42,20 +42,20 @@ public final class ActionDispatcher implements Function1 {
             switch (this.kind) {
                 case 0:
                     {
-                        androidx.compose.ui.text.a_2 text = (androidx.compose.ui.text.a_2) this.first;
+                        androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) this.first;
                         Function1 function1 = (Function1) this.second;
                         int offset = (Integer) obj;
                         // Both tags are checked at the clicked offset, so where they overlap two
                         // BrowseActions are sent.
-                        androidx.compose.ui.text.a_2.b_2 privacyRange = (androidx.compose.ui.text.a_2.b_2) CollectionsKt.firstOrNull(text.c(offset,
-                                offset, "PRIVACY_POLICY"));
+                        androidx.compose.ui.text.AnnotatedString.Range privacyRange = (androidx.compose.ui.text.AnnotatedString.Range) CollectionsKt.firstOrNull(text.getStringAnnotations("PRIVACY_POLICY",
+                                offset, offset));
                         if (privacyRange != null) {
-                            function1.invoke(new BrowseAction((String) privacyRange.a));
+                            function1.invoke(new BrowseAction((String) privacyRange.getItem()));
                         }
-                        androidx.compose.ui.text.a_2.b_2 termsRange = (androidx.compose.ui.text.a_2.b_2) CollectionsKt.firstOrNull(text.c(offset,
-                                offset, "TERMS_OF_USE"));
+                        androidx.compose.ui.text.AnnotatedString.Range termsRange = (androidx.compose.ui.text.AnnotatedString.Range) CollectionsKt.firstOrNull(text.getStringAnnotations("TERMS_OF_USE",
+                                offset, offset));
                         if (termsRange != null) {
-                            function1.invoke(new BrowseAction((String) termsRange.a));
+                            function1.invoke(new BrowseAction((String) termsRange.getItem()));
                         }
                         return Unit.INSTANCE;
                     }

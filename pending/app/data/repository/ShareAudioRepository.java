@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import work.db.StringResources;
+import kotlin.collections.CollectionsKt;
 
 import app.data.AllahNameData;
 import app.data.AnalyticsDateHelper;
@@ -18,16 +18,16 @@ import app.data2.ShareRepository;
 
 import app.error.FileUtils;
 
-import app.dallerex.MultiActionFunction;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+import kotlin.Unit;
 
-import app.quran.ui.NoOpHandler;
-
-import app.data.AudioDownloadListener;
+import app.translation.AudioDownloadListener;
 
 import kotlin.coroutines.Continuation;
 
 import com.quatalin.R;
-import com.quatalin.core.common.ApiResult;
+import com.quatalin.core.common.Result2;
 import com.quatalin.core.common.enums.AlriroEnum;
 import com.quatalin.core.common.enums.Language;
 import com.quatalin.core.common.enums.TranslationAndTafseer;
@@ -84,18 +84,18 @@ public final class ShareAudioRepository implements ShareRepository {
     }
 
     @Override
-    public final void downloadAudio(String downloadUrl, AudioDownloadListener audioDownloadListener, NoOpHandler noOpHandler, MultiActionFunction multiActionFunction) {
+    public final void shareAudio(String downloadUrl, AudioDownloadListener audioDownloadListener, Function<Integer, Unit> noOpHandler, BiFunction<String, Context, Unit> multiActionFunction) {
         this.remote.downloadAudio(downloadUrl, audioDownloadListener, noOpHandler, multiActionFunction);
     }
 
     @Override
-    public final void cancelDownload() {
+    public final void cancelShare() {
         this.remote.cancelAllDownloads();
     }
 
     // Resets the daily share counters once per calendar day.
     @Override
-    public final void resetDailyLimitsIfNewDay() {
+    public final void clearShareCache() {
         // The day key is yyyyMMdd in the device's current time zone. Any change of the key counts
         // as a new day, including a clock moved backwards.
         DateFormat dateFormat = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
@@ -125,9 +125,9 @@ public final class ShareAudioRepository implements ShareRepository {
     }
 
     @Override
-    public final Object shareQuranAudio(MetaData metaData, ArrayList items, Continuation continuation) {
+    public final Object uploadShareAudio(MetaData metaData, ArrayList items, Continuation continuation) {
         // The lifetime counter rises before merging, so a share whose merge fails is still
-        // counted. The daily counter is separate; see incrementQuranDailyShareCount.
+        // counted. The daily counter is separate; see resetShareState.
         this.prefs.putInt(this.prefs.getIntOrDefault("ShareQuranAudio", 0) + 1, "ShareQuranAudio");
         // Merge order is surah name clip, ayat number clip, the items in list order, then the
         // ending note. Translation and tafseer URLs each follow their own intro clip. Items with
@@ -158,7 +158,7 @@ public final class ShareAudioRepository implements ShareRepository {
     }
 
     @Override
-    public final Uri getCachedFileUri(String authority, String fileName) {
+    public final Uri buildShareUri(String authority, String fileName) {
         Context appContext = this.context.context;
         // The file must lie in the cache directory under a path that the authority's FileProvider
         // exposes. Otherwise getUriForFile throws IllegalArgumentException.
@@ -168,7 +168,7 @@ public final class ShareAudioRepository implements ShareRepository {
     }
 
     @Override
-    public final ShareAudioModel buildQuranShareAudioModel(QuranModel quranModel, QariModel qariModel) {
+    public final ShareAudioModel createShareAudio(QuranModel quranModel, QariModel qariModel) {
         ArrayList<ShareAudioItemModel> arrayList = new ArrayList<>();
         QuranRepository quranRepository = this.settings;
         TranslationAndTafseer selectedTafseer = quranRepository.getSelectedTafseer();
@@ -220,18 +220,18 @@ public final class ShareAudioRepository implements ShareRepository {
         if (image == null) {
             image = "";
         }
-        // Orders 1, 2 and 3 must match the branches in shareQuranAudio. Arabic is always marked
+        // Orders 1, 2 and 3 must match the branches in uploadShareAudio. Arabic is always marked
         // available, and each checkbox starts from the user's last saved choice.
         arrayList.add(new ShareAudioItemModel(R.string.string_quran, name, image, null, arabicUrl, true, 1, new ObservableBoolean(this.prefs.getBoolean("SHARE_AUDIO_ITEM_ARABIC")), false));
         arrayList.add(new ShareAudioItemModel(R.string.string_translation, null, secondaryTranslation.getImageUrl(), Integer.valueOf(secondaryTranslation.getDisplayNameResourceId()), translationUrl, hasTranslation, 2, new ObservableBoolean(this.prefs.getBoolean("SHARE_AUDIO_ITEM_TRANSLATION")), false));
         arrayList.add(new ShareAudioItemModel(R.string.string_tafseer, null, selectedTafseer.getImageUrl(), Integer.valueOf(selectedTafseer.getDisplayNameResourceId()), tafseerUrl, hasTafseer, 3, new ObservableBoolean(this.prefs.getBoolean("SHARE_AUDIO_ITEM_TAFSEER")), true));
         // suratId is 1-based and surahOffsets is indexed from 0, so surah 1 reads entry 0. The
         // MetaData language is "english" for English and "urdu" for everything else.
-        return new ShareAudioModel("quran", AllahNameData.surahOffsets[quranModel.getSuratId() - 1], quranModel.getSurahNameEnglish(), quranModel.getSuratId(), quranModel.getAyatNumber(), arrayList, new MetaData(endingNote, secondaryTranslation.getLanguage() == Language.ENGLISH ? "english" : "urdu", quranModel.getSuratId(), quranModel.getAyatNumber(), secondaryTranslation, selectedTafseer, null, null, null, null, null, 1984, null));
+        return new ShareAudioModel("quran", AllahNameData.surahOffsets[quranModel.getSuratId() - 1], quranModel.getSurahNameEnglish(), quranModel.getSuratId(), quranModel.getAyatNumber(), arrayList, new MetaData(endingNote, secondaryTranslation.getLanguage() == Language.ENGLISH ? "english" : "urdu", quranModel.getSuratId(), quranModel.getAyatNumber(), secondaryTranslation, selectedTafseer));
     }
 
     @Override
-    public final ShareAudioModel buildAlriroShareAudioModel(int position, AlriroWithTranslation alriroWithTranslation) {
+    public final ShareAudioModel createAlriroShareAudio(int position, AlriroWithTranslation alriroWithTranslation) {
         List<ShareAudioItemModel> arrayList = new ArrayList<>();
         // The first enum entry whose number equals the book number is used. If nothing matches,
         // NoSuchElementException is thrown.
@@ -245,38 +245,38 @@ public final class ShareAudioRepository implements ShareRepository {
                 // There is a single order-2 item, and it starts selected.
                 arrayList.add(new ShareAudioItemModel(R.string.string_translation, "", "", Integer.valueOf(0), alriroUrl, hasAudio, 2, new ObservableBoolean(true), true));
                 // position fills the slot that holds the surah offset in Quran shares.
-                return new ShareAudioModel("Alriro", position, "", 0, alriroWithTranslation.getAlriro().getAlriroNo(), arrayList, new MetaData(null, null, 0, 0, null, null, null, null, null, null, null, 2047, null));
+                return new ShareAudioModel("Alriro", position, "", 0, alriroWithTranslation.getAlriro().getAlriroNo(), arrayList, new MetaData());
             }
         }
         throw new NoSuchElementException("Array contains no element matching the predicate.");
     }
 
     @Override
-    public final Object shareAlriroAudio(String audioUrl, Continuation<? super ApiResult<ShareAudioServerResponseModel>> continuation) {
+    public final Object uploadAudioFile(String audioUrl, Continuation<? super Result2<ShareAudioServerResponseModel>> continuation) {
         this.prefs.putInt(this.prefs.getIntOrDefault("ShareAlriroAudio", 0) + 1, "ShareAlriroAudio");
         // A alriro is merged from its URL alone, with no intro or ending clips.
-        return this.remote.getMergedAudio(StringResources.listOf(audioUrl), continuation);
+        return this.remote.getMergedAudio(CollectionsKt.listOf(audioUrl), continuation);
     }
 
     @Override
-    public final int getAlriroDailyShareCount() {
-        // These keys are the ones resetDailyLimitsIfNewDay zeroes. The count covers only the
+    public final int getMaxShareLength() {
+        // These keys are the ones clearShareCache zeroes. The count covers only the
         // current day once that reset has run.
         return this.prefs.getIntOrDefault("share_audio_daily_limit_for_alriro", 0);
     }
 
     @Override
-    public final void incrementQuranDailyShareCount() {
+    public final void resetShareState() {
         this.prefs.putInt(this.prefs.getIntOrDefault("share_audio_daily_limit_for_quran", 0) + 1, "share_audio_daily_limit_for_quran");
     }
 
     @Override
-    public final void incrementAlriroDailyShareCount() {
+    public final void releaseShare() {
         this.prefs.putInt(this.prefs.getIntOrDefault("share_audio_daily_limit_for_alriro", 0) + 1, "share_audio_daily_limit_for_alriro");
     }
 
     @Override
-    public final int getQuranDailyShareCount() {
+    public final int getShareStatus() {
         return this.prefs.getIntOrDefault("share_audio_daily_limit_for_quran", 0);
     }
 }

@@ -77,7 +77,7 @@ public final class MultiActionLambda implements Function1 {
                 QuranModel quranModel = (QuranModel) oneTimeValue.getContentIfUnhandled();
                 if (quranModel != null) {
                     ((QuranBookmarkViewModel) ((Lazy) fifteenLineQuranFragment.bookmarkViewModel).getValue())
-                            .updateBookmark(quranModel.getAyatId(), (BookmarkUiModel) quranModel.getBookmarkStatus().getValue());
+                            .addOrRemoveBookmark(quranModel.getAyatId(), (BookmarkUiModel) quranModel.getBookmarkStatus().getValue());
                 }
                 return Unit.INSTANCE;
             }

@@ -40,7 +40,7 @@ public final class ActionResultHandler implements Function1 {
             
             case 0:
                 DisplayNotesViewModel viewModel = (DisplayNotesViewModel) this.target;
-                viewModel.categories.k((List) obj);
+                viewModel.getCategories().setValue((List) obj);
                 return Unit.INSTANCE;
                 
             default:

@@ -27,7 +27,7 @@ public final class ClickActionListener implements View.OnClickListener {
       case 0:
          DisplayNotesBinding binding = ((QuranNestedAdapter.QuranItemViewHolder)this.target).binding;
          View actionLayout = binding.actionLayout;
-         ImageView arrowIcon = binding.arrowIcon;
+         ImageView arrowIcon = binding.icon;
          View layout = binding.actionLayout;
          // 0 is View.VISIBLE and 8 is View.GONE. Each click flips the panel and swaps the arrow
          // image.

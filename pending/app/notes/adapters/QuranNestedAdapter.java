@@ -55,7 +55,6 @@ public final class QuranNestedAdapter extends RecyclerView.Adapter {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflaterUtils.inflaterFrom(parent, "parent");
-      int classInit = DisplayNotesBinding.CLASS_INIT;
       DisplayNotesBinding binding = (DisplayNotesBinding)DataBindingUtil.inflate(inflater, 2131559330, parent, false, null);
       return new QuranNestedAdapter.QuranItemViewHolder(binding);
    }

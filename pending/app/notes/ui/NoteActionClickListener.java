@@ -39,7 +39,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
                     // children are removed. It is -1 if the view is no longer a child. Removal
                     // goes through the view model as a one-time action.
                     int indexOfChild = addNoteBinding.footerLayout.indexOfChild(this.view);
-                    createNoteFragment.getViewModel().actions.setValue(new OneTimeValue(new RemoveReferenceAction(indexOfChild)));
+                    createNoteFragment.getViewModel().getEvents().setValue(new OneTimeValue(new RemoveReferenceAction(indexOfChild)));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

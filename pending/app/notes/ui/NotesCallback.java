@@ -70,11 +70,11 @@ public final class NotesCallback implements Function1 {
                     CategoryDropDownAdapter categoryDropDownAdapter = new CategoryDropDownAdapter(requireContext, 0, arrayList2);
                     AddNoteBinding addNoteBinding = (AddNoteBinding) createNoteFragment.binding;
                     if (addNoteBinding != null) {
-                        addNoteBinding.subjectDropdown.setAdapter(categoryDropDownAdapter);
+                        addNoteBinding.categoryDropDown.setAdapter(categoryDropDownAdapter);
                         AddNoteBinding addNoteBinding2 = (AddNoteBinding) createNoteFragment.binding;
                         if (addNoteBinding2 != null) {
-                            addNoteBinding2.subjectDropdown.setText(first.getName(), false);
-                            createNoteFragment.getViewModel().selectedCategoryId = first.getId();
+                            addNoteBinding2.categoryDropDown.setText(first.getName(), false);
+                            createNoteFragment.getViewModel().setCategoryId(first.getId());
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -94,7 +94,7 @@ public final class NotesCallback implements Function1 {
                 // inserted on it.
                 SQLiteConnection connection = (SQLiteConnection) value;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
-                flashesDaoImpl.insertAdapter.o(connection, modelArr);
+                flashesDaoImpl.__insertAdapterOfInspirationModel.insert(connection, modelArr);
                 return Unit.INSTANCE;
             }
         }

@@ -16,8 +16,8 @@ public final class AppBarAlphaListener implements AppBarLayout.OnOffsetChangedLi
         // toward 0 when collapsed. For example, y of -60 with a range of 120 gives 1 - 0.5 = 0.5.
         float scale = 1 - appBarLayout.getY() / appBarLayout.getTotalScrollRange() * -1;
         SurahAndParahActivity surahAndParahActivity = this.activity;
-        surahAndParahActivity.getBinding().headerView.setAlpha(scale);
-        surahAndParahActivity.getBinding().headerView.setScaleX(scale);
-        surahAndParahActivity.getBinding().headerView.setScaleY(scale);
+        surahAndParahActivity.getBinding().contentLayout.setAlpha(scale);
+        surahAndParahActivity.getBinding().contentLayout.setScaleX(scale);
+        surahAndParahActivity.getBinding().contentLayout.setScaleY(scale);
     }
 }

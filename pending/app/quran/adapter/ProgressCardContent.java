@@ -108,7 +108,7 @@ public final class ProgressCardContent implements Function3 {
             // This p() matches the single A() above. ResumeSectionFooter comes after it with a
             // null modifier; moving it before this call changes its place in the node order.
             composer.endNode();
-            SurahParahComposablesKt.ResumeSectionFooter(null, model.footerState, composer, 0);
+            ResumeSectionFooterKt.ResumeSectionFooter(null, model.visibleChapters, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,8 @@ import app.ads.FontCache;
 import dalribex.adapter.DalriBexItemAdapter;
 
 import app.databinding.QuranCardBinding;
-import app.databinding.QuranItemBinding;
+import app.databinding.QuranItemBinding4;
+import app.quran.holder.AyatViewHolder;
 
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.common.enums.TranslationAndTafseer;
@@ -55,7 +56,7 @@ public final class QuranAdapter extends DalriBexItemAdapter<QuranModel, ThemedLa
             // Whenever the holder is a ThemedTextHolder, the item at this position must be a
             // ThemedLabel or the cast throws.
             ThemedLabel item = (ThemedLabel) items.get(position);
-            TranslationAndTafseer selectedLanguage = viewModel.translationSettings.selectedLanguage;
+            TranslationAndTafseer selectedLanguage = viewModel.getCurrentTranslation().get();
 
             // With no selected language the switch is skipped. Text and typeface keep whatever the
             // recycled view last showed, and only the tint below is refreshed.
@@ -118,11 +119,11 @@ public final class QuranAdapter extends DalriBexItemAdapter<QuranModel, ThemedLa
             // Runs for every ThemedTextHolder, language or not. ContextCompat turns the stored
             // resource id into a color value.
             themedTextHolder.colorFrame.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(holder.itemView.getContext(), item.colorResId)));
-        } else if (holder instanceof QuranFragment2) {
+        } else if (holder instanceof AyatViewHolder) {
             // getItem must return non-null here, since checkNotNull throws NullPointerException on
             // null.
             QuranModel item2 = getItem(position);
-            QuranFragment2 quranFragment2 = (QuranFragment2) holder;
+            AyatViewHolder quranFragment2 = (AyatViewHolder) holder;
             Intrinsics.checkNotNull(item2);
             quranFragment2.bind(item2, this.selectedPosition);
         } else if (holder instanceof QuranViewHolder) {
@@ -137,7 +138,7 @@ public final class QuranAdapter extends DalriBexItemAdapter<QuranModel, ThemedLa
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        // Type 1 builds a ThemedTextHolder, verseViewType builds a QuranFragment2, and every other
+        // Type 1 builds a ThemedTextHolder, verseViewType builds an AyatViewHolder, and every other
         // type builds a QuranViewHolder.
         if (viewType != 1) {
             if (viewType != this.verseViewType) {
@@ -145,10 +146,10 @@ public final class QuranAdapter extends DalriBexItemAdapter<QuranModel, ThemedLa
                 Intrinsics.checkNotNullExpressionValue(cardBinding, "inflate(...)");
                 return new QuranViewHolder(cardBinding, this.viewModel);
             }
-            QuranItemBinding binding = (QuranItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131559999, parent, false, null);
+            QuranItemBinding4 binding = (QuranItemBinding4) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131559999, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
-            return new QuranFragment2(binding, this.viewModel);
+            return new AyatViewHolder(binding, this.viewModel);
         }
         return new ThemedTextHolder(parent);
     }

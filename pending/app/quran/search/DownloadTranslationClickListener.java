@@ -40,8 +40,8 @@ public final class DownloadTranslationClickListener implements DialogInterface.O
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             ProgressItemBinding progressBinding = (ProgressItemBinding) inflate;
             AlertDialog progressDialog = builder.setView(progressBinding.getRoot()).create();
-            // The progress dialog is kept in the activity's `actionBar` field.
-            searchActivity.actionBar = progressDialog;
+            // The progress dialog is kept in the activity's `dialog` field.
+            searchActivity.setDialog(progressDialog);
             if (progressDialog != null) {
                 Window win = progressDialog.getWindow();
                 if (win != null) {
@@ -56,7 +56,7 @@ public final class DownloadTranslationClickListener implements DialogInterface.O
             progressBinding.subtitleText.setText(
                     searchActivity.getString(alriroTranslation.getLanguage().getLocalizeName()) +
                             " " + searchActivity.getString(R.string.translation));
-            AlriroEnum alriroBook = (AlriroEnum) searchActivity.getAlriroViewModel().getCurrentBook().d();
+            AlriroEnum alriroBook = (AlriroEnum) searchActivity.getAlriroViewModel().getCurrentBook().getValue();
             // The book icon is set only when a current book is known; otherwise the layout's
             // default stays.
             if (alriroBook != null) {
@@ -68,7 +68,7 @@ public final class DownloadTranslationClickListener implements DialogInterface.O
             // The observer is attached, with the activity as lifecycle owner, before the download
             // starts. LiveData keeps only the latest value, so a later observer would miss earlier
             // progress.
-            progress.observe(searchActivity, new QuranSearchActivity.LiveDataObserver(progressAction));
+            progress.observe(searchActivity, progressAction::invoke);
             progressBinding.titleText.setOnClickListener(new QuranSearchDismissListener(searchActivity));
             searchActivity.getAlriroViewModel().downloadAlriroTranslation(alriroTranslation);
         }

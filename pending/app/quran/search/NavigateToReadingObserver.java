@@ -27,13 +27,11 @@ public final class NavigateToReadingObserver implements Observer {
    @Override
    public final void onChanged(Object it) {
       OneTimeValue event = (OneTimeValue)it;
-      // Triggers class initialization.
-      int initMarker = QuranSearchActivity.classInitMarker;
       QuranEvents quranEvent = (QuranEvents)event.getContentIfUnhandled();
       if (quranEvent != null) {
          switch (quranEvent) {
             case NAVIGATE_TO_READING_QURAN:
-               this.navGraph.t(2131363179);
+               this.navGraph.setStartDestination(2131363179);
                NavHostFragment hostFragment = this.activity.navHostFragment;
                // navHostFragment must already be set when this event arrives; otherwise this
                // branch throws instead of navigating.

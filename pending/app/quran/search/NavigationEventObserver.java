@@ -36,14 +36,14 @@ public final class NavigationEventObserver implements Observer {
             // Only NAV_TO_ROOT_WORDS leads to navigation. Content of any other value is read and
             // dropped.
             if (quranEvent == QuranEvents.NAV_TO_ROOT_WORDS) {
-                this.navGraph.t(R.id.rootWordsFragment);
+                this.navGraph.setStartDestination(R.id.rootWordsFragment);
                 NavHostFragment navHostFragment = activity.navHostFragment;
                 if (navHostFragment == null) {
                     // Throws if the activity has not yet set navHostFragment.
                     Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");
                     throw null;
                 }
-                navHostFragment.K0().w(this.navGraph, null);
+                navHostFragment.getNavController().setGraph(this.navGraph, null);
             }
         }
     }

@@ -2,12 +2,12 @@ package app.quran.search;
 
 import android.view.View;
 
-import app.dialog.MainMenuDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import com.quatalin.quran.search.QuranSearchActivity;
 
 /**
- * Click handler that dismisses the activity's action-bar dialog, and does nothing while that
+ * Click handler that dismisses the activity's download dialog, and does nothing while that
  * dialog field is still null.
  */
 public final class QuranSearchDismissListener implements View.OnClickListener {
@@ -19,9 +19,7 @@ public final class QuranSearchDismissListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View it) {
-      // Triggers class initialization.
-      int initMarker = QuranSearchActivity.classInitMarker;
-      MainMenuDialog dialog = this.activity.actionBar;
+      AlertDialog dialog = this.activity.getDialog();
       if (dialog != null) {
          dialog.dismiss();
       }

@@ -23,16 +23,14 @@ public final class QuranSearchErrorHandler implements Function1 {
    @Override
    public final Object invoke(Object input) {
       Pair it = (Pair)input;
-      // Triggers class initialization.
-      int initMarker = QuranSearchActivity.classInitMarker;
-      Object first = it.a;
-      Object second = it.b;
+      Object first = it.getFirst();
+      Object second = it.getSecond();
       QuranSearchActivity searchActivity = this.activity;
       // When both halves are present, the text reads e.g. "Maximum alriro in <book name> is 300".
       // If either half is null, a generic invalid-number message is used instead.
       if (first != null && second != null) {
          ObservableField error = searchActivity.getAlriroViewModel().getError();
-         Object bookName = it.a;
+         Object bookName = it.getFirst();
          Intrinsics.checkNotNull(bookName);
          error.set("Maximum alriro in " + searchActivity.getString(((Number)bookName).intValue()) + " is " + second);
       } else {

@@ -49,7 +49,7 @@ public final class HeaderStoryQuery implements Function1 {
                     if (!baseItem.equals(DefaultInstance.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    quranViewModel.events.k(new OneTimeValue<>(QuranEvents.SHOW_EARN_COINS_DIALOG));
+                    quranViewModel.quranEvents.setValue(new OneTimeValue<>(QuranEvents.SHOW_EARN_COINS_DIALOG));
                 }
                 return Unit.INSTANCE;
             default:

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.QuranCardBinding;
-import databinding.QuranItemBinding;
+import app.databinding.QuranItemBinding4;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,22 +56,22 @@ public final class QuranAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Holders of any other type are left unbound.
         if (holder instanceof AyatViewHolder) {
             ((AyatViewHolder) holder).bind(this.items.get(position), this.selectedPosition);
-        } else if (holder instanceof SurahHeaderViewHolder) {
-            ((SurahHeaderViewHolder) holder).bind(this.items.get(position), this.selectedPosition);
+        } else if (holder instanceof QuranViewHolder) {
+            ((QuranViewHolder) holder).bind(this.items.get(position), this.selectedPosition);
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = LayoutInflaterUtils.fromParent(parent, "parent");
+        LayoutInflater inflater = LayoutInflaterUtils.inflaterFrom(parent, "parent");
         // Any view type other than ITEM_VIEW_TYPE builds a header holder.
         if (viewType == ITEM_VIEW_TYPE) {
-            QuranItemBinding itemBinding = (QuranItemBinding) DataBindingUtil.inflate(inflater, 2131559999, parent, false, null);
+            QuranItemBinding4 itemBinding = (QuranItemBinding4) DataBindingUtil.inflate(inflater, 2131559999, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
             return new AyatViewHolder(itemBinding, this.viewModel);
         }
         QuranCardBinding cardBinding = (QuranCardBinding) DataBindingUtil.inflate(inflater, 2131559314, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(cardBinding, "inflate(...)");
-        return new SurahHeaderViewHolder(cardBinding, this.viewModel);
+        return new QuranViewHolder(cardBinding, this.viewModel);
     }
 }

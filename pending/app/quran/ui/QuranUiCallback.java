@@ -1,5 +1,6 @@
 package app.quran.ui;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -45,39 +46,37 @@ public final class QuranUiCallback implements Function1 {
                 SurahAndParahActivity surahAndParahActivity = (SurahAndParahActivity) this.target;
                 QuranChapterListSource quranChapterListSource = (QuranChapterListSource) o;
                 int i = SurahAndParahActivity.INITIAL_INDEX;
-                // A null source maps to -1 and takes the default toolbar layout. The case labels
-                // are positions from SwitchMaps, not enum ordinals, so a new constant needs the
-                // map updated too.
-                switch (quranChapterListSource == null ? -1 : SurahAndParahActivity.SwitchMaps.$SwitchMap$com$islam360$core$common$enums$QuranChapterListSource[quranChapterListSource.ordinal()]) {
-                    case 4:
-                    case 6:
-                    case 7:
-                    case 8:
+                // A null source takes the default toolbar layout, as QURAN does.
+                switch (quranChapterListSource == null ? QuranChapterListSource.QURAN : quranChapterListSource) {
+                    case DO_AND_DO_NOT:
+                    case RECITATION:
+                    case _15_LINE_PDF_QURAN:
+                    case _16_LINE_PDF_QURAN:
                         // Collapsing-header layout: the compose view is hidden and is never given
                         // content on this path.
-                        surahAndParahActivity.getBinding().collapsingHeader.setVisibility(0);
+                        surahAndParahActivity.getBinding().collapsingToolbar.setVisibility(0);
                         surahAndParahActivity.getBinding().toolbar.setVisibility(8);
-                        surahAndParahActivity.getBinding().composeView.setVisibility(8);
-                        surahAndParahActivity.t0(surahAndParahActivity.getBinding().headerToolbar);
-                        j.a_2 ar = surahAndParahActivity.r0();
+                        surahAndParahActivity.getBinding().bottomComposeView.setVisibility(8);
+                        surahAndParahActivity.setSupportActionBar(surahAndParahActivity.getBinding().secondaryToolbar);
+                        ActionBar ar = surahAndParahActivity.getSupportActionBar();
                         if (ar != null) {
-                            ar.o(true);
+                            ar.setDisplayHomeAsUpEnabled(true);
                         }
-                        surahAndParahActivity.getBinding().headerTitle.setText(2132017299);
-                        surahAndParahActivity.getBinding().appBarLayout.a(new AppBarAlphaListener(surahAndParahActivity));
+                        surahAndParahActivity.getBinding().subtitleText.setText(2132017299);
+                        surahAndParahActivity.getBinding().appBar.addOnOffsetChangedListener(new AppBarAlphaListener(surahAndParahActivity));
                         break;
                     default:
                         // Plain toolbar layout; composeView visibility is not set here and keeps
                         // whatever it was.
                         surahAndParahActivity.getBinding().toolbar.setVisibility(0);
-                        surahAndParahActivity.getBinding().collapsingHeader.setVisibility(8);
-                        surahAndParahActivity.t0(surahAndParahActivity.getBinding().toolbar);
-                        j.a_2 ar2 = surahAndParahActivity.r0();
+                        surahAndParahActivity.getBinding().collapsingToolbar.setVisibility(8);
+                        surahAndParahActivity.setSupportActionBar(surahAndParahActivity.getBinding().toolbar);
+                        ActionBar ar2 = surahAndParahActivity.getSupportActionBar();
                         if (ar2 != null) {
-                            ar2.o(true);
+                            ar2.setDisplayHomeAsUpEnabled(true);
                         }
-                        surahAndParahActivity.getBinding().toolbarTitle.setText(2132017299);
-                        ComposeView composeView = surahAndParahActivity.getBinding().composeView;
+                        surahAndParahActivity.getBinding().titleText.setText(2132017299);
+                        ComposeView composeView = surahAndParahActivity.getBinding().bottomComposeView;
                         // Keeps the composition alive across detach and reattach until the view
                         // tree's lifecycle owner is destroyed.
                         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);

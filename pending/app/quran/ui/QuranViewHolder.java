@@ -32,7 +32,7 @@ public final class QuranViewHolder extends RecyclerView.ViewHolder {
         quranBinding.firstCard.setElevation(0.0F);
         // The view model is set after the model so bindings see both before the call below.
         quranBinding.setViewModel(this.viewModel);
-        String.valueOf(e());
-        quranBinding.m();
+        String.valueOf(getBindingAdapterPosition());
+        quranBinding.executePendingBindings();
     }
 }

@@ -68,7 +68,7 @@ public final class TranslationAdapter2 extends RecyclerView.Adapter<RecyclerView
         // The holder is cast by the item's current downloaded flag. If the flag changes after the
         // holder was created for the other type, and the adapter is not told, the cast throws
         // ClassCastException.
-        if (i(position) == this.downloadedViewType) {
+        if (getItemViewType(position) == this.downloadedViewType) {
             TranslationViewHolder translationViewHolder = (TranslationViewHolder) holder;
             TranslationAndTafseer translationAndTafseer = this.translations.get(position);
             Intrinsics.checkNotNullParameter(translationAndTafseer, "translation");
@@ -83,9 +83,9 @@ public final class TranslationAdapter2 extends RecyclerView.Adapter<RecyclerView
             verticalTextView.setBackgroundColor(ContextCompat.getColor(verticalTextView.getContext(), this.translations.get(position).getColor()));
             verticalTextView.setText(verticalTextView.getContext().getString(this.translations.get(position).getShortName()));
             // The query is always the first entry of R.array.languages, whatever the row.
-            translationDetailBinding.setQuery(translationViewHolder.a.getContext().getResources().getStringArray(R.array.languages)[0]);
-            // m() runs last, after every binding field is set.
-            translationDetailBinding.m();
+            translationDetailBinding.setQuery(translationViewHolder.itemView.getContext().getResources().getStringArray(R.array.languages)[0]);
+            // The bindings run last, after every binding field is set.
+            translationDetailBinding.executePendingBindings();
             return;
         }
         // Items that are not downloaded get the vertical layout, with no translations list and no
@@ -99,7 +99,7 @@ public final class TranslationAdapter2 extends RecyclerView.Adapter<RecyclerView
         translationVerticalBinding.setViewModel(tafseerViewHolder.viewModel);
         verticalTextView2.setBackgroundColor(ContextCompat.getColor(verticalTextView2.getContext(), this.translations.get(position).getColor()));
         verticalTextView2.setText(verticalTextView2.getContext().getString(this.translations.get(position).getShortName()));
-        translationVerticalBinding.m();
+        translationVerticalBinding.executePendingBindings();
     }
 
     @Override

@@ -128,7 +128,7 @@ public final class TranslationListAdapter extends RecyclerView.Adapter<RecyclerV
                     QuranItemBinding3 binding = vh.binding;
                     binding.setViewModel(vh.viewModel);
                     binding.setTranslation(translation);
-                    binding.m();
+                    binding.executePendingBindings();
                     return;
                 }
                 if (holder instanceof TranslationViewHolder) {
@@ -136,7 +136,7 @@ public final class TranslationListAdapter extends RecyclerView.Adapter<RecyclerV
                     TafseerSelectBinding binding2 = vh2.binding;
                     binding2.setViewModel(vh2.viewModel);
                     binding2.setTafseer(translation);
-                    binding2.m();
+                    binding2.executePendingBindings();
                 }
             }
         }
@@ -147,8 +147,6 @@ public final class TranslationListAdapter extends RecyclerView.Adapter<RecyclerV
         LayoutInflater inflater = LayoutInflaterUtils.inflaterFrom(parent, "parent");
         QuranViewModel viewModel = this.viewModel;
         if (viewType == 1) {
-            // touches the binding class before inflating
-            int initMarker = QuranItemBinding3.INIT_MARKER;
             QuranItemBinding3 tafseerBinding = (QuranItemBinding3) DataBindingUtil.inflate(inflater, 2131560093, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(tafseerBinding, "inflate(...)");
             // Both holder kinds require a non-null view model.
@@ -158,8 +156,6 @@ public final class TranslationListAdapter extends RecyclerView.Adapter<RecyclerV
             vh.viewModel = viewModel;
             return vh;
         }
-        // touches the binding class before inflating
-        int initMarker2 = TafseerSelectBinding.INIT_MARKER;
         TafseerSelectBinding tafseerSelectBinding = (TafseerSelectBinding) DataBindingUtil.inflate(inflater, 2131559301, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(tafseerSelectBinding, "inflate(...)");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");

@@ -93,7 +93,7 @@ public final class AlriroAndAyatObserver implements Function1 {
                 // The bookmark view model is updated by ayat id with the model's current bookmark
                 // status.
                 if (quranModel != null) {
-                    ((QuranBookmarkViewModel) ((Lazy) ayatDetailFragment.bookmarkViewModelLazy).getValue()).updateBookmark(quranModel.getAyatId(), (BookmarkUiModel) quranModel.getBookmarkStatus().getValue());
+                    ((QuranBookmarkViewModel) ((Lazy) ayatDetailFragment.bookmarkViewModelLazy).getValue()).addOrRemoveBookmark(quranModel.getAyatId(), (BookmarkUiModel) quranModel.getBookmarkStatus().getValue());
                 }
                 return Unit.INSTANCE;
         }

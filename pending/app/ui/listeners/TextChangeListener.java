@@ -1,13 +1,13 @@
 package app.ui.listeners;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Only the position is forwarded. The text, start, before and count arguments are ignored.
  */
-public final class TextChangeListener implements TextBindingAdapter.TextChangeCallback {
+public final class TextChangeListener implements TextViewBindingAdapter.OnTextChanged {
     public final int position;
     public final ViewDataBinding target;
 

@@ -67,9 +67,9 @@ public final class RootWordAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(dalriBexModel, "rootWord");
         WordByWordItemBinding wordByWordItemBinding = holder.binding;
         wordByWordItemBinding.setWordModel(dalriBexModel);
-        wordByWordItemBinding.setViewModel(holder.viewModel);
+        wordByWordItemBinding.setWordByWordViewModel(holder.viewModel);
         String.valueOf(position);
-        wordByWordItemBinding.m();
+        wordByWordItemBinding.executePendingBindings();
     }
 
     /**

@@ -23,7 +23,7 @@ public final class SelectedWordListener extends Observable.OnPropertyChangedCall
     public final void onPropertyChanged(Observable sender, int propertyId) {
         List value = this.viewModel.quranicWords.get();
         if (value != null) {
-            ((ObservableField) this.viewModel.selectedWord).set(value.get(this.viewModel.selectedIndex.b));
+            ((ObservableField) this.viewModel.selectedWord).set(value.get(this.viewModel.getSelectedWordIndex().get()));
         }
     }
 }

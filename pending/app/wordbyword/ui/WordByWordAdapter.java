@@ -1,6 +1,6 @@
 package app.wordbyword.ui;
 
-import app.databinding.WordByWordBinding;
+import app.databinding.WordByWordBinding7;
 import app.format.LayoutInflaterUtils;
 
 import android.view.LayoutInflater;
@@ -34,7 +34,7 @@ public final class WordByWordAdapter extends RecyclerView.Adapter {
      */
     public static final class WordViewHolder extends RecyclerView.ViewHolder {
 
-        public WordByWordBinding binding;
+        public WordByWordBinding7 binding;
 
         public WordViewHolder(View view) {
             super(view);
@@ -58,7 +58,7 @@ public final class WordByWordAdapter extends RecyclerView.Adapter {
     public final void updateWords(List<WordByWord> words) {
         this.words.clear();
         this.words.addAll(words);
-        j();
+        notifyDataSetChanged();
     }
 
     /**
@@ -73,7 +73,7 @@ public final class WordByWordAdapter extends RecyclerView.Adapter {
         WordByWordViewModel viewModel = this.viewModel;
         // The view model is checked on every bind, since the constructor accepts it unchecked.
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        WordByWordBinding wordByWordBinding = wordHolder.binding;
+        WordByWordBinding7 wordByWordBinding = wordHolder.binding;
         wordByWordBinding.setWordByWord(wordByWord);
         wordByWordBinding.setViewModel(viewModel);
     }
@@ -84,9 +84,9 @@ public final class WordByWordAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflaterFrom = LayoutInflaterUtils.inflaterFrom(parent, "parent");
-        int layoutIndex = WordByWordBinding.LAYOUT_INDEX;
+        int layoutIndex = WordByWordBinding7.defaultIndex;
         // translation item layout
-        WordByWordBinding wordByWordBinding = (WordByWordBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558929, parent, false, null);
+        WordByWordBinding7 wordByWordBinding = (WordByWordBinding7) DataBindingUtil.inflate(layoutInflaterFrom, 2131558929, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(wordByWordBinding, "inflate(...)");
         View root = wordByWordBinding.getRoot();
         WordViewHolder wordViewHolder = new WordViewHolder(root);

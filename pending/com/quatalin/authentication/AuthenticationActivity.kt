@@ -3,8 +3,6 @@ package com.quatalin.authentication
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
-import app.analytics.util.NoOpAction
-import app.analytics.util.SwitchableActionProvider
 import app.analytics.util.TransportComponentFactory
 import app.analytics2.ContentRouter
 import app.data.AnalyticsModel
@@ -103,7 +101,7 @@ class AuthenticationActivity : AudioPlayerActivity() {
                 if(preferences.hasDriveBackupPermission().not()){
                     activityResultHandler.handleSignInResult(requestCode,resultCode,
                         data,
-                        NoOpAction()
+                        {}
                     )
                 }
 
@@ -131,7 +129,7 @@ class AuthenticationActivity : AudioPlayerActivity() {
                requestCode,
                 resultCode,
                 data,
-                SwitchableActionProvider(this@AuthenticationActivity, 0))
+                {})
 
            else ->{
                // Any other request code is passed to the Facebook callback manager.
@@ -144,7 +142,7 @@ class AuthenticationActivity : AudioPlayerActivity() {
         super.onCreate(savedInstanceState)
         binding = AuthenticationFragmentBinding.inflate(layoutInflater, null, false)
 
-        requestApplyInsets(binding.mainLayout)
+        requestApplyInsets(binding.frameLayout)
 
         setContentView(binding.root)
         binding.viewModel = viewModel

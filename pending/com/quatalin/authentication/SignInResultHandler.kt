@@ -14,7 +14,7 @@ class SignInResultHandler(
      */
     override fun invoke(result: Result2<*>) {
         when (result) {
-            Result2.Loading.LOADING -> {
+            is Result2.Loading -> {
 
             }
             is Result2.Success<*> -> {

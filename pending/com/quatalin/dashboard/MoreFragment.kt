@@ -27,7 +27,7 @@ class MoreFragment : DashboardBaseFragment() {
 
     lateinit var binding: DashboardListBinding
 
-    private val languageDontShowAgainKey = "MORE_LANGUAGE_DONT_SHOW_AGAIN"
+    val languageDontShowAgainKey = "MORE_LANGUAGE_DONT_SHOW_AGAIN"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.dashboard_list, container, false)

@@ -31,7 +31,7 @@ class QuranFragment : DashboardBaseFragment() {
 
     lateinit var binding: DashboardSectionBinding
 
-    private val languageDontShowAgainKey = "QURAN_LANGUAGE_DONT_SHOW_AGAIN"
+    @JvmField val languageDontShowAgainKey = "QURAN_LANGUAGE_DONT_SHOW_AGAIN"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.dashboard_section, container, false)

@@ -8,7 +8,6 @@ import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AnalyticsLogger
-import app.cache.LocationSuccessListener
 import com.google.android.play.core.review.testing.FakeReviewManager
 import com.quatalin.aboutus.AboutUsActivity
 import com.quatalin.authentication.AuthenticationActivity
@@ -155,7 +154,7 @@ class SideMenuItemClickHandler(
                     manager.binding.listView.adapter = manager.attachmentsAdapter
                     // Appended to the selected issue code to identify the report
                     val ticketNumber = Random().nextInt(9999999)
-                    manager.binding.iconView.setOnClickListener(AddAttachmentClickListener(manager))
+                    manager.binding.container.setOnClickListener(AddAttachmentClickListener(manager))
                     val issuesAdapter = IssuesSpinnerAdapter(managerActivity, issues)
                     manager.binding.spinner.adapter = issuesAdapter
                     manager.binding.spinner.setSelection(0)
@@ -167,7 +166,7 @@ class SideMenuItemClickHandler(
                     // touching the spinner still carries an id. For example, code "QTM" with
                     // ticket 42 gives "QTM-42". The ticket is in the range 0..9999998.
                     issueId.element = "${issues[0].id}-$ticketNumber"
-                    manager.binding.closeButton.setOnClickListener(FeedbackDismissListener(dialog))
+                    manager.binding.iconView.setOnClickListener(FeedbackDismissListener(dialog))
                     manager.binding.spinner.onItemSelectedListener =
                         IssueSelectedListener(issueId, issues, ticketNumber)
                     manager.binding.submitButton.setOnClickListener(SendMailClickListener(manager, issueId, dialog))
@@ -183,7 +182,7 @@ class SideMenuItemClickHandler(
                     val request = manager.requestReviewFlow()
                     // The review request is asynchronous, and its result is handled only in the
                     // completion listener.
-                    request.addOnCompleteListener(LocationSuccessListener(manager, activity))
+                    request.addOnCompleteListener { task -> if (task.isSuccessful) manager.launchReviewFlow(activity, task.result) }
                 }
                 Action.FACEBOOK -> {
                     // The binding must be set on the holder before the listeners are created,

@@ -9,6 +9,7 @@ import com.quatalin.core.models.ShareAudioItemModel
 import app.data.OneTimeValue
 import java.io.File
 import java.util.function.BiFunction
+import com.quatalin.core.models.ShareAudioServerResponseModel
 
 internal class ShareAudioRequest(
     private val viewModel: ShareAudioViewModel,
@@ -17,11 +18,11 @@ internal class ShareAudioRequest(
 ) {
 
     suspend fun run() {
-        val audioModel = viewModel.audioModelAlias.value
+        val audioModel = viewModel.audioModel.value
         // Only the "quran" source shares the whole list. Others upload just the first item's url,
         // and an empty list throws here.
         val url = if (audioModel?.source == "quran") {
-            viewModel.repository.buildShareMetadata(metaData, list)
+            viewModel.repository.buildShareMetadata(metaData, list) as Result2<ShareAudioServerResponseModel>
         } else {
             var url = list.first().url
             viewModel.repository.uploadShareAudio(url)
@@ -29,20 +30,20 @@ internal class ShareAudioRequest(
         when (url) {
             is Result2.Error -> {
                 // Clears loading and re-enables download so the request can be retried.
-                viewModel.isLoading.k(false)
+                viewModel.isLoading.setValue(false)
                 viewModel.canDownload.setValue(true)
                 viewModel.shareEvents.setValue(OneTimeValue(ShareAudioEvents.DOWNLOAD_REQUEST_ERROR))
             }
 
             // Loading leaves the current state untouched.
-            Result2.Loading.LOADING -> {
+            Result2.Loading -> {
 
             }
 
             is Result2.Success -> {
                 val shareUrl = url.data.url.downloadUrl
                 // Moves from request loading to download progress.
-                viewModel.isLoading.k(false)
+                viewModel.isLoading.setValue(false)
                 viewModel.isDownloading.setValue(true)
                 viewModel.repository.shareAudio(
                     shareUrl,
@@ -59,10 +60,10 @@ internal class ShareAudioRequest(
                         override fun onDownloadError() {
                             viewModel.isDownloading.setValue(false)
                             viewModel.canDownload.setValue(true)
-                            viewModel.shareEvents.setValue(OneTimeValue(ShareAudioEvents.DOWNLOAD_ERROR))
+                            viewModel.shareEvents.setValue(OneTimeValue(ShareAudioEvents.DOWNLOAD_REQUEST_ERROR))
                         }
                     },
-                    object : java.util.function.Function<Int, Unit> {
+                    object : java.util.function.Function<Int?, Unit> {
                         // Progress values passed here are dropped; progress reaches the view model
                         // through onDownloading.
                         override fun apply(value: Int?) {
@@ -70,7 +71,7 @@ internal class ShareAudioRequest(
                         }
 
                     },
-                    object : BiFunction<String, Context, Unit> {
+                    object : BiFunction<String?, Context?, Unit> {
                         override fun apply(fileName: String?, activity: Context?) {
                             viewModel.shareViaIntent(fileName, activity)
                         }

@@ -11,28 +11,31 @@ import app.data.OneTimeValue
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.repository.ShareAudioRepository
+import android.content.Context
+import com.quatalin.core.models.MetaData
+import java.io.File
 
 /**
  * Holds share-dialog state and sends only checked, downloadable items to the audio URL request.
  */
-class ShareAudioViewModel(private val shareAudioRepository: ShareAudioRepository) : ViewModel() {
+class ShareAudioViewModel(@JvmField val repository: ShareAudioRepository) : ViewModel() {
 
     // Live data to handle Events
-    val shareEvents = MutableLiveData<OneTimeValue<ShareAudioEvents>>()
+    @JvmField val shareEvents = MutableLiveData<OneTimeValue<ShareAudioEvents>>()
 
-    val shareAudioModelEvents = MutableLiveData<OneTimeValue<ShareAudioModel>>()
+    @JvmField val shareAudioModelEvents = MutableLiveData<OneTimeValue<ShareAudioModel>>()
 
-    val isLoading = MutableLiveData<Boolean>(false)
-    val isDownloading = MutableLiveData<Boolean>(false)
+    @JvmField val isLoading = MutableLiveData<Boolean>(false)
+    @JvmField val isDownloading = MutableLiveData<Boolean>(false)
 
-    val canDownload = MutableLiveData<Boolean>(true)
-    val canRetry = MutableLiveData<Boolean>(true)
-    val progressPercent = MutableLiveData<Int>()
-    val checkedItemCount = ObservableInt()
+    @JvmField val canDownload = MutableLiveData<Boolean>(true)
+    @JvmField val canRetry = MutableLiveData<Boolean>(true)
+    @JvmField val progressPercent = MutableLiveData<Int>()
+    @JvmField val checkedItemCount = ObservableInt()
 
     // Live data holding the dialog model
     private val _audioModel = MutableLiveData<ShareAudioModel>()
-    val audioModel = _audioModel
+    @JvmField val audioModel = _audioModel
 
     /**
      * The job from the most recent call. Each call overwrites it.
@@ -68,5 +71,31 @@ class ShareAudioViewModel(private val shareAudioRepository: ShareAudioRepository
 
 
         }
+    }
+
+    /** Asks the server for the merged clip of the checked items, then downloads it (ShareAudioRequest). */
+    suspend fun requestApiForAudioUrl(metaData: MetaData, list: ArrayList<ShareAudioItemModel>) =
+        ShareAudioRequest(this, metaData, list).run()
+
+    /** Download progress: published at multiples of 5; at 100 the download state is reset. */
+    fun onDownloading(progress: Int) {
+        if (progress % 5 == 0) {
+            progressPercent.value = progress
+            if (progress == 100) {
+                progressPercent.value = 0
+                isDownloading.value = false
+                canDownload.value = true
+            }
+        }
+    }
+
+    fun onFinishDownloading(file: File) {
+        isDownloading.value = false
+        canDownload.value = true
+    }
+
+    /** The clip is in the cache under fileName: the sheet shares it through the chooser. */
+    fun shareViaIntent(fileName: String?, context: Context?) {
+        shareEvents.value = OneTimeValue(ShareAudioEvents.OPEN_SHARE_BOTTOM_SHEET)
     }
 }

@@ -4,10 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.player.AudioFragment
 import app.lanrolix.ReferralViewModel
+import app.actions.ActionDispatcher
+import app.data.OneTimeValue
+import app.lanrolix.ReferralEvent
 import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -19,7 +23,8 @@ class UmrahWinnersFragment :AudioFragment(){
      * Koin scopes this ViewModel to this fragment, so it holds separate state from
      * IslamPointCenterFragment's.
      */
-    private val viewModel by viewModel<ReferralViewModel>()
+    @JvmField val viewModelDelegate: Lazy<ReferralViewModel> = viewModel()
+    private val viewModel by viewModelDelegate
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         // Add compose content to the fragment
@@ -28,7 +33,7 @@ class UmrahWinnersFragment :AudioFragment(){
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AuthScaffold(settingsViewModel, false){
-                    UmrahWinnersContent(fragment = this@UmrahWinnersFragment)
+                    UmrahWinnersContent(this@UmrahWinnersFragment).invoke(currentComposer, 0)
                 }
             }
         }
@@ -38,5 +43,10 @@ class UmrahWinnersFragment :AudioFragment(){
         super.onViewCreated(view, savedInstanceState)
         // The observer is removed when the view is destroyed.
         viewModel.events.observe(viewLifecycleOwner,::handleEvents)
+    }
+
+    /** DismissEvent pops back, WatchVideoClick opens the video; each event is handled once. */
+    private fun handleEvents(event: OneTimeValue<ReferralEvent>) {
+        ActionDispatcher(this, 3).invoke(event)
     }
 }

@@ -12,10 +12,10 @@ import com.quatalin.core.common.enums.WordByWord
 import com.quatalin.core.models.QuranicWordModel
 import com.quatalin.core.models.WordByWordAudioParams
 import app.data.DownloadResult
-import app.wordbyword.ui.WordByWordKoinModule
+import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import app.data4.DownloadErrorHandler
+import com.quatalin.service.QuranServiceImpl.NotFoundRetryForwarder as DownloadErrorHandler
 import app.data2.WordByWordRepository
 import app.repository.WordByWordRepository as WordByWordService
 import app.namaz.data.TrackerTableAction
@@ -82,8 +82,8 @@ class WordByWordServiceImpl(
 
     override fun createWordAudioSource(
         params: WordByWordAudioParams,
-        trackKoin: WordByWordKoinModule,
-        tableAction: TrackerTableAction
+        trackKoin: (Int) -> Unit,
+        tableAction: (IOException) -> Unit
     ): ConcatenatingMediaSource {
         val source = ConcatenatingMediaSource()
         // Both ends are inclusive and each value indexes params.list, so range.last must be below

@@ -4,9 +4,10 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import app.analytics2.ContentRouter
-import app.billing.PurchaseService
+import sources.PurchaseService
 import app.data.AnalyticsModel
 import app.player.AudioPlayerActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -19,11 +20,12 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 class SubscriptionActivity : AudioPlayerActivity(), KoinComponent {
     val viewModel: SubscriptionViewModel by viewModel<SubscriptionViewModel>()
-    private val billingManager: PurchaseService by inject<PurchaseService>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    private val authManager: GoogleSignInDelegate by inject<GoogleSignInDelegate>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    val billingManager: PurchaseService by inject<PurchaseService>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    val authManager: GoogleSignInDelegate by inject<GoogleSignInDelegate>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val analyticsTracker: ContentRouter by inject<ContentRouter>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,90 +37,43 @@ class SubscriptionActivity : AudioPlayerActivity(), KoinComponent {
         }
 
         setContent {
-            AuthScaffold(authState(), false) {
-                SubscriptionContent(
-                    onBackClick = { finish() },
-                    onSubscriptionSelected = { planId, token, userPurchase ->
-                        if (userPurchase == null) {
-                            // No purchase is attached to the plan yet, so the store purchase for
-                            // this token is looked up first. If none is found, the selection does
-                            // nothing.
-                            billingManager.findPurchase(this@SubscriptionActivity, token) { purchase ->
-                                if (purchase != null) {
-                                    handleAuthentication(planId, purchase)
-                                }
-                            }
-                        } else {
-                            // An existing purchase switches plans instead of starting a new
-                            // purchase flow.
-                            viewModel.changeSubScription(planId, token, userPurchase)
-                        }
-                    }
-                )
+            AuthScaffold(get(), false) {
+                SubscriptionScreen(this@SubscriptionActivity).invoke(currentComposer, 0)
             }
         }
 
-        billingManager.initialize()
-        // Results reach the view model only while this activity is at least STARTED, and the
-        // observer is removed on destroy.
-        billingManager.purchaseEvents().observe(this) { result -> viewModel.onPurchaseResult(result) }
+        billingManager.connect()
 
         // registerForActivityResult must run during onCreate, before the activity reaches STARTED;
         // AndroidX throws IllegalStateException if registration happens later.
         val signInLauncher = registerForActivityResult(
-            ActivityResultContracts.StartIntentSenderForResult()
+            ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            lifecycleScope.launch {
-                // A cancelled sign-in, a missing "REGISTER" extra or an account without an ID
-                // token ends the flow silently.
-                if (result.resultCode == Activity.RESULT_OK) {
-                    val token = result.data?.getStringExtra("REGISTER")
-                    token?.let { vt ->
-                        val instance = authManager.getInstance(this@SubscriptionActivity)
-                        val account = instance.getSignedInAccount()
-                        val idToken = account?.idToken
-                        if (idToken != null) {
-                            viewModel.getPurchaseDetailsAndAuthenticate(vt, idToken)
-                        }
-                    }
-                }
+            // A cancelled sign-in ends the flow silently; a signed-in user goes on to the restore.
+            if (result.resultCode == Activity.RESULT_OK) {
+                viewModel.restore()
             }
         }
 
-        // Only SelectAuthMethod is acted on here; every other event is consumed and dropped.
-        viewModel.events.observe(this) { event ->
-            event.consume { handleEvent ->
-                when (handleEvent) {
-                    is SubscriptionEvent.SelectAuthMethod -> {
-                        authManager.requestSignIn(
-                            this,
-                            handleEvent.email,
-                            handleEvent.autoSelect,
-                            signInLauncher
-                        )
-                    }
-
-                    else -> Unit
-                }
-            }
-        }
+        val eventHandler = SubscriptionEventHandler(this, signInLauncher)
+        viewModel.events.observe(this) { event -> eventHandler.invoke(event) }
     }
 
-    // Signs in with Google and re-authenticates the purchase with the account's ID token
-    private fun handleAuthentication(token: String, userPurchase: User.Purchase) {
+    // Signs in with Google and re-authenticates the purchase with the account's email
+    fun handleAuthentication(token: String, userPurchase: User.Purchase) {
         // lifecycleScope cancels this coroutine when the activity is destroyed, so reAuthenticate
         // is never called after that.
         lifecycleScope.launch {
-            val instance = authManager.signIn(this@SubscriptionActivity, false)
+            val instance = authManager.silentSignIn(this@SubscriptionActivity, false)
             when (instance) {
-                is Result2.Success -> {
-                    // A null account or a null ID token stops here without calling reAuthenticate.
+                is Result2.Success<*> -> {
+                    // A null account or a null email stops here without calling reAuthenticate.
                     val account = instance.data as GoogleSignInAccount?
                     account?.let { idToken ->
-                        idToken.idToken?.let { idToken ->
+                        idToken.email?.let { email ->
                             viewModel.reAuthenticate(
+                                email,
                                 token,
-                                idToken,
                                 userPurchase
                             )
                         }

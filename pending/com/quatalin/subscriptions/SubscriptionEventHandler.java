@@ -15,12 +15,14 @@ import app.dashboard.ui.SubscriptionIdleState;
 import app.dashboard.ui.SubscriptionUiState;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.UserInfo;
 import com.quatalin.authentication.AuthenticationActivity;
 import com.quatalin.common.AppUtilsKt;
 import com.quatalin.core.models.User;
 
-import billing.PurchaseService;
+import sources.PurchaseService;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -63,29 +65,35 @@ public final class SubscriptionEventHandler implements Function1 {
             FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
             // Handling continues only for a Google user who also has a last signed-in Google
             // account; otherwise the event is dropped.
-            if (viewModel.accountManager.isGoogleUser(currentUser)) {
+            boolean googleUser = false;
+            if (currentUser != null) {
+                for (UserInfo info : currentUser.getProviderData()) {
+                    googleUser |= "google.com".equals(info.getProviderId());
+                }
+            }
+            if (googleUser) {
                 // Resolves the lazily created sign-in helper before looking up the Google account.
-                activity.authManager.getValue();
+                activity.getAuthManager();
                 if (GoogleSignIn.getLastSignedInAccount(activity) != null) {
                     SubscriptionViewModel viewModel1 = activity.getViewModel();
-                    MutableStateFlow uiState = viewModel1.uiState;
+                    MutableStateFlow uiState = viewModel1.getMutableState();
                     Object current;
                     // Updates the UI state atomically.
                     while (!uiState.compareAndSet(current = uiState.getValue(),
-                            SubscriptionUiState.copyState((SubscriptionUiState) current, true, null, EmptyList.INSTANCE, 2))) {
+                            SubscriptionUiState.copyState$default((SubscriptionUiState) current, true, null, EmptyList.INSTANCE, 2))) {
                     }
                     // The state change above is made before the authentication block starts with
                     // this user id and purchase.
-                    LifecycleOwnerKt.getLifecycleScope(activity).b(new SubscriptionActivity$handleAuthentication$1(activity, userId, purchase, null));
+                    activity.handleAuthentication(userId, purchase);
                 }
             }
         } else if (event instanceof ShowContentOnBrowserEvent) {
             String url = ((ShowContentOnBrowserEvent) event).url;
             AppUtilsKt.openUrl(activity, url);
         } else if (event instanceof LaunchBillingFlowEvent) {
-            ((PurchaseService) activity.billingManager.getValue()).launchBillingFlow(activity,
+            ((PurchaseService) activity.getBillingManager()).launchPurchase(activity,
                     ((LaunchBillingFlowEvent) event).product);
-        } else if (event.equals(SubscriptionIdleState.INSTANCE)) {
+        } else if (event.equals(SubscriptionIdleState.instance)) {
             // Finishing after starting the thank-you screen keeps this activity off the back
             // stack.
             activity.startActivity(new Intent(activity, ThankyouActivity.class));

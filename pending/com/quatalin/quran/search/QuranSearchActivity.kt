@@ -19,7 +19,7 @@ import app.lansalor.ui.ViewCallback
 import app.quran.search.NavigateToReadingObserver
 import app.quran.search.NavigationEventObserver
 import app.quran.search.QuranSearchErrorHandler
-import app.quran.search.ActionHandler
+import app.quran.search.ActionEventHandler as ActionHandler
 import app.arabic.words.RootWordQuery
 import com.google.gson.Gson
 import com.quatalin.R
@@ -39,13 +39,13 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  */
 class QuranSearchActivity : AudioPlayerActivity() {
 
-    private lateinit var dialog: AlertDialog
+    var dialog: AlertDialog? = null
 
     /**
      * NONE skips locking. These are only read from lifecycle and menu callbacks on the main
      * thread.
      */
-    private val searchViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val searchViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<QuranSearchViewModel>()
     }
 
@@ -59,20 +59,20 @@ class QuranSearchActivity : AudioPlayerActivity() {
 
     private val backNavigator2 : InterstitialAdManager by inject()
 
-    private lateinit var binding : SearchAppBarBinding
-    private lateinit var navHostFragment: NavHostFragment
+    lateinit var binding : SearchAppBarBinding
+    lateinit var navHostFragment: NavHostFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_quran_search)
-        requestApplyInsets(binding.mainLayout)
-        appBar = binding.appBar
-        setSupportActionBar(binding.includeToolbar.toolbar)
+        requestApplyInsets(binding.container)
+        appBarLayout = binding.appBar
+        setSupportActionBar(binding.recyclerAdapter.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Handed over before any of the searches below start.
         searchViewModel.alriroViewModel = alriroViewModel
         navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        binding.viewModel = searchViewModel
+        binding.setViewModel(searchViewModel)
         // The graph is inflated but not set yet, so startDestination can still be changed before
         // setGraph.
         val navGraph = navHostFragment.navController.navInflater.inflate(R.navigation.search_nav)
@@ -81,7 +81,7 @@ class QuranSearchActivity : AudioPlayerActivity() {
         val isForVerseKbRMSelection = intent.hasExtra("quran_params")
         val isForAlriroKbRMSelection = intent.hasExtra("alriro_params")
         val isForSearch = intent.hasExtra("quran_search_params")
-        quranViewModel.navFromSearch = intent.getBooleanExtra("nav_from_search",false)
+        quranViewModel.isSearchResult = intent.getBooleanExtra("nav_from_search",false)
         if (isForRootWordAnalysis) {
             val searchParams = QuranSearchParams().apply {
                 textToBeSearch = intent.getStringExtra("root_word")
@@ -94,14 +94,14 @@ class QuranSearchActivity : AudioPlayerActivity() {
         else if(isForVerseKbRMSelection) {
             // Must be assigned before setGraph; changing it afterwards does not affect the graph
             // in use.
-            navGraph.startDestination = R.id.audioPlayer
+            navGraph.setStartDestination(R.id.audioPlayer)
             val searchParams = Gson().fromJson(intent.getStringExtra("quran_params"), QuranSearchParams::class.java)
             searchViewModel.quranSearchParams = searchParams
             searchViewModel.selectedTranslation.value = searchParams.translation
             searchViewModel.searchQuran(searchParams,true)
             navHostFragment.navController.setGraph(navGraph,null)
         } else if(isForAlriroKbRMSelection) {
-            navGraph.startDestination = R.id.alriroKbRMSelection
+            navGraph.setStartDestination(R.id.alriroKbRMSelection)
             val searchParams = Gson().fromJson(intent.getStringExtra("alriro_params"), AlriroSearchParams::class.java)
             searchViewModel.alriroSearchParams = searchParams
             searchViewModel.searchAlriro(searchParams)
@@ -116,10 +116,10 @@ class QuranSearchActivity : AudioPlayerActivity() {
             searchViewModel.searchQuran(searchViewModel.quranSearchParams, false)
         } else {
             // No recognised extra: the graph opens at the reader.
-            navGraph.startDestination = R.id.quranReaderFragment
+            navGraph.setStartDestination(R.id.quranReaderFragment)
             navHostFragment.navController.setGraph(navGraph,null)
         }
-        searchViewModel.toolbarTitle.observe(this, StartupCallback(this))
+        searchViewModel.toolbarTitle.observe(this, StartupCallback(this, 3)::invoke)
         // "alriro" selects hadith search and any other value selects Quran. A missing extra leaves
         // searchScreen unchanged.
         when(intent.getStringExtra("comingFrom")){
@@ -129,10 +129,10 @@ class QuranSearchActivity : AudioPlayerActivity() {
                 // This reads selectedAlriroNo before the intent's value is applied below. At 0,
                 // the first item and every downloaded collection are checked.
                 if(searchViewModel.selectedAlriroNo.get() == 0) {
-                    (selectedItemsList[0] as SelectedAlriroModel).isChecked.value = true
+                    (selectedItemsList[0] as SelectedAlriroModel).isChecked.set(true)
                     for(alriroModel in (selectedItemsList as ArrayList<SelectedAlriroModel>)){
-                        if(isDatabaseDownloaded(alriroModel.alriroEnum, searchViewModel.downloadedAlriroEnums)) {
-                            alriroModel.isChecked.value = true
+                        if(isDatabaseDownloaded(alriroModel.alriroEnum, searchViewModel.context)) {
+                            alriroModel.isChecked.set(true)
                         }
                     }
                 }
@@ -142,14 +142,14 @@ class QuranSearchActivity : AudioPlayerActivity() {
         }
         // Defaults to 0 when the extra is absent.
         searchViewModel.selectedAlriroNo.set(intent.getIntExtra("selectedAlriroNo", 0))
-        searchViewModel.activityEvent.observe(this, ActivityEventObserver(this))
-        searchViewModel.actionEvent.observe(this, ActionHandler(this))
-        searchViewModel.activityActionEvent.observe(this, ActivityActionHandler(this))
-        searchViewModel.promoActionEvent.observe(this, PromoActionHandler(this))
+        searchViewModel.activityEvent.observe(this, ActivityEventObserver(this, 5)::invoke)
+        searchViewModel.actionEvent.observe(this, ActionHandler(this, 0)::invoke)
+        searchViewModel.activityActionEvent.observe(this, ActivityActionHandler(this, 1)::invoke)
+        searchViewModel.promoActionEvent.observe(this, PromoActionHandler(this, 2)::invoke)
         alriroViewModel.alriroTranslationEvents.observe(this, AudioDownloadListener(this))
-        alriroViewModel.listOfAlriroEnums.observe(this, ViewCallback(this))
-        alriroViewModel.hintHelper.observe(this, RootWordQuery(this))
-        alriroViewModel.errorTextHelper.observe(this, QuranSearchErrorHandler(this))
+        alriroViewModel.listOfAlriroEnums.observe(this, ViewCallback(this, 1))
+        alriroViewModel.hintHelper.observe(this, RootWordQuery(this, 1)::invoke)
+        alriroViewModel.errorTextHelper.observe(this, QuranSearchErrorHandler(this)::invoke)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

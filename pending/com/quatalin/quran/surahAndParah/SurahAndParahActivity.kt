@@ -5,30 +5,34 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.Modifier
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import app.ads.ThemeResolver
 import app.data.OneTimeValue
 import app.databinding.SurahAndParahBinding
 import app.feedback.EventHandler
-import app.quran.adapter.SurahAndParahBarLambda
 import app.quran.ui.QuranUiCallback
+import app.speech.PostInitTask
 import com.quatalin.R
 import com.quatalin.core.common.enums.QuranChapterListSource
 import com.quatalin.doAndDoNot.DoAndDoNotActvity
 import com.quatalin.faqs.FaqActivity
 import com.quatalin.quran.bookmarks.BookmarkActivity
 import com.quatalin.ui.activity.quranNotes.QuranNotesActivity
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Hosts the surah/para index: the pager of surah, para and favourite lists, the last-seen header
- * and the feedback sheet. Extras: "COMING_SOURCE" (a QuranChapterListSource, the screen the list
- * opens) and "navFromDashboard" (opened from the home screen).
+ * Hosts the surah/para index: the pager of surah, para and favourite lists, the toolbar and
+ * last-seen header that QuranUiCallback sets up for the source, and the feedback sheet.
+ * Extras: "COMING_SOURCE" (a QuranChapterListSource, the screen the list opens) and
+ * "navFromDashboard" (opened from the home screen).
  */
 class SurahAndParahActivity : AppCompatActivity() {
 
     val viewModel: SurahAndParahViewModel by viewModel()
+    /** The theme the index's Compose header is drawn in (QuranUiCallback sets that header). */
+    val authViewModel: ThemeResolver by inject()
     lateinit var binding: SurahAndParahBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,11 +42,8 @@ class SurahAndParahActivity : AppCompatActivity() {
         viewModel.isFromHome = intent.getBooleanExtra("navFromDashboard", false)
         (intent.getSerializableExtra("COMING_SOURCE") as? QuranChapterListSource)?.let { viewModel.chapterListSource.set(it) }
         viewModel.sourceLiveData.observe(this, Observer(QuranUiCallback(this, 1)::invoke))
-        viewModel.sourceLiveData.value = viewModel.chapterListSource.get()
         binding.setViewModel(viewModel)
-        setSupportActionBar(binding.toolbar)
-        binding.headerComposeView.setContent(content(1, SurahAndParahBarLambda(Modifier, viewModel, 0)))
-        binding.bottomComposeView.setContent(content(2, SurahAndParahContent(this)))
+        binding.headerComposeView.setContent(content(-1, SurahAndParahContent(this)))
 
         val eventHandler = Observer(EventHandler(this, 3)::invoke)
         viewModel.events.observe(this, eventHandler)
@@ -52,6 +53,7 @@ class SurahAndParahActivity : AppCompatActivity() {
         viewModel.uiEvent.observe(this, screenEvents)
         viewModel.faqEvents.observe(this, screenEvents)
         viewModel.load()
+        binding.titleText.post(PostInitTask(this, 1))
     }
 
     /** A (Composer, Int) body written as a Java Function2, as Compose content. */

@@ -75,11 +75,10 @@ class SurahAndParahViewModel(
     private val pagerAdapter = SurahAndParahAdapter(sections, this)
 
     @JvmField val chapterListSource = ObservableField(QuranChapterListSource.QURAN)
-    @JvmField val sourceLiveData = MutableLiveData<QuranChapterListSource?>()
+    @JvmField val sourceLiveData = MutableLiveData<QuranChapterListSource?>(chapterListSource.get())
     @JvmField var isFromHome = false
     /** The string resource of the screen title. */
     @JvmField val count = ObservableField(R.string.quran)
-    @JvmField val loading = MutableStateFlow(false)
 
     @JvmField val selectedTab = ObservableInt(0)
     @JvmField var selectedModel: SurahAndParahModel? = null
@@ -104,7 +103,7 @@ class SurahAndParahViewModel(
     @JvmField val paraChapters = MutableStateFlow<List<QuickToolsModel>?>(quickTools)
     @JvmField val visibleChapters = MutableStateFlow<List<QuickToolsModel>?>(quickTools)
 
-    /** Whether the feedback sheet shows; the sheet's dismiss sets it to false. */
+    /** Whether the feedback sheet (and its ComposeView) shows; the sheet's dismiss sets it to false. */
     @JvmField val isVisible = MutableStateFlow(false)
     @JvmField val loadingState: StateFlow<Boolean> = isVisible
 
@@ -125,7 +124,6 @@ class SurahAndParahViewModel(
     /** Reads the lists and the saved cards for the current source, off the main thread. */
     fun load() {
         viewModelScope.launch {
-            loading.value = true
             val source = chapterListSource.get()
             val surahList = withContext(Dispatchers.IO) { ArrayList(quranRepository.loadAllSurahs()) }
             val parahList = withContext(Dispatchers.IO) { surahProvider.getParahList() }
@@ -141,7 +139,6 @@ class SurahAndParahViewModel(
             selectedLastSeen.set(if (selectedTab.get() == 1) paraSeen else if (selectedTab.get() == 0) surahSeen else null)
             isVisible.value = feedbackUrlBuilder.isFeedbackEnabled(FeedbackFeatureType.QURAN)
             pagerAdapter.notifyDataSetChanged()
-            loading.value = false
         }
     }
 

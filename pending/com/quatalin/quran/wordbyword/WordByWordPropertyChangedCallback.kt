@@ -21,7 +21,7 @@ class WordByWordPropertyChangedCallback(private val viewModel: WordByWordViewMod
                 }
                 // Saved right away, without waiting for the getData coroutine launched above to
                 // finish.
-                viewModel.translationRepository.saveSelection(it)
+                viewModel.translationRepository.wordByWordType = it
             } else {
                 // A selection that is not downloaded is neither loaded nor saved.
                 viewModel.eventsLiveData.setValue(OneTimeValue(WordByWordQuranEvents.ASK_TO_DOWNLOAD))

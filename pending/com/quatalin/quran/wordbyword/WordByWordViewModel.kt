@@ -24,7 +24,6 @@ import app.wordbyword.ui.RootWordAdapter
 import app.wordbyword.ui.SelectedWordListener
 import app.wordbyword.ui.TranslationFilterListener
 import app.wordbyword.ui.WordByWordAdapter
-import app.wordbyword.ui.WordByWordKoinModule
 import app.wordbyword.ui.WordByWordListAdapter
 import com.google.android.exoplayer2.source.MediaSource
 import com.quatalin.core.common.enums.Language
@@ -33,6 +32,7 @@ import com.quatalin.core.common.enums.WordByWord
 import com.quatalin.core.common.enums.WordByWordQuranEvents
 import com.quatalin.core.models.DalriBexModel
 import com.quatalin.core.models.LastSeenSource
+import com.quatalin.core.models.QuranModel
 import com.quatalin.core.models.QuranicWordModel
 import com.quatalin.core.models.WordByWordAudioParams
 import com.quatalin.core.models.WordByWordParaLastSeen
@@ -62,35 +62,35 @@ class WordByWordViewModel(
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     /**
-     * This is read once at construction, so later changes to playbackRate are not reflected here.
+     * This is read once at construction, so later changes to the stored font size are not reflected here.
      */
-    val fontScale = ObservableFloat(quranDataRepository.playbackRate)
+    @JvmField val fontScale = ObservableFloat(wordByWordRepository.fontSize)
 
     var currentSurah = 0
     var readingMode = ReadingQuranEnum.SURAH
 
-    val quranicWords = ObservableField<List<QuranicWordModel>>()
+    @JvmField val quranicWords = ObservableField<List<QuranicWordModel>>()
     val selectedWordByWord = ObservableField<WordByWord>(translationRepository.wordByWordType)
     val dataLoaded = ObservableBoolean()
 
-    val contentLayoutId = ObservableInt(2131362799)
+    @JvmField val contentLayoutId = ObservableInt(2131362799)
 
     val wordByWordAdapter = WordByWordListAdapter()
     private lateinit var rootWordsAdapter: RootWordAdapter
-    private lateinit var translationListAdapter: WordByWordAdapter
+    lateinit var translationListAdapter: WordByWordAdapter
 
-    val eventsLiveData = MutableLiveData<OneTimeValue<WordByWordQuranEvents>>()
+    @JvmField val eventsLiveData = MutableLiveData<OneTimeValue<WordByWordQuranEvents>>()
     val selectedWordIndex = ObservableInt(0)
     private lateinit var textBuilder: StringBuilder
-    val selectedWord = ObservableField<QuranicWordModel>()
+    @JvmField val selectedWord = ObservableField<QuranicWordModel>()
 
     var dalriBex: DalriBexModel? = null
 
     val audioSourceEvents = MutableLiveData<OneTimeValue<MediaSource>>()
 
-    val allWordByWords = mutableListOf<WordByWord>()
+    @JvmField val allWordByWords = arrayListOf<WordByWord>()
     private var wordIndex = 0
-    private lateinit var selectedTranslator: WordByWord
+    var selectedTranslator: WordByWord? = null
 
     val progressMessage = MutableLiveData<Pair<Int, String>>()
 
@@ -100,7 +100,7 @@ class WordByWordViewModel(
      */
     init {
         wordByWordAdapter.viewModel = this
-        translationListAdapter = WordByWordAdapter(mutableListOf(), this)
+        translationListAdapter = WordByWordAdapter(arrayListOf<Any>(), this)
         contentLayoutId.addOnPropertyChangedCallback(
             TranslationFilterListener(
                 this@WordByWordViewModel,
@@ -120,8 +120,38 @@ class WordByWordViewModel(
      */
     fun getQuranDataForDetailScreen() {
         CoroutineScope(ioDispatcher).launch {
-            quranDataRepository.setQuranModels(quranDataRepository.getTopicsForReading(currentSurah, readingMode).toList())
+            quranDataRepository.setQuranModels(quranDataRepository.getReadingItems(currentSurah, readingMode).filterIsInstance<QuranModel>())
         }
+        viewModelScope.launch {
+            allWordByWords.clear()
+            allWordByWords.addAll(translationRepository.getWordByWordTypes())
+            selectedWordByWord.get()?.let { getData(it, false) }
+        }
+    }
+
+    /**
+     * Loads the words of currentSurah (a para in PARA mode) in translator's text into the pages.
+     * With no stored words the translation is downloaded again if downloadIfMissing is set, else
+     * the user is asked to download it.
+     */
+    suspend fun getData(translator: WordByWord, downloadIfMissing: Boolean) {
+        val words = if (readingMode != ReadingQuranEnum.PARA) {
+            translationRepository.getWordsForAyat(currentSurah, translator)
+        } else {
+            translationRepository.loadWordsForAyat(currentSurah, translator)
+        }
+        if (words.isNullOrEmpty()) {
+            if (downloadIfMissing) {
+                startDownloadingTextTranslation()
+            } else {
+                eventsLiveData.value = OneTimeValue(WordByWordQuranEvents.ASK_TO_DOWNLOAD)
+            }
+            return
+        }
+        quranicWords.set(words)
+        wordByWordAdapter.words = words
+        wordByWordAdapter.notifyDataSetChanged()
+        dataLoaded.set(true)
     }
 
     /**
@@ -162,8 +192,8 @@ class WordByWordViewModel(
                                     selectedWordIndex.get() until it.size,
                                     it,
                                 ),
-                                WordByWordKoinModule(0),
-                                TrackerTableAction(1),
+                                {},
+                                {},
                             ),
                         ),
                     )
@@ -182,26 +212,26 @@ class WordByWordViewModel(
         selectedWord.get()?.let {
             viewModelScope.launch {
                 if (readingMode == ReadingQuranEnum.PARA) {
-                    // In para mode, suratId is stored under juzInParaId.
+                    // In para mode, suratId is stored with the para number.
                     quranDataRepository.saveLastSeen(
                         WordByWordParaLastSeen(
-                            paraId = it.paraId.toString(),
-                            juzInParaId = it.suratId.toString(),
-                            ayatId = it.ayatNumber.toString(),
-                            lastSeenType = "WORD_BY_WORD_PARA",
-                            index = selectedWordIndex.get(),
-                            createdAt = Date(),
+                            paraNumber = it.paraId.toString(),
+                            suratNumber = it.suratId.toString(),
+                            ayatNumber = it.ayatNumber.toString(),
+                            source = "WORD_BY_WORD_PARA",
+                            position = selectedWordIndex.get(),
+                            timeStamp = Date(),
                         ),
                         LastSeenSource.WORD_BY_WORD_PARA.ordinal.toString(),
                     )
                 } else {
                     quranDataRepository.saveLastSeen(
                         WordByWordSurahLastSeen(
-                            surah = it.suratId.toString(),
-                            ayat = it.ayatNumber.toString(),
-                            lastSeenType = "WORD_BY_WORD_SURAH",
-                            index = selectedWordIndex.get(),
-                            createdAt = Date(),
+                            suratNumber = it.suratId.toString(),
+                            ayatNumber = it.ayatNumber.toString(),
+                            source = "WORD_BY_WORD_SURAH",
+                            position = selectedWordIndex.get(),
+                            timeStamp = Date(),
                         ),
                         LastSeenSource.WORD_BY_WORD_SURAH.ordinal.toString(),
                     )
@@ -273,7 +303,7 @@ class WordByWordViewModel(
             translationRepository.clearWordByWord(wordByWord)
             // The downloaded flag is cleared on the matching adapter item so the list redraws it
             // as not downloaded.
-            translationListAdapter.words.find { it == wordByWord }?.downloaded = false
+            (translationListAdapter.words.find { it == wordByWord } as? WordByWord)?.downloaded = false
             // Fall back to the default translator of the same language
             if (selectedWordByWord.get()?.language == Language.URDU) {
                 selectedWordByWord.set(WordByWord.FARHAT)

@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatalin.R;
 import com.quatalin.authentication.AuthenticationViewModel;
 
 /**
@@ -37,5 +41,10 @@ public abstract class AuthenticationFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(AuthenticationViewModel s);
+
+    /** Inflates activity_authentication (the generated bindings' static form). */
+    public static AuthenticationFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_authentication, root, attachToRoot);
+    }
 
 }

@@ -268,6 +268,10 @@ interface QuranReadingRepository {
     suspend fun getAllTranslations(ayatId: Int): AllTranslations
     suspend fun getParahNumber(surahNumber: Int): Int
     suspend fun removeBookmarks(ids: List<Int>)
+    /** Drops the ayat from each listed collection (the collections unticked in the bookmark sheet). */
+    suspend fun removeBookmarkFromMultipleCollections(ayatId: Int, collectionIds: List<Int>)
+    /** The ayats with these ids, with the given translation and tafseer (a collection's bookmarks). */
+    suspend fun updateTranslations(list: List<Int>, translation: TranslationAndTafseer?, type: TranslationAndTafseer?): List<QuranModel>
     suspend fun getAyatWords(ayatId: Int): List<String>
     suspend fun loadSurah(surahNumber: Int): Any?
     suspend fun loadParah(parahNumber: Int): Any?

@@ -4,4 +4,6 @@ package com.google.firebase.auth;
 public interface UserInfo {
 
     String getDisplayName();
+
+    String getProviderId();
 }

@@ -3,6 +3,7 @@ package com.quatalin.authentication
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.auth.FirebaseAuth
 import com.quatalin.core.common.Result2 as ApiResult
@@ -50,6 +51,15 @@ class AuthenticationViewModel(
     val isLoading: LiveData<Boolean> = loading
     private val errorMessage = MutableLiveData<Event<String>>()
     val errorMessages: LiveData<Event<String>> = errorMessage
+
+    /** The login screen's "source" extra, sent with its analytics event. */
+    var source: String? = null
+
+    /** Set each time an Error event is posted; the screen offers a retry of the fetch. */
+    val fetchError = MutableLiveData<Unit>()
+
+    /** Each login error message once, for the screen's snackbar. */
+    val snackbarEvent: LiveData<String> = errorMessage.map { it.peekContent() }
 
     /**
      * This is computed once at construction and never updated afterwards.
@@ -156,6 +166,7 @@ class AuthenticationViewModel(
 
     fun postEvent(event: AuthEvent) {
         events.value = Event(event)
+        if (event == AuthEvent.Error.INSTANCE) fetchError.value = Unit
     }
 
     private fun handleLoginResult(result: ApiResult<*>, authMethod: String) {

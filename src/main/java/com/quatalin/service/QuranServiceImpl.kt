@@ -566,6 +566,20 @@ class QuranServiceImpl(
         syncBookmarks()
     }
 
+    override suspend fun removeBookmarkFromMultipleCollections(ayatId: Int, collectionIds: List<Int>) {
+        bookmarkRepository.removeBookmarkFromMultipleCollections(ayatId, ArrayList(collectionIds))
+        syncCollections()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun updateTranslations(list: List<Int>, translation: TranslationAndTafseer?, type: TranslationAndTafseer?): List<QuranModel> =
+        withContext(Dispatchers.IO) {
+            quranRepository.loadTranslations(
+                translation ?: quranRepository.getPrimaryTranslation(), type ?: quranRepository.getSelectedTafseer(),
+                list.map { quranRepository.getAyatById(it) }
+            ) as List<QuranModel>
+        }
+
     /** A single bookmark wins over a collection entry for the same ayat. */
     override fun observeBookmarks(ids: List<Int>): Flow<Map<Int, BookmarkUiModel>> =
         combine(

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-class GoogleSignInDelegate(private val dependencies: ContentRouter) {
+class GoogleSignInDelegate(val dependencies: ContentRouter) {
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     private var client: GoogleSignInClient? = null
     /**

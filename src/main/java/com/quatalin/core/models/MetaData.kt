@@ -6,7 +6,7 @@ import com.quatalin.core.common.enums.TranslationAndTafseer
  * Defaults are evaluated in declaration order, so each audio path uses the final language, numbers
  * and notes.
  */
-data class MetaData(
+data class MetaData @JvmOverloads constructor(
     val endingNote: String? = "random",
     val language: String = "urdu",
     val surahNumber: Int = 0,

@@ -14,13 +14,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.textfield.TextInputLayout
-import com.quatalin.common.BindingAdapters
+import com.quatalin.common.applyTypefaceFromResource
 import com.quatalin.core.models.notesModels.NotesCategory
 import com.quatalin.ui.activity.notesQuran.addNotes.viewModel.AddNotesViewModel
 import androidx.databinding.DataBindingUtil
 import app.databinding.AddNoteBinding
 import com.quatalin.R
 import app.notes.ui.ErrorClearingTextWatcher
+import app.alarm.UiEventHandler
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class CreateNoteFragment : Fragment() {
@@ -56,7 +57,7 @@ class CreateNoteFragment : Fragment() {
             val ayatNumber = childView.findViewById<EditText>(2131361996)
             val ayatNumberField = childView.findViewById<TextInputLayout>(2131362068)
             refs.add(ReferenceView(surah!!, ayatNumber!!, ayatNumberField!!))
-            BindingAdapters.applyTypefaceFromResource(surah, 2132017978)
+            applyTypefaceFromResource(surah, 2132017978)
             ayatNumber.addTextChangedListener(ErrorClearingTextWatcher(ayatNumberField))
         }
         return refs
@@ -73,7 +74,7 @@ class CreateNoteFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        BindingAdapters.applyTypefaceFromResource(binding.categoryDropDown, 2132017978)
+        applyTypefaceFromResource(binding.categoryDropDown, 2132017978)
 
 
 
@@ -104,6 +105,9 @@ class CreateNoteFragment : Fragment() {
             viewModel.selectedCategory = categories.getOrNull(position)
         }
 
+        val eventHandler = UiEventHandler(this, 1)
+        viewModel.events.observe(viewLifecycleOwner, Observer { eventHandler.invoke(it) })
+
         viewModel.saveResult.observe(viewLifecycleOwner, Observer { result ->
             result.onSuccess {
                 // The application context is used because the activity finishes right after
@@ -133,7 +137,7 @@ class CreateNoteFragment : Fragment() {
             android.R.layout.simple_dropdown_item_1line,
             categories.map { it.name }
         )
-        BindingAdapters.applyTypefaceFromResource(binding.categoryDropDown, 2132017978)
+        applyTypefaceFromResource(binding.categoryDropDown, 2132017978)
         binding.categoryDropDown.setAdapter(adapter)
 
         viewModel.selectedCategory?.let { selectedCategory ->

@@ -14,7 +14,7 @@ class DatabaseQueryManager(
     private val preferences: PreferencesManager,
     private val versionChecker: DatabaseAccess,
 ) {
-    private var pendingQueryCount = 0
+    @JvmField var pendingQueryCount = 0
 
     fun handleQueryUpdate(
         response: QuerySnapshot,

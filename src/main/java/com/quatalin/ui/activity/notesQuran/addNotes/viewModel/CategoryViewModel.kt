@@ -23,6 +23,8 @@ class CategoryViewModel(private val repository: NotesRepository) : ViewModel() {
 
     private val _saveResult = MutableLiveData<OneTimeValue<NoteCommand>>()
     val saveResultLive: LiveData<OneTimeValue<NoteCommand>> = _saveResult
+    // The sheet's clicks post their commands here too (AddCategoryBinding).
+    val saveResult: MutableLiveData<OneTimeValue<NoteCommand>> get() = _saveResult
 
 
     fun saveCategory() {

@@ -1,7 +1,6 @@
 package app.quran.list;
 
 import listitems.HeaderItem;
-import app.util.ArrayUtils;
 
 import java.util.ArrayList;
 
@@ -27,11 +26,11 @@ public final class ThemedLabel implements HeaderItem {
         elements2[2] = Integer.valueOf(2131099858);
         elements2[3] = Integer.valueOf(2131100896);
         elements[0] = Integer.valueOf(2131100113);
-        ArrayList arrayList = ArrayUtils.asList(elements2);
+        ArrayList arrayList = CollectionsKt.arrayListOf(elements2);
         elements[1] = Integer.valueOf(2131101292);
         elements[2] = Integer.valueOf(2131099858);
         elements[3] = Integer.valueOf(2131100896);
-        colorResIds = ArrayUtils.asList(elements);
+        colorResIds = CollectionsKt.arrayListOf(elements);
 
 
     }
@@ -46,7 +45,7 @@ public final class ThemedLabel implements HeaderItem {
      */
     public ThemedLabel(int mask, String defaultLabel, String urduLabel, String hindiLabel) {
         // Each label gets a random background color from the list
-        int intValue = ((Number) CollectionsKt.random(colorResIds, Random.a)).intValue();
+        int intValue = ((Number) CollectionsKt.random(colorResIds, Random.Default)).intValue();
 
 
         defaultLabel = (mask & 1) != 0 ? null : defaultLabel;

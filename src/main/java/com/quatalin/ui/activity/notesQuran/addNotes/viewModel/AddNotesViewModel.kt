@@ -35,8 +35,10 @@ class AddNotesViewModel(
     private val _noteText = MutableLiveData<String>()
     val noteText: MutableLiveData<String> = _noteText
 
-    private val _saveResult = MutableLiveData<OneTimeValue<NoteAction>>()
-    val saveResult: MutableLiveData<OneTimeValue<NoteAction>> = _saveResult
+    private val _saveResult = MutableLiveData<Result<NoteAction>>()
+    val saveResult: MutableLiveData<Result<NoteAction>> = _saveResult
+    // The form's clicks and text changes, handled by CreateNoteFragment (app.alarm.UiEventHandler).
+    val events = MutableLiveData<OneTimeValue<NoteAction>>()
 
     private val _categories = MediatorLiveData<List<NotesCategory>>()
     val categories: MediatorLiveData<List<NotesCategory>> = _categories
@@ -55,7 +57,7 @@ class AddNotesViewModel(
         }
     }
 
-    fun saveNote(text: String,languageArraylist:ArrayList<VoiceSearchQuranSearchModel>) {
+    fun saveNote(text: String,languageArraylist:ArrayList<NotesReference>) {
         // Cancelled with viewModelScope, so a save still running when the screen is finished may
         // not complete.
         viewModelScope.launch {
@@ -63,7 +65,7 @@ class AddNotesViewModel(
         }
     }
 
-    fun updateNote(completeNote: Int,languageArraylist:ArrayList<VoiceSearchQuranSearchModel>) {
+    fun updateNote(completeNote: Int,languageArraylist:ArrayList<NotesReference>) {
         viewModelScope.launch {
             updateNoteCoroutine(this@AddNotesViewModel,completeNote,languageArraylist)
         }

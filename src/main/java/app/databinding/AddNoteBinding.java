@@ -27,25 +27,25 @@ public abstract class AddNoteBinding extends ViewDataBinding {
 
   public final LinearLayout contentLayout;
 
-  public final CustomEditText subject;
+  public final CustomEditText noteEditor;
 
-  public final TextInputLayout inputLayout;
+  public final TextInputLayout noteLayout;
 
-  public final LinearLayout layoutTag;
+  public final LinearLayout tagLayout;
 
-  public final CustomTextView labelTag;
+  public final CustomTextView tagLabel;
 
-  public final AppCompatButton btnSave;
+  public final AppCompatButton saveButton;
 
-  public final AutoCompleteTextView dropdown;
+  public final AutoCompleteTextView categoryDropDown;
 
-  public final TextInputLayout dropdownLayout;
+  public final TextInputLayout subjectLayout;
 
-  public final LinearLayout parent;
+  public final LinearLayout footerLayout;
 
   public final ScrollView scrollView;
 
-  public final CustomTextView tvCharCount;
+  public final CustomTextView counterView;
 
   static {
     NONE = 0;
@@ -60,16 +60,16 @@ public abstract class AddNoteBinding extends ViewDataBinding {
     // data.
     super(bindingComponent, root, 0);
     this.contentLayout = contentLayout;
-    this.subject = subject;
-    this.inputLayout = inputLayout;
-    this.layoutTag = layoutTag;
-    this.labelTag = labelTag;
-    this.btnSave = btnSave;
-    this.dropdown = dropdown;
-    this.dropdownLayout = dropdownLayout;
-    this.parent = parent;
+    this.noteEditor = subject;
+    this.noteLayout = inputLayout;
+    this.tagLayout = layoutTag;
+    this.tagLabel = labelTag;
+    this.saveButton = btnSave;
+    this.categoryDropDown = dropdown;
+    this.subjectLayout = dropdownLayout;
+    this.footerLayout = parent;
     this.scrollView = scrollView;
-    this.tvCharCount = tvCharCount;
+    this.counterView = tvCharCount;
   }
 
   /**

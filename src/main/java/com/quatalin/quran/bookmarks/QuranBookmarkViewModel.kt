@@ -23,9 +23,9 @@ import events.BookmarkEvent
 import events.BookmarkSelectedEvent
 import events.MessageEvent
 import events.ReloadBookmarks
-import dialogs2.QuranListItem
+import app.alriro.ui.ColorPicker as QuranListItem
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -78,12 +78,12 @@ class QuranBookmarkViewModel(
         // cancelled.
         viewModelScope.launch {
             launch {
-                quranReadingRepository.observeQuranPages().collect {
+                quranReadingRepository.observeQuranData().collect {
                     quranModels.value = it
                 }
             }
             launch {
-                quranReadingRepository.observeBookmarkCollections().collect { collections ->
+                quranReadingRepository.getBookmarksAssurattofCollection().collect { collections ->
                     bookmarkCollections.value = collections
                 }
             }
@@ -92,7 +92,7 @@ class QuranBookmarkViewModel(
 
     fun addBookmarkToMutlipleCollections(list: ArrayList<BookMarkCollection>) {
         viewModelScope.launch {
-            quranReadingRepository.saveAyatList(list)
+            list.forEach { quranReadingRepository.saveBookmarkCollection(it) }
             notifyBookmarksChanged()
             showMessage(R.string.bookmark_added)
         }
@@ -104,7 +104,7 @@ class QuranBookmarkViewModel(
             // as BookmarkSelectedEvent.
             if (bookmarkStatus.state) {
                 if (bookmarkStatus.src == "single") {
-                    quranReadingRepository.setReadingMode(ayatId)
+                    quranReadingRepository.removeBookmarks(listOf(ayatId))
                     showMessage(R.string.bookmark_removed)
                 } else {
                     ayatBookmarkEvents.trySend(BookmarkSelectedEvent(ayatId))
@@ -119,7 +119,7 @@ class QuranBookmarkViewModel(
     fun addSingleBookmark(ayatId: Int) {
         viewModelScope.launch {
             val bookMark = BookMark(ayatId = ayatId)
-            quranReadingRepository.saveBookmark(bookMark)
+            quranReadingRepository.saveBookMark(bookMark)
             notifyBookmarksChanged()
             showMessage(R.string.bookmark_added)
             TransportComponentFactory.sendSessionEvent("marked_quran_bookmark", router)
@@ -132,12 +132,12 @@ class QuranBookmarkViewModel(
      */
     fun colorOptions(): ArrayList<QuranListItem> {
         val list = ArrayList<QuranListItem>()
-        list.add(QuranListItem(color = "#2A7F3F", isSelected = true))
-        list.add(QuranListItem(color = "#006BCD", isSelected = false))
-        list.add(QuranListItem(color = "#DB6B49", isSelected = false))
-        list.add(QuranListItem(color = "#A259FF", isSelected = false))
-        list.add(QuranListItem(color = "#FFBA41", isSelected = false))
-        list.add(QuranListItem(color = "#E08B65", isSelected = false))
+        list.add(QuranListItem("#2A7F3F", true))
+        list.add(QuranListItem("#006BCD", false))
+        list.add(QuranListItem("#DB6B49", false))
+        list.add(QuranListItem("#A259FF", false))
+        list.add(QuranListItem("#FFBA41", false))
+        list.add(QuranListItem("#E08B65", false))
         return list
     }
 
@@ -151,7 +151,7 @@ class QuranBookmarkViewModel(
         viewModelScope.launch {
             val collection = Collection(name = collectionName, color = selectedColor)
             when (val result = quranReadingRepository.insertCollection(collection)) {
-                Result2.Loading.LOADING -> {
+                Result2.Loading -> {
 
                 }
 
@@ -159,7 +159,7 @@ class QuranBookmarkViewModel(
                     // The id returned by the insert becomes listId for the new link.
                     val collectionId = result.data.toInt()
                     quranReadingRepository.saveBookmarkCollection(
-                        BookMarkCollection(ayatId = ayatId, listId = collectionId)
+                        BookMarkCollection(ayatId = ayatId, collectionId = collectionId)
                     )
                     notifyBookmarksChanged()
                     showMessage(R.string.bookmark_added)
@@ -192,7 +192,7 @@ class QuranBookmarkViewModel(
         }
             .map { ayatIds ->
                 quranReadingRepository.updateTranslations(
-                    list = ayatIds, translation = quranReadingRepository.getTranslation(),
+                    list = ayatIds, translation = quranReadingRepository.getSelectedTranslation(),
                     type = quranReadingRepository.getTranslationType()
                 )
             }
@@ -232,11 +232,11 @@ class QuranBookmarkViewModel(
             val selectedCollections = list.filter { it.isSelected }
             val unSelectedCollections = list.filter { !it.isSelected }
             val bookMarkCollections = selectedCollections.map { collection ->
-                BookMarkCollection(ayatId = ayatId, listId = collection.id)
+                BookMarkCollection(ayatId = ayatId, collectionId = collection.id)
             }
-            quranReadingRepository.saveAyatList(bookMarkCollections as ArrayList<BookMarkCollection>)
+            bookMarkCollections.forEach { quranReadingRepository.saveBookmarkCollection(it) }
             val removalList = unSelectedCollections.map { it.id }
-            quranReadingRepository.saveSurahPlaylist(ayatId, removalList)
+            quranReadingRepository.removeBookmarkFromMultipleCollections(ayatId, removalList)
             notifyBookmarksChanged()
             showMessage(R.string.bookmark_removed)
         }

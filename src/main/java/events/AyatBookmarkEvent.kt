@@ -1,0 +1,20 @@
+package events
+
+import androidx.annotation.StringRes
+
+/**
+ * One-shot requests from QuranBookmarkViewModel to the ayat screens (DispatchLambda opens the add or
+ * remove sheet for the ayat; a message is shown as a toast).
+ */
+sealed class AyatBookmarkEvent
+
+class AddBookmarkEvent(@JvmField val ayatId: Int) : AyatBookmarkEvent()
+
+class BookmarkSelectedEvent(@JvmField val ayatId: Int) : AyatBookmarkEvent()
+
+class MessageEvent(@JvmField @StringRes val messageRes: Int) : AyatBookmarkEvent()
+
+/** Bookmark data changed: lists showing bookmarks reload. */
+sealed class BookmarkEvent
+
+object ReloadBookmarks : BookmarkEvent()
