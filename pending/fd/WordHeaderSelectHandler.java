@@ -34,7 +34,7 @@ public final class WordHeaderSelectHandler implements Function2 {
         Intrinsics.checkNotNullParameter(derivedWord, "headerItem");
         List<ArabicWithTranslation> listOfAyat = derivedWord.getListOfAyat();
         // When the word has no ayat list, nothing below runs and the callback is never invoked.
-        ArrayList ayatList = listOfAyat != null ? CollectionsKt.toMutableList((Collection) listOfAyat) : null;
+        ArrayList ayatList = listOfAyat != null ? (ArrayList) CollectionsKt.toMutableList((Collection) listOfAyat) : null;
         // The index stays 0 only when there is no list. If no ayat has the id, match stays null
         // and indexOf yields -1, which is passed on unchanged.
         int index = 0;
@@ -56,11 +56,11 @@ public final class WordHeaderSelectHandler implements Function2 {
         }
         if (ayatList != null) {
             DalriBexDetailViewModel dalriBexDetailViewModel = this.fragment;
-            // tempWords and selectedLemma are set before filtering, and the callback runs last,
+            // ayatWords and selectedLemma are set before filtering, and the callback runs last,
             // after the results are filtered.
-            dalriBexDetailViewModel.tempWords = ayatList;
-            dalriBexDetailViewModel.selectedLemma = derivedWord.getName();
-            dalriBexDetailViewModel.filterResults(dalriBexDetailViewModel.typeSameRoot, dalriBexDetailViewModel.tempWords);
+            dalriBexDetailViewModel.setAyatWords(ayatList);
+            dalriBexDetailViewModel.setSelectedLemma(derivedWord.getName());
+            dalriBexDetailViewModel.filterWords(dalriBexDetailViewModel.getSameRootType(), dalriBexDetailViewModel.getAyatWords());
             this.selectedCallback.invoke(index);
         }
         return Unit.INSTANCE;

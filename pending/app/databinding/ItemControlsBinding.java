@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.quatalin.components.CustomTextView;
 
@@ -49,27 +49,27 @@ public final class ItemControlsBinding {
     @NonNull
     public static ItemControlsBinding bind(@NonNull View rootView) {
         int id = 2131362327;
-        ImageView firstIcon = (ImageView)ViewBindingFinder.findChildViewById(rootView, 2131362327);
+        ImageView firstIcon = (ImageView)ViewBindings.findChildViewById(rootView, 2131362327);
         if (firstIcon != null) {
             id = 2131362691;
-            ImageView secondIcon = (ImageView)ViewBindingFinder.findChildViewById(rootView, 2131362691);
+            ImageView secondIcon = (ImageView)ViewBindings.findChildViewById(rootView, 2131362691);
             if (secondIcon != null) {
                 id = 2131362692;
-                ImageView thirdIcon = (ImageView)ViewBindingFinder.findChildViewById(rootView, 2131362692);
+                ImageView thirdIcon = (ImageView)ViewBindings.findChildViewById(rootView, 2131362692);
                 if (thirdIcon != null) {
                     id = 2131363110;
                     // mainControls must be present for bind to succeed, but it is not kept in the
                     // binding.
-                    ConstraintLayout mainControls = (ConstraintLayout)ViewBindingFinder.findChildViewById(rootView, 2131363110);
+                    ConstraintLayout mainControls = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131363110);
                     if (mainControls != null) {
                         id = 2131363356;
-                        ImageButton firstButton = (ImageButton)ViewBindingFinder.findChildViewById(rootView, 2131363356);
+                        ImageButton firstButton = (ImageButton)ViewBindings.findChildViewById(rootView, 2131363356);
                         if (firstButton != null) {
                             id = 2131363366;
-                            ImageButton secondButton = (ImageButton)ViewBindingFinder.findChildViewById(rootView, 2131363366);
+                            ImageButton secondButton = (ImageButton)ViewBindings.findChildViewById(rootView, 2131363366);
                             if (secondButton != null) {
                                 id = 2131363551;
-                                CustomTextView titleView = (CustomTextView)ViewBindingFinder.findChildViewById(rootView, 2131363551);
+                                CustomTextView titleView = (CustomTextView)ViewBindings.findChildViewById(rootView, 2131363551);
                                 if (titleView != null)
                                     return new ItemControlsBinding((ConstraintLayout)rootView, firstIcon, secondIcon, thirdIcon, firstButton, secondButton, titleView); 
                             } 

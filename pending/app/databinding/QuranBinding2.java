@@ -33,7 +33,7 @@ public abstract class QuranBinding2 extends ViewDataBinding {
 
   public final CustomTextView titleText;
 
-  public QuranViewModel mQuranViewModel;
+  public QuranViewModel quranViewModel;
 
   /**
    * Every view is passed in and kept final, so a binding stays tied to one inflated view tree for

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ObservableInt;
 
-import analytics.AnalyticsHelper;
+import app.analytics.util.TransportComponentFactory;
 import app.databinding.Callbacks.ClickHandler;
 import app.data.OneTimeValue;
 
@@ -148,7 +148,7 @@ public final class QuranHeaderBinding extends app.databinding.QuranBinding2 impl
                 quranViewModelJavaLangObjectNull = (quranViewModel) != (null);
                 if (quranViewModelJavaLangObjectNull) {
                     quranViewModel.quranEvents.setValue(new OneTimeValue<>(QuranEvents.OPEN_JUMP_TO_AYAT));
-                    AnalyticsHelper.logEvent("jump_to_ayah", quranViewModel.eventTracker);
+                    TransportComponentFactory.sendSessionEvent("jump_to_ayah", quranViewModel.eventTracker);
                 }
                 break;
             }
@@ -161,7 +161,7 @@ public final class QuranHeaderBinding extends app.databinding.QuranBinding2 impl
                 quranViewModelJavaLangObjectNull1 = (quranViewModel1) != (null);
                 if (quranViewModelJavaLangObjectNull1) {
                     quranViewModel1.quranEvents.setValue(new OneTimeValue<>(QuranEvents.OPEN_JUMP_TO_AYAT));
-                    AnalyticsHelper.logEvent("jump_to_ayah", quranViewModel1.eventTracker);
+                    TransportComponentFactory.sendSessionEvent("jump_to_ayah", quranViewModel1.eventTracker);
                 }
                 break;
             }

@@ -30,14 +30,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.databinding.Callbacks.ClickHandler;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.data.AnalyticsModel;
 import app.data.AppConstants;
 import app.data.OneTimeValue;
 import app.quran.ui.ShareAudio2;
 import app.quran.ui.SubscriptionDialogState;
 import app.repository.ShareAudioRepository;
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Each ClickHandler is created with an id from 1 to 14 and calls onClick with that id.
@@ -330,7 +330,7 @@ public final class QuranMenuBinding extends QuranBinding implements ClickHandler
 				if ((dirtyFlags & 26L) != 0L) {
 					str2 = is_ayah ? this.tajweedText.getResources().getString(2132018945) : this.tajweedText.getResources().getString(2132017525);
 					int res = is_ayah ? 2131232163 : 2131232016;
-					drawable = DrawableLoader.load(this.tajweedIcon.getContext(), res);
+					drawable = AppCompatResources.getDrawable(this.tajweedIcon.getContext(), res);
 				} else {
 					str2 = null;
 					drawable = null;
@@ -488,7 +488,7 @@ public final class QuranMenuBinding extends QuranBinding implements ClickHandler
 			subscribed = false;
 		}
 		if ((dirtyFlags & 24L) != 0L) {
-			TextBindingAdapter.setText(this.titleText, str4);
+			TextViewBindingAdapter.setText(this.titleText, str4);
 		}
 		if (firstFlags != 0L) {
 			BindingAdapters.setVisibilityFromFlag(this.firstLayout, visible_first);
@@ -516,7 +516,7 @@ public final class QuranMenuBinding extends QuranBinding implements ClickHandler
 		}
 		if ((dirtyFlags & 26L) != 0L) {
 			BindingAdapters.setDrawable(this.tajweedIcon, drawable);
-			TextBindingAdapter.setText(this.tajweedText, str2);
+			TextViewBindingAdapter.setText(this.tajweedText, str2);
 		}
 		if (showRecitationFlags != 0L) {
 			BindingAdapters.setVisibilityFromFlag(this.recitationLayout, subscribed);

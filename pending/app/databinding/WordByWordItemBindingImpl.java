@@ -178,7 +178,7 @@ public final class WordByWordItemBindingImpl extends WordByWordBinding7 implemen
         if ((dirtyFlags & 0x7L) != 0) {
             // show the indicator only on the currently selected translator
             ImageView indicatorView = this.wordImage;
-            WordByWord selectedTranslator = viewModel.getSelectedWordByWord().get();
+            WordByWord selectedTranslator = viewModel.selectedWordByWord.get();
             // When nothing is selected, the indicator keeps its previous visibility. Otherwise it
             // is visible only on the row whose enum constant is the selected one.
             if (selectedTranslator != null) {
@@ -210,7 +210,7 @@ public final class WordByWordItemBindingImpl extends WordByWordBinding7 implemen
                         viewModel.setSelectedTranslator(wordByWord);
                         viewModelEvents.setValue(new OneTimeValue<>(WordByWordQuranEvents.ASK_TO_DELETE));
                     } else {
-                        viewModel.getSelectedWordByWord().set(wordByWord);
+                        viewModel.selectedWordByWord.set(wordByWord);
                     }
                 }
                 break;
@@ -225,7 +225,7 @@ public final class WordByWordItemBindingImpl extends WordByWordBinding7 implemen
 
                     // Tapping the row always selects the translator, even one that is downloaded.
                     // Only the action icon leads to deletion.
-                    viewModel.getSelectedWordByWord().set(wordByWord);
+                    viewModel.selectedWordByWord.set(wordByWord);
                     viewModel.eventsLiveData.setValue(new OneTimeValue<>(WordByWordQuranEvents.CLOSE_TRANSLATION_SELECTION_DIALOG));
                 }
                 break;

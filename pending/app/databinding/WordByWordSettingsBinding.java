@@ -191,8 +191,8 @@ public final class WordByWordSettingsBinding extends WordByWordBinding
             // attach the view model's adapter to the pager and link the pager to the tabs
             ViewPager2 pager = this.viewPager;
             TabLayout tabs = this.tabLayout;
-            pager.setAdapter(viewModel.pagerAdapter);
-            new TabLayoutMediator(tabs, pager, new WordByWordTabConfigurator(viewModel)).a();
+            pager.setAdapter(viewModel.getWordByWordAdapter());
+            new TabLayoutMediator(tabs, pager, new WordByWordTabConfigurator(viewModel)).attach();
         }
     }
 

@@ -74,7 +74,7 @@ public final class PromoActionHandler implements Function1 {
                 ArrayList arrayList = tafseerDialogFragment.items;
                 arrayList.addAll(list);
                 RecyclerView.Adapter adapter = tafseerDialogFragment.adapter;
-                adapter.j();
+                adapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             default:
                 QuranSearchActivity activity = (QuranSearchActivity) context;

@@ -33,7 +33,7 @@ public final class UnitActionHandler implements Function0 {
             case 1:
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) this.target;
                 // Wrapped in OneTimeValue so the action event can be consumed once.
-                dashboardViewModel.actionEvent.postValue(new OneTimeValue<>(Action.SALAT_LAYOUT));
+                dashboardViewModel.getActionEvent().postValue(new OneTimeValue<>(Action.SALAT_LAYOUT));
                 return Unit.INSTANCE;
             case 2:
                 InvalidationTracker invalidationTracker = (InvalidationTracker) this.target;

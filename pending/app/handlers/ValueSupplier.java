@@ -42,8 +42,8 @@ public final class ValueSupplier implements Function0 {
             case 1:
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) this.source;
                 Boolean bool = Boolean.FALSE;
-                // Sets visibleState to false.
-                dashboardViewModel.visibleState.k(bool);
+                // Sets isLoading to false.
+                dashboardViewModel.isLoading.setValue(bool);
                 return Unit.INSTANCE;
             default:
                 QuranViewModel quranViewModel = (QuranViewModel) this.source;

@@ -6,9 +6,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import com.quatalin.DashboardScreenKt$DashboardScreen$1$1$invoke$lambda$12$lambda$11$lambda$10$$inlined$items$default$1;
-import com.quatalin.DashboardScreenKt$DashboardScreen$1$1$invoke$lambda$12$lambda$11$lambda$10$$inlined$items$default$3;
-import com.quatalin.DashboardScreenKt$DashboardScreen$1$1$invoke$lambda$12$lambda$11$lambda$10$$inlined$items$default$4;
+import com.quatalin.DashboardItemsLambda1;
+import com.quatalin.DashboardItemsLambda3;
+import com.quatalin.DashboardItemsLambda4;
 import com.quatalin.dashboard.DashboardViewModel;
 
 import java.util.List;
@@ -45,13 +45,13 @@ public final class DashboardRowContent implements Function1 {
         List list = this.stories;
         // A null story list leaves the row empty instead of failing.
         if (list != null) {
-            DashboardScreenKt$DashboardScreen$1$1$invoke$lambda$12$lambda$11$lambda$10$$inlined$items$default$1 defaultContentType = DashboardScreenKt$DashboardScreen$1$1$invoke$lambda$12$lambda$11$lambda$10$$inlined$items$default$1.a;
+            DashboardItemsLambda1 defaultContentType = DashboardItemsLambda1.INSTANCE;
             int itemCount = list.size();
-            DashboardScreenKt$DashboardScreen$1$1$invoke$lambda$12$lambda$11$lambda$10$$inlined$items$default$3 contentType = new DashboardScreenKt$DashboardScreen$1$1$invoke$lambda$12$lambda$11$lambda$10$$inlined$items$default$3(defaultContentType, list);
+            DashboardItemsLambda3 contentType = new DashboardItemsLambda3(defaultContentType, list);
             // Created anew on each invoke, so items capture the current list and state objects.
-            ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, new DashboardScreenKt$DashboardScreen$1$1$invoke$lambda$12$lambda$11$lambda$10$$inlined$items$default$4(list, this.viewModel, this.userState, this.favoriteState));
+            ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, new DashboardItemsLambda4(list, this.viewModel, this.userState, this.favoriteState));
             // The item count is the list size at this moment, and the second argument is null.
-            lazyRowScope.items(itemCount, null, contentType, itemContent);
+            lazyRowScope.items(itemCount, null, contentType, (kotlin.jvm.functions.Function4) itemContent);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import app.handlers.ComposableAdapter;
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 
 import com.quatalin.core.models.HeaderStory;
 import com.quatalin.core.models.PurchaseStatus;
@@ -64,20 +64,20 @@ public final class DashboardScreen {
             startRestartGroup.endDefaults();
             // This runs on every pass through this branch, not once: stories are requested and
             // recent ids are re-pushed each time.
-            viewModel.loadHeaderStories();
-            Set<String> recentIdSet = viewModel.storyPreferences.getRecentStoryIds();
-            viewModel.mutableRecentStoryIds.k(CollectionsKt.toList((Iterable) recentIdSet));
+            viewModel.getHeaderStories();
+            Set<String> recentIdSet = viewModel.headerStoryRepository.getViewedStoryIds();
+            viewModel.viewedStoryIds.setValue(CollectionsKt.toList((Iterable) recentIdSet));
             MutableState prayerState = (MutableState) LiveDataAdapterKt.observeAsState(viewModel.subheaderPrayer, startRestartGroup, 0);
             // Recent ids start as an empty list and the three flags start as false. Prayer,
             // stories and user get no initial value and may be null.
-            MutableState recentIdsState = (MutableState) LiveDataAdapterKt.observeAsState(viewModel.recentStoryIds, EmptyList.INSTANCE, startRestartGroup, 48);
-            State headerStoriesState = LiveDataAdapterKt.observeAsState(viewModel.headerStories, startRestartGroup, 0);
-            MutableLiveData refreshingData = viewModel.isRefreshing;
+            MutableState recentIdsState = (MutableState) LiveDataAdapterKt.observeAsState(viewModel.viewedStoryIds, EmptyList.INSTANCE, startRestartGroup, 48);
+            State headerStoriesState = LiveDataAdapterKt.observeAsState(viewModel.get_headerStories(), startRestartGroup, 0);
+            MutableLiveData refreshingData = viewModel.getLocationEnabled();
             Boolean initialFlag = Boolean.FALSE;
             MutableState refreshingState = (MutableState) LiveDataAdapterKt.observeAsState(refreshingData, initialFlag, startRestartGroup, 48);
-            MutableState offlineState = (MutableState) LiveDataAdapterKt.observeAsState(viewModel.isOffline, initialFlag, startRestartGroup, 48);
+            MutableState offlineState = (MutableState) LiveDataAdapterKt.observeAsState(viewModel.getHasCity(), initialFlag, startRestartGroup, 48);
             MutableState loadingState = (MutableState) LiveDataAdapterKt.observeAsState(viewModel.isLoading, initialFlag, startRestartGroup, 48);
-            MutableState userState = (MutableState) LiveDataAdapterKt.observeAsState(viewModel.user, startRestartGroup, 0);
+            MutableState userState = (MutableState) LiveDataAdapterKt.observeAsState(viewModel.getUserState(), startRestartGroup, 0);
             User user = (User) userState.getValue();
             List headerStories = (List) headerStoriesState.getValue();
             ArrayList visibleStories;
@@ -93,7 +93,7 @@ public final class DashboardScreen {
                         if (minAndroidVersion == null) {
                             minAndroidVersion = "";
                         }
-                        if (DashboardViewModel.isVersionNewer(minAndroidVersion)) {
+                        if (DashboardViewModel.isNewerVersion(minAndroidVersion)) {
                             continue;
                         }
                     }
@@ -102,10 +102,10 @@ public final class DashboardScreen {
             } else {
                 visibleStories = null;
             }
-            // The free trial story stays only for eligible users or users on the free plan
-            if (!viewModel.subscriptionHelper.isTrialEligible(user) && (user != null ? user.getPurchaseStatus() : null) != PurchaseStatus.FREE) {
-                // A null user counts as not on the free plan, so the trial story is removed unless
-                // isTrialEligible accepts null.
+            // The free trial story stays only for unsubscribed users or users on the free plan
+            if (viewModel.getUserRepository().isSubscribed() && (user != null ? user.getPurchaseStatus() : null) != PurchaseStatus.FREE) {
+                // A null user counts as not on the free plan, so a subscribed device with no loaded
+                // user drops the trial story too.
                 if (visibleStories != null) {
                     ArrayList withoutTrial = new ArrayList<>();
                     Iterator iterator = visibleStories.iterator();
@@ -122,9 +122,9 @@ public final class DashboardScreen {
             }
             // The order comes from RecentStoryComparator, which reads recentIdsState. The input
             // list is already filtered.
-            List sortedStories = visibleStories != null ? CollectionsKt.sortedWith(visibleStories, new RecentStoryComparator<>(recentIdsState)) : null;
-            Modifier modifier = BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
-                    canvas.E_2.a_2.a(ThemeColors.colors(startRestartGroup).background), RectangleShapeKt.getRectangleShape(), 1.0f);
+            List sortedStories = visibleStories != null ? CollectionsKt.sortedWith(visibleStories, new HeaderStoryComparator<>(recentIdsState)) : null;
+            Modifier modifier = ComposeJava.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+                    ExtensionKtKt.currentColors(startRestartGroup, 0).getBackgroundColor(), RectangleShapeKt.getRectangleShape());
             Arrangement.Horizontal verticalArrangement = Arrangement.INSTANCE.getStart();
             // Children of the column are spaced 8 units apart.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(dimens.DimensionUtils.scaledDp(startRestartGroup,
@@ -148,8 +148,8 @@ public final class DashboardScreen {
             }
             ComposeJava.set(startRestartGroup, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The header content is always laid out left to right, whatever the device locale.
-            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().b(LayoutDirection.Ltr),
-                    ComposableLambdaKt.rememberComposableLambda(-515333608, true, new HeaderStoriesContent(viewModel, sortedStories, recentIdsState, userState, prayerState, refreshingState, offlineState, loadingState), startRestartGroup, 54), startRestartGroup, 56);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-515333608, true, new HeaderStoriesContent(viewModel, sortedStories, recentIdsState, userState, prayerState, refreshingState, offlineState, loadingState), startRestartGroup, 54), startRestartGroup, 56);
             startRestartGroup.endNode();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

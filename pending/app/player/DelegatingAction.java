@@ -22,7 +22,7 @@ public final class DelegatingAction implements Function0 {
         // Function0 and throws ClassCastException if it is not one.
         switch (this.kind) {
             case 0:
-                ((DashboardViewModel) this.target).actionEvent.k(new OneTimeValue(Action.NAVIGATE_TO_PRAYER_SETTINGS));
+                ((DashboardViewModel) this.target).getActionEvent().setValue(new OneTimeValue(Action.NAVIGATE_TO_PRAYER_SETTINGS));
                 return Unit.INSTANCE;
             default:
                 ((Function0) this.target).invoke();

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -45,7 +45,7 @@ public final class HeaderStoryClickAction implements Function0 {
     public final Object invoke() {
         DashboardViewModel vm = this.viewModel;
         HeaderStoryRepository repo = vm.headerStoryRepository;
-        LiveData h = vm.navigationEvent;
+        MutableLiveData h = vm.getUiActionLive();
         HeaderStory story = this.story;
         String storyType = story.getType();
         // Locale.ROOT keeps lowercasing independent of the device language, so type and id checks
@@ -64,7 +64,7 @@ public final class HeaderStoryClickAction implements Function0 {
                 Intrinsics.checkNotNullParameter(id, "id");
                 repo.deleteStory(id);
                 Set<String> ids = repo.getViewedStoryIds();
-                vm.viewedStoryIds.k(CollectionsKt.toList((Iterable) ids));
+                vm.viewedStoryIds.setValue(CollectionsKt.toList((Iterable) ids));
             }
         } else if (lowercased.equals("feature")) {
             // The user is read before logging, and only the trial branch uses it.
@@ -76,13 +76,13 @@ public final class HeaderStoryClickAction implements Function0 {
             pairs[1] = new Pair("type", type);
             LinkedHashMap map = MapsKt.linkedMapOf(pairs);
             AnalyticsModel event = new AnalyticsModel(map, "header_story_clicked");
-            vm.analytics.logEvent(event);
+            vm.getRouter().handleEvent(event);
             String idLower = story.getId().toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(idLower, "toLowerCase(...)");
             // The trial screen opens only for users the subscription manager reports as
             // unsubscribed; other ids log the event and stop here.
             if (idLower.equals("7_day_free_trial")) {
-                if (!vm.subscriptionManager.isSubscribed(user)) {
+                if (!vm.getUserRepository().isSubscribed()) {
                     h.setValue(new OneTimeValue(OpenTrialAction.INSTANCE));
                 }
             } else if (idLower.equals("umrah")) {

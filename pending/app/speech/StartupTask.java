@@ -34,7 +34,7 @@ public final class StartupTask implements Runnable {
                 int i2 = QuranActivity.REQUEST_CODE;
                 // 32768 is AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED, moving
                 // accessibility focus onto the title.
-                quranActivity.getBinding().titleView.sendAccessibilityEvent(32768);
+                quranActivity.getBinding().titleText.sendAccessibilityEvent(32768);
                 break;
             case 2:
                 RoutingActivity routingActivity = (RoutingActivity) obj;

@@ -125,7 +125,7 @@ public final class ActivityActionHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                     return Unit.INSTANCE;
                 }
             case 1:

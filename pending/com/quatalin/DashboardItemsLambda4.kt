@@ -1,7 +1,7 @@
 package com.quatalin
 
-import a0.S_2
-import a0.y0_2
+import androidx.compose.runtime.MutableState as S_2
+import androidx.compose.runtime.State as y0_2
 import androidx.compose.runtime.Composer
 import app.player.HeaderStoryClickAction
 import com.quatalin.core.models.HeaderStory
@@ -47,16 +47,16 @@ class DashboardItemsLambda4(
         // is active, and for the umrah story when the user opted in. A null user counts as not
         // opted in.
         val primaryUrl =
-            if (is7Day && viewModel.subscriptionRepository.isTrialActive(user))
+            if (is7Day && user?.purchase?.let { it.purchaseTenure == User.PurchaseTenure.SEVEN_DAYS.tenure && !it.isExpired() } == true)
                 headerStory.secondaryImageUrl
             else if (headerStory.id.equals("umrah", ignoreCase = true) && (user?.umrahOptIn ?: false))
                 headerStory.secondaryImageUrl
             else headerStory.primaryImageUrl
 
-        GradientButton(
+        PrayerCardViewsKt.GradientButton(
             primaryUrl ?: "",
             contains,
-            HeaderStoryClickAction(headerStory, viewModel, contains, this.user),
+            HeaderStoryClickAction(headerStory, viewModel, contains, this.user) as () -> Unit,
             modifier,
             0
         )

@@ -39,7 +39,6 @@ public final class DashboardActionHandler implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 Context context = (DashboardActivity) target;
-                int stableFlags = DashboardActivity.stableFlags;
                 Intrinsics.checkNotNullParameter(context, "<this>");
                 // Opens the system screen for granting exact alarm permission
                 Intent intent = new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
@@ -53,8 +52,8 @@ public final class DashboardActionHandler implements Function0 {
                 // action first and resets the loading state after.
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) target;
                 AnalyticsModel analyticsModel = new AnalyticsModel(MapsKt.linkedMapOf(new Pair<>("action", "close")), "storage_exceed_alert");
-                dashboardViewModel.analytics.logEvent(analyticsModel);
-                dashboardViewModel.resetLoadingState();
+                dashboardViewModel.getRouter().handleEvent(analyticsModel);
+                dashboardViewModel.resetStorageAlert();
                 return Unit.INSTANCE;
         }
     }

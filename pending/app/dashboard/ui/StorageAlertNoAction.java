@@ -38,14 +38,14 @@ public final class StorageAlertNoAction implements Function0 {
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) target;
                 // The flag is read once, so the logged selection always agrees with whether
                 // applySelection runs.
-                boolean selected = dashboardViewModel.selectionState.getValue().selected;
+                boolean selected = dashboardViewModel.storageAlertDialogState.getValue().isDoNotRemindAgainChecked;
                 AnalyticsModel analyticsModel = new AnalyticsModel(MapsKt.linkedMapOf(new Pair("action", "no"), new Pair("selection", Boolean.valueOf(selected))), "storage_exceed_alert");
-                dashboardViewModel.analytics.logEvent(analyticsModel);
+                dashboardViewModel.getRouter().handleEvent(analyticsModel);
                 if (selected) {
-                    dashboardViewModel.navigator.applySelection();
+                    dashboardViewModel.getPreferencesManager().putBoolean("remindStorageAlertFlag", false);
                 }
                 // This runs whether or not applySelection ran.
-                dashboardViewModel.resetLoadingState();
+                dashboardViewModel.resetStorageAlert();
                 return Unit.INSTANCE;
         }
     }

@@ -41,12 +41,12 @@ public final class StorageAlertYesAction implements Function0 {
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) target;
                 // Unlike the "no" path, the selection flag here is only logged and does not change
                 // what follows.
-                AnalyticsModel analyticsModel = new AnalyticsModel(MapsKt.linkedMapOf(new Pair("action", "yes"), new Pair("selection", Boolean.valueOf(dashboardViewModel.selectionState.getValue().selected))), "storage_exceed_alert");
-                dashboardViewModel.analytics.logEvent(analyticsModel);
-                dashboardViewModel.resetLoadingState();
+                AnalyticsModel analyticsModel = new AnalyticsModel(MapsKt.linkedMapOf(new Pair("action", "yes"), new Pair("selection", Boolean.valueOf(dashboardViewModel.storageAlertDialogState.getValue().isDoNotRemindAgainChecked))), "storage_exceed_alert");
+                dashboardViewModel.getRouter().handleEvent(analyticsModel);
+                dashboardViewModel.resetStorageAlert();
                 // The navigation request is posted only after loading has been reset, wrapped in a
                 // OneTimeValue.
-                dashboardViewModel.events.k(new OneTimeValue<>(DashboardEvents.NAVIGATE_TO_CLEAR_AUDIO_SETTING));
+                dashboardViewModel.getDashboardEvent().setValue(new OneTimeValue<>(DashboardEvents.NAVIGATE_TO_CLEAR_AUDIO_SETTING));
                 return Unit.INSTANCE;
         }
     }

@@ -17,7 +17,7 @@ public final class DashboardComposable implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        SupportCardKt.SupportSection(this.viewModel, composer, flags);
+        SupportCardKt.SupportCard(this.viewModel, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class DashboardScreenWrapper implements Function2 {
         Composer composer = (Composer)object;
         // Sets the low bit of changed and keeps the other bits. For example, 4 becomes 5.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-        SupportCardKt.SupportCard(this.modifier, this.viewModel, this.enabled, composer, flags);
+        SupportCardKt.SupportCardDialog(this.modifier, this.viewModel, this.enabled, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class SupportCardContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnBase = androidx.compose.foundation.layout.l_2.l(modifierCompanion);
+            Modifier columnBase = SizeKt.wrapContentHeight(modifierCompanion, Alignment.Companion.getCenterVertically(), false);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -169,49 +169,8 @@ public final class SupportCardContent implements Function2 {
             ComposeJava.set(composer, rowModifier, setModifier);
             // Checkbox colours derived from the current material theme
             long checkedColor = PrimaryColor.checkboxChecked;
-            // 0x1e & 1 is 0, so this branch never runs and checkedColor always stays
-            // PrimaryColor.checkboxChecked.
-            if ((0x1e & 1) != 0) {
-                checkedColor = ((canvas.M_2) ((Colors) composer.consume(ColorsKt.getLocalColors())).c.getValue()).a;
-            }
-            ProvidableCompositionLocal localColors = ColorsKt.getLocalColors();
-            // The unchecked box uses the c() colour at 60% alpha. The disabled variants below use
-            // 38% alpha.
-            long uncheckedColor = canvas.M_2.b(((Colors) composer.consume(localColors)).c(), 0.6F);
-            long checkmarkColor = ((Colors) composer.consume(localColors)).e();
-            long surfaceContent = ((Colors) composer.consume(localColors)).c();
-            ProvidableCompositionLocal localContentColor = ContentColorKt.getLocalContentColor();
-            long contentColor = ((canvas.M_2) composer.consume(localContentColor)).a;
-            if (((Colors) composer.consume(localColors)).f()) {
-                ComposeJava.luminance(contentColor);
-            } else {
-                ComposeJava.luminance(contentColor);
-            }
-            long disabledColor = canvas.M_2.b(surfaceContent, 0.38F);
-            long currentContentColor = ((canvas.M_2) composer.consume(localContentColor)).a;
-            if (((Colors) composer.consume(localColors)).f()) {
-                ComposeJava.luminance(currentContentColor);
-            } else {
-                ComposeJava.luminance(currentContentColor);
-            }
-            long disabledCheckedColor = canvas.M_2.b(checkedColor, 0.38F);
-            // The leading term is constant false: (6 & 0xe) ^ 6 = 0, which is not above 4, and 6 &
-            // 6 = 6, which is not 4. So checkedColor is never compared, and only the other four
-            // colours decide a rebuild.
-            boolean colorsChanged = ((6 & 0xe ^ 6) > 4 && composer.changed(checkedColor) || (6 & 6) == 4) | composer.changed(uncheckedColor)
-                    | composer.changed(checkmarkColor) | composer.changed(disabledColor) | composer.changed(disabledCheckedColor);
-            Object cachedColors = composer.rememberedValue();
-            if (colorsChanged || cachedColors == Composer.Companion.getEmpty()) {
-                // These are fully transparent copies (alpha 0) of the checkmark, checked and
-                // disabled colours.
-                long clearCheckmark = canvas.M_2.b(checkmarkColor, 0.0F);
-                long clearChecked = canvas.M_2.b(checkedColor, 0.0F);
-                long clearDisabled = canvas.M_2.b(disabledColor, 0.0F);
-                cachedColors = new S.j_2(checkmarkColor, clearCheckmark, checkedColor, clearChecked, disabledColor, clearDisabled,
-                        disabledCheckedColor, checkedColor, uncheckedColor, disabledColor, disabledCheckedColor);
-                composer.updateRememberedValue(cachedColors);
-            }
-            S.j_2 checkboxColors = (S.j_2) cachedColors;
+            // material CheckboxDefaults.colors(checkedColor): unchecked onSurface at 60%, checkmark surface
+            androidx.compose.material.CheckboxColors checkboxColors = ComposeJava.checkboxColors(checkedColor, composer, 0);
             composer.startReplaceGroup(-1085439890);
             boolean viewModelChanged = composer.changedInstance(dashboardViewModel);
             boolean isChecked = this.checked;
@@ -220,12 +179,12 @@ public final class SupportCardContent implements Function2 {
             boolean toggleChanged = viewModelChanged | composer.changed(isChecked);
             Object cachedToggle = composer.rememberedValue();
             if (toggleChanged || cachedToggle == empty) {
-                cachedToggle = new CheckboxChangeHandler(dashboardViewModel, isChecked);
+                cachedToggle = new DoNotRemindToggleHandler(dashboardViewModel, isChecked);
                 composer.updateRememberedValue(cachedToggle);
             }
             Function1 onCheckedChange = (Function1) cachedToggle;
             composer.endReplaceGroup();
-            CheckboxKt.a(isChecked, onCheckedChange, null, false, checkboxColors, composer, 0);
+            CheckboxKt.Checkbox(isChecked, onCheckedChange, null, false, null, checkboxColors, composer, 0, 28);
             ComposeJava.Text(StringResources_androidKt.stringResource(2132017762, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
             // This closes the checkbox row. Every node opened with A() needs one matching p().
@@ -267,7 +226,7 @@ public final class SupportCardContent implements Function2 {
             }
             Function0 onNo = (Function0) cachedNo;
             composer.endReplaceGroup();
-            ButtonKt.OutlinedButton(onNo, noModifier, false, null, null, noShape, null, null, noPadding, ButtonLabels(kotlin.jvm.functions.Function3) .outlinedButtonLabel, composer, 905969664, 220);
+            ButtonKt.OutlinedButton(onNo, noModifier, false, null, null, noShape, null, null, noPadding, (kotlin.jvm.functions.Function3) ButtonLabels.outlinedButtonLabel, composer, 905969664, 220);
             // This adds a 21 gap between the two equally weighted buttons.
             SpacerKt.Spacer(ComposeJava.width(modifierCompanion, 21), composer, 0);
             Modifier yesModifier = rowScope.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true);
@@ -282,7 +241,7 @@ public final class SupportCardContent implements Function2 {
             }
             Function0 onYes = (Function0) cachedYes;
             composer.endReplaceGroup();
-            ButtonKt.Button(onYes, yesModifier, false, null, null, yesShape, null, yesColors, null, ButtonLabels(kotlin.jvm.functions.Function3) .buttonLabel, composer, 805306368, 348);
+            ButtonKt.Button(onYes, yesModifier, false, null, null, yesShape, null, yesColors, null, (kotlin.jvm.functions.Function3) ButtonLabels.buttonLabel, composer, 805306368, 348);
             // These close the button row and then the outer column, in reverse order of opening.
             composer.endNode();
             composer.endNode();

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 
 import com.quatalin.dashboard.DashboardViewModel;
 
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -52,14 +52,14 @@ public final class SupportCardKt {
             // The dismiss handler has no keys, so it is built once and reused for the life of this
             // slot.
             if (cachedDismiss == Composer.Companion.getEmpty()) {
-                cachedDismiss = new SupportDialogDismiss();
+                cachedDismiss = new NoOpAction();
                 composerImpl.updateRememberedValue(cachedDismiss);
             }
             Function0 onDismiss = (Function0) cachedDismiss;
             composerImpl.endReplaceGroup();
             // (dirty << 3) & 112 moves modifier's bits 4/2 into the second argument's field at
             // 32/16.
-            androidx.compose.material3.a_2.a(onDismiss, modifier, null, ComposableLambdaKt.rememberComposableLambda(-696747922, true, new SupportCardContent(viewModel, z), composerImpl, 54), composerImpl, ((dirty << 3) & 112) | 3078);
+            androidx.compose.material3.AlertDialogKt.BasicAlertDialog(onDismiss, modifier, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-696747922, true, new SupportCardContent(viewModel, z), composerImpl, 54), composerImpl, ((dirty << 3) & 112) | 3078, 4);
         }
         // A non-null scope gets a DashboardScreenWrapper holding the same four arguments.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -78,14 +78,14 @@ public final class SupportCardKt {
         int dirty = (composerImpl.changedInstance(dashboardViewModel) ? 4 : 2) | i;
         if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             State state = SnapshotStateKt.collectAsState(dashboardViewModel.storageAlertDialogState, null, composerImpl, 0, 1);
-            if (((StorageAlertDialogUiState) state.getValue()).visible) {
+            if (((StorageAlertDialogUiState) state.getValue()).showStorageAlertDialog) {
                 // This builds a 350-wide box with an 18-radius background, padded 20 on three
                 // sides and 25 on the fourth.
-                Modifier background = ComposeJava.background(ComposeJava.width(androidx.compose.foundation.layout.l_2.l(Modifier.Companion), 350), ThemeColors.of(composerImpl).colors.background(), ComposeJava.RoundedCornerShape(18));
+                Modifier background = ComposeJava.background(ComposeJava.width(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 350), ComposeJava.colorsBackground(ExtensionKtKt.currentColors(composerImpl, 0).getMaterialColors()), ComposeJava.RoundedCornerShape(18));
                 Modifier padded = ComposeJava.padding(background, 20, 20, 20, 25);
                 // The view model's bits 4/2 shift into the second argument's field at 32/16. The
                 // modifier field stays 0.
-                SupportCardDialog(padded, dashboardViewModel, ((StorageAlertDialogUiState) state.getValue()).checked, composerImpl, (dirty << 3) & 112);
+                SupportCardDialog(padded, dashboardViewModel, ((StorageAlertDialogUiState) state.getValue()).isDoNotRemindAgainChecked, composerImpl, (dirty << 3) & 112);
             }
         } else {
             composerImpl.skipToGroupEnd();

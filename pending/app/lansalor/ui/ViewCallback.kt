@@ -35,9 +35,9 @@ class ViewCallback(
                 // Items and source are both set before the notify call, so every redrawn row sees
                 // both.
                 adapter.items = state.shareAudioItemModel
-                adapter.source = state.source
+                adapter.searchQuery = state.source
                 adapter.notifyDataSetChanged()
-                fragment.binding.setShareAudioModel(state)
+                fragment.binding.setShareAudio(state)
             }
         }
     }

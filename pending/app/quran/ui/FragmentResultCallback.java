@@ -100,7 +100,7 @@ public final class FragmentResultCallback implements Function1 {
                 arrayList.addAll((Collection) list);
                 RecyclerView.Adapter adapter = ((FahmulQuranAyatFragment) this.fragment).adapter;
                 if (adapter != null) {
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                     return Unit.INSTANCE;
                 }
                 // A missing adapter ends this branch by throwing, after ayatList has already been

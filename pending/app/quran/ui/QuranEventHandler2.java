@@ -61,7 +61,7 @@ public final class QuranEventHandler2 implements Function1 {
 
                         binding.setListener(activity);
 
-                        Object value = activity.getQuranViewModel().quranDataSource.getValue();
+                        Object value = activity.getQuranViewModel().quranDataSource.getDonationPopupContent();
                         DonationPopupContent content = (DonationPopupContent) value;
                         // The title and description are copied into a new DonationPopupContent. If
                         // the source value is null, no content is bound.
@@ -90,7 +90,7 @@ public final class QuranEventHandler2 implements Function1 {
                             dialogWindow.setLayout(width, -2);
                         }
 
-                        binding.titleText.setOnClickListener(new ClickHandler(activity, 1));
+                        binding.imageView.setOnClickListener(new ClickHandler(activity, 1));
                     } else if (uiEvent instanceof EmptyAction && activity.donationDialog != null) {
                         activity.getDonationDialog().dismiss();
                     }

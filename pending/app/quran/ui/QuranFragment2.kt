@@ -49,6 +49,6 @@ class QuranFragment2 : ThemedBottomSheetFragment() {
         binding.setViewModel(viewModel)
         // Reloads the qari from the data source each time the view is created, overwriting any
         // value already held.
-        viewModel.qariLiveData.value = viewModel.quranDataSource.getQari()
+        viewModel.qariLiveData.value = viewModel.quranDataSource.getSelectedQari()
     }
 }

@@ -34,7 +34,7 @@ public final class DeferredActionLambda implements Function0 {
 
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) this.target;
 
-                dashboardViewModel.mutableActionEvent.k(new OneTimeValue<>(Action.WARNING_ICON));
+                dashboardViewModel.getActionEvent().setValue(new OneTimeValue<>(Action.WARNING_ICON));
 
                 return Unit.INSTANCE;
 

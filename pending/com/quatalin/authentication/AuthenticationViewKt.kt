@@ -159,7 +159,7 @@ fun AuthenticationScreen(
 
     // Collection pauses while the lifecycle is below STARTED. A change in the flag recomposes the
     // screen and adds or removes the first button below.
-    val isLoggedIn by authenticationViewModel.isLoggedIn.collectAsStateWithLifecycle()
+    val isLoggedIn by authenticationViewModel.loginRequired.collectAsStateWithLifecycle()
 
     // Main container Box
     Box(
@@ -178,7 +178,7 @@ fun AuthenticationScreen(
                         top = 15.dp,
                         end = 15.dp
                     ).clickable(
-                        onClick = { authenticationViewModel.onEvent(AuthenticationUiEvent.Skip) }
+                        onClick = { authenticationViewModel.postEvent(AuthenticationState.NavigateHome.INSTANCE) }
                     ),
                     color = appColors().textColor,
                     style = MaterialTheme.typography.h3
@@ -278,7 +278,7 @@ fun AuthenticationScreen(
                         // The extra 60dp of horizontal padding makes this button visibly narrower
                         // than the full-width button under it.
                         Button(
-                            onClick = { authenticationViewModel.onEvent(AuthenticationUiEvent.AlternateSignIn) },
+                            onClick = { authenticationViewModel.postEvent(AuthenticationState.Failure.INSTANCE) },
                             modifier = Modifier.fillMaxWidth().padding(
                                 horizontal = 60.dp,
                                 vertical = 40.dp
@@ -298,7 +298,7 @@ fun AuthenticationScreen(
                     // RoundedCornerShape(50) is a percentage. With a 45dp height, each corner
                     // radius is 22.5dp, which gives fully rounded pill ends.
                     Button(
-                        onClick = { authenticationViewModel.onEvent(AuthenticationUiEvent.SignIn) },
+                        onClick = { authenticationViewModel.postEvent(AuthenticationState.Loading.INSTANCE) },
                         modifier = Modifier.fillMaxWidth().height(45.dp),
                         shape = RoundedCornerShape(50),
                         colors = ButtonDefaults.buttonColors(

@@ -479,6 +479,13 @@ public final class Utilities {
         fragmentActivity.startActivity(Intent.createChooser(sendIntent, "Share Islam360 App"));
     }
 
+    /** True when the device has an active network connection. */
+    public static boolean isConnected(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
+        return info != null && info.isConnected();
+    }
+
     public static String getFilesDirPath(Context context) {
         // The trailing "/" lets callers append a file name directly.
         return context.getFilesDir().getPath() + "/";

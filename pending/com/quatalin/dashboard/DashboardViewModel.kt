@@ -84,7 +84,7 @@ import kotlin.math.max
 
 class DashboardViewModel(
     private val aiFabRepository: AiFabRepository,
-    private val headerStoryRepository: HeaderStoryRepository,
+    @JvmField val headerStoryRepository: HeaderStoryRepository,
     billingState: BillingState,
     val umrahRepository: UmrahRepository,
     private val authListener: AuthListener,
@@ -156,6 +156,10 @@ class DashboardViewModel(
     val gridChapterAdapter = GridChapterAdapter(this)
     val horizontalChapterAdapter = HorizontalChapterAdapter(this)
     private val _prayerSubheader: MutableLiveData<SubheaderPrayerModel> = MutableLiveData()
+    /** DashboardScreen's prayer card reads the prayer subheader under this name. */
+    @JvmField val subheaderPrayer: MutableLiveData<SubheaderPrayerModel> = _prayerSubheader
+    /** Ids of the header stories already viewed (HeaderStoryRepository.getViewedStoryIds), which order the story row. */
+    @JvmField val viewedStoryIds = MutableLiveData<List<String>>()
     private val _dateSubheader: MutableLiveData<SubheaderDateModel> = MutableLiveData()
 
     var islamicMonths: List<String> = emptyList()
@@ -209,6 +213,8 @@ class DashboardViewModel(
         )
     )
     private val storageAlertSource = _storageAlertState
+    /** The storage alert dialog's state, as the support card and its do-not-remind toggle read it. */
+    @JvmField val storageAlertDialogState = _storageAlertState
 
     private val _pointCentreInfo = MutableLiveData(PointCentreInfo())
     private val pointCentreSource = _pointCentreInfo

@@ -175,7 +175,7 @@ class SideMenuItemClickHandler(
                     viewModel.router.handleEvent(AnalyticsModel("click_feedback"))
                 }
                 Action.SHARE -> {
-                    Utilities.shareApp(activity, "http://share.example/app")
+                    Utilities.shareText(activity, "http://share.example/app")
                     viewModel.router.handleEvent(AnalyticsModel("share_app"))
                 }
                 Action.RATE_US -> FakeReviewManager(activity).let { manager ->

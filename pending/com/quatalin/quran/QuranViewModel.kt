@@ -219,6 +219,8 @@ class QuranViewModel(
     var keepScreenOn = true
     private val _selectedQari = MutableLiveData<QariModel>()
     @JvmField val selectedQari: LiveData<QariModel> = _selectedQari
+    /** The selected qari under the name QuranFragment2 and SaveQariAction write it. */
+    @JvmField val qariLiveData: MutableLiveData<QariModel> = _selectedQari
     val eventsLiveData = MutableLiveData<Event<QuranEvents>>()
     /** The same stream under the name the Java bindings and the reader use. */
     @JvmField val quranEvents: MutableLiveData<Event<QuranEvents>> = eventsLiveData

@@ -11,7 +11,7 @@ internal class SaveQariAction(
     private val qari: QariModel
 ) {
     suspend fun execute() {
-        viewModel.qariLiveData.k(qari)
+        viewModel.qariLiveData.postValue(qari)
         // Runs after the qariLiveData call, which stays applied if this save throws.
         viewModel.quranDataSource.saveQari(qari)
     }

@@ -20,7 +20,7 @@ class ReferralLinkActivity:AudioPlayerActivity() {
         val binding  = DataBindingUtil.setContentView<ContainerBinding2>(this,R.layout.activity_referral_link)
         // The cast throws if the fragment is missing or is not a NavHostFragment.
         val fragment  = this.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        fragment.navController.k().b(R.navigation.referral_nav_graph)
+        fragment.navController.setGraph(R.navigation.referral_nav_graph)
 
     }
 }

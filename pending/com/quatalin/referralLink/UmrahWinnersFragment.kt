@@ -10,8 +10,6 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.player.AudioFragment
 import app.lanrolix.ReferralViewModel
 import app.actions.ActionDispatcher
-import app.data.OneTimeValue
-import app.lanrolix.ReferralEvent
 import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -45,8 +43,8 @@ class UmrahWinnersFragment :AudioFragment(){
         viewModel.events.observe(viewLifecycleOwner,::handleEvents)
     }
 
-    /** DismissEvent pops back, WatchVideoClick opens the video; each event is handled once. */
-    private fun handleEvents(event: OneTimeValue<ReferralEvent>) {
+    /** The view model's one-time ReferralEvent: DismissEvent pops back, WatchVideoClick opens the video. */
+    private fun handleEvents(event: Any?) {
         ActionDispatcher(this, 3).invoke(event)
     }
 }

@@ -14,7 +14,7 @@ import app.feature.PromoActionHandler
 import app.alriro.callbacks.ActivityEventObserver
 import app.alriro.callbacks.StartupCallback
 import app.translation.ActivityActionHandler
-import app.translation.AudioDownloadListener
+import app.quran.search.AlriroTranslationObserver as AudioDownloadListener
 import app.lansalor.ui.ViewCallback
 import app.quran.search.NavigateToReadingObserver
 import app.quran.search.NavigationEventObserver

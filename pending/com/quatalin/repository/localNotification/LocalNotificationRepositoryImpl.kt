@@ -29,6 +29,6 @@ class LocalNotificationRepositoryImpl  : BaseRepository(), LocalNotificationRepo
 
     override fun setLocalNotifications(notificationList: ArrayList<LocalNotificationModel>) {
         // The whole list replaces the stored value.
-        prefsLazy.value.putString(AppConstants.NOTIFICATION_LIST, gson.toJson(notificationList))
+        prefsLazy.value.putString2(AppConstants.NOTIFICATION_LIST, gson.toJson(notificationList))
     }
 }

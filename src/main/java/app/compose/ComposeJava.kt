@@ -314,6 +314,9 @@ fun M3CircularProgressIndicator(modifier: Modifier, color: Color, strokeWidth: D
 @JvmName("transparent") fun transparent() = Color.Transparent
 // material Colors' getters are mangled too (R8's Colors.a() = background).
 @JvmName("colorsBackground") fun colorsBackground(colors: androidx.compose.material.Colors) = colors.background
+@Composable
+@JvmName("checkboxColors")
+fun checkboxColors(checkedColor: Color) = androidx.compose.material.CheckboxDefaults.colors(checkedColor = checkedColor)
 
 // Glance (home-screen widgets): the same for Glance functions with inline-class parameters.
 

@@ -17,4 +17,5 @@ object PrimaryColor {
     @JvmField val primary: Long = Primary.value.toLong()
     @JvmField val cardTextColor: Long = CardTextColor.value.toLong()
     @JvmField val muted: Long = SubtitleColor.value.toLong()
+    @JvmField val checkboxChecked: Long = LightAccent.value.toLong()
 }

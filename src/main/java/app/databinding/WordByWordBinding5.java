@@ -182,7 +182,7 @@ public final class WordByWordBinding5 extends WordByWordBinding4 implements Call
                 String wordFont = wordView.getContext().getString(2132017977);
                 Context context = wordView.getContext();
                 wordView.setTypeface(FontCache.loadTypeface(context, wordFont));
-                WordByWord wordByWord = viewModel.getSelectedWordByWord().get();
+                WordByWord wordByWord = viewModel.selectedWordByWord.get();
                 // Only Urdu, English and Hindi set a translation typeface. For other languages, or
                 // with no setting, the default stays.
                 if (wordByWord != null) {

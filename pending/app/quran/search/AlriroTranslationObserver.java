@@ -1,11 +1,9 @@
-package app.translation;
+package app.quran.search;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 
 import app.data.OneTimeValue;
-import app.quran.search.ClearTranslationClickListener;
-import app.quran.search.DownloadTranslationClickListener;
 
 import com.quatalin.R;
 import com.quatalin.core.common.enums.AlriroEvents;
@@ -15,10 +13,10 @@ import com.quatalin.quran.search.QuranSearchActivity;
  * The search screen's answer to the alriro translation events: asks before a translation is
  * downloaded or deleted, and closes the download dialog when it is done.
  */
-public final class AudioDownloadListener implements Observer<OneTimeValue<AlriroEvents>> {
+public final class AlriroTranslationObserver implements Observer<OneTimeValue<AlriroEvents>> {
     public final QuranSearchActivity activity;
 
-    public AudioDownloadListener(QuranSearchActivity activity) {
+    public AlriroTranslationObserver(QuranSearchActivity activity) {
         this.activity = activity;
     }
 

@@ -70,8 +70,8 @@ class WordByWordViewModel(
     var readingMode = ReadingQuranEnum.SURAH
 
     @JvmField val quranicWords = ObservableField<List<QuranicWordModel>>()
-    val selectedWordByWord = ObservableField<WordByWord>(translationRepository.wordByWordType)
-    val dataLoaded = ObservableBoolean()
+    @JvmField val selectedWordByWord = ObservableField<WordByWord>(translationRepository.wordByWordType)
+    @JvmField val dataLoaded = ObservableBoolean()
 
     @JvmField val contentLayoutId = ObservableInt(2131362799)
 
