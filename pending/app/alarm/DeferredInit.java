@@ -38,7 +38,7 @@ public final class DeferredInit implements Function0 {
             case 0:
                 return new AlarmPrefs((Context) obj);
             case 1:
-                ((InterstitialAdManager) ((Lazy) ((DashboardActivity) obj).inAppReviewManager).getValue()).isEnabled = true;
+                ((DashboardActivity) obj).getInAppReviewManager().isEnabled = true;
                 return Unit.INSTANCE;
             default:
                 return FahmQuranActivityBinding.fromArray((Object[]) obj);

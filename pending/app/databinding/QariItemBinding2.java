@@ -121,7 +121,7 @@ public final class QariItemBinding2 extends QariBinding implements ClickListener
                     dirtyFlags |= 0xa0L;
                 }
             }
-            // The chosen string and qariName both go to B6.e0_2.a, and its result becomes the
+            // The chosen string and qariName are joined, and the result becomes the
             // content description.
             if (selected) {
                 contentDescriptionSelected = "selected";
@@ -136,7 +136,7 @@ public final class QariItemBinding2 extends QariBinding implements ClickListener
                     selected ? R.drawable.circular_redirect_drawable_true : R.drawable.circular_redirect_drawable_false);
 
 
-            contentDescriptionSelected = B6.e0_2.a(qariName, contentDescriptionSelected);
+            contentDescriptionSelected = qariName + contentDescriptionSelected;
         }
         // 0x12L = Qari
         if ((dirtyFlags & 0x12L) != 0) {
@@ -154,7 +154,7 @@ public final class QariItemBinding2 extends QariBinding implements ClickListener
         if ((dirtyFlags & 0x16L) != 0) {
 
             this.cardView.setForeground(cardViewAndroidDrawableCircularRedirectDrawableTrueFalseCardViewContextDrawableCircularRedirectDrawableTrueFalse);
-            if (ViewDataBinding.J >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
 
                 this.textView3.setContentDescription(contentDescriptionSelected);
             }
@@ -164,7 +164,7 @@ public final class QariItemBinding2 extends QariBinding implements ClickListener
             // The image and the name depend only on qari (mask 0x12), so a change to position
             // alone leaves them untouched.
             BindingAdapters.loadRemoteImage(this.circleImageView, qariImage);
-            U1.k.b(this.textView3, qariName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, qariName);
         }
     }
 

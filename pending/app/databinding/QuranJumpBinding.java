@@ -19,8 +19,7 @@ import app.databinding.Callbacks.ClickHandler;
 import app.databinding.Callbacks.ValueCallback;
 import app.data.AppConstants;
 import app.data.OneTimeValue;
-import app.ranges.NumberRange;
-import app.ranges.Range;
+import kotlin.ranges.IntRange;
 
 import java.util.List;
 
@@ -92,21 +91,21 @@ public final class QuranJumpBinding extends QuranViewBinding3 implements ValueCa
         if (i != 1) {
             if (i != 2) {
                 if (i == 3 && (model = this.viewModel) != null) {
-                    model.observeParaChanges(i2);
+                    model.onParaChangeListener(i2);
                     return;
                 }
                 return;
             }
             QuranViewModel model2 = this.viewModel;
             if (model2 != null) {
-                model2.observeShortchangeChanges(i2);
+                model2.onShortchangeListener(i2);
                 return;
             }
             return;
         }
         QuranViewModel model3 = this.viewModel;
         if (model3 != null) {
-            model3.observeSurahChanges(i2);
+            model3.onSurahChangeListener(i2);
         }
     }
 
@@ -114,12 +113,12 @@ public final class QuranJumpBinding extends QuranViewBinding3 implements ValueCa
     public final void onClick(View view, int i) {
         QuranViewModel model = this.viewModel;
         if (model != null) {
-            model.events.k(new OneTimeValue<>(QuranEvents.JUMP_TO_AYAT_NAV));
+            model.quranEvents.setValue(new OneTimeValue<>(QuranEvents.JUMP_TO_AYAT_NAV));
             model.sourceScreen = AppConstants.QURAN_ROUTE;
             // The surah picker is zero-based, so the surah number sent on is one higher. For
             // example, picker index 0 is sent as surah 1.
-            int intValue = ((Number) model.surahFlow.getValue()).intValue();
-            int ayahCount = ((Number) model.ayahFlow.getValue()).intValue();
+            int intValue = ((Number) model.getSurahIndex().getValue()).intValue();
+            int ayahCount = ((Number) model.getAyatNumber().getValue()).intValue();
             // Only at picker index 8 is the ayah value lowered by one before use. Every later step
             // uses this adjusted value.
             if (intValue == 8) {
@@ -128,12 +127,12 @@ public final class QuranJumpBinding extends QuranViewBinding3 implements ValueCa
             // The same adjusted ayah feeds the params, the position state and the headers, so they
             // must agree.
             model.setParamsAndIndex(new QuranParams(ReadingQuranEnum.SURAH, intValue + 1, ayahCount));
-            model.selectedSurah = intValue + 1;
-            model.ayahPositionState.k(ayahCount);
-            model.pendingAyah.k(null);
+            model.setCurrentChapter(intValue + 1);
+            model.getScrollPosition().set(ayahCount);
+            model.setPendingScrollIndex(null);
             model.loadingState.k(true);
-            model.ayahList.k(EmptyList.INSTANCE);
-            model.events.k(new OneTimeValue<>(QuranEvents.STOP_PLAYER));
+            model.getVerses().set(EmptyList.INSTANCE);
+            model.quranEvents.setValue(new OneTimeValue<>(QuranEvents.STOP_PLAYER));
             model.stopTimer();
             model.updateHeaders(ayahCount);
         }
@@ -152,7 +151,7 @@ public final class QuranJumpBinding extends QuranViewBinding3 implements ValueCa
         int i = 1;
         Integer repeat = null;
         List<String> surahNames = null;
-        Range rangeValue;
+        IntRange rangeValue;
         Integer ayah;
         Integer surah;
         if ((0x7fL & dirtyFlags) != 0) {
@@ -160,8 +159,8 @@ public final class QuranJumpBinding extends QuranViewBinding3 implements ValueCa
                 LiveData range;
                 StateFlow ayahFlow;
                 if (model != null) {
-                    range = model.repeatRange;
-                    ayahFlow = model.ayahFlow;
+                    range = model.getAyatRange();
+                    ayahFlow = model.getAyatNumber();
                 } else {
                     ayahFlow = null;
                     range = null;
@@ -171,7 +170,7 @@ public final class QuranJumpBinding extends QuranViewBinding3 implements ValueCa
                 updateLiveDataRegistration(0, range);
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, ayahFlow);
                 if (range != null) {
-                    rangeValue = (NumberRange) range.getValue();
+                    rangeValue = (IntRange) range.getValue();
                 } else {
                     rangeValue = null;
                 }
@@ -188,8 +187,8 @@ public final class QuranJumpBinding extends QuranViewBinding3 implements ValueCa
                 LiveData liveData2;
                 StateFlow surahFlow;
                 if (model != null) {
-                    liveData2 = model.surahLabels;
-                    surahFlow = model.surahFlow;
+                    liveData2 = model.getHeaderTexts();
+                    surahFlow = model.getSurahIndex();
                 } else {
                     liveData2 = null;
                     surahFlow = null;
@@ -209,7 +208,7 @@ public final class QuranJumpBinding extends QuranViewBinding3 implements ValueCa
             if ((dirtyFlags & 0x70L) != 0) {
                 StateFlow paraFlow;
                 if (model != null) {
-                    paraFlow = model.paraFlow;
+                    paraFlow = model.getParaNumber();
                 } else {
                     paraFlow = null;
                 }
@@ -248,8 +247,8 @@ public final class QuranJumpBinding extends QuranViewBinding3 implements ValueCa
             // Without a range, only the value is set and the previous bounds are kept. A null ayah
             // becomes 0.
             if (rangeValue != null) {
-                ayahPicker.setMinValue(rangeValue.a);
-                ayahPicker.setMaxValue(rangeValue.b);
+                ayahPicker.setMinValue(rangeValue.getFirst());
+                ayahPicker.setMaxValue(rangeValue.getLast());
             }
             ayahPicker.setValue(ayah != null ? ayah.intValue() : 0);
         }

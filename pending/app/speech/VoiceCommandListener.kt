@@ -33,16 +33,15 @@ import com.quatalin.alriro.AlriroActivity
 import com.quatalin.hajUmrah.HajUmrahActivity
 import com.quatalin.ibadaat.namaz.NamazActivity
 import com.quatalin.prayer.PrayerActivity
-import com.quatalin.qibla.CompassActivity
+import com.quatalin.activity.CompassActivity
 import com.quatalin.quran.QuranActivity
 import com.quatalin.quran.search.QuranSearchActivity
 import com.quatalin.share.SharingActivity
 import com.quatalin.lansalor.LansalorActivityNew
 import com.quatalin.ui.activity.asmaulHusna.AsmaUlHusnaActivity
 import com.quatalin.ui.activity.shahdah.ShahadatActivity
-import fonts.FontUtils
+import fonts.FontBinder as FontUtils
 import kotlin.jvm.internal.Ref
-import work.db.StringResources
 import java.util.Collections
 import java.util.Locale
 import kotlin.math.min
@@ -53,7 +52,7 @@ import kotlin.math.min
  * result, flagged by searchPending, supplies hadith search text or a hadith number. State between
  * turns is carried as extras on recognizerIntent.
  */
-class VoiceCommandListener(private val dashboard: DashboardActivity, private val commands: ArrayList<CommandsModel>) : RecognitionListener {
+class VoiceCommandListener(val dashboard: DashboardActivity, private val commands: ArrayList<CommandsModel>) : RecognitionListener {
     var recognizer: SpeechRecognizer? = null
     var recognizerIntent: Intent? = null
     var resultText: CustomTextView? = null
@@ -73,7 +72,7 @@ class VoiceCommandListener(private val dashboard: DashboardActivity, private val
         // `index` is 0-based and the activity receives a 1-based chapter number. Example: index 0
         // gives "1".
         bundle.putString("chapter_number", (index + 1).toString())
-        val chapterName: String = Utilities.chapterNames[index]
+        val chapterName: String = Utilities.surahNamesEnglish[index]
 
         bundle.putString("chapter_NAME", chapterName)
         bundle.putString("CHAPTER_NAME_ARABIC", chapterName)
@@ -133,7 +132,7 @@ class VoiceCommandListener(private val dashboard: DashboardActivity, private val
                 }
             }
             if (alriroEnum != null) {
-                val key = StringResources.alriroKey(alriroEnum)
+                val key = listOf(alriroEnum)
                 val searchParams = AlriroSearchParams(AlriroSearchType.ALRIRO_NUMBER, key, alriroNumber.toString())
                 val intent = Intent(context, AlriroActivity::class.java)
                 intent.putExtra(AppConstants.DESTINATION_KEY, AppConstants.NAV_FROM_CONTROL_OVER_VOICE)
@@ -222,7 +221,7 @@ class VoiceCommandListener(private val dashboard: DashboardActivity, private val
 
 
     private fun playHintWithDelay(searchBy: SearchBy, index: Int) {
-        val prompt = Ref.ObjectRef<Any?>()
+        val prompt = Ref.ObjectRef<String>()
 
         val handler = Handler()
         val t = SetInstructionTextTask(searchBy, prompt, this, index)
@@ -256,7 +255,7 @@ class VoiceCommandListener(private val dashboard: DashboardActivity, private val
     private fun playAudio(dashboard: DashboardActivity, audio: String, recognizerIntent: Intent?) {
         try {
             mediaPlayer = MediaPlayer()
-            mediaPlayer.setDataSource(dashboard.filesDir.absolutePath + "/" + Asset.VOICE_COMMANDS.folderName + "/" + audio)
+            mediaPlayer.setDataSource(dashboard.filesDir.absolutePath + "/" + Asset.ASSET_QUESTION_AUDIO.folderName + "/" + audio)
             mediaPlayer.prepare()
             mediaPlayer.setVolume(1f, 1f)
             mediaPlayer.isLooping = false
@@ -332,7 +331,7 @@ class VoiceCommandListener(private val dashboard: DashboardActivity, private val
         Log.d("ControlOverVoice: ", "stopListening")
         val handler = Handler()
         // Posted to the handler so the stop runs later on its looper, not inside the caller.
-        handler.post(StopListeningTask(this))
+        handler.post(DeferredTask(this))
     }
 
     override fun onReadyForSpeech(params: Bundle?) {
@@ -751,9 +750,9 @@ class VoiceCommandListener(private val dashboard: DashboardActivity, private val
                         val distance: ArrayList<Int> = ArrayList()
 
                         val hadithNames = if (searchLanguage == SearchBy.ENGLISH) {
-                            Utilities.hadithsNameEnglish
+                            Utilities.hadithBookNames
                         } else {
-                            Utilities.hadithsNameUrdu
+                            Utilities.hadithBookNamesUrdu
                         }
 
                         for (i in hadithNames) {
@@ -777,7 +776,7 @@ class VoiceCommandListener(private val dashboard: DashboardActivity, private val
                         // hadith audio arrays. All of these must keep the same order and length.
                         val idx = distance.indexOf(Collections.min(distance))
 
-                        val bookTag = Utilities.hadithBookTags[idx]
+                        val bookTag = Utilities.digits[idx]
 
                         if (commandType == CommandsModel.CommandTypes.SEARCH_IN_ALRIRO) {
                             // The hadith search goes straight to the final turn. Its prompt text
@@ -880,7 +879,7 @@ class VoiceCommandListener(private val dashboard: DashboardActivity, private val
 
                     // The dialog is dismissed only when a search is launched.
                     if (alriroEnum != null && alriroNumber != null) {
-                        val key = StringResources.alriroKey(alriroEnum)
+                        val key = listOf(alriroEnum)
                         val searchParams = AlriroSearchParams(AlriroSearchType.TEXT, key, alriroNumber)
                         val intent = Intent(dashboard, QuranSearchActivity::class.java)
                         intent.putExtra(AppConstants.DESTINATION_KEY, AppConstants.NAV_FROM_CONTROL_OVER_VOICE)

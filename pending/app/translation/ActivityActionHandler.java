@@ -1,15 +1,15 @@
 package app.translation;
 
-import C6.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Ob.CallbackTextWatcher;
+import app.dashboard.ui3.CallbackTextWatcher;
 
-import Pb.DialogClickListener;
-import Pb.MultiClickListener;
+import app.player.DialogClickListener;
+import app.player.MultiClickListener;
 
 import kotlin.text.StringsKt;
 
@@ -40,8 +40,8 @@ import com.quatalin.core.models.HeaderStory;
 import com.quatalin.core.models.QuranSearchParams;
 import com.quatalin.core.models.User;
 import com.quatalin.dashboard.DashboardActivity;
-import com.quatalin.dashboard.DashboardActivity.CallbackObserver;
-import com.quatalin.dashboard.PhoneSubmitClickListener;
+import com.quatalin.settings.telnoLia.CallbackObserver;
+import com.quatalin.dashboard.UmrahPhoneToggleListener;
 import com.quatalin.freeTrial.FreeTrialActivity;
 import com.quatalin.queryUpdate.UpdateQueriesActivity;
 import com.quatalin.quran.search.QuranSearchActivity;
@@ -50,7 +50,7 @@ import com.quatalin.referralLink.ReferralLinkActivity;
 import com.quatalin.ui.activity.asmaulHusna.AsmaUlHusnaActivity;
 import com.quatalin.urduMutradif.UrduMutradifAlphabetFragment;
 
-import app.data3.BindingAction;
+import app.data3.DeferredFactory;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -59,21 +59,21 @@ import java.util.logging.Logger;
 
 import kotlin.Pair;
 
-import app.dashboard.ui3.AboutStateHandler;
+import app.dashboard.ui3.PointCentreMediaHandler;
 import app.dashboard.ui3.ClearCacheAction;
 import app.dashboard.ui3.CloseEvent;
 import app.dashboard.ui3.CountryChangeListener;
 import app.dashboard.ui3.DeeplinkAction;
 import app.dashboard.ui3.DismissLoadingAction;
-import app.dashboard.ui3.LinkAction;
+import app.dashboard.ui3.BrowseAction;
 import app.dashboard.ui3.NavigateAction;
-import app.dashboard.ui3.NegativeButtonClickListener;
+import app.dashboard.ui3.ClosePageClickListener;
 import app.dashboard.ui3.NoneState;
 import app.dashboard.ui3.OpenAuthenticationAction;
 import app.dashboard.ui3.OpenReferralAction;
 import app.dashboard.ui3.OpenSettingsAction;
 import app.dashboard.ui3.OpenTrialAction;
-import app.dashboard.ui3.PositiveButtonClickListener;
+import app.dashboard.ui3.LoginClickListener;
 import app.dashboard.ui3.RefreshAlriroAction2;
 import app.dashboard.ui3.ShowAboutAction;
 import app.dashboard.ui3.ShowPhoneDialogAction;
@@ -112,7 +112,7 @@ public final class ActivityActionHandler implements Function1 {
                 {
                     UrduMutradifAlphabetFragment fragment = (UrduMutradifAlphabetFragment) this.$onAction;
                     List list = (List) o;
-                    ArrayList alphabetList = fragment.alphabetList;
+                    ArrayList alphabetList = fragment.items;
                     // The existing list object is emptied and refilled in place rather than
                     // replaced, then the adapter is told to redraw.
                     alphabetList.clear();
@@ -149,14 +149,14 @@ public final class ActivityActionHandler implements Function1 {
                     // ignored.
                     if (action != null) {
                         if (action instanceof DeeplinkAction) {
-                            AppUtilsKt.openLink(activity, ((DeeplinkAction) action).link);
-                        } else if (action instanceof LinkAction) {
-                            AppUtilsKt.openLink(activity, ((LinkAction) action).link);
+                            AppUtilsKt.openLink(activity, ((DeeplinkAction) action).url);
+                        } else if (action instanceof BrowseAction) {
+                            AppUtilsKt.openLink(activity, ((BrowseAction) action).url);
                         } else if (action instanceof OpenSettingsAction) {
                             activity.openSettings();
                         } else if (action instanceof ClearCacheAction) {
                             // Marks the UpdateQueriesActivity launch with source "silent".
-                            Bundle bundle = BundleFactory.of("source", "silent");
+                            Bundle bundle = BundleKt.bundleOf(new Pair<>("source", "silent"));
                             Intent intent = new Intent(activity, UpdateQueriesActivity.class);
                             intent.putExtras(bundle);
                             activity.startActivity(intent);
@@ -175,7 +175,7 @@ public final class ActivityActionHandler implements Function1 {
                         } else if (action instanceof CloseEvent) {
                             activity.invalidateOptionsMenu();
                         } else if (action instanceof ShowStoriesScreen) {
-                            HeaderStory story = ((ShowStoriesScreen) action).story;
+                            HeaderStory story = ((ShowStoriesScreen) action).model;
                             Intent intent = new Intent(activity, ReelActivity.class);
                             intent.putExtra("data", story);
                             activity.startActivity(intent);
@@ -196,18 +196,18 @@ public final class ActivityActionHandler implements Function1 {
                             AlertDialog dialog = builder.setView(binding.getRoot()).create();
                             // Kept on the activity so a later RefreshAlriroAction2 can dismiss
                             // this same dialog.
-                            activity.phoneDialog = dialog;
+                            activity.alertDialog = dialog;
                             if (dialog != null) {
                                 dialog.setContentView(binding.getRoot());
                             }
-                            Dialog dialog1 = activity.phoneDialog;
+                            Dialog dialog1 = activity.alertDialog;
                             if (dialog1 != null) {
                                 Window window = dialog1.getWindow();
                                 if (window != null) {
                                     window.setBackgroundDrawable(new ColorDrawable(0));
                                 }
                             }
-                            Dialog dialog2 = activity.phoneDialog;
+                            Dialog dialog2 = activity.alertDialog;
                             if (dialog2 != null) {
                                 // Back press and outside touches do not close this dialog.
                                 dialog2.setCancelable(false);
@@ -215,20 +215,20 @@ public final class ActivityActionHandler implements Function1 {
                             // Worked example: a 1080 px wide screen gives 972 px. A height of -2
                             // is WRAP_CONTENT.
                             int width = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.9);
-                            Dialog dialog3 = activity.phoneDialog;
+                            Dialog dialog3 = activity.alertDialog;
                             if (dialog3 != null) {
                                 Window window = dialog3.getWindow();
                                 if (window != null) {
                                     window.setLayout(width, -2);
                                 }
                             }
-                            Dialog dialog4 = activity.phoneDialog;
+                            Dialog dialog4 = activity.alertDialog;
                             if (dialog4 != null) {
                                 // The dialog is shown before the phone fields are filled in.
                                 // Prefilling changes only the views, not the dialog.
                                 dialog4.show();
                             }
-                            User user = (User) activity.getViewModel().user.d();
+                            User user = (User) activity.getViewModel().getUserState().getValue();
                             if (user != null) {
                                 phone = user.getPhone();
                             }
@@ -246,8 +246,8 @@ public final class ActivityActionHandler implements Function1 {
                                     // and the dialog keeps its unfilled fields.
                                     String regionCode = phoneUtil.getRegionCodeForNumber(phoneUtil.parse("+".concat(phone), null));
                                     binding.countryCodePicker.setCountryForNameCode(regionCode);
-                                    binding.tvCountryCode.setText(binding.countryCodePicker.getSelectedCountryCodeWithPlus());
-                                    TextView phoneView = binding.edtPhone;
+                                    binding.titleText.setText(binding.countryCodePicker.getSelectedCountryCodeWithPlus());
+                                    TextView phoneView = binding.phoneEditText;
                                     String selectedCountryCode = binding.countryCodePicker.getSelectedCountryCode();
                                     Intrinsics.checkNotNullExpressionValue(selectedCountryCode, "getSelectedCountryCode(...)");
                                     phoneView.setText(StringsKt.removePrefix(phone, selectedCountryCode));
@@ -257,21 +257,21 @@ public final class ActivityActionHandler implements Function1 {
                             }
                             // Linked after the prefill so the picker works with the text already
                             // placed in edtPhone.
-                            binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.edtPhone);
+                            binding.countryCodePicker.registerCarrierNumberEditText(binding.phoneEditText);
                             binding.countryCodePicker.setOnCountryChangeListener(new CountryChangeListener(binding));
-                            BindingAction inputCallback = new BindingAction(binding, 1);
+                            DeferredFactory inputCallback = new DeferredFactory(binding, 1);
                             // Run once right away so the initial state reflects any prefilled
                             // number, and again on every text change through the watcher.
                             inputCallback.invoke();
-                            TextView phoneInput = binding.edtPhone;
+                            TextView phoneInput = binding.phoneEditText;
                             Intrinsics.checkNotNullExpressionValue(phoneInput, "edtPhone");
                             phoneInput.addTextChangedListener(new CallbackTextWatcher(inputCallback, 1));
-                            binding.btnSubmit.setOnClickListener(new PhoneSubmitClickListener(binding, binding, activity));
-                            binding.btnSkip.setOnClickListener(new MultiClickListener(activity, 2));
-                            binding.btnClose.setOnClickListener(new DialogClickListener(activity, 2));
+                            binding.button.setOnClickListener(new UmrahPhoneToggleListener(binding, binding, activity));
+                            binding.footerText.setOnClickListener(new MultiClickListener(activity, 2));
+                            binding.imageView.setOnClickListener(new DialogClickListener(activity, 2));
                         } else if (action.equals(RefreshAlriroAction2.INSTANCE)) {
                             // The phoneDialog field is left set after dismissing.
-                            Dialog dialog = activity.phoneDialog;
+                            Dialog dialog = activity.alertDialog;
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
@@ -299,15 +299,15 @@ public final class ActivityActionHandler implements Function1 {
                                 window1.setLayout(width, -2);
                             }
                             dialog.show();
-                            LiveData aboutState = activity.getViewModel().aboutState;
-                            AboutStateHandler stateHandler = new AboutStateHandler(aboutBinding, activity, dialog);
+                            LiveData aboutState = activity.getViewModel().getPointCentreSource();
+                            PointCentreMediaHandler stateHandler = new PointCentreMediaHandler(aboutBinding, activity, dialog);
                             // A new AboutStateHandler bound to this dialog is handed to
                             // aboutState.e with the activity, once per dialog shown.
                             aboutState.observe(activity, new CallbackObserver(stateHandler));
-                            aboutBinding.btnPositive.setOnClickListener(new PositiveButtonClickListener(dialog, activity));
-                            aboutBinding.btnNegative.setOnClickListener(new NegativeButtonClickListener(dialog, activity));
+                            aboutBinding.secondButton.setOnClickListener(new LoginClickListener(dialog, activity));
+                            aboutBinding.imageView.setOnClickListener(new ClosePageClickListener(dialog, activity));
                         } else if (action.equals(OpenTrialAction.INSTANCE)) {
-                            Bundle bundle = BundleFactory.of("source", "dashboard_card");
+                            Bundle bundle = BundleKt.bundleOf(new Pair<>("source", "dashboard_card"));
                             Intent intent = new Intent(activity, FreeTrialActivity.class);
                             intent.putExtras(bundle);
                             activity.startActivity(intent);

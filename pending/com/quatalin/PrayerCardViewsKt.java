@@ -1,6 +1,6 @@
 package com.quatalin;
 
-import alignment.AlignmentSpec;
+import androidx.compose.ui.Alignment;
 import alignment.Alignments;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import coil.compose.AsyncImagePainter;
 
-import colorutils.ColorUtils;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
@@ -31,21 +31,19 @@ import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 import com.quatalin.core.models.SubheaderPrayerModel;
 
-import composition.Effects;
 import androidx.compose.runtime.CompositionLocalMap;
-import composition.RestartScope;
-import composition.ValueHolder;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 
 import app.player.ActionOrFactory;
-import dashboard.AlertIconRestart;
-import dashboard.CardClickAction;
+import app.player.ContentWrapper;
+import app.player.ForwardingAction;
 import app.player.ComposableRenderer;
 import app.player.ComposableTextRenderer;
 import dashboard.DashboardLambdas;
 import app.player.DeferredProvider;
 import app.player.LocationAction;
 import app.player.MultiActionRunnable;
-import dashboard.RemoteImageRestart;
+import app.player.ComposableLambda;
 import app.player.StringFlagContent;
 import app.player.SubheaderContent;
 
@@ -53,9 +51,9 @@ import dimens.DimensionUtils;
 
 import fonts.FontWeights;
 
-import imagerequest.ImageLoadRequest;
+import coil.request.ImageRequest;
 
-import imaging.ImagingSupport;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,35 +66,29 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layouts.ContainerMeasurePolicy;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 import layouts.ImageScaling;
 
-import material.SurfaceContainer;
 import material.ThemeAccess;
 
-import app.format.PointerUtils;
+import androidx.compose.runtime.EffectsKt;
 
-import paint.BlendFilters;
-import paint.BlendModes;
 import canvas.ColorValue;
 import paint.GradientBrush;
-import paint.PaintBrush;
+import androidx.compose.ui.graphics.Brush;
 import paint.SolidBrush;
-import paint.TintFilter;
 
-import resources.IconResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import shapes.CornerShape;
-import shapes.CornerShapes;
+import androidx.compose.ui.graphics.Shape;
 
 import textstyle.TextStyle2;
 
 import theme.AppColors;
 import app.prayer.ThemeColors;
 
-import transition.FadeTransition;
+import coil.transition.CrossfadeTransition;
 
-import updaters.LayoutNodes;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -135,7 +127,7 @@ public final class PrayerCardViewsKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = ComposeJava.padding(androidx.compose.ui.platform.TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     "defaultPrayerTimesCard"), DimensionUtils.scaledDp(restartComposer, 16), 0.0F, DimensionUtils.scaledDp(restartComposer, 16), 0.0F);
-            ContainerMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Presets.boxContentAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Presets.boxContentAlignment, false);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
@@ -156,35 +148,35 @@ public final class PrayerCardViewsKt {
                 ComposeJava.set(restartComposer, keyHash, keyHashSetter);
             }
             ComposeJava.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-            CornerShape shape = CornerShapes.rounded(DimensionUtils.scaledDp(restartComposer, 12));
+            Shape shape = ComposeJava.RoundedCornerShape(DimensionUtils.scaledDp(restartComposer, 12));
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            AlignmentSpec cardAlignment = Alignments.Presets.cardAlignment;
+            Alignment cardAlignment = Alignments.Presets.cardAlignment;
             Modifier alignedCard = ComposeJava.height(BoxScopeInstance.INSTANCE.align(fullWidth, cardAlignment), DimensionUtils.scaledDp(restartComposer, 45));
             float borderWidth = DimensionUtils.scaledDp(restartComposer, 2);
-            CornerShape borderShape = CornerShapes.rounded(DimensionUtils.scaledDp(restartComposer, 12));
-            Modifier borderedCard = PointerUtils.border(alignedCard, borderWidth, ColorValue.cardBorder, borderShape);
+            Shape borderShape = ComposeJava.RoundedCornerShape(DimensionUtils.scaledDp(restartComposer, 12));
+            Modifier borderedCard = ComposeJava.border(alignedCard, borderWidth, ColorValue.cardBorder, borderShape);
             restartComposer.startReplaceGroup(-1178521018);
-            // (dirty & 0xe) == 4 only when onAlertIcon was flagged 4 above. The CardClickAction is
+            // (dirty & 0xe) == 4 only when onAlertIcon was flagged 4 above. The ForwardingAction is
             // rebuilt then, or when the slot still holds the empty marker; a flag of 2 keeps the
             // cached one.
             int onAlertIconChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = restartComposer.rememberedValue();
             if (onAlertIconChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new CardClickAction(0, onAlertIcon);
+                remembered = new ForwardingAction(0, onAlertIcon);
                 restartComposer.updateRememberedValue(remembered);
             }
             Function0 clickAction = (Function0) remembered;
             restartComposer.endReplaceGroup();
-            SurfaceContainer.surface(ComposeJava.clickable(borderedCard, clickAction), shape, 0L, null, DimensionUtils.scaledDp(restartComposer, 10), DashboardLambdas.defaultCardContent, restartComposer, 1572864, 28);
-            androidx.compose.foundation.ImageKt.Image(IconResources.painter(2131232139, restartComposer, 0), "",
+            ComposeJava.Surface(ComposeJava.clickable(borderedCard, clickAction), shape, 0L, 0L, null, DimensionUtils.scaledDp(restartComposer, 10), DashboardLambdas.defaultCardContent, restartComposer, 1572864, 28);
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131232139, restartComposer, 0), "",
                     ComposeJava.padding(ComposeJava.height(ComposeJava.width(modifierCompanion, DimensionUtils.scaledDp(restartComposer, 80)), DimensionUtils.scaledDp(restartComposer, 60)), DimensionUtils.scaledDp(restartComposer, 12), 0.0F, 0.0F, 0.0F),
                     null, ImageScaling.Presets.defaultScale, 0.0F, null, restartComposer, 24624, 104);
             restartComposer.endNode();
         }
         // Re-run this composable with the same arguments when it is recomposed.
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AlertIconRestart(changed, onAlertIcon);
+            scope.updateScope(new ContentWrapper(changed, onAlertIcon));
         }
     }
 
@@ -203,7 +195,7 @@ public final class PrayerCardViewsKt {
             restartComposer.skipToGroupEnd();
         } else {
             // Solid border when selected, horizontal gradient border otherwise.
-            PaintBrush borderBrush;
+            Brush borderBrush;
             if (selected) {
                 borderBrush = new SolidBrush(AppColors.highlightBorderColor);
             } else {
@@ -214,8 +206,8 @@ public final class PrayerCardViewsKt {
                 Pair[] gradientStops = Arrays.copyOf(stopsCopy, stopsCopy.length);
                 // Start and end share y = 0, so the colours vary only along x. The end x is
                 // positive infinity, not a measured width.
-                long start = ImagingSupport.offset(0.0F, 0.0F);
-                long end = ImagingSupport.offset(Float.POSITIVE_INFINITY, 0.0F);
+                long start = OffsetKt.Offset(0.0F, 0.0F);
+                long end = OffsetKt.Offset(Float.POSITIVE_INFINITY, 0.0F);
                 int colorCount = gradientStops.length;
                 ArrayList colors = new ArrayList<>(colorCount);
                 // colors and offsets are filled in the same index order, so the i-th colour pairs
@@ -231,7 +223,7 @@ public final class PrayerCardViewsKt {
                 }
                 borderBrush = new GradientBrush(colors, offsets, start, end);
             }
-            CornerShape shape = CornerShapes.rounded(DimensionUtils.scaledDp(restartComposer, 12));
+            Shape shape = ComposeJava.RoundedCornerShape(DimensionUtils.scaledDp(restartComposer, 12));
             long background = ThemeColors.current(restartComposer).buttonBackground;
             restartComposer.startReplaceGroup(-1873517919);
             // The ActionOrFactory is rebuilt only when onClick's flag is 256 or on the first pass,
@@ -246,9 +238,9 @@ public final class PrayerCardViewsKt {
             restartComposer.endReplaceGroup();
             // The border uses the same 12 dp rounding as the surface shape, so the two outlines
             // line up.
-            SurfaceContainer.surface(PointerUtils.brushBorder(ComposeJava.height(ComposeJava.width(ComposeJava.clickable(Modifier.Companion, clickAction),
-                    DimensionUtils.scaledDp(restartComposer, 40)), DimensionUtils.scaledDp(restartComposer, 50)), DimensionUtils.scaledDp(restartComposer, 2), borderBrush, CornerShapes.rounded(DimensionUtils.scaledDp(restartComposer, 12))), shape, background, null, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(1061106710, true, new Function2() {
+            ComposeJava.Surface(ComposeJava.border(ComposeJava.height(ComposeJava.width(ComposeJava.clickable(Modifier.Companion, clickAction),
+                    DimensionUtils.scaledDp(restartComposer, 40)), DimensionUtils.scaledDp(restartComposer, 50)), DimensionUtils.scaledDp(restartComposer, 2), borderBrush, ComposeJava.RoundedCornerShape(DimensionUtils.scaledDp(restartComposer, 12))), shape, background, 0L, null, 0.0F,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1061106710, true, new Function2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer content = (Composer) o1;
@@ -263,9 +255,9 @@ public final class PrayerCardViewsKt {
                 }
             }, restartComposer, 54), restartComposer, 1572864, 56);
         }
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StringFlagContent(imageUrl, selected, onClick, changed);
+            scope.updateScope(new StringFlagContent(imageUrl, selected, onClick, changed));
         }
     }
 
@@ -280,11 +272,11 @@ public final class PrayerCardViewsKt {
         if ((((restartComposer.changed(imageUrl) ? 32 : 16) | changed) & 0x13) == 18 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            ImageLoadRequest.RequestBuilder requestBuilder = new ImageLoadRequest.RequestBuilder((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            requestBuilder.data = imageUrl;
-            requestBuilder.transitionFactory = new FadeTransition.Factory(100, 2);
-            requestBuilder.placeholderResId = 2131232546;
-            AsyncImagePainter painter = ImagingSupport.rememberPainter(requestBuilder.build(), restartComposer);
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            requestBuilder.data(imageUrl);
+            requestBuilder.transitionFactory(new CrossfadeTransition.Factory(100, false));
+            requestBuilder.placeholder(2131232546);
+            AsyncImagePainter painter = ComposeJava.rememberAsyncImagePainter(requestBuilder.build(), restartComposer, 0);
             // The scale is chosen again on every composition from the painter's current state.
             // defaultScale applies only while that state is a b_2; any other state uses
             // alternateScale.
@@ -292,9 +284,9 @@ public final class PrayerCardViewsKt {
                     (AsyncImagePainter.a_2) painter.M.getValue() instanceof AsyncImagePainter.a_2.b_2 ? ImageScaling.Presets.defaultScale
                     : ImageScaling.Presets.alternateScale, 0.0F, null, restartComposer, 432, 104);
         }
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RemoteImageRestart(modifier, imageUrl, changed);
+            scope.updateScope(new ComposableLambda(modifier, imageUrl, changed));
         }
     }
 
@@ -325,7 +317,7 @@ public final class PrayerCardViewsKt {
         if ((dirty & 0x93) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            ValueHolder compositionState = RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.Asset.box_impl(LottieCompositionSpec.Asset.constructor_impl(ThemeColors.current(restartComposer).prayerAnimation)),
+            LottieCompositionResult compositionState = RememberLottieCompositionKt.rememberLottieComposition(ComposeJava.lottieAsset(ThemeColors.current(restartComposer).prayerAnimation),
                     null, null, null, null, null, restartComposer, 0, 62);
             LottieComposition composition = (LottieComposition) compositionState.getValue();
             int playingFlags = dirty & 0x70;
@@ -344,12 +336,12 @@ public final class PrayerCardViewsKt {
             if (effectChanged || remembered == empty) {
                 // The effect is rebuilt when isPlaying's flag is 32, when L reports a change for
                 // state, or when onAnimationEnd's flag is 256.
-                remembered = new DashboardViewsKt$PrayerAnimation$1$1(isPlaying, onAnimationEnd, state, null);
+                remembered = DashboardViewsKtPrayerAnimationKt.prayerAnimationEffect(isPlaying, onAnimationEnd, state);
                 restartComposer.updateRememberedValue(remembered);
             }
             Function2 effect = (Function2) remembered;
             restartComposer.endReplaceGroup();
-            Effects.launch(effect, restartComposer, progress);
+            EffectsKt.LaunchedEffect(progress, effect, restartComposer, 0);
             LottieComposition currentComposition = (LottieComposition) compositionState.getValue();
             restartComposer.startReplaceGroup(-1081574265);
             boolean stateChanged = restartComposer.changed(state);
@@ -360,15 +352,15 @@ public final class PrayerCardViewsKt {
             }
             Function0 progressProvider = (Function0) rememberedProgress;
             restartComposer.endReplaceGroup();
-            // Mask 16376 (0x3FF8) sets bits 3 to 13, so only the composition, progressProvider and
+            // Mask 131064 (0x1FFF8) sets bits 3 to 16, so only the composition, progressProvider and
             // modifier are used as given. The shift moves the modifier flag from bits 1-3 to bits
             // 7-9; for example, 4 << 6 = 256.
-            LottieAnimationKt.LottieAnimation(currentComposition, progressProvider, modifier, false, false, false, null, false, null, null, null,
-                    false, null, null, restartComposer, dirty << 6 & 0x380, 0, 16376);
+            LottieAnimationKt.LottieAnimation(currentComposition, progressProvider, modifier, false, false, false, false, null, false, null, null, null, false,
+                    false, null, null, false, restartComposer, dirty << 6 & 0x380, 0, 131064);
         }
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRenderer(changed, onAnimationEnd, modifier, isPlaying);
+            scope.updateScope(new ComposableRenderer(changed, onAnimationEnd, modifier, isPlaying));
         }
     }
 
@@ -396,7 +388,7 @@ public final class PrayerCardViewsKt {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DimensionUtils.scaledDp(restartComposer, 16), 0.0F, DimensionUtils.scaledDp(restartComposer, 16), 0.0F);
-            ContainerMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Presets.boxContentAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Presets.boxContentAlignment, false);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
@@ -415,13 +407,13 @@ public final class PrayerCardViewsKt {
                 ComposeJava.set(restartComposer, keyHash, keyHashSetter);
             }
             ComposeJava.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-            CornerShape shape = CornerShapes.rounded(DimensionUtils.scaledDp(restartComposer, 12));
+            Shape shape = ComposeJava.RoundedCornerShape(DimensionUtils.scaledDp(restartComposer, 12));
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            AlignmentSpec cardAlignment = Alignments.Presets.cardAlignment;
+            Alignment cardAlignment = Alignments.Presets.cardAlignment;
             Modifier alignedCard = ComposeJava.height(BoxScopeInstance.INSTANCE.align(fullWidth, cardAlignment), DimensionUtils.scaledDp(restartComposer, 45));
             float borderWidth = DimensionUtils.scaledDp(restartComposer, 2);
-            CornerShape borderShape = CornerShapes.rounded(DimensionUtils.scaledDp(restartComposer, 12));
-            Modifier borderedCard = PointerUtils.border(alignedCard, borderWidth, ColorValue.cardBorder, borderShape);
+            Shape borderShape = ComposeJava.RoundedCornerShape(DimensionUtils.scaledDp(restartComposer, 12));
+            Modifier borderedCard = ComposeJava.border(alignedCard, borderWidth, ColorValue.cardBorder, borderShape);
             restartComposer.startReplaceGroup(794584978);
             // (dirty & 0xe000) == 16384 only when onClick was flagged with its higher value. Only
             // then, or on the first pass, is the LocationAction rebuilt.
@@ -433,8 +425,8 @@ public final class PrayerCardViewsKt {
             }
             Function0 clickAction = (Function0) remembered;
             restartComposer.endReplaceGroup();
-            SurfaceContainer.surface(ComposeJava.clickable(borderedCard, clickAction), shape, 0L, null, DimensionUtils.scaledDp(restartComposer, 10),
-                    ComposableLambdaKt.rememberComposableLambda(-1062297440, true, new Function2() {
+            ComposeJava.Surface(ComposeJava.clickable(borderedCard, clickAction), shape, 0L, 0L, null, DimensionUtils.scaledDp(restartComposer, 10),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1062297440, true, new Function2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer content = (Composer) o1;
@@ -477,23 +469,22 @@ public final class PrayerCardViewsKt {
                         // With a null model both label texts are null, and PrayerTimeLabels shows
                         // them as empty strings.
                         PrayerCardViewsKt.PrayerTimeLabels(title, prayerModel != null ? prayerModel.getSalatTime() : null, content, 0);
-                        Painter clockPainter = IconResources.painter(2131232115, content, 0);
+                        Painter clockPainter = PainterResources_androidKt.painterResource(2131232115, content, 0);
                         long tint = ThemeColors.current(content).contentColor;
                         // The SDK level is read once and reused for the alert icon's filter below.
                         int sdkInt = Build.VERSION.SDK_INT;
-                        BlendFilters blendFilters = BlendFilters.shared;
                         ColorFilter filter;
                         // From API 29 the filter comes from BlendFilters. Older versions get a
                         // PorterDuffColorFilter built from the ARGB int, with mode 5 mapped by
                         // BlendModes.
                         if (sdkInt >= 29) {
-                            filter = blendFilters.create(tint, 5);
+                            filter = new android.graphics.BlendModeColorFilter(ComposeJava.toArgb(tint), android.graphics.BlendMode.SRC_IN);
                         } else {
-                            int argb = ColorUtils.toArgb(tint);
-                            PorterDuff.Mode mode = BlendModes.toPorterDuff(5);
+                            int argb = ComposeJava.toArgb(tint);
+                            PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                             filter = new PorterDuffColorFilter(argb, mode);
                         }
-                        TintFilter tintFilter = new TintFilter(tint, 5, filter);
+                        androidx.compose.ui.graphics.ColorFilter tintFilter = AndroidColorFilter_androidKt.asComposeColorFilter(filter);
                         androidx.compose.foundation.ImageKt.Image(clockPainter, "", ComposeJava.padding(companion, 0.0F, DimensionUtils.scaledDp(content, 16), 0.0F, 0.0F), null, null, 0.0F,
                                 tintFilter, content, 48, 56);
                         PrayerCardViewsKt.PrayerTimeLabels(prayerModel != null ? prayerModel.getTime() : null, prayerModel != null ? prayerModel.getNextSalat() : null, content,
@@ -502,7 +493,7 @@ public final class PrayerCardViewsKt {
                         // The alert icon appears only when both alertIconDisabled and
                         // hideAlertIcon are false.
                         if (!alertIconDisabled && !hideAlertIcon) {
-                            Painter alertPainter = IconResources.painter(2131231965, content, 0);
+                            Painter alertPainter = PainterResources_androidKt.painterResource(2131231965, content, 0);
                             Modifier iconModifier = ComposeJava.size(companion, DimensionUtils.scaledDp(content, 16));
                             content.startReplaceGroup(-1457041900);
                             Function0<Unit> alertAction = onAlertIcon;
@@ -520,13 +511,13 @@ public final class PrayerCardViewsKt {
                             long iconTint = ColorValue.iconTint;
                             ColorFilter iconFilter;
                             if (sdkInt >= 29) {
-                                iconFilter = blendFilters.create(iconTint, 5);
+                                iconFilter = new android.graphics.BlendModeColorFilter(ComposeJava.toArgb(iconTint), android.graphics.BlendMode.SRC_IN);
                             } else {
-                                int argb = ColorUtils.toArgb(iconTint);
-                                PorterDuff.Mode mode = BlendModes.toPorterDuff(5);
+                                int argb = ComposeJava.toArgb(iconTint);
+                                PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                                 iconFilter = new PorterDuffColorFilter(argb, mode);
                             }
-                            androidx.compose.foundation.ImageKt.Image(alertPainter, "", clickableIcon, null, null, 0.0F, new TintFilter(iconTint, 5, iconFilter), content, 1572912, 56);
+                            androidx.compose.foundation.ImageKt.Image(alertPainter, "", clickableIcon, null, null, 0.0F, AndroidColorFilter_androidKt.asComposeColorFilter(iconFilter), content, 1572912, 56);
                         }
                         content.endReplaceGroup();
                         content.endNode();
@@ -543,9 +534,9 @@ public final class PrayerCardViewsKt {
         }
         // The caller's changed is stored, not dirty, so a re-run computes every argument flag
         // again.
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SubheaderContent(model, hideAlertIcon, alertIconDisabled, playAnimation, onClick, onAnimationEnd, onAlertIcon, changed);
+            scope.updateScope(new SubheaderContent(model, hideAlertIcon, alertIconDisabled, playAnimation, onClick, onAnimationEnd, onAlertIcon, changed));
         }
     }
 
@@ -595,9 +586,9 @@ public final class PrayerCardViewsKt {
             ComposeJava.M3Text(secondLine, null, ThemeColors.current(restartComposer).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, secondStyle, restartComposer, 0, 3072, 57338);
             restartComposer.endNode();
         }
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableTextRenderer(topText, bottomText, changed);
+            scope.updateScope(new ComposableTextRenderer(topText, bottomText, changed));
         }
     }
 }

@@ -49,15 +49,15 @@ public final class EpisodeAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(episode, "episode");
         MelsatixEpisodeBinding melsatixEpisodeBinding = episodeViewHolder.binding;
         melsatixEpisodeBinding.setViewModel(melsatixViewModel);
-        episodeViewHolder.e();
+        episodeViewHolder.getBindingAdapterPosition();
         melsatixEpisodeBinding.setEpisode(episode);
-        melsatixEpisodeBinding.m();
+        melsatixEpisodeBinding.executePendingBindings();
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToParent is false because RecyclerView attaches rows itself.
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflaterUtils.inflaterFrom(viewGroup, "parent"), R.layout.melsatix_episode, viewGroup, false, null);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflaterUtils.inflaterFrom(viewGroup, "parent"), R.layout.item_melsatix, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The cast holds only while melsatix_episode is a data-binding layout generating
         // MelsatixEpisodeBinding.

@@ -7,7 +7,7 @@ import app.databinding.MainListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MelsatixAppBarListener implements AppBarLayout.f_2 {
+public final class MelsatixAppBarListener implements AppBarLayout.OnOffsetChangedListener {
     public final MelsatixActivity activity;
 
     public MelsatixAppBarListener(MelsatixActivity activity) {
@@ -18,7 +18,7 @@ public final class MelsatixAppBarListener implements AppBarLayout.f_2 {
      * The binding is read and checked again before each of the three logo writes.
      */
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Fades and shrinks the logo as the app bar collapses
         float targetScale = 1 - appBarLayout.getY() / appBarLayout.getTotalScrollRange() * -1;
         // getY() runs from 0 down to minus the scroll range, so range 300 and y -150 give 0.5;

@@ -22,7 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.common.DialogActionListener;
+import app.notes.ui.MultiActionClickListener;
 import app.data.OneTimeValue;
 import app.feature.PromoCompleted;
 import app.feature.PromoEvent;
@@ -158,7 +158,7 @@ public final class ActivityEventObserver implements Function1 {
                 // Null leaves the search-active state unchanged.
                 Boolean bool = (Boolean) oneTimeValue3.getContentIfUnhandled();
                 if (bool != null) {
-                    quranSearchActivity.getQuranViewModel().isSearchActive.k(bool.booleanValue());
+                    quranSearchActivity.getQuranViewModel().setSearchResult(bool.booleanValue());
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -192,8 +192,8 @@ public final class ActivityEventObserver implements Function1 {
                                 window2.setLayout(i6, -2);
                             }
                             create.show();
-                            textButtonBinding.primaryButton.setOnClickListener(new FacebookOrAdsClickListener(dashboardActivity, create, 1));
-                            textButtonBinding.secondaryButton.setOnClickListener(new DialogActionListener(create, 2));
+                            textButtonBinding.actionButton.setOnClickListener(new FacebookOrAdsClickListener(dashboardActivity, create, 1));
+                            textButtonBinding.titleView.setOnClickListener(new MultiActionClickListener(create, 0));
                         }
                         return Unit.INSTANCE;
                     }

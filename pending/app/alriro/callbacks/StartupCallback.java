@@ -158,11 +158,11 @@ public final class StartupCallback implements Function1 {
                 CityModel cityModel = (CityModel) obj;
                 Intrinsics.checkNotNullParameter(cityModel, "cityModel");
                 prayerViewModel.getClass();
-                PrayerRepository prayerRepository = prayerViewModel.repository;
+                PrayerRepository prayerRepository = prayerViewModel.getRepository();
                 // The city is saved and selected before the prayer times refresh.
                 prayerRepository.saveCity(cityModel);
                 prayerRepository.setCity(cityModel);
-                prayerViewModel.refreshPrayerTimes();
+                prayerViewModel.useCityLocation();
                 return Unit.INSTANCE;
 
             case 3:

@@ -29,9 +29,9 @@ public final class HomeBackPressCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         HomeFragment homeFragment = this.fragment;
-        DashboardViewModel viewModel = homeFragment.getViewModel();
+        DashboardViewModel viewModel = homeFragment.getViewModel2();
         // Reading the Lazy creates the AdViewHelper on first access if nothing has created it yet.
-        AdViewHelper adViewHelper = (AdViewHelper) ((Lazy) homeFragment.adViewHelperLazy).getValue();
+        AdViewHelper adViewHelper = homeFragment.getAdLoader();
         AlertDialog.Builder builder = new AlertDialog.Builder(homeFragment.requireContext());
         ViewDataBinding inflated = DataBindingUtil.inflate(homeFragment.getLayoutInflater(), 2131558812, null, false, null);
         DashboardBinding2 binding = (DashboardBinding2) inflated;

@@ -57,7 +57,7 @@ public final class ActionEventHandler implements Function1 {
             int searchInitMarker = QuranSearchActivity.classInitMarker;
             params = (QuranSearchParams) searchEvent.getContentIfUnhandled();
             if (params != null) {
-               searchActivity.getSearchViewModel().isSearching.getClass();
+               searchActivity.getSearchViewModel().isProgressVisible.getClass();
             }
 
             return Unit.INSTANCE;
@@ -81,7 +81,7 @@ public final class ActionEventHandler implements Function1 {
                   // services are off. If a rationale should be shown, the app details settings
                   // screen opens. Otherwise fine and coarse location are both requested.
                   if (ContextCompat.checkSelfPermission(dashboardActivity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-                     if (!dashboardActivity.getViewModel().locationHelper.isLocationEnabled()) {
+                     if (!dashboardActivity.getViewModel().getLocationHelper().isLocationEnabled()) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(dashboardActivity);
                         inflated = DataBindingUtil.inflate(dashboardActivity.getLayoutInflater(), 2131558818, null, false, null);
                         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
@@ -106,8 +106,8 @@ public final class ActionEventHandler implements Function1 {
                         }
 
                         dialog.show();
-                        binding.settingsButton.setOnClickListener(new OpenLocationSettingsListener(dialog, dashboardActivity));
-                        binding.cancelButton.setOnClickListener(new MultiActionClickListener(dialog, 1));
+                        binding.firstText.setOnClickListener(new OpenLocationSettingsListener(dialog, dashboardActivity));
+                        binding.secondText.setOnClickListener(new MultiActionClickListener(dialog, 1));
                      }
                   } else if (dashboardActivity.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")) {
                      intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

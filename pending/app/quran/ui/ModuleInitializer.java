@@ -267,6 +267,8 @@ public final class ModuleInitializer implements Function1 {
         single(module, DatabaseQueryManager.class, new QuranFirestoreDefinition(0));
         factory(module, ReferrerDataProvider.class, new ReaderDefinition(0));
         factory(module, AppSettingsRepository.class, new ReaderDefinition(1));
+        // AuthenticationActivity's Drive backup grant (another class than the remote-config settings above).
+        factory(module, app.settings.AppSettingsRepository.class, new DriveDefinition(3));
         factory(module, AuthRepository.class, new RepositoryDefinitions(0));
         factory(module, AdViewHelper.class, new ServiceDefinitions(0));
         single(module, ConsentInfoHolder.class, new SettingsDefinitions(0));

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class QariSelectAdapter extends RecyclerView.Adapter {
     public final List<QariModel> qaris;
-    public final androidx.fragment.app.g_2 listener;
+    public final androidx.fragment.app.DialogFragment listener;
 
     /**
      * Starts at 0 until a qari is chosen.
@@ -32,9 +32,9 @@ public final class QariSelectAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(qaris, "list");
 
         this.qaris = qaris;
-        // The dialog must also be a g_2, or this cast throws ClassCastException; it is cast back
+        // The dialog must also be a DialogFragment, or this cast throws ClassCastException; it is cast back
         // to QariSelectListener for the holders.
-        this.listener = (androidx.fragment.app.g_2) dialog;
+        this.listener = (androidx.fragment.app.DialogFragment) dialog;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

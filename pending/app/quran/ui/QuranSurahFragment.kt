@@ -48,30 +48,30 @@ class QuranSurahFragment :  PlayerFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         with(viewModel) {
-            val isNumberPicker = isNumberPickerEnabled
+            val isNumberPicker = surahIndex
             
             val dataSource = quranDataSource
             
             // Surah ids start at 1 while the index is zero-based, so surah 3 selects index 2. A
             // null or empty list leaves the selection unchanged.
-            qurans.value?.firstOrNull()?.let { surah ->
-                selectedSurahIndex.value = surah.suratId - 1
-                selectedParaId.value = surah.paraId
-                selectedAyatNumber.value = surah.ayatNumber
+            verses.get()?.firstOrNull()?.let { surah ->
+                surahIndex.value = surah.suratId - 1
+                paraNumber.value = surah.paraId
+                ayatNumber.value = surah.ayatNumber
             }
 
-            surahNames.value = dataSource.getSurahList()
+            headerTexts.value = dataSource.surahAndParahModels
                 .map { surahPara -> "${surahPara.number} ${surahPara.surahArabicName}" }
 
             // Starts at 1 only when isNumberPicker is 8, otherwise at 0. It ends at the verse
             // count of the surah at that index, and an index outside the list throws.
-            surahRange.value =
-                (if (isNumberPicker.value == 8) 1 else 0)..dataSource.getSurahList()[isNumberPicker.value].totalVerse
+            ayatRange.value =
+                (if (isNumberPicker.value == 8) 1 else 0)..dataSource.surahAndParahModels[isNumberPicker.value].totalVerse
 
             // Cleared first so repeated view creation does not duplicate entries.
             surahAndParahList.apply {
                 clear()
-                addAll(dataSource.getSurahList())
+                addAll(dataSource.surahAndParahModels)
             }
         }
     }

@@ -36,6 +36,7 @@ class AlriroActivity : AudioPlayerActivity() {
 
     private val viewModel: AlriroViewModel by viewModel()
     @JvmField var dialog: AlertDialog? = null
+    companion object { const val NO_FLAGS = 0 }
 
     private val exitHandler: InterstitialAdManager by inject()
 

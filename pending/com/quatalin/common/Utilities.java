@@ -35,6 +35,8 @@ public final class Utilities {
      * the preferences file.
      */
     public final static String packageName = Utilities.class.getPackage().getName();
+    /** Log tag. */
+    public final static String TAG = "Utilities";
     /**
      * 114 names in mushaf order, where index = surah number - 1. The Urdu and English arrays use
      * the same order and indexes.

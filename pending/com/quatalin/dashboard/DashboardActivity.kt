@@ -137,7 +137,7 @@ class DashboardActivity : BaseActivity(),
     var voiceCommandHandler: VoiceCommandListener? = null
     lateinit var feedbackManager: FeedbackManager
 
-    private var alertDialog: AlertDialog? = null
+    @JvmField var alertDialog: AlertDialog? = null
 
     private lateinit var intentLauncher: ActivityResultLauncher<Intent>
 

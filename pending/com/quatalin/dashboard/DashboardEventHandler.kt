@@ -20,11 +20,9 @@ import app.lansalor.ui.CounterResetAction
 import dialogs.NegativeClickListener
 import app.data.OneTimeValue
 import app.analytics.AnalyticsLogger
-import prompts.ChoiceHandler4
-import prompts.PrimaryChoiceAction
+import app.lansalor.ui.CounterResetAction as ChoiceHandler4
+import app.lansalor.ui.SoundToggleAction as PrimaryChoiceAction
 import app.alarm.ViewModelInit
-import toggle.DashboardToggleAction
-import toolbar.CollapsingToolbarBindingBase
 import app.dashboard.ui3.DashboardIntentListener
 import app.dashboard.ui3.DismissListener2
 import app.dashboard.ui3.HideBannerAdAction
@@ -38,38 +36,38 @@ class DashboardEventHandler(
 ) : (Any?) -> Unit {
     override fun invoke(event: Any?) {
         when ((event as OneTimeValue<*>?)?.getContentIfUnhandled() as DashboardEvents?) {
-            DashboardEvents.SHOW_PROMOTION_DIALOG -> {
+            DashboardEvents.OPEN_PROMOTION_DIALOG -> {
                 val positiveHandler = ChoiceHandler(
-                    ifTrue = DashboardToggleAction(1),
-                    ifFalse = CollapsingToolbarBindingBase(2)
+                    {}, // non-disruptive ads: AdsConfigProvider.getAd reads its own flag
+                    {}
                 )
 
                 val surahToggleHandler = ChoiceHandler(
-                    ifTrue = ShowBannerAdAction(),
-                    ifFalse = HideBannerAdAction()
+                    ShowBannerAdAction() as () -> Unit,
+                    HideBannerAdAction() as () -> Unit
                 )
 
                 val translationChangeHandler = ChoiceHandler(
-                    ifTrue = DeferredInit(activity, 1),
-                    ifFalse = ViewModelInit(activity, 3)
+                    DeferredInit(activity, 1) as () -> Unit,
+                    { activity.inAppReviewManager.isEnabled = false }
                 )
 
                 val clickPage = ChoiceHandler(
-                    ifTrue = DelegatingAction(activity, 4),
-                    ifFalse = CounterResetAction(activity, 1)
+                    ViewModelInit(activity, 4) as () -> Unit,
+                    DelegatingAction(activity, 1) as () -> Unit
                 )
 
                 val resetEvent = ChoiceHandler(
-                    ifTrue = PrimaryChoiceAction(activity, 1),
-                    ifFalse = ChoiceHandler4(activity, 1)
+                    PrimaryChoiceAction(activity, 1) as () -> Unit,
+                    ChoiceHandler4(activity, 1) as () -> Unit
                 )
 
-                activity.appSettings.value.setAdViews(
-                    toggle = positiveHandler,
-                    positiveAction = surahToggleHandler,
-                    negativeAction = translationChangeHandler,
-                    ifTrue = clickPage,
-                    ifFalse = resetEvent,
+                viewModel.bannerAdDisplay.setAdViews(
+                    positiveHandler,
+                    surahToggleHandler,
+                    translationChangeHandler,
+                    clickPage,
+                    resetEvent,
                 )
             }
 
@@ -118,7 +116,7 @@ class DashboardEventHandler(
                 repository.getAdBanner(activity).observe(activity, activity.viewModel.adObserver)
             }
 
-            DashboardEvents.CLICK_CLOSE_PROMOTION -> {
+            DashboardEvents.CLOSE_PROMOTION_DIALOG -> {
                 TransportComponentFactory.sendSessionEvent("close_promotion", viewModel.router)
             }
 

@@ -88,7 +88,7 @@ class DashboardViewModel(
     billingState: BillingState,
     val umrahRepository: UmrahRepository,
     private val authListener: AuthListener,
-    private val bannerAdDisplay: BannerAdDisplay,
+    val bannerAdDisplay: BannerAdDisplay,
     private val contentRouter: ContentRouter,
     private val purchaseService: PurchaseService,
     val subscriptionRepository: SubscriptionRepository,
@@ -217,7 +217,7 @@ class DashboardViewModel(
     @JvmField val storageAlertDialogState = _storageAlertState
 
     private val _pointCentreInfo = MutableLiveData(PointCentreInfo())
-    private val pointCentreSource = _pointCentreInfo
+    val pointCentreSource = _pointCentreInfo
 
     private val _adLoadingLive = MutableLiveData<Boolean>()
 
@@ -276,6 +276,10 @@ class DashboardViewModel(
     val locationName = MutableLiveData<String>()
     val locationEnabled = MutableLiveData<Boolean>()
     val hasCity = MutableLiveData<Boolean>()
+    /** Posted true by the dashboard event handler when an accessibility service is on. */
+    val accessibilityPrompt = MutableLiveData<Boolean>()
+    /** True when WhatsApp support goes straight to the one support number (LAUNCH_WHATSAPP). */
+    val isDirectWhatsApp = MutableLiveData<Boolean>(false)
     /** Set on every tab change (NavDestinationListener). */
     @JvmField val destinationChanged = MutableLiveData<Boolean>()
     // The item events as the dashboard tabs and the tile bindings read them: a tapped tile, and a

@@ -42,7 +42,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class HomeFragment : InspirationBaseFragment() {
 
-    val viewModel: DashboardViewModel by activityViewModel()
+    val viewModel2: DashboardViewModel by activityViewModel()
 
     val sessionManager: ThemeResolver by inject()
 
@@ -76,9 +76,9 @@ class HomeFragment : InspirationBaseFragment() {
         // of them are wired up.
         getActivity()?.let { activity ->
             sessionManager.getChallengeParams()
-            viewModel.apply {
+            viewModel2.apply {
                 observePrefsListener.value = true
-                bindingDashboard.value = 0
+                selectedTab.set(0)
                 binding.setViewModel(this)
                 isHome.value = true
                 region.value = R.drawable.dashboard
@@ -98,9 +98,9 @@ class HomeFragment : InspirationBaseFragment() {
         // dropped, so the rest of the screen still loads.
         try {
             val videoHandler = AudioLogVideoAction(this, 2)
-            viewModel.parnaResult.observe(viewLifecycleOwner) { videoHandler(it) }
-            val model = viewModel
-            if (model.settings.isVideoEnabled()) model.getVideo()
+            viewModel2.parnaResult.observe(viewLifecycleOwner) { videoHandler(it) }
+            val model = viewModel2
+            if (model.remoteConfig.isVideoEnabled()) model.getVideo()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -110,12 +110,12 @@ class HomeFragment : InspirationBaseFragment() {
         super.onPause();
         // Dismissing on pause keeps the progress dialog from staying on screen while the fragment
         // is not in front.
-        progressDialog?.dismiss()
+        progressDialog2?.dismiss()
     }
 
     override fun onResume() {
         super.onResume()
-        val dashboardViewModel: DashboardViewModel = this.viewModel
+        val dashboardViewModel: DashboardViewModel = this.viewModel2
 
         getActivity()?.let {
             (it as? DashboardActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
@@ -169,7 +169,7 @@ class HomeFragment : InspirationBaseFragment() {
         screenTracker.navigate(HomeFragment::class.java, "Home")
 
         // Initialize adapter with ViewModel
-        val model = viewModel
+        val model = viewModel2
         // submitList compares the old and new lists through this ItemDiff.
         val adapter = DashboardAdapter(DashboardAdapter.DashboardDiffCallback())
         adapter.viewModel = model
@@ -178,7 +178,7 @@ class HomeFragment : InspirationBaseFragment() {
         binding.itemRecyclerView.adapter = adapter
 
         // Observe list changes
-        viewModel
+        viewModel2
             .homeList
             .observe(viewLifecycleOwner) {
                 adapter.submitList(it)
@@ -202,8 +202,8 @@ class HomeFragment : InspirationBaseFragment() {
     internal suspend fun observeAssets(fragmentActivity: FragmentActivity) {
         // The state callback is registered before fetchAsset so the first state change is not
         // missed.
-        viewModel.assetLoader.observeState(AssetStateCallback(fragmentActivity, this))
-        viewModel.assetLoader.fetchAsset(Asset.ASSET_QUESTION_AUDIO)
+        viewModel2.assetLoader.observeState(AssetStateCallback(fragmentActivity, this))
+        viewModel2.assetLoader.fetchAsset(Asset.ASSET_QUESTION_AUDIO)
     }
 
     internal suspend fun loadAssetsOnIo(fragmentActivity: FragmentActivity) {
@@ -219,7 +219,7 @@ class HomeFragment : InspirationBaseFragment() {
      */
     lateinit var binding: FragmentHomeBinding
     var mediaPlayer: MediaPlayer? = null
-    var progressDialog: ProgressDialog? = null
+    @JvmField var progressDialog2: ProgressDialog? = null
     var isPlaying: Boolean = false
 
 }

@@ -46,7 +46,7 @@ class IbadathFragment : DashboardBaseFragment() {
         viewModel.observePrefsListener.value = false
         // The shared activity view model is switched to this screen's state: value 3 and prefs
         // listening off, where HomeFragment sets 0 and true.
-        viewModel.bindingDashboard.value = 3
+        viewModel.selectedTab.set(3)
         // Menu items are fetched for the repository's current language only while an activity is
         // attached.
         if (getActivity() != null) {

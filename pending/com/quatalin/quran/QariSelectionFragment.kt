@@ -8,12 +8,15 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import app.ads.ThemeResolver
 import app.data.AnalyticsModel
 import app.data.applyInsets
 import app.databinding.QuranFilterBinding
 import app.player.QariSelectListener
 import app.quran.ui.QariSelectAdapter
 import com.quatalin.core.models.QariModel
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class QariSelectionFragment : DialogFragment(), QariSelectListener {
@@ -26,7 +29,7 @@ class QariSelectionFragment : DialogFragment(), QariSelectListener {
         // getTheme can run before the fragment is attached. Without an activity the
         // activity-scoped viewModel cannot be resolved, so a fixed style is used.
         return if (activity != null) {
-            viewModel.playerSettings.currentTheme()
+            ThemeResolver(viewModel.settingsRepository).currentThemeResId()
         } else {
             R.style.CustomDialogTheme
         }
@@ -37,7 +40,7 @@ class QariSelectionFragment : DialogFragment(), QariSelectListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return DataBindingUtil.inflate<QuranFilterBinding>(inflater, R.layout.quran_filter, container, false).apply {
+        return DataBindingUtil.inflate<QuranFilterBinding>(inflater, R.layout.fragment_quran_audio, container, false).apply {
             binding = this
         }.root
     }
@@ -45,30 +48,31 @@ class QariSelectionFragment : DialogFragment(), QariSelectListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.releaseResources()
+        viewModel.savePlaySettings()
     }
 
     override fun onResume() {
         super.onResume()
-        // Qaris are reloaded on every resume, not only when the view is first created.
-        viewModel.refreshQaris()
+        // The selected qari is reloaded on every resume, not only when the view is first created.
+        viewModel.qariLiveData.value = viewModel.quranDataSource.getSelectedQari()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.isLoading.value = false
-        binding.mainLayout.applyInsets()
+        viewModel.isAudioLoading.set(false)
+        binding.container.applyInsets()
         adapter =
-            QariSelectAdapter(items = viewModel.qariList, listener = this)
+            QariSelectAdapter(viewModel.qaris, this)
 
         binding.list.adapter = adapter
-        // The selection is seeded from the stored qari id so that the adapter marks the current
+        // The selection is seeded from the stored qari so that the adapter marks the current
         // reciter.
-        viewModel.selectedQari.value = viewModel.quranDataSource.getSelectedQariId()
-        viewModel.qariAction.observe(viewLifecycleOwner, Observer {
-            // getContentIfUnhandled returns the event only once, so redelivery to a new observer
-            // does not refresh the list again.
-            it.getContentIfUnhandled()?.let {
+        viewModel.qariLiveData.value = viewModel.quranDataSource.getSelectedQari()
+        viewModel.qariLiveData.observe(viewLifecycleOwner, Observer {
+            // Each change of the selected qari marks its row; every row compares against
+            // selectedId, so all rows are rebound.
+            it?.let {
+                adapter.selectedId = it.id
                 binding.list.adapter?.notifyDataSetChanged()
             }
         })
@@ -78,8 +82,8 @@ class QariSelectionFragment : DialogFragment(), QariSelectListener {
             viewModel.updateTafseerAudioVisibility()
             // Audio controls are forced on only when neither translation audio nor tafseer audio
             // is visible.
-            if (viewModel.translationAudio.value.not() && viewModel.tafseerAudio.value.not()) {
-                viewModel.showAudioControls.value = true
+            if (viewModel.isTranslationAudioAvailable.get().not() && viewModel.isTafseerAudioAvailable.get().not()) {
+                viewModel.playArabic.set(true)
             }
             binding.viewModel = viewModel
         }
@@ -87,7 +91,7 @@ class QariSelectionFragment : DialogFragment(), QariSelectListener {
     }
 
     override fun onQariSelected(qariModel: QariModel) {
-        viewModel.saveQari(qariModel)
+        viewModel.viewModelScope.launch { SaveQariAction(viewModel, qariModel).execute() }
         viewModel.analyticsTracker.handleEvent(
             AnalyticsModel(
                 mapOf(

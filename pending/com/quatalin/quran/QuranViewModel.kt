@@ -177,17 +177,17 @@ class QuranViewModel(
     @JvmField var startTimeMillis = 0L
 
     private val _ayatRange = MutableLiveData<IntRange>()
-    val ayatRange: LiveData<IntRange> = _ayatRange
+    val ayatRange: MutableLiveData<IntRange> = _ayatRange
     private val _isAutoScrolling = MutableLiveData(false)
     val isAutoScrolling: LiveData<Boolean> = _isAutoScrolling
     private val _headerTexts = MutableLiveData<List<String>>()
-    val headerTexts: LiveData<List<String>> = _headerTexts
+    val headerTexts: MutableLiveData<List<String>> = _headerTexts
     private val _surahIndex = MutableStateFlow(0)
-    val surahIndex: StateFlow<Int> = _surahIndex
+    val surahIndex: MutableStateFlow<Int> = _surahIndex
     private val _paraNumber = MutableStateFlow(1)
-    val paraNumber: StateFlow<Int> = _paraNumber
+    val paraNumber: MutableStateFlow<Int> = _paraNumber
     private val _ayatNumber = MutableStateFlow(0)
-    val ayatNumber: StateFlow<Int> = _ayatNumber
+    val ayatNumber: MutableStateFlow<Int> = _ayatNumber
     private val _rootWordsEvent = MutableLiveData<Event<RootWordsState>>()
     val rootWordsEvent: LiveData<Event<RootWordsState>> = _rootWordsEvent
     private val _syntaxEvent = MutableLiveData<Event<SyntaxState>>()

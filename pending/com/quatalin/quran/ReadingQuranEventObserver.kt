@@ -144,7 +144,7 @@ class ReadingQuranEventObserver(private val fragment: ReadingQuranFragment) : Ob
                     it.viewModel.currentAyat.get()?.let { ayat ->
                         it.viewModel.getAllTranslations(
                             ayat,
-                            FragmentResultCallback(it, 0)
+                            FragmentResultCallback(it, 0) as (Unit) -> Unit
                         )
                     }
                 }
@@ -235,16 +235,16 @@ class ReadingQuranEventObserver(private val fragment: ReadingQuranFragment) : Ob
             }
             QuranEvents.PLAY -> {
                 val vm = fragment.viewModel
-                vm.qurans.get()?.let {
-                    var index = vm.currentIndex.get()
-                    // When the first loaded item is surah 9, ayat 1, the selected position is one
-                    // past currentIndex. For example, currentIndex 3 gives selectedPosition 4. If
-                    // qurans is null, selectedPosition keeps its old value but the audio dialog
+                vm.verses.get()?.let {
+                    var index = vm.selectedAyatIndex.get()
+                    // When the first loaded item is surah 9, ayat 1, the start ayat is one
+                    // past selectedAyatIndex (the range is 1-based there). Index 3 gives startAyat 4. If
+                    // verses is null, startAyat keeps its old value but the audio dialog
                     // still opens.
                     if (it.getOrNull(0)?.suratId == 9 && it.getOrNull(0)?.ayatNumber == 1) {
                         index += 1
                     }
-                    vm.selectedPosition.value = index
+                    vm.startAyat.set(index)
                 }
                 vm.openAudioDialog()
                 fragment.trackEvent(
@@ -284,7 +284,7 @@ class ReadingQuranEventObserver(private val fragment: ReadingQuranFragment) : Ob
             QuranEvents.NAVIGATE_TO_DETAIL_SCREEN -> {
                 fragment.stopPlayer()
                 // The detail screen gets the index as it is when the event arrives.
-                val action = QuranNavigation.actionToDetailScreen(fragment.viewModel.currentIndex.get())
+                val action = QuranNavigation.actionToDetailScreen(fragment.viewModel.selectedAyatIndex.get())
                 fragment.navController.navigate(action)
             }
             QuranEvents.PLAY_TAFSEER_DIALOG_AUDIO -> {
@@ -348,8 +348,8 @@ class ReadingQuranEventObserver(private val fragment: ReadingQuranFragment) : Ob
                 fragment.stopPlayer()
                 fragment.rootWordsMenu?.dismiss()
                 fragment.activity?.apply {
-                    val index = fragment.viewModel.selectedIndex
-                    val ayatData = fragment.viewModel.ayatList
+                    val index = fragment.viewModel.qurans.indexOf(fragment.viewModel.dalriBex)
+                    val ayatData = fragment.viewModel.qurans
                     val ayatObject = fragment.viewModel.currentAyat.get()
 
                     val arabicWordsFragment = ArabicWordsBottomSheet()
@@ -370,7 +370,7 @@ class ReadingQuranEventObserver(private val fragment: ReadingQuranFragment) : Ob
             QuranEvents.NAV_TO_INSPIRATION -> {
                 fragment.activity?.apply {
                     val intent = Intent(this, InspirationsActivity::class.java)
-                    val dataList = fragment.viewModel.inspirationData
+                    val dataList = fragment.viewModel.inspirations
                     val gson = Gson()
                     // The list travels as a JSON string under "listOfObjects", so the receiving
                     // activity must parse the same shape.
@@ -416,7 +416,7 @@ class ReadingQuranEventObserver(private val fragment: ReadingQuranFragment) : Ob
                 fragment.viewModel.countDownTimer?.cancel()
                 val alerDialog = AppCompatAlertDialog.Builder(fragment.requireContext())
                 val binding : QuranVerseBinding = DataBindingUtil.inflate(fragment.layoutInflater,R.layout.quran_verse,null,false)
-                binding.setViewModel(fragment.viewModel)
+                binding.setQuranViewModel(fragment.viewModel)
                 val view = binding.root
                  val dialog = alerDialog.setView(view).create()
                 dialog.setContentView(view)
@@ -429,8 +429,8 @@ class ReadingQuranEventObserver(private val fragment: ReadingQuranFragment) : Ob
                 dialog.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
                 dialog.show()
                 // Both listeners get the fragment and this dialog instance.
-                binding.actionButton.setOnClickListener(ContinueReadingClickListener(fragment, dialog))
-                binding.imageView.setOnClickListener(ClosePopupClickListener(fragment, dialog))
+                binding.btnRetry.setOnClickListener(ContinueReadingClickListener(fragment, dialog))
+                binding.progressLoading.setOnClickListener(ClosePopupClickListener(fragment, dialog))
             }
             QuranEvents.OPEN_JUMP_TO_AYAT -> {
                 fragment.jumpToAyat = QuranSurahFragment()

@@ -3,12 +3,12 @@ package com.quatalin.settings
 import app.alarm.AlarmScheduler
 import app.data.AnalyticsModel
 import app.error.AssetStore
-import billing.PurchaseService
+import sources.PurchaseService
 import app.ads.ConsentInfoHolder
 import app.ads.ConsentViewModel
 import app.ads.ThemeResolver
 import app.ui.callbacks.SettingsViewModel as HijriViewModel
-import app.quran.ui.LineQuranFragment2
+import app.quran.ui.LineQuranFragment as LineQuranFragment2
 import app.repository.AudioSettingsRepository
 import app.repository.AuthRepository
 import app.repository.PrayerRepository
@@ -16,7 +16,7 @@ import app.repository.UserRepository
 import com.quatalin.common.LocaleUtils
 import com.quatalin.common.Utilities
 import com.quatalin.common.getThemeAttrValue
-import com.quatalin.common.navigateIfOnDestination
+import com.quatalin.common.navigateIfOnDestinationId
 import com.quatalin.core.common.enums.Language
 import com.quatalin.core.common.enums.TranslationAndTafseer
 import com.quatalin.core.models.QariModel
@@ -321,7 +321,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         lineViewModel.eventLiveData.observe(this) { result ->
             val (path, _) = result
             quranViewModel.qaris.firstOrNull { qari ->
-                qari.path == path
+                qari.getPath() == path
             }?.let { updateQariPreference(it) }
         }
 
@@ -369,7 +369,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
     fun updateQariPreference(qariModel: QariModel) {
         val preference = findPreference<Preference>(KEY_QARI)
         preference?.summary = qariModel.name
-        prefs.edit()?.putString(KEY_TRANSLATION, qariModel.path)?.apply()
+        prefs.edit()?.putString(KEY_TRANSLATION, qariModel.getPath())?.apply()
     }
 
     /**
@@ -553,12 +553,12 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
             // Values other than "Urdu" or "English" are logged but leave the voice setting
             // unchanged.
             if (value == "Urdu") {
-                Utilities.setVoiceLanguage(activity, 0)
+                Utilities.setIntPreference(activity, 0, "VOICE_COMMAND_LANGUAGE")
             } else if (value == "English") {
-                Utilities.setVoiceLanguage(activity, 1)
+                Utilities.setIntPreference(activity, 1, "VOICE_COMMAND_LANGUAGE")
             }
 
-            quranViewModel.analytics.logEvent(AnalyticsModel(linkedMapOf("language" to value), "default_lang_voice_command"))
+            quranViewModel.analyticsTracker.handleEvent(AnalyticsModel(linkedMapOf("language" to value), "default_lang_voice_command"))
             return true
         }
 
@@ -572,7 +572,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
                 namazNotificationPreference?.summary = getString(2132017748)
             }
 
-            quranViewModel.analytics.logEvent(AnalyticsModel(linkedMapOf("action" to value), "namaz_notification"))
+            quranViewModel.analyticsTracker.handleEvent(AnalyticsModel(linkedMapOf("action" to value), "namaz_notification"))
             return true
         }
 
@@ -586,7 +586,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
                 action.invoke()
             }
 
-            quranViewModel.analytics.logEvent(AnalyticsModel(linkedMapOf("action" to value), "system_darkmode"))
+            quranViewModel.analyticsTracker.handleEvent(AnalyticsModel(linkedMapOf("action" to value), "system_darkmode"))
 
             return true
         }
@@ -599,7 +599,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
                 action.invoke()
             }
 
-            quranViewModel.analytics.logEvent(AnalyticsModel(linkedMapOf("action" to value), "app_darkmode"))
+            quranViewModel.analyticsTracker.handleEvent(AnalyticsModel(linkedMapOf("action" to value), "app_darkmode"))
 
             return true
         }
@@ -612,7 +612,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
                 action.invoke()
             }
 
-            quranViewModel.analytics.logEvent(AnalyticsModel(linkedMapOf("action" to value), "darkmode_ac_prayer"))
+            quranViewModel.analyticsTracker.handleEvent(AnalyticsModel(linkedMapOf("action" to value), "darkmode_ac_prayer"))
 
             return true
         }
@@ -625,7 +625,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
             // rule applied at creation.
             hijriAdjustmentPreference?.isVisible = !value
 
-            quranViewModel.analytics.logEvent(AnalyticsModel(linkedMapOf("action" to value), "auto_hijri_adjustment"))
+            quranViewModel.analyticsTracker.handleEvent(AnalyticsModel(linkedMapOf("action" to value), "auto_hijri_adjustment"))
         }
         return true
     }
@@ -639,9 +639,9 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         }
 
         if (preference.key == KEY_ADDITIONAL_SETTINGS) {
-            findNavController().navigateIfOnDestination(
-                2131363295,
-                currentFragmentId = 2131361976
+            findNavController().navigateIfOnDestinationId(
+                nextDestinationId = 2131363295,
+                currentDestinationId = 2131361976
             )
             return true
         }
@@ -670,7 +670,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         }
 
         if (preference.key == KEY_HIJRI_ADJUSTMENT) {
-            quranViewModel.analytics.logEvent(AnalyticsModel("tap_manual_adjustments"))
+            quranViewModel.analyticsTracker.handleEvent(AnalyticsModel("tap_manual_adjustments"))
 
             val mContext = requireContext()
             // The stored adjustment is offset by 2 to give the list index. For example, -1
@@ -691,9 +691,9 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
 
         // The key is compared ignoring case, unlike the other branches.
         if (preference.key.equals(RESTORE_DONATION, ignoreCase = true)) {
-            quranViewModel.analytics.logEvent(AnalyticsModel(linkedMapOf("source" to "app_settings"), "click_restore_purchase"))
-            billing.restore()
-            billing.observeRestore().observe(this) { }
+            quranViewModel.analyticsTracker.handleEvent(AnalyticsModel(linkedMapOf("source" to "app_settings"), "click_restore_purchase"))
+            billing.connect()
+            billing.purchaseState.observe(this) { }
             settingsRepository.observePurchases().asLiveData().observe(viewLifecycleOwner) { }
             return true
         }
@@ -770,7 +770,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         }
 
         if (preference.key == restrictionPreference?.key) {
-            quranViewModel.analytics.logEvent(AnalyticsModel("click_app_restriction"))
+            quranViewModel.analyticsTracker.handleEvent(AnalyticsModel("click_app_restriction"))
 
             // The dialog appears only when the summary shows the "on" text that
             // RestrictionsFlowCollector sets for AcceptedState. Otherwise the tap only logs.
@@ -793,7 +793,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         }
 
         if (preference.key == notificationPreference?.key) {
-            quranViewModel.analytics.logEvent(AnalyticsModel("click_app_notification"))
+            quranViewModel.analyticsTracker.handleEvent(AnalyticsModel("click_app_notification"))
             // NEW_TASK is added because the settings screen belongs to the system. The package
             // extra selects this app's page.
             val intent = Intent("android.settings.APP_NOTIFICATION_SETTINGS")

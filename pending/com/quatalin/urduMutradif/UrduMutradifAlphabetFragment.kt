@@ -32,8 +32,8 @@ class UrduMutradifAlphabetFragment : Fragment(), AlphabetClickListener {
     /**
      * This is the same list instance the adapter holds. It is refilled in place, never replaced.
      */
-    private val items = arrayListOf<String>()
-    private lateinit var adapter: UrduMutradifAlphabetAdapter
+    @JvmField val items = arrayListOf<String>()
+    lateinit var adapter: UrduMutradifAlphabetAdapter
 
     override fun onAlphabetSelected(alphabet: String) {
         val navController = findNavController()

@@ -21,4 +21,9 @@ public final class FontBinder {
             textView.setTypeface(typeface);
         }
     }
+
+    // The same call under the name the speech screens use.
+    public static void setFont(Context context, TextView textView, String fontName) {
+        applyFont(context, textView, fontName);
+    }
 }

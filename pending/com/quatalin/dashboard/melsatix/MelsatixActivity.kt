@@ -11,12 +11,19 @@ import com.google.gson.Gson
 import com.quatalin.core.models.LastWatchedEpisode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import app.data.AppConstants
+import com.quatalin.R
+import com.quatalin.common.openUrl
+import melsatix.ui.DialogDismissListener
+import melsatix.ui.EpisodeAdapter
 import melsatix.ui.MelsatixAppBarListener
 import melsatix.ui.MelsatixViewModel
 
 class MelsatixActivity : AudioPlayerActivity() {
 
-    private lateinit var binding: MainListBinding
+    lateinit var binding: MainListBinding
 
     private val melsatixRepository: ContentRouter by inject()
 
@@ -28,8 +35,8 @@ class MelsatixActivity : AudioPlayerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = MainListBinding.inflate(layoutInflater)
-        binding.mainLayout.applyInsets()
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_melsatix, null, false)
+        binding.coordinator.applyInsets()
         setContentView(binding.root)
         binding.model = viewModel
         // Needed so LiveData bound in the layout through model refreshes the views.
@@ -39,10 +46,10 @@ class MelsatixActivity : AudioPlayerActivity() {
         binding.appBar.addOnOffsetChangedListener(MelsatixAppBarListener(this))
         // The list adapter must be an EpisodeListAdapter or this cast throws.
         viewModel.episodesLiveData.observe(this) { episodes ->
-            episodes?.let { (binding.contentList.adapter as EpisodeListAdapter).submitList(episodes) }
+            episodes?.let { binding.list.adapter = EpisodeAdapter(episodes, viewModel) }
         }
         viewModel.openEpisodeLiveData.observe(this) {
-            MediaTheaterActivity.startPlayer(this)
+            it.getContentIfUnhandled()?.let { episode -> openUrl(AppConstants.YOUTUBE_WATCH_URL + episode.youtubeVideoId) }
         }
 
         viewModel.errorLiveData.observe(this) { error ->
@@ -54,7 +61,7 @@ class MelsatixActivity : AudioPlayerActivity() {
         }
 
         viewModel.progressState.observe(this) { show ->
-            if (show) binding.progressBar.show() else binding.progressBar.hide()
+            if (show) AlertDialog.Builder(this).setTitle(R.string.title_swipe).setMessage(R.string.msg_swipe).setNeutralButton(R.string.label_dismis, DialogDismissListener()).show()
         }
     }
 

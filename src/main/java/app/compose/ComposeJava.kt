@@ -395,3 +395,6 @@ fun GlanceImage(
 fun glanceTextStyle(color: androidx.glance.unit.ColorProvider, fontSize: TextUnit?, fontWeight: androidx.glance.text.FontWeight?) =
     androidx.glance.text.TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight)
 @JvmName("border") fun border(modifier: Modifier, width: Dp, color: Color, shape: Shape) = modifier.border(width, color, shape)
+@JvmName("border") fun border(modifier: Modifier, width: Dp, brush: androidx.compose.ui.graphics.Brush, shape: Shape) = modifier.border(width, brush, shape)
+@JvmName("lottieAsset") fun lottieAsset(assetName: String): com.airbnb.lottie.compose.LottieCompositionSpec = com.airbnb.lottie.compose.LottieCompositionSpec.Asset(assetName)
+@Composable @JvmName("rememberAsyncImagePainter") fun rememberAsyncImagePainter(model: Any?) = coil.compose.rememberAsyncImagePainter(model)

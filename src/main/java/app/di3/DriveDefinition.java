@@ -14,6 +14,7 @@ import org.koin.core.parameter.ParametersHolder;
 import com.quatalin.util.GoogleSignInDelegate;
 import org.koin.core.scope.Scope;
 import app.data4.AppRatingPolicyManager;
+import app.settings.AppSettingsRepository;
 
 /**
  * classId 0 returns the lansalor DAO, 1 a GoogleDriveManager, and any other value an
@@ -48,6 +49,11 @@ public final class DriveDefinition implements Function2 {
                     return new GoogleDriveManager((Context) viewModelParams.get(factory.getOrCreateKotlinClass(Context.class), null, null),
                             (GoogleSignInDelegate) viewModelParams.get(factory.getOrCreateKotlinClass(GoogleSignInDelegate.class), null, null));
                 }
+            case 3:
+                // AuthenticationActivity's Drive backup grant, over the app Context.
+                Intrinsics.checkNotNullParameter(viewModelParams, "$this$factory");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new AppSettingsRepository((Context) viewModelParams.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             default:
                 Intrinsics.checkNotNullParameter(viewModelParams, "$this$factory");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");

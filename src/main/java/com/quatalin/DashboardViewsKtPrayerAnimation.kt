@@ -14,3 +14,10 @@ suspend fun PrayerAnimationFinished(
         onPremiumPromptConsumed.invoke()
     }
 }
+
+/** The effect PrayerAnimation launches on each progress change: it runs PrayerAnimationFinished. */
+fun prayerAnimationEffect(
+    isPlaying: Boolean,
+    onAnimationEnd: () -> Unit,
+    state: LottieAnimationState
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { PrayerAnimationFinished(isPlaying, onAnimationEnd, state) }

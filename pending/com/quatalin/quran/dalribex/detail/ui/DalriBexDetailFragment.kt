@@ -10,12 +10,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.analytics2.ContentRouter
 import app.data.AppConstants
-import common.applySystemWindowInsets
+import app.data.applyInsets as applySystemWindowInsets
 import app.databinding.WordDetailPanelBinding
-import fd.FunctionObserver
+import app.share.FunctionObserver
+import androidx.lifecycle.MutableLiveData
+import app.repository.QuranReadingRepository
 import app.ads.ThemeResolver
 import com.quatalin.core.common.enums.ReadingQuranEnum
-import com.quatalin.core.models.ArabicWithTranslation
+import com.quatalin.core.models.ArabicRootWordDetail
 import com.quatalin.core.models.DalriBexModel
 import com.quatalin.core.models.QuranSearchParams
 import com.quatalin.quran.QuranActivity
@@ -38,6 +40,12 @@ class DalriBexDetailFragment : Fragment() {
     private val settings: ThemeResolver by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<ThemeResolver>()
     }
+    // The reader's list store: the view model keeps its repository private.
+    private val wordRepository: QuranReadingRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get<QuranReadingRepository>()
+    }
+    // The current view model has no actions stream: nothing posts here.
+    private val DalriBexDetailViewModel.actions get() = MutableLiveData<(() -> Unit)?>()
 
     var dalriBexModel: DalriBexModel? = null
     var dalriBexResult: DalriBexResult? = null
@@ -58,14 +66,14 @@ class DalriBexDetailFragment : Fragment() {
         // The fragment manager attaches the root itself, so it is not attached to the container
         // here.
         binding = DataBindingUtil.inflate(inflater, R.layout.word_detail_panel, container, false, null)
-        binding.mainLayout.applySystemWindowInsets()
+        binding.coordinator.applySystemWindowInsets()
         binding.handler = viewModel
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        analytics.sendFragment(
+        analytics.navigate(
             DalriBexDetailFragment::class.java,
             "SyntaxWordDetail"
         )
@@ -75,7 +83,7 @@ class DalriBexDetailFragment : Fragment() {
             binding.footerText.text = word.wordSpan
         }
 
-        viewModel.rootDetail.observe(
+        viewModel.rootWordDetail.observe(
             viewLifecycleOwner, FunctionObserver(
                 this::onRootDetailData
             )
@@ -86,22 +94,22 @@ class DalriBexDetailFragment : Fragment() {
         // Without a word model nothing is fetched, and loading is never switched on.
         dalriBexModel?.let {
             val action = DalriBexDetailViewModel.DetailAction.FetchDetails(it)
-            viewModel.loading.value = true
-            viewModel.selectedWord = action.data
+            viewModel.loading.set(true)
+            viewModel.currentWord = action.data
             // Loads the root word details on the IO dispatcher
-            viewModel.fetchRootWordDetails(action.data, this::onDetailsFetched)
+            viewModel.setStateEvent(action, this::openQuranAtIndex)
         }
     }
 
-    private fun handleEvents(index: Int?) {
-        index?.let { openQuranAtIndex(it) }
+    private fun handleEvents(index: Any?) {
+        (index as? Int)?.let { openQuranAtIndex(it) }
     }
 
     private fun handleActions(action: (() -> Unit)?) {
         action?.invoke()
     }
 
-    private fun onRootDetailData(word: ArabicWithTranslation?) {
+    private fun onRootDetailData(word: ArabicRootWordDetail?) {
         // Forces pending binding updates to apply now instead of on the next frame.
         binding.executePendingBindings()
     }
@@ -109,38 +117,38 @@ class DalriBexDetailFragment : Fragment() {
     private fun onDetailsFetched() {
         // postValue is used because this callback can arrive off the main thread, where setting a
         // LiveData value directly throws.
-        viewModel.loading.postValue(false)
+        viewModel.loading.set(false)
     }
 
     fun openQuranAtIndex(index: Int) {
         // Returns when the fragment is detached, so no intent is built without a host.
         val context = activity ?: return
         // Hand the ayat list of the selected tab to the reader
-        when (viewModel.selectedType.key) {
-            viewModel.typeSimilar -> {
+        when (viewModel.selectedType.get()) {
+            viewModel.similarType -> {
                 // distinctBy keeps the first entry per ayatId in order, e.g. ids 5, 5, 9 become 5,
                 // 9.
-                viewModel.wordRepository.setQuranList(
-                    viewModel.similarResults.map { it.quran }.distinctBy { it.ayatId }.toMutableList()
+                wordRepository.setQuranModels(
+                    viewModel.similarWords.map { it.quran }.distinctBy { it.ayatId }.toMutableList()
                 )
             }
 
-            viewModel.typeExact -> {
-                viewModel.wordRepository.setQuranList(
-                    viewModel.exactResults.map { it.quran }.distinctBy { it.ayatId }.toMutableList()
+            viewModel.exactType -> {
+                wordRepository.setQuranModels(
+                    viewModel.exactWords.map { it.quran }.distinctBy { it.ayatId }.toMutableList()
                 )
             }
 
-            viewModel.typeSameAyatRoot -> {
-                viewModel.wordRepository.setQuranList(
-                    viewModel.rootResults.map { it.quran }.distinctBy { it.ayatId }.toMutableList()
+            viewModel.sameAyatRootType -> {
+                wordRepository.setQuranModels(
+                    viewModel.rootWords.map { it.quran }.distinctBy { it.ayatId }.toMutableList()
                 )
             }
 
             // Unlike the other tabs, this list is passed without removing repeated ayatId entries.
-            viewModel.typeSameRoot -> {
-                viewModel.wordRepository.setQuranList(
-                    viewModel.tempWords.map { it.quran }.toMutableList()
+            viewModel.sameRootType -> {
+                wordRepository.setQuranModels(
+                    viewModel.ayatWords.map { it.quran }.toMutableList()
                 )
             }
         }
@@ -149,12 +157,12 @@ class DalriBexDetailFragment : Fragment() {
         val bundle = Bundle().apply {
             putString(AppConstants.DESTINATION_KEY, AppConstants.NAV_FROM_ARABIC_WORD_DETAIL)
             val q = QuranSearchParams().apply {
-                arabicHighlightMap = viewModel.matchedWordsByAyat
+                arabicHighlightMap = viewModel.wordsByAyat
             }
             putParcelable(AppConstants.SEARCH_PARAMS_KEY, q)
             putSerializable("source", ReadingQuranEnum.SURAH)
             putInt("index", index)
-            putIntegerArrayList("ids", viewModel.matchedWordIds)
+            putIntegerArrayList("ids", viewModel.wordIds)
             putString("title", viewModel.selectedLemma)
         }
         intent.putExtras(bundle)

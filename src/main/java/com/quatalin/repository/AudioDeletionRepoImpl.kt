@@ -68,8 +68,8 @@ class AudioDeletionRepoImpl(
             30 * (24 * 60 * 60 * 1000L)
         }
         return dao.getLogsByAccessTimeRange(
-            currentTimeInMilliseconds = currentTimeInMilliseconds,
-            deletionTimeRangeInMillis = deletionTimeRangeInMillis
+            timestamp = currentTimeInMilliseconds,
+            maxAge = deletionTimeRangeInMillis
         )
     }
     override suspend fun insertAudioDownloadLog(log: AudioDownloadLog) {

@@ -10,6 +10,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import app.databinding.NumberPickerBaseBinding
 import melsatix.ui.MelsatixViewModel
+import androidx.databinding.DataBindingUtil
+import com.quatalin.R
 
 class SeasonSelectionFragment : DialogFragment(), NumberPicker.OnValueChangeListener {
     /**
@@ -25,7 +27,7 @@ class SeasonSelectionFragment : DialogFragment(), NumberPicker.OnValueChangeList
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = NumberPickerBaseBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.season_selection_fragment, container, false)
         return binding.root
     }
 
@@ -37,7 +39,7 @@ class SeasonSelectionFragment : DialogFragment(), NumberPicker.OnValueChangeList
         super.onViewCreated(view, savedInstanceState)
         // App drawable used as the dialog window background
         dialog?.window?.setBackgroundDrawableResource(2131232684)
-        val items = viewModel.playlist.toTypedArray()
+        val items = viewModel.playlist.map { it.toString() }.toTypedArray()
         binding.picker.displayedValues = items
         // The picker range is inclusive and starts at 0, so three seasons give values 0..2, one
         // per displayed title.
