@@ -57,13 +57,13 @@ public final class AyatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // A fresh listener on each bind replaces the previous one. The position is read at
             // click time.
             root.setOnClickListener(new PositionClickListener(itemActionHandler, ayatListViewHolder));
-            ayahItemBinding.m();
+            ayahItemBinding.executePendingBindings();
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int initValue = AyahItemBinding.staticInit;
+        int initValue = AyahItemBinding.DEFAULT_VALUE;
         AyahItemBinding ayahItemBinding = (AyahItemBinding) DataBindingUtil.inflate(LayoutInflaterUtils.inflaterFrom(parent, "parent"), 2131559271, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(ayahItemBinding, "inflate(...)");
         View root = ayahItemBinding.getRoot();

@@ -15,8 +15,8 @@ public final class PositionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // holder.e() is read when the click happens, not stored at bind time, so the value follows
+        // The position is read when the click happens, not stored at bind time, so the value follows
         // the holder's current state.
-        this.callback.invoke(Integer.valueOf(this.holder.e()));
+        this.callback.invoke(Integer.valueOf(this.holder.getBindingAdapterPosition()));
     }
 }

@@ -63,11 +63,11 @@ public final class BookmarkEventHandler implements Function1 {
                             activity.getAlriroViewModel()
                                     .setNavDestination("navFromAlriroBookmarkActivity");
                             activity.getAlriroViewModel()
-                                    .getCurrentAlriroIndex()
-                                    .k(((AlriroBookmarkViewModel) ((Lazy) activity.bookmarkViewModel).getValue()).selectedIndex);
+                                    .currentAlriroIndex
+                                    .set(activity.getBookmarkViewModel().getSelectedIndex());
                             activity.getAlriroViewModel().setIsMultipleBookSelected();
                             Bundle bundle = new Bundle();
-                            bundle.putInt("index", activity.getAlriroViewModel().getCurrentAlriroIndex().get());
+                            bundle.putInt("index", activity.getAlriroViewModel().currentAlriroIndex.get());
                             String navDestination = activity.getAlriroViewModel().getNavDestination();
                             bundle.putString("navDestination", navDestination != null ? navDestination : "navFromAlriroBookmarkActivity");
                             NavController navController = activity.navController;
@@ -99,7 +99,7 @@ public final class BookmarkEventHandler implements Function1 {
                             Intrinsics.checkNotNullParameter(arrayList, "list");
                             ayatAdapter.items.clear();
                             ayatAdapter.items.addAll(arrayList);
-                            ayatAdapter.j();
+                            ayatAdapter.notifyDataSetChanged();
                             WordDetailPanelBinding wordDetailPanelBinding2 = fragment.binding;
                             if (wordDetailPanelBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -155,7 +155,6 @@ public final class BookmarkEventHandler implements Function1 {
                 ItemModel itemModel = (ItemModel) target;
                 Intrinsics.checkNotNullParameter((Unit) p1, "");
                 itemModel.setStatus(DownloadStatus.COMPLETE);
-                int unusedValue = tf.a_2.a;
                 unit = Unit.INSTANCE;
                 break;
             }

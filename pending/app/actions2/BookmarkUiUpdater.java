@@ -44,14 +44,14 @@ public final class BookmarkUiUpdater implements Function1 {
             default: {
                 SupplicationFragment fragment = (SupplicationFragment) target;
                 Menu menu = (Menu) argument;
-                if (fragment.getViewModel().isSelectionMode.getValue().booleanValue()) {
+                if (fragment.getViewModel().selectionMode.getValue().booleanValue()) {
                     ArrayList selectedIds = fragment.getViewModel().selectedIds;
                     ArrayList unpinnedIds = new ArrayList<>();
                     // Keep the selected ids that are not pinned yet
                     nextSelected:
                     for (Object element : selectedIds) {
                         int id = ((Number) element).intValue();
-                        List pinnedList = (List) fragment.getViewModel().pinnedSupplications.d();
+                        List pinnedList = (List) fragment.getViewModel().pinsLive.getValue();
                         if (pinnedList != null) {
                             Iterable iterable = (Iterable) pinnedList;
                             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -71,7 +71,7 @@ public final class BookmarkUiUpdater implements Function1 {
                         menu.findItem(R.id.pinned_items).setVisible(true);
                         menu.findItem(R.id.no_pinned_items).setVisible(false);
                     }
-                    fragment.getViewModel().selectedCountText.k(String.valueOf(fragment.getViewModel().selectedIds.size()));
+                    fragment.getViewModel().titleLive.setValue(String.valueOf(fragment.getViewModel().selectedIds.size()));
                 }
                 unit = Unit.INSTANCE;
                 break;

@@ -29,7 +29,7 @@ public final class DestinationTitleListener implements NavController.OnDestinati
         TextView textView = this.activity.getBinding().toolbarLayout.titleText;
         // Prefer the title passed in the arguments, else the destination's label
         if (bundle == null || (title = bundle.getString("title")) == null) {
-            title = navDestination.d;
+            title = navDestination.getLabel();
         }
         textView.setText(title);
     }

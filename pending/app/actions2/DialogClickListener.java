@@ -21,7 +21,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 alriroBookmarkActivity = (AlriroBookmarkActivity) this.target;
                 int i = AlriroBookmarkActivity.DEFAULT_INDEX;
-                Dialog dialog = alriroBookmarkActivity.dialog;
+                Dialog dialog = alriroBookmarkActivity.getAppCompatDelegate();
                 if (dialog != null) {
                     dialog.dismiss();
                     break;

@@ -6,7 +6,7 @@ import android.view.Window;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.glance.appwidget.protobuf.M_2;
+import android.graphics.drawable.ColorDrawable;
 import androidx.lifecycle.LiveData;
 
 import app.databinding.ProgressItemBinding;
@@ -36,24 +36,24 @@ public final class DownloadTranslationClickListener implements DialogInterface.O
             Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
             ProgressItemBinding progressItemBinding = (ProgressItemBinding) inflatedBinding;
             AlertDialog dialog = builder.setView(progressItemBinding.getRoot()).create();
-            alriroBookmarkActivity.dialog = dialog;
+            alriroBookmarkActivity.setAppCompatDelegate(dialog);
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    M_2.b(0, window);
+                    window.setBackgroundDrawable(new ColorDrawable(0));
                 }
                 dialog.setCancelable(false);
                 dialog.show();
             }
             progressItemBinding.subtitleText.setText(alriroBookmarkActivity.getString(addOrDeletedownloadableTranslation.getLanguage().getLocalizeName()) + " " + alriroBookmarkActivity.getString(R.string.downloading));
-            AlriroEnum alriroEnum = (AlriroEnum) alriroBookmarkActivity.getAlriroViewModel().getCurrentBook().d();
+            AlriroEnum alriroEnum = (AlriroEnum) alriroBookmarkActivity.getAlriroViewModel().currentBook.getValue();
             if (alriroEnum != null) {
                 int alriroBookCalligraphy = alriroBookmarkActivity.getAlriroViewModel().getAlriroBookCalligraphy(alriroEnum.getNumber());
                 progressItemBinding.iconView.setImageResource(alriroBookCalligraphy);
             }
             LiveData progress = alriroBookmarkActivity.getAlriroViewModel().getProgress();
             BookmarkUiUpdater progressUpdater = new BookmarkUiUpdater(0, progressItemBinding, alriroBookmarkActivity);
-            progress.observe(alriroBookmarkActivity, new AlriroBookmarkActivity.Observer(progressUpdater));
+            progress.observe(alriroBookmarkActivity, progressUpdater::invoke);
             progressItemBinding.titleText.setOnClickListener(new DialogClickListener(alriroBookmarkActivity, 0));
             alriroBookmarkActivity.getAlriroViewModel().downloadAlriroTranslation(addOrDeletedownloadableTranslation);
         }

@@ -39,7 +39,7 @@ public final class AzanAdapter extends RecyclerView.Adapter<AzanAdapter.AzanView
         NamazAdhanBinding binding = holder.binding;
 
         binding.setAdhanModel(model);
-        binding.m();
+        binding.executePendingBindings();
         // Play sits on the stop icon and selection on the whole row. Both take the position so
         // they can reset the other rows.
         binding.stopIcon.setOnClickListener(new AzanPlayClickListener(this, model, position));

@@ -66,7 +66,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorV
             super(binding.getRoot());
 
             this.binding = binding;
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 

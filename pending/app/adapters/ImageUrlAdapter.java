@@ -45,9 +45,9 @@ public final class ImageUrlAdapter extends RecyclerView.Adapter<ImageUrlAdapter.
         // Paths are appended unchanged. A base ending in a slash plus "a1.jpg" gives one joined
         // URL, so any separator must come from one side.
         binding.setText(AppConstants.SHARE_IMAGE_BASE_URL + str);
-        binding.setResId(holder.e());
+        binding.setResId(holder.getBindingAdapterPosition());
         binding.setImageCallback(this.listener);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override

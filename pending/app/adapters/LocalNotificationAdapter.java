@@ -1,7 +1,6 @@
 package app.adapters;
 
 import app.format.LayoutInflaterUtils;
-import app.text.FontBinder;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -68,13 +67,13 @@ public final class LocalNotificationAdapter extends RecyclerView.Adapter<LocalNo
         View view = binding.getRoot();
         CustomTextView nameTextView = binding.titleText;
         ImageView imageView = binding.iconImage;
-        View parentView = binding.rootLayout;
+        View parentView = binding.cardView;
         Context context = view.getContext();
         ArrayList<LocalNotificationModel> notifications = this.notifications;
         LocalNotificationModel model = notifications.get(position);
         binding.setModel(model);
 
-        binding.m();
+        binding.executePendingBindings();
 
         // Seen rows get 40% opacity and the F_UN tint, unseen rows full opacity and the duration
         // tint. Both branches set every value because holders are recycled.
@@ -91,16 +90,16 @@ public final class LocalNotificationAdapter extends RecyclerView.Adapter<LocalNo
         // title.
         switch (localNotificationType) {
             case DO_AND_DONT:
-                FontBinder.bindText(context, nameTextView, context.getString(R.string.do_and_dont_notification_title));
+                nameTextView.setText(context.getString(R.string.do_and_dont_notification_title));
                 break;
             default:
-                FontBinder.bindText(context, nameTextView, context.getString(R.string.ayat_of_the_day_notification_title));
+                nameTextView.setText(context.getString(R.string.ayat_of_the_day_notification_title));
                 break;
         }
 
         // Listeners are rebuilt on every bind so they carry this row's current position.
         holder.itemView.setOnClickListener(new NotificationItemClickListener(position, this, context));
-        binding.actionButton.setOnClickListener(new NotificationActionClickListener(position, this, context));
+        binding.actionButton.setOnClickListener(new NotificationItemClickListener(position, this, context));
     }
 
     public LocalNotificationAdapter(ArrayList<LocalNotificationModel> list) {

@@ -39,7 +39,7 @@ public final class Test1Adapter extends RecyclerView.Adapter<Test1Adapter.Test1V
         binding.setActivity(activity);
         // The bound index is the model's correct image, not the row position.
         binding.setIndex(correctImage);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class Test2Adapter extends RecyclerView.Adapter<Test2Adapter.Test2V
         binding.setActivity(activity);
         // The binding's position receives the model's correct word, not the adapter position.
         binding.setPosition(correctWord);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override

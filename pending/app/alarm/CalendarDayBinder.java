@@ -5,10 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.calendar.views.CalendarDayHolder;
-import app.calendar.views.DayViewBinder;
-import callbacks.ResultCallback;
-import chrono.ChronoDate;
+import com.kizitonwose.calendarview.ui.DayBinder;
+import org.threeten.bp.chrono.HijrahDate;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.quatalin.R;
@@ -34,16 +32,13 @@ import org.threeten.bp.chrono.HijrahChronology;
 import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.temporal.ChronoField;
 
-import resources.ResourceListener;
-import resources.ResourceLoader;
-import resources.ResourceMessage;
 
 /**
  * One class serves several roles. target's runtime type depends on which method is used: a Lazy of
  * AlarmPrefs from the Context constructor, NamazTrackerDateViewFragment for day binding,
- * TaskCompletionSource for result callbacks, ResourceLoader for file callbacks.
+ * TaskCompletionSource for result callbacks.
  */
-public final class CalendarDayBinder implements DayViewBinder, ResultCallback, ResourceListener {
+public final class CalendarDayBinder implements DayBinder<DayViewHolder> {
     public static volatile CalendarDayBinder instance;
 
     public final Object target;
@@ -54,7 +49,7 @@ public final class CalendarDayBinder implements DayViewBinder, ResultCallback, R
     }
 
     @Override
-    public DayViewHolder createHolder(View view) {
+    public DayViewHolder create(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Only valid when this instance was built with the fragment as target.
         return new DayViewHolder((NamazTrackerDateViewFragment) this.target, view);
@@ -64,25 +59,24 @@ public final class CalendarDayBinder implements DayViewBinder, ResultCallback, R
      * A TaskCompletionSource completes once. A second setException or setResult on the same source
      * throws IllegalStateException.
      */
-    @Override
     public void onError(String str) {
         ((TaskCompletionSource) this.target).setException(new Exception(str));
     }
 
     @Override
-    public void bindDay(CalendarDayHolder holder, CalendarDay calendarDay) {
+    public void bind(DayViewHolder holder, CalendarDay calendarDay) {
         DayViewHolder dayViewHolder = (DayViewHolder) holder;
         Intrinsics.checkNotNullParameter(dayViewHolder, "container");
         Intrinsics.checkNotNullParameter(calendarDay, "day");
         dayViewHolder.day = calendarDay;
-        View view = dayViewHolder.dayContainer;
-        TextView textView = dayViewHolder.dayText;
-        View view2 = dayViewHolder.statusLayout;
+        View view = dayViewHolder.container;
+        TextView textView = dayViewHolder.title;
+        View view2 = dayViewHolder.card;
         final LocalDate localDate2 = calendarDay.date;
-        textView.setText(String.valueOf(localDate2.day));
+        textView.setText(String.valueOf(localDate2.getDayOfMonth()));
         HijrahChronology hijrahChronology = HijrahChronology.INSTANCE;
         hijrahChronology.getClass();
-        ChronoDate hijrahDate = HijrahChronology.date(localDate2);
+        HijrahDate hijrahDate = hijrahChronology.date(localDate2);
         Intrinsics.checkNotNullExpressionValue(hijrahDate, "from(...)");
         AllahNameData.Companion.getClass();
         // MONTH_OF_YEAR is 1-based, so month 9 reads index 8. HIJRI_MONTHS needs 12 entries.
@@ -131,11 +125,11 @@ public final class CalendarDayBinder implements DayViewBinder, ResultCallback, R
                 if (namazTrackerModel2.isAnyNamazUpdated(namazTrackerModel2.getNamazList())) {
                     // 0 is VISIBLE and 8 is GONE.
                     view2.setVisibility(0);
-                    final ImageView imageView = dayViewHolder.fajrIcon;
-                    ImageView imageView2 = dayViewHolder.dhuhrIcon;
-                    ImageView imageView3 = dayViewHolder.asrIcon;
-                    ImageView imageView4 = dayViewHolder.maghribIcon;
-                    final ImageView imageView5 = dayViewHolder.ishaIcon;
+                    final ImageView imageView = dayViewHolder.firstImage;
+                    ImageView imageView2 = dayViewHolder.secondImage;
+                    ImageView imageView3 = dayViewHolder.thirdImage;
+                    ImageView imageView4 = dayViewHolder.fourthImage;
+                    final ImageView imageView5 = dayViewHolder.fifthImage;
                     // Needs at least five entries, in order from fajr to isha. Fewer throw
                     // IndexOutOfBoundsException.
                     boolean status = ((NamazModel) namazTrackerModel2.getNamazList().get(0)).getStatus();
@@ -209,28 +203,14 @@ public final class CalendarDayBinder implements DayViewBinder, ResultCallback, R
         view2.setVisibility(8);
     }
 
-    @Override
     public void onSuccess(String str) {
         ((TaskCompletionSource) this.target).setResult(str);
     }
 
     /**
-     * Stores target as given. Used for the fragment, TaskCompletionSource and ResourceLoader
-     * roles.
+     * Stores target as given. Used for the fragment and TaskCompletionSource roles.
      */
     public CalendarDayBinder(Object obj) {
         this.target = obj;
-    }
-
-    @Override
-    public void onFileReady(ResourceMessage message, File resourcePath, boolean hasMore) {
-        ResourceLoader target = (ResourceLoader) this.target;
-        // Files are appended in callback order, including the last one.
-        target.files.add(resourcePath);
-        // Only the final file, with hasMore false, clears the active flag.
-        if (hasMore) {
-            return;
-        }
-        target.active.set(false);
     }
 }

@@ -4,7 +4,7 @@ import app.ads.InterstitialAdManager;
 
 import android.content.Context;
 
-import binding.FahmQuranActivityBinding;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import com.quatalin.dashboard.DashboardActivity;
 
@@ -41,7 +41,7 @@ public final class DeferredInit implements Function0 {
                 ((DashboardActivity) obj).getInAppReviewManager().isEnabled = true;
                 return Unit.INSTANCE;
             default:
-                return FahmQuranActivityBinding.fromArray((Object[]) obj);
+                return ParametersHolderKt.parametersOf((Object[]) obj);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.alarm;
 
 import android.app.Activity;
 
-import backpress.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import com.quatalin.core.common.enums.QuranEvents;
 import com.quatalin.namazTracker.NamazTrackerWeeklyViewFragment;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import app.handlers.ScreenEventHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import navigation.FragmentNav;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Function1 whose body is chosen by variant. The argument and target types differ per variant.
@@ -35,11 +35,11 @@ public final class ErrorHandler implements Function1 {
                 return unit;
             case 1:
                 // For variant 1 the argument is a BackCallback, not a Throwable.
-                BackCallback backCallback = (BackCallback) th;
+                OnBackPressedCallback backCallback = (OnBackPressedCallback) th;
                 Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
                 NamazTrackerWeeklyViewFragment namazTrackerWeeklyViewFragment = (NamazTrackerWeeklyViewFragment) this.target;
                 // Close the screen when there is nothing left to navigate back to
-                if (!FragmentNav.findNavController(namazTrackerWeeklyViewFragment).goBack()) {
+                if (!NavHostFragment.findNavController(namazTrackerWeeklyViewFragment).popBackStack()) {
                     Activity activity = namazTrackerWeeklyViewFragment.getActivity();
                     // A detached fragment has no activity. Then nothing happens.
                     if (activity != null) {

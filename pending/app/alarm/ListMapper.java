@@ -2,7 +2,7 @@ package app.alarm;
 
 import com.quatalin.core.models.AyatInfoWithArabic;
 
-import entity.AlarmConfig;
+import app.alarm.storage.AlarmEntity;
 
 import java.util.List;
 
@@ -22,21 +22,21 @@ public final class ListMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
-            // Schedules every AlarmConfig by id, each with a new DefaultAlarmCallback. A null list
+            // Cancels every stored alarm by id (the notifications were refused). A null list
             // throws. An empty list does nothing.
             case 0:
                 {
                     List list = (List) obj;
                     Intrinsics.checkNotNull(list);
-                    for (AlarmConfig alarmConfig : (List<AlarmConfig>) list) {
-                        int id = alarmConfig.id;
+                    for (AlarmEntity alarmConfig : (List<AlarmEntity>) list) {
+                        int id = alarmConfig.getId();
                         AlarmScheduler scheduler = AlarmScheduler.instance;
                         // AlarmScheduler must be initialised first. If it is null, the first item
                         // throws and nothing is scheduled.
                         if (scheduler == null) {
                             throw new IllegalStateException("AlarmScheduler instance is null. Please init it first");
                         }
-                        scheduler.schedule(id, new DefaultAlarmCallback());
+                        scheduler.cancelAlarm(id, new UnitFunction());
                     }
                     return Unit.INSTANCE;
                 }

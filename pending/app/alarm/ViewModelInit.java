@@ -46,7 +46,7 @@ public final class ViewModelInit implements Function0 {
                 // here writes it back.
                 return new AtomicInteger(((AlarmPrefs) obj).prefs.getInt("KEY_ALARM_ID", 0));
             case 1:
-                ((PrayerViewModel) obj).isLoading.setValue(Boolean.FALSE);
+                ((PrayerViewModel) obj).isLoading().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
                 ((Function0) obj).invoke();

@@ -4,16 +4,17 @@ import android.view.View;
 
 import com.quatalin.qibla.CompassActivity;
 
-import graphicscompat.Insets;
+import androidx.core.graphics.Insets;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import kotlin.jvm.internal.ReflectionFactory;
-import listeners.ListenerSet;
-import registry.Registry;
+import com.google.android.exoplayer2.util.ListenerSet;
+import org.koin.core.instance.InstanceFactory;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 /**
  * Its invoke only casts and null-checks the listener; insets handling is the real work.
@@ -28,7 +29,7 @@ public final class InsetsPaddingListener implements ListenerSet.Event, OnApplyWi
     /**
      * Replaces any earlier entry under key; the returned set is always new and empty.
      */
-    public static LinkedHashSet add(LinkedHashMap map, String key, Registry.Entry entry) {
+    public static LinkedHashSet add(LinkedHashMap map, String key, InstanceFactory entry) {
         map.put(key, entry);
         return new LinkedHashSet<>();
     }
@@ -36,7 +37,7 @@ public final class InsetsPaddingListener implements ListenerSet.Event, OnApplyWi
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         int count = CompassActivity.count;
-        Insets insets = windowInsets.impl.getInsets(135);
+        Insets insets = windowInsets.getInsets(135);
         // Overwrites all four existing paddings of the view with the inset values.
         view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
         // The insets are reported as consumed, not passed on.
@@ -45,6 +46,6 @@ public final class InsetsPaddingListener implements ListenerSet.Event, OnApplyWi
 
     @Override
     public void invoke(Object obj) {
-        ((AudioDialogFragment) obj).getClass();
+        ((AnalyticsListener) obj).getClass();
     }
 }

@@ -26,8 +26,8 @@ public final class CertificateClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         CertificateActivity.CertificatePagerAdapter adapter = host;
         int pos = position;
-        Intent intent = new Intent(adapter.activity, (Class<?>) CertDetail.class);
+        Intent intent = new Intent(adapter.inflater.getContext(), (Class<?>) CertDetail.class);
         intent.putExtra("image", adapter.imageIds[pos]);
-        adapter.activity.startActivity(intent);
+        adapter.inflater.getContext().startActivity(intent);
     }
 }

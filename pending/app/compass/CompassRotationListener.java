@@ -1,32 +1,18 @@
 package app.compass;
 
-import android.content.Context;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 
 import com.quatalin.qibla.CompassActivity;
 
-import utils.i_2;
-import utils.r_2;
+public final class CompassRotationListener {
 
-public final class CompassRotationListener implements i8.c_2 {
-
-    // Either the compass activity or the source object of the provider.
+    // The compass activity.
     public final Object activity;
 
     public CompassRotationListener(Object activity) {
         this.activity = activity;
-    }
-
-    /**
-     * Works only when activity is an I5.a_2 whose field a is an i_2. Any other holder throws
-     * ClassCastException.
-     */
-    @Override
-    public Object zza() {
-        Context context = ((i_2) ((I5.a_2) activity).a).a;
-        return new r_2(context);
     }
 
     /**

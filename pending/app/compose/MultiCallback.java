@@ -19,13 +19,12 @@ import com.quatalin.subject.SubjectModel;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
-import provider.InstanceProvider;
 
 /**
  * Serves several unrelated callbacks through one class; target must have the type the called
  * method casts to, or it throws.
  */
-public final class MultiCallback implements QueryListener, InstanceProvider, OnFailureListener {
+public final class MultiCallback implements QueryListener, OnFailureListener {
     public final int kind;
     public final Object target;
 
@@ -40,14 +39,6 @@ public final class MultiCallback implements QueryListener, InstanceProvider, OnF
     public MultiCallback() {
         this.kind = 0;
         this.target = new ArrayList();
-    }
-
-    @Override
-    public final Object get() {
-        // Target must be an InstanceProvider whose result is a c_2; each call builds a new t_2
-        // around it.
-        Object o = ((InstanceProvider) this.target).get();
-        return new com.google.android.play.core.oblanex.t_2((com.google.android.play.core.oblanex.c_2) o);
     }
 
     /**
@@ -87,12 +78,12 @@ public final class MultiCallback implements QueryListener, InstanceProvider, OnF
             } while (cursor.moveToNext());
         }
         // value is not used
-        int classInit = AllSubjectQuranActivity.classInit;
+        int classInit = AllSubjectQuranActivity.DEFAULT_INDEX;
         final ViewPager pager = (ViewPager) activity.findViewById(R.id.vpSubject);
         final SlidingTabLayout slidingTabLayout = (SlidingTabLayout) activity.findViewById(R.id.stlSubject);
         // Set before setViewPager so the tabs it creates use this layout and text view.
         slidingTabLayout.tabViewLayoutId = R.layout.item_tab;
-        slidingTabLayout.tabViewTextViewId = R.id.tvTab;
+        slidingTabLayout.tabViewTextId = R.id.tvTab;
         final Language language = LocaleUtils.getSavedLanguage(activity);
         // DEFAULT shows two tabs with the strip visible; URDU and every other language show one
         // tab with the strip hidden.

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.share.ShareAudioBottomSheet;
 
-import app.stdlib.LazyValue;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -56,9 +55,9 @@ public final class MultiEventFunction implements Function1 {
                     // is guarded.
                     activity.getBinding().playerView.setPlayer(activity.player);
                     ExoPlayer exo = activity.player;
-                    // Reads the stored font size from the lazily created PreferenceViewModel and
-                    // passes it to the player.
-                    if (exo != null) exo.j0(((PreferenceViewModel) ((LazyValue) activity.preferenceViewModelLazy).getValue()).repository.getFontSize());
+                    // Reads the stored playback speed from the lazily created PreferenceViewModel
+                    // and passes it to the player.
+                    if (exo != null) exo.setPlaybackSpeed(activity.getPreferenceViewModel().repository.getFontSize());
                 }
                 return Unit.INSTANCE;
             }
@@ -86,7 +85,7 @@ public final class MultiEventFunction implements Function1 {
                             break;
                         }
                         ShareAudioItemModel it = surahIterator.next();
-                        if (it.getOrder() == 1 && it.isChecked().b) {
+                        if (it.getOrder() == 1 && it.isChecked().get()) {
                             surahItem = it;
                             break;
                         }
@@ -162,7 +161,7 @@ public final class MultiEventFunction implements Function1 {
                             break;
                         }
                         ShareAudioItemModel next = translationIterator.next();
-                        if (next.getOrder() == 2 && next.isChecked().b) {
+                        if (next.getOrder() == 2 && next.isChecked().get()) {
                             surahItem = next;
                             break;
                         }
@@ -179,7 +178,7 @@ public final class MultiEventFunction implements Function1 {
                     Pair translationPair = new Pair("with_translation", reciter);
                     surahItem = null;
                     for (ShareAudioItemModel tafseerItem : model.getShareAudioItemModel()) {
-                        if (tafseerItem.getOrder() == 3 && tafseerItem.isChecked().b) {
+                        if (tafseerItem.getOrder() == 3 && tafseerItem.isChecked().get()) {
                             surahItem = tafseerItem;
                             break;
                         }

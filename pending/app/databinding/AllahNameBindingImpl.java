@@ -39,10 +39,10 @@ public final class AllahNameBindingImpl extends AllahNameBinding implements Call
         ImageView imageView = (ImageView) bindings[5];
         // All bits are set until invalidateAll below narrows them to 4.
         this.mDirtyFlags = -1L;
-        this.secondaryHeader.setTag((Object) null);
-        this.mboundView2.setTag((Object) null);
-        this.mboundView3.setTag((Object) null);
-        this.mboundView4.setTag((Object) null);
+        this.primaryText.setTag((Object) null);
+        this.secondaryText.setTag((Object) null);
+        this.quaternaryText.setTag((Object) null);
+        this.tertiaryText.setTag((Object) null);
         this.card.setTag((Object) null);
         this.setRootTag(view);
         this.mCallback1 = new Callbacks.ClickHandler(this, 1);
@@ -93,10 +93,10 @@ public final class AllahNameBindingImpl extends AllahNameBinding implements Call
         if ((bindingFlags & 5) != 0) {
             // secondaryHeader shows the Arabic name, and slots 2 to 4 show the English name,
             // meaning and Urdu name.
-            adapters.TextBindingAdapter.setText(this.secondaryHeader, arabicName);
-            adapters.TextBindingAdapter.setText(this.mboundView2, englishName);
-            adapters.TextBindingAdapter.setText(this.mboundView3, (String) meaning);
-            adapters.TextBindingAdapter.setText(this.mboundView4, (String) urduName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, arabicName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, englishName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quaternaryText, (String) meaning);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryText, (String) urduName);
         }
     }
 
@@ -151,7 +151,7 @@ public final class AllahNameBindingImpl extends AllahNameBinding implements Call
         }
         if (allahNameModel != null) {
             String arabicName = allahNameModel.getArabicName();
-            dashboardViewModel.arabicNameEvents.k(new OneTimeValue<>(arabicName));
+            dashboardViewModel.arabicNameEvents.setValue(new OneTimeValue<>(arabicName));
         }
     }
 

@@ -33,7 +33,10 @@ public final class AlriroBookmarkBinding3 extends BookmarksBinding3 implements C
     }
 
     public AlriroBookmarkBinding3(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private AlriroBookmarkBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (RecyclerView) bindings[3]);
         // All bits start set until q() narrows them to 8.

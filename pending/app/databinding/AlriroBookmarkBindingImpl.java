@@ -59,9 +59,9 @@ public final class AlriroBookmarkBindingImpl extends AlriroBookmarksBinding3 {
             if ((dirtyFlags & 6) == 0 || alriroBookmarkViewModel == null) {
                 selectedBookNumber = 0;
             } else {
-                selectedBookNumber = alriroBookmarkViewModel.selectedBookNumber;
+                selectedBookNumber = alriroBookmarkViewModel.getSelectedBookNumber();
             }
-            StateFlow<Boolean> stateFlow = alriroBookmarkViewModel != null ? alriroBookmarkViewModel.isEmpty : null;
+            StateFlow<Boolean> stateFlow = alriroBookmarkViewModel != null ? alriroBookmarkViewModel.isEmpty() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateFlow);
             // A missing flow or a null value unboxes to false.
             isEmpty = ViewDataBinding.safeUnbox(stateFlow != null ? stateFlow.getValue() : null);
@@ -121,5 +121,17 @@ public final class AlriroBookmarkBindingImpl extends AlriroBookmarksBinding3 {
 
     public AlriroBookmarkBindingImpl(DataBindingComponent bindingComponent, View view, CustomTextView customTextView, TabLayout tabLayout, RecyclerView recyclerView) {
         super(bindingComponent, view, customTextView, tabLayout, recyclerView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((AlriroBookmarkViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

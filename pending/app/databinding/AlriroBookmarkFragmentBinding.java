@@ -18,7 +18,7 @@ import com.quatalin.core.models.AlriroCollection;
 import com.quatalin.alriro.bookmarks.AlriroBookmarkViewModel;
 
 import app.ui.listeners.ClickListener;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBindingKtx;
@@ -65,7 +65,10 @@ public final class AlriroBookmarkFragmentBinding extends AlriroBookmarkBinding4 
     public long dirtyFlags;
 
     public AlriroBookmarkFragmentBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, AlriroBookmarkFragmentBinding.viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, AlriroBookmarkFragmentBinding.viewIdMap));
+    }
+
+    private AlriroBookmarkFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (RecyclerView) bindings[9], (TextInputEditText) bindings[3],
                 (TextInputLayout) bindings[8]);
         // Writes the edited search text back into the view model.
@@ -73,11 +76,11 @@ public final class AlriroBookmarkFragmentBinding extends AlriroBookmarkBinding4 
             @Override
             public final void onChange() {
                 AlriroBookmarkBinding4 binding = AlriroBookmarkFragmentBinding.this;
-                String text = TextBindingAdapter.getText(binding.searchEditText);
+                String text = TextViewBindingAdapter.getTextString(binding.searchEditText);
                 AlriroBookmarkViewModel model = binding.viewModel;
                 // An edit made while no view model or name flow is bound is dropped.
                 if (model != null) {
-                    MutableStateFlow<String> nameState = model.collectionNameState;
+                    MutableStateFlow<String> nameState = model.getCollectionNameState();
                     if (nameState != null) {
                         nameState.setValue(text);
                     }
@@ -165,7 +168,7 @@ public final class AlriroBookmarkFragmentBinding extends AlriroBookmarkBinding4 
         long nameFlags = 41L & dirtyFlags;
         if (nameFlags != 0L) {
             if (viewModel != null) {
-                collectionNameState = viewModel.collectionNameState;
+                collectionNameState = viewModel.getCollectionNameState();
             }
 
             // Registered under local id 0, the id t() checks before setting bit 1. When no view
@@ -178,12 +181,12 @@ public final class AlriroBookmarkFragmentBinding extends AlriroBookmarkBinding4 
 
         if (nameFlags != 0L) {
             // With no view model or no flow bound, a null name is written into the field.
-            TextBindingAdapter.setText(this.searchEditText, collectionName);
+            TextViewBindingAdapter.setText(this.searchEditText, collectionName);
         }
 
         if ((32L & dirtyFlags) != 0L) {
             // The search watcher and all click listeners are attached once per full rebind.
-            TextBindingAdapter.setTextWatcher(this.searchEditText, null, this.searchWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, this.searchWatcher);
             this.backImageView.setOnClickListener(this.backClickListener);
             this.firstButton.setOnClickListener(this.firstClickListener);
             this.secondButton.setOnClickListener(this.secondClickListener);
@@ -192,7 +195,7 @@ public final class AlriroBookmarkFragmentBinding extends AlriroBookmarkBinding4 
         }
 
         if ((dirtyFlags & 36L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, titleTextValue);
+            TextViewBindingAdapter.setText(this.titleText, titleTextValue);
             // The first and third buttons get the null flag, and the second and fourth get its
             // inverse.
             BindingAdapters.setVisibilityFromFlag(this.firstButton, isCollectionNull);
@@ -304,7 +307,7 @@ public final class AlriroBookmarkFragmentBinding extends AlriroBookmarkBinding4 
                 if (model != null && collection != null) {
                     int collectionId = collection.getId();
 
-                    model.repository.deleteCollection(collectionId);
+                    model.getRepository().deleteCollection(collectionId);
                     model.sendRefreshEvent();
                 }
 
@@ -321,14 +324,14 @@ public final class AlriroBookmarkFragmentBinding extends AlriroBookmarkBinding4 
                 collection = this.collection;
                 if (model != null && collection != null) {
                     int collectionId = collection.getId();
-                    String name = model.collectionNameState.getValue();
+                    String name = model.getCollectionNameState().getValue();
                     // An empty name saves nothing and sends no refresh.
                     if (name.length() != 0) {
                         // The update keeps the collection id but takes the view model's default
                         // colour.
-                        AlriroCollection updated = new AlriroCollection(collectionId, name, model.defaultColor);
+                        AlriroCollection updated = new AlriroCollection(collectionId, name, model.getDefaultColor());
 
-                        model.repository.updateCollection(updated);
+                        model.getRepository().updateCollection(updated);
                         model.sendRefreshEvent();
                     }
                 }

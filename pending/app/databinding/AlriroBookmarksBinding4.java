@@ -28,7 +28,10 @@ public final class AlriroBookmarksBinding4 extends AlriroBookmarkBinding2 {
     public AlriroBookmarksBinding4(DataBindingComponent dc, View view) {
       // recyclerView has no bindings, but it is listed in sViewsWithIds so that mapBindings puts
       // it into slot 2 for the superclass.
-      Object[] varCopy = ViewDataBinding.mapBindings(dc, view, 3, null, sViewsWithIds);
+      this(dc, view, ViewDataBinding.mapBindings(dc, view, 3, null, sViewsWithIds));
+    }
+
+    private AlriroBookmarksBinding4(DataBindingComponent dc, View view, Object[] varCopy) {
       super(dc, view, (RecyclerView) varCopy[2], (CustomTextView) varCopy[1]);
       this.titleText.setTag(null);
       this.frameLayout = (FrameLayout) varCopy[0];
@@ -64,7 +67,7 @@ public final class AlriroBookmarksBinding4 extends AlriroBookmarkBinding2 {
       if (bookmarkFlags != 0x0L) {
           StateFlow stateFlow1 = null;
           if (vm != null) {
-              stateFlow1 = vm.isEmpty;
+              stateFlow1 = vm.isEmpty();
           }
           ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateFlow1);
           Boolean uiState =  stateFlow1 != null ? (Boolean) stateFlow1.getValue() : null;

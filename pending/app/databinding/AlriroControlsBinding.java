@@ -13,7 +13,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.settings.RangePinFormatter;
 import app.databinding.Callbacks.ClickHandler;
 import com.appyvet.materialrangebar.RangeBar;
@@ -44,7 +44,7 @@ public final class AlriroControlsBinding extends AlriroFilterBinding implements 
     public final InverseBindingListener fromValueTextChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = TextBindingAdapter.getText(AlriroControlsBinding.this.fromValueField);
+            String text = TextViewBindingAdapter.getTextString(AlriroControlsBinding.this.fromValueField);
             AlriroViewModel viewModel = AlriroControlsBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableInt fromValue = viewModel.getFromValue();
@@ -66,7 +66,7 @@ public final class AlriroControlsBinding extends AlriroFilterBinding implements 
     public final InverseBindingListener toValueTextChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = TextBindingAdapter.getText(AlriroControlsBinding.this.toValueField);
+            String text = TextViewBindingAdapter.getTextString(AlriroControlsBinding.this.toValueField);
             AlriroViewModel viewModel = AlriroControlsBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableInt toValue = viewModel.getToValue();
@@ -358,28 +358,28 @@ public final class AlriroControlsBinding extends AlriroFilterBinding implements 
         // when fired, so a later setViewModel needs no re-attach.
         if ((dirtyFlags & 0x40L) != 0L) {
             closeButton.setOnClickListener(closeCallback);
-            TextBindingAdapter.setTextWatcher(fromValueField, null, fromValueTextChanged);
+            TextViewBindingAdapter.setTextWatcher(fromValueField, null, null, null, fromValueTextChanged);
             increaseButton.setOnClickListener(repeatCallback);
-            TextBindingAdapter.setTextWatcher(toValueField, null, toValueTextChanged);
+            TextViewBindingAdapter.setTextWatcher(toValueField, null, null, null, toValueTextChanged);
             repeatCountButton.setOnClickListener(repeatCountCallback);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            TextBindingAdapter.setText(fromValueField, fromValueText);
+            TextViewBindingAdapter.setText(fromValueField, fromValueText);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             ButtonBindings.setButtonAlpha(increaseButton, playRepeatValue);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            TextBindingAdapter.setText(toValueField, toValueText);
+            TextViewBindingAdapter.setText(toValueField, toValueText);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            TextBindingAdapter.setText(repeatCountText, repeatCountViewText);
+            TextViewBindingAdapter.setText(repeatCountText, repeatCountViewText);
         }
         if ((dirtyFlags & 0x64L) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
             repeatCountButton.setContentDescription(repeatCountDescription);
         }
         if ((dirtyFlags & 0x60L) != 0L) {
-            TextBindingAdapter.setText(chapterText, chapter);
+            TextViewBindingAdapter.setText(chapterText, chapter);
             BindingAdapters.setVisibilityFromFlag(rangeBar, ayatRangeVisibility);
             RangeBar bar = rangeBar;
             float from = viewModel.getFromValue().get();

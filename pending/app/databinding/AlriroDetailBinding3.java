@@ -5,7 +5,7 @@ import android.widget.ScrollView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.numbers.NumberConcatUtil;
 
 import com.quatalin.common.BindingAdapters;
@@ -132,22 +132,22 @@ public final class AlriroDetailBinding3 extends AlriroBinding3 {
             getTranslationsBaab = null;
         }
         if (alriroFlags != 0) {
-            TextBindingAdapter.setText(this.kitabText, getTranslationsKitab);
+            TextViewBindingAdapter.setText(this.kitabText, getTranslationsKitab);
             // One flag drives four views: status, grade, status Urdu and status detail all show or
             // hide together.
             BindingAdapters.setVisibilityFromFlag(this.statusText, statusKnown);
             BindingAdapters.setVisibilityFromFlag(this.gradeText, statusKnown);
-            TextBindingAdapter.setText(this.baabText, getTranslationsBaab);
+            TextViewBindingAdapter.setText(this.baabText, getTranslationsBaab);
             // The same kitab text fills both kitabText and bookText.
-            TextBindingAdapter.setText(this.bookText, getTranslationsKitab);
-            TextBindingAdapter.setText(this.statusUrduText, getStatusUrdu);
+            TextViewBindingAdapter.setText(this.bookText, getTranslationsKitab);
+            TextViewBindingAdapter.setText(this.statusUrduText, getStatusUrdu);
             BindingAdapters.setVisibilityFromFlag(this.statusUrduText, statusKnown);
             // The Urdu status fills both statusUrduText and statusDetailText.
-            TextBindingAdapter.setText(this.statusDetailText, getStatusUrdu);
+            TextViewBindingAdapter.setText(this.statusDetailText, getStatusUrdu);
             BindingAdapters.setVisibilityFromFlag(this.statusDetailText, statusKnown);
-            TextBindingAdapter.setText(this.takhreejText, getTranslationsTakhreej);
-            TextBindingAdapter.setText(this.volumeText, volumeString);
-            TextBindingAdapter.setText(this.wazahatText, getTranslationsWazahat);
+            TextViewBindingAdapter.setText(this.takhreejText, getTranslationsTakhreej);
+            TextViewBindingAdapter.setText(this.volumeText, volumeString);
+            TextViewBindingAdapter.setText(this.wazahatText, getTranslationsWazahat);
         }
     }
 

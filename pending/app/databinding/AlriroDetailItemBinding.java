@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quatalin.common.SpanUtils;
 import com.quatalin.common.ViewUtils;
@@ -232,7 +232,7 @@ public final class AlriroDetailItemBinding extends AlriroDetailBinding {
             long firstLoadFlags = dirtyFlags & 0x603L;
             if (firstLoadFlags != 0L) {
                 if (alriroDetailViewModel != null) {
-                    isFirstLoad = alriroDetailViewModel.isFirstLoad;
+                    isFirstLoad = alriroDetailViewModel.isFirstLoad();
                 } else {
                     isFirstLoad = null;
                 }
@@ -261,7 +261,7 @@ public final class AlriroDetailItemBinding extends AlriroDetailBinding {
             if ((dirtyFlags & 0x604L) != 0L) {
                 ObservableInt arabicTextSizeField;
                 if (alriroDetailViewModel != null) {
-                    arabicTextSizeField = alriroDetailViewModel.arabicTextSize;
+                    arabicTextSizeField = alriroDetailViewModel.getArabicTextSize();
                 } else {
                     arabicTextSizeField = null;
                 }
@@ -277,7 +277,7 @@ public final class AlriroDetailItemBinding extends AlriroDetailBinding {
             if ((dirtyFlags & 0x608L) != 0L) {
                 ObservableInt textSizeField;
                 if (alriroDetailViewModel != null) {
-                    textSizeField = alriroDetailViewModel.textSize;
+                    textSizeField = alriroDetailViewModel.getTextSize();
                 } else {
                     textSizeField = null;
                 }
@@ -314,7 +314,7 @@ public final class AlriroDetailItemBinding extends AlriroDetailBinding {
             }
             if ((dirtyFlags & 0x620L) != 0L) {
                 if (alriroDetailViewModel != null) {
-                    isArabicVisible = alriroDetailViewModel.isArabicVisible;
+                    isArabicVisible = alriroDetailViewModel.isArabicVisible();
                 } else {
                     isArabicVisible = null;
                 }
@@ -328,7 +328,7 @@ public final class AlriroDetailItemBinding extends AlriroDetailBinding {
             if (playingFlags != 0L) {
                 ObservableBoolean isPlaying;
                 if (alriroDetailViewModel != null) {
-                    isPlaying = alriroDetailViewModel.isPlaying;
+                    isPlaying = alriroDetailViewModel.isPlaying();
                 } else {
                     isPlaying = null;
                 }
@@ -392,7 +392,7 @@ public final class AlriroDetailItemBinding extends AlriroDetailBinding {
         // further down. Otherwise it stays false and unread.
         if ((dirtyFlags & 0x11000L) != 0L) {
             if (alriroDetailViewModel != null) {
-                isTranslationVisible = alriroDetailViewModel.isTranslationVisible;
+                isTranslationVisible = alriroDetailViewModel.isTranslationVisible();
             } else {
                 isTranslationVisible = null;
             }
@@ -455,7 +455,7 @@ public final class AlriroDetailItemBinding extends AlriroDetailBinding {
         if ((dirtyFlags & 0x10100000L) != 0L) {
             if ((dirtyFlags & 0x10000000L) != 0L) {
                 if (alriroDetailViewModel != null) {
-                    isFirstLoad = alriroDetailViewModel.isFirstLoad;
+                    isFirstLoad = alriroDetailViewModel.isFirstLoad();
                 }
                 updateRegistration(1, isFirstLoad);
                 if (isFirstLoad != null) {
@@ -471,7 +471,7 @@ public final class AlriroDetailItemBinding extends AlriroDetailBinding {
             }
             if ((dirtyFlags & 0x100000L) != 0L) {
                 if (alriroDetailViewModel != null) {
-                    isArabicVisible = alriroDetailViewModel.isArabicVisible;
+                    isArabicVisible = alriroDetailViewModel.isArabicVisible();
                 }
                 updateRegistration(5, isArabicVisible);
                 if (isArabicVisible != null) {
@@ -499,7 +499,7 @@ public final class AlriroDetailItemBinding extends AlriroDetailBinding {
         }
         if ((dirtyFlags & 0x4400000L) != 0L) {
             if (alriroDetailViewModel != null) {
-                isTranslationVisible = alriroDetailViewModel.isTranslationVisible;
+                isTranslationVisible = alriroDetailViewModel.isTranslationVisible();
             }
             updateRegistration(0, isTranslationVisible);
             if (isTranslationVisible != null) {
@@ -527,14 +527,14 @@ public final class AlriroDetailItemBinding extends AlriroDetailBinding {
             ViewUtils.setVisible(this.mboundView1, showTakhreej);
         }
         if ((dirtyFlags & 0x480L) != 0L) {
-            TextBinding.setText(this.mboundView10, alriro);
-            TextBinding.setText(this.mboundView2, takhreej);
+            TextViewBindingAdapter.setText(this.mboundView10, alriro);
+            TextViewBindingAdapter.setText(this.mboundView2, takhreej);
             // The number label goes to two views, mboundView3 and mboundView7.
-            TextBinding.setText(this.mboundView3, alriroNumberText);
-            TextBinding.setText(this.mboundView6, wazahat);
+            TextViewBindingAdapter.setText(this.mboundView3, alriroNumberText);
+            TextViewBindingAdapter.setText(this.mboundView6, wazahat);
             this.mboundView6.setGravity(gravity);
-            TextBinding.setText(this.mboundView7, alriroNumberText);
-            TextBinding.setText(this.mboundView8, ravi);
+            TextViewBindingAdapter.setText(this.mboundView7, alriroNumberText);
+            TextViewBindingAdapter.setText(this.mboundView8, ravi);
             CustomTextView urduView = this.mboundView9;
             Context context = urduView.getContext();
             // mboundView9 gets the alriro text styled with the two resource ids, unlike the plain
@@ -542,7 +542,7 @@ public final class AlriroDetailItemBinding extends AlriroDetailBinding {
             SpannableStringBuilder builder = new SpannableStringBuilder(alriro);
             SpanUtils.applyStyle(context, builder, 2131296257, 2131101050);
             urduView.setText(builder);
-            TextBinding.setText(this.textView, arabic);
+            TextViewBindingAdapter.setText(this.textView, arabic);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the field value is used as pixels. This

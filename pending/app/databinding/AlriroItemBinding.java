@@ -35,11 +35,10 @@ import com.quatalin.alriro.AlriroViewModel;
 
 import app.ads.FontCache;
 import app.ads.ThemeResolver;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.content.ContextColors;
 import app.data.AppHelpersKt;
 import app.alriro.callbacks.AlriroTextHighlighter;
-import app.text.NumberFormatter;
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -313,8 +312,8 @@ public final class AlriroItemBinding extends AlriroBinding4 implements Callbacks
                     hasStatus = status != -1;
                     // The same number is formatted twice: bare for the number badge, and with the
                     // "Alriro # " prefix for the title.
-                    numberText = NumberFormatter.format(alriroNo, "");
-                    titleText = NumberFormatter.format(alriroNo, "Alriro # ");
+                    numberText = "" + alriroNo;
+                    titleText = "Alriro # " + alriroNo;
                 } else {
                     gradeText = null;
                     titleText = null;
@@ -578,15 +577,15 @@ public final class AlriroItemBinding extends AlriroBinding4 implements Callbacks
         if ((dirtyFlags & 0x140L) != 0L) {
             BindingAdaptersKt.bindSelected(this.mContentLayout, selected);
             this.mTranslationText.setGravity(gravity);
-            TextBindingAdapter.setText(this.mTranslationText, wazahat);
-            TextBindingAdapter.setText(this.mAlriroNumberText, titleText);
+            TextViewBindingAdapter.setText(this.mTranslationText, wazahat);
+            TextViewBindingAdapter.setText(this.mAlriroNumberText, titleText);
             AlriroTextHighlighter.setAlriroTitle(this.mHighlightText, translation);
             CustomTextView numberView = this.mNumberText;
             numberView.setText(numberView.getContext().getString(2132018202, numberText));
             BindingAdapters.setVisible(this.mGradeText, isBookTwo);
-            TextBindingAdapter.setText(this.mGradeText, gradeText);
+            TextViewBindingAdapter.setText(this.mGradeText, gradeText);
             BindingAdapters.setVisible(this.mStatusText, hasStatus);
-            TextBindingAdapter.setText(this.mStatusText, statusText);
+            TextViewBindingAdapter.setText(this.mStatusText, statusText);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
             float fontSize = translationFontSize;

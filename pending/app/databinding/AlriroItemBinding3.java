@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.data.AppHelpersKt;
 import app.alriro.callbacks.AlriroTextHighlighter;
-import bindingadapters.CheckedBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBindingKtx;
 
 /**
@@ -159,10 +159,10 @@ public final class AlriroItemBinding3 extends AlriroItemBinding2 {
             alriroText.setText(bookmarkText);
         }
         if ((l1 & 41L) != 0L) {
-            CheckedBindingAdapters.setChecked(bookmarkCheckBox, lastSeenChecked);
+            CompoundButtonBindingAdapter.setChecked(bookmarkCheckBox, lastSeenChecked);
         }
         if ((32L & l1) != 0L)
-            CheckedBindingAdapters.setListeners(bookmarkCheckBox, null, lastSeenListener);
+            CompoundButtonBindingAdapter.setListeners(bookmarkCheckBox, null, lastSeenListener);
         if ((l1 & 40L) != 0L) {
             AlriroTextHighlighter.updateVisibility(titleText, hadeeswithtranslation);
             AlriroTextHighlighter.updateVisibility(subtitleText, hadeeswithtranslation);

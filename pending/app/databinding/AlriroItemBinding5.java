@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckedBindingAdapters;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
@@ -111,15 +111,15 @@ public final class AlriroItemBinding5 extends AlriroItemBinding4 {
         if ((dirtyFlags & 3) != 0) {
             // On the first pass this runs before the listener is attached, so the initial state is
             // not written back into the collection.
-            CheckedBindingAdapters.setChecked(this.checkBox, selected);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, selected);
             BindingAdapters.setTintFromHex(this.imageView, color);
-            TextBindingAdapter.setText(this.heading, name);
+            TextViewBindingAdapter.setText(this.heading, name);
         }
 
         if ((dirtyFlags & 2) != 0) {
             // The listener is attached only once, because it reads the collection field each time
             // the box changes.
-            CheckedBindingAdapters.setListeners(this.checkBox, null, checkboxListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkboxListener);
         }
     }
 

@@ -54,7 +54,7 @@ public final class AlriroLastSeenBindingImpl extends AlriroBinding implements Cl
         ((LinearLayout) bindings[0]).setTag(null);
         this.chapterCard = (CardView) bindings[1];
         this.chapterCard.setTag(null);
-        this.chapterList.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
         mCallbackOpen = new ClickHandler(this, 1);
@@ -235,9 +235,9 @@ public final class AlriroLastSeenBindingImpl extends AlriroBinding implements Cl
             }
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            RecyclerView recyclerView = this.chapterList;
-            recyclerView.m0(viewModelKitabIndex);
-            com.quatalin.common.BindingAdapters.setRecyclerAdapter(this.chapterList, viewModelAlriroChapterListAdapter);
+            RecyclerView recyclerView = this.recyclerView;
+            recyclerView.scrollToPosition(viewModelKitabIndex);
+            com.quatalin.common.BindingAdapters.setRecyclerAdapter(this.recyclerView, viewModelAlriroChapterListAdapter);
         }
     }
 

@@ -20,7 +20,7 @@ public abstract class AlriroListBinding2 extends ViewDataBinding {
 
     public AlriroListAdapter item;
 
-    public final RecyclerView list;
+    public final RecyclerView listView;
 
     static {
         DEFAULT_ID = 0;
@@ -29,7 +29,7 @@ public abstract class AlriroListBinding2 extends ViewDataBinding {
     public AlriroListBinding2(DataBindingComponent _bindingComponent, View root, RecyclerView list) {
         // One observable local field, so one observable value can trigger a rebind.
         super(_bindingComponent, root, 1);
-        this.list = list;
+        this.listView = list;
     }
 
     public abstract void setItem(AlriroListAdapter item);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quatalin.alriro.AlriroViewModel;
 import app.alriro.callbacks.AlriroListAdapter;
 import app.alriro.callbacks.AlriroScrollListener;
-import validation.ArgumentValidationKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches the alriro adapter, a scroll listener and the selected position to the list view.
@@ -107,17 +107,17 @@ public final class AlriroListBinding3 extends AlriroListBinding2 {
         // invalidation.
         if (viewModelDirty != 0L) {
             RecyclerView recyclerView = this.listView;
-            ArgumentValidationKt.checkNotNullParameter(recyclerView, "view");
-            ArgumentValidationKt.checkNotNullParameter(alriroViewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(recyclerView, "view");
+            Intrinsics.checkNotNullParameter(alriroViewModel, "viewModel");
             recyclerView.addOnScrollListener(new AlriroScrollListener(alriroViewModel, recyclerView));
         }
         if (indexDirty != 0L) {
             RecyclerView recyclerView2 = this.listView;
-            ArgumentValidationKt.checkNotNullParameter(recyclerView2, "recyclerView");
+            Intrinsics.checkNotNullParameter(recyclerView2, "recyclerView");
             // The adapter must be non-null whenever bits 1, 2 or 8 are dirty, because its
             // selectionCount is dereferenced.
-            ArgumentValidationKt.checkNotNullParameter(observableInt, "index");
-            recyclerView2.m0(observableInt.get());
+            Intrinsics.checkNotNullParameter(observableInt, "index");
+            recyclerView2.scrollToPosition(observableInt.get());
         }
     }
 

@@ -9,9 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listeners.ClickListener;
-import util.NumberFormatter;
 
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
@@ -199,7 +198,7 @@ public final class AlriroPlayerBinding extends AlriroBinding2 implements ClickLi
                 }
                 // With no view model or no last-played item, the id stays 0 and is still
                 // formatted.
-                str = NumberFormatter.format(i, "Alriro No # ");
+                str = "Alriro No # " + i;
             }
             // Until this point i held the last-played id used to build str. From here it carries
             // the icon for the image view.
@@ -210,7 +209,7 @@ public final class AlriroPlayerBinding extends AlriroBinding2 implements ClickLi
         }
 
         if ((12L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.numberText, str);
+            TextViewBindingAdapter.setText(this.numberText, str);
         }
 
         if ((13L & dirtyFlags) != 0L) {
@@ -224,7 +223,7 @@ public final class AlriroPlayerBinding extends AlriroBinding2 implements ClickLi
         }
 
         if (chapterFlags != 0L) {
-            TextBindingAdapter.setText(this.textView, str2);
+            TextViewBindingAdapter.setText(this.textView, str2);
             BindingAdapters.applyTypefaceFromResource(textView, i3);
         }
 

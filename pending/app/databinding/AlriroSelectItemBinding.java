@@ -15,7 +15,7 @@ import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.models.SelectedAlriroModel;
 import com.quatalin.quran.search.QuranSearchViewModel;
-import listener.SelectionListener;
+import app.player.ItemStateCallback;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
@@ -205,11 +205,11 @@ public final class AlriroSelectItemBinding extends SelectedAlriroBinding impleme
     public final void onClick(View callbackArg_0, int sourceViewPosition) {
         java.lang.Boolean selected = this.selected;
         java.lang.Integer index = this.index;
-        SelectionListener eventHandler = this.eventHandler;
+        ItemStateCallback eventHandler = this.eventHandler;
         if (eventHandler != null) {
             // index is unboxed, so it must be set before a click whenever a view model is bound.
             // The position reported is one less than index: index 3 reports 2.
-            eventHandler.onSelectionChanged(index.intValue() - 1, selected);
+            eventHandler.onItemStateChanged(index.intValue() - 1, selected);
         }
     }
 

@@ -247,7 +247,7 @@ public final class AlriroTabsBinding2 extends AlriroTabsBinding {
         }
         if ((dirtyFlags & 0x33L) != 0L) {
             ViewPager2 pager = this.mPager;
-            TabLayout tabLayout = this.mTabLayout;
+            TabLayout tabLayout = this.mTabs;
             if (tabsVisibility.get()) {
                 // Keeps one page on each side of the visible page created while tabs are shown.
                 pager.setOffscreenPageLimit(1);

@@ -9,11 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import app.actions2.ContinueReading;
 import app.actions2.NavigateToBookmarkActivity;
 import app.actions2.RemoveBookmark;
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.data.OneTimeValue;
 import app.alriro.callbacks.AlriroTextHighlighter;
 import app.ui.listeners.ClickListener;
-import app.util.NumberFormatter;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.models.AlriroWithTranslation;
@@ -127,7 +126,7 @@ public final class AlriroTranslationBinding extends AlriroBookmarkBinding implem
                         int kitabId = alriro.getKitabId();
                         int alriroNo = alriro.getAlriroNo();
                         // ContinueReading carries the book, kitab and alriro numbers.
-                        viewModel.pendingErrorSource.setValue(new OneTimeValue<>(new ContinueReading(bookNo, kitabId, alriroNo)));
+                        viewModel.getPendingErrorSource().setValue(new OneTimeValue<>(new ContinueReading(bookNo, kitabId, alriroNo)));
                     }
                 }
                 break;
@@ -153,8 +152,8 @@ public final class AlriroTranslationBinding extends AlriroBookmarkBinding implem
                 if ((viewModel2)!=null) {
                     // The index is stored before the navigation event is posted, so observers of
                     // that event see it. The index may be null.
-                    viewModel2.selectedIndex = (index);
-                    viewModel2.pendingErrorSource.setValue(new OneTimeValue<>(NavigateToBookmarkActivity.INSTANCE));
+                    viewModel2.setSelectedIndex((index));
+                    viewModel2.getPendingErrorSource().setValue(new OneTimeValue<>(NavigateToBookmarkActivity.INSTANCE));
                 }
                 break;
         }
@@ -215,7 +214,7 @@ public final class AlriroTranslationBinding extends AlriroBookmarkBinding implem
             }
             // Only a status of exactly -1 hides the status line.
             hasStatus = status != -1;
-            alriroNumber = NumberFormatter.format(alriroNo, "");
+            alriroNumber = "" + alriroNo;
             internationalNumberLabel = statusBadge.getResources().getString(2132018315, Integer.valueOf(internationalNumber));
             // The international-number badge is shown only for book number 2.
             if (bookNo == 2) {
@@ -243,11 +242,11 @@ public final class AlriroTranslationBinding extends AlriroBookmarkBinding implem
             numberTextView.setText(numberTextView.getContext().getString(2132018202, alriroNumber));
             // The badge text is still updated while the badge is hidden.
             BindingAdapters.setVisibilityFromFlag(this.statusBadge, isSecondBook);
-            TextBindingAdapter.setText(this.statusBadge, internationalNumberLabel);
-            TextBindingAdapter.setText(this.alriroText1, statusLabel);
+            TextViewBindingAdapter.setText(this.statusBadge, internationalNumberLabel);
+            TextViewBindingAdapter.setText(this.alriroText1, statusLabel);
             BindingAdapters.setVisibilityFromFlag(this.alriroText1, hasStatus);
-            TextBindingAdapter.setText(this.subtitleView, arabic);
-            TextBindingAdapter.setText(this.translationText, translatedAlriro);
+            TextViewBindingAdapter.setText(this.subtitleView, arabic);
+            TextViewBindingAdapter.setText(this.translationText, translatedAlriro);
         }
     }
 

@@ -12,7 +12,7 @@ import com.quatalin.core.models.DalriBexModel;
 import com.quatalin.core.models.AyatInfoWithArabic;
 import com.quatalin.core.models.QuranModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.format.CrashlyticsSettingsListener;
 
 /**
@@ -90,10 +90,10 @@ public final class ArabicAyatBinding extends AyahItemBinding {
         // Every text view is set together, so a null ayat passes the 0-based texts and a null
         // highlighted Arabic text.
         if (ayatFlags != 0L) {
-            TextBindingAdapter.setText(this.ayatNumberView, ayatNumberText);
-            TextBindingAdapter.setText(this.arabicView, highlightedArabic);
-            TextBindingAdapter.setText(this.suratIdView, suratIdText);
-            TextBindingAdapter.setText(this.wordIdView, wordIdText);
+            TextViewBindingAdapter.setText(this.numberView, ayatNumberText);
+            TextViewBindingAdapter.setText(this.arabicView, highlightedArabic);
+            TextViewBindingAdapter.setText(this.translationView, suratIdText);
+            TextViewBindingAdapter.setText(this.ayahView, wordIdText);
         }
 
     }

@@ -84,7 +84,7 @@ public final class AuthenticationBinding extends AuthenticationFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    frameLayout2viewModelIsLoading = viewModel.isLoading;
+                    frameLayout2viewModelIsLoading = viewModel.isLoading();
                 }
             // Slot 0 is the id handled in t. Registering again on every pass makes a replaced view
             // model's LiveData the one observed.

@@ -43,9 +43,12 @@ public final class AzanItemBinding extends AzanBinding implements ClickListener.
     public AzanItemBinding(DataBindingComponent datbindingComp, View rootView) {
         // There are nine view slots. Slot 8 is keyed through sViewsWithIds, and slot 7 goes to the
         // super constructor.
-        Object[] views = ViewDataBinding.mapBindings(datbindingComp, rootView, 9, null, sViewsWithIds);
-        ImageView orderView = (ImageView)views[8];
+        this(datbindingComp, rootView, ViewDataBinding.mapBindings(datbindingComp, rootView, 9, null, sViewsWithIds));
+    }
+
+    private AzanItemBinding(DataBindingComponent datbindingComp, View rootView, Object[] views) {
         super(datbindingComp, rootView, (ImageView)views[7]);
+        ImageView orderView = (ImageView)views[8];
 
         this.root = (LinearLayout)views[0];
         this.root.setTag(null);
@@ -115,7 +118,7 @@ public final class AzanItemBinding extends AzanBinding implements ClickListener.
                 azanModel = this.azan;
                 prayerViewModel = this.prayerViewModel;
                 if(prayerViewModel != null) {
-                    prayerViewModel.onAzanClicked(azanModel);
+                    prayerViewModel.performAzanAction(azanModel);
                 }
                 
                 return;
@@ -251,9 +254,9 @@ public final class AzanItemBinding extends AzanBinding implements ClickListener.
         }
 
         if (bindFlags != 0L) {
-            U1.k.b(this.titleView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, name);
             BindingAdapters.setVisibilityFromFlag(this.selectedIcon, selected);
-            U1.k.b(this.descriptionView, shortDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, shortDescription);
             BindingAdapters.setVisibilityIfNotBlank(this.descriptionView, shortDescription);
             BindingAdapters.setVisibilityFromFlag(this.costView, costVisible);
             CustomTextView costTextView = this.costView;
@@ -266,7 +269,7 @@ public final class AzanItemBinding extends AzanBinding implements ClickListener.
             Drawable[] drawables = costTextView.getCompoundDrawablesRelative();
             // Only the end drawable is replaced; the start, top and bottom drawables are kept.
             costTextView.setCompoundDrawablesRelative(drawables[0], drawables[1], costDrawable, drawables[3]);
-            U1.k.b(this.costView, costText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.costView, costText);
             BindingAdapters.setVisibilityFromFlag(this.downloadProgress, typeFive);
             BindingAdapters.setVisibilityFromFlag(this.playProgress, downloading);
             ImageView playButton = this.imageView;

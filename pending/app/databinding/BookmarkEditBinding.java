@@ -12,7 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listeners.ClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -228,13 +228,13 @@ public final class BookmarkEditBinding extends BookmarkDialogBinding implements 
         if (nameFlags != 0L) {
             // On the first pass the text is set before the watcher below is attached. Later echoes
             // write back an equal string, which MutableStateFlow treats as no change.
-            TextBindingAdapter.setText(this.nameInput, collectionName);
+            TextViewBindingAdapter.setText(this.nameInput, collectionName);
         }
 
         // Runs only on an invalidateAll pass: it attaches the text watcher and the five click
         // listeners once.
         if ((16L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, this.nameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameInputandroidTextAttrChanged);
             // mCallback3 to mCallback5 go to mboundView4 to mboundView6, so callback ids are one
             // lower than the view suffixes.
             this.mboundView1.setOnClickListener(this.mCallback1);
@@ -245,7 +245,7 @@ public final class BookmarkEditBinding extends BookmarkDialogBinding implements 
         }
 
         if ((dirtyFlags & 18L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView3, title);
+            TextViewBindingAdapter.setText(this.mboundView3, title);
             BindingAdapters.setVisibilityFromFlag(this.mboundView2, noCollection);
             BindingAdapters.setVisibilityFromFlag(this.mboundView4, hasCollection);
             BindingAdapters.setVisibilityFromFlag(this.mboundView5, noCollection);
@@ -311,7 +311,10 @@ public final class BookmarkEditBinding extends BookmarkDialogBinding implements 
 
     public BookmarkEditBinding(DataBindingComponent bindingComponent, View root) {
         // Ten slots: 0 to 7 are found by layout tag, and 8 and 9 come from sViewsWithIds.
-        Object[] bindings = mapBindings(bindingComponent, root, 10, null, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private BookmarkEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 9 is the list, 3 the name input and 8 the input layout.
         super(bindingComponent, root, (RecyclerView)bindings[9], (TextInputEditText)bindings[3], (TextInputLayout)bindings[8]);
         this.nameInput.setTag((Object)null);
@@ -343,7 +346,7 @@ public final class BookmarkEditBinding extends BookmarkDialogBinding implements 
         @Override
         public void onChange() {
             TextInputEditText input = BookmarkEditBinding.this.nameInput;
-            String text = TextBindingAdapter.getText(input);
+            String text = TextViewBindingAdapter.getTextString(input);
             QuranBookmarkViewModel viewModel = BookmarkEditBinding.this.mViewModel;
             // Text typed before a view model is set is not stored anywhere.
             if (viewModel != null) {

@@ -118,8 +118,8 @@ public final class BookmarkItemBinding extends QuranBookmarkItemBinding implemen
                 QuranBookmarkViewModel bookmarkViewModel = this.bookmarkViewModel;
 
                 if (bookmarkViewModel != null) {
-                    bookmarkViewModel.selectedPosition = bookmarkPosition;
-                    bookmarkViewModel.events.k(new OneTimeValue<>(BookmarkSelectedEvent.INSTANCE));
+                    bookmarkViewModel.setSelectedPosition(bookmarkPosition);
+                    bookmarkViewModel.events.setValue(new OneTimeValue<>(BookmarkSelectedEvent.INSTANCE));
                 }
             }
             break;
@@ -132,7 +132,7 @@ public final class BookmarkItemBinding extends QuranBookmarkItemBinding implemen
                 if (bookmarkViewModel != null && quranModel != null) {
                     int surahId = quranModel.getSuratId();
                     int ayatNumber = quranModel.getAyatNumber();
-                    bookmarkViewModel.events.k(new OneTimeValue<>(new SurahAyatBookmarkEvent(surahId, ayatNumber)));
+                    bookmarkViewModel.events.setValue(new OneTimeValue<>(new SurahAyatBookmarkEvent(surahId, ayatNumber)));
                 }
             }
             break;
@@ -216,7 +216,7 @@ public final class BookmarkItemBinding extends QuranBookmarkItemBinding implemen
             TextViewBindingAdapter.setText(this.titleText, titleTextAndroidStringQuranBookmarkAyatNumberItemTitleSurahId);
 
             // View content descriptions exist only from API level 4.
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.titleText.setContentDescription(contentDescriptionArabic);
             }
         }

@@ -127,7 +127,7 @@ public final class BookmarksBinding extends app.databinding.BookmarksBindingBase
 
                         if (viewModel != null) {
                             // read viewModel.selectedTab
-                            position = viewModel.selectedTab;
+                            position = viewModel.getPageIndex();
                         }
                 }
 

@@ -23,7 +23,7 @@ public final class BookmarksScreenBinding extends AbstractBookmarkBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         String[] layouts = {"toolbar"};
-        sIncludes.a(1, new int[]{3}, layouts, new int[]{2131560114});
+        sIncludes.setIncludes(1, layouts, new int[]{3}, new int[]{2131560114});
         sViewsWithIds = new SparseIntArray();
         // Slot 4 is found by view id, not by a binding tag.
         sViewsWithIds.put(2131362979, 4);
@@ -60,7 +60,7 @@ public final class BookmarksScreenBinding extends AbstractBookmarkBinding  {
         if ((flags & 0xeL) != 0) {
             if (viewModel != null) {
                 // read viewModel.isLoading
-                viewModelIsLoading = viewModel.isLoading;
+                viewModelIsLoading = viewModel.isLoading();
             }
             // Registers the current LiveData as local field 1, replacing any earlier one, so a new
             // viewModel's isLoading takes over.
@@ -77,7 +77,7 @@ public final class BookmarksScreenBinding extends AbstractBookmarkBinding  {
 
             BindingAdapters.setVisibilityFromFlag(this.rootLayout, boundVisibility);
         }
-        this.toolbarBinding.executePendingBindings();
+        this.toolbar.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -87,7 +87,7 @@ public final class BookmarksScreenBinding extends AbstractBookmarkBinding  {
             }
         }
         // Pending work in the included toolbar counts as pending here.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public final class BookmarksScreenBinding extends AbstractBookmarkBinding  {
             dirtyFlags = 0x8L;
         }
         // The toolbar is invalidated too, so both rebind together.
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -137,7 +137,7 @@ public final class BookmarksScreenBinding extends AbstractBookmarkBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner down so the included toolbar's LiveData bindings follow the same
         // lifecycle.
-        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * Starts at 0 and the constructor does not call invalidateAll, so nothing is pending until a

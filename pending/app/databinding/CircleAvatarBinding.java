@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quatalin.common.BindingAdapters;
 
 /**
@@ -19,7 +19,10 @@ public final class CircleAvatarBinding extends TextItemBinding3 {
     public long mDirtyFlags = -1L;
 
     public CircleAvatarBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private CircleAvatarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView)bindings[2]);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         CircleImageView avatar = (CircleImageView)bindings[1];
@@ -44,7 +47,7 @@ public final class CircleAvatarBinding extends TextItemBinding3 {
         if ((bindFlags & dirtyFlags) != 0L) {
             // Passes a null URL and null text every time. Nothing here reads a model.
             BindingAdapters.loadRemoteImage(this.mboundView1, (String)null);
-            TextBindingAdapter.setText(this.textView, (String)null);
+            TextViewBindingAdapter.setText(this.textView, (String)null);
         }
 
     }

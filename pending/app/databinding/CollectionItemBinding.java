@@ -88,7 +88,7 @@ public final class CollectionItemBinding extends AbstractBookmarkCollectionBindi
             case 2: {
                 if (viewModel != null) {
                     // remember the selected collection and notify the screen
-                    viewModel.selectedCollection = collection;
+                    viewModel.setSelectedCollection(collection);
                     // selectedCollection is assigned first, so an observer reacting to the name
                     // already sees the matching collection.
                     viewModel.selectedCollectionName.setValue(collection.getName());
@@ -141,8 +141,8 @@ public final class CollectionItemBinding extends AbstractBookmarkCollectionBindi
         if((flags & 0x6L) != 0) {
 
             BindingAdapters.setTintFromHex(this.mboundView1, color);
-            U1.k.b(this.mboundView2, name);
-            U1.k.b(this.mboundView3, mboundView3CountAndroidStringStringMboundView3CountAndroidStringString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3CountAndroidStringStringMboundView3CountAndroidStringString);
         }
     }
     @Override

@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.listeners.ClickListener;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.models.Collection;
 import com.quatalin.quran.bookmarks.QuranBookmarkViewModel;
 import events.BookmarkEvent;
 import events.OpenCollectionEvent;
-import util.ArgumentValidationKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row binding for one collection. A tap on the row sends an open event, and a tap on the icon
@@ -32,7 +32,10 @@ public final class CollectionItemBinding3 extends BookmarkItemBinding2 implement
 
     public CollectionItemBinding3(DataBindingComponent bindingComponent, View view) {
         // Five slots: 0 is the root, 1 and 4 are icons, 2 is the name and 3 is the ayat count.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
+    }
+
+    private CollectionItemBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppCompatImageView) bindings[4]);
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
@@ -93,7 +96,7 @@ public final class CollectionItemBinding3 extends BookmarkItemBinding2 implement
                 model = this.viewModel;
                 collection = this.collection;
                 if (model != null) {
-                    ArgumentValidationKt.checkNotNullParameter(collection, "collection");
+                    Intrinsics.checkNotNullParameter(collection, "collection");
                     // The editing state is filled before the event is sent, so whoever handles the
                     // event finds it already set.
                     model.editingCollection = collection;
@@ -106,7 +109,7 @@ public final class CollectionItemBinding3 extends BookmarkItemBinding2 implement
                 model = this.viewModel;
                 collection = this.collection;
                 if (model != null) {
-                    ArgumentValidationKt.checkNotNullParameter(collection, "collection");
+                    Intrinsics.checkNotNullParameter(collection, "collection");
                     model.eventChannel.trySend_JP2dKIU(new OpenCollectionEvent(collection));
                 }
         }
@@ -157,8 +160,8 @@ public final class CollectionItemBinding3 extends BookmarkItemBinding2 implement
 
         if (collectionFlags != 0L) {
             BindingAdapters.setTintFromHex(this.iconView2, color);
-            TextBindingAdapter.setText(this.nameText, name);
-            TextBindingAdapter.setText(this.ayatCountText, ayatCountLabel);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.ayatCountText, ayatCountLabel);
         }
 
     }

@@ -72,7 +72,7 @@ public final class ContentBinding2 extends MainListBinding implements ClickListe
                 , ((FrameLayout) bindings[8])
                 );
         this.dirtyFlags = -1;
-        this.recyclerView.setTag(null);
+        this.list.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
         this.imageView = (ImageView) bindings[3];
@@ -139,7 +139,7 @@ public final class ContentBinding2 extends MainListBinding implements ClickListe
         MelsatixViewModel model = this.model;
         if (model != null) {
             // Sends TRUE on every click; nothing is sent while the model is unset.
-            model.clickEvent.k(new OneTimeValue<>(Boolean.TRUE));
+            model.getProgressState().setValue(Boolean.TRUE);
         }
     }
 
@@ -164,7 +164,7 @@ public final class ContentBinding2 extends MainListBinding implements ClickListe
             if ((DIRTY_FLAGS & 0xdL) != 0) {
                 if (model != null) {
                     // read Model.title
-                    ModelTitle = model.title;
+                    ModelTitle = model.getTitleLiveData();
                 }
                 // Registers slot 0 even when ModelTitle is null, which drops any earlier
                 // registration once the model is cleared or replaced.
@@ -180,7 +180,7 @@ public final class ContentBinding2 extends MainListBinding implements ClickListe
             if ((DIRTY_FLAGS & 0xeL) != 0) {
                 if (model != null) {
                     // read Model.seasons
-                    ModelSeasons = model.seasons;
+                    ModelSeasons = model.getSeasonsLiveData();
                 }
                 updateLiveDataRegistration(1, ModelSeasons);
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quatalin.common.Utilities;
 import com.quatalin.components.CustomTextView;
 
@@ -68,7 +68,7 @@ public final class CounterTextBinding extends TwoTextBinding4 {
         labelIndex = -1;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindings.setText(this.firstText, firstTextText);
+      TextViewBindingAdapter.setText(this.labelText, firstTextText);
       this.secondText.setText(Utilities.labels[labelIndex]);
     }
   }

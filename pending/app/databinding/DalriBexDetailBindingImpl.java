@@ -267,14 +267,14 @@ public final class DalriBexDetailBindingImpl extends WordDetailPanelBinding impl
             this.lemmaCountText.setOnClickListener(this.mCallback3);
         }
         if ((dirtyFlags & 50) != 0) {
-            adapters.TextBindingAdapter.setText(this.exactCountText, exactCount);
-            adapters.TextBindingAdapter.setText(this.exactTabCount, exactCount);
-            adapters.TextBindingAdapter.setText(this.rootTabCount, rootCount);
-            adapters.TextBindingAdapter.setText(this.lemmaTabCount, lemmaCount);
-            adapters.TextBindingAdapter.setText(this.rootCountText, rootCount);
-            adapters.TextBindingAdapter.setText(this.similarTabCount, similarCount);
-            adapters.TextBindingAdapter.setText(this.similarCountText, similarCount);
-            adapters.TextBindingAdapter.setText(this.lemmaCountText, lemmaCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exactCountText, exactCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exactTabCount, exactCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rootTabCount, rootCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lemmaTabCount, lemmaCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rootCountText, rootCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.similarTabCount, similarCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.similarCountText, similarCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lemmaCountText, lemmaCount);
         }
         if ((dirtyFlags & 52) != 0) {
             // The details layout follows notSameRootSelected, so it changes only when the
@@ -407,7 +407,7 @@ public final class DalriBexDetailBindingImpl extends WordDetailPanelBinding impl
             case 2:
                 DalriBexDetailViewModel dalriBexDetailViewModel3 = this.handler;
                 if (dalriBexDetailViewModel3 != null) {
-                    dalriBexDetailViewModel3.events.k(new OneTimeValue<>(ArabicWordsDetailEvents.CLOSE));
+                    dalriBexDetailViewModel3.events.setValue(new OneTimeValue<>(ArabicWordsDetailEvents.CLOSE));
                     return;
                 }
                 return;

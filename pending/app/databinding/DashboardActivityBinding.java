@@ -124,7 +124,7 @@ public abstract class DashboardActivityBinding extends ViewDataBinding {
     public abstract void setNavItem(@Nullable AdViewHelper navItem);
 
     /**
-     * This is abstract, so each implementation decides what a navigation click does.
+     * This is abstract, so each implementation decides which title it shows.
      */
-    public abstract void onNavigationClick();
+    public abstract void setCurrentTitle();
 }

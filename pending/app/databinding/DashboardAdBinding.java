@@ -41,9 +41,9 @@ public abstract class DashboardAdBinding extends ViewDataBinding {
 
   public final CustomTextView bodyText;
 
-  public DashboardViewModel mViewModel;
+  public DashboardViewModel viewModel;
 
-  public DashboardAdModel mAdModel;
+  public DashboardAdModel adModel;
 
   public DashboardAdBinding(DataBindingComponent _bindingComponent, View _root,
       final CustomTextView headline, final CardView cardView, final ImageView imageView,

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import ads.AdTemplateStyle;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -79,7 +79,7 @@ public final class DashboardAdBinding2 extends DashboardAdBinding {
         if ((0x1fL & flag) != 0L) {
             if (adFlags != 0L) {
                 if (viewModel != null) {
-                    field = viewModel.nativeAd;
+                    field = viewModel.getNativeAd();
                 } else {
                     field = null;
                 }
@@ -117,7 +117,7 @@ public final class DashboardAdBinding2 extends DashboardAdBinding {
                 view.setVisibility(View.VISIBLE);
                 NativeAd nativeAd = (NativeAd) field.get();
                 if (nativeAd != null) {
-                    AdTemplateStyle style = new AdTemplateStyle();
+                    NativeTemplateStyle style = new NativeTemplateStyle();
                     style.backgroundColor = new ColorDrawable(view.getResources().getColor(2131099807));
                     view.setStyles(style);
                     view.setNativeAd(nativeAd);

@@ -92,8 +92,8 @@ public final class DashboardBinding8 extends DashboardSectionBinding implements 
 
             // A null view model leaves both adapters null, so setAdapter clears both lists.
             if (viewModel != null) {
-                gridChapterAdapter = viewModel.gridChapterAdapter;
-                horizontalChapterAdapter = viewModel.horizontalChapterAdapter;
+                gridChapterAdapter = viewModel.getGridChapterAdapter();
+                horizontalChapterAdapter = viewModel.getHorizontalChapterAdapter();
             }
         }
 
@@ -116,7 +116,7 @@ public final class DashboardBinding8 extends DashboardSectionBinding implements 
         if (viewModel != null) {
             // Every click posts the same fixed item whatever view or position arrives, and nothing
             // is posted while mViewModel is null.
-            viewModel.itemClickEvent.k(new OneTimeValue<>(new ItemModel(0, 0, Action.QURAN, 3, null)));
+            viewModel.itemClickEvent.setValue(new OneTimeValue<>(new ItemModel(0, 0, Action.QURAN)));
         }
     }
 

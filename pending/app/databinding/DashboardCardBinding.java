@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 
 import com.quatalin.dashboard.DashboardViewModel;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import com.quatalin.R;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -21,4 +25,9 @@ public abstract class DashboardCardBinding extends ViewDataBinding {
         this.card = card;
     }
     public abstract void setViewModel(DashboardViewModel ViewModel);
+
+    /** Inflates item_dashboard_hajj, the layout the mapper binds to this card (DashboardItemBinding4). */
+    public static DashboardCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_dashboard_hajj, root, attachToRoot);
+    }
 }

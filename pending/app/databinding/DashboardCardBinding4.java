@@ -38,7 +38,7 @@ public final class DashboardCardBinding4 extends DashboardCardBinding3 implement
     public final void onItemClick(View view, int sourceId) {
         DashboardViewModel dashboardViewModel = this.mViewModel;
         if (dashboardViewModel != null) {
-            dashboardViewModel.itemClickEvent.setValue(new OneTimeValue<>(new ItemModel(0, 0, Action.NAV_UMRAH, 3, null)));
+            dashboardViewModel.itemClickEvent.setValue(new OneTimeValue<>(new ItemModel(0, 0, Action.NAV_UMRAH)));
         }
     }
 

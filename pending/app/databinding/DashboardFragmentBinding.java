@@ -48,7 +48,7 @@ import kotlin.collections.MapsKt;
 
 import app.ads.AdViewHelper;
 import analytics.AnalyticsTracker;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import colors.ColorConverter;
 import app.data.AnalyticsModel;
 import app.data.OneTimeValue;
@@ -61,7 +61,7 @@ import ui.AiChatAction;
 import app.dashboard.ui3.SubheaderDate;
 import app.dashboard.ui3.NavigateAction;
 import app.dashboard.ui3.WhatsAppAction;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -83,7 +83,7 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
   static {
     // The included header layout lands in slot 15, under the view in slot 1. The constructor casts
     // that slot to HeaderStripBinding.
-    INCLUDES.a(1, new int[]{15}, new String[]{"layout_auth_indication"}, new int[]{2131559359});
+    INCLUDES.setIncludes(1, new String[]{"layout_auth_indication"}, new int[]{15}, new int[]{2131559359});
     // Views that have ids but no binding expressions, in slots 16 to 27. The constructor casts
     // these slots by position, so the numbers here and there must agree.
     VIEW_IDS = new SparseIntArray();
@@ -140,7 +140,7 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
     ViewDataBinding containedBinding = this.headerBinding;
     if (containedBinding != null) {
         // Links the header back to this binding so that header changes reach this binding.
-        containedBinding.mContainingBinding = this;
+        setContainedBinding(containedBinding);
     }
     this.adView.setTag(null);
     this.bottomNav.setTag(null);
@@ -206,7 +206,7 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
   }
 
   @Override
-  public final void setClickListener(HeaderStripListener clickListener) {
+  public final void setHeaderStripListener(HeaderStripListener clickListener) {
     // The listener must be a DashboardActivity, or the cast throws. Bit 0x800 passes it on to the
     // header.
     this.activity = (DashboardActivity) clickListener;
@@ -242,14 +242,14 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
                     String actionType = aiFabRepository.getConfig().getActionType();
                     // Both AI routes log the same event. Any other action type, or a null one,
                     // leaves the click without effect.
-                    if (Checks.equal(actionType, "whatsapp_ai")) {
+                    if (Intrinsics.areEqual(actionType, "whatsapp_ai")) {
                         analytics.logEvent(new AnalyticsModel(MapsKt.mapOf(new Pair<>("source", "home_screen")),
                                 "click_ai360"));
                         String actionValue = aiFabRepository.getActionValue();
                         isAiDisplay.setValue(new OneTimeValue<>(new WhatsAppAction(actionValue)));
                         return;
                     }
-                    if (Checks.equal(actionType, "aalim360")) {
+                    if (Intrinsics.areEqual(actionType, "aalim360")) {
                         isAiDisplay.setValue(new OneTimeValue<>(AiChatAction.INSTANCE));
                         analytics.logEvent(new AnalyticsModel(MapsKt.mapOf(new Pair<>("source", "home_screen")),
                                 "click_ai360"));
@@ -267,7 +267,7 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
     } else {
         DashboardViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.openSearch.k(new OneTimeValue<>(DashboardEvents.NAV_TO_SEARCH));
+            viewModel.openSearch.setValue(new OneTimeValue<>(DashboardEvents.NAV_TO_SEARCH));
         }
     }
   }
@@ -464,10 +464,10 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
         FrameLayout layout = this.contentFrame;
         // adType and adEvent are null whenever no view model is set, and boundActivity is null
         // until setActivity runs; these checks then receive null.
-        Checks.checkParameterNotNull(layout, "<this>");
-        Checks.checkParameterNotNull(viewModelAdType, "adType");
-        Checks.checkParameterNotNull(viewModelAdEvent, "adModel");
-        Checks.checkParameterNotNull(boundActivity, "activity");
+        Intrinsics.checkNotNullParameter(layout, "<this>");
+        Intrinsics.checkNotNullParameter(viewModelAdType, "adType");
+        Intrinsics.checkNotNullParameter(viewModelAdEvent, "adModel");
+        Intrinsics.checkNotNullParameter(boundActivity, "activity");
         // No banner work happens until a nav item is set.
         if (navItem != null) {
             OneTimeValue adEventValue = (OneTimeValue) viewModelAdEvent.getValue();
@@ -512,7 +512,7 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
     if ((dirtyFlags & 0xc004L) != 0L) {
         this.headerBinding.setStripData(viewModelTopBarVisibilityStripGetValue);
         View view = this.drawerLayout;
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A visible top strip paints the drawer in the strip color. Otherwise the drawer takes the
         // color resolved from the theme attribute.
         if (viewModelTopBarVisibilityStripGetShowTopBarVisibility) {
@@ -525,7 +525,7 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
     }
     if ((dirtyFlags & 0xc002L) != 0L) {
         AdView view = this.adView;
-        Checks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Every change to the ad type or view model builds a new request while the type is BANNER.
         if (viewModelAdTypeGetValue == BannerAdType.BANNER) {
             view.setVisibility(View.VISIBLE);
@@ -544,12 +544,12 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
         this.prayerCard.setOnClickListener(searchClickHandler);
     }
     if ((dirtyFlags & 0x9000L) != 0L) {
-        TextBindingAdapter.bindText(this.versionText, currentTitle);
+        TextViewBindingAdapter.setText(this.versionText, currentTitle);
     }
     if ((dirtyFlags & 0xc100L) != 0L) {
         BindingAdapters.setGoneWithBoolean(this.dateLayout, viewModelSubheaderDateLiveValue1);
-        TextBindingAdapter.bindText(this.titleText, viewModelSubheaderDateLiveValueIslamicDateIslamicMonthAndYear);
-        TextBindingAdapter.bindText(this.subtitleText, viewModelSubheaderDateLiveValueGeorgianCalender);
+        TextViewBindingAdapter.setText(this.titleText, viewModelSubheaderDateLiveValueIslamicDateIslamicMonthAndYear);
+        TextViewBindingAdapter.setText(this.subtitleText, viewModelSubheaderDateLiveValueGeorgianCalender);
     }
     if ((dirtyFlags & 0xc080L) != 0L) {
         BindingAdapters.setVHIcon(this.dateText, viewModelIconColorGet);
@@ -557,9 +557,9 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
     if ((dirtyFlags & 0xc010L) != 0L) {
         BindingAdapters.setGoneWithBoolean(this.searchButton, viewModelIsPrayerVisibleGet);
         ImageView view = this.searchButton;
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Passing null here happens whenever the view model is unset.
-        Checks.checkParameterNotNull(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // The visibility set here replaces whatever setGoneWithBoolean just set. A new listener is
         // created on each pass.
         if (viewModelIsPrayerVisibleGet) {
@@ -573,7 +573,7 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
         // With no view model, the adapter is set to null.
         this.recyclerView.setAdapter(viewModelDateLiveValue);
     }
-    headerBinding.l();
+    headerBinding.executePendingBindings();
   }
 
   @Override
@@ -706,5 +706,24 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
     super.setLifecycleOwner(lifecycleOwner);
     // The header observes the same lifecycle as this binding.
     headerBinding.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (variableId == 3) {
+      setActivity((Activity) variable);
+    } else if (variableId == 8) {
+      setCurrentTitle();
+    } else if (variableId == 12) {
+      setNavItem((AdViewHelper) variable);
+    } else if (variableId == 41) {
+      setHeaderStripListener((HeaderStripListener) variable);
+    } else if (variableId == 98) {
+      setViewModel((DashboardViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 }

@@ -10,7 +10,7 @@ import app.data.OneTimeValue;
 import com.quatalin.core.common.enums.Action;
 import com.quatalin.core.models.ItemModel;
 import com.quatalin.dashboard.DashboardViewModel;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the gift card's click to DashboardViewModel. Only one click handler exists, with id 1.
@@ -46,15 +46,15 @@ public final class DashboardGiftBinding extends DashboardBinding implements Call
 
    @Override
    public final void onClick(View view, int actionType) {
-      LiveData actionLiveData;
+      MutableLiveData actionLiveData;
       DashboardViewModel viewModel1 = this.viewModel;
       if (viewModel1 != null) {
-         actionLiveData = viewModel1.actionEvent;
-         if (viewModel1.userPreference.isLoggedIn()) {
-            OneTimeValue<ItemModel> event = new OneTimeValue<ItemModel>(new ItemModel(0, 0, Action.SEND_GIFT, 3, null));
+         actionLiveData = viewModel1.getActionEvent();
+         if (viewModel1.getUserRepository().isUserLoggedIn()) {
+            OneTimeValue<Action> event = new OneTimeValue<>(Action.SEND_GIFT);
             actionLiveData.setValue(event);
          } else {
-            OneTimeValue<ItemModel> event2 = new OneTimeValue<ItemModel>(new ItemModel(0, 0, Action.ASK_TO_LOGIN_FIRST, 3, null));
+            OneTimeValue<Action> event2 = new OneTimeValue<>(Action.ASK_TO_LOGIN_FIRST);
             actionLiveData.setValue(event2);
          }
       }

@@ -20,7 +20,7 @@ import com.quatalin.dashboard.DashboardViewModel;
 /**
  * Dashboard card whose title follows the view model. Bits: 1 view model, 2 full invalidate.
  */
-public final class DashboardItemBinding4 extends DashboardItemBinding implements Callbacks.ClickHandler.ClickCallback {
+public final class DashboardItemBinding4 extends DashboardCardBinding implements Callbacks.ClickHandler.ClickCallback {
 
     public static final SparseIntArray viewIds;
 
@@ -50,7 +50,7 @@ public final class DashboardItemBinding4 extends DashboardItemBinding implements
         
         this.titleText = (CustomTextView) bindings[1];
         titleText.setTag(null);
-        cardView.setTag(null);
+        card.setTag(null);
         setRootTag(root);
         
         this.clickListener = new Callbacks.ClickHandler(this, 1);
@@ -93,7 +93,7 @@ public final class DashboardItemBinding4 extends DashboardItemBinding implements
         // view model the click is ignored.
         DashboardViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.navigationEvents.setValue(new OneTimeValue<>(new ItemModel(0, 0, Action.NAV_HAJJ, 3, null)));
+            viewModel.itemClickEvent.setValue(new OneTimeValue<>(new ItemModel(0, 0, Action.NAV_HAJJ)));
         }
     }
 
@@ -114,7 +114,18 @@ public final class DashboardItemBinding4 extends DashboardItemBinding implements
         }
         
         if ((flags & 2L) != 0) {
-            cardView.setOnClickListener(clickListener);
+            card.setOnClickListener(clickListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((DashboardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

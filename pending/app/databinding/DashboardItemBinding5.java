@@ -21,9 +21,9 @@ public abstract class DashboardItemBinding5 extends ViewDataBinding {
 
   public final CustomTextView titleText;
 
-  public ItemModel mItem;
+  public ItemModel item;
 
-  public DashboardViewModel mViewModel;
+  public DashboardViewModel viewModel;
 
   static {
     DEFAULT_VALUE = 0;

@@ -153,7 +153,7 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
                     }
                     viewModel.shareAyatText = shareText;
                     Action action = Action.SHARE_AYAT;
-                    ItemModel itemModel = new ItemModel(0, 0, action, 3, null);
+                    ItemModel itemModel = new ItemModel(0, 0, action);
                     navigationEvent.setValue(new OneTimeValue<>(itemModel));
                     return;
                 }
@@ -167,7 +167,7 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
                     }
                     viewModel.shareAlriroText = shareText;
                     Action action = Action.SHARE_ALRIRO;
-                    ItemModel itemModel = new ItemModel(0, 0, action, 3, null);
+                    ItemModel itemModel = new ItemModel(0, 0, action);
                     navigationEvent.setValue(new OneTimeValue<>(itemModel));
                     return;
                 }
@@ -175,7 +175,7 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
                     DashboardSubMenuModel subMenu = (DashboardSubMenuModel) selectedSubMenu.get();
                     viewModel.shareEventText = subMenu != null ? subMenu.getSecondaryContent() : shareText;
                     Action action = Action.SHARE_EVENT;
-                    ItemModel itemModel = new ItemModel(0, 0, action, 3, null);
+                    ItemModel itemModel = new ItemModel(0, 0, action);
                     navigationEvent.setValue(new OneTimeValue<>(itemModel));
                     return;
                 }
@@ -191,7 +191,7 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
                         String duaText = "\n" + primaryContent + "\n" + secondaryContent + "\n" + subDescription;
                         viewModel.shareDuaContent = new Pair<>(title, duaText);
                         Action action = Action.SHARE_DUA;
-                        ItemModel itemModel = new ItemModel(0, 0, action, 3, null);
+                        ItemModel itemModel = new ItemModel(0, 0, action);
                         navigationEvent.setValue(new OneTimeValue<>(itemModel));
                     }
                 }
@@ -203,13 +203,13 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
                 int checkedId = viewModel.checkedMenuId.get();
                 if (checkedId == 2131362069) {
                     Action action = Action.NAV_AYAT_DETAIL;
-                    ItemModel itemModel = new ItemModel(0, 0, action, 3, null);
+                    ItemModel itemModel = new ItemModel(0, 0, action);
                     navigationEvent.setValue(new OneTimeValue<>(itemModel));
                     return;
                 }
                 if (checkedId == 2131362663) {
                     Action action = Action.NAV_ALRIRO_DETAIL;
-                    ItemModel itemModel = new ItemModel(0, 0, action, 3, null);
+                    ItemModel itemModel = new ItemModel(0, 0, action);
                     navigationEvent.setValue(new OneTimeValue<>(itemModel));
                 }
             }
@@ -417,10 +417,10 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             primaryContentText.setGravity(contentGravity);
-            adapters.TextViewAdapters.setText(primaryContentText, primaryContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(primaryContentText, primaryContent);
             BindingAdapters.setVisible(primaryContentText, hasPrimaryContent);
             secondaryContentText.setGravity(contentGravity);
-            adapters.TextViewAdapters.setText(secondaryContentText, secondaryContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondaryContentText, secondaryContent);
             BindingAdapters.setVisible(secondaryContentText, hasSecondaryContent);
             CustomTextView view = subDescriptionText;
             String description;

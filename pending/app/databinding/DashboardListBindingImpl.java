@@ -82,7 +82,7 @@ public final class DashboardListBindingImpl extends DashboardListBinding  {
                 // With a null model the helper below still runs, with null items.
                 if (dashboardViewModel != null) {
                     // read dashboardViewModel.items
-                    dashboardViewModelItems = dashboardViewModel.items;
+                    dashboardViewModelItems = dashboardViewModel.quickLinks;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

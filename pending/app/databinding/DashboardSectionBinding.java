@@ -19,7 +19,7 @@ public abstract class DashboardSectionBinding extends ViewDataBinding {
     public final RecyclerView firstList;
     public final RecyclerView secondList;
   // variables
-    public DashboardViewModel viewModel;
+    public DashboardViewModel mViewModel;
 
   public DashboardSectionBinding(DataBindingComponent dataBindingComponent,
       final View root, final CardView lytMain,

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.common.enums.TranslationAndTafseer;
 import com.quatalin.core.models.DalriBexModel;
@@ -96,7 +96,7 @@ public final class DoAndDoNotBinding extends DoAndDoNotBaseBinding {
             if ((dirtyFlags & 0x15L) != 0L) {
                 ObservableInt startAyat;
                 if (doAndDoNotViewModel != null) {
-                    startAyat = doAndDoNotViewModel.startAyat;
+                    startAyat = doAndDoNotViewModel.getStartAyat();
                 } else {
                     startAyat = null;
                 }
@@ -129,7 +129,7 @@ public final class DoAndDoNotBinding extends DoAndDoNotBaseBinding {
             if ((dirtyFlags & 0x16L) != 0L) {
                 ObservableInt endAyat;
                 if (doAndDoNotViewModel != null) {
-                    endAyat = doAndDoNotViewModel.endAyat;
+                    endAyat = doAndDoNotViewModel.getEndAyat();
                 } else {
                     endAyat = null;
                 }
@@ -189,7 +189,7 @@ public final class DoAndDoNotBinding extends DoAndDoNotBaseBinding {
             translation = null;
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            TextBindingAdapter.setText(this.arabicText, arabicWords);
+            TextViewBindingAdapter.setText(this.arabicText, arabicWords);
             CustomTextView shouldDoView = this.shouldDoText;
             // A null or empty value hides the view with GONE, so it takes no space. The previous
             // text stays set while hidden.
@@ -212,7 +212,7 @@ public final class DoAndDoNotBinding extends DoAndDoNotBaseBinding {
             this.arabicText.setTextSize(0, arabicSize);
         }
         if (translationDirty != 0L)
-            TextBindingAdapter.setText(this.translationText, translation);
+            TextViewBindingAdapter.setText(this.translationText, translation);
         if ((dirtyFlags & 0x16L) != 0L) {
             // One size drives all three non-Arabic text views.
             float size = translationSize;

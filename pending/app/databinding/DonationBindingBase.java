@@ -18,8 +18,8 @@ public abstract class DonationBindingBase extends ViewDataBinding {
   }
 
     public static final int UNUSED_ID;
-    public DashboardViewModel dashboardViewModel;
-    public DonationModel donationModel;
+    public DashboardViewModel mViewModel;
+    public DonationModel mItem;
 
     static {
         // Assigned in a static block, so it is not a compile-time constant.

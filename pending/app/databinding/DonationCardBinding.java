@@ -6,8 +6,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextViewAdapter;
-import app.dashboard.DonationLink;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.data.AllahNameData;
 import app.databinding.Callbacks.ClickHandler;
 
 import com.quatalin.common.BindingAdapters;
@@ -75,8 +75,8 @@ public final class DonationCardBinding extends DonationBindingBase implements Cl
             title = null;
         }
         if (itemChanged != 0L) {
-            TextViewAdapter.setText(this.mboundView1, title);
-            TextViewAdapter.setText(this.mboundView2, description);
+            TextViewBindingAdapter.setText(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.mboundView2, description);
             BindingAdapters.applyTypefaceFromResource(this.mboundView2, font);
         }
         // Listeners are attached only on a full invalidation, which the constructor triggers once.
@@ -100,7 +100,7 @@ public final class DonationCardBinding extends DonationBindingBase implements Cl
             if (id == 2) {
                 final DashboardViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.openUrl(DonationLink.SECONDARY, "card");
+                    mViewModel.openUrl(AllahNameData.SUPPORT_URL_SECOND, "card");
                     return;
                 }
             }
@@ -108,7 +108,7 @@ public final class DonationCardBinding extends DonationBindingBase implements Cl
         else {
             final DashboardViewModel mViewModel = this.mViewModel;
             if (mViewModel != null) {
-                mViewModel.openUrl(DonationLink.PRIMARY, "card");
+                mViewModel.openUrl(AllahNameData.SUPPORT_URL_FIRST, "card");
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 
-import app.binding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.Callbacks.ClickHandler;
 import app.format.CrashlyticsSettingsListener;
 import com.quatalin.common.BindingAdapters;
@@ -198,7 +198,7 @@ public final class DownloadItemBinding extends DashboardItemBinding7 implements 
             break;
         }
       }
-      TextBindings.setText(this.percentText, percentageText);
+      TextViewBindingAdapter.setText(this.percentText, percentageText);
       // Items that are not downloadable stay fully opaque. Map values 1 and 2 dim the card to
       // half.
       if (!itemGetDownloadable) {

@@ -25,7 +25,7 @@ public abstract class DuaBinding extends ViewDataBinding {
     @NonNull
     public final CustomTextView textView;
     @Nullable
-    public SupplicationViewModel duaPresenter;
+    public SupplicationViewModel presenter;
     @Nullable
     public NamazDuaModel dua;
 

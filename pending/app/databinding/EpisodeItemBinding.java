@@ -115,14 +115,14 @@ public final class EpisodeItemBinding extends MelsatixEpisodeBinding implements 
                 sb.append(description);
                 sb.append(" \n\nLink : https://youtu.be/");
                 sb.append(youtubeVideoId);
-                melsatixViewModel.errorLiveData.setValue(new OneTimeValue<>(sb.toString()));
+                melsatixViewModel.getErrorLiveData().setValue(sb.toString());
             }
         } else {
             MelsatixViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 MelsatixModel.Season.Episode episode = this.episode;
                 Intrinsics.checkNotNullParameter(episode, "model");
-                viewModel.openEpisodeLiveData.setValue(new OneTimeValue<>(episode));
+                viewModel.getOpenEpisodeLiveData().setValue(new OneTimeValue<>(episode));
             }
         }
     }
@@ -174,7 +174,7 @@ public final class EpisodeItemBinding extends MelsatixEpisodeBinding implements 
             TextViewBindingAdapter.setText(this.durationText, videoDuration);
             TextViewBindingAdapter.setText(this.titleText, title);
             TextViewBindingAdapter.setText(this.descriptionText, description);
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.titleText.setContentDescription(contentDescription);
             }
         }

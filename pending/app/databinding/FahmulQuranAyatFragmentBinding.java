@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.quran.ui2.MediaItem;
+import app.quran.ui2.TestViewModel;
 import app.ui.listeners.ClickListener;
 import app.data.OneTimeValue;
 import com.quatalin.common.BindingAdapters;
@@ -71,7 +71,7 @@ public final class FahmulQuranAyatFragmentBinding extends MediaItemBinding imple
         // for other use.
         this.playButton.setTag(null);
         this.stopButton.setTag(null);
-        this.controls.setTag(null);
+        this.controlsLayout.setTag(null);
         this.nextButton.setTag(null);
         this.artworkFrame.setTag(null);
         this.overlayFrame.setTag(null);
@@ -112,7 +112,7 @@ public final class FahmulQuranAyatFragmentBinding extends MediaItemBinding imple
         }
         Boolean bool = this.selected;
         Integer num = this.position;
-        MediaItem mediaItem = this.item;
+        TestViewModel mediaItem = this.item;
         // 18 = 2|16, so the favorite drawable depends only on the selected flag.
         long selectedDirty = dirtyFlags & 18;
         List list = null;
@@ -200,7 +200,7 @@ public final class FahmulQuranAyatFragmentBinding extends MediaItemBinding imple
             this.thumbnail.setOnClickListener(this.stopCallback);
         }
         if (visibilityDirty != 0) {
-            BindingAdapters.setVisibilityFromFlag(this.controls, isSecond);
+            BindingAdapters.setVisibilityFromFlag(this.controlsLayout, isSecond);
             BindingAdapters.setVisibilityFromFlag(this.nextButton, showNext);
             BindingAdapters.setVisibilityFromFlag(this.artworkFrame, showFrames);
             BindingAdapters.setVisibilityFromFlag(this.overlayFrame, showFrames);
@@ -270,7 +270,7 @@ public final class FahmulQuranAyatFragmentBinding extends MediaItemBinding imple
     }
 
     @Override
-    public final void setItem(MediaItem mediaItem) {
+    public final void setItem(TestViewModel mediaItem) {
         this.item = mediaItem;
         synchronized (this) {
             this.mDirtyFlags |= 8;
@@ -283,44 +283,44 @@ public final class FahmulQuranAyatFragmentBinding extends MediaItemBinding imple
     public final void onItemClick(View view, int sourceId) {
         switch (sourceId) {
             case 1: {
-                MediaItem mediaItem = this.item;
+                TestViewModel mediaItem = this.item;
                 if (mediaItem != null) {
-                    mediaItem.events.k(new OneTimeValue<>(FahmulQuranEvents.REPEAT_ALL));
+                    mediaItem.events.setValue(new OneTimeValue<>(FahmulQuranEvents.REPEAT_ALL));
                 }
                 return;
             }
             case 2: {
-                MediaItem mediaItem = this.item;
+                TestViewModel mediaItem = this.item;
                 if (mediaItem != null) {
-                    mediaItem.events.k(new OneTimeValue<>(FahmulQuranEvents.STOP_PLAY));
+                    mediaItem.events.setValue(new OneTimeValue<>(FahmulQuranEvents.STOP_PLAY));
                 }
                 return;
             }
             case 3: {
-                MediaItem mediaItem = this.item;
+                TestViewModel mediaItem = this.item;
                 if (mediaItem != null) {
-                    mediaItem.events.k(new OneTimeValue<>(FahmulQuranEvents.PREVIOUS));
+                    mediaItem.events.setValue(new OneTimeValue<>(FahmulQuranEvents.PREVIOUS));
                 }
                 return;
             }
             case 4: {
-                MediaItem mediaItem = this.item;
+                TestViewModel mediaItem = this.item;
                 if (mediaItem != null) {
-                    mediaItem.events.k(new OneTimeValue<>(FahmulQuranEvents.PLAY_ALL));
+                    mediaItem.events.setValue(new OneTimeValue<>(FahmulQuranEvents.PLAY_ALL));
                 }
                 return;
             }
             case 5: {
-                MediaItem mediaItem = this.item;
+                TestViewModel mediaItem = this.item;
                 if (mediaItem != null) {
-                    mediaItem.events.k(new OneTimeValue<>(FahmulQuranEvents.NEXT));
+                    mediaItem.events.setValue(new OneTimeValue<>(FahmulQuranEvents.NEXT));
                 }
                 return;
             }
             case 6: {
-                MediaItem mediaItem = this.item;
+                TestViewModel mediaItem = this.item;
                 if (mediaItem != null) {
-                    mediaItem.events.k(new OneTimeValue<>(FahmulQuranEvents.REPEAT));
+                    mediaItem.events.setValue(new OneTimeValue<>(FahmulQuranEvents.REPEAT));
                 }
                 return;
             }
@@ -339,7 +339,7 @@ public final class FahmulQuranAyatFragmentBinding extends MediaItemBinding imple
             setPosition((Integer) variable);
         }
         else if (variableId == 98) {
-            setItem((MediaItem) variable);
+            setItem((TestViewModel) variable);
         }
         else {
             variableSet = false;

@@ -49,8 +49,8 @@ public final class FaqItemBinding extends FaqBinding implements ClickHandler.Cli
     }
 
     @Override
-    public final void setFaq(FaqModel.Video video) {
-        this.faq = video;
+    public final void setCallback(FaqModel.Video video) {
+        this.callback = video;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -59,8 +59,8 @@ public final class FaqItemBinding extends FaqBinding implements ClickHandler.Cli
     }
 
     @Override
-    public final void setViewModel(FaqViewModel viewModel) {
-        this.viewModel = viewModel;
+    public final void setFaq(FaqViewModel viewModel) {
+        this.faq = viewModel;
         synchronized (this) {
             // Bit 4 is in no mask in executeBindings. The view model is only read when clicked, so
             // setting it redraws nothing.
@@ -82,11 +82,11 @@ public final class FaqItemBinding extends FaqBinding implements ClickHandler.Cli
 
     @Override
     public final void onClick(View view, int i) {
-        FaqModel.Video video = this.faq;
-        FaqViewModel viewModel = this.viewModel;
+        FaqModel.Video video = this.callback;
+        FaqViewModel viewModel = this.faq;
         if (viewModel != null) {
             Intrinsics.checkNotNullParameter(video, "faq");
-            viewModel.videoLiveData.postValue(new OneTimeValue<>(video));
+            viewModel.getVideoLiveData().postValue(new OneTimeValue<>(video));
         }
     }
 
@@ -98,7 +98,7 @@ public final class FaqItemBinding extends FaqBinding implements ClickHandler.Cli
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FaqModel.Video faq = this.faq;
+        FaqModel.Video faq = this.callback;
         Integer num = this.position;
         int i;
         if ((j & 11) != 0) {
@@ -107,7 +107,7 @@ public final class FaqItemBinding extends FaqBinding implements ClickHandler.Cli
             if ((j & 9) == 0 || faq == null) {
                 thumnail = null;
             } else {
-                thumnail = faq.getThumnail();
+                thumnail = faq.getThumnailUrl();
             }
             // A null position unboxes to 0, so it selects the Urdu description.
             i = ViewDataBinding.safeUnbox(num);
@@ -158,7 +158,22 @@ public final class FaqItemBinding extends FaqBinding implements ClickHandler.Cli
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 30) {
+            setCallback((FaqModel.Video) variable);
+        } else if (variableId == 98) {
+            setFaq((FaqViewModel) variable);
+        } else if (variableId == 101) {
+            setPosition((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.settings.TabConfigurator;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -28,7 +28,7 @@ public final class FaqsBindingImpl extends FaqTabsBinding {
         // Five binding slots. The view in slot 1 includes the toolbar layout, whose binding lands
         // in slot 3.
         sIncludes = new IncludedLayouts(5);
-        sIncludes.setIncludes(1, new int[]{3}, new String[]{"toolbar"}, new int[]{2131560114});
+        sIncludes.setIncludes(1, new String[]{"toolbar"}, new int[]{3}, new int[]{2131560114});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.pager, 4);
@@ -139,9 +139,9 @@ public final class FaqsBindingImpl extends FaqTabsBinding {
         if ((localDirtyFlags & 0x6L) != 0L) {
             ViewPager2 viewPager = pager;
             TabLayout layout = this.tabLayout;
-            ParameterChecks.checkNotNull(viewPager, "<this>");
-            ParameterChecks.checkNotNull(layout, "tabs");
-            ParameterChecks.checkNotNull(model, "viewModel");
+            Intrinsics.checkNotNullParameter(viewPager, "<this>");
+            Intrinsics.checkNotNullParameter(layout, "tabs");
+            Intrinsics.checkNotNullParameter(model, "viewModel");
             // The adapter has to be in place before attach(), because the mediator needs the pager
             // to have an adapter. Each pass attaches a new mediator and registers a new page
             // callback on the same pager.

@@ -58,9 +58,9 @@ public final class FragmentNamazTrackerDateViewBinding extends NamazTrackerBindi
         if (includedBinding != null) {
             // Linking the include back to this binding lets its rebind requests go through this
             // one.
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
-        this.appBarLayout.setTag(null);
+        this.appBar.setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
         this.icon.setTag(null);
@@ -76,7 +76,7 @@ public final class FragmentNamazTrackerDateViewBinding extends NamazTrackerBindi
         SparseIntArray sparseIntArray;
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(13);
         sIncludes = includedLayouts;
-        includedLayouts.a(1, new int[]{5}, new String[]{"calendar_day_legend"}, new int[]{2131558692});
+        includedLayouts.setIncludes(1, new String[]{"calendar_day_legend"}, new int[]{5}, new int[]{2131558692});
         sViewsWithIds = new SparseIntArray();
         sparseIntArray = sViewsWithIds;
         // These ids map to indices 6 to 12, for views found by id rather than by tag.
@@ -103,7 +103,7 @@ public final class FragmentNamazTrackerDateViewBinding extends NamazTrackerBindi
             headerText.setOnClickListener(prevClickListener);
         }
         // The included binding runs on every pass, whatever the dirty bits.
-        toolbarInclude.l();
+        toolbarInclude.executePendingBindings();
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class FragmentNamazTrackerDateViewBinding extends NamazTrackerBindi
         }
         NamazTrackerViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.mutableStatus.setValue(new OneTimeValue<>(DefaultActionListener.instance));
+            viewModel.mutableStatus.setValue(new OneTimeValue<>(DefaultActionListener.INSTANCE));
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.Callbacks.ClickHandler;
 import app.format.CrashlyticsSettingsListener;
 import com.quatalin.core.models.GiftListResponse;
@@ -143,8 +143,8 @@ public final class GiftListItemBinding extends GiftListBinding implements ClickH
       this.redeemIcon.setOnClickListener(this.redeemClickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindings.setText(this.quantityText, quantityLabel);
-      TextBindings.setText(this.redeemUrlText, dataGetRedeemableUrl);
+      TextViewBindingAdapter.setText(this.quantityText, quantityLabel);
+      TextViewBindingAdapter.setText(this.redeemUrlText, dataGetRedeemableUrl);
     }
   }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.Callbacks.ClickHandler;
 import app.data.OneTimeValue;
 import com.quatalin.core.models.AddPurchaseResponse;
@@ -93,7 +93,7 @@ public final class GiftPurchaseSuccessBinding extends GiftsBinding5 implements C
   }
 
   @Override
-  public final void setViewModel(GiftsViewModel viewModel) {
+  public final void setGiftsViewModel(GiftsViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -122,8 +122,8 @@ public final class GiftPurchaseSuccessBinding extends GiftsBinding5 implements C
     // still built, with a count of 0, and the URL text is cleared.
     if ((dirtyFlags & 0x3L) != 0) {
         if (viewModel != null) {
-          giftCount = viewModel.giftCount;
-          purchaseResponse = viewModel.purchaseResponse;
+          giftCount = viewModel.getGiftCount();
+          purchaseResponse = viewModel.getPurchaseResponse();
         }
         messageText = this.messageView.getResources().getString(2132018473, Integer.valueOf(giftCount));
         if (purchaseResponse != null) {
@@ -140,8 +140,8 @@ public final class GiftPurchaseSuccessBinding extends GiftsBinding5 implements C
       this.shareLinkButton.setOnClickListener(this.shareLinkListener);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindings.setText(this.redeemUrlView, redeemUrl);
-      TextBindings.setText(this.messageView, messageText);
+      TextViewBindingAdapter.setText(this.redeemUrlView, redeemUrl);
+      TextViewBindingAdapter.setText(this.messageView, messageText);
     }
   }
 
@@ -153,18 +153,29 @@ public final class GiftPurchaseSuccessBinding extends GiftsBinding5 implements C
     if (viewModel != null) {
         switch(sourceId) {
             case 2: {
-                viewModel.actionEvent.k(new OneTimeValue<>(GiftsViewModel.GiftActions.COPY_LINK));
+                viewModel.getActions().setValue(new OneTimeValue<>(GiftsViewModel.GiftActions.COPY_LINK));
                 break;
             }
             case 3: {
-                viewModel.actionEvent.k(new OneTimeValue<>(GiftsViewModel.GiftActions.SHARE_LINK));
+                viewModel.getActions().setValue(new OneTimeValue<>(GiftsViewModel.GiftActions.SHARE_LINK));
                 break;
             }
             case 1: {
-                viewModel.actionEvent.k(new OneTimeValue<>(GiftsViewModel.GiftActions.CLOSE_SUCCESSFUL_GIFT_PURCHASE_FRAGMENT));
+                viewModel.getActions().setValue(new OneTimeValue<>(GiftsViewModel.GiftActions.CLOSE_SUCCESSFUL_GIFT_PURCHASE_FRAGMENT));
                 break;
             }
         }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setGiftsViewModel((GiftsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -16,7 +16,7 @@ import app.data.OneTimeValue;
 import app.ui.listeners.ClickListener;
 
 import com.quatalin.common.BindingAdapters;
-import com.quatalin.common.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.common.enums.Sku;
 import com.quatalin.core.models.Gifts;
@@ -124,28 +124,28 @@ public final class GiftsBinding2 extends GiftsBinding implements ClickListener.C
             case 1: {
                 final GiftsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.actions.setValue(new OneTimeValue<>(GiftsViewModel.GiftActions.OPEN_GIFT_DISTRIBUTION_FRAGMENT));
+                    viewModel.getActions().setValue(new OneTimeValue<>(GiftsViewModel.GiftActions.OPEN_GIFT_DISTRIBUTION_FRAGMENT));
                 }
                 break;
             }
             case 2: {
                 final GiftsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.purchase(Sku.ONE_GIFT);
+                    viewModel.selectSku(Sku.ONE_GIFT);
                 }
                 break;
             }
             case 3: {
                 final GiftsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.purchase(Sku.THREE_GIFT);
+                    viewModel.selectSku(Sku.THREE_GIFT);
                 }
                 break;
             }
             case 4: {
                 final GiftsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.purchase(Sku.FIVE_GIFT);
+                    viewModel.selectSku(Sku.FIVE_GIFT);
                 }
                 break;
             }
@@ -178,7 +178,7 @@ public final class GiftsBinding2 extends GiftsBinding implements ClickListener.C
             ObservableBoolean observableBooleanManadhi;
             ObservableBoolean observableBooleanShowContentView;
             if ((dirtyFlags & 0x31L) != 0) {
-                if (viewModel != null) { observableBooleanManadhi = viewModel.isLoading; } else { observableBooleanManadhi = null; }
+                if (viewModel != null) { observableBooleanManadhi = viewModel.getLoading(); } else { observableBooleanManadhi = null; }
                 updateRegistration(0, observableBooleanManadhi);
                 booleanFalse = observableBooleanManadhi != null ? observableBooleanManadhi.get() : false;
                 if ((dirtyFlags & 0x31L) != 0) {
@@ -189,7 +189,7 @@ public final class GiftsBinding2 extends GiftsBinding implements ClickListener.C
                 fViewsAlpha = booleanFalse ? 0.3f : 1.0f;
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                if (viewModel != null) { observableBooleanShowContentView = viewModel.showContentView; } else { observableBooleanShowContentView = null; }
+                if (viewModel != null) { observableBooleanShowContentView = viewModel.getGiftsAvailable(); } else { observableBooleanShowContentView = null; }
                 updateRegistration(1, observableBooleanShowContentView);
                 booleanShowLayout = observableBooleanShowContentView != null ? observableBooleanShowContentView.get() : false;
                 // The five-gift lock always takes the opposite flag to the content view.
@@ -197,13 +197,13 @@ public final class GiftsBinding2 extends GiftsBinding implements ClickListener.C
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableInt observableIntListMandanis;
-                if (viewModel != null) { observableIntListMandanis = viewModel.distributionTextRes; } else { observableIntListMandanis = null; }
+                if (viewModel != null) { observableIntListMandanis = viewModel.getDistributionHintRes(); } else { observableIntListMandanis = null; }
                 updateRegistration(2, observableIntListMandanis);
                 dataCount = observableIntListMandanis != null ? observableIntListMandanis.get() : 0;
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableField observableFieldGiftsData;
-                if (viewModel != null){ observableFieldGiftsData = viewModel.giftsData; }else{ observableFieldGiftsData = null; }
+                if (viewModel != null){ observableFieldGiftsData = viewModel.getGifts(); }else{ observableFieldGiftsData = null; }
                 updateRegistration(3, observableFieldGiftsData);
                 Gifts giftsData = observableFieldGiftsData != null ? (Gifts) observableFieldGiftsData.get() : null;
                 GiftsUiModel gifts3 = null;
@@ -228,7 +228,7 @@ public final class GiftsBinding2 extends GiftsBinding implements ClickListener.C
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // View.setAlpha only exists from API 11, so older devices keep full opacity.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.contentView.setAlpha(fViewsAlpha);
             }
             BindingAdapters.setVisibilityFromFlag(loadingIndicator, booleanFalse);
@@ -240,23 +240,23 @@ public final class GiftsBinding2 extends GiftsBinding implements ClickListener.C
 
             // All three titles share one format string resource and differ only in the count
             // argument: 5, 1 and 3.
-            TextBindingAdapter.setText(fiveGiftTitle, fiveGiftTitle.getResources().getString(2132018471, Integer.valueOf(5)));
+            TextViewBindingAdapter.setText(fiveGiftTitle, fiveGiftTitle.getResources().getString(2132018471, Integer.valueOf(5)));
 
             this.distributionButton.setOnClickListener(distributeListener);
 
             this.oneGiftCard.setOnClickListener(oneGiftListener);
 
-            TextBindingAdapter.setText(oneGiftTitle, oneGiftTitle.getResources().getString(2132018471, Integer.valueOf(1)));
+            TextViewBindingAdapter.setText(oneGiftTitle, oneGiftTitle.getResources().getString(2132018471, Integer.valueOf(1)));
 
             this.threeGiftCard.setOnClickListener(threeGiftListener);
 
-            TextBindingAdapter.setText(threeGiftTitle, threeGiftTitle.getResources().getString(2132018471, Integer.valueOf(3)));
+            TextViewBindingAdapter.setText(threeGiftTitle, threeGiftTitle.getResources().getString(2132018471, Integer.valueOf(3)));
 
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(fiveGiftPrice, textFiveGiftPrice);
-            TextBindingAdapter.setText(oneGiftPrice, textOneGiftPrice);
-            TextBindingAdapter.setText(threeGiftPrice, textThreeGiftPrice);
+            TextViewBindingAdapter.setText(fiveGiftPrice, textFiveGiftPrice);
+            TextViewBindingAdapter.setText(oneGiftPrice, textOneGiftPrice);
+            TextViewBindingAdapter.setText(threeGiftPrice, textThreeGiftPrice);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // The observed value is a string resource id.

@@ -66,7 +66,7 @@ public final class GreetingsCardBinding extends DashboardCardBinding2 implements
         // nothing is posted.
         DashboardViewModel dashboardViewModel = viewModel;
         if (dashboardViewModel != null) {
-            dashboardViewModel.shareGreetingsEvent.k(new OneTimeValue(new ItemModel(0, 0, Action.SHARE_GREETINGS, 3, null)));
+            dashboardViewModel.itemClickEvent.setValue(new OneTimeValue(new ItemModel(0, 0, Action.SHARE_GREETINGS)));
         }
     }
 

@@ -14,7 +14,7 @@ import com.quatalin.common.BindingAdapters;
 import com.quatalin.core.models.HeaderStripListener;
 import com.quatalin.core.models.TopBarStripData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the top strip. The frame shows only when the strip data asks for it, and the promotion
@@ -179,9 +179,9 @@ public final class HeaderStripBindingImpl extends HeaderStripBinding implements 
 
         if ((localDirtyFlags & 6L) != 0L) {
             BindingAdapters.setVisibilityFromFlag(container, bannerVisible);
-            TextBindingAdapter.setText(descriptionText, description);
+            TextViewBindingAdapter.setText(descriptionText, description);
             BindingAdapters.setVisibilityFromFlag(promotionCard, actionVisible);
-            TextBindingAdapter.setText(actionText, actionLabel);
+            TextViewBindingAdapter.setText(actionText, actionLabel);
         }
         // Click listeners are attached only on a full rebind. They never need replacing because
         // they read the listener lazily.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.quatalin.common.BindingAdapters;
-import dialogs2.QuranListItem;
+import app.alriro.ui.ColorPicker;
 
 public final class ImageOverlayBinding extends AbstractQuranItemBinding  {
 
@@ -46,7 +46,7 @@ public final class ImageOverlayBinding extends AbstractQuranItemBinding  {
     }
 
     @Override
-    public final void setItem(QuranListItem Item) {
+    public final void setItem(ColorPicker Item) {
         this.item = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -62,7 +62,7 @@ public final class ImageOverlayBinding extends AbstractQuranItemBinding  {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        QuranListItem item = this.item;
+        ColorPicker item = this.item;
         java.lang.String color = null;
         // 0x3 covers setItem (0x1) and invalidateAll (0x2). With a null item, setTintFromHex still
         // runs, with a null color.
@@ -103,7 +103,7 @@ public final class ImageOverlayBinding extends AbstractQuranItemBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (variableId == 18) {
-            setItem((QuranListItem) variable);
+            setItem((ColorPicker) variable);
         }
         else {
             variableSet = false;

@@ -49,7 +49,7 @@ public final class InspirationItemBindingImpl2 extends InspirationBinding2 imple
         // inspirationImage is held here because slot 3 is not passed to the base binding.
         this.inspirationImage = (ImageView) bindings[3];
         this.inspirationImage.setTag(null);
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // listeners
         mCallbackOpen = new ClickHandler(this, 2);
@@ -129,7 +129,7 @@ public final class InspirationItemBindingImpl2 extends InspirationBinding2 imple
         // The title depends only on the view model, not on the inspiration item, so changing the
         // item does not rerun this.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.quatalin.common.TextViewBindings.setLanguageText(this.titleText, viewModel);
+            com.quatalin.common.TextViewBindings.setLanguageText(this.titleView, viewModel);
         }
     }
 
@@ -147,7 +147,7 @@ public final class InspirationItemBindingImpl2 extends InspirationBinding2 imple
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.Inspiration.k(new OneTimeValue<>(new ItemModel(0, 0, actionNavToInspiration, 3, null)));
+                    viewModel.itemClickEvent.setValue(new OneTimeValue<>(new ItemModel(0, 0, actionNavToInspiration)));
                 }
                 break;
             }
@@ -160,7 +160,7 @@ public final class InspirationItemBindingImpl2 extends InspirationBinding2 imple
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.Inspiration.k(new OneTimeValue<>(new ItemModel(0, 0, actionNavToInspiration, 3, null)));
+                    viewModel.itemClickEvent.setValue(new OneTimeValue<>(new ItemModel(0, 0, actionNavToInspiration)));
                 }
                 break;
             }

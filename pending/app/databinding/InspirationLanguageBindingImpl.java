@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.cache.InspirationDataSourceFactory;
 import app.databinding.Callbacks.ClickHandler;
 import app.data.OneTimeValue;
@@ -120,9 +120,9 @@ public final class InspirationLanguageBindingImpl extends InspirationsBinding im
             this.languageRow.setOnClickListener(mCallbackSelect);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.languageIsoText, languageIsoCode);
+            TextViewBindingAdapter.setText(this.languageIsoText, languageIsoCode);
             // The displayed name is the enum constant's name(), not a localized label.
-            TextBindingAdapter.setText(this.languageNameText, languageName);
+            TextViewBindingAdapter.setText(this.languageNameText, languageName);
         }
     }
 

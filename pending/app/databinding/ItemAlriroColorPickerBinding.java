@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
-import app.alriro.ui.ItemModel2;
+import app.alriro.ui.ColorPicker;
 import com.quatalin.common.BindingAdapters;
 
 /**
@@ -52,7 +52,7 @@ public final class ItemAlriroColorPickerBinding extends ItemImageBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ItemModel2 item = this.item;
+        ColorPicker item = this.item;
         long itemDirty = dirtyFlags & 3;
         if (itemDirty != 0) {
             // A null item gives a null color, which is still passed to setTintFromHex.
@@ -90,7 +90,7 @@ public final class ItemAlriroColorPickerBinding extends ItemImageBinding {
     }
 
     @Override
-    public final void setItem(ItemModel2 itemModel2) {
+    public final void setItem(ColorPicker itemModel2) {
         this.item = itemModel2;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -103,7 +103,7 @@ public final class ItemAlriroColorPickerBinding extends ItemImageBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (variableId == 18) {
-            setItem((ItemModel2) variable);
+            setItem((ColorPicker) variable);
         }
         else {
             variableSet = false;

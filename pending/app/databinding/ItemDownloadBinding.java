@@ -29,7 +29,6 @@ import com.quatalin.dashboard.DashboardViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Localization;
 
 /**
  * Binds one dashboard item card: icon, title, new badge, download progress and the downloaded
@@ -90,7 +89,7 @@ public final class ItemDownloadBinding extends DashboardItemBinding implements C
         frameLayout2 = (FrameLayout) objArr[9];
         this.downloadFrame = frameLayout2;
         this.downloadFrame.setTag(null);
-        this.downloadedLabel.setTag(null);
+        this.subtitleView.setTag(null);
         this.progressBar.setTag(null);
         setRootTag(view);
         // The ids 1 and 2 come back as position in onClick. Handler 1 goes on downloadCard and
@@ -195,7 +194,7 @@ public final class ItemDownloadBinding extends DashboardItemBinding implements C
                 } else {
                     progressVal = 0;
                 }
-                downloadingStr = Localization.downloading(progressVal, "Downloading...");
+                downloadingStr = "Downloading..." + progressVal;
             } else {
                 progressVal = 0;
                 downloadingStr = null;
@@ -324,7 +323,7 @@ public final class ItemDownloadBinding extends DashboardItemBinding implements C
             BindingAdapters.setVisibilityFromFlag(this.progressLayout, isDownloading);
             BindingAdapters.setVisibilityFromFlag(this.downloadFrame, isDownloadable);
 
-            View root = this.downloadedLabel;
+            View root = this.subtitleView;
             Intrinsics.checkNotNullParameter(root, "view");
             Intrinsics.checkNotNullParameter(item, "item");
             Intrinsics.checkNotNullParameter(stateFlag, "state");

@@ -22,9 +22,9 @@ public final class LanguageSelectorBinding extends AbstractLanguageBinding  {
         // Eight slots: the toolbar included at slot 1 takes slot 5, and the two view ids below
         // take slots 6 and 7.
         sIncludes = new IncludedLayouts(8);
-        sIncludes.a(1, 
-            new int[] {5},
+        sIncludes.setIncludes(1, 
             new String[] {"toolbar"},
+            new int[] {5},
             new int[] {2131560114});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363086, 6);
@@ -67,7 +67,7 @@ public final class LanguageSelectorBinding extends AbstractLanguageBinding  {
             BindingAdapters.applyLanguage(this.subtitleText, language);
         }
         // Runs on every pass, whatever the flags are.
-        toolbar.l();
+        toolbar.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -15,9 +15,9 @@ import com.quatalin.core.models.LastSeenModel;
 import com.quatalin.core.models.SurahLastSeen;
 import com.quatalin.quran.surahAndParah.SurahAndParahViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.data.OneTimeValue;
-import app.data.QuranNames;
+import app.data.AllahNameData;
 import app.quran.adapter.SurahAndParahAdapter2;
 import app.ui.listeners.ClickListener;
 
@@ -39,10 +39,13 @@ public final class LastSeenBinding extends SurahListBinding2 implements ClickLis
     public LastSeenBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots. 7 comes from sViewsWithIds. 2 is the title, 6 the list, 5 the subtitle, 3
         // the name, 1 the last-seen row and 4 the surah/ayat text.
-        Object[] bindings = mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private LastSeenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (CustomTextView)bindings[2], (RecyclerView)bindings[6], (CustomTextView)bindings[5], (CustomTextView)bindings[3]);
         CustomTextView titleText = (CustomTextView)bindings[2];
         LinearLayout layout = (LinearLayout)bindings[7];
-        super(bindingComponent, root, titleText, (RecyclerView)bindings[6], (CustomTextView)bindings[5], (CustomTextView)bindings[3]);
         this.titleView.setTag((Object)null);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         LinearLayout lastSeenLayout = (LinearLayout)bindings[1];
@@ -161,7 +164,7 @@ public final class LastSeenBinding extends SurahListBinding2 implements ClickLis
         }
 
         if (bindFlags != 0L) {
-            TextBindingAdapter.setText(this.titleView, numberText);
+            TextViewBindingAdapter.setText(this.titleView, numberText);
             // The last-seen row is only shown for the line-based Quran sources.
             View lastSeenLayout = this.llLastSeen;
             if (lastSeen != null) {
@@ -184,7 +187,7 @@ public final class LastSeenBinding extends SurahListBinding2 implements ClickLis
                             String seenSurat = seen.getSuratNumber();
                             if (seenSurat != null) {
                                 // Surat numbers are 1-based: "1" reads SURAH_NAMES[0].
-                                ayahView.setText(QuranNames.SURAH_NAMES[Integer.parseInt(seenSurat) - 1] + " : " + seen.getAyatNumber());
+                                ayahView.setText(AllahNameData.surahNamesEnglish[Integer.parseInt(seenSurat) - 1] + " : " + seen.getAyatNumber());
                             }
                         } else {
                             // Without a para number, the text is the string resource plus the
@@ -210,13 +213,13 @@ public final class LastSeenBinding extends SurahListBinding2 implements ClickLis
                     // A para number holding the text "null" is treated like a missing one and
                     // falls back to the surah name.
                     if (seen.getParaNumber() != null && !"null".equals(seen.getParaNumber())) {
-                        String[] paraNames = QuranNames.PARA_NAMES;
+                        String[] paraNames = AllahNameData.paraNames;
                         String seenPara = seen.getParaNumber();
                         surahNameView.setText(paraNames[Integer.parseInt(seenPara) - 1]);
                     } else {
                         String seenSurat = seen.getSuratNumber();
                         if (seenSurat != null) {
-                            surahNameView.setText(QuranNames.SURAH_NAMES[Integer.parseInt(seenSurat) - 1]);
+                            surahNameView.setText(AllahNameData.surahNamesEnglish[Integer.parseInt(seenSurat) - 1]);
                         }
                     }
                 }
@@ -230,14 +233,14 @@ public final class LastSeenBinding extends SurahListBinding2 implements ClickLis
                 if (seen != null && !"FIFTEEN_LINE_QURAN".equals(seen.getSource())
                         && !"SIXTEEN_LINE_QURAN".equals(seen.getSource())) {
                     if (seen.getParaNumber() != null) {
-                        String[] paraTitles = QuranNames.PARA_TITLES;
+                        String[] paraTitles = AllahNameData.paraNamesUrdu;
                         String seenPara = seen.getParaNumber();
                         // Para numbers are 1-based as well: "30" reads PARA_TITLES[29].
                         paraNameView.setText(paraTitles[Integer.parseInt(seenPara) - 1]);
                     } else {
                         String seenSurat = seen.getSuratNumber();
                         if (seenSurat != null) {
-                            paraNameView.setText(QuranNames.SURAH_TITLES[Integer.parseInt(seenSurat) - 1]);
+                            paraNameView.setText(AllahNameData.surahNamesUrdu[Integer.parseInt(seenSurat) - 1]);
                         }
                     }
                 }

@@ -25,10 +25,13 @@ public final class LessonBHeaderBinding2 extends LessonBinding implements Callba
    public final Callbacks.ClickHandler clickListener;
 
    public LessonBHeaderBinding2(DataBindingComponent bindingComponent, View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+   }
+
+   private LessonBHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (ImageView)bindings[2], (CustomTextView)bindings[1]);
-      this.audioIcon.setTag(null);
-      this.headerText.setTag(null);
+      this.imageView.setTag(null);
+      this.textView.setTag(null);
       LinearLayout layout = (LinearLayout)bindings[0];
       this.rootLayout = layout;
       layout.setTag(null);
@@ -94,8 +97,8 @@ public final class LessonBHeaderBinding2 extends LessonBinding implements Callba
 
       // A null header still rebinds both views, passing null text and a null audio path.
       if (headerChanged != 0L) {
-         BindingAdapters.setVisibilityIfNotBlank(this.audioIcon, audioPath);
-         BindingAdapters.setHighlightedText(this.headerText, text);
+         BindingAdapters.setVisibilityIfNotBlank(this.imageView, audioPath);
+         BindingAdapters.setHighlightedText(this.textView, text);
       }
 
       // the click listener is attached once, on the full rebind

@@ -14,7 +14,7 @@ import com.quatalin.components.CustomTextView;
 import com.quatalin.core.models.understandQuran.lessonA.LessonAModel;
 
 import app.adapters.OnTextSelectedListener;
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listeners.ClickListener;
 
 /**
@@ -134,10 +134,10 @@ public final class LessonBinding2 extends LessonABindingBase implements ClickLis
             // visibility rule.
             BindingAdapters.setVisibilityIfNotBlank(this.mArabicText, arabic);
             BindingAdapters.setHighlightedText(this.mArabicText, arabic);
-            TextBindingAdapter.setText(this.mTitleText, count);
+            TextViewBindingAdapter.setText(this.mTitleText, count);
             BindingAdapters.setVisibilityIfNotBlank(this.mTitleText, count);
             BindingAdapters.setHighlightedText(this.mDescriptionText, detail);
-            TextBindingAdapter.setText(this.mTranslationText, translation);
+            TextViewBindingAdapter.setText(this.mTranslationText, translation);
             BindingAdapters.setVisibilityIfNotBlank(this.mTranslationText, translation);
         }
         if ((j & 4) != 0) {

@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.data.OneTimeValue;
 import app.databinding.Callbacks.ClickHandler;
 import app.quran.ui2.TestViewModel;
-import app.settings.StringConcatUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
@@ -46,9 +46,12 @@ public final class LessonItemBinding extends QuranLessonBinding implements Click
     public LessonItemBinding(DataBindingComponent bindingComponent, View view) {
         // Eight slots: the root, five bound views, and the two views keyed in sViewsWithIds at
         // slots 6 and 7.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds);
-        ImageView imageView = (ImageView) bindings[6];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
+    }
+
+    private LessonItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (CustomTextView) bindings[3], (ProgressBar) bindings[5], (RecyclerView) bindings[7], (CustomTextView) bindings[4]);
+        ImageView imageView = (ImageView) bindings[6];
         this.mDirtyFlags = -1L;
         ((NestedScrollView) bindings[0]).setTag((Object) null);
         LinearLayout linearLayout = (LinearLayout) bindings[1];
@@ -97,7 +100,7 @@ public final class LessonItemBinding extends QuranLessonBinding implements Click
         // click is dropped.
         TestViewModel testViewModel = this.quranModel;
         if (testViewModel != null) {
-            testViewModel.events.k(new OneTimeValue<>(FahmulQuranEvents.CLICK_ON_LAST_SEEN));
+            testViewModel.events.setValue(new OneTimeValue<>(FahmulQuranEvents.CLICK_ON_LAST_SEEN));
         }
     }
 
@@ -125,7 +128,7 @@ public final class LessonItemBinding extends QuranLessonBinding implements Click
             // With no lesson, type stays null, so the progress bar is hidden and the status line
             // gets the not-completed text.
             hasLesson = fahmulQuranLessonModel != null;
-            String label = e.getContext().getString(2132018459);
+            String label = getRoot().getContext().getString(2132018459);
             String name;
             DataType type;
             if (fahmulQuranLessonModel != null) {
@@ -135,7 +138,7 @@ public final class LessonItemBinding extends QuranLessonBinding implements Click
                 name = null;
                 type = null;
             }
-            String prefix = StringConcatUtil.concat(label, " ");
+            String prefix = Intrinsics.stringPlus(label, " ");
             DataType dataType = DataType.IN_PROGRESS;
             isNotInProgress = type != dataType;
             isCompleted = type == DataType.COMPLETED;
@@ -149,7 +152,7 @@ public final class LessonItemBinding extends QuranLessonBinding implements Click
             if ((dirtyFlags & 5) != 0) {
                 dirtyFlags |= isInProgress ? 16L : 8L;
             }
-            title = StringConcatUtil.concat(prefix, name);
+            title = Intrinsics.stringPlus(prefix, name);
         } else {
             title = null;
             isInProgress = false;
@@ -161,8 +164,8 @@ public final class LessonItemBinding extends QuranLessonBinding implements Click
         // bar at 0.
         int lessonProgress = (dirtyFlags & 16) != 0 && fahmulQuranLessonModel != null ? fahmulQuranLessonModel.getProgress() : 0;
         // Only one status string is loaded per pass, chosen by bit 32 or bit 64.
-        String notCompletedText = (dirtyFlags & 32) != 0 ? e.getContext().getString(2132018832) : null;
-        String completedText = (dirtyFlags & 64) != 0 ? e.getContext().getString(2132017581) : null;
+        String notCompletedText = (dirtyFlags & 32) != 0 ? getRoot().getContext().getString(2132018832) : null;
+        String completedText = (dirtyFlags & 64) != 0 ? getRoot().getContext().getString(2132017581) : null;
         long bindDirty = dirtyFlags & 5;
         if (bindDirty != 0) {
             if (isInProgress) {
@@ -172,10 +175,10 @@ public final class LessonItemBinding extends QuranLessonBinding implements Click
         }
         if (bindDirty != 0) {
             BindingAdapters.setVisibilityFromFlag(this.progressContainer, hasLesson);
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             this.loadingBar.setProgress(progress);
             BindingAdapters.setVisibilityFromFlag(this.loadingBar, isInProgress);
-            TextBindingAdapter.setText(this.subtitleView, statusText);
+            TextViewBindingAdapter.setText(this.subtitleView, statusText);
             BindingAdapters.setVisibilityFromFlag(this.subtitleView, isNotInProgress);
         }
         // Only a full rebind reattaches the listener, and the listener instance never changes.

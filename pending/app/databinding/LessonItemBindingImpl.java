@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.settings.StringConcatUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quatalin.R;
 import com.quatalin.common.BindingAdapters;
@@ -21,8 +21,8 @@ import com.quatalin.components.CustomTextView;
 import com.quatalin.core.models.DataType;
 import com.quatalin.core.models.FahmulQuranLessonModel;
 
-import adapters.CheckedBindingAdapters;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one lesson row. Dirty bits: 1 is the lesson model, 2 the progress listener, 4 completed, 8
@@ -75,7 +75,7 @@ public final class LessonItemBindingImpl extends FahmulQuranLessonBinding implem
         this.container = (FrameLayout) bindings[5];
         this.container.setTag(null);
 
-        this.nameText.setTag(null);
+        this.subtitleText.setTag(null);
         this.progressBar.setTag(null);
         this.statusText.setTag(null);
 
@@ -233,7 +233,7 @@ public final class LessonItemBindingImpl extends FahmulQuranLessonBinding implem
             localNotInProgress = type != DataType.IN_PROGRESS;
             localLessonCompleted = type == DataType.COMPLETED;
             localInProgress = type == DataType.IN_PROGRESS;
-            prefix = StringConcatUtil.concat(prefix, " ");
+            prefix = Intrinsics.stringPlus(prefix, " ");
             if ((localDirtyFlags & 0x11L) != 0L) {
                 // 0x1000 marks COMPLETED and 0x800 any other type, null included.
                 if (localLessonCompleted) {
@@ -251,7 +251,7 @@ public final class LessonItemBindingImpl extends FahmulQuranLessonBinding implem
                     localDirtyFlags |= 0x20L;
                 }
             }
-            concatenatedLabel = StringConcatUtil.concat(prefix, name);
+            concatenatedLabel = Intrinsics.stringPlus(prefix, name);
         } else {
             level = null;
             concatenatedLabel = null;
@@ -350,17 +350,17 @@ public final class LessonItemBindingImpl extends FahmulQuranLessonBinding implem
         // The bar is visible only while in progress and the status text only while not, so exactly
         // one of the two shows.
         if ((localDirtyFlags & 0x11L) != 0L) {
-            CheckedBindingAdapters.setChecked(checkBox, lessonSelected);
-            TextBindingAdapter.setText(titleText, levelTextResource);
-            TextBindingAdapter.setText(nameText, concatenatedLabel);
+            CompoundButtonBindingAdapter.setChecked(checkBox, lessonSelected);
+            TextViewBindingAdapter.setText(titleText, levelTextResource);
+            TextViewBindingAdapter.setText(subtitleText, concatenatedLabel);
             progressBar.setProgress(progressBarProgress);
             BindingAdapters.setVisibilityFromFlag(progressBar, localInProgress);
-            TextBindingAdapter.setText(statusText, statusTextResource);
+            TextViewBindingAdapter.setText(statusText, statusTextResource);
             BindingAdapters.setVisibilityFromFlag(statusText, localNotInProgress);
         }
         // The checkbox write-back listener and the card click are wired only on a full rebind.
         if ((localDirtyFlags & 0x10L) != 0L) {
-            CheckedBindingAdapters.setCheckedChangeListener(checkBox, null, checkBoxandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(checkBox, null, checkBoxandroidCheckedAttrChanged);
             this.card.setOnClickListener(mCallback3);
         }
     }

@@ -8,7 +8,7 @@ import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.models.understandQuran.lessonB.LessonBModel;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class LessonItemBindingImpl2 extends LessonItemBinding2 {
 
@@ -51,7 +51,7 @@ public final class LessonItemBindingImpl2 extends LessonItemBinding2 {
             itemSecondaryText = null;
         }
         if (itemChanged != 0) {
-            TextBindingAdapter.setText(this.arabicText, itemArabic);
+            TextViewBindingAdapter.setText(this.arabicText, itemArabic);
             BindingAdapters.setHighlightedText(this.secondaryText, itemSecondaryText);
         }
     }

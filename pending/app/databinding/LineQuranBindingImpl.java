@@ -165,7 +165,7 @@ public final class LineQuranBindingImpl extends LineQuranBinding2 {
     }
     if ((dirtyFlags & 0x1aL) != 0) {
       BindingAdapters.setVisibilityFromFlag(this.progressBar, viewModelIsLoadingPageGet);
-      if (ViewDataBinding.J >= 11) {
+      if (ViewDataBinding.getBuildSdkInt() >= 11) {
         this.recyclerView.setAlpha(recyclerViewAlpha);
       }
     }
@@ -175,7 +175,7 @@ public final class LineQuranBindingImpl extends LineQuranBinding2 {
     }
     if ((dirtyFlags & 0x19L) != 0) {
       RecyclerView view = this.recyclerView;
-      view.m0(viewModelCurrentAyatIndex.get());
+      view.scrollToPosition(viewModelCurrentAyatIndex.get());
     }
     if ((dirtyFlags & 0x1cL) != 0) {
       RecyclerView view = this.recyclerView;

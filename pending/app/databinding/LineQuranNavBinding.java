@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.RadioGroupBindingAdapters;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 import app.data.OneTimeValue;
 import app.repository.QuranReadingRepository;
 import com.quatalin.common.BindingAdapters;
@@ -273,7 +273,7 @@ public final class LineQuranNavBinding extends LineQuranBinding3 implements Call
                // The ordinal map turns navEnum into cases 1 to 7. A null nav type or an unmapped
                // value leaves the target null, so no navigation happens.
                if (navEnum != null) {
-                  switch (LineQuranViewModel.NavEnumOrdinalMaps.$SwitchMap$com$islam360$core$common$enums$FifteenLineQuranNavEnum[navEnum.ordinal()]) {
+                  switch (navEnum.ordinal() + 1) {
                      case 1: {
                         // The selected index must be valid for the surah list here, and for the
                         // parah list in cases 3, 5, 6 and 7.
@@ -457,15 +457,15 @@ public final class LineQuranNavBinding extends LineQuranBinding3 implements Call
       }
       
       if ((dirtyFlagSnapshot & 0x1801) != 0) {
-         RadioGroupBindingAdapters.setCheckedButton(this.pageRadioGroup, versePos);
+         RadioGroupBindingAdapter.setCheckedButton(this.pageRadioGroup, versePos);
       }
       // Listeners are attached only on a full rebind, since only invalidateAll sets 0x1000.
       if ((0x1000 & dirtyFlagSnapshot) != 0) {
-         RadioGroupBindingAdapters.setListeners(this.pageRadioGroup, this.groupListenerPage);
+         RadioGroupBindingAdapter.setListeners(this.pageRadioGroup, null, this.groupListenerPage);
          this.pageCard.setOnClickListener(this.parahClickHandler);
          this.parahCard.setOnClickListener(this.surahClickHandler);
-         RadioGroupBindingAdapters.setListeners(this.juzRadioGroup, this.groupListenerJuz);
-         RadioGroupBindingAdapters.setListeners(this.rukuRadioGroup, this.groupListenerRuku);
+         RadioGroupBindingAdapter.setListeners(this.juzRadioGroup, null, this.groupListenerJuz);
+         RadioGroupBindingAdapter.setListeners(this.rukuRadioGroup, null, this.groupListenerRuku);
          // versePicker reports through handler id 1 and rukuPicker through id 2.
          this.versePicker.setOnValueChangedListener(this.rukuPickerHandler);
          this.rukuPicker.setOnValueChangedListener(this.versePickerHandler);
@@ -475,13 +475,13 @@ public final class LineQuranNavBinding extends LineQuranBinding3 implements Call
          BindingAdapters.setVisibilityFromFlag(this.surahContainer, showSurah);
       }
       if ((dirtyFlagSnapshot & 0x1802) != 0) {
-         RadioGroupBindingAdapters.setCheckedButton(this.juzRadioGroup, surahOption);
+         RadioGroupBindingAdapter.setCheckedButton(this.juzRadioGroup, surahOption);
       }
       if ((dirtyFlagSnapshot & 0x1900) != 0) {
          BindingAdapters.setVisibilityFromFlag(this.juzContainer, visibility);
       }
       if ((dirtyFlagSnapshot & 0x1820) != 0) {
-         RadioGroupBindingAdapters.setCheckedButton(this.rukuRadioGroup, selectedIndex);
+         RadioGroupBindingAdapter.setCheckedButton(this.rukuRadioGroup, selectedIndex);
       }
       if ((dirtyFlagSnapshot & 0x1880) != 0) {
          BindingAdapters.setVisibilityFromFlag(this.rukuContainer, visibilityMode);
@@ -491,8 +491,8 @@ public final class LineQuranNavBinding extends LineQuranBinding3 implements Call
          NumberPicker picker = this.versePicker;
          IntProgression pickerRange = (IntRange) rangeField.get();
          if (pickerRange != null) {
-            picker.setMinValue(pickerRange.a);
-            picker.setMaxValue(pickerRange.b);
+            picker.setMinValue(pickerRange.getFirst());
+            picker.setMaxValue(pickerRange.getLast());
          }
       }
       if ((dirtyFlagSnapshot & 0x1840) != 0) {

@@ -33,7 +33,7 @@ public final class ListOfGiftsBinding2 extends ListOfGiftsBinding implements Cal
         // ToolbarBinding.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         sIncludes = includedLayouts;
-        includedLayouts.a(1, new int[]{6}, new String[]{"toolbar"}, new int[]{2131560114});
+        includedLayouts.setIncludes(1, new String[]{"toolbar"}, new int[]{6}, new int[]{2131560114});
     }
 
     public ListOfGiftsBinding2(DataBindingComponent dataBindingComponent, View view) {
@@ -54,7 +54,7 @@ public final class ListOfGiftsBinding2 extends ListOfGiftsBinding implements Cal
         this.retryButton.setTag(null);
         ViewDataBinding viewDataBinding = this.loadingState;
         if (viewDataBinding != null) {
-            viewDataBinding.E = this;
+            setContainedBinding(viewDataBinding);
         }
         setRootTag(view);
         this.mClickHandler = new Callbacks.ClickHandler(this, 1);
@@ -79,7 +79,7 @@ public final class ListOfGiftsBinding2 extends ListOfGiftsBinding implements Cal
     public final void onClick(View view, int position) {
         ListOfGiftsViewModel quranGiftsVM = this.viewModel;
         if (quranGiftsVM != null) {
-            quranGiftsVM.events.k(new OneTimeValue<ListOfGiftsViewModel.ACTIONS>(ListOfGiftsViewModel.ACTIONS.MOVE_TO_PURCHASE_GIFTS));
+            quranGiftsVM.events.setValue(new OneTimeValue<ListOfGiftsViewModel.ACTIONS>(ListOfGiftsViewModel.ACTIONS.MOVE_TO_PURCHASE_GIFTS));
         }
     }
 
@@ -134,7 +134,7 @@ public final class ListOfGiftsBinding2 extends ListOfGiftsBinding implements Cal
         if ((dirtyFlags & 16) != 0) {
             this.retryButton.setOnClickListener(this.mClickHandler);
         }
-        this.loadingState.l();
+        this.loadingState.executePendingBindings();
     }
 
     /**

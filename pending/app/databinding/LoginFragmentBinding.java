@@ -53,7 +53,15 @@ public final class LoginFragmentBinding extends LoginBinding {
     public long dirtyFlags;
 
     public LoginFragmentBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 15, null, LoginFragmentBinding.viewIdMap);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, LoginFragmentBinding.viewIdMap));
+    }
+
+    private LoginFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatImageView) bindings[2],
+                (AppCompatButton) bindings[11], (CountryCodePicker) bindings[7],
+                (CheckBox) bindings[12], (TextInputEditText) bindings[10],
+                (CustomTextView) bindings[9], (CustomTextView) bindings[14],
+                (CustomTextView) bindings[13]);
         TextInputLayout inputLayout = (TextInputLayout) bindings[6];
         AppCompatImageView secondImageView = (AppCompatImageView) bindings[3];
         TextInputLayout secondInputLayout = (TextInputLayout) bindings[8];
@@ -61,11 +69,6 @@ public final class LoginFragmentBinding extends LoginBinding {
         CustomTextView firstLabel = (CustomTextView) bindings[4];
         // Slot 2 is the image, 11 the button, 7 the country picker, 12 the checkbox, 10 the phone
         // field, 9 the title, 14 the subtitle and 13 the footer. Each cast must match the layout.
-        super(bindingComponent, view, (AppCompatImageView) bindings[2],
-                (AppCompatButton) bindings[11], (CountryCodePicker) bindings[7],
-                (CheckBox) bindings[12], (TextInputEditText) bindings[10],
-                (CustomTextView) bindings[9], (CustomTextView) bindings[14],
-                (CustomTextView) bindings[13]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar = (ProgressBar) bindings[1];
@@ -92,7 +95,7 @@ public final class LoginFragmentBinding extends LoginBinding {
         if (loadingFlags != 0L) {
             LiveData loadingData;
             if (viewModel != null) {
-                loadingData = viewModel.loadingState;
+                loadingData = viewModel.isLoading;
             } else {
                 loadingData = null;
             }

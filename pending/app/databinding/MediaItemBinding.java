@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.quran.ui2.MediaItem;
+import app.quran.ui2.TestViewModel;
 
 /**
  * Holds thirteen view references for a media row, plus three variables: item, selected and
@@ -42,7 +42,7 @@ public abstract class MediaItemBinding extends ViewDataBinding {
     public final TextView subtitleView;
 
     @Nullable
-    public MediaItem item;
+    public TestViewModel item;
     /**
      * selected and position are boxed and may be null. Assigning these fields directly runs no
      * setter code, so nothing asks for a rebind.
@@ -81,5 +81,5 @@ public abstract class MediaItemBinding extends ViewDataBinding {
 
     public abstract void setPosition(@Nullable Integer position);
 
-    public abstract void setItem(@Nullable MediaItem item);
+    public abstract void setItem(@Nullable TestViewModel item);
 }

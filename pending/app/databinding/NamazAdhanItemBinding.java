@@ -69,12 +69,12 @@ public final class NamazAdhanItemBinding extends NamazAdhanBinding {
                 Uri uri = Uri.parse(adhanModel.getPath());
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                 if (!Intrinsics.areEqual(uri.getScheme(), "file")) {
-                    String message = p.J_2.a(uri, "Uri lacks 'file' scheme: ");
+                    String message = "Uri lacks 'file' scheme: " + uri;
                     throw new IllegalArgumentException(message.toString());
                 }
                 String path = uri.getPath();
                 if (path == null) {
-                    String message = p.J_2.a(uri, "Uri path is null: ");
+                    String message = "Uri path is null: " + uri;
                     throw new IllegalArgumentException(message.toString());
                 }
                 // the icon depends on whether the adhan file is downloaded and playing
@@ -92,8 +92,8 @@ public final class NamazAdhanItemBinding extends NamazAdhanBinding {
                 // icon at all.
                 view.setVisibility(8);
             }
-            BindingAdapters.setVisibilityFromFlag(selectedIcon, selected);
-            U1.k.b(titleText, name);
+            BindingAdapters.setVisibilityFromFlag(icon, selected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, name);
         }
     }
     @Override

@@ -13,13 +13,13 @@ import com.quatalin.components.CustomTextView;
 import com.quatalin.core.common.enums.NamazEvents;
 import com.quatalin.core.models.NamazDuaModel;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.Callbacks.ClickHandler;
 import app.data.OneTimeValue;
 import kotlin.jvm.internal.Intrinsics;
 import app.namaz.ui.SupplicationViewModel;
-import app.settings.StringConcatUtil;
-import app.settings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Numbered dua row. Dirty bits: 2 presenter, 4 dua, 8 full rebind. Bit 1 is never set.
@@ -80,7 +80,7 @@ public final class NamazDuaItemBinding extends DuaBinding implements ClickHandle
         if (supplicationViewModel != null) {
             Intrinsics.checkNotNullParameter(namazDuaModel, "model");
             supplicationViewModel.onDuaClicked(namazDuaModel);
-            supplicationViewModel.events.k(new OneTimeValue<>(NamazEvents.NAVIGATE_TO_NAMAZ));
+            supplicationViewModel.events.setValue(new OneTimeValue<>(NamazEvents.NAVIGATE_TO_NAMAZ));
         }
     }
 
@@ -102,13 +102,13 @@ public final class NamazDuaItemBinding extends DuaBinding implements ClickHandle
                 i = namazDuaModel.getIndex();
                 str2 = namazDuaModel.getTitle();
             }
-            str = StringConcatUtil.concat(StringUtils.concat(i, " "), str2);
+            str = i + " " + str2;
         }
         if ((j & 8) != 0) {
             this.itemCard.setOnClickListener(this.itemClickListener);
         }
         if ((j & 12) != 0) {
-            TextBindingAdapter.setText(this.textView, str);
+            TextViewBindingAdapter.setText(this.textView, str);
         }
     }
 

@@ -77,7 +77,7 @@ public final class NamazItemBinding2 extends NamazItemBinding {
          this.checkBox.setEnabled(status);
          this.subtitleText.setText(displayName);
          // View.setAlpha exists only from API 11.
-         if (ViewDataBinding.SDK_INT >= 11) {
+         if (ViewDataBinding.getBuildSdkInt() >= 11) {
             this.checkBox.setAlpha(alpha);
          }
       }

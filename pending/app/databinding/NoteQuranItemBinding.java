@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.AppHelpersKt;
 import app.databinding.Callbacks.ClickHandler;
-import app.databinding.adapters.TextBindingAdapter;
-import app.databinding.strings.StringConcatUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import notes.NoteActionListener;
 
 import com.quatalin.components.CustomTextView;
@@ -170,7 +170,7 @@ public final class NoteQuranItemBinding extends NotesQuranBinding implements Cli
         String surahReference = null;
         // read (position.intUnbox + 1) + "."
         String stringIntUnboxPlus1 = (dirtyFlags & 65L) != 0
-                ? StringConcatUtil.concat(String.valueOf(safeUnbox(position) + 1), ".")
+                ? Intrinsics.stringPlus(String.valueOf(safeUnbox(position) + 1), ".")
                 : null;
         long languageFlags = dirtyFlags & 88L;
         int quranSuratId = 0;
@@ -258,15 +258,15 @@ public final class NoteQuranItemBinding extends NotesQuranBinding implements Cli
         // For example, English name "X", surah 2 and ayat 255 give "X [2-255]".
         if (referenceFlags != 0) {
             // read (surah name) + " [" + suratId + "-" + ayatNumber + "]"
-            surahReference = StringConcatUtil.concat(
-                    StringConcatUtil.concat(
-                            StringConcatUtil.concat(languageUrdu == 0 ? quranSurahNameEnglish : quranSuratNameUrdu, " [")
+            surahReference = Intrinsics.stringPlus(
+                    Intrinsics.stringPlus(
+                            Intrinsics.stringPlus(languageUrdu == 0 ? quranSurahNameEnglish : quranSuratNameUrdu, " [")
                                     + quranSuratId, "-") + quranAyatNumber, "]");
         }
         if ((dirtyFlags & 80L) != 0) {
-            TextBindingAdapter.setText(this.categoryText, categoryNote);
-            TextBindingAdapter.setText(this.arabicText, quranArabic);
-            TextBindingAdapter.setText(this.noteText, noteNotes);
+            TextViewBindingAdapter.setText(this.categoryText, categoryNote);
+            TextViewBindingAdapter.setText(this.arabicText, quranArabic);
+            TextViewBindingAdapter.setText(this.noteText, noteNotes);
         }
         if ((dirtyFlags & 64L) != 0) {
             // Listeners are attached only on a full refresh. They read callback and note at click
@@ -275,13 +275,13 @@ public final class NoteQuranItemBinding extends NotesQuranBinding implements Cli
             this.deleteLayout.setOnClickListener(deleteClickListener);
         }
         if ((dirtyFlags & 65L) != 0) {
-            TextBindingAdapter.setText(this.positionText, stringIntUnboxPlus1);
+            TextViewBindingAdapter.setText(this.positionText, stringIntUnboxPlus1);
         }
         if (referenceFlags != 0) {
-            TextBindingAdapter.setText(this.referenceText, surahReference);
+            TextViewBindingAdapter.setText(this.referenceText, surahReference);
         }
         if (translationFlags != 0) {
-            TextBindingAdapter.setText(this.translationText, decodedTranslation);
+            TextViewBindingAdapter.setText(this.translationText, decodedTranslation);
         }
     }
 

@@ -98,7 +98,7 @@ public final class NotesDisplayBinding extends DisplayNotesBinding2 {
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loadingLive
-                    viewModelLoadingLive = viewModel.loadingLive;
+                    viewModelLoadingLive = viewModel.getLoadingLive();
                 }
                 // Runs even when the view model or loadingLive is null.
                 updateLiveDataRegistration(0, viewModelLoadingLive);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
@@ -115,10 +115,10 @@ public final class OverVoiceInstructionBindingImpl extends OverVoiceBinding {
         if ((dirtyFlags & 0x3L) != 0L) {
             // The visibility of both image and title follows the instruction text.
             BindingAdapters.setVisibilityIfNotBlank(this.image, instruction);
-            TextBindingAdapter.setText(this.title, instruction);
+            TextViewBindingAdapter.setText(this.title, instruction);
             BindingAdapters.setVisibilityIfNotBlank(this.title, instruction);
             BindingAdapters.setImageResourceIfValid(this.iconView, icon);
-            TextBindingAdapter.setText(this.subtitle, title);
+            TextViewBindingAdapter.setText(this.subtitle, title);
         } 
     }
 }

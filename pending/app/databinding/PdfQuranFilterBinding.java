@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.RadioGroupBindingAdapters;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 import app.repository.QuranReadingRepository;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.core.models.SurahAndParahModel;
@@ -139,7 +139,7 @@ final class PdfQuranFilterBinding extends PdfQuranBinding2 implements Callbacks.
                     viewModelJavaLangObjectNull = true;
                 }
                 if (viewModelJavaLangObjectNull) {
-                    viewModelNavTypeGet = viewModel.navType;
+                    viewModelNavTypeGet = viewModel.getNavType();
 
                     viewModelJavaLangObjectNull = false;
                     if (viewModelNavTypeGet != null) {
@@ -163,7 +163,7 @@ final class PdfQuranFilterBinding extends PdfQuranBinding2 implements Callbacks.
                     viewModelJavaLangObjectNull = true;
                 }
                 if (viewModelJavaLangObjectNull) {
-                    viewModelSurahNavModeGet = viewModel.surahNavMode;
+                    viewModelSurahNavModeGet = viewModel.getSurahNavMode();
 
                     viewModelJavaLangObjectNull = false;
                     if (viewModelSurahNavModeGet != null) {
@@ -187,7 +187,7 @@ final class PdfQuranFilterBinding extends PdfQuranBinding2 implements Callbacks.
                     viewModelJavaLangObjectNull = true;
                 }
                 if (viewModelJavaLangObjectNull) {
-                    viewModelParaNavModeGet = viewModel.paraNavMode;
+                    viewModelParaNavModeGet = viewModel.getParaNavMode();
 
                     viewModelJavaLangObjectNull = false;
                     if (viewModelParaNavModeGet != null) {
@@ -231,7 +231,7 @@ final class PdfQuranFilterBinding extends PdfQuranBinding2 implements Callbacks.
                 if (viewModel != null) {
                     // selectedNumber is a plain field, so this write sets no dirty bit and causes
                     // no rebind.
-                    viewModel.selectedNumber = newVal;
+                    viewModel.setPageOffset(newVal);
                 }
                 break;
             }
@@ -243,18 +243,18 @@ final class PdfQuranFilterBinding extends PdfQuranBinding2 implements Callbacks.
                     ObservableField<IntRange> viewModelNumberRange;
 
                     viewModelQuranRepository = viewModel.quranRepository;
-                    viewModelNumberRange = viewModel.numberRange;
+                    viewModelNumberRange = viewModel.getNumberRange();
 
                     // selectedSurahIndex is observed, so this write marks bit 0x4 and the end
                     // picker is rebound with the new index.
-                    viewModel.selectedSurahIndex.set(newVal);
-                    int navType = viewModel.navType.get();
+                    viewModel.getSelectedSurahIndex().set(newVal);
+                    int navType = viewModel.getNavType().get();
                     // navType and the mode fields hold radio button ids written by the inverse
                     // listeners, which is why they are compared against layout ids.
                     if (navType == R.id.surahRadio) {
-                        int surahNavMode = viewModel.surahNavMode.get();
+                        int surahNavMode = viewModel.getSurahNavMode().get();
                         if (surahNavMode == R.id.verseFilterRadio) {
-                            List<SurahAndParahModel> viewModelQuranRepositorySurahs = viewModelQuranRepository.getSurahs();
+                            List<SurahAndParahModel> viewModelQuranRepositorySurahs = viewModelQuranRepository.getSurahAndParahModels();
                             // newVal is used as a zero-based list index, and a value outside the
                             // list throws. For example, a surah with 7 verses gives numberRange a
                             // value built from 1, 7 and 1, and the start picker's bounds are
@@ -263,13 +263,13 @@ final class PdfQuranFilterBinding extends PdfQuranBinding2 implements Callbacks.
                             int totalVerse = viewModelQuranRepositorySurahsGetNewVal.getTotalVerse();
                             viewModelNumberRange.set(new IntRange(1, totalVerse));
                         } else if (surahNavMode == R.id.rukuFilterRadio) {
-                            List<SurahAndParahModel> viewModelQuranRepositorySurahs = viewModelQuranRepository.getSurahs();
+                            List<SurahAndParahModel> viewModelQuranRepositorySurahs = viewModelQuranRepository.getSurahAndParahModels();
                             SurahAndParahModel viewModelQuranRepositorySurahsGetNewVal = viewModelQuranRepositorySurahs.get(newVal);
                             int totalRuku = viewModelQuranRepositorySurahsGetNewVal.getTotalRuku();
                             viewModelNumberRange.set(new IntRange(1, totalRuku));
                         }
-                    } else if (navType == R.id.juzRadio && viewModel.paraNavMode.get() == R.id.parahRukuFilterRadio) {
-                        List<SurahAndParahModel> viewModelQuranRepositoryParahs = viewModelQuranRepository.getParahs();
+                    } else if (navType == R.id.juzRadio && viewModel.getParaNavMode().get() == R.id.parahRukuFilterRadio) {
+                        List<SurahAndParahModel> viewModelQuranRepositoryParahs = viewModelQuranRepository.getParahModels();
                         SurahAndParahModel viewModelQuranRepositoryParahsGetNewVal = viewModelQuranRepositoryParahs.get(newVal);
                         int totalRuku = viewModelQuranRepositoryParahsGetNewVal.getTotalRuku();
                         viewModelNumberRange.set(new IntRange(1, totalRuku));
@@ -353,7 +353,7 @@ final class PdfQuranFilterBinding extends PdfQuranBinding2 implements Callbacks.
             if ((dirtyFlags & 0xc01L) != 0L) {
                 ObservableInt viewModelNavType;
                 if (viewModel != null) {
-                    viewModelNavType = viewModel.navType;
+                    viewModelNavType = viewModel.getNavType();
                 } else {
                     viewModelNavType = null;
                 }
@@ -371,7 +371,7 @@ final class PdfQuranFilterBinding extends PdfQuranBinding2 implements Callbacks.
             if ((dirtyFlags & 0xc02L) != 0L) {
                 ObservableInt viewModelSurahNavMode;
                 if (viewModel != null) {
-                    viewModelSurahNavMode = viewModel.surahNavMode;
+                    viewModelSurahNavMode = viewModel.getSurahNavMode();
                 } else {
                     viewModelSurahNavMode = null;
                 }
@@ -388,8 +388,8 @@ final class PdfQuranFilterBinding extends PdfQuranBinding2 implements Callbacks.
             // needs both. Mask 0xe04 joins their bits 0x4 and 0x200.
             if ((dirtyFlags & 0xe04L) != 0L) {
                 if (viewModel != null) {
-                    viewModelSelectedSurahIndex = viewModel.selectedSurahIndex;
-                    viewModelPickerItems = viewModel.pickerItems;
+                    viewModelSelectedSurahIndex = viewModel.getSelectedSurahIndex();
+                    viewModelPickerItems = viewModel.getPickerItems();
                 } else {
                     viewModelSelectedSurahIndex = null;
                     viewModelPickerItems = null;
@@ -406,7 +406,7 @@ final class PdfQuranFilterBinding extends PdfQuranBinding2 implements Callbacks.
             if ((dirtyFlags & 0xc08L) != 0L) {
                 ObservableBoolean viewModelSurahModeActive;
                 if (viewModel != null) {
-                    viewModelSurahModeActive = viewModel.surahModeActive;
+                    viewModelSurahModeActive = viewModel.getSurahModeActive();
                 } else {
                     viewModelSurahModeActive = null;
                 }
@@ -421,7 +421,7 @@ final class PdfQuranFilterBinding extends PdfQuranBinding2 implements Callbacks.
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
                 if (viewModel != null) {
-                    viewModelNumberRange = viewModel.numberRange;
+                    viewModelNumberRange = viewModel.getNumberRange();
                 } else {
                     viewModelNumberRange = null;
                 }
@@ -435,7 +435,7 @@ final class PdfQuranFilterBinding extends PdfQuranBinding2 implements Callbacks.
             if ((dirtyFlags & 0xc20L) != 0L) {
                 ObservableInt viewModelParaNavMode;
                 if (viewModel != null) {
-                    viewModelParaNavMode = viewModel.paraNavMode;
+                    viewModelParaNavMode = viewModel.getParaNavMode();
                 } else {
                     viewModelParaNavMode = null;
                 }
@@ -451,7 +451,7 @@ final class PdfQuranFilterBinding extends PdfQuranBinding2 implements Callbacks.
             if ((dirtyFlags & 0xc40L) != 0L) {
                 ObservableBoolean viewModelPickerEnabled;
                 if (viewModel != null) {
-                    viewModelPickerEnabled = viewModel.pickerEnabled;
+                    viewModelPickerEnabled = viewModel.getPickerEnabled();
                 } else {
                     viewModelPickerEnabled = null;
                 }
@@ -467,7 +467,7 @@ final class PdfQuranFilterBinding extends PdfQuranBinding2 implements Callbacks.
             if ((dirtyFlags & 0xc80L) != 0L) {
                 ObservableBoolean viewModelRangePickerVisible;
                 if (viewModel != null) {
-                    viewModelRangePickerVisible = viewModel.rangePickerVisible;
+                    viewModelRangePickerVisible = viewModel.getRangePickerVisible();
                 } else {
                     viewModelRangePickerVisible = null;
                 }
@@ -483,7 +483,7 @@ final class PdfQuranFilterBinding extends PdfQuranBinding2 implements Callbacks.
             if ((dirtyFlags & 0xd00L) != 0L) {
                 ObservableBoolean viewModelParaModeActive;
                 if (viewModel != null) {
-                    viewModelParaModeActive = viewModel.paraModeActive;
+                    viewModelParaModeActive = viewModel.getParaModeActive();
                 } else {
                     viewModelParaModeActive = null;
                 }
@@ -511,17 +511,17 @@ final class PdfQuranFilterBinding extends PdfQuranBinding2 implements Callbacks.
         }
 
         if ((dirtyFlags & 0xc01L) != 0L) {
-            RadioGroupBindingAdapters.setCheckedButton(this.surahGroup, navType);
+            RadioGroupBindingAdapter.setCheckedButton(this.surahGroup, navType);
         }
         // Listeners are attached only on full invalidation. They read this.viewModel when an event
         // fires, so a later view model change needs no rewiring.
         if ((dirtyFlags & 0x800L) != 0L) {
-            RadioGroupBindingAdapters.setListeners(this.surahGroup, this.surahRadioListener);
+            RadioGroupBindingAdapter.setListeners(this.surahGroup, null, this.surahRadioListener);
             this.surahCard.setOnClickListener(this.surahCardListener);
             this.parahCard.setOnClickListener(this.rangeCardListener);
             this.rangeCard.setOnClickListener(this.parahCardListener);
-            RadioGroupBindingAdapters.setListeners(this.parahGroup, this.parahRadioListener);
-            RadioGroupBindingAdapters.setListeners(this.rangeGroup, this.rangeRadioListener);
+            RadioGroupBindingAdapter.setListeners(this.parahGroup, null, this.parahRadioListener);
+            RadioGroupBindingAdapter.setListeners(this.rangeGroup, null, this.rangeRadioListener);
             this.startPicker.setOnValueChangedListener(this.startPickerListener);
             this.endPicker.setOnValueChangedListener(this.endPickerListener);
         }
@@ -529,13 +529,13 @@ final class PdfQuranFilterBinding extends PdfQuranBinding2 implements Callbacks.
             BindingAdapters.setVisibilityFromFlag(this.surahContainer, surahModeActive);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            RadioGroupBindingAdapters.setCheckedButton(this.parahGroup, surahNavMode);
+            RadioGroupBindingAdapter.setCheckedButton(this.parahGroup, surahNavMode);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
             BindingAdapters.setVisibilityFromFlag(this.parahContainer, paraModeActive);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            RadioGroupBindingAdapters.setCheckedButton(this.rangeGroup, paraNavMode);
+            RadioGroupBindingAdapter.setCheckedButton(this.rangeGroup, paraNavMode);
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
             BindingAdapters.setVisibilityFromFlag(this.rangeContainer, rangePickerVisible);
@@ -546,8 +546,8 @@ final class PdfQuranFilterBinding extends PdfQuranBinding2 implements Callbacks.
             IntProgression range = viewModelNumberRange.get();
             // A null range leaves the picker's bounds unchanged.
             if (range != null) {
-                picker.setMinValue(range.a);
-                picker.setMaxValue(range.b);
+                picker.setMinValue(range.getFirst());
+                picker.setMaxValue(range.getLast());
             }
         }
         if ((dirtyFlags & 0xc40L) != 0L) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.translation.ItemsViewModel;
+import com.quatalin.urduMutradif.UrduMutradifViewModel;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.R;
 
@@ -54,7 +54,7 @@ final class PdfQuranListBinding extends ProgressRecyclerBinding {
     }
 
     @Override
-    public final void setViewModel(ItemsViewModel viewModel) {
+    public final void setViewModel(UrduMutradifViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 2 makes the next pass re-register on the new view model's items.
@@ -71,7 +71,7 @@ final class PdfQuranListBinding extends ProgressRecyclerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ItemsViewModel viewModel = this.viewModel;
+        UrduMutradifViewModel viewModel = this.viewModel;
         long itemsDirtyFlags = dirtyFlags & 7L;
         // true while the items have not been loaded yet
         boolean viewModelItemsJavaUtilListNull = false;
@@ -79,7 +79,7 @@ final class PdfQuranListBinding extends ProgressRecyclerBinding {
             List noItems = null;
             LiveData viewModelItems;
             if (viewModel != null) {
-                viewModelItems = viewModel.items;
+                viewModelItems = viewModel.getMutradifListByWordId();
             } else {
                 viewModelItems = null;
             }
@@ -136,7 +136,7 @@ final class PdfQuranListBinding extends ProgressRecyclerBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (variableId == 98) {
-            setViewModel((ItemsViewModel) variable);
+            setViewModel((UrduMutradifViewModel) variable);
         }
         else {
             variableSet = false;

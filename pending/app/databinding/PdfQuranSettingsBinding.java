@@ -14,13 +14,13 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.Callbacks.ClickHandler;
 import app.databinding.Callbacks.ValueCallback;
 
 import com.appyvet.materialrangebar.RangeBar;
 import com.quatalin.common.BindingAdapters;
-import com.quatalin.common.EditorActionHandler;
+import com.quatalin.common.PdfEditorActionListener;
 import com.quatalin.common.ImageButtonAdapters;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.quran.pdfquran.PdfQuranViewModel;
@@ -75,10 +75,10 @@ public final class PdfQuranSettingsBinding extends PdfQuranBinding implements Cl
         this.startEditandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String startEdittextString = TextBindingAdapter.getText(PdfQuranSettingsBinding.this.startEdit);
+                String startEdittextString = TextViewBindingAdapter.getTextString(PdfQuranSettingsBinding.this.startEdit);
                 PdfQuranViewModel viewModel = PdfQuranSettingsBinding.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<String> fromAyat = viewModel.fromAyat;
+                    ObservableField<String> fromAyat = viewModel.getFromAyat();
                     if (fromAyat != null) {
                         fromAyat.set(startEdittextString);
                     }
@@ -89,10 +89,10 @@ public final class PdfQuranSettingsBinding extends PdfQuranBinding implements Cl
         this.endEditandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String endEdittextString = TextBindingAdapter.getText(PdfQuranSettingsBinding.this.endEdit);
+                String endEdittextString = TextViewBindingAdapter.getTextString(PdfQuranSettingsBinding.this.endEdit);
                 PdfQuranViewModel viewModel = PdfQuranSettingsBinding.this.viewModel;
                 if (viewModel != null) {
-                    ObservableField<String> toAyat = viewModel.toAyat;
+                    ObservableField<String> toAyat = viewModel.getToAyat();
                     if (toAyat != null) {
                         toAyat.set(endEdittextString);
                     }
@@ -156,7 +156,7 @@ public final class PdfQuranSettingsBinding extends PdfQuranBinding implements Cl
             case 1: {
                 final PdfQuranViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.selectedSurahNumber.set(newValue);
+                    viewModel.getSelectedSurahNumber().set(newValue);
                     break;
                 }
                 break;
@@ -164,7 +164,7 @@ public final class PdfQuranSettingsBinding extends PdfQuranBinding implements Cl
             case 2: {
                 final PdfQuranViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.selectedAyatIndex.set(newValue);
+                    viewModel.getSelectedAyatIndex().set(newValue);
                     break;
                 }
                 break;
@@ -178,7 +178,7 @@ public final class PdfQuranSettingsBinding extends PdfQuranBinding implements Cl
             case 3: {
                 final PdfQuranViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    final ObservableInt lessonFrom = viewModel.lessonFrom;
+                    final ObservableInt lessonFrom = viewModel.getLessonFrom();
                     // Toggles between 0 and 2. Any non-zero value, not only 2, goes back to 0.
                     if (lessonFrom.get() == 0) {
                         lessonFrom.set(2);
@@ -192,7 +192,7 @@ public final class PdfQuranSettingsBinding extends PdfQuranBinding implements Cl
             case 4: {
                 final PdfQuranViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    final ObservableInt repeatCount = viewModel.repeatCount;
+                    final ObservableInt repeatCount = viewModel.getRepeatCount();
                     final int currentCount = repeatCount.get();
                     // Cycles the repeat count from 1 to 6
                     if (currentCount == 6) {
@@ -258,8 +258,8 @@ public final class PdfQuranSettingsBinding extends PdfQuranBinding implements Cl
             // 0x7080 covers ids 7 and 12.
             if ((dirtyFlags & 0x6041L) != 0x0L) {
                 if (viewModel != null) {
-                    selectedAyatIndex = viewModel.selectedAyatIndex;
-                    ayatItems = viewModel.ayatItems;
+                    selectedAyatIndex = viewModel.getSelectedAyatIndex();
+                    ayatItems = viewModel.getAyatItems();
                 } else {
                     selectedAyatIndex = null;
                     ayatItems = null;
@@ -278,7 +278,7 @@ public final class PdfQuranSettingsBinding extends PdfQuranBinding implements Cl
             if ((dirtyFlags & 0x6002L) != 0x0L) {
                 ObservableField repeatCountText;
                 if (viewModel != null) {
-                    repeatCountText = viewModel.repeatCountText;
+                    repeatCountText = viewModel.getRepeatCountText();
                 } else {
                     repeatCountText = null;
                 }
@@ -293,8 +293,8 @@ public final class PdfQuranSettingsBinding extends PdfQuranBinding implements Cl
             }
             if ((dirtyFlags & 0x6014L) != 0x0L) {
                 if (viewModel != null) {
-                    surahNames = viewModel.surahNames;
-                    selectedSurahNumber = viewModel.selectedSurahNumber;
+                    surahNames = viewModel.getSurahNames();
+                    selectedSurahNumber = viewModel.getSelectedSurahNumber();
                 } else {
                     surahNames = null;
                     selectedSurahNumber = null;
@@ -310,8 +310,8 @@ public final class PdfQuranSettingsBinding extends PdfQuranBinding implements Cl
             }
             if ((dirtyFlags & 0x6208L) != 0x0L) {
                 if (viewModel != null) {
-                    selectedVerseCount = viewModel.selectedVerseCount;
-                    toAyatPercent = viewModel.toAyatPercent;
+                    selectedVerseCount = viewModel.getSelectedVerseCount();
+                    toAyatPercent = viewModel.getToAyatPercent();
                 } else {
                     selectedVerseCount = null;
                     toAyatPercent = null;
@@ -325,7 +325,7 @@ public final class PdfQuranSettingsBinding extends PdfQuranBinding implements Cl
             if ((dirtyFlags & 0x6020L) != 0x0L) {
                 ObservableField toAyat;
                 if (viewModel != null) {
-                    toAyat = viewModel.toAyat;
+                    toAyat = viewModel.getToAyat();
                 } else {
                     toAyat = null;
                 }
@@ -340,8 +340,8 @@ public final class PdfQuranSettingsBinding extends PdfQuranBinding implements Cl
             }
             if ((dirtyFlags & 0x7080L) != 0x0L) {
                 if (viewModel != null) {
-                    nextSurahVerseCount = viewModel.nextSurahVerseCount;
-                    fromAyatPercent = viewModel.fromAyatPercent;
+                    nextSurahVerseCount = viewModel.getNextSurahVerseCount();
+                    fromAyatPercent = viewModel.getFromAyatPercent();
                 } else {
                     nextSurahVerseCount = null;
                     fromAyatPercent = null;
@@ -355,7 +355,7 @@ public final class PdfQuranSettingsBinding extends PdfQuranBinding implements Cl
             if ((dirtyFlags & 0x6100L) != 0x0L) {
                 ObservableBoolean lessonFinishedField;
                 if (viewModel != null) {
-                    lessonFinishedField = viewModel.lessonFinished;
+                    lessonFinishedField = viewModel.getLessonFinished();
                 } else {
                     lessonFinishedField = null;
                 }
@@ -372,8 +372,8 @@ public final class PdfQuranSettingsBinding extends PdfQuranBinding implements Cl
             // triggers a pass. They are re-read only when the view model is replaced or a full
             // pass runs.
             if ((dirtyFlags & 0x6000L) != 0x0L && viewModel != null) {
-                fromLabel = viewModel.fromLabel;
-                toLabel = viewModel.toLabel;
+                fromLabel = viewModel.getFromLabel();
+                toLabel = viewModel.getToLabel();
             } else {
                 toLabel = null;
                 fromLabel = null;
@@ -381,7 +381,7 @@ public final class PdfQuranSettingsBinding extends PdfQuranBinding implements Cl
             if ((dirtyFlags & 0x6400L) != 0x0L) {
                 ObservableInt lessonFromField;
                 if (viewModel != null) {
-                    lessonFromField = viewModel.lessonFrom;
+                    lessonFromField = viewModel.getLessonFrom();
                 } else {
                     lessonFromField = null;
                 }
@@ -397,7 +397,7 @@ public final class PdfQuranSettingsBinding extends PdfQuranBinding implements Cl
             if ((dirtyFlags & 0x6800L) != 0x0L) {
                 ObservableField fromAyat;
                 if (viewModel != null) {
-                    fromAyat = viewModel.fromAyat;
+                    fromAyat = viewModel.getFromAyat();
                 } else {
                     fromAyat = null;
                 }
@@ -441,9 +441,9 @@ public final class PdfQuranSettingsBinding extends PdfQuranBinding implements Cl
             this.pagePicker.setOnValueChangedListener(this.mCallback1);
             this.firstCard.setOnClickListener(this.mCallback5);
             this.secondCard.setOnClickListener(this.mCallback6);
-            TextBindingAdapter.bindTextWatcher(this.startEdit, null, this.startEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.startEdit, null, null, null, this.startEditandroidTextAttrChanged);
             this.sizePicker.setOnValueChangedListener(this.mCallback2);
-            TextBindingAdapter.bindTextWatcher(this.endEdit, null, this.endEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.endEdit, null, null, null, this.endEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x6014L) != 0x0L) {
             BindingAdapters.bindPicker(this.pagePicker, surahNames, selectedSurahNumber);
@@ -452,21 +452,21 @@ public final class PdfQuranSettingsBinding extends PdfQuranBinding implements Cl
             BindingAdapters.setVisible(this.titleText, lessonFinished);
         }
         if ((dirtyFlags & 0x6800L) != 0x0L) {
-            TextBindingAdapter.setText(this.startEdit, fromAyatString);
+            TextViewBindingAdapter.setText(this.startEdit, fromAyatString);
         }
         // New editor-action handlers are built whenever the view model changes, because each one
         // is given the view model current at this pass.
         if ((dirtyFlags & 0x6000L) != 0x0L) {
             final EditText startEdit = this.startEdit;
-            startEdit.setOnEditorActionListener(new EditorActionHandler(startEdit, fromLabel, viewModel));
+            startEdit.setOnEditorActionListener(new PdfEditorActionListener(startEdit, fromLabel, viewModel));
             final EditText endEdit = this.endEdit;
-            endEdit.setOnEditorActionListener(new EditorActionHandler(endEdit, toLabel, viewModel));
+            endEdit.setOnEditorActionListener(new PdfEditorActionListener(endEdit, toLabel, viewModel));
         }
         if ((dirtyFlags & 0x6041L) != 0x0L) {
             BindingAdapters.bindPicker(this.sizePicker, ayatItems, selectedAyatIndex);
         }
         if ((dirtyFlags & 0x6020L) != 0x0L) {
-            TextBindingAdapter.setText(this.endEdit, toAyatString);
+            TextViewBindingAdapter.setText(this.endEdit, toAyatString);
         }
         if ((dirtyFlags & 0x7080L) != 0x0L) {
             BindingAdapters.bindRangeBar(this.leftRangeBar, nextSurahVerseCount, fromAyatPercent);
@@ -475,7 +475,7 @@ public final class PdfQuranSettingsBinding extends PdfQuranBinding implements Cl
             BindingAdapters.bindRangeBar(this.rightRangeBar, selectedVerseCount, toAyatPercent);
         }
         if ((dirtyFlags & 0x6002L) != 0x0L) {
-            TextBindingAdapter.setText(this.pageLabel, repeatCountString);
+            TextViewBindingAdapter.setText(this.pageLabel, repeatCountString);
         }
     }
 

@@ -54,8 +54,8 @@ public final class PlayerTabsBinding extends AbstractPlayerTabsBinding  {
             // Keeps two pages on each side of the current one attached, so adjacent tabs are ready
             // before a swipe.
             pager.setOffscreenPageLimit(2);
-            new TabLayoutMediator(tabs, pager, new TabTitleStrategy(pager)).a();
-            pager.a(new TabLayoutPageChangeListener(tabs));
+            new TabLayoutMediator(tabs, pager, new TabTitleStrategy(pager)).attach();
+            pager.registerOnPageChangeCallback(new TabLayoutPageChangeListener(tabs));
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import util.StringConcatUtil;
+import kotlin.jvm.internal.Intrinsics;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.models.NextPrayerInfo;
@@ -41,7 +41,7 @@ public final class PrayerSettingsBinding extends PrayerBinding implements Callba
             boolean checked = mboundView15.isChecked();
             PrayerViewModel viewModel = PrayerSettingsBinding.this.viewModel;
             if (viewModel != null) {
-                LiveData<?> prayersData = viewModel.prayers;
+                LiveData<?> prayersData = viewModel.getPrayers();
                 if (prayersData != null) {
                     List<?> prayers = (List<?>) prayersData.getValue();
                     if (prayers != null) {
@@ -67,7 +67,7 @@ public final class PrayerSettingsBinding extends PrayerBinding implements Callba
             boolean checked = mboundView19.isChecked();
             PrayerViewModel viewModel = PrayerSettingsBinding.this.viewModel;
             if (viewModel != null) {
-                LiveData<?> prayersData = viewModel.prayers;
+                LiveData<?> prayersData = viewModel.getPrayers();
                 if (prayersData != null) {
                     List<?> prayers = (List<?>) prayersData.getValue();
                     if (prayers != null) {
@@ -90,7 +90,7 @@ public final class PrayerSettingsBinding extends PrayerBinding implements Callba
             boolean checked = mboundView23.isChecked();
             PrayerViewModel viewModel = PrayerSettingsBinding.this.viewModel;
             if (viewModel != null) {
-                LiveData<?> prayersData = viewModel.prayers;
+                LiveData<?> prayersData = viewModel.getPrayers();
                 if (prayersData != null) {
                     List<?> prayers = (List<?>) prayersData.getValue();
                     if (prayers != null) {
@@ -113,7 +113,7 @@ public final class PrayerSettingsBinding extends PrayerBinding implements Callba
             boolean checked = mboundView27.isChecked();
             PrayerViewModel viewModel = PrayerSettingsBinding.this.viewModel;
             if (viewModel != null) {
-                LiveData<?> prayersData = viewModel.prayers;
+                LiveData<?> prayersData = viewModel.getPrayers();
                 if (prayersData != null) {
                     List<?> prayers = (List<?>) prayersData.getValue();
                     if (prayers != null) {
@@ -136,7 +136,7 @@ public final class PrayerSettingsBinding extends PrayerBinding implements Callba
             boolean checked = mboundView31.isChecked();
             PrayerViewModel viewModel = PrayerSettingsBinding.this.viewModel;
             if (viewModel != null) {
-                LiveData<?> prayersData = viewModel.prayers;
+                LiveData<?> prayersData = viewModel.getPrayers();
                 if (prayersData != null) {
                     List<?> prayers = (List<?>) prayersData.getValue();
                     if (prayers != null) {
@@ -425,8 +425,8 @@ public final class PrayerSettingsBinding extends PrayerBinding implements Callba
             // refresh only when the view model is replaced or everything is invalidated, never
             // when the repository changes on its own.
             if ((dirtyFlags & 0xc000L) != 0L && viewModel != null) {
-                adviceVisible = viewModel.repository.isDynamicEnabled();
-                adviceText = viewModel.repository.getAdviceText();
+                adviceVisible = viewModel.getRepository().isDynamicEnabled();
+                adviceText = viewModel.getRepository().getAdviceText();
             } else {
                 adviceVisible = false;
                 adviceText = null;
@@ -455,7 +455,7 @@ public final class PrayerSettingsBinding extends PrayerBinding implements Callba
             if ((dirtyFlags & 0xcf16L) != 0L) {
                 LiveData<?> prayersData;
                 if (viewModel != null) {
-                    prayersData = viewModel.prayers;
+                    prayersData = viewModel.getPrayers();
                 } else {
                     prayersData = null;
                 }
@@ -829,7 +829,7 @@ public final class PrayerSettingsBinding extends PrayerBinding implements Callba
                 }
                 // The notice line is the notice text, then " - ", then the upper-cased prayer 2
                 // time.
-                noticeWithTime = StringConcatUtil.concat(StringConcatUtil.concat(notice, " - "), prayer2Time);
+                noticeWithTime = Intrinsics.stringPlus(Intrinsics.stringPlus(notice, " - "), prayer2Time);
             } else {
                 noticeWithTime = null;
                 noticeLabelVisible = false;
@@ -839,7 +839,7 @@ public final class PrayerSettingsBinding extends PrayerBinding implements Callba
             if ((dirtyFlags & 0xd000L) != 0L) {
                 LiveData<?> subheaderData;
                 if (viewModel != null) {
-                    subheaderData = viewModel.subheaderDate;
+                    subheaderData = viewModel.getSubheaderDate();
                 } else {
                     subheaderData = null;
                 }
@@ -860,7 +860,7 @@ public final class PrayerSettingsBinding extends PrayerBinding implements Callba
                     islamicDate = null;
                 }
                 // The Hijri line is the day, a space, then the month and year.
-                hijriDate = StringConcatUtil.concat(islamicDate + " ", islamicMonthAndYear);
+                hijriDate = Intrinsics.stringPlus(islamicDate + " ", islamicMonthAndYear);
             } else {
                 hijriDate = null;
             }
@@ -894,7 +894,7 @@ public final class PrayerSettingsBinding extends PrayerBinding implements Callba
                 boolean nameEmpty = nextPrayerName != null ? nextPrayerName.isEmpty() : false;
                 // The string resource takes one format argument: the name, a space, then the
                 // remaining time.
-                Object[] formatArgs = {StringConcatUtil.concat(namePrefix, remainingTime)};
+                Object[] formatArgs = {Intrinsics.stringPlus(namePrefix, remainingTime)};
                 nextPrayerText = mboundView7.getResources().getString(2132018792, formatArgs);
                 nextPrayerVisible = !nameEmpty;
             } else {

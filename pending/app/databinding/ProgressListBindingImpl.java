@@ -7,14 +7,14 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.translation.ItemsViewModel;
+import com.quatalin.urduMutradif.UrduMutradifViewModel;
 
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
 
 import java.util.List;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -100,14 +100,14 @@ public final class ProgressListBindingImpl extends ProgressListBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ItemsViewModel listModel = mListModel;
+    UrduMutradifViewModel listModel = mListModel;
     boolean listModelItemsLiveDataGetValueNull = false;
     String listModelTitleLiveDataGetValue = null;
     if ((dirtyFlags & 0xfL) != 0) {
       if ((dirtyFlags & 0xdL) != 0) {
         LiveData listModelItemsLiveData = null;
         if (listModel != null) {
-          listModelItemsLiveData = listModel.itemsLiveData;
+          listModelItemsLiveData = listModel.getWordsByQuery();
         }
         // Ids 0 here and 1 below must match the cases in t().
         updateLiveDataRegistration(0, listModelItemsLiveData);
@@ -119,7 +119,7 @@ public final class ProgressListBindingImpl extends ProgressListBinding {
       if ((dirtyFlags & 0xeL) != 0) {
         LiveData listModelTitleLiveData = null;
         if (listModel != null) {
-          listModelTitleLiveData = listModel.titleLiveData;
+          listModelTitleLiveData = listModel.getTitle();
         }
         updateLiveDataRegistration(1, listModelTitleLiveData);
         // A missing model or title passes null to the text adapter.
@@ -133,13 +133,13 @@ public final class ProgressListBindingImpl extends ProgressListBinding {
           listModelItemsLiveDataGetValueNull);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      TextBindingAdapter.setText(this.textView,
+      TextViewBindingAdapter.setText(this.textView,
           listModelTitleLiveDataGetValue);
     }
   }
 
   @Override
-  public void setListModel(final ItemsViewModel listModel) {
+  public void setListModel(final UrduMutradifViewModel listModel) {
     this.mListModel = listModel;
     synchronized(this) {
       // 0x4 is in both 0xd and 0xe, so a new model rereads items and title.
@@ -153,7 +153,7 @@ public final class ProgressListBindingImpl extends ProgressListBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (variableId == 98) {
-            setListModel((ItemsViewModel) variable);
+            setListModel((UrduMutradifViewModel) variable);
         }
         else {
             variableSet = false;

@@ -138,7 +138,7 @@ public final class QariItemBindingImpl extends QariItemBinding implements app.ui
                 // A null view model, repository or selected qari leaves selectedQariId at 0.
                 if (lineViewModel != null) {
                     // read lineViewModel.repository
-                    app.repository.QuranReadingRepository lineViewModelRepository = lineViewModel.repository;
+                    app.repository.QuranReadingRepository lineViewModelRepository = lineViewModel.getQuranRepository();
 
                     if (lineViewModelRepository != null) {
                         // read lineViewModel.repository.selectedQari
@@ -182,7 +182,7 @@ public final class QariItemBindingImpl extends QariItemBinding implements app.ui
         if ((dirtyFlags & 0xaL) != 0) {
 
             com.quatalin.common.BindingAdapters.loadRemoteImage(this.qariImageView, qariImage);
-            com.quatalin.common.TextBindingAdapter.setText(this.nameView, qariName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, qariName);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

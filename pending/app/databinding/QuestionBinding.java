@@ -15,7 +15,7 @@ import com.quatalin.ui.activity.test2.Test2Activity;
 import java.util.List;
 
 import app.adapters.OnChoiceClickListener;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a question card with a header and four word options. Bit 1 is position, 2 model, 8
@@ -40,10 +40,10 @@ public final class QuestionBinding extends Test2Binding implements Callbacks.Cli
       this.titleText.setTag((Object)null);
       // Tags "0" to "3" mark each option view's choice index. They match the index onChoiceClick
       // receives for that view.
-      this.option0Text.setTag("0");
-      this.detailText.setTag("1");
+      this.optionText.setTag("0");
+      this.statsText.setTag("1");
       this.valueText.setTag("2");
-      this.footerText.setTag("3");
+      this.scoreText.setTag("3");
       this.setRootTag(root);
       // Source ids 1 to 4 map to options 0 to 3. The order of construction does not matter.
       this.option2Listener = new Callbacks.ClickHandler(this, 3);
@@ -55,7 +55,7 @@ public final class QuestionBinding extends Test2Binding implements Callbacks.Cli
 
    @Override
    public final void setActivity(Test2Activity handler) {
-      this.handler = handler;
+      this.listener = handler;
       synchronized(this) {
          this.dirtyFlags |= 8L;
       }
@@ -155,19 +155,19 @@ public final class QuestionBinding extends Test2Binding implements Callbacks.Cli
       // Null header or word values reach the views as null text and a null image name.
       if (modelFlags != 0L) {
          BindingAdapters.setImageByResourceName(this.image, imagePath);
-         TextBindingAdapter.setText(this.titleText, (CharSequence)questionNumber);
-         TextBindingAdapter.setText(this.option0Text, (CharSequence)word0Text);
-         TextBindingAdapter.setText(this.detailText, (CharSequence)word1Text);
-         TextBindingAdapter.setText(this.valueText, (CharSequence)word2Text);
-         TextBindingAdapter.setText(this.footerText, (CharSequence)word3Text);
+         TextViewBindingAdapter.setText(this.titleText, (CharSequence)questionNumber);
+         TextViewBindingAdapter.setText(this.optionText, (CharSequence)word0Text);
+         TextViewBindingAdapter.setText(this.statsText, (CharSequence)word1Text);
+         TextViewBindingAdapter.setText(this.valueText, (CharSequence)word2Text);
+         TextViewBindingAdapter.setText(this.scoreText, (CharSequence)word3Text);
       }
 
       // Option listeners are attached only on a full rebind.
       if ((dirtyFlags & 32L) != 0L) {
-         this.option0Text.setOnClickListener(this.option0Listener);
-         this.detailText.setOnClickListener(this.option1Listener);
+         this.optionText.setOnClickListener(this.option0Listener);
+         this.statsText.setOnClickListener(this.option1Listener);
          this.valueText.setOnClickListener(this.option2Listener);
-         this.footerText.setOnClickListener(this.option3Listener);
+         this.scoreText.setOnClickListener(this.option3Listener);
       }
 
    }
@@ -194,7 +194,7 @@ public final class QuestionBinding extends Test2Binding implements Callbacks.Cli
          if (sourceId != 2) {
             if (sourceId != 3) {
                if (sourceId == 4) {
-                  OnChoiceClickListener handler = this.handler;
+                  OnChoiceClickListener handler = this.listener;
                   Integer position = this.position;
                   if (handler != null) {
                      handler.onChoiceClick(view, position, 3);
@@ -202,7 +202,7 @@ public final class QuestionBinding extends Test2Binding implements Callbacks.Cli
                   }
                }
             } else {
-               OnChoiceClickListener handler = this.handler;
+               OnChoiceClickListener handler = this.listener;
                Integer position = this.position;
                if (handler != null) {
                   handler.onChoiceClick(view, position, 2);
@@ -210,7 +210,7 @@ public final class QuestionBinding extends Test2Binding implements Callbacks.Cli
                }
             }
          } else {
-            OnChoiceClickListener handler = this.handler;
+            OnChoiceClickListener handler = this.listener;
             Integer position = this.position;
             if (handler != null) {
                handler.onChoiceClick(view, position, 1);
@@ -218,7 +218,7 @@ public final class QuestionBinding extends Test2Binding implements Callbacks.Cli
             }
          }
       } else {
-         OnChoiceClickListener handler = this.handler;
+         OnChoiceClickListener handler = this.listener;
          Integer position = this.position;
          if (handler != null) {
             handler.onChoiceClick(view, position, 0);

@@ -37,6 +37,19 @@ import format.NumberFormatter
 
 import kotlin.jvm.internal.Ref
 
+// The reader view model's members under the names this binding reads.
+private val QuranViewModel.firstSwitchEnabled get() = playArabic
+private val QuranViewModel.secondSwitchEnabled get() = playTranslation
+private val QuranViewModel.thirdSwitchEnabled get() = playTafseer
+private val QuranViewModel.firstRowVisible get() = isTranslationAudioAvailable
+private val QuranViewModel.secondRowVisible get() = isTafseerAudioAvailable
+private val QuranViewModel.infoTextVisible get() = noPlayOptionSelected
+private val QuranViewModel.currentStartAyat get() = startAyat
+private val QuranViewModel.currentEndAyat get() = endAyat
+private val QuranViewModel.currentRepeat get() = repeatCount
+private val QuranViewModel.titleText get() = headerTitle
+private val QuranViewModel.events get() = eventsLiveData
+
 class QuranAudioDialogBinding : QuranFilterBinding, ClickHandler.ClickCallback, FocusChangeListener.FocusHandler {
 
     /**
@@ -129,6 +142,10 @@ class QuranAudioDialogBinding : QuranFilterBinding, ClickHandler.ClickCallback, 
 
     // Bits 0x1-0x400: observed view model fields, 0x800: view model, 0x1000: full rebind
     var dirtyFlags = -1L
+    // The base holds the view model as viewModel.
+    private var mViewModel: QuranViewModel?
+        get() = viewModel
+        set(value) { viewModel = value }
     val closeButton: ImageView
     val firstSwitch: SwitchCompat
     val firstRow: LinearLayout
@@ -635,6 +652,14 @@ class QuranAudioDialogBinding : QuranFilterBinding, ClickHandler.ClickCallback, 
     /**
      * Reports pending work while any dirty bit, including 0x1000, is still set.
      */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            98 -> setViewModel(variable as QuranViewModel?)
+            else -> return false
+        }
+        return true
+    }
+
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags == 0L) {

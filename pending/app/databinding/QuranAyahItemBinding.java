@@ -24,7 +24,7 @@ import com.quatalin.R;
 
 import java.util.List;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.text.StringConcat;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
@@ -34,6 +34,9 @@ import org.sufficientlysecure.htmltextview.HtmlTextView;
  * 0x40 view model, 0x80 full rebind.
  */
 public final class QuranAyahItemBinding extends QuranVerseBinding2 {
+    // The base holds these under other names; this binding sets and reads its own.
+    public final HtmlTextView text;
+    public final CustomTextView tafseerText;
 
     public static final SparseIntArray VIEW_INDEXES;
 
@@ -53,6 +56,8 @@ public final class QuranAyahItemBinding extends QuranVerseBinding2 {
             , (CustomTextView) bindings[2]
             , (CustomTextView) bindings[4]
             );
+        this.text = this.htmlTextView;
+        this.tafseerText = this.subtitleText;
         CardView cardView = (CardView) bindings[5];
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (FrameLayout) bindings[1];
@@ -313,7 +318,7 @@ public final class QuranAyahItemBinding extends QuranVerseBinding2 {
         }
         if ((dirtyFlags & 0x90L) != 0) {
             BindingAdaptersKt.setLayoutBackground(this.mboundView1, quranModelSelected);
-            TextBindingAdapter.setText(this.titleText, concatQuranModelSuratId);
+            TextViewBindingAdapter.setText(this.titleText, concatQuranModelSuratId);
             // The content description is only written when ViewDataBinding.J is at least 4.
             if (ViewDataBinding.J >= 4) {
                 this.titleText.setContentDescription(titleContentDescription);

@@ -22,6 +22,8 @@ import events.BookmarksCountEvent;
  * view model set, 4 full invalidate.
  */
 public final class QuranBookmarksBinding extends QuranBookmarkBinding implements Callbacks.ClickHandler.ClickCallback {
+    // The base holds these under other names; this binding sets and reads its own.
+    public final RadioButton bookmarksRadioButton;
     public static final SparseIntArray sViewsWithIds;
     public final ImageView backIcon;
     public final Button firstButton;
@@ -39,6 +41,7 @@ public final class QuranBookmarksBinding extends QuranBookmarkBinding implements
 
     private QuranBookmarksBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (FrameLayout) objArr[5], (RecyclerView) objArr[7], (RadioButton) objArr[2], (RadioButton) objArr[6]);
+        this.bookmarksRadioButton = this.radioFirst;
         ((CoordinatorLayout) objArr[0]).setTag(null);
         this.backIcon = (ImageView) objArr[1];
         this.backIcon.setTag(null);

@@ -22,6 +22,9 @@ import app.databinding.Callbacks.ClickHandler;
  */
 public final class QuranBookmarksBinding2 extends BookmarksBinding2 implements ClickHandler
         .ClickCallback {
+    // The base holds these under other names; this binding sets and reads its own.
+    public Integer position;
+    public QuranBookmarkViewModel viewModel;
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;

@@ -29,6 +29,8 @@ import androidx.lifecycle.LiveData;
  * invalidate. Each block in executeBindings runs when any bit of its mask is set.
  */
 public final class QuranDetailBindingImpl extends QuranDetailBinding implements ClickHandler.ClickCallback {
+    // The base holds these under other names; this binding sets and reads its own.
+    public final CustomTextView romanUrduView;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -60,6 +62,7 @@ public final class QuranDetailBindingImpl extends QuranDetailBinding implements 
             , (ViewPager2) bindings[1]
             , (TabLayout) bindings[8]
             );
+        this.romanUrduView = this.descriptionView;
         this.headerView.setTag(null);
         this.nameView.setTag(null);
         this.romanUrduView.setTag(null);

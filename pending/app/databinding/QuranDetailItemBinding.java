@@ -62,7 +62,10 @@ public final class QuranDetailItemBinding extends QuranItemBinding implements Cl
     public QuranDetailItemBinding(DataBindingComponent dc, View view) {
         // Views are collected into 14 slots. Slots 3, 13 and 8 are the three text views handed to
         // the superclass, in that order.
-        Object[] varCopy = ViewDataBinding.mapBindings(dc, view, 14, null, null);
+        this(dc, view, ViewDataBinding.mapBindings(dc, view, 14, null, null));
+    }
+
+    private QuranDetailItemBinding(DataBindingComponent dc, View view, Object[] varCopy) {
         super(dc, view, (CustomTextView) varCopy[3], (CustomTextView) varCopy[13], (CustomTextView) varCopy[8]);
         ((LinearLayout) varCopy[0]).setTag(null);
         // The tags that mapBindings used to locate each view are cleared once the view is kept in
@@ -145,7 +148,7 @@ public final class QuranDetailItemBinding extends QuranItemBinding implements Cl
                     // The tapped ayat becomes the selected one before the event is sent, so a
                     // listener reading selectedAyat sees it. The model may be null here.
                     vm.selectedAyat.set(qm);
-                    vm.ayatEvents.k(new OneTimeValue<>(qm));
+                    vm.getAyatEventsView().setValue(new OneTimeValue<>(qm));
                 }
                 break;
             case 3:
@@ -156,7 +159,7 @@ public final class QuranDetailItemBinding extends QuranItemBinding implements Cl
                     vm.updateSelectedAyat();
                     QuranModel selectedAyat = vm.selectedAyat.get();
                     if (selectedAyat != null) {
-                        ConcatenatingMediaSource mediaSource = vm.quranRepository.createMediaSource(selectedAyat, TranslationAndTafseer.ARABIC, new FileIsFilePredicate(1));
+                        ConcatenatingMediaSource mediaSource = vm.quranRepository.createTranslationMediaSource(selectedAyat, TranslationAndTafseer.ARABIC, new FileIsFilePredicate(1));
                         vm.isTranslationLoading.set(Boolean.TRUE);
                         vm.audioEvents.postValue(new OneTimeValue<>(mediaSource));
                     }
@@ -291,7 +294,7 @@ public final class QuranDetailItemBinding extends QuranItemBinding implements Cl
                 }
                 updateRegistration(3, observableFloat);
                 if (observableFloat != null) {
-                    arabic_fontSize = observableFloat.b;
+                    arabic_fontSize = observableFloat.get();
                 }
             }
             if ((flags & 0xd0L) != 0x0L) {
@@ -301,7 +304,7 @@ public final class QuranDetailItemBinding extends QuranItemBinding implements Cl
                 }
                 updateRegistration(4, observableFloat);
                 if (observableFloat != null) {
-                    translation_fontSize = observableFloat.b;
+                    translation_fontSize = observableFloat.get();
                 }
             }
         }
@@ -338,7 +341,7 @@ public final class QuranDetailItemBinding extends QuranItemBinding implements Cl
             FontBinder.applyFont(customTextView.getContext(), customTextView, selectedTranslation.getFont());
         }
         if ((flags & 0xa0L) != 0x0L) {
-            U1.k.b(firstText, arabicText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(firstText, arabicText);
         }
         if ((flags & 0xc8L) != 0x0L) {
             CustomTextView customTextView = firstText;
@@ -358,7 +361,7 @@ public final class QuranDetailItemBinding extends QuranItemBinding implements Cl
             TextViewBindings.setTafseerText(customTextView, qm, defaultTranslation, null);
         }
         if ((flags & 0xe4L) != 0x0L) {
-            U1.k.b(thirdText, translationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(thirdText, translationText);
         }
     }
 

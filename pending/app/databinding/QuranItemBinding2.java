@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listeners.ClickListener;
 
 import com.quatalin.common.BindingAdapters;
@@ -221,7 +221,7 @@ public final class QuranItemBinding2 extends QuranCardBinding implements ClickLi
 
             // 674 = 512|128|32|2, which applies the same rule to the tafseer text.
             if ((674L & dirtyFlags) != 0L) {
-                ObservableField observableField = quranViewModel != null ? quranViewModel.selectedTafseer : null;
+                ObservableField observableField = quranViewModel != null ? quranViewModel.getCurrentTafseer() : null;
                 updateRegistration(1, observableField);
 
                 if (observableField != null) {
@@ -236,7 +236,7 @@ public final class QuranItemBinding2 extends QuranCardBinding implements ClickLi
             // 644 = 512|128|4 and 648 = 512|128|8, so each visibility follows its own flag or the
             // view model.
             if ((644L & dirtyFlags) != 0L) {
-                ObservableBoolean observableBoolean = quranViewModel != null ? quranViewModel.tafseerAudioVisible : null;
+                ObservableBoolean observableBoolean = quranViewModel != null ? quranViewModel.isTafseerAudioAvailable() : null;
                 updateRegistration(2, observableBoolean);
 
                 if (observableBoolean != null) {
@@ -249,7 +249,7 @@ public final class QuranItemBinding2 extends QuranCardBinding implements ClickLi
             }
 
             if ((648L & dirtyFlags) != 0L) {
-                ObservableBoolean observableBoolean = quranViewModel != null ? quranViewModel.translationAudioVisible : null;
+                ObservableBoolean observableBoolean = quranViewModel != null ? quranViewModel.isTranslationAudioAvailable() : null;
                 updateRegistration(3, observableBoolean);
 
                 if (observableBoolean != null) {
@@ -265,7 +265,7 @@ public final class QuranItemBinding2 extends QuranCardBinding implements ClickLi
             // model.
             if ((656L & dirtyFlags) != 0L) {
                 if (quranViewModel != null) {
-                    observableInt = quranViewModel.tafseerTextSize;
+                    observableInt = quranViewModel.getTranslationFontSize();
                 }
                 updateRegistration(4, observableInt);
 
@@ -296,7 +296,7 @@ public final class QuranItemBinding2 extends QuranCardBinding implements ClickLi
         if ((544L & dirtyFlags) != 0L) {
             BindingAdapters.setImageResourceIfValid(this.mboundView2, surahImage);
             this.mboundView5.setImageResource(nazool);
-            TextBindingAdapter.setText(this.mboundView6, str);
+            TextViewBindingAdapter.setText(this.mboundView6, str);
         }
 
         if ((644L & dirtyFlags) != 0L) {

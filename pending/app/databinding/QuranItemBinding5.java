@@ -55,6 +55,13 @@ import app.player.TajweedHighlighter;
 import app.ui.listeners.ClickListener;
 
 public final class QuranItemBinding5 extends QuranItemBinding4 implements ClickListener.ClickHandler {
+    // The base holds these under other names; this binding sets and reads its own.
+    public final AppCompatImageView bookmarkIcon;
+    public final AppCompatImageView indicatorIcon;
+    public final AppCompatImageView overflowIcon;
+    public final HtmlTextView arabicResemblanceText;
+    public final AppCompatTextView ayatNumberText;
+    public final HtmlTextView tafseerText;
     /**
      * Maps the one untagged view id to its slot in the bindings array. Adding another untagged
      * view needs an entry here and a larger slot count in the public constructor.
@@ -118,6 +125,12 @@ public final class QuranItemBinding5 extends QuranItemBinding4 implements ClickL
                 ((CustomTextView) bindings[15]),
                 ((HtmlTextView) bindings[14])
         );
+        this.bookmarkIcon = this.secondIcon;
+        this.indicatorIcon = this.thirdIcon;
+        this.overflowIcon = this.firstIcon;
+        this.arabicResemblanceText = this.htmlArabic;
+        this.ayatNumberText = this.titleText;
+        this.tafseerText = this.htmlTranslation;
 
         // Clearing the binding tags keeps them from being mistaken for user tags once the views
         // are bound.

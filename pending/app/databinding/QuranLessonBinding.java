@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.quran.QuranModel;
+import app.quran.ui2.TestViewModel;
 
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.models.FahmulQuranLessonModel;
@@ -23,7 +23,7 @@ public abstract class QuranLessonBinding extends ViewDataBinding {
     public final RecyclerView listView;
     public final CustomTextView subtitleView;
     public FahmulQuranLessonModel lesson;
-    public QuranModel quranModel;
+    public TestViewModel quranModel;
 
     public QuranLessonBinding(DataBindingComponent bindingComponent, View root, CustomTextView title, ProgressBar loadingBar, RecyclerView listView, CustomTextView subtitle) {
         super(bindingComponent, root, 0);
@@ -38,6 +38,6 @@ public abstract class QuranLessonBinding extends ViewDataBinding {
      */
     public abstract void setLesson(FahmulQuranLessonModel lesson);
 
-    public abstract void setQuranModel(QuranModel quranModel);
+    public abstract void setQuranModel(TestViewModel quranModel);
 
 }

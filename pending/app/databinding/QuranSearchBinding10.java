@@ -18,7 +18,7 @@ import com.quatalin.quran.search.QuranSearchViewModel;
 
 import java.util.List;
 
-import app.bindingadapters.SelectionBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import app.quran.search.HeaderAndTafseerAdapter;
 
 /**
@@ -172,7 +172,7 @@ public final class QuranSearchBinding10 extends QuranSearchListBinding {
         if ((dirtyFlags & 8L) != 0L) {
             // The selection listener is attached only on a full invalidate, once after
             // construction.
-            SelectionBindingAdapter.bindSelectionListener(this.spinner, this.spinnerListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, null, null, this.spinnerListener);
         }
     }
 

@@ -17,7 +17,7 @@ import com.quatalin.core.common.enums.Language;
 import com.quatalin.core.common.enums.SearchTypes;
 import com.quatalin.quran.search.QuranSearchViewModel;
 
-import bindingadapters.CheckedBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the search switch and five language radio buttons to QuranSearchViewModel. mDirtyFlags
@@ -48,7 +48,7 @@ public final class QuranSearchBinding2 extends QuranSearchBinding implements Cal
             boolean checked = QuranSearchBinding2.this.switchSearch.isChecked();
             QuranSearchViewModel viewModel = QuranSearchBinding2.this.mViewModel;
             if (viewModel != null) {
-                LiveData checkedData = viewModel.searchSwitchChecked;
+                androidx.lifecycle.MutableLiveData checkedData = viewModel.searchSwitchChecked;
                 if (checkedData != null) {
                     checkedData.setValue(checked);
                 }
@@ -335,12 +335,12 @@ public final class QuranSearchBinding2 extends QuranSearchBinding implements Cal
         }
 
         if ((dirtyFlags & 0x1cL) != 0L)
-            CheckedBindingAdapters.setChecked(switchSearch, switchChecked);
+            CompoundButtonBindingAdapter.setChecked(switchSearch, switchChecked);
         // Bit 16 comes from q(), so listeners are attached on a full pass, not on every data
         // change.
         if ((0x10L & dirtyFlags) != 0L)
         {
-            CheckedBindingAdapters.setListeners(switchSearch, switchListener, checkedListener);
+            CompoundButtonBindingAdapter.setListeners(switchSearch, switchListener, checkedListener);
             englishRadio.setOnClickListener(englishListener);
             arabicRadio.setOnClickListener(arabicListener);
             urduRadio.setOnClickListener(urduListener);
@@ -351,11 +351,11 @@ public final class QuranSearchBinding2 extends QuranSearchBinding implements Cal
             BindingAdapters.setVisibilityFromFlag(radioGroup, showLanguages);
         if ((dirtyFlags & 0x1aL) != 0L)
         {
-            CheckedBindingAdapters.setChecked(englishRadio, isEnglish);
-            CheckedBindingAdapters.setChecked(arabicRadio, isArabic);
-            CheckedBindingAdapters.setChecked(urduRadio, isUrdu);
-            CheckedBindingAdapters.setChecked(hindiRadio, isHindi);
-            CheckedBindingAdapters.setChecked(romanRadio, isRoman);
+            CompoundButtonBindingAdapter.setChecked(englishRadio, isEnglish);
+            CompoundButtonBindingAdapter.setChecked(arabicRadio, isArabic);
+            CompoundButtonBindingAdapter.setChecked(urduRadio, isUrdu);
+            CompoundButtonBindingAdapter.setChecked(hindiRadio, isHindi);
+            CompoundButtonBindingAdapter.setChecked(romanRadio, isRoman);
         }
     }
 

@@ -82,7 +82,7 @@ public final class QuranSearchBinding4 extends QuranSearchBinding3 implements Ca
     public final void onClick(View view, int i) {
         SearchListener listener = this.searchBox;
         if (listener != null) {
-            listener.onSearchCleared();
+            listener.onSearchClosed();
         }
     }
 

@@ -45,6 +45,11 @@ class QuranSearchBinding6 private constructor(
      */
     var mDirtyFlags: Long = -1
 
+    // The base holds the view model as mViewModel.
+    private var viewModel: QuranSearchViewModel?
+        get() = mViewModel
+        set(value) { mViewModel = value }
+
     val mboundView22: CustomTextView
 
     val mboundView4: CustomTextView
@@ -114,6 +119,14 @@ class QuranSearchBinding6 private constructor(
             (layoutManager as LinearLayoutManager).I0(viewModelFirstVisibleItem)
             resultsList.adapter = resultsListAdapter
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            98 -> setViewModel(variable as QuranSearchViewModel?)
+            else -> return false
+        }
+        return true
     }
 
     override fun hasPendingBindings(): Boolean {

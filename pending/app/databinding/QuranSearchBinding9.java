@@ -50,7 +50,7 @@ import app.ui.listeners.FocusChangeListener;
 import compat.ColorCompat;
 import app.data.AnalyticsModel;
 import app.data.OneTimeValue;
-import text.TextChecks;
+import kotlin.text.StringsKt;
 import ui.KeyboardDismissListener;
 import ui.z0_2;
 
@@ -75,9 +75,9 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
 
     static {
         String[] alriroLayouts = {"item_alriro_search"};
-        sIncludes.a(17, new int[] {35}, alriroLayouts, new int[] {2131559307});
+        sIncludes.setIncludes(17, alriroLayouts, new int[] {35}, new int[] {2131559307});
         String[] tabsLayouts = {"item_search_round_tabs"};
-        sIncludes.a(23, new int[] {36}, tabsLayouts, new int[] {2131559338});
+        sIncludes.setIncludes(23, tabsLayouts, new int[] {36}, new int[] {2131559338});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362385, 37);
     }
@@ -1341,7 +1341,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
                         && selectedType != SearchTypes.BY_ROOT_WORD) {
                     String currentText = (String) searchTextField.get();
                     if (currentText != null) {
-                        if (TextChecks.isBlank(currentText)) {
+                        if (StringsKt.isBlank(currentText)) {
                             typeLayout.setVisibility(8);
                         } else {
                             typeLayout.setVisibility(0);

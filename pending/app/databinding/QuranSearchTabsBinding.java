@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.checks.ArgumentValidationKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.tabs.SearchTabStrategy;
 
 import com.google.android.material.tabs.TabLayout;
@@ -19,6 +19,10 @@ import com.quatalin.quran.search.QuranSearchViewModel;
  * variable, and there are no observable fields.
  */
 public final class QuranSearchTabsBinding extends SearchBindingBase {
+    // The base holds these under other names; this binding sets and reads its own.
+    public QuranSearchViewModel mViewModel;
+    public final ViewPager2 mViewPager;
+    public final TabLayout mTabLayout;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     
@@ -43,9 +47,9 @@ public final class QuranSearchTabsBinding extends SearchBindingBase {
             final TabLayout tabLayout = this.mTabLayout;
             // These checks throw before the adapter is set, so a null view or a null view model
             // never reaches setAdapter.
-            ArgumentValidationKt.checkNotNullParameter(viewPager, "viewPager");
-            ArgumentValidationKt.checkNotNullParameter(tabLayout, "tabLayout");
-            ArgumentValidationKt.checkNotNullParameter(mViewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(viewPager, "viewPager");
+            Intrinsics.checkNotNullParameter(tabLayout, "tabLayout");
+            Intrinsics.checkNotNullParameter(mViewModel, "viewModel");
             viewPager.setAdapter(mViewModel.pagerAdapter);
             // A new mediator is built and attached on every pass that hits the mask.
             new TabLayoutMediator(tabLayout, viewPager, new SearchTabStrategy(viewPager, mViewModel)).attach();
@@ -85,6 +89,8 @@ public final class QuranSearchTabsBinding extends SearchBindingBase {
     
     public QuranSearchTabsBinding(final DataBindingComponent component, final View view, final ViewPager2 viewPager, final TabLayout tabLayout) {
         super(component, view, viewPager, tabLayout);
+        this.mViewPager = viewPager;
+        this.mTabLayout = tabLayout;
     }
 
     @Override

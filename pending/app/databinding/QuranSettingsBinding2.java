@@ -34,6 +34,10 @@ import kotlin.collections.MapsKt;
  * Every section mask in executeBindings includes 32 and 64.
  */
 public final class QuranSettingsBinding2 extends QuranSettingsBinding implements Callbacks.CompoundCheckedListener.CheckedChangeHandler, Callbacks.ClickHandler.ClickCallback {
+    // The base holds these under other names; this binding sets and reads its own.
+    public final SwitchCompat tajweedSwitch;
+    public final SwitchCompat secondSwitch;
+    public QuranViewModel viewModel;
 
     public static final SparseIntArray viewIds;
 
@@ -114,6 +118,8 @@ public final class QuranSettingsBinding2 extends QuranSettingsBinding implements
                 (LinearLayout) bindings[4],
                 (SwitchCompat) bindings[8],
                 (SwitchCompat) bindings[6]);
+        this.tajweedSwitch = this.switch2;
+        this.secondSwitch = this.switch1;
         ImageView closeBtn = (ImageView) bindings[11];
         
         firstSection.setTag(null);
@@ -461,5 +467,17 @@ public final class QuranSettingsBinding2 extends QuranSettingsBinding implements
         if ((flags & 0x62L) != 0) {
             CheckedBindingAdapters.setChecked(secondSwitch, advanceVal);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((QuranViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

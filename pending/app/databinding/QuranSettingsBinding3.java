@@ -55,7 +55,10 @@ public final class QuranSettingsBinding3 extends QuranViewBinding implements Cli
     public final Callbacks.ClickHandler settingsClickListener;
 
     public QuranSettingsBinding3(DataBindingComponent dc, View view) {
-        Object[] varCopy = ViewDataBinding.mapBindings(dc, view, 13, null, sViewsWithIds);
+        this(dc, view, ViewDataBinding.mapBindings(dc, view, 13, null, sViewsWithIds));
+    }
+
+    private QuranSettingsBinding3(DataBindingComponent dc, View view, Object[] varCopy) {
         super(dc, view, (CustomTextView) varCopy[11]);
         // Two-way switch binding: a user toggle is written back into the view model's field. With
         // no view model or field, the new state lives only in the switch.
@@ -65,7 +68,7 @@ public final class QuranSettingsBinding3 extends QuranViewBinding implements Cli
                 boolean state = QuranSettingsBinding3.this.firstSwitch.isChecked();
                 QuranViewModel vm = viewModel;
                 if (vm != null) {
-                    ObservableBoolean observableBoolean = vm.firstOptionEnabled;
+                    ObservableBoolean observableBoolean = vm.isArabicVisible();
                     if (observableBoolean != null) {
                         observableBoolean.set(state);
                     }
@@ -78,7 +81,7 @@ public final class QuranSettingsBinding3 extends QuranViewBinding implements Cli
                 boolean state = QuranSettingsBinding3.this.secondSwitch.isChecked();
                 QuranViewModel vm = viewModel;
                 if (vm != null) {
-                    ObservableBoolean observableBoolean = vm.secondOptionEnabled;
+                    ObservableBoolean observableBoolean = vm.isTranslationVisible();
                     if (observableBoolean != null) {
                         observableBoolean.set(state);
                     }
@@ -91,7 +94,7 @@ public final class QuranSettingsBinding3 extends QuranViewBinding implements Cli
                 boolean state = QuranSettingsBinding3.this.thirdSwitch.isChecked();
                 QuranViewModel vm = viewModel;
                 if (vm != null) {
-                    ObservableBoolean observableBoolean = vm.thirdOptionEnabled;
+                    ObservableBoolean observableBoolean = vm.isTafseerVisible();
                     if (observableBoolean != null) {
                         observableBoolean.set(state);
                     }
@@ -156,7 +159,7 @@ public final class QuranSettingsBinding3 extends QuranViewBinding implements Cli
                 vm = viewModel;
                 if (vm != null) {
                     // The tap is logged before the navigation event is sent.
-                    vm.eventTracker.logEvent(new AnalyticsModel("tap_advance_settings"));
+                    vm.eventTracker.handleEvent(new AnalyticsModel("tap_advance_settings"));
                     vm.quranEvents.setValue(new OneTimeValue<>(QuranEvents.NAV_TO_ADVANCE_OPTION));
                 }
                 break;
@@ -176,7 +179,7 @@ public final class QuranSettingsBinding3 extends QuranViewBinding implements Cli
 
             QuranViewModel vm = viewModel;
             if (vm != null) {
-                ObservableInt observableInt = vm.secondaryFontSize;
+                ObservableInt observableInt = vm.getTranslationFontSize();
                 // For example, index 5 or 20 stores 20, and index 35 stores 35.
                 if (sliderIndex <= 20) {
                     sliderIndex = 20;
@@ -189,7 +192,7 @@ public final class QuranSettingsBinding3 extends QuranViewBinding implements Cli
         if (whichButton == 3) {
             QuranViewModel vm2 = viewModel;
             if (vm2 != null) {
-                ObservableInt observableInt2 = vm2.primaryFontSize;
+                ObservableInt observableInt2 = vm2.getArabicFontSize();
                 if (sliderIndex <= 20) {
                     sliderIndex = 20;
                 }
@@ -218,7 +221,7 @@ public final class QuranSettingsBinding3 extends QuranViewBinding implements Cli
           if ((flags & 0x61L) != 0x0L) {
               ObservableInt observableInt = null;
               if (vm != null) {
-                  observableInt = vm.primaryFontSize;
+                  observableInt = vm.getArabicFontSize();
               }
               updateRegistration(0, observableInt);
               if (observableInt != null) {
@@ -228,7 +231,7 @@ public final class QuranSettingsBinding3 extends QuranViewBinding implements Cli
           if ((flags & 0x62L) != 0x0L) {
               ObservableBoolean observableBoolean = null;
               if (vm != null) {
-                  observableBoolean = vm.firstOptionEnabled;
+                  observableBoolean = vm.isArabicVisible();
               }
               updateRegistration(1, observableBoolean);
               if (observableBoolean != null) {
@@ -238,7 +241,7 @@ public final class QuranSettingsBinding3 extends QuranViewBinding implements Cli
           if ((flags & 0x64L) != 0x0L) {
               ObservableBoolean observableBoolean = null;
               if (vm != null) {
-                  observableBoolean = vm.thirdOptionEnabled;
+                  observableBoolean = vm.isTafseerVisible();
               }
               updateRegistration(2, observableBoolean);
               if (observableBoolean != null) {
@@ -248,7 +251,7 @@ public final class QuranSettingsBinding3 extends QuranViewBinding implements Cli
           if ((flags & 0x68L) != 0x0L) {
               ObservableBoolean observableBoolean = null;
               if (vm != null) {
-                  observableBoolean = vm.secondOptionEnabled;
+                  observableBoolean = vm.isTranslationVisible();
               }
               updateRegistration(3, observableBoolean);
               if (observableBoolean != null) {
@@ -259,7 +262,7 @@ public final class QuranSettingsBinding3 extends QuranViewBinding implements Cli
           if ((flags & 0x70L) != 0x0L) {
               ObservableInt observableInt = null;
               if (vm != null) {
-                  observableInt = vm.secondaryFontSize;
+                  observableInt = vm.getTranslationFontSize();
               }
               updateRegistration(4, observableInt);
               if (observableInt != null) {
@@ -270,12 +273,12 @@ public final class QuranSettingsBinding3 extends QuranViewBinding implements Cli
           // not need to reattach them.
           if ((flags & 0x40L) != 0x0L) {
           this.translationLayout.setOnClickListener(this.translationClickListener);
-          U1.i_2.a(this.progressSeekBar, this.progressChangeListener);
+          androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.progressSeekBar, null, null, this.progressChangeListener, null);
           CompoundButtonBindingAdapter.setListeners(this.firstSwitch, null, this.firstSwitchListener);
           CompoundButtonBindingAdapter.setListeners(this.secondSwitch, null, this.secondSwitchListener);
           CompoundButtonBindingAdapter.setListeners(this.thirdSwitch, null, this.thirdSwitchListener);
           this.advanceLayout.setOnClickListener(this.advanceClickListener);
-          U1.i_2.a(this.fontSeekBar, this.fontChangeListener);
+          androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.fontSeekBar, null, null, this.fontChangeListener, null);
           this.textView.setOnClickListener(this.settingsClickListener);
       }
           if ((flags & 0x70L) != 0x0L) {

@@ -18,6 +18,10 @@ import com.quatalin.quran.QuranViewModel;
  * bits: 1 is the tafseer, 2 is the view model, 4 is the one-time listener wiring.
  */
 public final class QuranTranslationBinding extends TranslationVerticalBinding implements Callbacks.ClickHandler.ClickCallback {
+    // The base holds these under other names; this binding sets and reads its own.
+    public final CustomTextView titleText;
+    public TranslationAndTafseer mTafseer;
+    public QuranViewModel mViewModel;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final Callbacks.ClickHandler mCallback1;
@@ -35,11 +39,15 @@ public final class QuranTranslationBinding extends TranslationVerticalBinding im
     }
 
     public QuranTranslationBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private QuranTranslationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ImageView) bindings[1],
                 (VerticalTextView) bindings[5],
                 (CustomTextView) bindings[2]);
+        this.titleText = this.label;
         // All bits start set, then q() below narrows the flags to exactly 4.
         this.mDirtyFlags = -1L;
         this.icon.setTag(null);

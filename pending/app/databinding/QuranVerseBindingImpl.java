@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import app.bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quatalin.components.CustomTextView;
 import com.quatalin.quran.QuranViewModel;
@@ -57,7 +57,7 @@ public final class QuranVerseBindingImpl extends QuranVerseBinding {
         if(quranViewModel != null) {
             // The live data is fetched again through repository on every bind, not cached in a
             // field.
-            quranViewModelNumberOfQFAQuestions = quranViewModel.repository.getNumberOfQFAQuestions();
+            quranViewModelNumberOfQFAQuestions = quranViewModel.getEarnedPoints();
         } else {
             // Without a view model, null is passed to B and the count below stays null.
             quranViewModelNumberOfQFAQuestions = null;
@@ -73,7 +73,7 @@ public final class QuranVerseBindingImpl extends QuranVerseBinding {
         numberOfVersesText = this.numberOfVersesToLoad.getResources().getString(2132019843, quranViewModelNumberOfQFAQuestionsGetValue);
     }
     if(bindFlags != 0L) {
-        TextBindingAdapter.setText(this.numberOfVersesToLoad, numberOfVersesText);
+        TextViewBindingAdapter.setText(this.numberOfVersesToLoad, numberOfVersesText);
     }
   }
 

@@ -17,7 +17,6 @@ import com.quatalin.core.models.RoomEntityAlriro;
 import app.databinding.Callbacks.ClickHandler;
 import app.data.OneTimeValue;
 import app.alriro.callbacks.AlriroTranslationViewModel;
-import util.NumberFormatter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
@@ -25,6 +24,12 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
  * bound to mode.isLoading, isFirstLoad and isRequested. Click ids: 1 confirm, 2 dismiss.
  */
 public final class RadioOptionBinding extends AbstractRadioTranslationBinding implements ClickHandler.ClickCallback {
+    // The base holds these under other names; this binding sets and reads its own.
+    public final RadioButton optionOneButton;
+    public final RadioButton optionTwoButton;
+    public final RadioButton optionThreeButton;
+    public AlriroWithTranslation translation;
+    public AlriroTranslationViewModel mode;
 
     public final CustomTextView mboundView1;
     public final CustomTextView mboundView2;
@@ -41,6 +46,9 @@ public final class RadioOptionBinding extends AbstractRadioTranslationBinding im
         // The base class receives slots 3, 5 and 4 in that order, not in index order.
         super(bindingComponent, root, (RadioButton) bindings[3],
             (RadioButton) bindings[5], (RadioButton) bindings[4]);
+        this.optionOneButton = this.radioFirst;
+        this.optionTwoButton = this.radioSecond;
+        this.optionThreeButton = this.radioThird;
         this.optionOneButton.setTag(null);
         this.optionTwoButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -154,7 +162,7 @@ public final class RadioOptionBinding extends AbstractRadioTranslationBinding im
             }
             // bookName is a string resource id, resolved against the root view's context.
             nameTranslation = getRoot().getContext().getString(bookName);
-            alriroAlriroNo = NumberFormatter.format(alriro, "Alriro #");
+            alriroAlriroNo = "Alriro #" + alriro;
         }
         if ((flags & 0x5L) != 0) {
 
@@ -175,8 +183,8 @@ public final class RadioOptionBinding extends AbstractRadioTranslationBinding im
         // 0x6 covers setTranslation and invalidateAll, so mode changes leave both texts alone.
         if((flags & 0x6L) != 0) {
 
-            U1.k.b(this.mboundView1, nameTranslation);
-            U1.k.b(this.mboundView2, alriroAlriroNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, nameTranslation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, alriroAlriroNo);
         }
     }
     @Override

@@ -15,7 +15,7 @@ import app.databinding.Callbacks.ClickHandler;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.core.common.enums.PoliciesActions;
 import app.data.OneTimeValue;
-import rating.ViewState;
+import app.viewmodel2.PoliciesViewModel;
 import app.repository.PoliciesRepository;
 import kotlin.Lazy;
 import kotlin.text.StringsKt;
@@ -36,7 +36,7 @@ public final class RatingDialogBinding extends ViewStateBinding implements Click
         public final void onChange() {
             RatingDialogBinding binding = RatingDialogBinding.this;
             float rating = binding.ratingBar.getRating();
-            ViewState viewState = binding.viewState;
+            PoliciesViewModel viewState = binding.viewState;
             if (viewState != null) {
                 ObservableFloat viewStateProgress = viewState.progress;
                 if (viewStateProgress != null) {
@@ -52,8 +52,8 @@ public final class RatingDialogBinding extends ViewStateBinding implements Click
             RatingDialogBinding binding = RatingDialogBinding.this;
             // The feedback text is stored in viewState.title. k writes title back into
             // rateFeedback, so title is the feedback round trip, not a heading.
-            String rateFeedbackText = U1.k.a(binding.rateFeedback);
-            ViewState viewState = binding.viewState;
+            String rateFeedbackText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.rateFeedback);
+            PoliciesViewModel viewState = binding.viewState;
             if (viewState != null) {
                 ObservableField<String> viewStateTitle = viewState.title;
                 if (viewStateTitle != null) {
@@ -120,7 +120,7 @@ public final class RatingDialogBinding extends ViewStateBinding implements Click
     }
 
     @Override
-    public final void setViewState(ViewState viewState) {
+    public final void setViewState(PoliciesViewModel viewState) {
         this.viewState = viewState;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -192,7 +192,7 @@ public final class RatingDialogBinding extends ViewStateBinding implements Click
         java.lang.String title;
         boolean viewStateShowProgress;
         boolean viewStateIsAccepted;
-        ViewState viewState = this.viewState;
+        PoliciesViewModel viewState = this.viewState;
 
         // 0x7f is the union of all seven bits.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -256,7 +256,7 @@ public final class RatingDialogBinding extends ViewStateBinding implements Click
                         updateRegistration(3, progress);
                         if (progress != null) {
                             // A missing progress leaves the rating at 0f.
-                            viewStateProgress = progress.b;
+                            viewStateProgress = progress.get();
                         }
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
@@ -297,9 +297,9 @@ public final class RatingDialogBinding extends ViewStateBinding implements Click
                 if (ratingListener == null) {
                     bar.setOnRatingBarChangeListener(null);
                 } else {
-                    bar.setOnRatingBarChangeListener(new U1.g_2(ratingListener));
+                    androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(bar, null, ratingListener);
                 }
-                U1.k.c(this.rateFeedback, null, mOldFeedbackTextTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.rateFeedback, null, null, null, mOldFeedbackTextTextAttrChanged);
                 this.rateTxt.setOnClickListener(this.mCallback1);
                 this.sendBtn.setOnClickListener(this.mCallback2);
         }
@@ -307,13 +307,13 @@ public final class RatingDialogBinding extends ViewStateBinding implements Click
                 BindingAdapters.setVisibilityFromFlag(this.rateFeedback, viewStateIsAccepted);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-                U1.k.b(this.rateFeedback, title);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateFeedback, title);
         }
         if ((dirtyFlags & 0x64L) != 0) {
                 BindingAdapters.setVisibilityFromFlag(this.rateProgress, viewStateShowProgress);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-                U1.k.b(this.sendBtn, message);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendBtn, message);
         }
     }
 
@@ -323,19 +323,19 @@ public final class RatingDialogBinding extends ViewStateBinding implements Click
         // (mCallback2).
         if (sourceViewPosition != 1) {
             if (sourceViewPosition == 2) {
-                ViewState viewState = this.viewState;
+                PoliciesViewModel viewState = this.viewState;
                 if (viewState != null) {
-                    LiveData actions = viewState.actions;
-                    ((PoliciesRepository) ((Lazy) viewState.policiesRepository).getValue()).markRated();
+                    androidx.lifecycle.MutableLiveData actions = viewState.getPolicyEvents();
+                    viewState.getRepository().markRated();
                     // progress is read directly here, so it must be non-null, unlike in k where a
                     // null progress falls back to 0f.
-                    float rating = viewState.progress.b;
+                    float rating = viewState.progress.get();
                     // high ratings go to the store, otherwise non-blank feedback is sent
                     if (4.0F <= rating && rating <= 5.0F) {
                         actions.setValue(new OneTimeValue<>(PoliciesActions.OPEN_PLAY_STORE_FOR_RATING));
                         return;
                     }
-                    CharSequence feedback = viewState.title.b;
+                    CharSequence feedback = viewState.title.get();
                     // With null or blank feedback, no action is emitted and the dialog stays open.
                     if (feedback != null && !StringsKt.isBlank(feedback)) {
                         actions.setValue(new OneTimeValue<>(PoliciesActions.SEND_FEEDBACK));
@@ -344,9 +344,9 @@ public final class RatingDialogBinding extends ViewStateBinding implements Click
                 }
             }
         } else {
-            ViewState viewState = this.viewState;
+            PoliciesViewModel viewState = this.viewState;
             if (viewState != null) {
-                viewState.actions.setValue(new OneTimeValue<>(PoliciesActions.CLOSE_DIALOG));
+                viewState.getPolicyEvents().setValue(new OneTimeValue<>(PoliciesActions.CLOSE_DIALOG));
             }
         }
     }
@@ -355,7 +355,7 @@ public final class RatingDialogBinding extends ViewStateBinding implements Click
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (variableId == 98) {
-            setViewState((ViewState) variable);
+            setViewState((PoliciesViewModel) variable);
         }
         else {
             variableSet = false;

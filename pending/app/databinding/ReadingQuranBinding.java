@@ -27,7 +27,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import kotlin.Pair;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.collections.MapsKt;
 import androidx.lifecycle.LiveData;
 
@@ -222,14 +222,14 @@ public final class ReadingQuranBinding extends BaseQuranBinding implements Click
       }
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-      TextBindingAdapter.setText(this.mboundView2, viewModelJuzNumberJavaLangString);
+      TextViewBindingAdapter.setText(this.mboundView2, viewModelJuzNumberJavaLangString);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      TextBindingAdapter.setText(this.mboundView3, viewModelAyatNumberJavaLangString);
+      TextViewBindingAdapter.setText(this.mboundView3, viewModelAyatNumberJavaLangString);
     }
     if ((dirtyFlags & 0x19L) != 0) {
       BindingAdapters.loadRemoteImage(this.mboundView4, viewModelSelectedQariImage);
-      TextBindingAdapter.setText(this.mboundView5, viewModelSelectedQariName);
+      TextViewBindingAdapter.setText(this.mboundView5, viewModelSelectedQariName);
     }
     // Listeners are attached only on the full-refresh pass. The handlers read mViewModel at click
     // time.

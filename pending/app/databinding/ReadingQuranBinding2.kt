@@ -32,6 +32,14 @@ import com.quatalin.quran.ReadingQuranFragment
 import java.util.Timer
 import me.dkzwm.widget.srl.ClassicSmoothRefreshLayout
 
+// The reading view model's members under the names this binding reads.
+private val QuranViewModel.placeholderHidden get() = isListVisible
+private val QuranViewModel.adapterLiveData get() = currentAdapter
+private val QuranViewModel.stripData get() = topBarStripData
+private val QuranViewModel.scrollIndex get() = scrollPosition
+private val QuranViewModel.index get() = selectedAyatIndex
+private val QuranViewModel.isAutoScrollEnabled get() = isAutoScrolling
+
 /**
  * Binds the reading screen: the header strip, an ad button, the title and subtitle, a placeholder
  * with a progress bar, and the verse list with its scroll position and auto scroll.
@@ -59,6 +67,8 @@ class ReadingQuranBinding2 private constructor(
     val subtitleView: CustomTextView
     val progressBar: ProgressBar
     val placeholderView: LinearLayout
+    // The base holds this view as controls.
+    private val containerLayout get() = controls
 
     init {
         // The included header strip is registered as a child, so it is bound, invalidated and
@@ -94,6 +104,15 @@ class ReadingQuranBinding2 private constructor(
         }
         headerStrip.invalidateAll()
         requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            41 -> setListener(variable as HeaderStripListener?)
+            98 -> setViewModel(variable as QuranViewModel?)
+            else -> return false
+        }
+        return true
     }
 
     override fun hasPendingBindings(): Boolean {

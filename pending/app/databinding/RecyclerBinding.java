@@ -19,7 +19,10 @@ public final class RecyclerBinding extends EmptyBinding {
     public RecyclerBinding(DataBindingComponent datbindingComp, View rootView) {
         // Null is passed where other bindings pass sViewsWithIds. The two slots hold the frame
         // container and the recycler view.
-        Object[] views = ViewDataBinding.mapBindings(datbindingComp, rootView, 2, null, null);
+        this(datbindingComp, rootView, ViewDataBinding.mapBindings(datbindingComp, rootView, 2, null, null));
+    }
+
+    private RecyclerBinding(DataBindingComponent datbindingComp, View rootView, Object[] views) {
         super(datbindingComp, rootView, 0);
 
         this.frameContainer = (FrameLayout)views[0];

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.namaz.ui.DuaListAdapter
 import app.namaz.ui.SupplicationViewModel
-import com.quatalin.common.BindingAdapters
 
 /**
  * Views come from a two-slot array: 0 the root FrameLayout, 1 the RecyclerView.
@@ -52,7 +51,7 @@ class ResultsListBinding private constructor(
             mDirtyFlags = 0
         }
         var itemSelectedPage: ObservableInt? = null
-        var viewModel: DuaListAdapter? = null
+        var viewModel: RecyclerView.Adapter<*>? = null
         var itemMenuOpen: ObservableBoolean? = null
         val item = item
         if (dirtyFlags and 0xfL != 0L) {
@@ -81,12 +80,12 @@ class ResultsListBinding private constructor(
             }
         }
         if (dirtyFlags and 0xcL != 0L) {
-            BindingAdapters.setRecyclerAdapter(recyclerView, viewModel)
+            recyclerView.adapter = viewModel
         }
         if (dirtyFlags and 0xeL != 0L) {
             // The position is read from the snapshot taken above, so a null item with any 0xe bit
             // set throws here.
-            recyclerView.m0(itemSelectedPage!!.b)
+            recyclerView.scrollToPosition(itemSelectedPage!!.get())
         }
         // Runs whenever menuOpen changes, capturing the page before the menu alters the layout.
         if (dirtyFlags and 0xdL != 0L) {
@@ -96,26 +95,25 @@ class ResultsListBinding private constructor(
 
             // Remember the first completely visible page, else fall back to the pending index
             val layoutManager = recyclerView.layoutManager
-            val firstVisibleView =
-                (layoutManager as LinearLayoutManager).i1(
-                    0,
-                    layoutManager.I(),
-                    true,
-                    false
-                )
             val firstVisiblePosition =
-                if (firstVisibleView == null) -1 else RecyclerView.LayoutManager.U(
-                    firstVisibleView
-                )
+                (layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
             // Position 0 and "no fully visible view" (-1) both fall back to pendingIndex. If item
             // 3 is the first fully visible, selectedPage becomes 3; if it is item 0, pendingIndex
             // is used.
             if (firstVisiblePosition > 0) {
-                selectedPage.k(firstVisiblePosition)
+                selectedPage.set(firstVisiblePosition)
             } else {
-                selectedPage.k(item.pendingIndex)
+                selectedPage.set(item.pendingIndex)
             }
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId == 98) {
+            setItem(variable as SupplicationViewModel?)
+            return true
+        }
+        return false
     }
 
     override fun hasPendingBindings(): Boolean {

@@ -30,8 +30,8 @@ public final class SearchAppBarBindingSubclassQuranSearchBinding11 extends Searc
 
         String[] toolbarIncludes = {"toolbar"};
 
-        sIncludes.a(1, new int[]{3},
-                toolbarIncludes, new int[]{2131560114});
+        sIncludes.setIncludes(1, toolbarIncludes,
+                new int[]{3}, new int[]{2131560114});
 
         sViewsWithIds =
                 new SparseIntArray();
@@ -87,7 +87,7 @@ public final class SearchAppBarBindingSubclassQuranSearchBinding11 extends Searc
     @Override
     public final void setViewModel(QuranSearchViewModel s) {
 
-        this.viewModel = s;
+        this.mViewModel = s;
 
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -164,7 +164,7 @@ public final class SearchAppBarBindingSubclassQuranSearchBinding11 extends Searc
         }
 
         boolean searchedForRoot = false;
-        QuranSearchViewModel viewModel = this.viewModel;
+        QuranSearchViewModel viewModel = this.mViewModel;
 
         boolean updating = false;
 
@@ -176,7 +176,7 @@ public final class SearchAppBarBindingSubclassQuranSearchBinding11 extends Searc
 
             if (viewModel != null) {
 
-                updating1 = viewModel.searching;
+                updating1 = viewModel.isProgressVisible;
             } else {
                 updating1 = null;
             }
@@ -231,12 +231,12 @@ public final class SearchAppBarBindingSubclassQuranSearchBinding11 extends Searc
         }
         if ((toBeSetDirtFlag & 0x1eL) != 0) {
 
-            BindingAdapters.setVisibleIf(this.progressBar, updating);
+            BindingAdapters.setVisibilityFromFlag(this.progressBar, updating);
 
         }
 
         // This call runs on every pass, whatever the flags.
-        this.recyclerAdapter.l();
+        this.recyclerAdapter.executePendingBindings();
 
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.core.models.SearchUiModel;
 
@@ -68,7 +68,7 @@ public final class SearchFeatureItemBinding extends SearchFeatureBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0L) {
             BindingAdapters.loadImageWithCallback(this.iconImage, imageIcon, false);
-            TextBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.Callbacks.ClickHandler;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
@@ -21,13 +21,15 @@ import com.quatalin.core.models.SearchedItems;
 import com.quatalin.quran.search.QuranSearchViewModel;
 import app.ads.FontCache;
 import app.player.SearchListener;
-import validation.ArgumentValidationKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one SearchedItems row: query, result count, source name and the action icon. Clicks go to
  * the SearchListener held in clickHandler.
  */
 public final class SearchItemBinding extends SearchResultBinding2 implements ClickHandler.ClickCallback {
+    // The base holds these under other names; this binding sets and reads its own.
+    public final ImageView actionIcon;
     public final ClickHandler downloadListener;
     public final ClickHandler selectListener;
     public final LinearLayout layoutItem;
@@ -51,6 +53,7 @@ public final class SearchItemBinding extends SearchResultBinding2 implements Cli
 
     private SearchItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[2]);
+        this.actionIcon = this.downloadedIcon;
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.layoutItem = linearLayout;
         linearLayout.setTag(null);
@@ -219,30 +222,30 @@ public final class SearchItemBinding extends SearchResultBinding2 implements Cli
             this.actionIcon.setOnClickListener(this.downloadListener);
         }
         if (textDirty != 0L) {
-            TextBindingAdapter.setText(this.textQuery, searchedQuery);
-            TextBindingAdapter.setText(this.textCount, countText);
+            TextViewBindingAdapter.setText(this.textQuery, searchedQuery);
+            TextViewBindingAdapter.setText(this.textCount, countText);
             BindingAdapters.setVisibilityFromFlag(this.textCount, hasResults);
-            TextBindingAdapter.setText(this.textSource, sourceText);
+            TextViewBindingAdapter.setText(this.textSource, sourceText);
             BindingAdapters.setVisibilityFromFlag(this.textSource, hasResults);
         }
         // Urdu gets one font resource and every other language the other; the typeface comes from
         // FontCache by font name.
         if (languageDirty != 0L) {
             CustomTextView queryView = this.textQuery;
-            ArgumentValidationKt.checkNotNullParameter(queryView, "<this>");
-            ArgumentValidationKt.checkNotNullParameter(language, "language");
+            Intrinsics.checkNotNullParameter(queryView, "<this>");
+            Intrinsics.checkNotNullParameter(language, "language");
             Typeface typeface;
             if (language == Language.URDU) {
                 String fontName = queryView.getContext().getString(2132017981);
-                ArgumentValidationKt.checkNotNullExpressionValue(fontName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(fontName, "getString(...)");
                 Context context = queryView.getContext();
-                ArgumentValidationKt.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 typeface = FontCache.getTypeface(context, fontName);
             } else {
                 String fontName = queryView.getContext().getString(2132017978);
-                ArgumentValidationKt.checkNotNullExpressionValue(fontName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(fontName, "getString(...)");
                 Context context = queryView.getContext();
-                ArgumentValidationKt.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 typeface = FontCache.getTypeface(context, fontName);
             }
             queryView.setTypeface(typeface);

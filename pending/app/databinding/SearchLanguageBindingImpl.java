@@ -23,6 +23,8 @@ import com.quatalin.quran.search.QuranSearchViewModel;
  * mask 7 means any of them.
  */
 public final class SearchLanguageBindingImpl extends QuranSearchBinding7 implements ClickListener.ClickHandler {
+    // The base holds these under other names; this binding sets and reads its own.
+    public final LinearLayout layout;
     /**
      * Starts with every bit set. The constructor then narrows it to the full-rebind bit through
      * invalidateAll.
@@ -44,6 +46,7 @@ public final class SearchLanguageBindingImpl extends QuranSearchBinding7 impleme
 
     private SearchLanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout)bindings[0], (RadioButton)bindings[4], (RadioButton)bindings[1], (RadioButton)bindings[5], (RadioButton)bindings[3], (RadioButton)bindings[2]);
+        this.layout = this.container;
         this.layout.setTag((Object)null);
         this.firstRadio.setTag((Object)null);
         this.secondRadio.setTag((Object)null);

@@ -31,6 +31,11 @@ import androidx.core.content.res.ResourcesCompat;
  * ClickHandler ids: 1 share, 2 increase, 3 decrease.
  */
 public final class SearchResultBinding extends AbstractSearchWordBinding implements ClickHandler.ClickCallback {
+    // The base holds these under other names; this binding sets and reads its own.
+    public final ImageButton increaseFontButton;
+    public final ImageButton decreaseFontButton;
+    public DalriBexModel word;
+    public QuranSearchViewModel viewModel;
 
     public final ImageButton mboundView1;
     public final CustomTextView mboundView4;
@@ -45,6 +50,8 @@ public final class SearchResultBinding extends AbstractSearchWordBinding impleme
 
     private SearchResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageButton) bindings[2], (ImageButton) bindings[3]);
+        this.increaseFontButton = this.playButton;
+        this.decreaseFontButton = this.bookmarkButton;
         this.increaseFontButton.setTag(null);
         this.decreaseFontButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
 import app.databinding.Callbacks.ClickHandler;
-import app.databinding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.numbers.NumberConcatUtil;
 import app.databinding.validation.ArgumentValidationKt;
 import app.quran.search.SearchUiAdapter;
@@ -20,6 +20,8 @@ import com.quatalin.core.models.SearchUiModel;
  * executeBindings, because a click reads the listener when it happens.
  */
 public final class SearchSurahParaItemBinding extends SurahParaItemBinding implements ClickHandler.ClickCallback {
+    // The base holds these under other names; this binding sets and reads its own.
+    public final CustomTextView detailText;
 
     public long mDirtyFlags;
 
@@ -36,6 +38,7 @@ public final class SearchSurahParaItemBinding extends SurahParaItemBinding imple
     private SearchSurahParaItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (LinearLayout) bindings[0], bindingComponent, (CustomTextView) bindings[2],
                 (CustomTextView) bindings[1]);
+        this.detailText = this.numberText;
         mDirtyFlags = -1;
         this.container.setTag(null);
         this.imageView = (AppCompatImageView) bindings[3];
@@ -119,8 +122,8 @@ public final class SearchSurahParaItemBinding extends SurahParaItemBinding imple
             AppCompatImageView imageView = this.imageView;
             ArgumentValidationKt.checkParameter(imageView, "imageView");
             imageView.setImageResource(itemSurahParaImageIcon);
-            TextBindingAdapter.setText(this.nameText, itemSurahParaRomanName);
-            TextBindingAdapter.setText(this.detailText, itemSurahParaNumberText);
+            TextViewBindingAdapter.setText(this.nameText, itemSurahParaRomanName);
+            TextViewBindingAdapter.setText(this.detailText, itemSurahParaNumberText);
         }
     }
 

@@ -50,6 +50,19 @@ class ShareAudioBinding2 private constructor(
     // Bits 0x1-0x10 track the observed fields, 0x20 the share audio model, 0x40 the view model,
     // 0x80 a full rebind; 0x100 and 0x200 select the alriro or ayat label.
     var dirtyFlags: Long = -1L
+    // The base holds these views and the view model under other names.
+    private val subtitleView get() = subtitleText
+    private val titleImage get() = coverImage
+    private val shareCard get() = cardView
+    private val loadingProgress get() = loadingBar
+    private val downloadProgress get() = progressBar
+    private val downloadingText get() = durationText
+    private val countView get() = timeText
+    private val cancelButton get() = playButton
+    private val subscribeButton get() = titleText
+    private var viewModel: ShareAudioViewModel?
+        get() = fragmentListener
+        set(value) { fragmentListener = value }
     val actionCallback2: OnClickListener
     val actionCallback: OnClickListener
     val actionCallback1: OnClickListener
@@ -247,6 +260,15 @@ class ShareAudioBinding2 private constructor(
         if ((dirtyFlags and 0xc8L) != 0L) {
             BindingAdapters.setVisibilityFromFlag(loadingProgress, isLoading)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            77 -> setShareAudio(variable as ShareAudioModel?)
+            98 -> setViewModel(variable as ShareAudioViewModel?)
+            else -> return false
+        }
+        return true
     }
 
     override fun hasPendingBindings(): Boolean {

@@ -12,8 +12,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckedBindingAdapters;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
@@ -65,7 +65,7 @@ public final class ShareAudioItemBinding2 extends ShareAudioItemBinding {
 
         this.titleText.setTag((Object)null);
 
-        this.divider.setTag((Object)null);
+        this.icon.setTag((Object)null);
 
         this.actionIcon.setTag((Object)null);
 
@@ -231,21 +231,21 @@ public final class ShareAudioItemBinding2 extends ShareAudioItemBinding {
 
         if ((10L & dirtyFlags) != 0L) {
             BindingAdapters.setVisibilityFromFlag(this.titleText, z3);
-            BindingAdapters.setVisibilityFromFlag(this.divider, z2);
+            BindingAdapters.setVisibilityFromFlag(this.icon, z2);
             BindingAdapters.setVisibilityFromFlag(this.actionIcon, z3);
             BindingAdapters.setVisibilityFromFlag(this.checkBox, z1);
             BindingAdapters.loadRemoteImage(this.mboundView2, str);
             this.primaryText.setText(i);
-            TextBindingAdapter.setText(this.secondaryText, str2);
+            TextViewBindingAdapter.setText(this.secondaryText, str2);
         }
 
         if ((11L & dirtyFlags) != 0L) {
-            CheckedBindingAdapters.setChecked(this.checkBox, checked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
         }
 
         // The checked-change listeners are attached only on a full invalidation.
         if ((8L & dirtyFlags) != 0L) {
-            CheckedBindingAdapters.setListeners(this.checkBox, null, this.checkBoxandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.checkBoxandroidCheckedAttrChanged);
         }
 
     }

@@ -7,8 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.subject.SubjectItem;
 
-import app.binding.TextBindingAdapter;
-import app.util.NumberFormatter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a subject's formatted sequence number as title and its name as subtitle. Dirty bits: 0x1
@@ -77,12 +76,12 @@ public final class SubjectTitleBinding extends SubjectBinding2 {
                         subjectSeq = subject.seq;
                     }
 
-                    subjectSeqText = NumberFormatter.format(subjectSeq, " ");
+                    subjectSeqText = " " + subjectSeq;
         }
         // Both texts share one mask, so either bit rewrites both views.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleText, subjectSeqText);
-            TextBindingAdapter.setText(this.subtitleText, subjectSubject);
+            TextViewBindingAdapter.setText(this.titleText, subjectSeqText);
+            TextViewBindingAdapter.setText(this.subtitleText, subjectSubject);
         }
     }
     // dirty flag

@@ -31,6 +31,8 @@ import com.quatalin.quran.surahAndParah.SurahAndParahViewModel;
  * item, 0x80000 the view model and 0x100000 a full rebind.
  */
 public final class SurahAndParahItemBinding2 extends SurahAndParahItemBinding implements Callbacks.ClickHandler.ClickCallback {
+    // The base holds these under other names; this binding sets and reads its own.
+    public final CardView doneButton;
 
     /**
      * Maps two view ids that have no binding tag to slots 29 and 30 of the bindings array passed
@@ -180,6 +182,7 @@ public final class SurahAndParahItemBinding2 extends SurahAndParahItemBinding im
                 (CustomTextView) bindings[4],
                 (CustomTextView) bindings[1],
                 (CustomTextView) bindings[5]);
+        this.doneButton = this.cardView;
 
         // All bits stay set until invalidateAll below narrows them to the full-rebind bit, so
         // bindings stay pending throughout construction.
@@ -831,21 +834,21 @@ public final class SurahAndParahItemBinding2 extends SurahAndParahItemBinding im
             this.doneButton.setOnClickListener(this.doneClickListener);
             // Each inverse listener pushes user taps on its checkbox back into the matching
             // selection field of the item.
-            adapters.CheckBoxAdapters.setListeners(this.arabicCheckBox, null, this.arabicCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.arabicCheckBox, null, this.arabicCheckListener);
             this.arabicStatusIcon.setOnClickListener(this.arabicStatusClickListener);
-            adapters.CheckBoxAdapters.setListeners(this.translationCheckBox, null, this.translationCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.translationCheckBox, null, this.translationCheckListener);
             this.translationStatusIcon.setOnClickListener(this.translationStatusClickListener);
-            adapters.CheckBoxAdapters.setListeners(this.tafseerCheckBox, null, this.tafseerCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.tafseerCheckBox, null, this.tafseerCheckListener);
             this.tafseerStatusIcon.setOnClickListener(this.tafseerStatusClickListener);
         }
         if ((dirtyFlags & 0x140000L) != 0L) {
             com.quatalin.common.ViewBindingAdapters.setVisible(this.doneButton, doneButtonVisible);
             this.iconView.setImageResource(image);
-            adapters.TextAdapters.setText(this.titleText, surahParahNameEng);
-            adapters.TextAdapters.setText(this.subtitleText, surahEnglish);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, surahParahNameEng);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, surahEnglish);
             com.quatalin.common.ViewBindingAdapters.setVisible(this.subtitleText, isSearch);
-            adapters.TextAdapters.setText(this.arabicText, numberString);
-            adapters.TextAdapters.setText(this.numberText, totalVerseText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arabicText, numberString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, totalVerseText);
         }
         if ((dirtyFlags & 0x150000L) != 0L) {
             this.doneButton.setEnabled(doneButtonEnabled);
@@ -855,10 +858,10 @@ public final class SurahAndParahItemBinding2 extends SurahAndParahItemBinding im
             this.doneButton.setAlpha(doneButtonAlpha);
         }
         if ((dirtyFlags & 0x140020L) != 0L) {
-            adapters.TextAdapters.setText(this.arabicProgressBar, arabicPercent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arabicProgressBar, arabicPercent);
         }
         if ((dirtyFlags & 0x160000L) != 0L) {
-            adapters.CheckBoxAdapters.setChecked(this.arabicCheckBox, itemArabicSelection);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.arabicCheckBox, itemArabicSelection);
         }
         if ((dirtyFlags & 0x148020L) != 0L) {
             com.quatalin.common.ViewBindingAdapters.setVisible(this.arabicCheckBox, arabicDownloadNotStartedOrZeroProgress);
@@ -876,10 +879,10 @@ public final class SurahAndParahItemBinding2 extends SurahAndParahItemBinding im
             this.translationCheckBox.setEnabled(translationAudioAvailable);
         }
         if ((dirtyFlags & 0x140200L) != 0L) {
-            adapters.TextAdapters.setText(this.translationProgressBar0, translationPercent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.translationProgressBar0, translationPercent);
         }
         if ((dirtyFlags & 0x140010L) != 0L) {
-            adapters.CheckBoxAdapters.setChecked(this.translationCheckBox, itemTranslationSelection);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.translationCheckBox, itemTranslationSelection);
         }
         if ((dirtyFlags & 0x142200L) != 0L) {
             com.quatalin.common.ViewBindingAdapters.setVisible(this.translationCheckBox, translationDownloadNotStartedOrZeroProgress);
@@ -895,10 +898,10 @@ public final class SurahAndParahItemBinding2 extends SurahAndParahItemBinding im
             this.tafseerCheckBox.setEnabled(tafseerAudioAvailable);
         }
         if ((dirtyFlags & 0x140080L) != 0L) {
-            adapters.TextAdapters.setText(this.tafseerProgressBar0, tafseerPercent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tafseerProgressBar0, tafseerPercent);
         }
         if ((dirtyFlags & 0x140001L) != 0L) {
-            adapters.CheckBoxAdapters.setChecked(this.tafseerCheckBox, itemTafseerSelection);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.tafseerCheckBox, itemTafseerSelection);
         }
         if ((dirtyFlags & 0x144080L) != 0L) {
             com.quatalin.common.ViewBindingAdapters.setVisible(this.tafseerCheckBox, tafseerDownloadNotStartedOrZeroProgress);
@@ -914,7 +917,7 @@ public final class SurahAndParahItemBinding2 extends SurahAndParahItemBinding im
             com.quatalin.common.ViewBindingAdapters.setVisible(this.expandCard, expanded);
         }
         if ((dirtyFlags & 0x180100L) != 0L) {
-            adapters.TextAdapters.setText(this.qariNameText, qariName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.qariNameText, qariName);
         }
         // Content visibility is written only when the list source, the checked state, the view
         // model or a full rebind is dirty. A change to anything else leaves it as it is.

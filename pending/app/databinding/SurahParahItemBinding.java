@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.models.SurahAndParahModel;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.format.CrashlyticsSettingsListener;
-import app.validation.ArgumentValidationKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one surah/parah row from a SurahAndParahModel: English name, number, a verse-count string
@@ -29,8 +29,11 @@ public final class SurahParahItemBinding extends SurahParahBinding {
 
         // Five views are mapped by layout index. Index 0 is the root LinearLayout, which is not
         // kept as a field; only its tag is cleared.
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, root, 5,
-                null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
+                null, null));
+    }
+
+    private SurahParahItemBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
 
         super(bindingComponent, root, (CustomTextView) os[2],
                 (CustomTextView) os[1],
@@ -83,7 +86,7 @@ public final class SurahParahItemBinding extends SurahParahBinding {
 
     public final void setSurah(SurahAndParahModel s) {
 
-        this.surah = s;
+        this.mSurah = s;
 
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -116,7 +119,7 @@ public final class SurahParahItemBinding extends SurahParahBinding {
             this.dirtyFlags = 0x0L;
         }
 
-        SurahAndParahModel surah = this.surah;
+        SurahAndParahModel surah = this.mSurah;
 
         int number = 0, image = 0, totalVerse = 0;
         String surahPara = null, labelCText = null,
@@ -144,17 +147,17 @@ public final class SurahParahItemBinding extends SurahParahBinding {
 
             AppCompatImageView view = this.imageView;
 
-            ArgumentValidationKt.checkNotNull(view, "imageView");
+            Intrinsics.checkNotNull(view, "imageView");
 
             view.setImageResource(image);
 
-            TextBindingAdapter.setText(this.labelA
+            TextViewBindingAdapter.setText(this.labelA
                     , surahPara);
 
-            TextBindingAdapter.setText(this.labelB
+            TextViewBindingAdapter.setText(this.labelB
                     , stringNumberNo);
 
-            TextBindingAdapter.setText(this.labelC
+            TextViewBindingAdapter.setText(this.labelC
                     , labelCText);
 
         }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.Callbacks.ClickHandler;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
@@ -44,14 +44,14 @@ public final class SwipeAyatBinding2 extends SwipeAyatBinding implements ClickHa
 
     private SwipeAyatBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (CustomTextView) bindings[2], (FrameLayout) bindings[0], (CustomTextView) bindings[4], (CustomTextView) bindings[1], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[5], (CustomTextView) bindings[3]);
-        this.ayatView.setTag(null);
-        this.rootLayout.setTag(null);
-        this.englishView.setTag(null);
-        this.tafseerView.setTag(null);
-        this.playButton.setTag(null);
-        this.shareButton.setTag(null);
-        this.cancelButton.setTag(null);
-        this.numberView.setTag(null);
+        this.detailText.setTag(null);
+        this.container.setTag(null);
+        this.translationAndTafseer.setTag(null);
+        this.numberText.setTag(null);
+        this.play.setTag(null);
+        this.share.setTag(null);
+        this.textCopy.setTag(null);
+        this.tv.setTag(null);
         setRootTag(view);
         // By the wiring below, cancelButton sends id 1, playButton id 2 and shareButton id 3.
         this.thirdActionListener = new ClickHandler(this, 3);
@@ -180,19 +180,19 @@ public final class SwipeAyatBinding2 extends SwipeAyatBinding implements ClickHa
         // tafseerView receives the formatted id and numberView receives the Urdu text, so the Urdu
         // visibility is applied to numberView.
         if ((dirtyFlags & 9L) != 0L) {
-            TextBindingAdapter.setText(this.ayatView, ayat);
-            TextBindingAdapter.setText(this.englishView, english);
-            TextBindingAdapter.setText(this.tafseerView, number);
-            TextBindingAdapter.setText(this.numberView, urdu);
+            TextViewBindingAdapter.setText(this.detailText, ayat);
+            TextViewBindingAdapter.setText(this.translationAndTafseer, english);
+            TextViewBindingAdapter.setText(this.numberText, number);
+            TextViewBindingAdapter.setText(this.tv, urdu);
         }
         if (visibilityDirty != 0L) {
-            BindingAdapters.setVisibilityFromFlag(this.englishView, showEnglish);
-            BindingAdapters.setVisibilityFromFlag(this.numberView, showUrdu);
+            BindingAdapters.setVisibilityFromFlag(this.translationAndTafseer, showEnglish);
+            BindingAdapters.setVisibilityFromFlag(this.tv, showUrdu);
         }
         if ((dirtyFlags & 8L) != 0L) {
-            this.playButton.setOnClickListener(this.secondActionListener);
-            this.shareButton.setOnClickListener(this.thirdActionListener);
-            this.cancelButton.setOnClickListener(this.firstActionListener);
+            this.play.setOnClickListener(this.secondActionListener);
+            this.share.setOnClickListener(this.thirdActionListener);
+            this.textCopy.setOnClickListener(this.firstActionListener);
         }
     }
 

@@ -20,16 +20,19 @@ import com.quatalin.common.TextViewBindings;
 import com.quatalin.core.common.enums.TranslationAndTafseer;
 import com.quatalin.quran.QuranViewModel;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.Callbacks.ClickHandler;
 import app.drawable.DrawableLoader;
-import app.validation.ArgumentValidationKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one translation/tafseer row: title, thumbnail, download progress and button. The card is
  * highlighted when the row equals the view model's primary or secondary selection.
  */
 public final class TafseerDownloadItemBinding extends QuranItemBinding3 implements ClickHandler.ClickCallback {
+    // The base holds these under other names; this binding sets and reads its own.
+    public TranslationAndTafseer translation;
+    public QuranViewModel viewModel;
 
     // Bits: 0x1 primary selection, 0x2 secondary selection, 0x4 translation, 0x8 view model, 0x10 full rebind.
     public long dirtyFlags = -1L;
@@ -479,17 +482,17 @@ public final class TafseerDownloadItemBinding extends QuranItemBinding3 implemen
 
             TextView view = this.titleView;
 
-            ArgumentValidationKt.checkNotNull(view, "textView");
+            Intrinsics.checkNotNull(view, "textView");
 
             Context context = view.getContext();
 
-            ArgumentValidationKt.checkNotNull(translation, "translation");
+            Intrinsics.checkNotNull(translation, "translation");
 
             int valueInInt = translation.getDisplayNameResourceId();
 
             view.setText(context.getString(valueInInt));
 
-            TextBindingAdapter.setText(this.subtitleView
+            TextViewBindingAdapter.setText(this.subtitleView
                     , progressText);
 
             BindingAdapters.setVisibleIf(this.subtitleView

@@ -33,7 +33,7 @@ import audio.TafseerAudioCallback;
 import app.data.AppHelpersKt;
 import app.data.OneTimeValue;
 import fonts.FontBinder;
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Binding for one tafseer item. Bits 1, 2, 4, 8 and 16 track the view model's observable fields
@@ -41,6 +41,8 @@ import text.TextChecks;
  * starts at -1 so every bit is set until the constructor calls invalidateAll.
  */
 public final class TafseerItemBinding extends TranslationPlayerBinding implements Callbacks.ClickHandler.ClickCallback {
+    // The base holds these under other names; this binding sets and reads its own.
+    public final AppCompatButton audioButton;
    public long dirtyFlags = -1L;
    public final TextView translationText;
    public final AppCompatImageView copyButton;
@@ -56,6 +58,7 @@ public final class TafseerItemBinding extends TranslationPlayerBinding implement
 
    private TafseerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (LottieAnimationView)bindings[7], (LinearLayout)bindings[0], (AppCompatButton)bindings[2], (PlayerControlView)bindings[6], (DynamicWidthSpinner)bindings[5], (CustomTextView)bindings[8]);
+      audioButton = button;
       LottieAnimationView animationView = this.animationView;
       animationView.setTag((Object)null);
       LinearLayout layout = this.layout;
@@ -263,12 +266,12 @@ public final class TafseerItemBinding extends TranslationPlayerBinding implement
          // The copy button is hidden when the tafseer has no text column or its text is blank
          View copyButton = this.copyButton;
          String dbColumnName = tafseer.getDbColumnName();
-         if (dbColumnName != null && !TextChecks.isBlank(dbColumnName)) {
+         if (dbColumnName != null && !StringsKt.isBlank(dbColumnName)) {
             if (translations != null) {
                String text = AppHelpersKt.getTranslationText(translations, tafseer.getPropertyName());
                // Only non-null blank text hides the copy button. Null text or missing translations
                // leave it visible.
-               if (text != null && TextChecks.isBlank(text)) {
+               if (text != null && StringsKt.isBlank(text)) {
                   copyButton.setVisibility(View.GONE);
                } else {
                   copyButton.setVisibility(View.VISIBLE);
@@ -313,12 +316,12 @@ public final class TafseerItemBinding extends TranslationPlayerBinding implement
             TranslationAndTafseer current = (TranslationAndTafseer)selectedTafseerField.get();
             if (current != null) {
                String currentColumnName = current.getDbColumnName();
-               if (currentColumnName != null && !TextChecks.isBlank(currentColumnName)) {
+               if (currentColumnName != null && !StringsKt.isBlank(currentColumnName)) {
                   CharSequence text = textView.getText();
-                  if (text != null && !TextChecks.isBlank(text)) {
+                  if (text != null && !StringsKt.isBlank(text)) {
                      if (audioButton != null) {
                         String audioUrl = current.getAudioUrl();
-                        if (audioUrl != null && !TextChecks.isBlank(audioUrl)) {
+                        if (audioUrl != null && !StringsKt.isBlank(audioUrl)) {
                            audioButton.setVisibility(View.VISIBLE);
                         } else {
                            audioButton.setVisibility(View.GONE);
@@ -410,7 +413,7 @@ public final class TafseerItemBinding extends TranslationPlayerBinding implement
                TranslationAndTafseer tafseer = (TranslationAndTafseer)viewModel.selectedTafseer.get();
                if (tafseer != null) {
                   String dbColumnName = tafseer.getDbColumnName();
-                  if (dbColumnName != null && !TextChecks.isBlank(dbColumnName)) {
+                  if (dbColumnName != null && !StringsKt.isBlank(dbColumnName)) {
                      translationAudioHidden.set(false);
                   } else {
                      translationAudioHidden.set(true);

@@ -20,6 +20,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * selected entry; a click reports this row's translationType to the view model.
  */
 public final class TafseerItemBinding2 extends QuranDetailItemBinding2 implements ClickListener.ClickHandler {
+    // The base holds these under other names; this binding sets and reads its own.
+    public final CircleImageView icon;
+    public final LinearLayout linearLayout;
+    public final TextView title;
 
     // 0x1: translationType, 0x2: viewModel, 0x4: all bindings
     public long mDirtyFlags = -1L;
@@ -37,6 +41,9 @@ public final class TafseerItemBinding2 extends QuranDetailItemBinding2 implement
             , (LinearLayout) bindings[0]
             , (TextView) bindings[2]
             );
+        this.icon = this.avatarView;
+        this.linearLayout = this.container;
+        this.title = this.textView;
         this.icon.setTag(null);
         this.linearLayout.setTag(null);
         this.mboundView3 = (ImageView) bindings[3];

@@ -17,20 +17,25 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.Callbacks.ClickHandler;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.common.TextViewBindings;
 import com.quatalin.core.common.enums.TranslationAndTafseer;
 import com.quatalin.quran.QuranViewModel;
 import androidx.appcompat.content.res.AppCompatResources;
-import validation.ArgumentValidationKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one TranslationAndTafseer row. It shows the name, thumbnail, download status, progress and
  * selection highlight. The row click and the download-card click are forwarded to QuranViewModel.
  */
 public final class TafseerItemBinding3 extends TafseerSelectBinding implements ClickHandler.ClickCallback {
+    // The base holds these under other names; this binding sets and reads its own.
+    public final AppCompatImageView translationIcon;
+    public final ProgressBar downloadProgress;
+    public final TextView textName;
+    public final TextView textProgress;
     public static final SparseIntArray sViewsWithIds;
     public final CardView cardDownload;
     public final ClickHandler downloadListener;
@@ -55,6 +60,10 @@ public final class TafseerItemBinding3 extends TafseerSelectBinding implements C
         // The views at indices 5, 10, 4 and 11 belong to the base class; the rest are kept in the
         // fields here.
         super(bindingComponent, view, (AppCompatImageView) bindings[5], (ProgressBar) bindings[10], (TextView) bindings[4], (TextView) bindings[11]);
+        this.translationIcon = this.icon;
+        this.downloadProgress = this.loading;
+        this.textName = this.title;
+        this.textProgress = this.subTitle;
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.mboundView0 = frameLayout;
         frameLayout.setTag(null);
@@ -394,17 +403,17 @@ public final class TafseerItemBinding3 extends TafseerSelectBinding implements C
             BindingAdapters.loadRemoteImage(this.imageThumbnail, imageUrl);
             this.cardDownload.setCardBackgroundColor(downloadCardColor);
             this.textStatus.setTextColor(statusTextColor);
-            TextBindingAdapter.setText(this.textStatus, statusText);
+            TextViewBindingAdapter.setText(this.textStatus, statusText);
             TextViewBindings.setVisibleOrInvisible(this.cardProgress, inProgress);
             TextViewBindings.setVisibleOrInvisible(this.downloadProgress, inProgress);
             this.downloadProgress.setProgress(progress);
             TextView nameView = this.textName;
-            ArgumentValidationKt.checkNotNullParameter(nameView, "textView");
-            ArgumentValidationKt.checkNotNullParameter(tafseer, "translation");
+            Intrinsics.checkNotNullParameter(nameView, "textView");
+            Intrinsics.checkNotNullParameter(tafseer, "translation");
             // tafseer must be non-null whenever 0x14 is dirty, including the first pass, because
             // its name resource is looked up directly.
             nameView.setText(nameView.getContext().getString(tafseer.getDisplayNameResourceId()));
-            TextBindingAdapter.setText(this.textProgress, progressText);
+            TextViewBindingAdapter.setText(this.textProgress, progressText);
         }
     }
 

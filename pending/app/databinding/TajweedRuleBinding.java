@@ -11,13 +11,13 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.Callbacks.ClickHandler;
 import app.player.ActionListener;
 import app.player.TajweedHighlighter;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.quatalin.common.BindingAdaptersKt;
+import com.quatalin.common.BindingAdapters;
 import com.quatalin.common.TextViewBindings;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.common.enums.Language;
@@ -54,7 +54,7 @@ public final class TajweedRuleBinding extends TajweedRulesBaseBinding
 
       this.titleText.setTag(null);
       this.cardView.setTag(null);
-      this.iconView.setTag(null);
+      this.iconImage.setTag(null);
       this.arabicText.setTag(null);
       this.translationText.setTag(null);
 
@@ -78,7 +78,7 @@ public final class TajweedRuleBinding extends TajweedRulesBaseBinding
 
   @Override
   public final void setLanguage(Language language) {
-      this.mModelLanguage = language;
+      this.mLanguage = language;
       synchronized (this) {
           this.mDirtyFlags |= 2L;
       }
@@ -108,7 +108,7 @@ public final class TajweedRuleBinding extends TajweedRulesBaseBinding
 
   @Override
   public final void setRules(TajweedRulesModel rules) {
-      this.mModel = rules;
+      this.mRules = rules;
       synchronized (this) {
           this.mDirtyFlags |= 8L;
       }
@@ -128,7 +128,7 @@ public final class TajweedRuleBinding extends TajweedRulesBaseBinding
    */
   @Override
   public final void onClick(View sourceView, int sourceId) {
-        TajweedRulesModel model = mModel;
+        TajweedRulesModel model = mRules;
         ActionListener option = mOption;
         Boolean enabled = mEnabled;
         Integer position = mPosition;
@@ -157,9 +157,9 @@ public final class TajweedRuleBinding extends TajweedRulesBaseBinding
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0L;
     }
-    Language modelLanguage = mModelLanguage;
+    Language modelLanguage = mLanguage;
     Boolean enabled = mEnabled;
-    TajweedRulesModel model = mModel;
+    TajweedRulesModel model = mRules;
     boolean androidxDatabindingViewDataBindingSafeUnboxEnabled;
     Drawable mDataHide = null;
     String modelGetBody = null;
@@ -180,7 +180,7 @@ public final class TajweedRuleBinding extends TajweedRulesBaseBinding
         }
         // Chooses one of two drawables by enabled. It is applied to the icon further down, under
         // the same 0x4 or 0x20 test.
-        Context context = iconView.getContext();
+        Context context = iconImage.getContext();
         mDataHide = androidxDatabindingViewDataBindingSafeUnboxEnabled ? AppCompatResources.getDrawable(context, 2131232160) : AppCompatResources.getDrawable(context, 2131232169);
     }
     // 0x8 marks a change of model
@@ -193,7 +193,7 @@ public final class TajweedRuleBinding extends TajweedRulesBaseBinding
             // read model.title
             mModelTitle = model.getTitle();
         }
-        List<Character> highlightList = TajweedHighlighter.highlightCharacters;
+        List<Character> highlightList = TajweedHighlighter.stopMarks;
         // This also runs without a model, so the highlighter can get a null example. A null or
         // empty example hides translationText below.
         highlightedExample = TajweedHighlighter.highlightTajweed(mModelExample);
@@ -202,10 +202,10 @@ public final class TajweedRuleBinding extends TajweedRulesBaseBinding
     if((dirtyFlags & 0x28L) != 0L) {
         // The views are cross-wired: titleText shows the body, arabicText the title, and
         // translationText the highlighted example.
-        TextBindingAdapter.setText(this.titleText, modelGetBody);
-        TextBindingAdapter.setText(this.arabicText, mModelTitle);
-        TextBindingAdapter.setText(this.translationText, highlightedExample);
-        BindingAdaptersKt.setVisibilityFromFlag(this.translationText, hasExample);
+        TextViewBindingAdapter.setText(this.titleText, modelGetBody);
+        TextViewBindingAdapter.setText(this.arabicText, mModelTitle);
+        TextViewBindingAdapter.setText(this.translationText, highlightedExample);
+        BindingAdapters.setVisibilityFromFlag(this.translationText, hasExample);
     }
     // 0x2 marks a change of language
     if((dirtyFlags & 0x22L) != 0L) {
@@ -214,10 +214,10 @@ public final class TajweedRuleBinding extends TajweedRulesBaseBinding
     }
     // clickCallback never changes, so the listener is attached only on a full rebind.
     if ((dirtyFlags & 0x20L) != 0L) {
-        this.iconView.setOnClickListener(clickCallback);
+        this.iconImage.setOnClickListener(clickCallback);
     }
     if ((dirtyFlags & 0x24L) != 0L) {
-        BindingAdaptersKt.setDrawable(this.iconView, mDataHide);
+        BindingAdapters.setDrawable(this.iconImage, mDataHide);
     }
   }
 

@@ -19,23 +19,23 @@ import com.quatalin.ui.activity.test1.Test1Activity;
 public abstract class Test1Binding extends ViewDataBinding {
   public static final int NONE;
 
-  public Test1Model mModel;
+  public Test1Model model;
 
-  public OnPositionClickListener mCallback;
+  public OnPositionClickListener callback;
 
-  public Integer mIndex;
+  public Integer index;
 
-  public final ImageView image1;
+  public final ImageView imageOne;
 
-  public final ImageView image2;
+  public final ImageView imageTwo;
 
-  public final ImageView image3;
+  public final ImageView imageThree;
 
-  public final ImageView image4;
+  public final ImageView imageFour;
 
-  public final CustomTextView title;
+  public final CustomTextView labelOne;
 
-  public final CustomTextView label;
+  public final CustomTextView labelTwo;
 
   static {
     NONE = 0;
@@ -45,12 +45,12 @@ public abstract class Test1Binding extends ViewDataBinding {
       ImageView image1, ImageView image2, ImageView image3, ImageView image4,
       CustomTextView title, CustomTextView label) {
     super(bindingComponent, root, 0);
-    this.image1 = image1;
-    this.image2 = image2;
-    this.image3 = image3;
-    this.image4 = image4;
-    this.title = title;
-    this.label = label;
+    this.imageOne = image1;
+    this.imageTwo = image2;
+    this.imageThree = image3;
+    this.imageFour = image4;
+    this.labelOne = title;
+    this.labelTwo = label;
   }
 
   /**

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
 import app.adapters.OnPositionClickListener;
-import app.binding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.Callbacks.ClickHandler;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
@@ -198,8 +198,8 @@ public final class Test1ContentBinding extends Test1Binding implements ClickHand
       BindingAdapters.setImageByResourceName(this.imageTwo, modelGetImagesGet1GetImagePath);
       BindingAdapters.setImageByResourceName(this.imageThree, modelGetImagesGet2GetImagePath);
       BindingAdapters.setImageByResourceName(this.imageFour, modelGetImagesGet3GetImagePath);
-      TextBindings.setText(this.labelOne, modelGetHeaderGetQuestionNumber);
-      TextBindings.setText(this.labelTwo, modelGetHeaderGetText);
+      TextViewBindingAdapter.setText(this.labelOne, modelGetHeaderGetQuestionNumber);
+      TextViewBindingAdapter.setText(this.labelTwo, modelGetHeaderGetText);
     }
   }
 

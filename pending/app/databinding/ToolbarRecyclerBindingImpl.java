@@ -124,7 +124,7 @@ public final class ToolbarRecyclerBindingImpl extends RecyclerBinding3 {
         // resultsModel yields a null adapter, which detaches the current one.
         if ((dirtyFlags & 0xEL) != 0L)
             if (resultsModel != null)
-                recyclerViewAdapterCmdListJavaLangObjectResultsModelAdapter = (AzanAdapter)resultsModel.adapterHolder.value;  
+                recyclerViewAdapterCmdListJavaLangObjectResultsModelAdapter = (AzanAdapter)resultsModel.holder.value;  
         if ((dirtyFlags & 0xEL) != 0L)
             this.recyclerView.setAdapter((RecyclerView.Adapter)recyclerViewAdapterCmdListJavaLangObjectResultsModelAdapter); 
         // Runs the toolbar's pending bindings on every pass, whatever this binding's bits are.

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.quatalin.R;
 import com.quatalin.common.BindingAdapters;
@@ -32,7 +31,7 @@ public final class ToolbarSwitchBinding extends ToggleBinding {
         sIncludes = includedLayouts;
         // Slot 3 of the root holds the included toolbar layout. Slots 4 and 5 are plain views
         // found by id.
-        includedLayouts.setIncludes(0, new int[]{3}, new String[]{"toolbar"}, new int[]{R.layout.toolbar});
+        includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{3}, new int[]{R.layout.toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.back_button, 4);
@@ -90,7 +89,7 @@ public final class ToolbarSwitchBinding extends ToggleBinding {
         }
         // Runs on every pass, whatever bits were set, so the included binding stays in step with
         // this one.
-        this.include.l();
+        this.include.executePendingBindings();
     }
 
     @Override

@@ -19,9 +19,15 @@ import androidx.appcompat.content.res.AppCompatResources;
  * names the inputs its views read, e.g. 0xd = 0x8|0x4|0x1.
  */
 public final class TranslationItemBinding extends AbstractTranslationBinding  {
+    // The base holds these under other names; this binding sets and reads its own.
+    public AlriroTranslation translation;
+    public Boolean bookmarked;
+    public Language language;
+    public final TextView languageCodeText;
 
     public TranslationItemBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView share, AppCompatImageView copy, ConstraintLayout layout, TextView title, TextView text) {
         super(bindingComponent, root, share, copy, layout, title, text);
+        this.languageCodeText = this.bodyText;
     }
     @Override
     public final void setBookmarked(Boolean Bookmarked) {
@@ -136,7 +142,7 @@ public final class TranslationItemBinding extends AbstractTranslationBinding  {
             // translation. The drawable set above follows bookmarked instead.
             BindingAdapters.setVisibilityFromFlag(this.shareIcon, boundVisibilityBookmarkedIsDownloaded);
             this.titleText.setText(title);
-            U1.k.b(this.languageCodeText, body);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.languageCodeText, body);
         }
         if ((flags & 0xdL) != 0) {
 

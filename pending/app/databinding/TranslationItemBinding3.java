@@ -21,6 +21,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * search view model, 0x8 full rebind.
  */
 public final class TranslationItemBinding3 extends TranslationItemBinding2 implements ClickHandler.ClickCallback {
+    // The base holds these under other names; this binding sets and reads its own.
+    public final TextView nameView;
+    public TranslationAndTafseer translation;
+    public QuranSearchViewModel searchViewModel;
 
     public long mDirtyFlags = -1L;
     public final ImageView checkIcon;
@@ -32,6 +36,7 @@ public final class TranslationItemBinding3 extends TranslationItemBinding2 imple
 
     private TranslationItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CircleImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]);
+        nameView = textView;
         icon.setTag(null);
         container.setTag(null);
         checkIcon = (ImageView) bindings[3];

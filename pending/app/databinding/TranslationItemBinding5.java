@@ -19,6 +19,12 @@ import com.quatalin.core.models.UrduMutradif;
  * Data binding for the item that renders an Urdu mutradif entry.
  */
 public final class TranslationItemBinding5 extends app.databinding.UrduMutradifBinding implements app.ui.listeners.ClickListener.ClickHandler {
+    // The base holds these under other names; this binding sets and reads its own.
+    public final ConstraintLayout secondaryContainer;
+    public UrduMutradifClickListener callback;
+    public Integer startIndex;
+    public Integer endIndex;
+    public UrduMutradif urduMutradif;
 
     /**
      * View IDs that are looked up while mapping but have no bound expression. They fill slots 6
@@ -56,6 +62,7 @@ public final class TranslationItemBinding5 extends app.databinding.UrduMutradifB
         // so their tags are cleared here along with this class's own views.
         super(bindingComponent, root, (ConstraintLayout) bindObjects[1], (CustomTextView) bindObjects[3],
                 (ConstraintLayout) bindObjects[0]);
+        this.secondaryContainer = this.secondContainer;
         secondaryContainer.setTag(null);
         titleView = (CustomTextView) bindObjects[2];
         titleView.setTag(null);

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.quran.ui.TranslationListAdapter
 import app.ui.listeners.ClickListener
 import com.google.android.material.card.MaterialCardView
-import com.quatalin.common.BindingAdapters
+import com.quatalin.common.setVisibilityFromFlag
 import com.quatalin.components.CustomTextView
 import com.quatalin.quran.QuranViewModel
 
@@ -101,13 +101,13 @@ class TranslationListBinding private constructor(bindingComponent: DataBindingCo
             val newIsChecked = availableCheck.isChecked
             val viewModel = this@TranslationListBinding.viewModel
             if (viewModel != null) {
-                val showAvailable = viewModel.showAvailable
+                val showAvailable = viewModel.showAllTranslations
                 showAvailable?.set(newIsChecked)
             }
         }
     }
 
-    override fun onClick(view: View, position: Int) {
+    override fun onItemClick(view: View, position: Int) {
         if (position == 1) {
             // grid layout radio button
             val viewModel = this.viewModel
@@ -143,7 +143,7 @@ class TranslationListBinding private constructor(bindingComponent: DataBindingCo
         // one field's bit; for example, 196 is for translationList.
         if (dirtyFlags and 255L != 0L) {
             if (dirtyFlags and 193L != 0L) {
-                val showAvailable = viewModel?.showAvailable
+                val showAvailable = viewModel?.showAllTranslations
                 this.updateRegistration(0, showAvailable)
                 if (showAvailable != null) {
                     availableChecked = showAvailable.get()
@@ -152,11 +152,11 @@ class TranslationListBinding private constructor(bindingComponent: DataBindingCo
 
             if (dirtyFlags and 192L != 0L && viewModel != null) {
                 // Read only when the view model itself changes, not on field updates.
-                translationAdapter = viewModel.translationAdapter()
+                translationAdapter = viewModel.translationsAdapter
             }
 
             if (dirtyFlags and 194L != 0L) {
-                val subtitleLive = viewModel?.subtitleText
+                val subtitleLive = viewModel?.downloadCount
                 this.updateLiveDataRegistration(1, subtitleLive)
                 if (subtitleLive != null) {
                     // Stays null until the LiveData holds a value.
@@ -166,13 +166,13 @@ class TranslationListBinding private constructor(bindingComponent: DataBindingCo
 
             if (dirtyFlags and 196L != 0L) {
                 if (viewModel != null) {
-                    translationList = viewModel.translationList
+                    translationList = viewModel.tabTranslations
                 }
                 this.updateRegistration(2, translationList)
             }
 
             if (dirtyFlags and 200L != 0L) {
-                val layoutType = viewModel?.layoutType
+                val layoutType = viewModel?.layoutMode
                 this.updateLiveDataRegistration(3, layoutType)
                 val layoutTypeValue = layoutType?.value as String?
                 // Compared by reference, as the generated binding does
@@ -228,7 +228,7 @@ class TranslationListBinding private constructor(bindingComponent: DataBindingCo
         }
 
         if (dirtyFlags and 208L != 0L) {
-            BindingAdapters.setVisibilityFromFlag(this.viewToggleGroup, showLayoutToggle)
+            setVisibilityFromFlag(this.viewToggleGroup, showLayoutToggle)
         }
         if (dirtyFlags and 193L != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.availableCheck, availableChecked)
@@ -246,6 +246,14 @@ class TranslationListBinding private constructor(bindingComponent: DataBindingCo
                 adapter.updateItems(translationListValue)
             }
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId == 98) {
+            setViewModel(variable as QuranViewModel?)
+            return true
+        }
+        return false
     }
 
     override fun hasPendingBindings(): Boolean {

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.Callbacks.ClickHandler;
 import com.quatalin.VerticalTextView;
 import com.quatalin.common.BindingAdapters;
@@ -29,6 +29,18 @@ import app.data.OneTimeValue;
  * view.
  */
 public final class TranslationListItemBinding extends TranslationDetailBinding implements ClickHandler.ClickCallback {
+    // The base holds these under other names; this binding sets and reads its own.
+    public final ImageView playAudioIcon;
+    public final ImageView unavailableIcon;
+    public final ImageView copyIcon;
+    public final TextView unavailableText;
+    public final CustomTextView playAudioText;
+    public final CustomTextView copyText;
+    public final CustomTextView translationText;
+    public AllTranslations translations;
+    public String query;
+    public TranslationAndTafseer translation;
+    public QuranViewModel viewModel;
 
     /**
      * Maps two view ids to binding slots 8 and 9. Slot 8 is the vertical text view handed to the
@@ -53,6 +65,13 @@ public final class TranslationListItemBinding extends TranslationDetailBinding i
     private TranslationListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[4], (ImageView) bindings[2], (ImageView) bindings[6], (VerticalTextView) bindings[8],
                 (TextView) bindings[3], (CustomTextView) bindings[5], (CustomTextView) bindings[7], (CustomTextView) bindings[1]);
+        playAudioIcon = imageA;
+        unavailableIcon = imageB;
+        copyIcon = imageC;
+        unavailableText = textView;
+        playAudioText = labelA;
+        copyText = labelB;
+        translationText = labelC;
         playAudioIcon.setTag(null);
         unavailableIcon.setTag(null);
         copyIcon.setTag(null);
@@ -182,7 +201,7 @@ public final class TranslationListItemBinding extends TranslationDetailBinding i
             BindingAdapters.setVisibilityFromFlag(copyIcon, translationPresent);
             BindingAdapters.setVisibilityFromFlag(unavailableText, translationMissing);
             BindingAdapters.setVisibilityFromFlag(copyText, translationPresent);
-            TextBindingAdapter.setText(translationText, translationPropertyName);
+            TextViewBindingAdapter.setText(translationText, translationPropertyName);
             BindingAdapters.setVisibilityFromFlag(translationText, translationPresent);
         }
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mig35.carousellayoutmanager.CarouselLayoutManager;
 
 import decoration.SpacingDecoration;
-import islam.names.ui.ItemList;
+import islam.names.ui.NamesViewModel;
 import androidx.lifecycle.LiveData;
 
 /**
@@ -33,7 +33,7 @@ public final class ViewAsmaulhusnaActivityBinding extends RecyclerLayoutBinding 
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = includedLayouts;
-        includedLayouts.a(1, new int[]{3}, new String[]{"toolbar"}, new int[]{2131560114});
+        includedLayouts.setIncludes(1, new String[]{"toolbar"}, new int[]{3}, new int[]{2131560114});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.nameLl, 4);
@@ -49,7 +49,7 @@ public final class ViewAsmaulhusnaActivityBinding extends RecyclerLayoutBinding 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ItemList list = this.adapterData;
+        NamesViewModel list = this.adapterData;
         // 26 = 2|8|16, so the carousel is rebuilt when the names data fires, new data is set, or
         // everything is invalidated. A toolbar-only change (bit 1) skips it.
         long changed = dirtyFlags & 26;
@@ -128,7 +128,7 @@ public final class ViewAsmaulhusnaActivityBinding extends RecyclerLayoutBinding 
     }
 
     @Override
-    public final void setData(ItemList itemList) {
+    public final void setData(NamesViewModel itemList) {
         this.adapterData = itemList;
         synchronized (this) {
             this.mDirtyFlags |= 8;
@@ -147,7 +147,7 @@ public final class ViewAsmaulhusnaActivityBinding extends RecyclerLayoutBinding 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (variableId == 98) {
-            setData((ItemList) variable);
+            setData((NamesViewModel) variable);
         }
         else {
             variableSet = false;

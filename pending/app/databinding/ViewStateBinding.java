@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel2.ViewState;
+import app.viewmodel2.PoliciesViewModel;
 
 public abstract class ViewStateBinding extends ViewDataBinding {
-    public ViewState viewState;
+    public PoliciesViewModel viewState;
 
     public ViewStateBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -16,5 +16,5 @@ public abstract class ViewStateBinding extends ViewDataBinding {
     /**
      * Subclasses implement this to assign viewState for the layout.
      */
-    public abstract void setViewState(ViewState viewState);
+    public abstract void setViewState(PoliciesViewModel viewState);
 }

@@ -14,7 +14,7 @@ import app.feature.PromoViewModel;
  * Binding for promo content shown as text, divider, image and web view.
  */
 public abstract class WebContentBinding extends ViewDataBinding {
-  public PromoViewModel mContent;
+  public PromoViewModel content;
 
   public final TextView textView;
 
@@ -35,7 +35,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
   }
 
   /**
-   * Subclasses store the model in mContent.
+   * Subclasses store the model in content.
    */
   public abstract void setContent(PromoViewModel content);
 }

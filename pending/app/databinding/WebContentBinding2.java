@@ -17,7 +17,7 @@ import com.quatalin.components.CustomTextView;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.feature.PromoViewModel;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBindingKtx;
 
 /**
@@ -47,7 +47,7 @@ public final class WebContentBinding2 extends WebContentBinding implements Callb
         PromoViewModel promoviewmodel = content;
         if (promoviewmodel != null)
         {
-            promoviewmodel.onCardClicked(true);
+            promoviewmodel.recordPromoEvent(true);
         }
     }
 
@@ -110,7 +110,7 @@ public final class WebContentBinding2 extends WebContentBinding implements Callb
             flag1 = false;
         }
         if ((13L & l) != 0L)
-            TextBindingAdapter.setText(textView, s);
+            TextViewBindingAdapter.setText(textView, s);
         // Bit 8 comes from q(), so the click listener is attached on a full pass only.
         if ((l & 8L) != 0L)
             cardView.setOnClickListener(cardClickListener);

@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.Callbacks.ClickHandler;
 import app.data.OneTimeValue;
 import app.text.Splitter;
-import app.validation.ArgumentValidationKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quatalin.core.common.enums.WordByWordQuranEvents;
 import com.quatalin.core.models.BookmarkUiModel;
@@ -222,7 +222,7 @@ public final class WordByWordBinding3 extends WordByWordBinding2 implements Clic
             bookmarkText = this.textView.getResources().getString(bookmarked ? 2132019096 : 2132017411);
         }
         if ((flags & 0xfL) != 0L) {
-            TextBindingAdapter.setText(this.textView, bookmarkText);
+            TextViewBindingAdapter.setText(this.textView, bookmarkText);
         }
         // Only q() sets bit 8, so listeners are attached once and later rebinds leave them alone.
         if ((flags & 8L) != 0L) {
@@ -256,7 +256,7 @@ public final class WordByWordBinding3 extends WordByWordBinding2 implements Clic
                     ObservableField selectedWord = it.selectedWord;
                     if (selectedWord != null) {
                         QuranicWordModel data = (QuranicWordModel) selectedWord.get();
-                        ArgumentValidationKt.checkNotNull(data, "model");
+                        Intrinsics.checkNotNull(data, "model");
                         // The word-selected event is posted before the menu-close event.
                         it.wordSelectedEvents.k(new OneTimeValue<>(data));
                         it.eventsLiveData.setValue(new OneTimeValue<>(WordByWordQuranEvents.CLOSE_MAIN_MENU));

@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
  * 1 word set, 4 view model set, 8 full invalidate.
  */
 public final class WordByWordItemBinding2 extends WordByWordItemBinding implements Callbacks.ClickHandler.ClickCallback {
+    // The base holds these under other names; this binding sets and reads its own.
+    public final CustomTextView rootText;
     public final Callbacks.ClickHandler mClickHandler;
     public long mDirtyFlags = -1L;
 
@@ -32,6 +34,7 @@ public final class WordByWordItemBinding2 extends WordByWordItemBinding implemen
 
     private WordByWordItemBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(view, (LinearLayout) objArr[0], bindingComponent, (CustomTextView) objArr[1], (CustomTextView) objArr[2]);
+        this.rootText = this.translationText;
         this.layout.setTag(null);
         this.arabicText.setTag(null);
         this.rootText.setTag(null);
@@ -132,5 +135,20 @@ public final class WordByWordItemBinding2 extends WordByWordItemBinding implemen
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 71) {
+            setWordModel((DalriBexModel) variable);
+        }
+        else if (variableId == 98) {
+            setViewModel((WordByWordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

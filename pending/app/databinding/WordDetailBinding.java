@@ -24,6 +24,19 @@ import com.quatalin.quran.dalribex.DalriBexViewModel;
  * translation, 16 = full rebind.
  */
 public final class WordDetailBinding extends DalriBexBinding implements Callbacks.ClickHandler.ClickCallback {
+    // The base holds these under other names; this binding sets and reads its own.
+    public final TextView verseText;
+    public final TextView wordButton;
+    public final CustomTextView wordText;
+    public final TextView rootText;
+    public final TextView countText;
+    public final CustomTextView arabicText;
+    public final TextView meaningText;
+    public final TextView categoryText;
+    public final TextView indexText;
+    public final CustomTextView titleText;
+    public DalriBexFragment listener;
+    public DalriBexViewModel translation;
    public static final SparseIntArray sViewsWithIds;
    public final Callbacks.ClickHandler detailClickListener;
    /**
@@ -53,6 +66,16 @@ public final class WordDetailBinding extends DalriBexBinding implements Callback
       TextView valueView = (TextView)bindings[14];
       TextView headerView = (TextView)bindings[12];
       super(bindingComponent, root, (Button)bindings[17], (TextView)bindings[8], (TextView)bindings[9], (TextView)bindings[2], (Button)bindings[16], (TextView)bindings[4], (TextView)bindings[13], (ProgressBar)bindings[18], (TextView)bindings[1], (CustomTextView)bindings[10], (CustomTextView)bindings[3], (TextView)bindings[6], (TextView)bindings[7], (CustomTextView)bindings[5], (CustomTextView)bindings[11]);
+      this.verseText = this.details;
+      this.wordButton = this.expandableTitle;
+      this.wordText = this.title;
+      this.rootText = this.englishText;
+      this.countText = this.textCounter;
+      this.arabicText = this.textView;
+      this.meaningText = this.rootTextView;
+      this.categoryText = this.textView3;
+      this.indexText = this.textView4;
+      this.titleText = this.textView2;
       this.verseText.setTag(null);
       this.wordButton.setTag(null);
       this.wordText.setTag(null);
@@ -187,16 +210,16 @@ public final class WordDetailBinding extends DalriBexBinding implements Callback
       // Views are paired by field, not by name: rootText takes the English meaning, meaningText
       // the root, and titleText the Urdu meaning.
       if (wordChanged != 0L) {
-         U1.k.b(this.rootText, englishMeaning);
-         U1.k.b(this.countText, wordIdText);
-         U1.k.b(this.arabicText, lemma);
-         U1.k.b(this.meaningText, root);
-         U1.k.b(this.titleText, urduMeaning);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rootText, englishMeaning);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, wordIdText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arabicText, lemma);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.meaningText, root);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, urduMeaning);
       }
 
       if (quranChanged != 0L) {
-         U1.k.b(this.categoryText, suratText);
-         U1.k.b(this.indexText, ayatText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, suratText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.indexText, ayatText);
       }
 
    }
@@ -264,5 +287,26 @@ public final class WordDetailBinding extends DalriBexBinding implements Callback
    @Override
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      boolean variableSet = true;
+      if (variableId == 34) {
+         setHandler((DalriBexFragment) variable);
+      }
+      else if (variableId == 56) {
+         setDalriBex((DalriBexModel) variable);
+      }
+      else if (variableId == 10) {
+         setQuran((QuranModel) variable);
+      }
+      else if (variableId == 98) {
+         setSecondHandler((DalriBexViewModel) variable);
+      }
+      else {
+         variableSet = false;
+      }
+      return variableSet;
    }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listeners.ClickListener;
 import app.translation.UrduMutradifWordListener;
 
@@ -60,7 +60,7 @@ public final class WordDetailBinding2 extends TranslationItemBinding4 implements
         // invalidateAll below narrows this to the full-refresh bit.
         this.mDirtyFlags = -1;
         this.playIcon.setTag(null);
-        this.iconView.setTag(null);
+        this.pauseIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.headingView = (CustomTextView) bindings[1];
         this.headingView.setTag(null);
@@ -190,22 +190,22 @@ public final class WordDetailBinding2 extends TranslationItemBinding4 implements
             // The listeners are attached only on a full refresh, because the callback objects
             // never change.
             this.playIcon.setOnClickListener(this.secondCallback);
-            this.iconView.setOnClickListener(this.firstCallback);
+            this.pauseIcon.setOnClickListener(this.firstCallback);
         }
 
         if ((dirtyFlags & 18) != 0) {
-            TextBindingAdapter.setText(this.headingView, heading);
-            TextBindingAdapter.setText(this.wordView, word);
+            TextViewBindingAdapter.setText(this.headingView, heading);
+            TextViewBindingAdapter.setText(this.wordView, word);
             BindingAdapters.setSummaryText(this.summaryView, summary);
             BindingAdapters.setSummaryText(this.urduText, details);
         }
 
         if ((dirtyFlags & 17) != 0) {
-            TextBindingAdapter.setText(this.numberView, numberText);
+            TextViewBindingAdapter.setText(this.numberView, numberText);
         }
 
         if ((dirtyFlags & 20) != 0) {
-            TextBindingAdapter.setText(this.arabicText, countText);
+            TextViewBindingAdapter.setText(this.arabicText, countText);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
 import com.quatalin.R
 import com.quatalin.dashboard.DashboardActivity
-import com.quatalin.databinding.IssuesSpinnerItemBinding
+import app.databinding.TextOnlyBinding as IssuesSpinnerItemBinding
 import com.quatalin.model.IssuesListModel
 
 /**
@@ -29,7 +29,7 @@ class IssuesSpinnerAdapter(activity: DashboardActivity, list: ArrayList<IssuesLi
             binding = view.tag as IssuesSpinnerItemBinding
             convertView = binding.root
         }
-        binding.mTextView.text = item?.getTitle()
+        binding.mTextView.text = item?.title
         convertView.tag = binding
         return convertView
     }

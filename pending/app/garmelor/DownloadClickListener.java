@@ -20,7 +20,7 @@ public final class DownloadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EntityViewHolder entityViewHolder = this.holder;
-        int i = entityViewHolder.e();
+        int i = entityViewHolder.getBindingAdapterPosition();
 
         Context context = entityViewHolder.binding.getRoot().getContext();
         // The holder's value is passed as a string, always with the GARMELOR_INTRO_1_AUDIO type.

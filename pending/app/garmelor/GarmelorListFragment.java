@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import util.bridge.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 import kotlin.Lazy;
 import app.analytics2.ContentRouter;
 import app.analytics2.PronunciationKeys;
@@ -55,7 +55,7 @@ public class GarmelorListFragment extends AudioFragment {
     /**
      * Not resolved here; onViewCreated unwraps it as Lazy, then uses it as a ContentRouter.
      */
-    public final Object tracker = ServiceLocator.inject(ContentRouter.class);
+    public final Object tracker = KoinJavaComponent.inject(ContentRouter.class);
 
     @Override
     public final void onCreate(Bundle bundle) {

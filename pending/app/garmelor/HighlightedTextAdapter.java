@@ -81,7 +81,7 @@ public final class HighlightedTextAdapter extends RecyclerView.Adapter {
 
         binding.setText(spannedText);
         binding.getRoot().setOnClickListener(new DownloadClickListener(entityViewHolder));
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class ScreenEventHandler implements Function1 {
                         // The first child of the content frame is the anchor view for the message.
                         View rootView = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
                         Intrinsics.checkNotNull(rootView);
-                        AppUtilsKt.showMessage(rootView, ((ShowErrorMessage) trialEvent).message);
+                        AppUtilsKt.showSnackbar(rootView, ((ShowErrorMessage) trialEvent).message);
                     }
                 }
                 return Unit.INSTANCE;

@@ -2,23 +2,22 @@ package app.oblanex;
 
 import android.content.Context;
 
-import app.packstate.PackStateManager;
+import com.google.android.play.core.assetpacks.AssetPackManager;
 
 import java.util.Arrays;
 
 public final class AssetUtils {
 
-    public static PackStateManager instance;
+    public static AssetPackManager instance;
 
     /**
      * Creates one manager lazily. The application context is preferred, and the given context is
      * used only when that is null.
      */
-    public static synchronized PackStateManager getInstance(Context context) {
+    public static synchronized AssetPackManager getInstance(Context context) {
         if (instance == null) {
             Context applicationContext = context.getApplicationContext();
-            ApplicationContextHolder holder = new ApplicationContextHolder(applicationContext != null ? applicationContext : context);
-            instance = new PackStateManager(holder);
+            instance = com.google.android.play.core.assetpacks.AssetPackManagerFactory.getInstance(applicationContext != null ? applicationContext : context);
         }
         return instance;
     }

@@ -6,7 +6,7 @@ import com.quatalin.quran.QuranViewModel;
 import com.quatalin.quran.TranslationSelectionFragment2;
 
 /**
- * Case 0 forwards to the listener's onSettings. Any other case completes a translation selection.
+ * Case 0 forwards to the listener's onSettings. Any other case is the tafseer dialog's pause button.
  */
 public final class QuranClickListener implements View.OnClickListener {
     public final int caseId;
@@ -26,11 +26,11 @@ public final class QuranClickListener implements View.OnClickListener {
             default:
                 TranslationSelectionFragment2 translationSelectionFragment2 = (TranslationSelectionFragment2) this.owner;
                 QuranViewModel viewModel = translationSelectionFragment2.getViewModel();
-                // Clears the in-progress flag before marking the selection applied, then closes
-                // the selection view.
-                viewModel.selectionInProgress.k(Boolean.FALSE);
-                viewModel.selectionApplied.k(Boolean.TRUE);
-                translationSelectionFragment2.closeSelection();
+                // The pause button does what dismissing does: playing flag off, play button back,
+                // playback stopped.
+                viewModel.getIsTranslationAudioPlaying().set(Boolean.FALSE);
+                viewModel.getShowPlayButton().set(true);
+                translationSelectionFragment2.stopPlayback();
                 return;
         }
     }

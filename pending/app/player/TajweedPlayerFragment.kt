@@ -8,17 +8,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.quatalin.R
-import app.databinding.QuranViewBinding
+import app.databinding.QuranViewBinding2 as QuranViewBinding
 import app.alriro.callbacks.FragmentActionHandler
 import app.quran.ui.TajweedRulesAdapter
-import app.settings.PlayerBuilder
-import app.util.Checks
-import com.google.android.exoplayer2.i_2
+import app.data2.TajweedRepository
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.common.collect.ImmutableList
 import com.quatalin.common.LocaleUtils
 import com.quatalin.quran.QuranViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.inject
 
 /**
  * Rule clips play on player2, which is separate from the service player inherited from
@@ -26,9 +26,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class TajweedPlayerFragment : PlayerFragment(), ActionListener {
 
-    private var player2: i_2? = null
+    private var player2: ExoPlayer? = null
     private lateinit var binding: QuranViewBinding
     private val quranViewModel: QuranViewModel by viewModel()
+    private val tajweedRepository: TajweedRepository by inject()
     lateinit var adapter: TajweedRulesAdapter
 
     @SuppressLint("NotifyDataSetChanged")
@@ -36,10 +37,10 @@ class TajweedPlayerFragment : PlayerFragment(), ActionListener {
         adapter.highlighted = true
         adapter.selectedPosition = position
         adapter.notifyDataSetChanged()
-        val mediaItem = MediaItem.a(Uri.parse(url))
-        player2?.e0(ImmutableList.of(mediaItem))
-        player2?.a()
-        player2?.n(true)
+        val mediaItem = MediaItem.fromUri(Uri.parse(url))
+        player2?.setMediaItems(ImmutableList.of(mediaItem))
+        player2?.prepare()
+        player2?.playWhenReady = true
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -53,7 +54,7 @@ class TajweedPlayerFragment : PlayerFragment(), ActionListener {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_quran_settings, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.tajweed_rules_bottom_sheet, container, false)
         return binding.root
     }
 
@@ -71,27 +72,24 @@ class TajweedPlayerFragment : PlayerFragment(), ActionListener {
         // onViewCreated can run again while this instance lives, so any earlier player2 is
         // released before a new one is built.
         player2?.release()
-        val builder = PlayerBuilder(context)
-        // A builder may only be used once
-        Checks.checkState(!builder.buildCalled)
-        // This marks the builder used, so a second build from it fails the check above.
-        builder.buildCalled = true
-        player2 = i_2(builder, null)
+        val builder = ExoPlayer.Builder(context)
+        // A builder may only be used once: build() marks it used.
+        player2 = builder.build()
 
-        val tajweedRules = quranViewModel.getTajweedRules(currentLanguage)
+        val tajweedRules = tajweedRepository.getTajweedRules(currentLanguage)
 
         adapter = TajweedRulesAdapter(this, tajweedRules, currentLanguage)
 
         binding.apply {
-            viewModel = quranViewModel
+            setViewModel(quranViewModel)
             recyclerView.adapter = this@TajweedPlayerFragment.adapter
-            quranViewModel.getPagesView()
+            quranViewModel.quranEvents
                 .observe(
                     viewLifecycleOwner,
                     FragmentActionHandler(this@TajweedPlayerFragment, 2)::invoke
                 )
         }
-        player2?.let { it.l.a(PlaybackEndListener(this)) }
+        player2?.let { it.addListener(PlaybackEndListener(this)) }
 
     }
 

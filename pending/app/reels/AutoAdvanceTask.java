@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 import java.util.ArrayList;
 
 /**
- * Advances progress: video stories take player.f0(), other types add frameDelayMs to progressMs.
+ * Advances progress: video stories take the player's current position, other types add frameDelayMs to progressMs.
  */
 public final class AutoAdvanceTask implements Runnable {
 
@@ -23,7 +23,7 @@ public final class AutoAdvanceTask implements Runnable {
         // Does nothing once currentIndex is past the last story.
         if (index < stories.size()) {
             if (StringsKt.equals(((Reel) stories.get(storyPlayer.currentIndex)).type, "video", true)) {
-                storyPlayer.scheduleProgress(storyPlayer.player.f0());
+                storyPlayer.scheduleProgress(storyPlayer.player.getCurrentPosition());
             } else {
                 storyPlayer.scheduleProgress(storyPlayer.progressMs + storyPlayer.frameDelayMs);
             }

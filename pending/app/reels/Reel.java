@@ -1,10 +1,5 @@
 package app.reels;
 
-import A.B_2;
-import A.F_2;
-
-import C6.q_2;
-
 import android.widget.ProgressBar;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,15 +50,15 @@ public final class Reel {
     @Override
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31.
-        int urlAndDuration = B_2.a(this.url.hashCode() * 31, 31, this.duration);
+        int urlAndDuration = (this.url.hashCode() * 31 + Long.hashCode(this.duration)) * 31;
         int withProgressBar = (this.progressBar.hashCode() + urlAndDuration) * 31;
-        int withIndex = q_2.d(this.index, withProgressBar, 31);
+        int withIndex = (withProgressBar + this.index) * 31;
         return this.type.hashCode() + withIndex;
     }
 
     @Override
     public final String toString() {
-        return F_2.a(new StringBuilder("Reels(url=").append(this.url).append(", duration=").append(this.duration).append(", progressBar=")
-                .append(this.progressBar).append(", index=").append(this.index).append(", type="), this.type, ')');
+        return new StringBuilder("Reels(url=").append(this.url).append(", duration=").append(this.duration).append(", progressBar=")
+                .append(this.progressBar).append(", index=").append(this.index).append(", type=").append(this.type).append(')').toString();
     }
 }

@@ -11,7 +11,7 @@ import app.cache.CacheHolder
 import app.alriro.callbacks.ResultHandler
 import app.dallerex.MultiEventFunction
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ExoPlayer as SimpleExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
@@ -21,10 +21,8 @@ import java.io.File
 import java.util.Collections
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
-import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
-import com.google.android.exoplayer2.drm.DrmSessionManager
 import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
-import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 
 /**
@@ -51,7 +49,7 @@ class StoryPlayer(
     val stories: ArrayList<Reel> = arrayListOf()
     var frameDelayMs: Long = 50L
     val handler = Handler()
-    val tickTask = ContentCaptureTask(this)
+    val tickTask = Runnable { pauseIfVideo() }
     val progressTask = AutoAdvanceTask(this)
 
     companion object {
@@ -68,12 +66,9 @@ class StoryPlayer(
         playerView.player = player
         player.setPlayWhenReady(true)
 
-        player.k0()
-        player.b.r.Y(PlayerReadyListener(ReadyCallback(), player))
-        player.k0()
-        player.b.r.Y(PlayerErrorListener(MultiEventFunction(context), player))
-        player.k0()
-        player.b.r.Y(PlayerEndedListener(ResultHandler(this), player))
+        player.addAnalyticsListener(PlayerReadyListener(ReadyCallback(), player))
+        player.addAnalyticsListener(PlayerErrorListener(MultiEventFunction(context, 1), player))
+        player.addAnalyticsListener(PlayerEndedListener(ResultHandler(this, 3), player))
 
         // The width is only valid after layout. If the view is not laid out yet, or a layout is
         // pending, setup waits for a layout listener so the split is not computed from a width of
@@ -200,42 +195,18 @@ class StoryPlayer(
             // folder, so a second instance on the same folder is not allowed.
             if (CacheHolder.cache == null) {
                 val cacheDir = File(context.cacheDir, "header_stories") // Not .externalCacheDir
-                CacheHolder.cache = SimpleCache(cacheDir, NoOpCacheEvictor(), null, true)
+                CacheHolder.cache = SimpleCache(cacheDir, NoOpCacheEvictor(), StandaloneDatabaseProvider(context))
             }
             val cache = CacheHolder.cache!!
-            cacheDataSourceFactory.a = cache
-            cacheDataSourceFactory.c = httpDataSourceFactory
-            cacheDataSourceFactory.d = 2
-            val extractorFactory = B6.t_2(DefaultExtractorsFactory())
-            val drmSessionManagerProvider = object : Any() {}
-            val loadErrorPolicy = DefaultLoadErrorHandlingPolicy()
-            val mediaItem = MediaItem.b(url)
-            mediaItem.b!!
-            mediaItem.b!!
-            val drmConfiguration = mediaItem.b.c
-            var drmSessionManager: DrmSessionManager? = null
-            if (drmConfiguration != null && Util.SDK_INT >= 18) {
-                synchronized(drmSessionManagerProvider) {
-                    if (!drmConfiguration.equals(null)) {
-                        drmSessionManager = G6.d_2.b(drmConfiguration)
-                    }
-                    drmSessionManager!!
-                }
-            } else {
-                drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED
-            }
-            // 1048576 is 1024 × 1024.
-            val mediaSource = ProgressiveMediaSource(mediaItem, cacheDataSourceFactory, extractorFactory, drmSessionManager, loadErrorPolicy,
-                1048576
-            )
-            exoPlayer.k0()
-            val playerImpl = exoPlayer.b
-            playerImpl.H0()
-            val singletonList = Collections.singletonList(mediaSource)
-            playerImpl.H0()
-            playerImpl.z0(singletonList, true)
-            exoPlayer.a()
-            exoPlayer.n(true)
+            cacheDataSourceFactory.setCache(cache)
+            cacheDataSourceFactory.setUpstreamDataSourceFactory(httpDataSourceFactory)
+            cacheDataSourceFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
+            // The factory's defaults: no DRM, the default load-error policy, 1 MiB between checks.
+            val mediaSource = ProgressiveMediaSource.Factory(cacheDataSourceFactory, DefaultExtractorsFactory())
+                .createMediaSource(MediaItem.fromUri(url))
+            exoPlayer.setMediaSource(mediaSource, true)
+            exoPlayer.prepare()
+            exoPlayer.setPlayWhenReady(true)
         }else{
             view.visibility = View.GONE
             image.visibility = View.VISIBLE

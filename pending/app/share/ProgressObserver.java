@@ -17,6 +17,6 @@ public final class ProgressObserver implements Observer {
         ShareAudioBottomSheet sheet = this.dialog;
         sheet.getBinding().progressBar.setProgress(progress);
         // Bar and text show the same integer with a percent sign: 45 shows as "45%".
-        sheet.getBinding().progressText.setText(progress + "%");
+        sheet.getBinding().durationText.setText(progress + "%");
     }
 }

@@ -1,14 +1,13 @@
 package app.share;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
-import org.koin.viewmodel.GetViewModelKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ObservableInt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
@@ -148,13 +147,12 @@ public final class ShareAudioBottomSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         int defaultIndex = ShareAudioBinding.DEFAULT_INDEX;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflated with no parent and without attaching; the dialog attaches the returned root
         // itself.
-        ShareAudioBinding shareAudioBinding = (ShareAudioBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558909, null, false, null);
+        ShareAudioBinding shareAudioBinding = (ShareAudioBinding) DataBindingUtil.inflate(layoutInflater, 2131558909, null, false);
         Intrinsics.checkNotNullParameter(shareAudioBinding, "<set-?>");
         this.binding = shareAudioBinding;
-        View root = getBinding().e;
+        View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -167,7 +165,7 @@ public final class ShareAudioBottomSheet extends BottomSheetDialogFragment {
         // driven by the listener or events.
         setCancelable(false);
         getBinding().setListener(getShareViewModel());
-        getBinding().z(this);
+        getBinding().setLifecycleOwner(this);
         // A fresh adapter for each created view, so no adapter outlives the view it was bound to.
         this.adapter = new ShareAudioAdapter();
         RecyclerView recyclerView = getBinding().recyclerView;

@@ -33,7 +33,7 @@ import com.quatalin.alriro.AlriroActivity
 import com.quatalin.hajUmrah.HajUmrahActivity
 import com.quatalin.ibadaat.namaz.NamazActivity
 import com.quatalin.prayer.PrayerActivity
-import com.quatalin.activity.CompassActivity
+import com.quatalin.qibla.CompassActivity
 import com.quatalin.quran.QuranActivity
 import com.quatalin.quran.search.QuranSearchActivity
 import com.quatalin.share.SharingActivity

@@ -17,12 +17,12 @@ class PoliciesViewModel(val application: Application) : BaseViewModel(applicatio
 
     val repository: PoliciesRepository by inject()
 
-    val progress              = ObservableFloat()
+    @JvmField val progress    = ObservableFloat()
     val policyEvents          = MutableLiveData<OneTimeValue<PoliciesActions>>()
-    val message               = ObservableField("")
-    val showProgress          = ObservableBoolean(false)
-    val isAccepted            = ObservableBoolean(false)
-    val title                 = ObservableField("")
+    @JvmField val message     = ObservableField("")
+    @JvmField val showProgress = ObservableBoolean(false)
+    @JvmField val isAccepted  = ObservableBoolean(false)
+    @JvmField val title       = ObservableField("")
 
     init {
         // This runs only when progress changes, not at construction. After the first change,

@@ -16,15 +16,14 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.databinding.DataBindingUtil
 import androidx.webkit.WebViewFeature
-import app.compat.ForceDarkHelper
+import androidx.webkit.WebSettingsCompat
 import app.data.applyInsets as applyWindowInsets
-import app.databinding.WebContentBinding
+import app.databinding.WebContentBinding3 as WebContentBinding
 import timber.log.Timber
 import app.player.AudioPlayerActivity
 import app.player.ChatWebViewClient
 import app.player.PermissionChromeClient
 import app.player.RestoreBackupActivityBinding
-import app.theme.AlgorithmicDarkHelper
 import com.google.firebase.auth.FirebaseAuth
 import com.quatalin.core.models.AiSearchParamsModel
 import org.json.JSONObject
@@ -45,7 +44,7 @@ class AiWebviewActivity : AudioPlayerActivity() {
     @SuppressLint("UseKtx")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_home_ad_display)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_ai_webview)
         val toolbar = binding.webState.toolbar
         setSupportActionBar(toolbar)
 
@@ -54,7 +53,7 @@ class AiWebviewActivity : AudioPlayerActivity() {
             title = null
         }
         // Set the title dynamically
-        binding.webState.titleText.text = this.getString(R.string.ai_assist_title)
+        binding.webState.titleView.text = this.getString(R.string.ai_assist_title)
 
         val webView = binding.webView
         webView.webViewClient = ChatWebViewClient(this)
@@ -68,12 +67,12 @@ class AiWebviewActivity : AudioPlayerActivity() {
         // From API 33 algorithmic darkening is used; older WebViews get force dark only when they
         // report the feature as supported.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            AlgorithmicDarkHelper.enable(settings)
+            WebSettingsCompat.setAlgorithmicDarkeningAllowed(settings, true)
         } else {
             @Suppress("DEPRECATION")
             if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
                 @Suppress("DEPRECATION")
-                ForceDarkHelper.enable(settings)
+                WebSettingsCompat.setForceDark(settings, WebSettingsCompat.FORCE_DARK_ON)
             }
         }
         // Page scripts see this object as window.Android, and onSearchClick is its only callable
@@ -130,7 +129,7 @@ class AiWebviewActivity : AudioPlayerActivity() {
             trendingQuestion = uri.getQueryParameter("trendingQuestion")
         }
         // Apply window insets
-        val mainLayout = binding.mainLayout
+        val mainLayout = binding.contentLayout
         mainLayout.applyWindowInsets()
 
          // Uses request code 200, the same code onRequestPermissionsResult checks when counting

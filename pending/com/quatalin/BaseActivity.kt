@@ -241,13 +241,14 @@ open class BaseActivity : AppCompatActivity(), Player.Listener, BaseContract {
 
     /**
      * State 3 with playWhenReady publishes the player data again. State 4 with playWhenReady stops
-     * playback and unbinds.
+     * playback, unbinds and reports STATE_ENDED.
      */
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         if (playWhenReady && playbackState == 3) {
             player?.getCurrentMediaItem()?.localConfiguration?.tag?.let { mediaLiveData.postValue(it) }
         } else if (playWhenReady && playbackState == 4) {
             stopPlayback()
+            playEvents.postValue(Event(PlayEvents.STATE_ENDED))
         }
     }
 

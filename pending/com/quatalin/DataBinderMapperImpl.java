@@ -1442,7 +1442,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 // cleared before the root tag is set.
                 binding.icon.setTag(null);
                 layout.setTag(null);
-                binding.titleIcon.setTag(null);
+                binding.icon2.setTag(null);
                 MapperAccess.setRootTag(binding, view);
                 binding.invalidateAll();
                 return binding;
@@ -1725,7 +1725,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 binding.dirtyFlags = -1L;
                 layout.setTag(null);
                 ((LinearLayout) bindings[1]).setTag(null);
-                binding.recyclerContainer.setTag(null);
+                binding.recyclerView.setTag(null);
                 ViewDataBinding containedBinding = binding.toolbarBinding;
                 if (containedBinding != null) {
                     MapperAccess.setContainingBinding(containedBinding, binding);
@@ -2878,7 +2878,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           // The constructor takes frame, ad view, frame, image, which is indexes 2, 3, 4, 1.
           InspirationsBinding3 binding = new InspirationsBinding3(component, view, layout, view1, layout1, view2);
           binding.dirtyFlags = -1L;
-          binding.adLayout.setTag(null);
+          binding.adContainer.setTag(null);
           binding.adView.setTag(null);
           binding.imageView.setTag(null);
           ((LinearLayout) bindings[0]).setTag(null);
@@ -2979,7 +2979,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           ItemCardBinding binding = new ItemCardBinding(component, view, view1, layout1, view2);
           binding.dirtyFlags = -1L;
           // Only the root frame's tag is cleared in this case.
-          binding.frameLayout.setTag(null);
+          binding.frame.setTag(null);
           MapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -3190,7 +3190,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           RecyclerView view1 = (RecyclerView) MapperAccess.mapBindings(component, view, 1, null, null)[0];
           AdapterBinding binding = new AdapterBinding(component, view, view1);
           binding.dirtyFlags = -1L;
-          ((RecyclerView) binding.recyclerView).setTag(null);
+          ((RecyclerView) binding.container).setTag(null);
           MapperAccess.setRootTag(binding, view);
           binding.invalidateAll();
           return binding;
@@ -4409,7 +4409,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             SingleTextBinding5 binding = new SingleTextBinding5(mapperComponent, view, text);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.text.setTag(null);
+            binding.textView.setTag(null);
             MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -4448,7 +4448,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
             RecyclerView recyclerView = (RecyclerView) MapperAccess.mapBindings(mapperComponent, view, 1, null, null)[0];
             AlriroListBinding3 binding = new AlriroListBinding3(mapperComponent, view, recyclerView);
             binding.mDirtyFlags = -1L;
-            binding.list.setTag(null);
+            binding.listView.setTag(null);
             MapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;

@@ -214,7 +214,7 @@ class Islam360 : BaseApplication(), LifecycleObserver, Configuration.Provider {
         @JvmField var appContext: Context? = null
         var featureFlagEnabled: Boolean = true
         var pendingNotice = ""
-        var instance: Islam360? = null
+        @JvmField var instance: Islam360? = null
         var _remoteConfigFlag: Boolean = true
         // Cleared when the dashboard's promotion is closed; the header strip is then loaded without it.
         var showPromotion: Boolean = true

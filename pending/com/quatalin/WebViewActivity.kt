@@ -9,16 +9,15 @@ import android.view.MenuItem
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
-import compat.WebSettingsApi33
-import databinding.WebViewLayoutBinding
-import features.WebFeatures
-import permissions.ContextPermissions
-import requests.PermissionRequester
-import settings.WebSettingsForceDark
+import androidx.webkit.WebSettingsCompat
+import app.databinding.AbstractWebViewBinding as WebViewLayoutBinding
+import androidx.webkit.WebViewFeature
+import androidx.core.content.ContextCompat as ContextPermissions
+import androidx.core.app.ActivityCompat as PermissionRequester
 import app.player.AudioPlayerActivity
 import app.player.PermissionGrantingChromeClient
 import app.player.ProgressWebViewClient
-import utils.LayoutUtils
+import app.data.requestApplyInsets
 
 class WebViewActivity : AudioPlayerActivity(){
     lateinit var binding: WebViewLayoutBinding
@@ -27,14 +26,14 @@ class WebViewActivity : AudioPlayerActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding=DataBindingUtil.setContentView(this,R.layout.web_view_layout)
-        LayoutUtils.setUpLayout(binding.mainLayout)
+        binding=DataBindingUtil.setContentView(this,R.layout.activity_web_view)
+        requestApplyInsets(binding.rootLayout)
         webView = binding.webView
         setSupportActionBar(binding.toolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setTitle(null)
         var TittleWebView=intent.getStringExtra("toolbarTitle") ?: getString(R.string.something_wrong)
-        binding.toolbar.title.text = TittleWebView
+        binding.toolbar.titleView.text = TittleWebView
         var UrlWebView=intent.getStringExtra("urlWebView")
 
         // The agent page needs the microphone
@@ -42,7 +41,7 @@ class WebViewActivity : AudioPlayerActivity(){
             var hostUrlWebView = if (UrlWebView != null) Uri.parse(UrlWebView)?.host else null
             if(hostUrlWebView==Uri.parse("https://agent.example/").host){
                 if (ContextPermissions.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                    PermissionRequester.request(this, arrayOf(android.Manifest.permission.RECORD_AUDIO), 200)
+                    PermissionRequester.requestPermissions(this, arrayOf(android.Manifest.permission.RECORD_AUDIO), 200)
                 }
             }
         }
@@ -57,9 +56,9 @@ class WebViewActivity : AudioPlayerActivity(){
         webView.settings.useWideViewPort = true;
         webView.settings.setSupportZoom(true);
         if (Build.VERSION.SDK_INT >= 33) {
-            WebSettingsApi33.enableDarkening(webView.settings)
-         } else if (WebFeatures.isSupported("FORCE_DARK")) {
-             WebSettingsForceDark.enable(webView.settings)
+            WebSettingsCompat.setAlgorithmicDarkeningAllowed(webView.settings, true)
+         } else if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
+             WebSettingsCompat.setForceDark(webView.settings, WebSettingsCompat.FORCE_DARK_ON)
         }
         binding.webView.webChromeClient = PermissionGrantingChromeClient()
         binding.webView.webViewClient = ProgressWebViewClient(this)

@@ -25,7 +25,7 @@ public final class DalriBexClickListener implements View.OnClickListener {
         DalriBexModel dalriBexModel = dalriBexFragment.wordModel;
         if (dalriBexModel != null) {
             viewModel = dalriBexFragment.getViewModel();
-            viewModel.results.setValue(new OneTimeValue<>(viewModel.repository.getWordResult(dalriBexModel)));
+            viewModel.results.setValue(new OneTimeValue<>(viewModel.repository.createDalriBexSource(dalriBexModel)));
         }
     }
 }

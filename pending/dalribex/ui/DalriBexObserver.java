@@ -27,9 +27,9 @@ public final class DalriBexObserver implements Observer {
             DalriBexBinding3 dalriBexBinding3 = dalriBexFragment.binding;
             TextView textView = dalriBexBinding3.subtitleText;
             DalriBexResult.DalriBex dalriBex = (DalriBexResult.DalriBex) dalriBexResult;
-            textView.setText(dalriBex.wordSpan);
+            textView.setText(dalriBex.getWordSpan());
             DalriBexBinding3 dalriBexBinding32 = dalriBexFragment.binding;
-            dalriBexBinding32.lemmaText.setText(dalriBex.legendSpan);
+            dalriBexBinding32.lemmaText.setText(dalriBex.getLegendSpan());
         }
     }
 }

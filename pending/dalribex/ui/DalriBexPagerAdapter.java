@@ -35,7 +35,6 @@ public final class DalriBexPagerAdapter extends FragmentStateAdapter {
         List<DalriBexModel> list = this.words;
         // i must be a valid index into words. The page count comes from the same list.
         DalriBexModel dalriBexModel = list.get(i);
-        list.get(i).getWordInfo();
         DalriBexFragment dalriBexFragment = new DalriBexFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("arabic_word_data", dalriBexModel);

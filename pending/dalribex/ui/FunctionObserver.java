@@ -2,7 +2,7 @@ package dalribex.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import jvminternal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;

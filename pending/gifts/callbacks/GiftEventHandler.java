@@ -31,7 +31,7 @@ import com.quatalin.gifts.SuccessfullyGiftSendManageByOwnFragment;
 import com.quatalin.quran.AudioService;
 import com.quatalin.quran.wordbyword.WordByWordFragment;
 
-import billing.PurchaseService;
+import sources.PurchaseService;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -62,9 +62,8 @@ public final class GiftEventHandler implements Function1 {
             case 0:
                 GiftsActivity giftsActivity = (GiftsActivity) receiver;
                 OneTimeValue oneTimeValue = (OneTimeValue) obj;
-                int zero = GiftsActivity.ZERO;
                 // A null here means no pending action, and every branch is skipped.
-                GiftsViewModel.GiftActions giftActions = (GiftsViewModel.GiftActions) oneTimeValue.getIfNotHandled();
+                GiftsViewModel.GiftActions giftActions = (GiftsViewModel.GiftActions) oneTimeValue.getContentIfUnhandled();
                 if (giftActions != null) {
                     // Branches are keyed on ordinal, so reordering the GiftActions constants
                     // changes which branch runs. Ordinals 3, 4 and 5 do nothing here.
@@ -88,7 +87,7 @@ public final class GiftEventHandler implements Function1 {
                             if (sku != null) {
                                 // giftService is a Lazy, so the purchase service is created on its
                                 // first use here.
-                                PurchaseService purchaseService = (PurchaseService) ((Lazy) giftsActivity.giftService).getValue();
+                                PurchaseService purchaseService = giftsActivity.getGiftService();
                                 String skuId = sku.getSku();
                                 purchaseService.launchPurchase(giftsActivity, skuId);
                                 break;
@@ -197,7 +196,7 @@ public final class GiftEventHandler implements Function1 {
                 OneTimeValue sourceEvent = (OneTimeValue) obj;
                 if (sourceEvent != null) {
                     // A null or already handled event leaves the current player untouched.
-                    ConcatenatingMediaSource mediaSource = (ConcatenatingMediaSource) sourceEvent.getIfNotHandled();
+                    ConcatenatingMediaSource mediaSource = (ConcatenatingMediaSource) sourceEvent.getContentIfUnhandled();
                     if (mediaSource != null) {
                         // The old player is released before the new source is stored and the
                         // service is bound again.

@@ -12,8 +12,8 @@ public final class BindingCallbacks implements Observable {
      * Both overrides have empty bodies, so their arguments are dropped.
      */
     @Override
-    public void a(Observable.OnPropertyChangedCallback callback) {}
+    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {}
 
     @Override
-    public void b(ViewDataBinding.h_2 listener) {}
+    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback listener) {}
 }

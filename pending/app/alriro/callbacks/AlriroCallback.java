@@ -50,9 +50,9 @@ public final class AlriroCallback implements Function1 {
                     AlriroViewModel viewModel = alriroListFragment.getViewModel();
                     // All three flags come from the same lazily created instance. getValue creates
                     // it on first use.
-                    boolean z = ((AlriroTranslationViewModel) ((Lazy) obj2).getValue()).isLoading;
-                    boolean z2 = ((AlriroTranslationViewModel) ((Lazy) obj2).getValue()).isFirstLoad;
-                    boolean z3 = ((AlriroTranslationViewModel) ((Lazy) obj2).getValue()).isRequested;
+                    boolean z = ((AlriroTranslationViewModel) ((Lazy) obj2).getValue()).isLoading();
+                    boolean z2 = ((AlriroTranslationViewModel) ((Lazy) obj2).getValue()).isFirstLoad();
+                    boolean z3 = ((AlriroTranslationViewModel) ((Lazy) obj2).getValue()).isRequested();
                     Context requireContext = alriroListFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     viewModel.setSharableAlriroString(AppUtilsKt.buildAlriroShareText(alriroWithTranslation, z, z2, z3, requireContext));
@@ -91,9 +91,9 @@ public final class AlriroCallback implements Function1 {
                 // they are.
                 int i = Build.VERSION.SDK_INT;
                 if (i >= 33) {
-                    P.c_2.b(webView.getSettings());
+                    webView.getSettings().setAlgorithmicDarkeningAllowed(true);
                 } else if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
-                    s3.d_2.a(webView.getSettings());
+                    androidx.webkit.WebSettingsCompat.setForceDark(webView.getSettings(), androidx.webkit.WebSettingsCompat.FORCE_DARK_ON);
                 }
                 // This client replaces the plain WebViewClient set above. Only the last
                 // setWebViewClient call takes effect.

@@ -45,7 +45,7 @@ public final class AlriroDetailAdapter extends RecyclerView.Adapter {
         AlriroDetailBinding binding = viewHolder.binding;
         binding.setAlriro(alriro);
         binding.setViewModel(viewHolder.viewModel);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class AlriroDetailAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         AlriroDetailViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        AlriroDetailViewHolder viewHolder = new AlriroDetailViewHolder(inflate.e);
+        AlriroDetailViewHolder viewHolder = new AlriroDetailViewHolder(inflate.getRoot());
         // Binding and view model are set once per holder and kept across rebinds. Every holder
         // shares the adapter's one view model.
         viewHolder.binding = inflate;

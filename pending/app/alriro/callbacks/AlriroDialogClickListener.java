@@ -31,7 +31,7 @@ public final class AlriroDialogClickListener implements View.OnClickListener {
             }
         } else if (kind == 1) {
             MediaControlsController controller = (MediaControlsController) target;
-            controller.controls.onControlClick();
+            controller.controls.onFullscreen();
         } else {
             TafseerDialogFragment fragment = (TafseerDialogFragment) target;
             View overlay = fragment.getBinding().overlay;

@@ -60,10 +60,10 @@ public final class AlriroShareEventHandler implements Function1 {
                 CategoryListAdapter categoryListAdapter = (CategoryListAdapter) this.target;
                 List list = (List) obj;
                 Intrinsics.checkNotNull(list);
-                // Assign the list before calling j(), so anything j() reads sees the new
+                // Assign the list before notifying, so the rebind reads the new
                 // categories.
                 categoryListAdapter.categories = list;
-                categoryListAdapter.j();
+                categoryListAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             default:
                 MediaControlsController mediaControlsController = (MediaControlsController) this.target;

@@ -16,10 +16,9 @@ import com.quatalin.alriro.AlriroDetailViewModel;
 import java.util.List;
 
 /**
- * As a tab strategy, owner is the detail view model and source is the pager. Through g(), owner
- * and source hold other types.
+ * As a tab strategy, owner is the detail view model and source is the pager.
  */
-public final class AlriroTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy, y6.a_2.a_3 {
+public final class AlriroTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final Object owner;
     public final Object source;
 
@@ -34,7 +33,7 @@ public final class AlriroTabConfigurator implements TabLayoutMediator.TabConfigu
         ViewPager2 viewPager2 = (ViewPager2) source;
 
         // Before the list is loaded, alriro stays null and the tab gets no text.
-        List list = (List) viewModel.alriroList.d();
+        List list = (List) viewModel.getAlriroList().getValue();
         Integer alriroNo = null;
         AlriroWithTranslation alriro;
         if (list != null) {
@@ -46,7 +45,7 @@ public final class AlriroTabConfigurator implements TabLayoutMediator.TabConfigu
 
         if (alriro != null) {
             String bookName = viewPager2.getContext().getString(alriro.getShortEnglishBookNameResourceId());
-            List currentList = (List) viewModel.alriroList.d();
+            List currentList = (List) viewModel.getAlriroList().getValue();
             if (currentList != null) {
                 AlriroWithTranslation current = (AlriroWithTranslation) currentList.get(position);
                 if (current != null) {
@@ -69,13 +68,5 @@ public final class AlriroTabConfigurator implements TabLayoutMediator.TabConfigu
             }
             tab.setText(str);
         }
-    }
-
-    @Override
-    public Object g() {
-        w6.j_2 target = (w6.j_2) owner;
-        Iterable items = (Iterable) source;
-        target.c.w(items);
-        return null;
     }
 }

@@ -85,7 +85,6 @@ public final class AlriroTaskRunner implements Function1 {
                 Object viewModelLazy = activity.viewModelLazy;
                 String language = (String) argumentObject;
                 SyncStatus stat = (SyncStatus) obj;
-                int flag = UpdateQueriesActivity.initialFlag;
                 // A null status does nothing: no toast, no analytics event, and the activity stays
                 // open.
                 if (stat != null) {

@@ -42,10 +42,10 @@ public final class ContextMenuClickListener implements View.OnClickListener {
                 TranslationReorderFragment translationReorderFragment = (TranslationReorderFragment) this.listener;
 
                 QuranViewModel quranViewModel = translationReorderFragment.getViewModel();
-                // Edit mode is switched off and the save requested before the loading view shows.
-                quranViewModel.mutableEditMode.k(Boolean.FALSE);
-                quranViewModel.mutableSaveTranslations.k(Boolean.TRUE);
-                translationReorderFragment.showLoading();
+                // The pause button does what dismissing does: playing flag off, play button back, playback stopped.
+                quranViewModel.getIsTranslationAudioPlaying().set(Boolean.FALSE);
+                quranViewModel.getShowPlayButton().set(true);
+                translationReorderFragment.stopPlayback();
 
                 return;
 

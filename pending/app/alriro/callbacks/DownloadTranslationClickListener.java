@@ -43,7 +43,7 @@ public final class DownloadTranslationClickListener implements DialogInterface.O
             if (alertDialog != null) {
                 Window window = alertDialog.getWindow();
                 if (window != null) {
-                    androidx.glance.appwidget.protobuf.M_2.b(0, window);
+                    window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
                 }
                 // Not cancelable, so it stays open until dismissed in code or through its action
                 // button.
@@ -65,7 +65,7 @@ public final class DownloadTranslationClickListener implements DialogInterface.O
             LiveData progress = alriroActivity.getViewModel().getProgress();
             ProgressAndChoiceHandler progressHandler = new ProgressAndChoiceHandler(0, progressItemBinding, alriroActivity);
             progress.observe(alriroActivity, new AlriroActivity.ObserverAdapter(progressHandler));
-            progressItemBinding.actionButton.setOnClickListener(new AlriroDialogClickListener(alriroActivity, 0));
+            progressItemBinding.iconView.setOnClickListener(new AlriroDialogClickListener(alriroActivity, 0));
             // The download starts after the progress observer is registered, so early progress
             // values reach the dialog.
             alriroActivity.getViewModel().downloadAlriroTranslation(addOrDeletedownloadableTranslation);

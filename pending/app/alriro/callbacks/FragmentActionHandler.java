@@ -67,20 +67,20 @@ public final class FragmentActionHandler implements Function1 {
                 AlriroDetailFragment this_with = (AlriroDetailFragment) fragment;
                 // The adapter's own list is cleared and refilled, so the adapter keeps its list
                 // object and only its contents change.
-                AlriroDetailAdapter adapter = (AlriroDetailAdapter) this_with.playerListener$delegate.getValue();
+                AlriroDetailAdapter adapter = this_with.getPlayerListener();
                 Intrinsics.checkNotNull(list);
                 ArrayList items = adapter.items;
                 items.clear();
                 items.addAll((Collection) list);
-                adapter.onItemsUpdated(list.size());
+                adapter.notifyDataSetChanged();
                 // With no current position yet, index 0 is used.
-                Integer posis = (Integer) this_with.getViewModel().currentPosition.getValue();
+                Integer posis = (Integer) this_with.getViewModel().getSelectedIndex().getValue();
                 int n = posis != null ? posis.intValue() : 0;
                 AlriroWithTranslation item = (AlriroWithTranslation) CollectionsKt.getOrNull(list, n);
                 // When no item comes back for that index, the play button keeps its previous alpha
                 // and enabled state.
                 if (item != null) {
-                    View tbPlay = this_with.getMediaPlayerUtil().playButton;
+                    View tbPlay = this_with.getMediaPlayerUtil().playPauseButton;
                     AlriroEnum[] values = AlriroEnum.values();
                     int length = values.length;
                     int index = 0;

@@ -88,7 +88,7 @@ public final class FragmentEventObserver implements Observer {
                         if (createdDialog != null) {
                             Window window = createdDialog.getWindow();
                             if (window != null)
-                                androidx.glance.appwidget.protobuf.M_2.b(0, window);
+                                window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
                         }
                         Dialog dialog = this_with.appCompatDelegate;
                         if (dialog != null)

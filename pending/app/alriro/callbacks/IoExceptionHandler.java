@@ -4,7 +4,7 @@ import com.quatalin.alriro.AlriroViewModel;
 
 import java.io.IOException;
 
-import app.util.CoroutineSuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class IoExceptionHandler implements Function1 {
                 // The default branch requires a non-null Unit and has no other effect.
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
 
-                int coroutine_suspended = CoroutineSuspendMarker.SUSPENDED;
+                Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
                 return Unit.INSTANCE;
 

@@ -71,7 +71,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One Function1 that does a different job for each caseIndex, and owner and the argument are cast
@@ -129,8 +129,8 @@ public final class MultiSourceCallback implements Function1 {
             }
             case 3: {
                 PrayerViewModel prayerViewModel = (PrayerViewModel) owner;
-                PrayerRepository prayerRepository = prayerViewModel.repository;
-                LiveData nextPrayer = prayerViewModel.nextPrayer;
+                PrayerRepository prayerRepository = prayerViewModel.getRepository();
+                MutableLiveData nextPrayer = prayerViewModel.getNextPrayerState();
                 BaseItem baseItem = (BaseItem) obj;
                 // TickEvent and DefaultInstance.instance both refresh the next prayer from the
                 // repository. Any other BaseItem throws NoWhenBranchMatchedException, and a null

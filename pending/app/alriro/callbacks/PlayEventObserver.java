@@ -34,10 +34,10 @@ public final class PlayEventObserver implements Function1 {
                 AlriroListFragment alriroListFragment = (AlriroListFragment) this.target;
                 Triple triple = (Triple) obj;
                 // An empty first element means no play event is sent.
-                if (!((Collection) triple.a).isEmpty()) {
+                if (!((Collection) triple.getFirst()).isEmpty()) {
                     AlriroViewModel viewModel = alriroListFragment.getViewModel();
-                    List list = (List) triple.a;
-                    AlriroPlayType alriroPlayType = (AlriroPlayType) triple.b;
+                    List list = (List) triple.getFirst();
+                    AlriroPlayType alriroPlayType = (AlriroPlayType) triple.getSecond();
                     // One label per AlriroEnum value, in declaration order, so label i belongs to
                     // the value with ordinal i.
                     AlriroEnum[] values = AlriroEnum.values();

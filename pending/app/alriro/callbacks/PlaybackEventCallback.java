@@ -67,7 +67,7 @@ public final class PlaybackEventCallback implements Function1 {
                         AlriroBookmarkBinding4 alriroBookmarkBinding4 = updateCollectionBottomSheet.binding;
                         // The error is shown on the name field, and binding must already be set
                         // when this runs.
-                        alriroBookmarkBinding4.nameInputLayout.setError(error);
+                        alriroBookmarkBinding4.searchInputLayout.setError(error);
                     }
                 }
                 return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import com.quatalin.quran.bookmarks.QuranBookmarkViewModel;
 
 import app.data.AppConstants;
 import app.data.OneTimeValue;
-import app.events.AyatBookmarkEvent;
+import events.AyatBookmarkEvent;
 import app.events.clearPositionEvent;
 import app.events.surahAyatBookmarkEvent;
 import app.player.AyatDetailArgs;
@@ -54,7 +54,7 @@ public final class BookmarkLambda implements Function1 {
                 AlriroBookmarkViewModel viewModel = sheet.getBookmarkViewModel();
                 String color = ((ColorPicker) colors.get(position)).color;
                 viewModel.getClass();
-                viewModel.defaultColor = color;
+                viewModel.setDefaultColor(color);
                 return Unit.INSTANCE;
 
             case 1:

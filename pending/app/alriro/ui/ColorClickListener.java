@@ -14,7 +14,7 @@ public final class ColorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int position = holder.e();
+        int position = holder.getBindingAdapterPosition();
         adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
         adapter.onColorSelected.invoke(adapter.selectedPosition);

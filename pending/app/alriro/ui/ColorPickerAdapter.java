@@ -37,7 +37,7 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter<ColorViewHold
         ItemImageBinding binding = holder.binding;
         binding.setItem(colorPicker);
         ImageView view = binding.icon;
-        binding.m();
+        binding.executePendingBindings();
         if (selectedPosition == i) {
             view.setImageResource(2131232907);
         } else {
@@ -50,7 +50,6 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter<ColorViewHold
     public final ColorViewHolder onCreateViewHolder(final ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        final int initValue = ItemImageBinding.INIT_VALUE;
         final ItemImageBinding itemImageBinding = (ItemImageBinding) DataBindingUtil.inflate(from, 2131559304, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(itemImageBinding, "inflate(...)");
         return new ColorViewHolder(itemImageBinding);

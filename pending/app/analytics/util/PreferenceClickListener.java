@@ -46,7 +46,7 @@ public final class PreferenceClickListener implements DialogInterface.OnClickLis
                 // With no selected translation, nothing happens. This branch never dismisses the
                 // dialog itself.
                 if (translationAndTafseer != null) {
-                    fragment.getViewModel().applyTranslation(fm, translationAndTafseer, false);
+                    fragment.getViewModel().downloadTranslation(fm, translationAndTafseer, false);
                     return;
                 }
                 return;

@@ -27,10 +27,10 @@ public final class ViewModelNavigationAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((AuthenticationViewModel) this.owner).updateState(AuthenticationState.Loading.INSTANCE);
+                ((AuthenticationViewModel) this.owner).postEvent(AuthenticationState.Loading.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((DashboardViewModel) this.owner).navigationEvent.setValue(new OneTimeValue<>(new ItemModel(0, 0, Action.NAVIGATE_TO_LOGIN, 3, null)));
+                ((DashboardViewModel) this.owner).getSideMenuAction().setValue(new OneTimeValue<>(new ItemModel(0, 0, Action.NAVIGATE_TO_LOGIN)));
                 return Unit.INSTANCE;
         }
     }

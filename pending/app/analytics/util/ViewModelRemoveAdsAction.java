@@ -27,10 +27,10 @@ public final class ViewModelRemoveAdsAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((AuthenticationViewModel) this.owner).updateState(AuthenticationState.Failure.INSTANCE);
+                ((AuthenticationViewModel) this.owner).postEvent(AuthenticationState.Failure.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((DashboardViewModel) this.owner).navigationEvent.setValue(new OneTimeValue<>(new ItemModel(2132019094, 0, Action.REMOVE_ADS, false)));
+                ((DashboardViewModel) this.owner).getSideMenuAction().setValue(new OneTimeValue<>(new ItemModel(2132019094, 0, Action.REMOVE_ADS, false)));
                 return Unit.INSTANCE;
         }
     }

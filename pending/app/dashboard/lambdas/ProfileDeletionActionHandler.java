@@ -39,7 +39,6 @@ public final class ProfileDeletionActionHandler implements Function1 {
                 Activity activity = (ProfileDeletionActivity)target;
                 ProfileDeletionEvent event = (ProfileDeletionEvent)arg;
 
-                int flags = ProfileDeletionActivity.DEFAULT_FLAGS;
 
                 // Confirming only closes this screen. Cancelling opens RoutingActivity before
                 // finishing. Any other event is ignored.
@@ -58,8 +57,8 @@ public final class ProfileDeletionActionHandler implements Function1 {
 
                 // The pair holds a string resource id first and a suffix second; the title is the
                 // resolved string followed by the suffix.
-                int resId = ((Number)pair.a).intValue();
-                String str = (String)pair.b;
+                int resId = ((Number)pair.getFirst()).intValue();
+                String str = (String)pair.getSecond();
 
                 Dialog dialog = fragment.dialog;
                 // If the fragment has no dialog, the title update is skipped.

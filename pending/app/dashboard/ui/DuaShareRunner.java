@@ -13,9 +13,7 @@ import app.data.OneTimeValue;
 
 import app.data.repository.WordLanguageResolver;
 
-import regex.ranges.StringUtils;
-
-import lists.ArrayUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -63,12 +61,12 @@ public final class DuaShareRunner implements Function0 {
             }
             default: {
                 // Reads the word list asset and keeps the trimmed part of each line before ':'.
-                Iterable lines = (Iterable) StringUtils.lines(((WordLanguageResolver) this.target).assetReader
-                        .readText("languageDetectorWords/arab_count.txt"));
-                ArrayList words = new ArrayList<>(ArrayUtils.sizeHint(lines));
+                Iterable lines = (Iterable) StringsKt.lines(((WordLanguageResolver) this.target).fileManager
+                        .readAssetText("languageDetectorWords/arab_count.txt"));
+                ArrayList words = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                 for (String line : (Iterable<String>) lines) {
                     // For example "  word : 42" becomes "word"; a blank line adds an empty string.
-                    words.add(StringUtils.trim(StringUtils.substringBefore(line, ":")).toString());
+                    words.add(StringsKt.trim((CharSequence) StringsKt.substringBefore(line, ":", line)).toString());
                 }
                 return CollectionsKt.toSet(words);
             }

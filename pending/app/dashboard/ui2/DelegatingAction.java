@@ -34,9 +34,8 @@ public final class DelegatingAction implements Function0 {
             default:
 
                 DashboardActivity dashboardActivity = (DashboardActivity) obj;
-                int classInit = DashboardActivity.classInitMarker;
 
-                ((NativeAdHolder) ((Lazy) dashboardActivity.nativeAdHolderDelegate).getValue()).enabled = false;
+                dashboardActivity.getSessionManager().adEnabled = false;
                 return Unit.INSTANCE;
         }
     }

@@ -17,7 +17,6 @@ public final class ClosePageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = DashboardActivity.initMarker;
         DashboardActivity dashboardActivity = this.activity;
         // Closing counts as seen too, so the page is marked on both close and login.
         dashboardActivity.getViewModel().pointCentreRepository.markSeen();

@@ -10,7 +10,6 @@ import com.quatalin.dashboard.DashboardActivity;
 public final class DashboardDismissListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int flag = DashboardActivity.dashboardFlag;
         dialogInterface.dismiss();
     }
 }

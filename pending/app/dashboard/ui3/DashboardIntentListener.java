@@ -19,7 +19,6 @@ public final class DashboardIntentListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int flag = DashboardActivity.dashboardFlag;
         DashboardActivity dashboardActivity = this.activity;
         if (AppUtilsKt.ensureLocationPermission(dashboardActivity)) {
             Intent pendingIntent = dashboardActivity.getViewModel().getPendingIntent();

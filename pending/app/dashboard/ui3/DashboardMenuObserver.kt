@@ -68,9 +68,9 @@ class DashboardMenuObserver(
                     if (voiceCommandHandler != null) {
                         // Any session already in progress is cancelled before listening starts
                         // again.
-                        voiceCommandHandler.cancel()
+                        voiceCommandHandler.recognizer?.cancel()
                         if (ContextCompat.checkSelfPermission(
-                                voiceCommandHandler.context,
+                                voiceCommandHandler.dashboard,
                                 "android.permission.RECORD_AUDIO"
                             ) == PackageManager.PERMISSION_GRANTED
                         ) {

@@ -18,7 +18,6 @@ public final class DrawerToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = DashboardActivity.initMarker;
         DashboardActivity dashboardActivity = this.activity;
         DrawerLayout drawerLayout = dashboardActivity.getBinding().drawerLayout;
         // 8388611 is Gravity.START. A layout with no start drawer throws IllegalArgumentException

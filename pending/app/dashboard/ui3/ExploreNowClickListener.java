@@ -31,7 +31,6 @@ public final class ExploreNowClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int stable = DashboardActivity.stable;
         DashboardActivity dashboardActivity = this.activity;
         dashboardActivity.getViewModel().exploreTutorial.markShown();
         Pair pair = new Pair("action", "explore_now_popup");

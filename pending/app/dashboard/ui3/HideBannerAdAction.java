@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 public final class HideBannerAdAction implements Function0 {
     @Override
     public final Object invoke() {
-        int i = DashboardActivity.dashboardFlag;
         System.out.println((Object) "Hiding Banner Ad");
         return Unit.INSTANCE;
     }

@@ -42,9 +42,9 @@ public final class HomeBackPressCallback extends OnBackPressedCallback {
         dialog.show();
         // The layout's binding expressions read the view model, the ad helper and the activity.
         binding.setViewModel(viewModel);
-        binding.setAdViewHelper(adViewHelper);
+        binding.setDialogListener(adViewHelper);
         binding.setActivity(homeFragment.requireActivity());
-        binding.cancelButton.setOnClickListener(new ExitCancelClickListener(dialog));
-        binding.exitButton.setOnClickListener(new ExitConfirmClickListener(homeFragment, dialog));
+        binding.secondaryButton.setOnClickListener(new ExitCancelClickListener(dialog));
+        binding.primaryButton.setOnClickListener(new ExitConfirmClickListener(homeFragment, dialog));
     }
 }

@@ -28,7 +28,7 @@ import com.quatalin.ui.activity.asmaulHusna.AsmaUlHusnaActivity;
 
 import java.util.LinkedHashMap;
 
-import app.analytics.EventLogging;
+import app.analytics.AnalyticsLogger;
 import app.analytics2.ContentRouter;
 import app.data.AnalyticsModel;
 import app.data.AppConstants;
@@ -36,7 +36,7 @@ import app.data.OneTimeValue;
 import app.nativeads.NativeAdLoadedListener;
 import app.player.NativeAdHolder;
 import app.player.NativeAdListener;
-import app.util.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -62,7 +62,7 @@ public final class HomeItemObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         DashboardViewModel dashboardViewModel = this.viewModel;
-        ContentRouter contentRouter = dashboardViewModel.analytics;
+        ContentRouter contentRouter = dashboardViewModel.getRouter();
         OneTimeValue oneTimeValue = (OneTimeValue) value;
         if (oneTimeValue == null) {
             return;
@@ -82,12 +82,12 @@ public final class HomeItemObserver implements Observer {
                 host.startActivity(new Intent(host, SharingActivity.class));
                 // The analytics event is sent after startActivity, so a launch that throws skips
                 // logging.
-                EventLogging.log("click_share_greetings", MapsKt.linkedMapOf(new Pair("source", "Dashboard Card")), contentRouter);
+                AnalyticsLogger.INSTANCE.logEvent("click_share_greetings", MapsKt.linkedMapOf(new Pair("source", "Dashboard Card")), contentRouter);
                 return;
             }
             case 19: {
                 // The item's name goes in the SelectedName extra for AsmaUlHusnaActivity to read.
-                Bundle bundle = BundleBuilder.of(new Pair[]{new Pair("SelectedName", itemModel.getName())});
+                Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair("SelectedName", itemModel.getName())});
                 Intent intent = new Intent(host, AsmaUlHusnaActivity.class);
                 intent.putExtras(bundle);
                 host.startActivity(intent);
@@ -108,14 +108,14 @@ public final class HomeItemObserver implements Observer {
                 // picks the content.
                 intent.putExtra("KEY_SOURCE", hajUmrahEnum);
                 host.startActivity(intent);
-                EventLogging.log("click_umrah_guidance", MapsKt.linkedMapOf(new Pair("source", "Home Screen")), contentRouter);
+                AnalyticsLogger.INSTANCE.logEvent("click_umrah_guidance", MapsKt.linkedMapOf(new Pair("source", "Home Screen")), contentRouter);
                 return;
             }
             case 35: {
                 Intent intent = new Intent(homeFragment.getActivity(), HajUmrahActivity.class);
                 intent.putExtra("KEY_SOURCE", HajUmrahEnum.HAJ);
                 host.startActivity(intent);
-                EventLogging.log("click_hajj_guidance", MapsKt.linkedMapOf(new Pair("source", "Home Screen")), contentRouter);
+                AnalyticsLogger.INSTANCE.logEvent("click_hajj_guidance", MapsKt.linkedMapOf(new Pair("source", "Home Screen")), contentRouter);
                 return;
             }
             case 36: {
@@ -137,7 +137,7 @@ public final class HomeItemObserver implements Observer {
                 Intent intent = new Intent(host, AlriroActivity.class);
                 intent.putExtra(AppConstants.DESTINATION_KEY, AppConstants.HOME_ROUTE);
                 host.startActivity(intent);
-                EventLogging.log("verse_alriro_of_the_moment", MapsKt.linkedMapOf(new Pair("source", "Alriro")), contentRouter);
+                AnalyticsLogger.INSTANCE.logEvent("verse_alriro_of_the_moment", MapsKt.linkedMapOf(new Pair("source", "Alriro")), contentRouter);
                 return;
             }
             case 38: {
@@ -177,7 +177,7 @@ public final class HomeItemObserver implements Observer {
                 // pair.a is an optional string resource id used as a prefix. With null it adds
                 // nothing, so only pair.b is shared. Otherwise the text is getString(id) + pair.b,
                 // with no separator.
-                Integer num = (Integer) pair.a;
+                Integer num = (Integer) pair.getFirst();
                 String text;
                 if (num == null) {
                     text = "";
@@ -185,7 +185,7 @@ public final class HomeItemObserver implements Observer {
                     text = host.getString(num.intValue());
                 }
                 Intrinsics.checkNotNull(text);
-                AppUtilsKt.shareText(host, text + pair.b);
+                AppUtilsKt.shareText(host, text + pair.getSecond());
                 // This logs the same share_supplication event as the plain-text supplication share
                 // above.
                 contentRouter.handleEvent(new AnalyticsModel(MapsKt.linkedMapOf(new Pair("source", "Home Screen")), "share_supplication"));
@@ -197,7 +197,7 @@ public final class HomeItemObserver implements Observer {
                 homeFragment.getViewModel2().getClass();
                 intent.putExtra("object", gson.toJson((Object) null));
                 host.startActivity(intent);
-                EventLogging.log("click_flashes", MapsKt.linkedMapOf(new Pair("source", "Dashboard Card")), contentRouter);
+                AnalyticsLogger.INSTANCE.logEvent("click_flashes", MapsKt.linkedMapOf(new Pair("source", "Dashboard Card")), contentRouter);
                 return;
             }
             case 62:
@@ -207,13 +207,13 @@ public final class HomeItemObserver implements Observer {
                 String text;
                 // The ad unit id passed to AdLoader.Builder depends on whether the session is
                 // active.
-                if (homeFragment.getViewModel2().sessionManager.isActive()) {
+                if (homeFragment.getSessionManager().isDarkModeActive()) {
                     text = homeFragment.getString(2132018258);
                 } else {
                     text = homeFragment.getString(2132018259);
                 }
                 Intrinsics.checkNotNull(text);
-                NativeAdHolder nativeAdHolder = (NativeAdHolder) ((Lazy) homeFragment.audioDownloader).getValue();
+                NativeAdHolder nativeAdHolder = homeFragment.getAudioDownloader();
                 HomeFragmentHolder fragmentHolder = new HomeFragmentHolder(homeFragment);
                 nativeAdHolder.getClass();
                 // Nothing is requested while ads are disabled on the holder.

@@ -25,7 +25,6 @@ public final class LoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = DashboardActivity.initMarker;
         AlertDialog alertDialog = this.dialog;
         alertDialog.dismiss();
         DashboardActivity dashboardActivity = this.activity;

@@ -29,7 +29,6 @@ public final class LoginOrResetTestListener implements DialogInterface.OnClickLi
         switch (mode) {
             case 0:
                 DashboardActivity dashboardActivity = (DashboardActivity) obj;
-                int flag = DashboardActivity.dashboardFlag;
                 Intent intent = new Intent(dashboardActivity, AuthenticationActivity.class);
                 intent.putExtra("source", "whatsapp");
                 // Launching through the activity's result launcher sends the sign-in result back

@@ -23,7 +23,6 @@ public final class OpenLocationSettingsListener implements View.OnClickListener 
     public final void onClick(View view) {
         // startActivity throws ActivityNotFoundException if no settings screen handles this
         // action.
-        int flag = DashboardActivity.dashboardFlag;
         Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
         this.activity.startActivity(intent);
         this.dialog.dismiss();

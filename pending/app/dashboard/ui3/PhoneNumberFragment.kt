@@ -33,8 +33,8 @@ class PhoneNumberFragment : ThemedBottomSheetFragment() {
         val viewModel = viewModel
         // Links the country picker to the input so the number is read together with the selected
         // country.
-        binding.countryPicker.setEditText_registeredCarrierNumber(binding.phoneInput)
-        binding.submitButton.setOnClickListener(PhoneNumberSubmitListener(this))
+        binding.countryPicker.registerCarrierNumberEditText(binding.phoneInput)
+        binding.labelView.setOnClickListener(PhoneNumberSubmitListener(this))
         binding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

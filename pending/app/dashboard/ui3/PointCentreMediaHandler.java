@@ -36,9 +36,8 @@ public final class PointCentreMediaHandler implements Function1 {
         // ClassCastException.
         Media[] medias = new Media[1];
         PointCentreInfo pointCentreInfo = (PointCentreInfo) value;
-        int i = DashboardActivity.initMarker;
         medias[0] = new Media("video", pointCentreInfo.getVideoUrl());
-        ArrayList mediaList = CollectionsKt.h(medias);
+        ArrayList mediaList = CollectionsKt.arrayListOf(medias);
         this.binding.firstButton.setOnClickListener(new ExploreNowClickListener(this.activity, this.dialog, mediaList));
         return Unit.INSTANCE;
     }

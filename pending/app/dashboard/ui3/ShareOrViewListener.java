@@ -33,7 +33,6 @@ public final class ShareOrViewListener implements DialogInterface.OnClickListene
             case 0:
                 // Mode 0 requires the context to be a DashboardActivity, or the cast throws.
                 DashboardActivity activity = (DashboardActivity) context;
-                int flag = DashboardActivity.dashboardFlag;
                 Utilities.openLink(activity, "https://play.google.com/store/apps/details?id=com.quatalin");
                 TransportComponentFactory.sendSessionEvent("share_app", activity.getAnalytics());
                 return;

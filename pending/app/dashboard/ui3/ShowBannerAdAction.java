@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 public final class ShowBannerAdAction implements Function0 {
     @Override
     public final Object invoke() {
-        int i = DashboardActivity.dashboardFlag;
         System.out.println((Object) "Showing Banner Ad");
         return Unit.INSTANCE;
     }

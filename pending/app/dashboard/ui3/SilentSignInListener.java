@@ -21,7 +21,6 @@ public final class SilentSignInListener implements FirebaseAuth.AuthStateListene
 
     @Override
     public final void onAuthStateChanged(FirebaseAuth firebaseAuth) {
-        int i = DashboardActivity.initMarker;
         DashboardViewModel viewModel = this.activity.getViewModel();
         viewModel.getClass();
         if (viewModel.signInHelper.shouldSignInSilently(firebaseAuth.getCurrentUser())) {

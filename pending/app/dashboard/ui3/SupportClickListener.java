@@ -24,7 +24,7 @@ public final class SupportClickListener implements View.OnClickListener {
         DashboardViewModel dashboardViewModel = this.viewModel;
         // The analytics event is sent first. Then a one-shot navigation to the support screen is
         // posted, wrapped in OneTimeValue so it is consumed once.
-        TransportComponentFactory.sendSessionEvent("click_home_removed_ad", dashboardViewModel.eventSource);
-        dashboardViewModel.navigationEvents.setValue(new OneTimeValue<>(new ItemModel(0, 0, Action.NAV_SUPPORT_SCREEN, 3, null)));
+        TransportComponentFactory.sendSessionEvent("click_home_removed_ad", dashboardViewModel.getRouter());
+        dashboardViewModel.itemClickEvent.setValue(new OneTimeValue<>(new ItemModel(0, 0, Action.NAV_SUPPORT_SCREEN)));
     }
 }

@@ -3,7 +3,6 @@ package app.data.repository;
 import app.data2.DalriBexRepository;
 import app.data2.SearchRepository;
 import app.data.AppHelpersKt;
-import app.settings.PathUtils;
 
 import com.quatalin.core.iRepository.room.AppDatabase;
 import com.quatalin.core.models.DalriBexModel;
@@ -24,18 +23,18 @@ public final class DalriBexStore implements DalriBexRepository {
 
     @Override
     public final DalriBexModel getDalriBex(String word) {
-        return this.appDatabase.getDalriBexDao().findWord(word);
+        return this.appDatabase.getDalriBexDao().getDalriBex(word);
     }
 
     @Override
     public final List getWordsForSurah(int surahId) {
-        return (List) this.appDatabase.getDalriBexDao().findBySurah(surahId);
+        return (List) this.appDatabase.getDalriBexDao().getArabicWords(surahId);
     }
 
     @Override
     public final List searchArabicWords(String root) {
         // Quotes are doubled so the root stays inside the SQL string literal
-        String query = PathUtils.buildQuery(this.tableProvider.getLastQuery(), " where root = '", String.valueOf(root).replace("'", "''"), "'");
-        return (List) this.appDatabase.getDalriBexDao().searchByRoot(AppHelpersKt.wrapText(query));
+        String query = this.tableProvider.getLastQuery() + " where root = '" + String.valueOf(root).replace("'", "''") + "'";
+        return (List) this.appDatabase.getDalriBexDao().getArabicWithTranslations(AppHelpersKt.wrapText(query));
     }
 }

@@ -31,8 +31,7 @@ public final class CounterResetAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 DashboardActivity activity = (DashboardActivity) owner;
-                int i = DashboardActivity.stateFlag;
-                AppOpenAdManager adManager = (AppOpenAdManager) ((Lazy) activity.notificationHelper).getValue();
+                AppOpenAdManager adManager = activity.getNotificationHelper();
                 adManager.enabled = false;
                 return Unit.INSTANCE;
         }

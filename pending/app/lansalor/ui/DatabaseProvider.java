@@ -5,7 +5,7 @@ import com.quatalin.core.iRepository.room.UserPreferenceDatabase_Impl;
 import app.arabic.words.BookMarkCollectionDaoImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Supplier whose result depends on kind. 0 reads the MutableState as an int, 1 runs target and

@@ -42,7 +42,7 @@ public final class MultiAction implements Function0 {
                 return new CountDownWrapper(ms != null ? ms : 0L, 1000L, new MultiSourceCallback(vm, 3));
             }
             case 2:
-                ((DashboardViewModel) target).navigationEvent.setValue(
+                ((DashboardViewModel) target).getSideMenuAction().setValue(
                         new OneTimeValue<>(new ItemModel(0, 0, Action.NAV_PLAYSTORE_SUBSCRIPTION, false)));
                 return Unit.INSTANCE;
             default: {

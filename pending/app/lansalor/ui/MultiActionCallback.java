@@ -5,12 +5,11 @@ import com.quatalin.quran.surahAndParah.SurahAndParahViewModel;
 
 import java.util.ArrayList;
 
-import collections.IterableHelpers;
 import app.data.OneTimeValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.data.repository.WordLanguageResolver;
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -31,7 +30,7 @@ public final class MultiActionCallback implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((LansalorViewModel) target).loadingFlow.setValue(Boolean.FALSE);
+                ((LansalorViewModel) target).isDeleteDialogVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 ((SurahAndParahViewModel) target).events.setValue(new OneTimeValue(QuranEvents.CLICK_ON_LAST_PLAY));
@@ -42,13 +41,13 @@ public final class MultiActionCallback implements Function0 {
             // Any kind above 2 reads the word file again on every call.
             default:
                 WordLanguageResolver wordLanguageResolver = (WordLanguageResolver) target;
-                Iterable iterable = (Iterable) StringHelpers.lines(wordLanguageResolver.fileManager.readText("languageDetectorWords/urdu_unigram_count.txt"));
-                ArrayList list = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(iterable));
+                Iterable iterable = (Iterable) StringsKt.lines(wordLanguageResolver.fileManager.readAssetText("languageDetectorWords/urdu_unigram_count.txt"));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // Each line is "word:count"; only the trimmed word is kept
                 for (String line : (Iterable<String>) iterable) {
                     // The text before ":" is trimmed and kept, so a line like "  word : 42" adds
                     // "word".
-                    list.add(StringHelpers.trim(StringHelpers.substringBefore(line, ":")).toString());
+                    list.add(StringsKt.trim((CharSequence) StringsKt.substringBefore(line, ":", line)).toString());
                 }
                 return CollectionsKt.toSet(list);
         }

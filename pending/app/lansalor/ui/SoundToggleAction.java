@@ -61,8 +61,7 @@ public final class SoundToggleAction implements Function0 {
             }
             default: {
                 DashboardActivity activity = (DashboardActivity) owner;
-                int i = DashboardActivity.stateFlag;
-                AppOpenAdManager adManager = (AppOpenAdManager) ((Lazy) activity.notificationHelper).getValue();
+                AppOpenAdManager adManager = activity.getNotificationHelper();
                 adManager.enabled = true;
                 return Unit.INSTANCE;
             }

@@ -34,8 +34,8 @@ public final class TutorialAction implements Function0 {
                 // The analytics event is tracked before the video click event is posted. The video
                 // URL is read from the repository at click time.
                 AnalyticsModel analyticsModel = new AnalyticsModel(MapsKt.mapOf(new Pair<>("action", "point_center_screen")), "umrah_explore_tutorial");
-                viewModel.shareService.track(analyticsModel);
-                viewModel.mutableEvents.postValue(new OneTimeValue<>(new WatchVideoClick(viewModel.referralRepository.getVideo().getVideoUrl())));
+                viewModel.shareService.handleEvent(analyticsModel);
+                viewModel.mutableEvents.postValue(new OneTimeValue<>(new WatchVideoClick(viewModel.referralRepository.getPointCentre().getVideoUrl())));
                 return Unit.INSTANCE;
         }
     }

@@ -77,7 +77,7 @@ public final class CalendarMonthCallback implements Function1 {
                     // redrawn. selectedDate is left unchanged.
                     if (yearMonth.equals(month)) {
                         NamazTrackerViewModel viewModel = dateFragment.getViewModel();
-                        viewModel.loadNamazTrackerItem(localDate);
+                        viewModel.getNamazTrackerItem(localDate);
                         NamazTrackerBinding namazTrackerBinding8 = dateFragment.binding;
                         namazTrackerBinding8.calendar.notifyDateChanged(localDate);
                     } else {
@@ -91,7 +91,7 @@ public final class CalendarMonthCallback implements Function1 {
                         }
                         NamazTrackerViewModel viewModel2 = dateFragment.getViewModel();
                         LocalDate firstOfMonth = LocalDate.of(yearMonth.getYear(), yearMonth.getMonthValue(), 1);
-                        viewModel2.loadNamazTrackerItem(firstOfMonth);
+                        viewModel2.getNamazTrackerItem(firstOfMonth);
                         NamazTrackerBinding namazTrackerBinding10 = dateFragment.binding;
                         CalendarView calendar = namazTrackerBinding10.calendar;
                         LocalDate localDate3 = dateFragment.selectedDate;

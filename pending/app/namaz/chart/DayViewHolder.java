@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import app.calendar.views.CalendarDayHolder;
+import com.kizitonwose.calendarview.ui.ViewContainer;
 
 import com.quatalin.R;
 import com.quatalin.components.CustomTextView;
@@ -17,7 +17,7 @@ import com.kizitonwose.calendarview.model.CalendarDay;
  * Views for one calendar day cell. day is non-final and DayClickListener reads it at click time,
  * so it must be set before any click or onClick throws NullPointerException.
  */
-public final class DayViewHolder extends CalendarDayHolder {
+public final class DayViewHolder extends ViewContainer {
     public CalendarDay day;
     public final FrameLayout container;
     public final CustomTextView title;

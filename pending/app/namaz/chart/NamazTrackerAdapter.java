@@ -56,7 +56,7 @@ public final class NamazTrackerAdapter extends RecyclerView.Adapter {
         NamazViewHolder namazViewHolder = (NamazViewHolder) viewHolder;
         NamazItemBinding namazItemBinding = namazViewHolder.binding;
         CompoundButton compoundButton = namazItemBinding.secondCheckBox;
-        CardView cardView = namazItemBinding.card;
+        CardView cardView = namazItemBinding.cardView;
         // Listeners are detached before the checked states are restored. Otherwise setChecked on a
         // recycled holder would fire the listener left from its previous position.
         compoundButton.setOnCheckedChangeListener(null);

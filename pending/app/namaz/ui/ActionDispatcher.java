@@ -124,7 +124,7 @@ public final class ActionDispatcher implements Function1 {
                         AlertDialog dialog2 = new AlertDialog.Builder(requireContext2).setView(inflate.e).setCancelable(false).create();
                         Window window = dialog2.getWindow();
                         if (window != null) {
-                            androidx.glance.appwidget.protobuf.M_2.b(0, window);
+                            window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
                         }
                         dialog2.show();
                         inflate.secondText.setOnClickListener(new RemoveReferenceClickListener(fragment, position, dialog2));

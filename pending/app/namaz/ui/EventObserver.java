@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import app.dashboard.ui3.LoginOrResetTestListener;
 import app.data.OneTimeValue;
-import app.player.BaseFragment;
+import app.player.AudioFragment;
 import app.player.MediaControlsController;
 import app.quran.ui2.FinishActivityListener;
 
@@ -28,9 +28,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EventObserver implements Observer {
 
     public final int classId;
-    public final BaseFragment target;
+    public final AudioFragment target;
 
-    public EventObserver(BaseFragment fragment, int classId) {
+    public EventObserver(AudioFragment fragment, int classId) {
         this.classId = classId;
         this.target = fragment;
     }
@@ -38,7 +38,7 @@ public final class EventObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int id = this.classId;
-        BaseFragment targetFragment = this.target;
+        AudioFragment targetFragment = this.target;
         switch (id) {
             case 0:
                 NamazDuaPagerFragment fragment = (NamazDuaPagerFragment) targetFragment;

@@ -169,7 +169,7 @@ public final class NamazEventObserver implements Observer {
                 }
                 return;
             default:
-                ((ProducerScope) target).trySend_JP2dKIU(t);
+                ChannelSend.trySend((ProducerScope) target, t);
                 return;
         }
     }

@@ -62,8 +62,8 @@ public final class NamazScreenContent implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			SupplicationViewModel viewModel = this.viewModel;
-			StateFlow<Integer> pageIndexFlow = viewModel.pageIndexFlow;
-			DashboardRepository repository = viewModel.repository;
+			StateFlow<Integer> pageIndexFlow = viewModel.selectedIndexState;
+			DashboardRepository repository = viewModel.languageProvider;
             // These three values are read through the composer, so new values in pageIndexFlow,
             // selectionMode or items recompose this body.
             MutableState pageIndex = (MutableState) SnapshotStateKt.collectAsState(pageIndexFlow, null, composer, 0, 1);
@@ -114,7 +114,7 @@ public final class NamazScreenContent implements Function2 {
 			// selection is therefore tied to this composition and is not restarted on each
 			// recomposition.
 			if (scopeHolder == empty) {
-				CoroutineScope rememberCoroutineScope = a0.y_2.g(EmptyCoroutineContext.INSTANCE, composer);
+				CoroutineScope rememberCoroutineScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
 				CompositionScopedCoroutineScopeCanceller compositionScopedCoroutineScopeCanceller = new CompositionScopedCoroutineScopeCanceller(rememberCoroutineScope);
 				composer.updateRememberedValue(compositionScopedCoroutineScopeCanceller);
 				scopeHolder = compositionScopedCoroutineScopeCanceller;

@@ -2,7 +2,6 @@ package app.namaz.ui;
 
 import app.alriro.callbacks.AlriroEventHandler;
 
-import androidx.compose.foundation.pager.DefaultPagerState;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.quatalin.ibadaat.namaz.NamazDuaViewsKt;
@@ -24,10 +23,10 @@ import androidx.compose.runtime.State;
  */
 public final class PagerContent implements Function4 {
     public final SupplicationViewModel viewModel;
-    public final DefaultPagerState pagerState;
+    public final PagerState pagerState;
     public final State<Integer> pageIndex;
 
-    public PagerContent(SupplicationViewModel viewModel, DefaultPagerState pagerState, MutableState pageIndex) {
+    public PagerContent(SupplicationViewModel viewModel, PagerState pagerState, MutableState pageIndex) {
         this.viewModel = viewModel;
         this.pagerState = pagerState;
         this.pageIndex = pageIndex;

@@ -33,9 +33,9 @@ public final class SupplicationPagerContent implements Function4 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The page number and flags are read but discarded, so every page shows the same list.
-        J.l_2 pagerScope = (J.l_2) obj;
+        androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) obj;
         ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();

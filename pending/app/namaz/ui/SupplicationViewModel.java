@@ -58,15 +58,15 @@ public final class SupplicationViewModel extends ViewModel {
     public final StateFlow<Boolean> loadingState;
     public final MutableStateFlow<Integer> selectedIndexFlow;
     public final StateFlow<Integer> selectedIndexState;
-    public final ArrayList selectedIds;
+    public final ArrayList<Integer> selectedIds;
     public final MutableStateFlow<Integer> selectedPositionFlow;
     public final StateFlow<Integer> selectedPositionState;
     public final MutableStateFlow<Boolean> selectionModeFlow;
     public final StateFlow<Boolean> selectionMode;
     public final MutableLiveData<OneTimeValue<NamazEvents>> events;
     public final MutableLiveData<OneTimeValue<NamazEvents>> pendingEvents;
-    public final LinkedHashMap filteredByTab;
-    public final LinkedHashMap sourceByTab;
+    public final LinkedHashMap<Integer, List<NamazDuaModel>> filteredByTab;
+    public final LinkedHashMap<Integer, List<NamazDuaModel>> sourceByTab;
     public final MutableStateFlow<List<NamazDuaWrapper>> itemsFlow;
     public final StateFlow<List<NamazDuaWrapper>> items;
     public final ObservableBoolean isLoadingObservable;
@@ -76,7 +76,7 @@ public final class SupplicationViewModel extends ViewModel {
     public final MutableLiveData<Boolean> isEmptyLiveAlias;
     public final MutableLiveData<Boolean> showProgress;
     public final MutableLiveData<List<SupplicationPinData>> pinsLive;
-    public final MutableLiveData pins;
+    public final MutableLiveData<List<SupplicationPinData>> pins;
     public final MutableLiveData<String> titleLive;
     public final MutableLiveData title;
     public final MutableStateFlow<Map<Integer, List<NamazDuaModel>>> groupedFlow;

@@ -68,7 +68,7 @@ public final class EventObserver implements Observer {
                                 ExoPlayer exoPlayer = ayatFragment.player;
                                 // With no player, PREVIOUS does nothing.
                                 if (exoPlayer != null) {
-                                    exoPlayer.i0(6);
+                                    exoPlayer.seekToPreviousMediaItem();
                                     break;
                                 }
                                 break;
@@ -106,9 +106,9 @@ public final class EventObserver implements Observer {
                                 if (player != null) {
                                     Timeline timeline = player.getCurrentTimeline();
                                     // -1 means there is no next item. It stays -1 when
-                                    // timeline.p() is true, and then nothing happens.
+                                    // the timeline is empty, and then nothing happens.
                                     int nextIndex = -1;
-                                    if (!timeline.p()) {
+                                    if (!timeline.isEmpty()) {
                                         int currentIndex = player.getCurrentMediaItemIndex();
                                         int repeatMode = player.getRepeatMode();
                                         // Repeat-one is treated as no repeat when skipping forward
@@ -120,10 +120,10 @@ public final class EventObserver implements Observer {
                                     if (nextIndex == -1) {
                                         break;
                                     } else if (nextIndex == player.getCurrentMediaItemIndex()) {
-                                        player.d(player.getCurrentMediaItemIndex(), 8, -9223372036854775807L, true);
+                                        player.seekToDefaultPosition(player.getCurrentMediaItemIndex());
                                         break;
                                     } else {
-                                        player.d(nextIndex, 8, -9223372036854775807L, false);
+                                        player.seekToDefaultPosition(nextIndex);
                                         break;
                                     }
                                 } else {

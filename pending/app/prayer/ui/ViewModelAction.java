@@ -30,7 +30,7 @@ public final class ViewModelAction implements Function0 {
         Object target = this.target;
         switch (i) {
             case 0:
-                ((PrayerViewModel) target).isLoading.i(Boolean.FALSE);
+                ((PrayerViewModel) target).isLoading().postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 ((Function0) target).invoke();

@@ -24,7 +24,7 @@ public final class ViewModelAction2 implements Function0 {
                 viewModel.repository.clearRecentSearches();
                 // The stored searches are cleared first, then an empty recent-searches list is
                 // shown.
-                viewModel.locationUiState.setValue(new PrayerLocationUiState(EmptyList.INSTANCE, PrayerLocationUiState.ListType.RECENT_SEARCHES));
+                viewModel.getLocationUiState().setValue(new PrayerLocationUiState(EmptyList.INSTANCE, PrayerLocationUiState.ListType.RECENT_SEARCHES));
                 // Runs after the state is emptied.
                 viewModel.updateSearchVisibility();
                 return Unit.INSTANCE;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * `features` is replaced.
  */
 public final class FeatureListAdapter extends RecyclerView.Adapter {
-    public final FeatureClickHandler listener;
+    public final FeatureClickListener listener;
     public List<SearchUiModel.FeatureModel> features;
 
     public static final class FeatureViewHolder extends RecyclerView.ViewHolder {
@@ -32,7 +32,7 @@ public final class FeatureListAdapter extends RecyclerView.Adapter {
          * The holder keeps the adapter's listener, so clicks go through ToolbarClickListener kind
          * 0 to onFeatureClick.
          */
-        public FeatureViewHolder(SearchFeatureBaseBinding binding, FeatureClickHandler listener) {
+        public FeatureViewHolder(SearchFeatureBaseBinding binding, FeatureClickListener listener) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(listener, "listener");
             this.binding = binding;
@@ -54,7 +54,7 @@ public final class FeatureListAdapter extends RecyclerView.Adapter {
         void onFeatureClick(String deepLink, String type);
     }
 
-    public FeatureListAdapter(FeatureClickHandler listener) {
+    public FeatureListAdapter(FeatureClickListener listener) {
         super();
         this.listener = listener;
         this.features = new ArrayList<>();

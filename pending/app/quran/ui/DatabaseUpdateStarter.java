@@ -42,9 +42,9 @@ public final class DatabaseUpdateStarter implements Function1 {
         }
         TranslationAndTafseer translationAndTafseer = this.tafseer;
         String dbColumnName = translationAndTafseer.getDbColumnName();
-        // The task is stored in DatabaseUpdate.c before startService is called, so it is already
+        // The task is stored in DatabaseUpdate.downloadTask before startService is called, so it is already
         // in place when the start request is sent. isUpdate is passed through unchanged.
-        DatabaseUpdate.c = new TranslationDownloadTask(this.viewModel, translationAndTafseer, this.isUpdate);
+        DatabaseUpdate.downloadTask = new TranslationDownloadTask(this.viewModel, translationAndTafseer, this.isUpdate);
         Context context = this.context;
         Intent intent = new Intent(context, DatabaseUpdate.class);
         intent.setAction("com.quatalin.translationDownload.action.update.database");

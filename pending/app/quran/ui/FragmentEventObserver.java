@@ -45,6 +45,7 @@ public final class FragmentEventObserver implements Observer {
                         // from the value.
                         if (exoPlayer != null) {
                             exoPlayer.setMediaSource(mediaSource);
+                            exoPlayer.prepare();
                             exoPlayer.setPlayWhenReady(true);
                             return;
                         }
@@ -57,13 +58,13 @@ public final class FragmentEventObserver implements Observer {
                 PlayEvents playEvents = (PlayEvents) ((OneTimeValue) obj).getContentIfUnhandled();
                 if (playEvents != null) {
                     // Same ordinal dispatch as PlayEventObserver: 0 attaches the player, 1 clears
-                    // isAudioPlaying, others are ignored.
+                    // isTranslationAudioPlaying, others are ignored.
                     int iOrdinal = playEvents.ordinal();
                     if (iOrdinal == 0) {
-                        translationReorderFragment.getBinding().playerView.setPlayer(translationReorderFragment.player);
+                        translationReorderFragment.getBinding().playerControl.setPlayer(translationReorderFragment.player);
                         break;
                     } else if (iOrdinal == 1) {
-                        translationReorderFragment.getViewModel().isAudioPlaying.k(false);
+                        translationReorderFragment.getViewModel().getIsTranslationAudioPlaying().set(false);
                         return;
                     } else {
                         return;

@@ -42,12 +42,12 @@ public final class FragmentResultCallback implements Function1 {
                 TranslationReorderFragment translationReorderFragment = (TranslationReorderFragment) this.fragment;
                 Unit unit = (Unit) value;
                 Intrinsics.checkNotNullParameter(unit, "it");
-                Dialog dialog = translationReorderFragment.progressDialog;
+                Dialog dialog = translationReorderFragment.getProgressDialog();
                 // All of this runs only while a progress dialog exists. Without one, nothing is
                 // marked.
                 if (dialog != null) {
                     // Mark the selected translation as downloaded before closing the progress dialog.
-                    Iterator it = translationReorderFragment.getViewModel().getTranslationAdapter().translations.iterator();
+                    Iterator it = translationReorderFragment.getViewModel().getLanguageTranslationsAdapter().translations.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             translationAndTafseer = null;
@@ -61,11 +61,11 @@ public final class FragmentResultCallback implements Function1 {
                         }
                     }
                     // If the selected translation is not in the adapter list, nothing is marked,
-                    // but j() still runs and the dialog is still closed.
+                    // but the list is still refreshed and the dialog is still closed.
                     if (translationAndTafseer != null) {
                         translationAndTafseer.setDownloaded(true);
                     }
-                    translationReorderFragment.getViewModel().getTranslationAdapter().j();
+                    translationReorderFragment.getViewModel().getLanguageTranslationsAdapter().notifyDataSetChanged();
                     dialog.dismiss();
                 }
                 return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class PlayEventObserver implements Observer {
         if (playEvents != null) {
             TranslationSelectionFragment2 translationSelectionFragment2 = this.fragment;
             // Dispatches on ordinal: 0 attaches the fragment's player to playerView, 1 clears
-            // isAudioPlaying, others do nothing. Reordering PlayEvents changes which branch runs.
+            // isTranslationAudioPlaying, others do nothing. Reordering PlayEvents changes which branch runs.
             int iOrdinal = playEvents.ordinal();
             if (iOrdinal == 0) {
                 translationSelectionFragment2.getBinding().playerView.setPlayer(translationSelectionFragment2.player);
@@ -32,7 +32,7 @@ public final class PlayEventObserver implements Observer {
                 if (iOrdinal != 1) {
                     return;
                 }
-                translationSelectionFragment2.getViewModel().isAudioPlaying.k(false);
+                translationSelectionFragment2.getViewModel().getIsTranslationAudioPlaying().set(false);
             }
         }
     }

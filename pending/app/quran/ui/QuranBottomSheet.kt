@@ -22,7 +22,7 @@ class QuranBottomSheet : BottomSheetDialogFragment() {
     /**
      * Shares the activity-scoped view model with the other Quran fragments of the same activity.
      */
-    private val viewModel: QuranViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: QuranViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val activity = requireActivity()
         resolveViewModel(
             QuranViewModel::class,
@@ -52,11 +52,11 @@ class QuranBottomSheet : BottomSheetDialogFragment() {
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Tied to viewLifecycleOwner, so this observer is removed when the view is destroyed.
-        viewModel.settingsEvent.observe(viewLifecycleOwner, SettingsValueHandler(this, 2))
+        viewModel.tajweedSeen.observe(viewLifecycleOwner, SettingsValueHandler(this, 2)::invoke)
 
         // Observed with the fragment itself as owner, so this observer stays until the fragment is
         // destroyed, not just its view.
-        viewModel.translationEvent.observe(this, TranslationHandler(this, 1))
+        viewModel.pendingEvents.observe(this, TranslationHandler(this, 1))
     }
 
 

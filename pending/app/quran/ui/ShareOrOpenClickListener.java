@@ -40,25 +40,25 @@ public final class ShareOrOpenClickListener implements DialogInterface.OnClickLi
                 // Button index 0 copies to the clipboard; any other index opens SharingActivity.
                 if (i == 0) {
                     FragmentActivity activity = reorderFragment.requireActivity();
-                    QuranModel suratModel = reorderFragment.getViewModel().selectedAyat.get();
+                    QuranModel suratModel = reorderFragment.getViewModel().selectedQuranModel.get();
                     // With no selected ayat these become null, which concatenation prints as
                     // "null", e.g. "Surat No. null Ayat NO. null".
                     Integer suratId = suratModel != null ? Integer.valueOf(suratModel.getSuratId()) : null;
-                    QuranModel ayatModel = reorderFragment.getViewModel().selectedAyat.get();
+                    QuranModel ayatModel = reorderFragment.getViewModel().selectedQuranModel.get();
                     Integer ayatNumber = ayatModel != null ? Integer.valueOf(ayatModel.getAyatNumber()) : null;
                     // Clipboard text is the reference, a line break, then the item, e.g. "Surat
                     // No. 2 Ayat NO. 255 \n" followed by the translation.
                     Utilities.copyToClipboard(activity, "Surat No. " + suratId + " Ayat NO. " + ayatNumber + " \n" + item);
                 } else {
                     Intent intent = new Intent(reorderFragment.requireContext(), (Class<?>) SharingActivity.class);
-                    QuranModel suratModel = reorderFragment.getViewModel().selectedAyat.get();
+                    QuranModel suratModel = reorderFragment.getViewModel().selectedQuranModel.get();
                     Integer suratId = suratModel != null ? Integer.valueOf(suratModel.getSuratId()) : null;
-                    QuranModel ayatModel = reorderFragment.getViewModel().selectedAyat.get();
+                    QuranModel ayatModel = reorderFragment.getViewModel().selectedQuranModel.get();
                     Integer ayatNumber = ayatModel != null ? Integer.valueOf(ayatModel.getAyatNumber()) : null;
                     // Reference, Arabic and translation go as separate extras. ARABIC is null when
                     // no ayat is selected.
                     intent.putExtra("REFERENCE", "Surat No. " + suratId + " Ayat NO. " + ayatNumber);
-                    QuranModel arabicModel = reorderFragment.getViewModel().selectedAyat.get();
+                    QuranModel arabicModel = reorderFragment.getViewModel().selectedQuranModel.get();
                     intent.putExtra("ARABIC", arabicModel != null ? arabicModel.getArabic() : null);
                     intent.putExtra("TRANSLATION", item);
                     reorderFragment.startActivity(intent);

@@ -21,7 +21,7 @@ import com.squareup.picasso.Picasso
 class TranslationAdapter(
     context: Context,
     private val items: List<TranslationAndTafseer>,
-    private val viewModel: QuranViewModel
+    @JvmField val viewModel: QuranViewModel
 ) : ArrayAdapter<TranslationAndTafseer?>(context, R.layout.item_translation, items) {
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
@@ -94,7 +94,7 @@ class TranslationAdapter(
 
         // When a translation is selected, only that item shows the play icon, and resource 0
         // clears the icon for the rest.
-        viewModel.selectedTranslation.value?.let { selectedTranslation ->
+        viewModel.selectedTranslation?.let { selectedTranslation ->
             if (selectedTranslation == item) {
                 translationImage.setImageResource(R.drawable.ic_play_bold)
             } else {

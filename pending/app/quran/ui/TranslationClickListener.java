@@ -22,9 +22,9 @@ public final class TranslationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         TranslationAdapter adapter = this.holder;
-        // Runs before selectedPosition is updated, so onTranslationSelected still sees the
+        // Runs before spinnerPosition is updated, so onTranslationSelected still sees the
         // previous position.
         adapter.viewModel.onTranslationSelected(this.translation);
-        adapter.viewModel.selectedPosition = this.position;
+        adapter.viewModel.spinnerPosition.set(this.position);
     }
 }

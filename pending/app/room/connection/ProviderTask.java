@@ -1,18 +1,17 @@
 package app.room.connection;
 
 import app.data.repository.WordLanguageResolver;
-import app.util.ArrayUtils;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-import regex.ranges.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Behaviour is chosen by kind, and payload must be the type that kind casts to, or invoke throws
- * ClassCastException.
+ * Reads the roman words list for a WordLanguageResolver (kind 1, the only one built); payload must
+ * be that resolver, or invoke throws ClassCastException.
  */
 public final class ProviderTask implements Function0 {
     public final Object payload;
@@ -27,20 +26,15 @@ public final class ProviderTask implements Function0 {
     public final Object invoke() {
 
         switch (kind) {
-            case 0: {
-                androidx.room.coroutines.c_2 holder = (androidx.room.coroutines.c_2) payload;
-                Object connection = holder.a.a(holder.b);
-                return connection;
-            }
             default: {
                 // Each line keeps only the trimmed text before its first colon, collected in file
                 // order.
-                Iterable iterator = (Iterable) StringUtils.lines(((WordLanguageResolver) payload).fileManager.readText("languageDetectorWords/updated_roman_count.txt"));
-                ArrayList collection = new ArrayList(ArrayUtils.sizeOrDefault(iterator));
+                Iterable iterator = (Iterable) StringsKt.lines(((WordLanguageResolver) payload).fileManager.readAssetText("languageDetectorWords/updated_roman_count.txt"));
+                ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterator, 10));
 
                 for (Object e : iterator) {
                     String string = (String) e;
-                    String trim = StringUtils.trim(StringUtils.substringBefore(string, ":")).toString();
+                    String trim = StringsKt.trim((CharSequence) StringsKt.substringBefore(string, ":", string)).toString();
                     collection.add(trim);
                 }
                 Object list = CollectionsKt.toSet(collection);

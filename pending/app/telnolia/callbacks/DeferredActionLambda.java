@@ -41,9 +41,9 @@ public final class DeferredActionLambda implements Function0 {
             default:
 
                 InvalidationTracker invalidationTracker = (InvalidationTracker) this.target;
-                // Unlike the other branches this returns a Boolean: true when q() is false or t()
-                // is true.
-                return Boolean.valueOf(!invalidationTracker.a.q() || invalidationTracker.a.t());
+                // Unlike the other branches this returns a Boolean: true outside compatibility mode
+                // or while the database is open.
+                return Boolean.valueOf(!invalidationTracker.getDatabase$room_runtime().inCompatibilityMode() || invalidationTracker.getDatabase$room_runtime().isOpenInternal$room_runtime());
 
         }
     }

@@ -53,19 +53,19 @@ public final class AlriroAndAyatObserver implements Function1 {
             case 1:
                 AlriroDetailFragment alriroDetailFragment = (AlriroDetailFragment) this.fragment;
                 OneTimeValue oneTimeValue = (OneTimeValue) obj;
-                Object lazy = alriroDetailFragment.activityViewModel;
+                AlriroTranslationViewModel translationViewModel = alriroDetailFragment.getActivityViewModel();
                 // Kind 1 requires a non-null OneTimeValue. Null content means nothing is shared.
                 AlriroWithTranslation alriroWithTranslation = (AlriroWithTranslation) oneTimeValue.getContentIfUnhandled();
                 if (alriroWithTranslation != null) {
                     AlriroDetailViewModel viewModel = alriroDetailFragment.getViewModel();
                     // The three translation flags are read now, so the share text matches the
                     // translation state when the event arrives.
-                    boolean isLoading = ((AlriroTranslationViewModel) ((Lazy) lazy).getValue()).isLoading;
-                    boolean isFirstLoad = ((AlriroTranslationViewModel) ((Lazy) lazy).getValue()).isFirstLoad;
-                    boolean isRequested = ((AlriroTranslationViewModel) ((Lazy) lazy).getValue()).isRequested;
+                    boolean isLoading = translationViewModel.isLoading();
+                    boolean isFirstLoad = translationViewModel.isFirstLoad();
+                    boolean isRequested = translationViewModel.isRequested();
                     Context requireContext = alriroDetailFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                    viewModel.shareText = AppUtilsKt.buildShareText(alriroWithTranslation, isLoading, isFirstLoad, isRequested, requireContext);
+                    viewModel.shareText = AppUtilsKt.buildAlriroShareText(alriroWithTranslation, isLoading, isFirstLoad, isRequested, requireContext);
                     AlriroDetailViewModel viewModel2 = alriroDetailFragment.getViewModel();
                     // shareText is set before SHARE_ALRIRO is posted, so observers of that event
                     // find the text ready.

@@ -36,7 +36,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 0:
                 SettingsViewModel viewModel = ((AdditionalSettingsFragment) fragment).getSettingsViewModel();
                 AnalyticsModel analyticsModel = new AnalyticsModel(MapsKt.linkedMapOf(new Pair("action", "no")), "umrah_unregisteration");
-                viewModel.preferencesRepository.logEvent(analyticsModel);
+                viewModel.preferencesRepository.handleEvent(analyticsModel);
                 dialogInterface.dismiss();
                 return;
             default:

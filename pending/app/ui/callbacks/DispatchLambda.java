@@ -118,10 +118,10 @@ public final class DispatchLambda implements Function1 {
                 AlriroDetailFragment alriroDetailFragment = (AlriroDetailFragment) this.target;
                 Triple triple = (Triple) obj;
                 // An empty alriro list does nothing, and the play state is left as it is.
-                if (!((Collection) triple.a).isEmpty()) {
+                if (!((Collection) triple.getFirst()).isEmpty()) {
                     AlriroDetailViewModel viewModel = alriroDetailFragment.getViewModel();
-                    List list = (List) triple.a;
-                    AlriroPlayType alriroPlayType = (AlriroPlayType) triple.b;
+                    List list = (List) triple.getFirst();
+                    AlriroPlayType alriroPlayType = (AlriroPlayType) triple.getSecond();
                     // Book names are collected in enum order, so an enum index maps directly to a
                     // name in arrayList.
                     AlriroEnum[] values = AlriroEnum.values();
@@ -194,15 +194,15 @@ public final class DispatchLambda implements Function1 {
                     // The triple's play type only affects the URLs above. The options are always
                     // sent as ONLY_TRANSLATION.
                     AlriroPlayType alriroPlayType2 = AlriroPlayType.ONLY_TRANSLATION;
-                    Integer tabPosition = (Integer) viewModel.mutableTabPosition.d();
+                    Integer tabPosition = (Integer) viewModel.mutableTabPosition.getValue();
                     // When these values are unset, the tab defaults to 0 and the repeat count
                     // defaults to 1.
-                    Integer repeatCount = (Integer) viewModel.mutableRepeatCount.d();
+                    Integer repeatCount = (Integer) viewModel.mutableRepeatCount.getValue();
                     // Wrapping the request in OneTimeValue lets the consumer take it once.
-                    viewModel.mutablePlayRequest.k(new OneTimeValue(new PlayAlriroState(new PlayAlriroOptions(arrayList2, alriroPlayType2, tabPosition != null ? tabPosition.intValue() : 0, repeatCount != null ? repeatCount.intValue() : 1))));
+                    viewModel.mutablePlayRequest.setValue(new OneTimeValue(new PlayAlriroState(new PlayAlriroOptions(arrayList2, alriroPlayType2, tabPosition != null ? tabPosition.intValue() : 0, repeatCount != null ? repeatCount.intValue() : 1))));
                     // Resetting the state to an empty list means that, if this handler receives
                     // it, the empty check skips it.
-                    viewModel.mutablePlayState.k(new Triple(EmptyList.INSTANCE, AlriroPlayType.ARABIC_WITH_TRANSLATION, Language.DEFAULT));
+                    viewModel.mutablePlayState.setValue(new Triple(EmptyList.INSTANCE, AlriroPlayType.ARABIC_WITH_TRANSLATION, Language.DEFAULT));
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -213,11 +213,11 @@ public final class DispatchLambda implements Function1 {
                     // Both sheets receive the ayat id under the key "AyatId".
                     addBookmarkBottomSheet.setArguments(BundleKt.bundleOf(new Pair("AyatId", ((AddBookmarkEvent) ayatBookmarkEvent).ayatId)));
                     // Both sheets use the WordByWordFragment class name as their fragment tag.
-                    addBookmarkBottomSheet.show(ayatDetailFragment.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(WordByWordFragment.class).y());
+                    addBookmarkBottomSheet.show(ayatDetailFragment.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(WordByWordFragment.class).getSimpleName());
                 } else if (ayatBookmarkEvent instanceof BookmarkSelectedEvent) {
                     RemoveBookmarkBottomSheet removeBookmarkBottomSheet = new RemoveBookmarkBottomSheet();
                     removeBookmarkBottomSheet.setArguments(BundleKt.bundleOf(new Pair("AyatId", ((BookmarkSelectedEvent) ayatBookmarkEvent).ayatId)));
-                    removeBookmarkBottomSheet.show(ayatDetailFragment.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(WordByWordFragment.class).y());
+                    removeBookmarkBottomSheet.show(ayatDetailFragment.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(WordByWordFragment.class).getSimpleName());
                 }
                 return Unit.INSTANCE;
             default:
@@ -226,7 +226,7 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(dynamicModule, "$this$module");
                 // Registers the context as a singleton; an Application is bound to Context as well
                 if (context instanceof Application) {
-                    zh.a_2 applicationContextDefinition = new zh.a_2(context);
+                    kotlin.jvm.functions.Function2 applicationContextDefinition = (scope, parameters) -> context;
                     Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind kind = Kind.Singleton;
                     EmptyList emptyList = EmptyList.INSTANCE;
@@ -244,7 +244,7 @@ public final class DispatchLambda implements Function1 {
                     dynamicModule.getMappings().put(str, singleInstanceFactory);
                 } else {
                     // A plain Context is registered only under the Context type.
-                    PlayerBundleHelper.registerEntry(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Context.class), null, new zh.b_2(context), Kind.Singleton, EmptyList.INSTANCE), dynamicModule);
+                    PlayerBundleHelper.registerEntry(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Context.class), null, (kotlin.jvm.functions.Function2) (scope, parameters) -> context, Kind.Singleton, EmptyList.INSTANCE), dynamicModule);
                 }
                 return Unit.INSTANCE;
         }

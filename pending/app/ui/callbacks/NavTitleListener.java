@@ -27,14 +27,13 @@ public final class NavTitleListener implements NavController.OnDestinationChange
      */
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
-        Object obj = this.activity.bindingLazy;
-        int requestCode = SettingsActivity.REQUEST_CODE;
+        LayoutBinding binding = this.activity.getBinding();
         Intrinsics.checkNotNullParameter(destination, "destination");
         // This destination takes its toolbar title from the navigation arguments.
-        if (destination.B == 2131363523) {
-            ((LayoutBinding) ((Lazy) obj).getValue()).include.title.setText(bundle != null ? bundle.getString("title") : null);
+        if (destination.getId() == 2131363523) {
+            binding.include.titleView.setText(bundle != null ? bundle.getString("title") : null);
         } else {
-            ((LayoutBinding) ((Lazy) obj).getValue()).include.title.setText(destination.d);
+            binding.include.titleView.setText(destination.getLabel());
         }
     }
 }

@@ -50,7 +50,7 @@ public final class ResultObserver implements Function1 {
                     if (quranEvents != null && quranEvents == QuranEvents.TRANSLATION_SELECTED) {
                         // Translation and tafseer are updated independently; each is skipped when
                         // it has no selection.
-                        TranslationAndTafseer translationAndTafseer = settingsFragment.getQuranViewModel().selectedTranslation.b;
+                        TranslationAndTafseer translationAndTafseer = settingsFragment.getQuranViewModel().getCurrentTranslation().get();
                         if (translationAndTafseer != null) {
                             String str = SettingsFragment.KEY_TRANSLATION;
                             // A null static key never reaches updateTafseerPreference, because
@@ -61,7 +61,7 @@ public final class ResultObserver implements Function1 {
                             }
                             settingsFragment.updateTafseerPreference(str, translationAndTafseer);
                         }
-                        TranslationAndTafseer translationAndTafseer2 = settingsFragment.getQuranViewModel().selectedTafseer.b;
+                        TranslationAndTafseer translationAndTafseer2 = settingsFragment.getQuranViewModel().getCurrentTafseer().get();
                         if (translationAndTafseer2 != null) {
                             String str2 = SettingsFragment.KEY_TAFSEER;
                             if (str2 == null) {
@@ -81,7 +81,7 @@ public final class ResultObserver implements Function1 {
                 TabLayout tabLayout = alriroDetailFragment.getBinding().tabLayout;
                 TabLayout tabLayout2 = alriroDetailFragment.getBinding().tabLayout;
                 Intrinsics.checkNotNull(num);
-                tabLayout.l(tabLayout2.h(num.intValue()), true);
+                tabLayout.selectTab(tabLayout2.getTabAt(num.intValue()), true);
                 return Unit.INSTANCE;
             case 2:
                 AyatDetailFragment ayatDetailFragment = (AyatDetailFragment) this.fragment;

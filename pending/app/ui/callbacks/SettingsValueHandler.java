@@ -4,7 +4,7 @@ import androidx.preference.Preference;
 
 import app.quran.ui.QuranBottomSheet;
 import app.repository.UrduMutradifRepository;
-import app.translation.ItemsViewModel;
+import com.quatalin.urduMutradif.UrduMutradifViewModel;
 
 import com.quatalin.quran.QuranViewModel;
 import com.quatalin.settings.AdditionalSettingsFragment;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback. The kind picks the target type: 0 is an AdditionalSettingsFragment, 1
- * is an ItemsViewModel, anything else is a QuranBottomSheet.
+ * is an UrduMutradifViewModel, anything else is a QuranBottomSheet.
  */
 public final class SettingsValueHandler implements Function1 {
     public final int kind;
@@ -35,11 +35,11 @@ public final class SettingsValueHandler implements Function1 {
                 // The reset preference may not be bound yet; in that case the value is dropped.
                 Preference preference = additionalSettingsFragment.resetPreference;
                 if (preference != null) {
-                    preference.y(bool);
+                    preference.setVisible(bool);
                 }
                 return Unit.INSTANCE;
             case 1:
-                ItemsViewModel itemsViewModel = (ItemsViewModel) this.target;
+                UrduMutradifViewModel itemsViewModel = (UrduMutradifViewModel) this.target;
                 String str = (String) obj;
                 UrduMutradifRepository urduMutradifRepository = itemsViewModel.repository;
                 Intrinsics.checkNotNull(str);
@@ -49,10 +49,10 @@ public final class SettingsValueHandler implements Function1 {
             default:
                 QuranBottomSheet quranBottomSheet = (QuranBottomSheet) this.target;
                 Boolean bool2 = (Boolean) obj;
-                QuranViewModel quranViewModel = (QuranViewModel) ((Lazy) quranBottomSheet.viewModel).getValue();
+                QuranViewModel quranViewModel = quranBottomSheet.getViewModel();
                 Intrinsics.checkNotNull(bool2);
                 // booleanValue on a null Boolean would throw, so a null never reaches setEnabled.
-                quranViewModel.repository.setEnabled(bool2.booleanValue());
+                quranViewModel.quranDataSource.setTajweedEnabled(bool2.booleanValue());
                 return Unit.INSTANCE;
         }
     }

@@ -56,7 +56,7 @@ public final class UiEventLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 // The label shows progress as a percentage, for example "Downloading  40%".
-                preference.x("Downloading  " + assetState.getDownloadProgress() + "%");
+                preference.setSummary("Downloading  " + assetState.getDownloadProgress() + "%");
                 return Unit.INSTANCE;
             case 1:
                 UpdateCollectionBottomSheet updateCollectionBottomSheet = (UpdateCollectionBottomSheet) obj2;
@@ -65,7 +65,7 @@ public final class UiEventLambda implements Function1 {
                 if (bookmarkAction instanceof ShowMessage) {
                     Context requireContext = updateCollectionBottomSheet.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                    AppUtilsKt.showMessage(requireContext, updateCollectionBottomSheet.getString(((ShowMessage) bookmarkAction).messageResId));
+                    AppUtilsKt.showToast(requireContext, updateCollectionBottomSheet.getString(((ShowMessage) bookmarkAction).message));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class UiEventLambda implements Function1 {
                 NamazActivity namazActivity = (NamazActivity) obj2;
                 String str = (String) obj;
                 // The received string replaces the header title as is.
-                namazActivity.getBinding().header.title.setText(str);
+                namazActivity.getBinding().contentBinding.titleView.setText(str);
                 return Unit.INSTANCE;
             default:
                 NamazTrackerWeeklyViewFragment namazTrackerWeeklyViewFragment = (NamazTrackerWeeklyViewFragment) obj2;
@@ -82,7 +82,7 @@ public final class UiEventLambda implements Function1 {
                 if (namazTrackerEvent != null) {
                     // Events are matched by equals against shared instances. An event that matches
                     // none of them does nothing.
-                    if (namazTrackerEvent.equals(DefaultActionListener.instance)) {
+                    if (namazTrackerEvent.equals(DefaultActionListener.INSTANCE)) {
                         // Closes the screen when there is nothing to go back to
                         if (!NavHostFragment.findNavController(namazTrackerWeeklyViewFragment).popBackStack()) {
                             Activity activity = namazTrackerWeeklyViewFragment.getActivity();

@@ -18,7 +18,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
@@ -82,10 +81,7 @@ public final class EventDispatcher implements Function1 {
         switch (classId) {
             case 0: {
                 ListOfGiftsActivity activity = (ListOfGiftsActivity) target;
-                // The view model is read through the Lazy only in the copy and share branches.
-                Object viewModelDelegate = activity.viewModelDelegate;
                 OneTimeValue event = (OneTimeValue) p0;
-                int flags = ListOfGiftsActivity.FLAGS;
                 // A null content means nothing is done and Unit is still returned.
                 ListOfGiftsViewModel.ACTIONS actions = (ListOfGiftsViewModel.ACTIONS) event.getContentIfUnhandled();
                 if (actions != null) {
@@ -105,12 +101,12 @@ public final class EventDispatcher implements Function1 {
                         } else {
                             Utilities.shareText(activity,
                                     "Use ExampleApp without any ads by clicking this link\n"
-                                    + ((ListOfGiftsViewModel) ((Lazy) viewModelDelegate).getValue()).inviteLink);
+                                    + activity.getViewModel().inviteLink);
                         }
                     } else {
                         ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService("clipboard");
                         ClipData clipData = ClipData.newPlainText("inviteLink",
-                                ((ListOfGiftsViewModel) ((Lazy) viewModelDelegate).getValue()).inviteLink);
+                                activity.getViewModel().inviteLink);
                         // If the clipboard service is missing, nothing is copied but the toast
                         // still appears.
                         if (clipboardManager != null) {
@@ -141,7 +137,7 @@ public final class EventDispatcher implements Function1 {
                                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                                 // Reloads the chapter list for the same book in the current app
                                 // language.
-                                viewModel.getKitabList(bookNumber, LocaleUtils.getLanguage(activity));
+                                viewModel.getKitabList(bookNumber, LocaleUtils.getSavedLanguage(activity));
                                 break;
                             }
                             default:
@@ -157,7 +153,7 @@ public final class EventDispatcher implements Function1 {
                 // If the preference is not on this screen, the new summary is dropped.
                 Preference preference = fragment.findPreference(fragment.getString(2132018401));
                 if (preference != null) {
-                    preference.x(summary);
+                    preference.setSummary(summary);
                 }
                 return Unit.INSTANCE;
             }
@@ -188,21 +184,21 @@ public final class EventDispatcher implements Function1 {
                 if (events != null) {
                     switch (events) {
                         case STOP_PLAYER:
-                            selectionFragment.stopPlayer();
+                            selectionFragment.stopPlayback();
                             break;
                         case SHOW_TAFSEER_LIST: {
-                            DynamicWidthSpinner spinner = selectionFragment.getBinding().tafseerSpinner;
-                            List<TranslationAndTafseer> tafseerList = selectionFragment.getViewModel().tafseerList.value;
+                            DynamicWidthSpinner spinner = selectionFragment.getBinding().spinner;
+                            List<TranslationAndTafseer> tafseerList = selectionFragment.getViewModel().translationOptions.get();
                             // When the list is null, translationAdapter stays null and the
                             // spinner's adapter is cleared.
                             if (tafseerList != null) {
-                                Context context = selectionFragment.getBinding().tafseerSpinner.getContext();
+                                Context context = selectionFragment.getBinding().spinner.getContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                 QuranViewModel viewModel = selectionFragment.getViewModel();
                                 translationAdapter = new TranslationAdapter(context, tafseerList, viewModel);
                             }
                             spinner.setAdapter(translationAdapter);
-                            selectionFragment.getBinding().tafseerSpinner.setSelection(selectionFragment.getViewModel().selectedTafseer.value);
+                            selectionFragment.getBinding().spinner.setSelection(selectionFragment.getViewModel().spinnerPosition.get());
                             break;
                         }
                         default:
@@ -247,7 +243,7 @@ public final class EventDispatcher implements Function1 {
                                 if (context != null) {
                                     Action selectedAction = itemModel.getAction();
                                     // For English, ask first unless the stored preference says otherwise.
-                                    if (LocaleUtils.getLanguage(context) == Language.ENGLISH
+                                    if (LocaleUtils.getSavedLanguage(context) == Language.ENGLISH
                                             && !new PreferencesManager().isEnabled(fragment.preferences)) {
                                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
                                         builder.setTitle(context.getString(2132017591));

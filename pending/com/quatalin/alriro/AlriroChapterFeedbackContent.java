@@ -33,7 +33,7 @@ public final class AlriroChapterFeedbackContent implements Function2 {
             AlriroChapterListFragment alriroChapterListFragment = this.fragment;
             // The value is unboxed into a primitive boolean, so a null state value would throw
             // NullPointerException here.
-            boolean visible = (Boolean) androidx.lifecycle.compose.a_2.b(alriroChapterListFragment.getViewModel().getFeedbackViewVisibility(), composer)
+            boolean visible = (Boolean) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(alriroChapterListFragment.getViewModel().feedbackViewVisibility, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7)
                     .getValue();
             FeedbackUrlParams feedbackUrlParams = alriroChapterListFragment.getViewModel().getFeedbackUrlParams();
             // Remembers the dismiss callback for this fragment across recompositions

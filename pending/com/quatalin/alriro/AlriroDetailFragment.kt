@@ -269,5 +269,5 @@ class AlriroDetailFragment : AudioFragment(), MediaControlListener {
      * This is lazy, so the adapter is first built in onViewCreated when it is bound, not during
      * construction.
      */
-    private val playerListener: AlriroDetailAdapter by lazy { DetailMenuSupplier(this, 0)() as AlriroDetailAdapter }
+    val playerListener: AlriroDetailAdapter by lazy { DetailMenuSupplier(this, 0)() as AlriroDetailAdapter }
 }

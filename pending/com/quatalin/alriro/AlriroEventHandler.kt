@@ -13,9 +13,10 @@ import app.data.OneTimeValue
 import app.alriro.callbacks.AlriroDetailBottomSheet
 import app.alriro.callbacks.AlriroShareBottomSheet
 import app.alriro.callbacks.PlayTypeClickListener
-import bundles.BundleBuilder
+import androidx.core.os.bundleOf
 import com.quatalin.common.Utilities
 import com.quatalin.common.shareText
+import com.quatalin.common.buildAlriroShareText
 import com.quatalin.core.common.enums.AlriroEnum
 import com.quatalin.core.common.enums.AlriroEvents
 import com.quatalin.alriro.collection.AddAlriroBookmarkBottomSheet
@@ -32,7 +33,7 @@ class AlriroEventHandler(private val fragment: AlriroDetailFragment) : (OneTimeV
             // alriro numbers as arguments.
             AlriroEvents.REMOVE_BOOKMARK -> fragment.viewModel.currentTranslation.value?.let { translation ->
                 RemoveAlriroBookmarkBottomSheet().apply {
-                    arguments = BundleBuilder.of(
+                    arguments = bundleOf(
                         "BookNumber" to translation.alriro.bookNo,
                         "AlriroNumber" to translation.alriro.alriroNo
                     )
@@ -43,7 +44,7 @@ class AlriroEventHandler(private val fragment: AlriroDetailFragment) : (OneTimeV
             }
             AlriroEvents.ADD_BOOKMARK -> fragment.viewModel.currentTranslation.value?.let { translation ->
                 AddAlriroBookmarkBottomSheet().apply {
-                    arguments = BundleBuilder.of(
+                    arguments = bundleOf(
                         "BookNumber" to translation.alriro.bookNo,
                         "AlriroNumber" to translation.alriro.alriroNo
                     )
@@ -52,16 +53,11 @@ class AlriroEventHandler(private val fragment: AlriroDetailFragment) : (OneTimeV
                     AlriroDetailFragment::class.simpleName
                 )
             }
-            AlriroEvents.UPDATE_BOOKMARK_FOR_ADAPTER -> {
-                // observeAlriroEventsFifth runs in the fragment's lifecycle scope. The bookmark
-                // status update below runs at once, without waiting for it.
-                fragment.lifecycleScope.launch {
-                    com.quatalin.alriro.observeAlriroEventsFifth(fragment)
-                }
+            AlriroEvents.UPDATE_TABS -> {
                 fragment.viewModel.updateBookmarkStatusForDetailScreen()
             }
-            AlriroEvents.CLOSE_OPTIONS_MENU -> fragment.appCompatDelegate?.dismiss()
-            AlriroEvents.SHOW_ALRIRO_DETAIL_BOTTOM_SHEET -> {
+            AlriroEvents.CLOSE_MAIN_MENU -> fragment.appCompatDelegate?.dismiss()
+            AlriroEvents.SHOW_ALRIRO_REFERENCE -> {
                 fragment.appCompatDelegate?.dismiss()
                 // Skipped on a null or empty list. A missing selectedIndex means index 0. An
                 // out-of-range index puts null under "data".
@@ -74,33 +70,33 @@ class AlriroEventHandler(private val fragment: AlriroDetailFragment) : (OneTimeV
                     bottomSheet.show(fragment.childFragmentManager, "")
                 }
             }
-            AlriroEvents.SHOW_ALRIRO_SHARE_BOTTOM_SHEET -> {
+            AlriroEvents.NAVIGATE_TO_ALRIRO_SHARE_BOTTOM_SHEET -> {
                 fragment.appCompatDelegate?.dismiss()
                 val bundle = Bundle().apply {
-                    putParcelable("data", fragment.viewModel.shareableAlriro)
+                    putParcelable("data", fragment.viewModel.alriroList.value?.getOrNull(fragment.viewModel.selectedIndex.value ?: 0))
                 }
                 val bottomSheet = AlriroShareBottomSheet().apply {
                     arguments = bundle
                 }
                 bottomSheet.show(fragment.childFragmentManager, "")
             }
-            AlriroEvents.SHOW_PLAY_TYPE_DIALOG -> {
+            AlriroEvents.PLAY_ALRIRO_OPTIONS -> {
                 fragment.appCompatDelegate?.dismiss()
                 // Needs an attached activity; otherwise no dialog is shown.
                 fragment.activity?.let { activity ->
                     AlertDialog.Builder(activity).let { builder ->
-                        builder.a(2130903042, PlayTypeClickListener(fragment))
+                        builder.setItems(2130903042, PlayTypeClickListener(fragment))
                         builder.create()
                         builder.create().show()
                     }
                 }
             }
-            AlriroEvents.CHANGE_LANGUAGE -> {
+            AlriroEvents.CHANGE_THE_TRANSLATION -> {
                 val model = fragment.viewModel
                 // Translation of the current book in the selected language
                 val translation = (model.selectedBook.value ?: AlriroEnum.BUKHARI).translations
-                    .first { it.language == model.selectedLanguage }
-                val list = model.alriroWithTranslationList.value ?: arrayListOf()
+                    .first { it.language == model.currentLanguage }
+                val list = model.alriroList.value ?: arrayListOf()
                 // Nothing changes while no alriro list is loaded.
                 if (list.isNotEmpty()) {
                     model.viewModelScope.launch {
@@ -111,23 +107,23 @@ class AlriroEventHandler(private val fragment: AlriroDetailFragment) : (OneTimeV
             AlriroEvents.SHARE_ALRIRO -> {
                 fragment.appCompatDelegate?.dismiss()
                 fragment.activity?.let { activity ->
-                    fragment.viewModel.currentShareText?.let { text ->
+                    fragment.viewModel.alriroList.value?.getOrNull(fragment.viewModel.selectedIndex.value ?: 0)?.let { buildAlriroShareText(it, fragment.viewModel.isArabicVisible.get(), false, fragment.viewModel.isTranslationVisible.get(), activity) }?.let { text ->
                         shareText(activity, text)
-                        fragment.analyticsTracker.value.handleEvent(
+                        fragment.analyticsTracker.handleEvent(
                             AnalyticsModel(mapOf("source" to "Hadith Screen"), "share_alriro")
                         )
                     }
                 }
             }
-            AlriroEvents.SHOW_INTERNET_ERROR -> fragment.activity?.let { activity ->
-                Utilities.showMessage(activity, activity.getString(R.string.unable_to_fetch_data))
+            AlriroEvents.SHOW_INTERNET_CONNECTION -> fragment.activity?.let { activity ->
+                Utilities.showToast(activity, activity.getString(R.string.unable_to_fetch_data))
             }
-            AlriroEvents.PLAY_AUDIO -> {
+            AlriroEvents.PLAY_ALRIRO -> {
                 // Any previous audio is released before the new source is assigned and the service
                 // is bound.
                 fragment.releaseAudio()
-                fragment.viewModel.isAudioPlaying.k(true)
-                fragment.source = fragment.viewModel.mediaSource
+                fragment.viewModel.isPlaying.set(true)
+                fragment.mediaSource = fragment.viewModel.mediaSource
 
                 fragment.activity?.let {
                     val intent = Intent(it, AudioService::class.java)
@@ -136,8 +132,8 @@ class AlriroEventHandler(private val fragment: AlriroDetailFragment) : (OneTimeV
                     // connection receives the binding.
                     it.bindService(intent, fragment.connection, Context.BIND_AUTO_CREATE)
                 }
-                fragment.mediaPlayerUtil.setPlaying(true)
-                fragment.mediaPlayerUtil.setPaused(false)
+                fragment.mediaPlayerUtil.setPanelsVisible(true)
+                fragment.mediaPlayerUtil.setNextVisible(false)
             }
             else -> Unit
         }

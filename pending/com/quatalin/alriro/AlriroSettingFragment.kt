@@ -44,18 +44,18 @@ class AlriroSettingFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
         viewModel.toolbarText(Pair(null, R.string.settings_menu))
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
        // This is skipped when opened from bookmarks. Otherwise the flag is true only when the
        // search view model has more than one selected book.
        if (viewModel.navDestination != "navFromAlriroBookmarkActivity") {
-           viewModel.setMultipleBooksSelected(
-               quranSearchViewModel.getSelectedBooks().size > 1,
+           viewModel.isMultipleBooksSelected = (
+               quranSearchViewModel.getSelectedAlriro().size > 1
            )
        }
 
         viewModel.alriroSettingEventsObserver.observe(
             viewLifecycleOwner,
-            AlriroSettingObserver(AlriroEventHandler(this@AlriroSettingFragment, 0))
+            AlriroSettingObserver(AlriroEventHandler(this@AlriroSettingFragment, 0)::invoke)
         )
     }
 

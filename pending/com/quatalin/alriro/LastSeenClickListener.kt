@@ -2,7 +2,7 @@ package com.quatalin.alriro
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.databinding.AlriroItemBinding
+import app.databinding.AlriroItemBinding2 as AlriroItemBinding
 import com.quatalin.core.models.AlriroWithTranslation
 import kotlinx.coroutines.launch
 
@@ -16,12 +16,11 @@ class LastSeenClickListener(
         val bindingCopy = binding
         // The checkbox state is read on click, before launching, so the coroutine uses the
         // click-time value.
-        val checked = bindingCopy.checkBox.isChecked
+        val checked = bindingCopy.favoriteCheckBox.isChecked
         val currentTranslationArg = currentTranslation
         viewModel.viewModelScope.launch {
-            viewModel.onLastSeenChangeDetail(
+            viewModel.onLastSeenChange(
                 checked,
-                viewModel,
                 currentTranslationArg
             )
         }

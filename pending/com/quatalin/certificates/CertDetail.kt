@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import bindings.ViewBindingFinder
+import androidx.viewbinding.ViewBindings as ViewBindingFinder
 import com.squareup.picasso.Picasso
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import app.databinding.FrameImageHolder
 import listeners.CertDetailTouchListener
 

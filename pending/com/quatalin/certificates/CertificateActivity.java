@@ -24,7 +24,7 @@ import java.util.WeakHashMap;
 
 import app.player.AudioPlayerActivity;
 
-import settings.FahmQuranActivityBinding;
+import app.analytics.InsetsPaddingListener;
 import androidx.viewpager.widget.PagerAdapter;
 
 /**
@@ -50,8 +50,8 @@ public class CertificateActivity extends AudioPlayerActivity {
         // The layout must be set before any findViewById below, or those lookups return null.
         setContentView(2131560122);
         LinearLayout linearLayout = (LinearLayout) findViewById(2131362864);
-        FahmQuranActivityBinding fahmQuranActivityBinding = new FahmQuranActivityBinding();
-        ViewCompat.setOnApplyWindowInsetsListener(linearLayout, fahmQuranActivityBinding);
+        InsetsPaddingListener insetsListener = new InsetsPaddingListener();
+        ViewCompat.setOnApplyWindowInsetsListener(linearLayout, insetsListener);
         CertificateActivity.CertificatePagerAdapter certificatePagerAdapter = new CertificateActivity.CertificatePagerAdapter(this, certificates);
         ViewPager viewPager = (ViewPager) findViewById(2131363084);
         viewPager.setAdapter(certificatePagerAdapter);

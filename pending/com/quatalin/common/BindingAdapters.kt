@@ -438,3 +438,40 @@ fun setVisibilityIfNotBlank(view: View, text: String?) {
 fun setVisibilityFromFlag(view: View, show: Boolean) {
     view.visibility = if (show) View.VISIBLE else View.GONE
 }
+
+// The names below are the ones the generated Java bindings call; each does the job of the adapter
+// it hands on to.
+
+fun setVisible(view: View, show: Boolean) = setVisibilityFromFlag(view, show)
+
+fun setVisibleIf(view: View, show: Boolean) = setVisibilityFromFlag(view, show)
+
+/** The view is GONE while [gone] is true and VISIBLE otherwise. */
+fun setGoneWithBoolean(view: View, gone: Boolean) {
+    view.visibility = if (gone) View.GONE else View.VISIBLE
+}
+
+fun setTextResource(view: TextView, stringResId: Int) = setTextFromResource(view, stringResId)
+
+fun applyLanguage(view: CustomTextView, language: Language) = setLocalizedTitle(view, language)
+
+fun bindImageTint(view: ImageView, hexCode: String) = setTintFromHex(view, hexCode)
+
+fun setImageDrawable(view: ImageView, drawable: Drawable) = setDrawable(view, drawable)
+
+@JvmOverloads
+fun loadImage(imageView: ImageView, imageUrl: String?, shouldShare: Boolean = false) =
+    imageView.loadImageWithCallback(imageUrl, shouldShare)
+
+fun bindRangeBar(rangeBar: RangeBar, totalAyatCount: ObservableInt, currentValue: ObservableFloat) =
+    setupAyatRange(rangeBar, totalAyatCount, currentValue)
+
+fun bindPicker(view: NumberPicker, nameList: ObservableField<List<String>>, currentIndex: ObservableInt) =
+    setPickerValues(view, nameList, currentIndex)
+
+/** Tints the text view's compound drawables (its icons) with [iconColor]; 0 leaves them as they are. */
+fun setVHIcon(view: TextView, iconColor: Int) {
+    if (iconColor != 0) {
+        androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(view, android.content.res.ColorStateList.valueOf(iconColor))
+    }
+}

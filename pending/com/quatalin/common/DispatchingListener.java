@@ -1,6 +1,7 @@
 package com.quatalin.common;
 
 import app.alarm.AlarmScheduler;
+import app.alarm.storage.AlarmEntity;
 import app.alarm.ListMapper;
 
 import android.os.Build;
@@ -8,18 +9,21 @@ import android.util.Log;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.facebook.FacebookException;
 import com.facebook.internal.FeatureManager;
+import com.facebook.internal.instrument.errorreport.ErrorReportData;
 import com.google.android.material.tabs.TabLayout;
 import com.quatalin.dashboard.DashboardActivity;
 
-import consumers.FunctionConsumer;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import app.data.AnalyticsModel;
 
-import debug.AlarmLog;
+import debug.DebugConfig;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
+import java.util.List;
 
 import kotlin.Pair;
 
@@ -31,7 +35,7 @@ import androidx.activity.result.ActivityResultCallback;
  * One class serves three listener roles. Each method casts target to its own type, so a wrong
  * target throws ClassCastException.
  */
-public final class DispatchingListener implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, FeatureManager.a_2, ActivityResultCallback {
+public final class DispatchingListener implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, FeatureManager.Callback, ActivityResultCallback {
 
     public final Object target;
 
@@ -45,46 +49,44 @@ public final class DispatchingListener implements com.google.android.material.ta
         DashboardActivity dashboardActivity = (DashboardActivity) this.target;
         // A null result would fail when it is unboxed.
         boolean granted = (Boolean) obj;
-        int stability = DashboardActivity.STABILITY;
-        dashboardActivity.getViewModel().notificationSettings.setEnabled(granted);
+        dashboardActivity.getAppSettings().setNightMode(granted);
         if (granted) {
             // The exact alarm check only runs on API 31 and above.
             if (Build.VERSION.SDK_INT >= 31) {
                 dashboardActivity.checkExactAlarmPermission();
             }
-            dashboardActivity.getAnalytics().logEvent(new AnalyticsModel(MapsKt.linkedMapOf(new Pair<>("source", "onboarding"), new Pair<>("action", "allow")), "allow_notification"));
-            dashboardActivity.getViewModel().notificationSettings.refresh();
-            PrayerRepository.PrayerRepositoryDefaults.getTodayPrayers(dashboardActivity.getViewModel().prayerRepository);
+            dashboardActivity.getAnalytics().handleEvent(new AnalyticsModel(MapsKt.linkedMapOf(new Pair<>("source", "onboarding"), new Pair<>("action", "allow")), "allow_notification"));
+            dashboardActivity.getAppSettings().clearSettings();
+            dashboardActivity.getViewModel().getPrayerRepository().getTodayPrayers();
             return;
         }
-        dashboardActivity.getAnalytics().logEvent(new AnalyticsModel(MapsKt.linkedMapOf(new Pair<>("source", "onboarding"), new Pair<>("action", "dont_allow")), "allow_notification"));
+        dashboardActivity.getAnalytics().handleEvent(new AnalyticsModel(MapsKt.linkedMapOf(new Pair<>("source", "onboarding"), new Pair<>("action", "dont_allow")), "allow_notification"));
         // A denial requires the alarm scheduler to exist already, then subscribes to the stored
         // alarms with a ListMapper consumer.
         AlarmScheduler alarmScheduler = AlarmScheduler.instance;
         if (alarmScheduler == null) {
             throw new IllegalStateException("AlarmScheduler instance is null. Please init it first");
         }
-        if (AlarmLog.logger != null) {
+        if (DebugConfig.config != null) {
             Log.e(String.valueOf(3), "cancelAllAlarmTasks()");
         }
-        Ve.q_2 alarms = alarmScheduler.alarmStorage.loadAlarms();
+        Single<List<AlarmEntity>> alarms = alarmScheduler.getAlarmStorage().loadAlarms();
         ListMapper listMapper = new ListMapper(0);
-        FunctionConsumer consumer = new FunctionConsumer(listMapper);
-        cf.a_2.i_2 onError = cf.a_2.e;
-        alarms.a(new ConsumerSingleObserver<>(consumer, onError));
+        Consumer<List<AlarmEntity>> consumer = listMapper::invoke;
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        alarms.subscribe(new ConsumerSingleObserver<>(consumer, onError));
     }
 
     @Override
-    public void b(boolean enabled) {
+    public void onCompleted(boolean enabled) {
         String fileName = (String) this.target;
-        int unused = FacebookException.a;
         if (enabled) {
             // Any failure while reading the report is ignored. The report is written only when
-            // both b and c are set.
+            // the report is valid.
             try {
-                A5.a_2 report = new A5.a_2(fileName);
-                if ((report.b != null && report.c != null ? 1 : 0) != 0) {
-                    Fa.o_2.p(report.a, report.toString());
+                ErrorReportData report = new ErrorReportData(fileName);
+                if (report.isValid()) {
+                    report.save();
                 }
             } catch (Exception e) {
             }

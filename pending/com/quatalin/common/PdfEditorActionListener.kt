@@ -24,22 +24,22 @@ class PdfEditorActionListener(
             // Only the exact value "from" updates the from fields. Every other source updates the
             // to fields.
             if (source == "from") {
-                viewModel.fromAyat.value?.let { ayatNum ->
+                viewModel.fromAyat.get()?.let { ayatNum ->
                     if (ayatNum.isNotEmpty() && ayatNum.isNotBlank()) {
                         // toFloat throws on non-numeric text, and nothing here catches it.
                         val numFloat = ayatNum.toFloat()
                         // The stored percent is the parsed number unchanged, so "12" becomes
                         // 12.0f.
                         val percentFloat = numFloat
-                        viewModel.fromAyatPercent.value = percentFloat
+                        viewModel.fromAyatPercent.set(percentFloat)
                     }
                 }
             } else {
-                viewModel.toAyat.value?.let { ayatNum ->
+                viewModel.toAyat.get()?.let { ayatNum ->
                     if (ayatNum.isNotEmpty() && ayatNum.isNotBlank()) {
                         val numFloat = ayatNum.toFloat()
                         val percentFloat = numFloat
-                        viewModel.toAyatPercent.value = percentFloat
+                        viewModel.toAyatPercent.set(percentFloat)
                     }
                 }
             }

@@ -8,30 +8,32 @@ import app.data.AnalyticsModel
 class QuranRangeListener(
     private val viewModel: QuranViewModel,
     private val scrollPendingFlag: Ref.BooleanRef
-) : RangeBar.d_2 {
+) : RangeBar.OnRangeBarChangeListener {
 
-    override fun D(
+    override fun onRangeChangeListener(
         bar: RangeBar?,
+        leftPinIndex: Int,
+        rightPinIndex: Int,
         leftPinValue: String,
         rightPinValue: String
     ) {
         // Marks the bar busy and stores both pins. Pin values must parse as Int, or toInt throws.
-        viewModel.isRangeBarIdle = false
+        viewModel.isScrolling = true
         viewModel.startAyat.set(leftPinValue.toInt())
         viewModel.endAyat.set(rightPinValue.toInt())
     }
 
-    override fun T(bar: RangeBar?) {
-        viewModel.isRangeBarIdle = true
-        // Logs at most once per U/T cycle: U sets the flag, and T logs and clears it.
+    override fun onTouchEnded(bar: RangeBar?) {
+        viewModel.isScrolling = false
+        // Logs at most once per touch: onTouchStarted sets the flag, and onTouchEnded logs and clears it.
         if (scrollPendingFlag.element) {
             val analyticsModel = AnalyticsModel("start_end_ayat_scroller")
-            viewModel.eventTracker.logEvent(analyticsModel)
+            viewModel.eventTracker.handleEvent(analyticsModel)
             scrollPendingFlag.element = false
         }
     }
 
-    override fun U(bar: RangeBar?) {
+    override fun onTouchStarted(bar: RangeBar?) {
         scrollPendingFlag.element = true
     }
 

@@ -20,7 +20,7 @@ public final class RangeBarListener implements RangeBar.OnRangeBarChangeListener
     }
 
     /**
-     * The update flag stays true from T until U.
+     * The update flag stays true from onTouchEnded until onTouchStarted.
      */
     @Override
     public final void onTouchEnded(RangeBar rangeBar) {

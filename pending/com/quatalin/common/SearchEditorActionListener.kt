@@ -27,16 +27,16 @@ class SearchEditorActionListener(
                 if (!v.text.isNullOrBlank()) {
                     // A Quran search navigates through a one-time event. Alriro types search in
                     // place, and any other or null type searches all.
-                    when (viewModel.searchTypeState.value) {
+                    when (viewModel.searchType.get()) {
                         SearchTypes.QURAN -> {
-                            viewModel.navigationEvents.value =
+                            viewModel.events.value =
                                 OneTimeValue(QuranEvents.NAV_TO_SEARCH_RESULT)
                         }
 
                         SearchTypes.ALRIRO, SearchTypes.BY_ALRIRO_RAVI ->
-                            viewModel.searchAlriro()
+                            viewModel.performSearch()
 
-                        else -> viewModel.searchAll()
+                        else -> viewModel.performSearch()
                     }
                 }
             } catch (ex: Exception) {

@@ -1,5 +1,8 @@
 package com.quatalin.dashboard
 
-suspend fun DashboardViewModel.addPhoneNumber(phoneNumber: String) {
-    userRepository.deleteAccount(phoneNumber)
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+fun DashboardViewModel.addPhoneNumber(phoneNumber: String) {
+    viewModelScope.launch { userRepository.savePhoneNumber(phoneNumber) }
 }

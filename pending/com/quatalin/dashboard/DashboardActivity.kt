@@ -144,7 +144,7 @@ class DashboardActivity : BaseActivity(),
     lateinit var donationDialog: Dialog
 
     val appSettings: AppSettings by inject()
-    private val sessionManager: SessionManager by inject()
+    val sessionManager: SessionManager by inject()
     val consentManager: ConsentManager by inject()
     val adsManager: AdsManager by inject()
 
@@ -222,7 +222,7 @@ class DashboardActivity : BaseActivity(),
     val driveBackupManager: DriveBackupManager by inject()
 
     val inAppReviewManager: InAppReviewManager by inject()
-    private val notificationHelper: NotificationHelper by inject()
+    val notificationHelper: NotificationHelper by inject()
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         PermissionResultCallback(this) as ActivityResultCallback<Boolean>
@@ -913,7 +913,7 @@ class DashboardActivity : BaseActivity(),
             }
         }
     }
-    private suspend fun syncAfterActivityResult() {
+    suspend fun syncAfterActivityResult() {
         driveBackupManager.backupIfDue(
             backupManager.fetchSync(),
             true

@@ -17,7 +17,6 @@ import com.quatalin.quran.search.QuranSearchActivity
 import com.quatalin.settings.SettingsActivity
 import com.quatalin.subscriptions.SubscriptionActivity
 import app.lansalor.ui.CounterResetAction
-import dialogs.NegativeClickListener
 import app.data.OneTimeValue
 import app.analytics.AnalyticsLogger
 import app.lansalor.ui.CounterResetAction as ChoiceHandler4
@@ -71,12 +70,12 @@ class DashboardEventHandler(
                 )
             }
 
-            DashboardEvents.ON_MENU_ITEM_CLICK -> {
+            DashboardEvents.SHARE_APPLICATION -> {
                 AlertDialog.Builder(activity)
                     .setTitle(2132019278)
                     .setMessage(2132019291)
-                    .setPositiveButton(R.string.yes, PositiveClickListener(activity, 0))
-                    .setNegativeButton(R.string.no, NegativeClickListener(1))
+                    .setPositiveButton(R.string.yes, PositiveClickListener(activity))
+                    .setNegativeButton(R.string.no, DismissListener2())
                     .create().show()
             }
 
@@ -84,7 +83,7 @@ class DashboardEventHandler(
                 activity.binding.bottomNav.selectedItemId = R.id.hadith_menu
             }
 
-            DashboardEvents.SHOW_POPUP_ALERT_DIALOG -> {
+            DashboardEvents.ON_ALERT_CLICK -> {
                 AlertDialog.Builder(activity).setTitle(activity.getString(R.string.location_permission_required))
                     .setCancelable(false)
                     .apply {
@@ -103,7 +102,7 @@ class DashboardEventHandler(
                     ).create().show()
             }
 
-            DashboardEvents.PURCHASE_SCREEN -> {
+            DashboardEvents.AVAIL_PROMOTION -> {
                 activity.startActivity(Intent(activity, SubscriptionActivity::class.java))
             }
 
@@ -188,7 +187,7 @@ class DashboardEventHandler(
                 PhoneNumberFragment().show(activity.supportFragmentManager, "")
             }
 
-            DashboardEvents.CLICK_CUSTOMIZE -> {
+            DashboardEvents.NAVIGATE_TO_CLEAR_AUDIO_SETTING -> {
                 activity.startActivity(Intent(activity, SettingsActivity::class.java).apply {
                     putExtra("action", R.id.pronunciationFragment)
                 })

@@ -26,7 +26,6 @@ public final class DashboardScreen implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int i = DashboardActivity.stateFlags;
             SubscriptionScreen.DashboardContent(this.activity.getViewModel(), composer, 0);
         }
         return Unit.INSTANCE;

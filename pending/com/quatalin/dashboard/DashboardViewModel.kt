@@ -124,6 +124,12 @@ class DashboardViewModel(
     var menuItems: ArrayList<ItemModel> = ArrayList()
     var featureItems: ArrayList<ItemModel> = ArrayList()
     var dailyItems: ArrayList<ItemModel> = ArrayList()
+    /** The Ibadat tab's list (the pinned items; dashboard_item's binding shows it). */
+    @JvmField var sections: ArrayList<ItemModel> = ArrayList()
+    /** The Quran tab's grid (getFeatures); its carousel sits in menuItems with the PDF Qurans. */
+    var featuredItems: ArrayList<ItemModel> = ArrayList()
+    /** The More tab's links (getNavItems); dashboard_list's binding shows them. */
+    @JvmField var quickLinks: ArrayList<ItemModel> = ArrayList()
     private var headerItems: ArrayList<ItemModel> = ArrayList()
     private val _openQuranPdfEvent: MutableLiveData<OneTimeValue<ItemModel>> = MutableLiveData()
     private val _itemClickEvent: MutableLiveData<OneTimeValue<ItemModel>> = MutableLiveData()
@@ -155,6 +161,7 @@ class DashboardViewModel(
     private val stateObserver = DashboardStateObserver(this)
     val gridChapterAdapter = GridChapterAdapter(this)
     val horizontalChapterAdapter = HorizontalChapterAdapter(this)
+    val moreAdapter = GridChapterAdapter(this)
     private val _prayerSubheader: MutableLiveData<SubheaderPrayerModel> = MutableLiveData()
     /** DashboardScreen's prayer card reads the prayer subheader under this name. */
     @JvmField val subheaderPrayer: MutableLiveData<SubheaderPrayerModel> = _prayerSubheader
@@ -191,6 +198,18 @@ class DashboardViewModel(
 
     val _urlEvent = MutableLiveData<OneTimeValue<String>>()
     val urlSource = _urlEvent
+    /** The Allah-name card's tapped name: AllahNameBindingImpl posts it, HomeFragment opens AsmaUlHusna. */
+    @JvmField val arabicNameEvents = _urlEvent
+    val intlResourse = _urlEvent
+
+    /** Tab state the tabs set as they show (Home: prefs listening on, isHome, its header art). */
+    val observePrefsListener = MutableLiveData<Boolean>()
+    val isHome = MutableLiveData<Boolean>()
+    val region = MutableLiveData<Int>()
+
+    /** The promotion video from the app settings (getVideo); HomeFragment shows it. */
+    val videoLiveData = MutableLiveData<PromotionEventModel>()
+    val parnaResult = videoLiveData
 
     val _headerStories = MutableLiveData<List<HeaderStory>>()
 
@@ -280,6 +299,8 @@ class DashboardViewModel(
     val accessibilityPrompt = MutableLiveData<Boolean>()
     /** True when WhatsApp support goes straight to the one support number (LAUNCH_WHATSAPP). */
     val isDirectWhatsApp = MutableLiveData<Boolean>(false)
+    /** Message of the location alert dialog (ON_ALERT_CLICK); null shows the title alone. */
+    var messageResId: Int? = null
     /** Set on every tab change (NavDestinationListener). */
     @JvmField val destinationChanged = MutableLiveData<Boolean>()
     // The item events as the dashboard tabs and the tile bindings read them: a tapped tile, and a

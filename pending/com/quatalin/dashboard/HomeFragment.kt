@@ -16,7 +16,7 @@ import app.ads.AppOpenAdManager
 import app.ads.ThemeResolver
 import app.analytics2.ContentRouter
 import app.databinding.DashboardItemBinding8 as FragmentHomeBinding
-import content.ContentRepository
+import data.ApplicationSetupService as ContentRepository
 import app.dashboard.ui3.AssetStateCallback
 import app.dashboard.ui3.DashboardAdapter
 import app.dashboard.ui3.DashboardMenuObserver
@@ -75,7 +75,6 @@ class HomeFragment : InspirationBaseFragment() {
         // Observers here are registered only while an activity is attached; with no activity none
         // of them are wired up.
         getActivity()?.let { activity ->
-            sessionManager.getChallengeParams()
             viewModel2.apply {
                 observePrefsListener.value = true
                 selectedTab.set(0)
@@ -122,7 +121,7 @@ class HomeFragment : InspirationBaseFragment() {
 
             // Dashboard data and the sub-menu selection load only once the database is ready;
             // otherwise a fresh copy is started.
-            if (dashboardViewModel.databaseHelper.isDatabaseReady()) {
+            if (contentRepository.isReady()) {
                 dashboardViewModel.getDashboardData()
 
 
@@ -157,7 +156,7 @@ class HomeFragment : InspirationBaseFragment() {
             } else {
                 // Database is not ready: copy it again
                 dashboardViewModel.homeEvent.value = OneTimeValue(DashboardEvents.START_COPY_DATABASE)
-                dashboardViewModel.reCopyDatabase()
+                dashboardViewModel.reCopyDatabase(contentRepository)
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 
 import app.analytics2.ContentRouter
 import app.analytics2.EmptyHolder
-import bindings.FragmentIbadatBinding
+import app.databinding.DashboardBinding7 as FragmentIbadatBinding
 import app.dashboard.ui3.DashboardBaseFragment
 import app.ui.handlers.EventDispatcher
 import androidx.core.view.ViewCompat as ViewSupport
@@ -30,7 +30,7 @@ class IbadathFragment : DashboardBaseFragment() {
     val dontShowAgainKey: String = "IBADAT_LANGUAGE_DONT_SHOW_AGAIN"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.dashboard_menu, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dashboard_item, container, false, null)
         return binding.getRoot()
     }
 
@@ -41,7 +41,7 @@ class IbadathFragment : DashboardBaseFragment() {
         // Track ibadaat screen view
         screenTracker.navigate(IbadathFragment::class.java, EmptyHolder::class.java.simpleName)
 
-        ViewSupport.setNestedScrollingEnabled(binding.rvIbadat, false)
+        ViewSupport.setNestedScrollingEnabled(binding.recyclerView, false)
 
         viewModel.observePrefsListener.value = false
         // The shared activity view model is switched to this screen's state: value 3 and prefs
@@ -51,7 +51,7 @@ class IbadathFragment : DashboardBaseFragment() {
         // attached.
         if (getActivity() != null) {
             val repository = viewModel.dashboardRepository
-            viewModel.menuItems = repository
+            viewModel.sections = repository
                 .getDashboardItems(repository.getLanguage())
         }
         binding.setViewModel(viewModel)

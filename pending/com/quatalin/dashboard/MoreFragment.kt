@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.quatalin.core.common.enums.Action
+import com.quatalin.core.models.ItemModel
 import com.quatalin.pronunciation.MakharjizActivity
 import com.quatalin.rulesOfStopping.AwoqafActivity
 import app.databinding.DashboardListBinding
@@ -43,13 +44,13 @@ class MoreFragment : DashboardBaseFragment() {
         viewModel.apply {
             isLoading.postValue(false)
             selectedTab.set(4)
-            quickLinks = repository.getQuickLinks(repository.language)
+            quickLinks = dashboardRepository.getNavItems(dashboardRepository.getLanguage())
             moreAdapter.apply {
                 if (quickLinks.size > 1) {
-                    quickLinks.sortWith(PositionComparator())
+                    quickLinks.sortWith(PositionComparator<ItemModel>())
                 }
                 items = quickLinks
-                refresh()
+                notifyDataSetChanged()
             }
 
             binding.setDashboardViewModel(this)
@@ -60,7 +61,7 @@ class MoreFragment : DashboardBaseFragment() {
     fun onActionClicked(action: Action) {
         viewModel.postPermissionGranted()
         when (action) {
-            Action.RULES_OF_STOPPING -> {
+            Action.RULE_OF_STOPPING -> {
                 activity?.startActivity(
                     Intent(
                         getActivity(),
@@ -71,7 +72,7 @@ class MoreFragment : DashboardBaseFragment() {
                 TransportComponentFactory.sendSessionEvent("click_rules_of_stopping", analytics)
             }
 
-            Action.PRONUNCIATION -> {
+            Action.TAJWEED -> {
                 activity?.startActivity(
                     Intent(
                         getActivity(),

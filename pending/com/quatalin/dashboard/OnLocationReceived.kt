@@ -16,19 +16,14 @@ fun DashboardViewModel.onLocationReceived(locationModel: LocationModel) {
             // Update when the saved city name differs (case ignored), or when method 0 is set and
             // the city has a masjid.
             if (!prayerRepository.getCityName().equals(city.city, true) || (prayerRepository.getManualMethod() == 0 && city.masjidId != null)) {
-                prayerRepository.updateLocation(locationModel, CityUpdate(), MasjidUpdate())
+                prayerRepository.updateLocation(locationModel, {}, {})
             }
             preferencesManager.putString("lastLocation", city.country)
             val coordinates = Coordinates(locationModel.latitude, locationModel.longitude)
             prayerRepository.setPrayerSettings(coordinates)
-            if (featureFlags.enabled) {
-                wifiTitleRes = R.string.wifi_prayer_message
-                wifiIntent = Intent(Settings.ACTION_WIFI_SETTINGS)
-            }
             dashboardRepository.updateGreeting(city.country)
             dashboardRepository.trackEvent(city.country)
             locationUpdates.value = Pair(city.country, locationModel)
-            locationHelper.refreshLocation(locationModel)
         }  catch (e: Exception) {
             Timber.d(e)
         }

@@ -48,19 +48,19 @@ class QuranFragment : DashboardBaseFragment() {
             isLoading.postValue(false)
             selectedTab.set(1)
             if (featuredItems.size == 0) {
-                featuredItems = repository.getFeaturedItems(repository.language)
-                gridAdapter.apply {
+                featuredItems = dashboardRepository.getFeatures(dashboardRepository.getLanguage())
+                gridChapterAdapter.apply {
                     items = featuredItems
-                    refresh()
+                    notifyDataSetChanged()
                 }
-                val allItems = repository.getAllItems(repository.language)
-                allItemsAdapter.apply {
-                    items = allItems
-                    refresh()
+                menuItems = dashboardRepository.getFeaturesCarousel(dashboardRepository.getLanguage())
+                horizontalChapterAdapter.apply {
+                    items = menuItems
+                    notifyDataSetChanged()
                 }
             }
 
-            binding.viewModel = this
+            binding.setViewModel(this)
             itemClickEvent.observe(viewLifecycleOwner, FunctionObserver(QuranItemClickHandler(this@QuranFragment, viewModel, view, 1)))
             clickEvents.observe(viewLifecycleOwner, FunctionObserver(DashboardClickHandler(1, this@QuranFragment, viewModel)))
         }
@@ -69,7 +69,7 @@ class QuranFragment : DashboardBaseFragment() {
     fun onActionClicked(action: Action) {
         viewModel.postPermissionGranted()
         when (action) {
-            Action.DO_AND_DONT_ITEM_CLICKED -> {
+            Action.DO_AND_DO_NOT -> {
                 startActivity(Intent(activity, SurahAndParahActivity::class.java).apply {
                     putExtra(
                         "COMING_SOURCE",

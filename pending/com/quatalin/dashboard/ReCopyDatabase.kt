@@ -1,22 +1,24 @@
 package com.quatalin.dashboard
 
+import androidx.lifecycle.viewModelScope
 import app.data.OneTimeValue
+import data.ApplicationSetupService
 import com.quatalin.core.common.enums.DashboardEvents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun DashboardViewModel.reCopyDatabase() {
-    scope.launch {
+fun DashboardViewModel.reCopyDatabase(databaseCopier: ApplicationSetupService) {
+    viewModelScope.launch(Dispatchers.IO) {
         try {
-            databaseCopier.copy()
+            databaseCopier.copyDatabase()
         } catch (e: Exception) {
             e.printStackTrace()
         }
         // The end event is posted on the main thread even after a failed copy, so the UI leaves
         // its copying state.
         withContext(Dispatchers.Main) {
-            dashboardEvents.value = OneTimeValue(DashboardEvents.END_COPY_DATABASE)
+            dashboardEvent.value = OneTimeValue(DashboardEvents.END_COPY_DATABASE)
         }
     }
 }

@@ -238,10 +238,6 @@ class SideMenuItemClickHandler(
                     "https://play.google.com/store/account/subscriptions"
                 )
                 Action.CONSUME_LIFTIME_PURCHASE -> activity.viewModel.consumeLifetimePurchase()
-                Action.DELETE_PHONE -> {
-                    activity.viewModel.repository.deleteWhatsNumber()
-                    activity.binding.root.showSnackbar(activity.getString(R.string.number_deleted_successfully))
-                }
                 Action.WHATS_APP -> {
                     // A logged-in user goes straight to WhatsApp support and the click is logged.
                     // Otherwise a dialog is shown instead, and nothing is logged.

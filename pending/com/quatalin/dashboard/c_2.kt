@@ -19,15 +19,15 @@ class UmrahPhoneToggleListener(
         val text = toggleBinding.subtitleText
         if (isChecked) {
             text.visibility = View.GONE
-            val number = phoneBinding.countryPicker.fullNumber
+            val number = phoneBinding.countryCodePicker.fullNumber
 
             with(activity) {
-                viewModel.registerUmrahUser(number)
+                viewModel.registerUmrahUser(viewModel.userRepository.getLocalUserId(), number)
 
                 analytics.handleEvent(
                     AnalyticsModel(
-                        params = mutableMapOf("result" to number),
-                        event = "umrah_phone_number"
+                        mutableMapOf("result" to number),
+                        "umrah_phone_number"
                     )
                 )
             }

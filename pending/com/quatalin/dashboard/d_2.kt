@@ -8,7 +8,7 @@ class ActivityResultHandler(private val activity: DashboardActivity) : () -> Uni
         // Uses the activity's lifecycleScope, so the work is cancelled once the activity is
         // destroyed.
         activity.lifecycleScope.launch {
-            activity.handleActivityResult()
+            activity.syncAfterActivityResult()
         }
     }
 }

@@ -25,7 +25,7 @@ class HomeFragmentDialogListener(
         // viewLifecycleOwner throws if the fragment has no view, and this work is cancelled when
         // the view is destroyed.
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            fragment.loadAfterActivityCreated(activity)
+            fragment.loadAssetsOnIo(activity)
         }
     }
 }

@@ -13,12 +13,12 @@ class PhoneNumberSubmitListener(private val holder: PhoneNumberFragment) : View.
             // A valid number is stored and the dialog closes (skipped if the dialog is null). Then
             // a one-time LAUNCH_WHATSAPP event is posted.
             if(it.countryPicker.isValidFullNumber) {
-                val viewModel = holder.viewModel.value
+                val viewModel = holder.viewModel
                 val whatsAppNumber = it.countryPicker.fullNumber
                 Timber.Forest.d("whatsAppNumber :$whatsAppNumber")
                 viewModel.addPhoneNumber(whatsAppNumber)
                 holder.dialog?.dismiss()
-                holder.viewModel.value.dashboardEvents.value =
+                holder.viewModel.dashboardEvent.value =
                     (OneTimeValue(DashboardEvents.LAUNCH_WHATSAPP))
             }
             else{

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import repository.InspirationRepositoryImpl;
+import archive.UnzipKt;
 import androidx.core.app.NotificationCompat;
 
 public final class DownloadResultReceiver extends BroadcastReceiver {
@@ -33,7 +33,7 @@ public final class DownloadResultReceiver extends BroadcastReceiver {
         Bundle extras2 = intent.getExtras();
         if (extras2.getBoolean("isZipFile") && path != null) {
             File file = new File(path);
-            Utilities.f(context);
+            Utilities.getFilesDirPath(context);
             String targetLocation = file.getPath().substring(0, file.getPath().length() - 4);
             ArrayList paths = new ArrayList();
             if (file.exists()) {
@@ -42,7 +42,7 @@ public final class DownloadResultReceiver extends BroadcastReceiver {
                     if (false) {
                         throw (IOException) null;
                     }
-                    InspirationRepositoryImpl.g(file, targetLocation);
+                    UnzipKt.unzip(file, targetLocation);
                 } catch (IOException e) {
                     throw new RuntimeException(e);
                 }
@@ -79,7 +79,7 @@ public final class DownloadResultReceiver extends BroadcastReceiver {
         } else {
             service.downloadedCount = 0;
             Intent anIntent = new Intent("download-completed");
-            anIntent.putExtra("json", Utilities.e(service.completedFiles));
+            anIntent.putExtra("json", Utilities.toJson(service.completedFiles));
             service.sendBroadcast(anIntent);
             service.notificationBuilder.setContentTitle("Downloading completed");
             service.notificationManager.notify(1, service.notificationBuilder.build());

@@ -37,7 +37,7 @@ public final class DownloadWaitThread extends Thread {
                 System.out.println(service.downloadedCount);
                 if (service.downloadedCount == service.names.size()) {
                     Intent intent = new Intent("download-completed");
-                    intent.putExtra("json", Utilities.e(service.pendingFiles));
+                    intent.putExtra("json", Utilities.toJson(service.pendingFiles));
                     service.sendBroadcast(intent);
                     service.notificationManager.cancelAll();
                     service.stopSelf();

@@ -39,8 +39,8 @@ public final class FileDownloaderTask extends AsyncTask<String, String, String> 
     public FileDownloaderTask(Context context, String url, String subPath, String fileName, String action, boolean showNotification, boolean isTranslation) {
         this.context = context;
 
-        if (!Utilities.b(context)) {
-            Utilities.n(context, "Internet is not available! ");
+        if (!Utilities.isConnected(context)) {
+            Utilities.showToast(context, "Internet is not available! ");
 
         } else {
             this.url = url;
@@ -156,7 +156,7 @@ public final class FileDownloaderTask extends AsyncTask<String, String, String> 
         progressDialog.setCancelable(true);
         if (showNotification) {
             notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationBuilder = new NotificationCompat.Builder(context, null);
+            notificationBuilder = new NotificationCompat.Builder(context, (String) null);
             notificationBuilder.setContentTitle("Downloading");
             notificationBuilder.setContentText("Downloading " + fileName);
             notificationBuilder.setSmallIcon(R.drawable.ic_stat_sync);

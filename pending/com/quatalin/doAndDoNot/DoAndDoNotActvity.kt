@@ -7,9 +7,9 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.data.AnalyticsModel
-import app.data.QuranData
+import app.data.AllahNameData as QuranData
 import app.data.AppHelpersKt.requestApplyInsets
-import app.databinding.DoAndDoNotBinding
+import app.databinding.DoAndDoNotBinding2 as DoAndDoNotBinding
 import app.player.AudioPlayerActivity
 import com.quatalin.core.common.enums.ReadingQuranEnum
 
@@ -19,11 +19,11 @@ class DoAndDoNotActvity : AudioPlayerActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.item_do_and_dont)
-        binding.mainLayout.requestApplyInsets()
-        setSupportActionBar(binding.toolbarLayout.appBar)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_do_and_do_not_actvity)
+        requestApplyInsets(binding.container)
+        setSupportActionBar(binding.toolbarBinding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.item = viewModel
+        binding.setItem(viewModel)
 
         intent.extras?.also { bundle ->
             val source = bundle.getSerializable("source")
@@ -31,13 +31,13 @@ class DoAndDoNotActvity : AudioPlayerActivity() {
 
             if (source != null) {
                 val enumSource = source as ReadingQuranEnum
-                binding.toolbarLayout.titleView.apply {
+                binding.toolbarBinding.titleView.apply {
                     gravity = Gravity.CENTER
                     // chapter_number is 1-based, but the name lists are 0-based, so chapter "2"
                     // reads surahNames[1]. A SURAH source takes its title from surahNames; every
                     // other source takes it from paraNames.
                     text = if (enumSource == ReadingQuranEnum.SURAH)
-                        "${QuranData.surahNames[chapterNumber.toInt() - 1]} (${getString(R.string.quran)})"
+                        "${QuranData.surahNamesEnglish[chapterNumber.toInt() - 1]} (${getString(R.string.quran)})"
                     else
                         "${QuranData.paraNames[chapterNumber.toInt() - 1]} (${getString(R.string.quran)})"
                 }
@@ -53,7 +53,7 @@ class DoAndDoNotActvity : AudioPlayerActivity() {
                     }
                 }
             } else {
-                binding.toolbarLayout.titleView.apply {
+                binding.toolbarBinding.titleView.apply {
                     gravity = Gravity.CENTER
                     text = getString(R.string.quran)
                 }

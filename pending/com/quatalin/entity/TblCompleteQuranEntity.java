@@ -1,6 +1,5 @@
 package com.quatalin.entity;
 
-import app.analytics.CueBundleParser;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -434,50 +433,55 @@ public class TblCompleteQuranEntity {
         String urdu=null;
         if(savedUrduST==null){
             urdu = this.getTranslation_urdu();
-        } else if(CueBundleParser.matchesResourceString(context,  R.string.urdu_translation, savedUrduST)){
+        } else if(matchesResourceString(context,  R.string.urdu_translation, savedUrduST)){
             urdu = this.getTranslation_urdu();
-        } else if(CueBundleParser.matchesResourceString(context,  R.string.zj, savedUrduST)){
+        } else if(matchesResourceString(context,  R.string.zj, savedUrduST)){
             urdu = this.getZJ();
-        } else if(CueBundleParser.matchesResourceString(context,  R.string.tq, savedUrduST)){
+        } else if(matchesResourceString(context,  R.string.tq, savedUrduST)){
             urdu = this.getTQ();
-        } else if(CueBundleParser.matchesResourceString(context,  R.string.aai, savedUrduST)){
+        } else if(matchesResourceString(context,  R.string.aai, savedUrduST)){
             urdu=this.getAAI();
-        } else  if(CueBundleParser.matchesResourceString(context,  R.string.najfi, savedUrduST)){
+        } else  if(matchesResourceString(context,  R.string.najfi, savedUrduST)){
             urdu = this.getNajfi();
-        } else if(CueBundleParser.matchesResourceString(context,  R.string.bota, savedUrduST)){
+        } else if(matchesResourceString(context,  R.string.bota, savedUrduST)){
             urdu = this.getBotvi();
-        } else if(CueBundleParser.matchesResourceString(context,  R.string.modoodi, savedUrduST)){
+        } else if(matchesResourceString(context,  R.string.modoodi, savedUrduST)){
             urdu = this.getMoudoodi();
-        } else if(CueBundleParser.matchesResourceString(context,  R.string.k_iman, savedUrduST)){
+        } else if(matchesResourceString(context,  R.string.k_iman, savedUrduST)){
             urdu=this.getK_Iman();
-        } else if(CueBundleParser.matchesResourceString(context,  R.string.modoodi_remaining_text, savedUrduST)){
+        } else if(matchesResourceString(context,  R.string.modoodi_remaining_text, savedUrduST)){
             urdu= this.getTafseer_Moudoodi();
-        } else if(CueBundleParser.matchesResourceString(context,  R.string.kaseer, savedUrduST)){
+        } else if(matchesResourceString(context,  R.string.kaseer, savedUrduST)){
             urdu = this.getKaseer();
-        } else if(CueBundleParser.matchesResourceString(context,  R.string.mufti_naeem, savedUrduST)){
+        } else if(matchesResourceString(context,  R.string.mufti_naeem, savedUrduST)){
             urdu = this.getTranslation_mufit_naeem();
-        }else if(CueBundleParser.matchesResourceString(context,  R.string.taqi, savedUrduST)){
+        }else if(matchesResourceString(context,  R.string.taqi, savedUrduST)){
             urdu = this.getTranslation_mufti_taqi();
-        }else if(CueBundleParser.matchesResourceString(context,  R.string.ur_taqi_tafsir, savedUrduST)){
+        }else if(matchesResourceString(context,  R.string.ur_taqi_tafsir, savedUrduST)){
             urdu = this.getTaqi_tafseer();
-        }else if(CueBundleParser.matchesResourceString(context,  R.string.tibyan_translation, savedUrduST)){
+        }else if(matchesResourceString(context,  R.string.tibyan_translation, savedUrduST)){
             urdu = this.getTibyanUlQuran();
-        }else if(CueBundleParser.matchesResourceString(context,  R.string.nipali, savedUrduST)){
+        }else if(matchesResourceString(context,  R.string.nipali, savedUrduST)){
             urdu = this.getNipali();
-        }else if(CueBundleParser.matchesResourceString(context,  R.string.urdu_fizila, savedUrduST)){
+        }else if(matchesResourceString(context,  R.string.urdu_fizila, savedUrduST)){
             urdu = this.getFizilal();
-        }else if(CueBundleParser.matchesResourceString(context,  R.string.marathi, savedUrduST)){
+        }else if(matchesResourceString(context,  R.string.marathi, savedUrduST)){
             urdu = this.getMarahthi();
-        }else if(CueBundleParser.matchesResourceString(context,  R.string.urdu_tibyan, savedUrduST)){
+        }else if(matchesResourceString(context,  R.string.urdu_tibyan, savedUrduST)){
             urdu = this.getTafseerTibyan();
-        }else if(CueBundleParser.matchesResourceString(context,  R.string.pt_fizilal, savedUrduST)){
+        }else if(matchesResourceString(context,  R.string.pt_fizilal, savedUrduST)){
             // Any field returned from this chain must also be filled by a constructor or setter,
             // otherwise its branch yields null.
             urdu = this.getTafseerFiZilal();
-        }else if(CueBundleParser.matchesResourceString(context,  R.string.english_mawdoodi, savedUrduST)){
+        }else if(matchesResourceString(context,  R.string.english_mawdoodi, savedUrduST)){
             urdu =this.getMododiEgnlish();
         }
         return urdu;
+    }
+
+    /** Case-insensitive match of str against the string resource id. */
+    private static boolean matchesResourceString(Context context, int id, String str) {
+        return str.equalsIgnoreCase(context.getResources().getString(id));
     }
 
     public String getZJ() {

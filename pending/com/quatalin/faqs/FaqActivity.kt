@@ -28,10 +28,10 @@ class FaqActivity : AudioPlayerActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_faq)
         // Window insets are applied to the root layout.
-        requestApplyInsets(binding.mainLayout)
-        setSupportActionBar(binding.toolbar.toolbar)
+        requestApplyInsets(binding.container)
+        setSupportActionBar(binding.toolbarBinding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.toolbar.toolbarTitle.text = getString(R.string.faq)
+        binding.toolbarBinding.titleView.text = getString(R.string.faq)
 
         // Exposes the view model to the layout's binding expressions.
         binding.faqs = viewModel
@@ -40,12 +40,12 @@ class FaqActivity : AudioPlayerActivity() {
         viewModel.videoLiveData.observe(this, Observer {
             // Handled values show nothing, so a value LiveData re-delivers to a new observer does
             // not reopen the dialog.
-            when(it) {
-                is OneTimeValue.Handled -> {}
-                is OneTimeValue.NotHandled -> {
+            when(val video = it.getContentIfUnhandled()) {
+                null -> {}
+                else -> {
                     MaterialAlertDialogBuilder(this@FaqActivity)
                         .setTitle(getString(R.string.islam_360))
-                        .setMessage(it.data.descriptionEn)
+                        .setMessage(video.descriptionEn)
 
                         .setNeutralButton(getString(R.string.update_app)) { _, _ ->
                             try {
@@ -54,7 +54,7 @@ class FaqActivity : AudioPlayerActivity() {
                                 startActivity(
                                     Intent(
                                         Intent.ACTION_VIEW,
-                                        ("https://youtu.be/" + it.data.videoId).toUri()
+                                        ("https://youtu.be/" + video.videoId).toUri()
                                     )
                                 )
                             } catch (e:Exception) {

@@ -15,7 +15,7 @@ internal class DeepLinkRedeemHandler(private val activity: GiftsActivity) :
         val deepLink = result.link
         val promoCode = deepLink?.getQueryParameter("code")
         if (promoCode != null) {
-            val token = activity.viewModel.repository.token()
+            val token = activity.viewModel.dataRepository.getLocalUserId()
             if (token != null) {
                 val scope = CoroutineScope(Dispatchers.IO)
                 scope.launch { activity.viewModel.redeem(token, promoCode) }

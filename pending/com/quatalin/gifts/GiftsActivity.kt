@@ -4,12 +4,14 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import sources.PurchaseService
 import gifts.callbacks.GiftEventHandler
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.quatalin.R
-import data.applySystemBarInsets
+import app.data.applyInsets as applySystemBarInsets
 import app.databinding.GiftsBinding
 import listeners.FailureRecover
 import org.koin.android.ext.android.inject
@@ -32,9 +34,9 @@ class GiftsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_gifts)
-        binding.mainLayout.applySystemBarInsets()
+        binding.root.applySystemBarInsets()
         binding.viewModel = viewModel
-        viewModel.events.observe(this, Observer(GiftEventHandler(this)))
+        viewModel.actions.observe(this, Observer<Any?>(GiftEventHandler(this, 0) as (Any?) -> Unit))
 
         // Opened from a gift link: resolve the link instead of showing the gift type picker.
         if (intent.data != null) {
@@ -57,8 +59,8 @@ class GiftsActivity : AppCompatActivity() {
             // path skips all of it.
             giftService.connect()
             giftService.purchaseState.observe(this, Observer(ProductDetailsLoader(this)))
-            viewModel.observePurchaseState()
-            viewModel.collectGiftsForPurchase()
+            lifecycleScope.launch { viewModel.observePurchaseState() }
+            lifecycleScope.launch { viewModel.collectGiftsForPurchase() }
         }
     }
 

@@ -52,8 +52,8 @@ class InspirationsActivity : BaseActivity() {
 		// Runs before the nav graph is set, so the first destination finds these values already in
 		// place.
 		handleIntent(intent)
-		binding = DataBindingUtil.setContentView<AppBarCoordinatorBinding>(this, R.layout.inspirations_activity).apply { requestApplyInsets(this.mainLayout) }
-		appBar = binding.appBarLayout
+		binding = DataBindingUtil.setContentView<AppBarCoordinatorBinding>(this, R.layout.inspirations_activity).apply { requestApplyInsets(this.coordinatorLayout) }
+		appBarLayout = binding.appBarLayout
 
 		// Restore the selected item and the list passed by the caller as JSON extras
 		val stringExtra = intent.getStringExtra("object")
@@ -74,8 +74,8 @@ class InspirationsActivity : BaseActivity() {
 		// selectedInspiration and inspirationList.
 		val graph: NavGraph = inflater.inflate(R.navigation.inspirationarrange_nav_graph)
 		host.navController.setGraph(graph, null)
-		setSupportActionBar(binding.toolbarLayout.toolbar)
-		binding.toolbarLayout.toolbarTitle.setText(this.resources.getString(R.string.inspiration))
+		setSupportActionBar(binding.toolbarBinding.toolbar)
+		binding.toolbarBinding.titleView.setText(this.resources.getString(R.string.inspiration))
 	}
 
 	override fun onNewIntent(intent: Intent) {

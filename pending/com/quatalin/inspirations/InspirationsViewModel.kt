@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import android.os.Environment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.adapter.InspirationPostAdapter
-import app.adapter.InspirationsAdapter
+import app.inspirations.InspirationsAdapter as InspirationPostAdapter
+import com.quatalin.inspirations.InspirationsAdapter
 import app.cache.InspirationDataSourceFactory
 import app.data.OneTimeValue
 import app.data.PreferencesManager
@@ -40,7 +40,7 @@ class InspirationsViewModel(app: Application) :
   var navigator: InspirationDataSourceFactory? = null
   private val preferences: PreferencesManager by inject()
   private val donationManager: UserRepository by inject()
-  private val analytics: BannerAdDisplay by inject()
+  @JvmField val analytics: Lazy<BannerAdDisplay> = inject()
   val languageSelector: InspirationsAdapter = InspirationsAdapter(this)
   val actionEvents : MutableLiveData<OneTimeValue<InspirationActions>> = MutableLiveData()
   val adHelper : InspirationPostAdapter = InspirationPostAdapter(InspirationPostAdapter.DIFF_CALLBACK).apply {

@@ -7,7 +7,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.await
+import androidx.concurrent.futures.await
 import app.error.TimeUnits
 
 /**
@@ -26,7 +26,7 @@ object JobExecutor {
         val lastSeenWorkRequest = OneTimeWorkRequestBuilder<LastSeenTrackerWorker>()
             .setInitialDelay(
                 1L,
-                TimeUnits.LAST_SEEN_DELAY_UNIT
+                TimeUnits.hourUnit
             )
             .setConstraints(constraints)
             .addTag("last_seen_reminder_work") // Add a tag to identify the work if needed

@@ -37,19 +37,19 @@ import org.threeten.bp.format.TextStyle
 import org.threeten.bp.temporal.WeekFields
 
 class NamazTrackerDateViewFragment: Fragment() {
-    private val monthFormatter = DateTimeFormatter.ofPattern("MMMM")
+    @JvmField val monthFormatter = DateTimeFormatter.ofPattern("MMMM")
     /**
      * Captured once when the fragment is created, so both stay on the old day if midnight passes
      * while it is alive.
      */
-    private val today = LocalDate.now(Clock.systemDefaultZone())
-    private var selectedDate = LocalDate.now(Clock.systemDefaultZone())
-    private lateinit var binding: NamazTrackerBinding
-    private val viewModel: NamazTrackerViewModel by viewModel()
+    @JvmField val today = LocalDate.now(Clock.systemDefaultZone())
+    @JvmField var selectedDate = LocalDate.now(Clock.systemDefaultZone())
+    lateinit var binding: NamazTrackerBinding
+    val viewModel: NamazTrackerViewModel by viewModel()
     private val logger :ContentRouter by inject()
-    private lateinit var namazTrackerAdapter:NamazTrackerAdapter
-    private lateinit var namazTrackerMap:TreeMap<String, NamazTrackerModel>
-    private lateinit var namazList:ArrayList<NamazModel>
+    lateinit var namazTrackerAdapter:NamazTrackerAdapter
+    lateinit var namazTrackerMap:TreeMap<String, NamazTrackerModel>
+    lateinit var namazList:ArrayList<NamazModel>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_namaz_tracker_date_view, container, false)
@@ -79,7 +79,7 @@ class NamazTrackerDateViewFragment: Fragment() {
             daysOfWeek = rhs + lhs
         }
         // Get a reference to our day of week titles
-        val legendLayout = binding.toolbarInclude.legendLayout
+        val legendLayout = binding.toolbarInclude.linearLayout
         // Starting from first day of week, assign each day to a day title TextView
         legendLayout.children.forEachIndexed { index, child ->
             (child as TextView).apply {
@@ -105,27 +105,27 @@ class NamazTrackerDateViewFragment: Fragment() {
         namazTrackerAdapter = NamazTrackerAdapter()
 
         namazTrackerMap = TreeMap<String,NamazTrackerModel>()
-        namazList = AppConstants.namazModels
+        namazList = AppConstants.getNamazModels()
 
         // Tied to viewLifecycleOwner, so the observer is dropped when the view is destroyed, even
         // though the fragment itself may live on.
-        viewModel.repository.observeTrackers().observe(viewLifecycleOwner, Observer(MonthDataCallback(this, currentMonth)))
+        viewModel.repository.observeTrackers().observe(viewLifecycleOwner, Observer(MonthDataCallback(this, currentMonth)::invoke))
         binding.calendar.dayBinder = CalendarDayBinder(this)
-        viewModel.status.observe(viewLifecycleOwner, Observer(FragmentActionHandler(this, 3)))
+        viewModel.status.observe(viewLifecycleOwner, Observer(FragmentActionHandler(this, 3)::invoke))
 
 
         val calendarView = binding.calendar
         // The fetch starts before the observer attaches. LiveData hands its latest value to an
         // observer once it becomes active, so the result is not lost.
         viewModel.getNamazTrackerItem(today)
-        viewModel.namazTrackerItem.observe(viewLifecycleOwner, Observer(ResultCallback(this, calendarView)))
+        viewModel.namazTrackerItem.observe(viewLifecycleOwner, Observer(ResultCallback(this, calendarView)::invoke))
 
         binding.list.adapter = namazTrackerAdapter
 
         val onBackPressedCallback = MultiSourceCallback(this,2)
         // Bound to this fragment's lifecycle: it is active only while the fragment is started and
         // is removed when the fragment is destroyed.
-        activity?.onBackPressedDispatcher?.addCallback(this, onBackPressed = onBackPressedCallback)
+        activity?.onBackPressedDispatcher?.addCallback(this, onBackPressed = { onBackPressedCallback.invoke(this) })
     }
 
 }

@@ -17,10 +17,10 @@ class NamazTrackerSettingsActivity : AudioPlayerActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_namaz_tracker_settings)
         // The toolbar must be installed first, or supportActionBar below is null.
-        setSupportActionBar(binding.toolbarInclude.toolbar)
-        requestApplyInsets(binding.mainLayout)
+        setSupportActionBar(binding.toolbarBinding.toolbar)
+        requestApplyInsets(binding.root)
         supportActionBar?.apply { setDisplayHomeAsUpEnabled(true) }
-        binding.toolbarInclude.title.text = getString(R.string.title_activity_namaz_tracker)
+        binding.toolbarBinding.titleView.text = getString(R.string.title_activity_namaz_tracker)
 
         // Add the NamazTrackerSettingsFragment
         supportFragmentManager.beginTransaction()

@@ -12,7 +12,10 @@ import app.namaz.chart.WeeklyChartUpdater
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarEntry
 import com.quatalin.R
-import databinding.NamazTrackerBinding
+import app.databinding.NamazTrackerBinding2 as NamazTrackerBinding
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import app.ui.callbacks.UiEventLambda
 import kotlin.math.max
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.LocalDate
@@ -33,16 +36,16 @@ class NamazTrackerWeeklyViewFragment : AudioFragment() {
     private val monthFormatter = DateTimeFormatter.ofPattern("MMMM")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = NamazTrackerBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_namaz_tracker_weekly_view, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The year and month labels read the clock separately from the captured date.
         binding.valueView.text = YearMonth.now().year.toString()
-        binding.monthText.text = monthFormatter.format(YearMonth.now())
+        binding.titleView.text = monthFormatter.format(YearMonth.now())
         viewModel.status.observe(viewLifecycleOwner, this::handleUiEvent)
 
         binding.statsChart.apply {
@@ -106,7 +109,7 @@ class NamazTrackerWeeklyViewFragment : AudioFragment() {
         }
 
         activity?.let { frag ->
-            if (settingsViewModel.isDarkMode) {
+            if (settingsViewModel.isDarkModeActive) {
                 binding.statsChart.xAxis.textColor = ContextCompat.getColor(frag, R.color.mid_grey)
                 binding.statsChart.axisLeft.textColor = ContextCompat.getColor(frag, R.color.mid_grey)
                 binding.statsChart.axisRight.textColor = ContextCompat.getColor(frag, R.color.mid_grey)
@@ -131,7 +134,7 @@ class NamazTrackerWeeklyViewFragment : AudioFragment() {
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
         viewModel.weeklyNamazCounts.observe(
             viewLifecycleOwner,
-            WeeklyChartUpdater(values, this)
+            Observer(WeeklyChartUpdater(values, this)::invoke)
         )
 
 
@@ -140,8 +143,13 @@ class NamazTrackerWeeklyViewFragment : AudioFragment() {
             // is destroyed.
             it.addCallback(
                 this,
-                onBackPressed = ErrorHandler(this, 1)
+                onBackPressed = { ErrorHandler(this@NamazTrackerWeeklyViewFragment, 1).invoke(this) }
             )
         }
+    }
+
+    /** The tracker's events (open settings, back, ...): UiEventLambda's weekly-view case. */
+    private fun handleUiEvent(event: Any?) {
+        UiEventLambda(this, 3).invoke(event)
     }
 }

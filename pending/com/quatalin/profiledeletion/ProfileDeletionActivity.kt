@@ -7,8 +7,9 @@ import androidx.activity.compose.setContent
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.flow.update
 import app.player.AudioPlayerActivity
-import scope.getKoinScope
-import viewmodel.ViewModelResolver
+import androidx.compose.runtime.currentComposer
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class ProfileDeletionActivity : AudioPlayerActivity() {
 
@@ -16,12 +17,12 @@ class ProfileDeletionActivity : AudioPlayerActivity() {
      * Created on first use and only read from main-thread callbacks; resolved against this
      * activity's viewModelStore.
      */
-    private val viewModelLazy by lazy(LazyThreadSafetyMode.NONE) {
-        val viewModel = ViewModelResolver.resolve(
+    val viewModelLazy by lazy(LazyThreadSafetyMode.NONE) {
+        val viewModel = resolveViewModel(
             ProfileDeletionViewModel::class,
             viewModelStore,
-            defaultViewModelCreationExtras,
-            getKoinScope(this)
+            extras = defaultViewModelCreationExtras,
+            scope = getKoinScope()
         )
         viewModel
     }
@@ -42,9 +43,9 @@ class ProfileDeletionActivity : AudioPlayerActivity() {
         setContent(
             content = {
                 AuthScaffold(
-                    themeHelper, false, content = { ProfileDeletionContent(context = this) }
+                    themeHelper, false, content = { ProfileDeletionContent(this).invoke(currentComposer, 0) }
                 )
             })
-        viewModelLazy.events.observe(this, ProfileDeletionActionHandler(this))
+        viewModelLazy.events.observe(this, ProfileDeletionActionHandler(this, 0) as (ProfileDeletionEvent) -> Unit)
     }
 }

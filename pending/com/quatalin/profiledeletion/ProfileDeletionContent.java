@@ -22,9 +22,8 @@ public final class ProfileDeletionContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int i = ProfileDeletionActivity.DEFAULT_FLAGS;
             ProfileDeletionScreensKt.ProfileDeletionContent(
-                    (ProfileDeletionViewModel) ((Lazy) activity.viewModelLazy).getValue(),
+                    activity.getViewModelLazy(),
                     composer,
                     0);
         }

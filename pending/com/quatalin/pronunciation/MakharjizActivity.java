@@ -25,11 +25,11 @@ import com.quatalin.components.CustomTextView;
 
 import app.ads.FontCache;
 
-import app.analytics.BundleFactory;
+import app.analytics.InsetsPaddingListener;
 
 import app.garmelor.AudioStopOnPageChangeListener;
-import garmelor.MakharjizImageFragment;
-import garmelor.MakharjizListFragment;
+import app.garmelor.GarmelorImageFragment;
+import app.garmelor.GarmelorListFragment;
 
 import java.util.WeakHashMap;
 
@@ -88,14 +88,14 @@ public class MakharjizActivity extends AudioPlayerActivity {
         setContentView(R.layout.activity_makharjiz);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ll_content);
 
-        // BundleFactory is installed on ll_content through ViewCompat.setOnApplyWindowInsetsListener, before the title bar,
+        // The insets listener is installed on ll_content through ViewCompat.setOnApplyWindowInsetsListener, before the title bar,
         // toolbar and pager are set up.
-        BundleFactory insetsListener = new BundleFactory();
+        InsetsPaddingListener insetsListener = new InsetsPaddingListener();
         ViewCompat.setOnApplyWindowInsetsListener(linearLayout, insetsListener);
         ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.bar_layout);
         TextView textView = (CustomTextView) constraintLayout.findViewById(R.id.tv_bar_text);
         String string = getString(R.string.urdu_font_file);
-        textView.setTypeface(FontCache.getTypeface(this, string));
+        textView.setTypeface(FontCache.loadTypeface(this, string));
         // 17 is Gravity.CENTER (CENTER_VERTICAL | CENTER_HORIZONTAL), which centres the title in
         // its bar.
         textView.setGravity(17);
@@ -108,7 +108,7 @@ public class MakharjizActivity extends AudioPlayerActivity {
         // the adapter is set.
         viewPager.setAdapter(new MakharjizActivity.ContentPagerAdapter(getSupportFragmentManager()));
         AudioStopOnPageChangeListener pageChangeListener = new AudioStopOnPageChangeListener();
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class MakharjizActivity extends AudioPlayerActivity {
             // here is the page index itself. Each call builds a new fragment; the cache is not
             // consulted.
             if (i == 0 || i == 1) {
-                Fragment listFragment = new MakharjizListFragment();
+                Fragment listFragment = new GarmelorListFragment();
                 Bundle bArguments = new Bundle();
                 bArguments.putInt("position", i);
                 listFragment.setArguments(bArguments);
@@ -188,7 +188,7 @@ public class MakharjizActivity extends AudioPlayerActivity {
             // reach here, but one above 18 gives an index outside imageFiles.
             int i2 = i - 2;
             String limage = MakharjizActivity.this.imageFiles[i2];
-            Fragment imageFragment = new MakharjizImageFragment();
+            Fragment imageFragment = new GarmelorImageFragment();
             Bundle bArguments2 = new Bundle();
             bArguments2.putInt("position", i2);
             bArguments2.putString("imageId", limage);

@@ -7,9 +7,11 @@ import com.quatalin.R
 import com.quatalin.core.manager.queryUpdate.SyncStatus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import dashboard.state.SyncStatusViewModel
+import app.alriro.callbacks.AlriroTaskRunner
 
 class UpdateQueriesActivity : BaseActivity() {
-    private val viewModel by viewModel<SyncStatusViewModel>()
+    @JvmField val viewModelLazy: Lazy<SyncStatusViewModel> = viewModel<SyncStatusViewModel>()
+    private val viewModel: SyncStatusViewModel by viewModelLazy
     /**
      * Reports UP_TO_DATE without any network call while the last sync is under 86,400,000 ms old
      * (24 × 60 × 60 × 1000). Otherwise it reports SYNCING, then FAILED, or passes the fetched
@@ -17,8 +19,8 @@ class UpdateQueriesActivity : BaseActivity() {
      */
     private fun startSync() {
         val model = viewModel
-        val manager = model.queryUpdateManager
-        val onStatus: (SyncStatus) -> Unit = { model.onSyncStatusChanged(it) }
+        val manager = model.syncManager
+        val onStatus: (SyncStatus) -> Unit = { model.mutableStatus.postValue(it) }
         val lastSyncTime = manager.preferences.getLong("last_sync_time")
         // Queries are fetched again at most once a day
         if (System.currentTimeMillis() - lastSyncTime < 86400000) {
@@ -29,7 +31,7 @@ class UpdateQueriesActivity : BaseActivity() {
                 .collection("app_versions").document("21.1.2")
                 .collection("db_versions")
                 .get(Source.DEFAULT)
-                .addOnSuccessListener { snapshot -> manager.onQueriesFetched(snapshot, onStatus) }
+                .addOnSuccessListener { snapshot -> manager.handleQueryUpdate(snapshot, onStatus) }
                 .addOnFailureListener { onStatus(SyncStatus.FAILURE) }
         }
     }
@@ -42,7 +44,7 @@ class UpdateQueriesActivity : BaseActivity() {
         startSync()
         val destination = intent.getStringExtra("source")
         viewModel.status.observe(this) { status ->
-            status.sparklyHandler(this, destination)
+            AlriroTaskRunner(1, this, destination).invoke(status)
         }
     }
 }

@@ -27,7 +27,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
 import com.quatalin.BaseActivity
 import com.quatalin.R
-import com.quatalin.common.DrawerLocker
+import com.quatalin.common.VisibilityListener as DrawerLocker
 import com.quatalin.core.common.enums.QuranEvents
 import com.quatalin.core.common.enums.ReadingQuranEnum
 import com.quatalin.core.common.enums.SplashActions
@@ -47,24 +47,30 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.data.AppConstants
 import app.data.OneTimeValue
-import utils.getTranslationText
+import com.quatalin.common.Utilities.copyToClipboard as copyText
+import app.alriro.callbacks.MultiSourceCallback
+import app.quran.ui.FragmentEventObserver
+import app.quran.ui.ProgressObserver
+import app.ui.callbacks.AlriroAndAyatObserver
+import app.ui.callbacks.DispatchLambda
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Owns one ExoPlayer per view. It is built in onViewCreated with this fragment as its listener,
  * and stopped and released in onDestroyView.
  */
 class AyatDetailFragment : Fragment(), Player.Listener {
-    private var translationBinding: QuranDetailFragment? = null
-    private val viewModel: QuranDetailViewModel by viewModel()
-    private val bookmarkViewModelLazy: QuranBookmarkViewModel by activityViewModel()
-    private var quranType: ReadingQuranEnum = ReadingQuranEnum.SURAH
+    @JvmField var translationSheet: BottomSheetDialogFragment? = null
+    val viewModel: QuranDetailViewModel by viewModel()
+    @JvmField val bookmarkViewModelLazy: Lazy<QuranBookmarkViewModel> = activityViewModel()
+    @JvmField var readingType: ReadingQuranEnum = ReadingQuranEnum.SURAH
     private val navArgs by navArgs<AyatDetailFragmentArgs>()
-    private var progressDialog: ProgressDialog? = null
-    private var dialogBuilder: AlertDialog? = null
-    private var player: ExoPlayer? = null
-    private var navController: NavController? = null
-    private lateinit var ayatDetailBinding: QuranDetailBinding
-    private var rootView: View? = null
+    @JvmField var progressDialog: ProgressDialog? = null
+    @JvmField var dialogBuilder: AlertDialog? = null
+    @JvmField var player: ExoPlayer? = null
+    @JvmField var navController: NavController? = null
+    lateinit var ayatDetailBinding: QuranDetailBinding
+    @JvmField var rootView: View? = null
     private val analyticsLazy: ContentRouter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get()
     }
@@ -124,7 +130,7 @@ class AyatDetailFragment : Fragment(), Player.Listener {
                 // Translation and tafseer share translationAdapter and the same dialog event.
                 // Nothing opens while the list is null.
                 model.translationList?.let { list ->
-                    val adapter = model.translationAdapter
+                    val adapter = model.quranAdapter
                     adapter.items = list
                     adapter.notifyDataSetChanged()
                     model.eventsLiveData.value = OneTimeValue(QuranEvents.OPEN_TRANSLATION_DIALOG)
@@ -134,7 +140,7 @@ class AyatDetailFragment : Fragment(), Player.Listener {
             R.id.tafseer -> {
                 val model = viewModel
                 model.tafseerList?.let { list ->
-                    val adapter = model.translationAdapter
+                    val adapter = model.quranAdapter
                     adapter.items = list
                     adapter.notifyDataSetChanged()
                     model.eventsLiveData.value = OneTimeValue(QuranEvents.OPEN_TRANSLATION_DIALOG)
@@ -150,20 +156,13 @@ class AyatDetailFragment : Fragment(), Player.Listener {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        // A null from getContentIfNotHandled skips the event.
-        viewModel.eventsLiveData.observe(viewLifecycleOwner) { event ->
-            event.getContentIfUnhandled()?.let {
-                renderEvents(it)
-            }
-        }
+        viewModel.eventsLiveData.observe(viewLifecycleOwner, MultiSourceCallback(this, 4)::invoke)
 
-        viewModel.ayatEventsView.observe(viewLifecycleOwner) {
-            it.handlers(this)
-        }
+        viewModel.ayatEventsView.observe(viewLifecycleOwner, AlriroAndAyatObserver(this, 3)::invoke)
 
-        bookmarkViewModelLazy.bookmarks.asLiveData()
+        bookmarkViewModelLazy.value.ayatBookmarkEventFlow.asLiveData()
             .observe(viewLifecycleOwner) { bookmarks ->
-                viewModel.updateBookmarkLiveData(bookmarks)
+                DispatchLambda(this, 2).invoke(bookmarks)
             }
 
         analyticsLazy.navigate(AyatDetailFragment::class.java, "QuranDetail")
@@ -175,13 +174,9 @@ class AyatDetailFragment : Fragment(), Player.Listener {
 
         activity?.let { activity ->
             (this.activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
-            viewModel.splashEvents.observe(viewLifecycleOwner) { event ->
-                event.getContentIfUnhandled()?.let {
-                    handleSplashAction(it)
-                }
-            }
+            viewModel.splashEvents.observe(viewLifecycleOwner, ProgressObserver(this, 0))
             if (activity is QuranSearchActivity) {
-                viewModel.selectedTranslation.value = activity.quranViewModel.selectedTranslation.value
+                viewModel.selectedTranslation.set(activity.quranViewModel.selectedTranslation)
             }
             if (activity is QuranActivity &&
                 activity.quranViewModel.title != null &&
@@ -192,13 +187,13 @@ class AyatDetailFragment : Fragment(), Player.Listener {
                 // Ayat-of-the-day entry with no loaded list: online, the database animation is
                 // shown and the list is loaded on IO. Offline, the repository's ayat of the day is
                 // used.
-                if (viewModel.quranList.value.isNullOrEmpty()) {
-                    if (viewModel.notifier.isNetworkAvailable()) {
+                if (viewModel.quranList.get().isNullOrEmpty()) {
+                    if (com.quatalin.common.Utilities.isConnected(activity)) {
                         viewModel.splashEvents.value =
                             OneTimeValue(SplashActions.START_UPDATE_DATABASE_ANIMATION)
                         CoroutineScope(Dispatchers.IO).launch { viewModel.setListForNotificationAyat() }
                     } else {
-                        viewModel.prepareAyatState()
+                        viewModel.setTranslationAdapter()
                         val ayatOfDay = viewModel.quranRepository.getAyatOfTheDay()
                         ayatOfDay?.let { quran ->
                             CoroutineScope(viewModel.ioDispatcher).launch {
@@ -208,16 +203,16 @@ class AyatDetailFragment : Fragment(), Player.Listener {
                     }
                 } else {
                     // With a list already loaded, only bookmark status is refreshed.
-                    viewModel.prepareAyatState()
-                    viewModel.quranList.value?.let {
+                    viewModel.setTranslationAdapter()
+                    viewModel.quranList.get()?.let {
                         viewModel.viewModelScope.launch {
                             viewModel.updateBookmarkStatus(it)
                         }
                     }
                 }
             } else {
-                viewModel.prepareAyatState()
-                viewModel.quranList.value?.let {
+                viewModel.setTranslationAdapter()
+                viewModel.quranList.get()?.let {
                     viewModel.viewModelScope.launch {
                         viewModel.updateBookmarkStatus(it)
                     }
@@ -225,12 +220,12 @@ class AyatDetailFragment : Fragment(), Player.Listener {
             }
             // Starts from the nav argument index. A QuranActivity host's INDEX_KEY extra overrides
             // it.
-            viewModel.selectedPosition.value = navArgs.index
+            viewModel.selectedPosition.set(navArgs.index)
             if (activity is QuranActivity) {
                 viewModel.title = activity.quranViewModel.title
                 if (activity.intent.hasExtra(AppConstants.INDEX_KEY)) {
                     activity.intent?.extras?.let {
-                        viewModel.selectedPosition.value = it.getInt(AppConstants.INDEX_KEY)
+                        viewModel.selectedPosition.set(it.getInt(AppConstants.INDEX_KEY))
                     }
                 }
             }
@@ -248,28 +243,14 @@ class AyatDetailFragment : Fragment(), Player.Listener {
                     player?.seekToPreviousMediaItem()
                 }
             }
-            viewModel.isTranslationLoading.value = false
-            viewModel.audioEvents.observe(viewLifecycleOwner) { event ->
-                event.getContentIfUnhandled()?.let { audioEvent ->
-                    when (audioEvent) {
-                        is AudioEvents.IsPlaying -> {
-                            player?.playWhenReady = true
-                        }
-
-                        is AudioEvents.ElementIsValid -> {
-                            // Items are appended to the queue before prepare. Playback starts once
-                            // IsPlaying sets playWhenReady and the player reaches READY.
-                            player?.addMediaItems(audioEvent.elements)
-                            player?.prepare()
-                        }
-                    }
-                }
-            }
+            viewModel.isTranslationLoading.set(false)
+            // Each source the view model posts replaces the player's queue and plays.
+            viewModel.audioEvents.observe(viewLifecycleOwner, FragmentEventObserver(this, 0))
 
             activity.intent?.extras?.getSerializable("translation")?.let {
                 // The host intent's "translation" extra overrides the translation copied from a
                 // search host above.
-                viewModel.selectedTranslation.value = it as TranslationAndTafseer
+                viewModel.selectedTranslation.set(it as TranslationAndTafseer)
             }
             // Back press marks the host's list for reset and then navigates up, instead of using
             // the default back behaviour.
@@ -279,16 +260,7 @@ class AyatDetailFragment : Fragment(), Player.Listener {
             }
         }
         // Bound after all LiveData values above are set.
-        ayatDetailBinding.viewModel = viewModel
-    }
-
-    private fun renderEvents(event: QuranEvents) {
-        when (event) {
-            is QuranEvents.Copy -> showCopyDialog()
-            is QuranEvents.StopTranslation -> stopAudio()
-            is QuranEvents.PlayTranslation -> viewModel.playTranslation()
-            else -> Unit
-        }
+        ayatDetailBinding.setViewModel(viewModel)
     }
 
     /**
@@ -298,38 +270,36 @@ class AyatDetailFragment : Fragment(), Player.Listener {
     private fun showCopyDialog() {
         viewModel.updateSelectedAyat()
         activity?.let { activity ->
-            val ayat = viewModel.selectedAyat.value ?: return@let
+            val ayat = viewModel.selectedAyat.get() ?: return@let
             val arabicText =
-                viewModel.quranList.value?.find {
-                    it.ayatId == viewModel.selectedAyat.value?.ayatId
+                viewModel.quranList.get()?.find {
+                    it.ayatId == viewModel.selectedAyat.get()?.ayatId
                 }?.arabic
             var translation: String? = null
-            viewModel.selectedTranslation.value?.let {
-                translation = ayat.getTranslationText(it.propertyName)
+            viewModel.selectedTranslation.get()?.let {
+                translation = if (it.tafseer) ayat.tafseer else ayat.translation
             }
             if (translation != null) {
                 val alertBuilder = AlertDialog.Builder(activity)
                 alertBuilder.setTitle(com.quatalin.R.string.choose_which_text_to_copy)
-                // Position maps to the copy_array order. 0 is Arabic, 1 transliteration, 2
-                // translation, 3 all three joined by blank lines. Nothing is copied when the
-                // Arabic is not found.
+                // Position maps to the copy_array order. 0 is Arabic, 1 translation, 2 both
+                // joined by a blank line. Nothing is copied when the Arabic is not found.
                 alertBuilder.setItems(R.array.copy_array) { _, which ->
                     val ayatBody = arabicText
                     val translationText = translation
                     if (ayatBody != null && translationText != null) {
                         when (which) {
                             0 -> copyText(requireContext(), ayatBody)
-                            1 -> copyText(requireContext(), ayat.transliteration)
-                            2 ->
+                            1 ->
                                 copyText(
                                     requireContext(),
                                     translationText
                                 )
 
-                            3 ->
+                            2 ->
                                 copyText(
                                     requireContext(),
-                                    "$ayatBody\n\n${ayat.transliteration}\n\n$translationText"
+                                    "$ayatBody\n\n$translationText"
                                 )
                         }
                     }
@@ -339,9 +309,22 @@ class AyatDetailFragment : Fragment(), Player.Listener {
         }
     }
 
-    private fun stopAudio() {
+    fun stopAudio() {
         player?.stop()
-        viewModel.isTranslationLoading.value = false
+        viewModel.isTranslationLoading.set(false)
+    }
+
+    /** The ayat-detail binding under the name the Java event handlers read it (MultiSourceCallback). */
+    val binding: QuranDetailBinding get() = ayatDetailBinding
+
+    /** SHARE (MultiSourceCallback): the selected ayat's reference, Arabic and translation go to the share sheet. */
+    fun shareAyat() {
+        viewModel.updateSelectedAyat()
+        val ayat = viewModel.selectedAyat.get() ?: return
+        com.quatalin.common.Utilities.shareText(
+            requireActivity(),
+            "Surat No. ${ayat.suratId} Ayat NO. ${ayat.ayatNumber} \n${ayat.arabic}\n\n${ayat.translation.orEmpty()}"
+        )
     }
 
     override fun onPlayerStateChanged(
@@ -357,89 +340,8 @@ class AyatDetailFragment : Fragment(), Player.Listener {
         }
     }
 
-    override fun onSeekProcessed() {
+    fun onSeekProcessed() {
         // Playback resumes after every seek, including the rewind button's skip.
         player?.play()
-    }
-
-    private fun handleSplashAction(action: SplashActions) {
-        // These views belong to splashLayout and are separate from the binding's own loader and
-        // txtMessageSplash.
-        val lottieAnimationView =
-            ayatDetailBinding.splashLayout.root.findViewById<LottieAnimationView>(com.quatalin.R.id.loader)
-        val txtMessage =
-            ayatDetailBinding.splashLayout.root.findViewById<TextView>(com.quatalin.R.id.txt_message)
-        when (action) {
-            SplashActions.START_UPDATE_LOADER -> {
-                ayatDetailBinding.loader.setVisible(true)
-                ayatDetailBinding.txtMessageSplash.setVisible(false)
-                ayatDetailBinding.retryButton.setVisible(false)
-            }
-
-            SplashActions.STOP_UPDATE_LOADER -> {
-                ayatDetailBinding.loader.setVisible(false)
-                ayatDetailBinding.txtMessageSplash.setVisible(false)
-                ayatDetailBinding.retryButton.setVisible(false)
-            }
-
-            SplashActions.START_UPDATE_DATABASE_ANIMATION -> {
-                lottieAnimationView.setVisible()
-                txtMessage.setVisible()
-                ayatDetailBinding.retryButton.setVisible()
-            }
-
-            SplashActions.STOP_UPDATE_DATABASE_ANIMATION -> {
-                lottieAnimationView.setVisible(false)
-                txtMessage.setVisible(false)
-                ayatDetailBinding.retryButton.setVisible(false)
-            }
-
-            SplashActions.START_NO_INTERNET_ANIMATION -> {
-                ayatDetailBinding.loader.setVisible(false)
-                val shortDelay = 2000L
-                // The no-internet message appears after 2000 ms. Retry hides it but cancels the
-                // pending job only for AYAT_OF_THE_DAY. Otherwise the message can reappear if
-                // retry is pressed within those 2 s.
-                val delayJob = CoroutineScope(Dispatchers.Main).launch {
-                    delay(shortDelay)
-                    val message = String.format(
-                        resources.getString(com.quatalin.R.string.unable_to_open_right_now),
-                        resources.getString(com.quatalin.R.string.quran)
-                    )
-                    ayatDetailBinding.txtMessageSplash.text = message
-                    ayatDetailBinding.txtMessageSplash.setVisible()
-                    ayatDetailBinding.retryButton.setVisible()
-                }
-                ayatDetailBinding.retryButton.setOnClickListener {
-                    ayatDetailBinding.txtMessageSplash.setVisible(false)
-                    ayatDetailBinding.retryButton.setVisible(false)
-                    if (quranType == ReadingQuranEnum.AYAT_OF_THE_DAY) delayJob.cancel()
-                }
-            }
-
-            SplashActions.START_NO_INTERNET_ANIMATION_IMMEDIATELY -> {
-                ayatDetailBinding.loader.setVisible(false)
-                val message = String.format(
-                    resources.getString(com.quatalin.R.string.unable_to_open_right_now),
-                    resources.getString(com.quatalin.R.string.quran)
-                )
-                ayatDetailBinding.txtMessageSplash.text = message
-                ayatDetailBinding.txtMessageSplash.setVisible()
-                ayatDetailBinding.retryButton.setVisible()
-            }
-
-            SplashActions.STOP_NO_INTERNET_ANIMATION -> {
-                ayatDetailBinding.txtMessageSplash.setVisible(false)
-                ayatDetailBinding.retryButton.setVisible(false)
-            }
-
-            SplashActions.START_UPDATE_SUCCESS -> {
-                lottieAnimationView.setVisible(false)
-                ayatDetailBinding.txtMessageSplash.setVisible(false)
-                ayatDetailBinding.retryButton.setVisible(false)
-                // Success hides the database animation and shows the loader.
-                ayatDetailBinding.loader.setVisible()
-            }
-        }
     }
 }

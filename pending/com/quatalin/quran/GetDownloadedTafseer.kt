@@ -6,16 +6,16 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun QuranViewModel.getDownloadedTafseer() {
     // Only entries flagged as tafseer are kept, and they are sorted before being published.
-    translationsState.set(sortTranslations(type = ExplanationType.TAFSEER, entries = quranDataSource.loadAllSurahs().filterTo(ArrayList()) { it.tafseer }))
+    translationOptions.set(sortTranslations(type = ExplanationType.TAFSEER, list = quranDataSource.getExplanationsList().filterTo(ArrayList()) { it.tafseer }))
 
-    (translationsState.get() ?: return).let { translations ->
-        selectedTranslation.get()?.let { selected ->
+    (translationOptions.get() ?: return).let { translations ->
+        currentTafseer.get()?.let { selected ->
             // Fall back to the first entry when the selection is not in the list
             var position = translations.indexOf(selected)
             if (position == -1) position = 0
             // The index is applied on the main dispatcher. Nothing happens when there is no
             // selection.
-            withContext(Dispatchers.Main) { applyTranslationIndex(position) }
+            withContext(Dispatchers.Main) { spinnerPosition.set(position) }
         }
     }
 }

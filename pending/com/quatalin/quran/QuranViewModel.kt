@@ -316,6 +316,16 @@ class QuranViewModel(
     val bookmarksLive: LiveData<Map<Int, BookmarkUiModel>> = _bookmarksLive
     private val _shareTextEvent = MutableLiveData<Event<String>>()
     val shareTextEvent: LiveData<Event<String>> = _shareTextEvent
+    /** The same stream under the name the dialogs' translation rows post a text to share under. */
+    @JvmField val copyEvent: MutableLiveData<Event<String>> = _shareTextEvent
+    /** The tafseer dialog's spinner position (TranslationSelectionFragment2, its binding). */
+    @JvmField val spinnerPosition = ObservableInt(0)
+    /** The tajweed preferences sheet's choice (QuranBottomSheet saves each change as the tajweed setting). */
+    @JvmField val tajweedSeen = MutableLiveData(quranRepository.isTajweedEnabled())
+    /** The same choice under the name the sheet's option clicks write it (OnboardingBinding). */
+    @JvmField val skipFlag: MutableLiveData<Boolean> = tajweedSeen
+    /** The tajweed preferences sheet's one-off events; a PlaceholderEvent closes it. */
+    @JvmField val pendingEvents = MutableLiveData<Event<Any>>()
     val noPlayOptionSelected = ObservableBoolean(false)
     val scrollToAyat = MutableLiveData<Int>()
     val downloadCount = MutableLiveData<String>()
@@ -892,6 +902,11 @@ class QuranViewModel(
         analyticsTracker.handleEvent(
             AnalyticsEvent(linkedMapOf("action" to action, "source" to source), "tajweed_quran")
         )
+    }
+
+    /** The tajweed preferences sheet's "start": the reader takes the chosen mode. */
+    fun tajweedQuranStart() {
+        isTajweedEnabled.set(tajweedSeen.value == true)
     }
 
     fun restoreAudioState() {

@@ -293,7 +293,7 @@ class ReadingQuranEventObserver(private val fragment: ReadingQuranFragment) : Ob
                 fragment.stopPlayer()
                 fragment.audioPlayerState?.let {
                     // The audio player is assigned before bindService is called.
-                    it.audioPlayer = it.viewModel.audioPlayer
+                    it.mediaSource = it.viewModel.audioPlayer
                     it.activity?.bindService(
                         Intent(it.activity, AudioService::class.java),
                         it.serviceConnection,
@@ -307,7 +307,7 @@ class ReadingQuranEventObserver(private val fragment: ReadingQuranFragment) : Ob
                     // Unlike the tafseer branch, the translation dialog calls prepareAudioService
                     // before binding.
                     it.prepareAudioService()
-                    it.audioPlayer = it.viewModel.audioPlayer
+                    it.mediaSource = it.viewModel.audioPlayer
                     it.activity?.bindService(
                         Intent(it.activity, AudioService::class.java),
                         it.serviceConnection,

@@ -16,7 +16,7 @@ class TafseerDownloadCallback(private val dialog : TranslationSelectionFragment2
         CoroutineScope(dialog.viewModel.ioDispatcher).launch {
             dialog.viewModel.getDownloadedTafseer()
         }
-        dialog.viewModel.downloadedTafseer.set(dialog.viewModel.selectedTafseer)
+        dialog.viewModel.spinnerPosition.set(dialog.viewModel.translationOptions.get()?.indexOf(dialog.viewModel.currentTafseer.get()) ?: 0)
         dialog.progressDialog?.dismiss()
         val spinner = dialog.binding.spinner
         // Call Spinner's hidden onDetachedFromWindow to close its open dropdown
@@ -28,7 +28,7 @@ class TafseerDownloadCallback(private val dialog : TranslationSelectionFragment2
             onDetachedFromWindowMethod.invoke(spinner)
         } catch (e: Exception) {
         }
-        dialog.binding.spinner.setSelection(dialog.viewModel.downloadedTafseer.get())
-        dialog.binding.i()
+        dialog.binding.spinner.setSelection(dialog.viewModel.spinnerPosition.get())
+        dialog.binding.executePendingBindings()
     }
 }

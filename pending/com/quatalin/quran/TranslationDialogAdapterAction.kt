@@ -8,11 +8,11 @@ internal class TranslationDialogAdapterAction(
 ) {
     suspend fun execute() {
         // Tafseer entries are left out of the dialog list.
-        viewModel.translationsList =
-            viewModel.quranDataSource.loadAllSurahs().filter { !it.tafseer }
+        viewModel.allTranslationsList =
+            viewModel.quranDataSource.getTranslationsList().filterTo(ArrayList()) { !it.tafseer }
         withContext(Dispatchers.Main) {
-            // Runs on Main, and is skipped if translationsList is null by then.
-            viewModel.translationsList?.let { viewModel.filterTranslations() }
+            // Runs on Main, and is skipped if allTranslationsList is null by then.
+            viewModel.allTranslationsList?.let { viewModel.filterTranslations() }
         }
     }
 }

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import app.alriro.callbacks.ContextMenuClickListener
 import com.quatalin.core.common.enums.Language
 import com.quatalin.core.common.enums.TranslationAndTafseer
-import databinding.QuranReorderTranslationFragment2Binding
+import app.databinding.QuranBinding3 as QuranReorderTranslationFragment2Binding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import player.PlayerDialogFragment
+import app.player.PlayerFragment as PlayerDialogFragment
 import reorder.ItemMoveListener
 import touch.ReorderTouchCallback
 import app.quran.ui.FragmentEventObserver
@@ -38,7 +38,7 @@ class TranslationReorderFragment : PlayerDialogFragment(), ItemMoveListener {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.quran_reorder_translation_fragment2,
+            R.layout.fragment_translation_dialog,
             container,
             false
         )
@@ -46,8 +46,8 @@ class TranslationReorderFragment : PlayerDialogFragment(), ItemMoveListener {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        viewModel.reorderDialogShown.value = false
-        viewModel.reorderDialogAllowed.value = true
+        viewModel.isTranslationAudioPlaying.set(false)
+        viewModel.showPlayButton.set(true)
         stopPlayback()
         super.onDismiss(dialog)
     }
@@ -59,31 +59,31 @@ class TranslationReorderFragment : PlayerDialogFragment(), ItemMoveListener {
         val touchHelper = ItemTouchHelper(callback)
         touchHelper.attachToRecyclerView(binding.recyclerView)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.allTranslations?.let {
-            binding.translations = it
+            binding.setTranslations(it)
         }
         // DEFAULT and ARABIC are left out, so languageIndex indexes this filtered list, which
         // keeps enum declaration order.
-        viewModel.languages.value = Language.values().filter {
+        viewModel.languages.set(Language.values().filter {
             it != Language.DEFAULT && it != Language.ARABIC
-        }
+        })
         // Adapter setup runs on the IO dispatcher, after the binding already has the view model
         // and translations.
         CoroutineScope(viewModel.ioDispatcher).launch {
-            setUpAdapterForTranslationDialog(viewModel)
+            TranslationDialogAdapterAction(viewModel).execute()
         }
 
         binding.playerControl.findViewById<ImageView>(R.id.pauseBt)
             .setOnClickListener(ContextMenuClickListener(this, 1))
 
         FragmentEventObserver(this, 1).also {
-            playerEvents.observe(this, it)
+            playEvents.observe(this, it)
         }
 
-        viewModel.translationUpdates.observe(
+        viewModel.shareTextEvent.observe(
             viewLifecycleOwner,
-            SearchResultCallback(this, 0)
+            SearchResultCallback(this, 0)::invoke
         )
     }
 
@@ -92,18 +92,18 @@ class TranslationReorderFragment : PlayerDialogFragment(), ItemMoveListener {
      * turns [A, B, C] into [B, C, A].
      */
     override fun onItemMoved(fromPosition: Int, toPosition: Int) {
-        val translations: MutableList<TranslationAndTafseer> = viewModel.bookmarkManager.items
+        val translations: MutableList<TranslationAndTafseer> = viewModel.languageTranslationsAdapter.translations
 
         val item = translations.removeAt(fromPosition)
         translations.add(toPosition, item)
-        viewModel.bookmarkManager.moveItem(fromPosition, toPosition  )
+        viewModel.languageTranslationsAdapter.notifyItemMoved(fromPosition, toPosition)
 
-        // The new order is saved only while an explanation type is set. languageIndex must be
-        // non-null here or !! throws. A null language list falls back to URDU.
-        if (viewModel.explanationType.value != null) {
+        // The new order is saved only while an explanation type is set. A null language list
+        // falls back to URDU.
+        if (viewModel.explanationType.get() != null) {
             val language =
-                viewModel.languages.value?.get(viewModel.languageIndex.value!!) ?: Language.URDU
-            viewModel.quranDataSource.setTranslations(language, translations)
+                viewModel.languages.get()?.get(viewModel.selectedLanguageIndex.get()) ?: Language.URDU
+            viewModel.quranDataSource.setSelectedTranslations(language, translations)
         }
     }
 

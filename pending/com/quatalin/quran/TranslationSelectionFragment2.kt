@@ -11,12 +11,12 @@ import android.widget.AdapterView
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import app.alriro.callbacks.FragmentCallbacks
-import databinding.QuranTranslationSelectionFragment2Binding
+import app.databinding.TranslationPlayerBinding as QuranTranslationSelectionFragment2Binding
 import app.ui.handlers.EventDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import player.PlayerDialogFragment
+import app.player.PlayerFragment as PlayerDialogFragment
 import app.player.QuranClickListener
 import app.quran.ui.PlayEventObserver
 
@@ -35,7 +35,7 @@ class TranslationSelectionFragment2 : PlayerDialogFragment() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.quran_translation_selection_fragment2,
+            R.layout.fragment_tafseer_dialog,
             container,
             false
         )
@@ -43,12 +43,12 @@ class TranslationSelectionFragment2 : PlayerDialogFragment() {
     }
 
     /**
-     * Clear the shown flag and allow the dialog again before the base dismiss runs, so the next
-     * request can open it; playback stops with the dialog.
+     * Clear the playing flag and bring the play button back before the base dismiss runs;
+     * playback stops with the dialog.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        viewModel.translationDialogShown.value = false
-        viewModel.translationDialogAllowed.value = true
+        viewModel.isTranslationAudioPlaying.set(false)
+        viewModel.showPlayButton.set(true)
         stopPlayback()
         super.onDismiss(dialog)
     }
@@ -58,28 +58,28 @@ class TranslationSelectionFragment2 : PlayerDialogFragment() {
         // Runs on the view model's IO dispatcher, not the main thread; this scope is not bound to
         // the fragment's lifecycle.
         CoroutineScope(viewModel.ioDispatcher).launch {
-            getDownloadedTafseer(viewModel)
+            viewModel.getDownloadedTafseer()
         }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.playerView.findViewById<ImageView>(R.id.pauseBt)
             .setOnClickListener(QuranClickListener(this, 1))
         // When allTranslations is null the binding keeps whatever translations it already had.
-        viewModel.allTranslations?.let { binding.translations = it }
+        viewModel.allTranslations?.let { binding.setTranslations(it) }
         PlayEventObserver(this).also {
-            playerEvents.observe(
+            playEvents.observe(
                 this,
                 it
             )
         }
         // Observed with the fragment as owner, unlike translationUpdates below, which follows the
         // view's lifecycle.
-        viewModel.translationsChanged.observe(
+        viewModel.dialogEvents.observe(
             this,
-            EventDispatcher(this, 4)
+            EventDispatcher(this, 4)::invoke
         )
-        viewModel.translationUpdates.observe(
+        viewModel.shareTextEvent.observe(
             viewLifecycleOwner,
-            FragmentCallbacks(this, 3)
+            FragmentCallbacks(this, 3)::invoke
         )
         binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -90,7 +90,7 @@ class TranslationSelectionFragment2 : PlayerDialogFragment() {
             ) {
                 // The spinner position becomes the selected index; onNothingSelected leaves the
                 // last index unchanged.
-                viewModel.selectedTranslationIndex.value = value
+                viewModel.spinnerPosition.set(value)
             }
 
             override fun onNothingSelected(view: AdapterView<*>?) {

@@ -1,32 +1,40 @@
 package com.quatalin.referralLink
 
 import com.quatalin.R
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.data.AnalyticsModel
 import app.player.AudioFragment
+import app.data.OneTimeValue
+import app.lanrolix.DismissEvent
 import app.lanrolix.ReferralViewModel
+import app.lanrolix.WatchVideoClick
+import app.lanrolix.generateReferralLink
+import app.lanrolix.getEarnedPoints
 import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class IslamPointCenterFragment : AudioFragment() {
 
-    private val viewModel: ReferralViewModel by viewModel()
+    val viewModel: ReferralViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Logged in onCreate, so it fires once per fragment instance, not again when the view is
         // recreated.
-        viewModel.analyticsService.handleEvent(AnalyticsModel("view_point_center"))
+        viewModel.shareService.handleEvent(AnalyticsModel("view_point_center"))
     }
 
     override fun onCreateView(
@@ -42,7 +50,7 @@ class IslamPointCenterFragment : AudioFragment() {
             setContent {
 
                 AuthScaffold(settingsViewModel, false){
-                    IslamPointCenterContent(fragment = this@IslamPointCenterFragment)
+                    IslamPointCenterContent(this@IslamPointCenterFragment).invoke(currentComposer, 0)
                 }
             }
         }
@@ -54,7 +62,7 @@ class IslamPointCenterFragment : AudioFragment() {
 
         // The referral link is requested only when a user id exists. Earned points below are
         // fetched regardless.
-        viewModel.eventTracker.getUserId()?.let {
+        viewModel.eventTracker.getLocalUserId().let {
             // viewModelScope work is not cancelled with the view and is started again on each
             // onViewCreated.
             viewModel.viewModelScope.launch {
@@ -83,4 +91,15 @@ class IslamPointCenterFragment : AudioFragment() {
 
     }
 
+    /**
+     * The view model's one-time ReferralEvent: DismissEvent goes back (closing the screen when
+     * nothing is left to pop), WatchVideoClick opens the video; other events need nothing here.
+     */
+    private fun handleEvents(result: Any?) {
+        when (val event = (result as OneTimeValue<*>).getContentIfUnhandled()) {
+            is DismissEvent -> if (!findNavController().popBackStack()) requireActivity().finish()
+            is WatchVideoClick -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.videoUrl)))
+            else -> {}
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package com.quatalin.referralLink
 
-import androidx.compose.material.l_2
+import androidx.compose.material.ModalBottomSheetState as l_2
 import app.data.AnalyticsModel
 import app.lanrolix.ReferralViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -13,9 +13,9 @@ class ReferralCardClickAction(
 ):()->Unit {
     override fun invoke() {
         scope.launch {
-            referralCardClick(state)
+            PointCenterViewHalfExpandSheet(state).invoke()
         }
         // Logged synchronously, even if the launched coroutine is later cancelled.
-        viewModel.analyticsService.handleEvent(AnalyticsModel("click_referral_card"))
+        viewModel.shareService.handleEvent(AnalyticsModel("click_referral_card"))
     }
 }

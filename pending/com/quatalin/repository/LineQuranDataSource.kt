@@ -9,6 +9,9 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
+/** The page numbers of a key range, in order. */
+private fun IntRange.toPageList(): List<Int> = toList()
+
 /**
  * Keys are page ranges that step by three pages per load. Example: an initial key of 10..12 gives
  * nextKey 13..15 and prevKey 7..9.

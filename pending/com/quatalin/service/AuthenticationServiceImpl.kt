@@ -2,7 +2,7 @@ package com.quatalin.service
 
 import android.content.Context
 import app.data.AnalyticsModel
-import app.data.isDarkMode
+import app.data.AppHelpersKt.isDarkMode
 import timber.log.Timber
 import app.repository.AudioSettingsRepository
 import app.repository.AuthRepository
@@ -38,7 +38,7 @@ class AuthenticationServiceImpl(
         // True when a download is running, shuffle equals dark mode, or the selected qari is not
         // "en-rPK". It is read before any of the clearing steps below run.
         val response = !(!appSettings.isDownloading()
-                && appSettings.isShuffleEnabled() != context.isDarkMode()
+                && appSettings.isShuffleEnabled() != isDarkMode(context)
                 && appSettings.getSelectedQari() == "en-rPK")
 
         // This teardown runs in full on every path that reaches it. The result only carries the
@@ -177,22 +177,22 @@ class AuthenticationServiceImpl(
         // A null user is ignored without touching analytics or storage.
         if (firebaseUser == null) return
 
-        val purchase = authRepository.getPurchase2()
+        val purchase = authRepository.getPurchase()
 
         // An empty display name falls back to the first provider entry that has one, and then to
         // "".
         val user = User(
             id = firebaseUser.uid,
-            displayName = firebaseUser.displayName
+            name = firebaseUser.displayName
                 ?: firebaseUser.providerData.firstOrNull { it.displayName != null }
                     ?.displayName ?: "",
             email = firebaseUser.email ?: "",
-            fcmToken = firebaseMessaging.token.await() ?: "",
+            pushToken = firebaseMessaging.token.await() ?: "",
             purchase = purchase
         )
         // Analytics gets the user before it is persisted.
         analytics.showDialog("logged_in" to "true")
         analytics.setUser(user)
-        authRepository.saveUser(user)
+        authRepository.updateProfile(user)
     }
 }

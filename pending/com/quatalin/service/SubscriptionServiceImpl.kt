@@ -111,11 +111,21 @@ class SubscriptionServiceImpl(
         purchaseRepository.acknowledgePurchases()
     }
 
-    override fun observePurchaseHistory(): Flow<Pair<List<PurchaseModel>, List<PurchaseModel>>> =
+    override fun getCurrentPurchase(): Flow<Pair<List<PurchaseModel>, List<PurchaseModel>>> =
         purchaseRepository.observePurchaseSummary()
 
 
-    override fun observeGifts(): Flow<Gifts> = purchaseRepository.observeGifts()
+    override fun getGift(): Flow<Gifts> = purchaseRepository.observeGifts()
+
+    // The interface's other names for members below: the same flows and calls.
+    override val purchaseState: Flow<PurchaseState> get() = observePurchaseState()
+
+    override fun getInAppPurchases(): Flow<List<InAppPurchase>> = observePurchases()
+
+    override suspend fun syncPurchases() = restorePurchases()
+
+    override suspend fun savePurchase(productId: String, purchase: User.Purchase): Any? =
+        updatePurchase(productId, purchase)
 
     /**
      * Provide the [PurchaseState] of user
@@ -193,7 +203,7 @@ class SubscriptionServiceImpl(
                     }
 
                     // Loading emits nothing, so Purchasing stays the last state shown.
-                    Result2.Loading.LOADING -> {
+                    Result2.Loading -> {
                     }
                 }
 
@@ -209,7 +219,7 @@ class SubscriptionServiceImpl(
                 )
 
             // Loading emits nothing, so Purchasing stays the last state shown.
-            Result2.Loading.LOADING -> {
+            Result2.Loading -> {
             }
         }
     }
@@ -249,7 +259,7 @@ class SubscriptionServiceImpl(
                 productId,
             )
         return when (validateResult) {
-            Result2.Loading.LOADING -> Result2.Loading.LOADING
+            Result2.Loading -> Result2.Loading.LOADING
             is Result2.Success -> {
                 val purchaseTokenResponse = validateResult.data
                 if (purchaseTokenResponse.success) {

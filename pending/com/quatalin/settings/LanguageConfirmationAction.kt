@@ -17,20 +17,20 @@ internal class LanguageConfirmationAction(
     suspend operator fun invoke() {
         with(fragment) {
 
-            quranViewModel.analytics.logEvent(AnalyticsModel(linkedMapOf(
+            quranViewModel.analyticsTracker.handleEvent(AnalyticsModel(linkedMapOf(
                 "source" to "settings",
                 "LANGUAGE" to language), "change_language"))
 
-            Utilities.changeLanguage(activity as BaseActivity, language)
+            Utilities.setLocale(activity as BaseActivity, language)
 
-            settingsRepository.saveLanguage(language)
+            settingsRepository.saveQari(language)
 
             // Urdu-based locales get voice 0 and all others voice 1. position holds the same
             // index, computed in onPreferenceChange.
             if (language == "ur" || language == "en-rPK") {
-                Utilities.setVoiceLanguage(activity, 0)
+                Utilities.setIntPreference(activity, 0, "VOICE_COMMAND_LANGUAGE")
             } else {
-                Utilities.setVoiceLanguage(activity, 1)
+                Utilities.setIntPreference(activity, 1, "VOICE_COMMAND_LANGUAGE")
             }
             voiceLanguagePreference?.setValueIndex(position)
 

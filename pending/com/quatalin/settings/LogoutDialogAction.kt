@@ -20,12 +20,12 @@ internal class LogoutDialogAction(
     suspend operator fun invoke() {
         with(fragment) {
             val logoutService = logoutService
-            val a = logoutService.logout()
+            val a = logoutService.getFirebaseUser()
 
             when (a) {
-                is Result2.Success -> {
+                is Result2.Success<*> -> {
 
-                    quranViewModel.analytics.logEvent(AnalyticsModel(linkedMapOf("status" to "success"), "click_app_logout"))
+                    quranViewModel.analyticsTracker.handleEvent(AnalyticsModel(linkedMapOf("status" to "success"), "click_app_logout"))
 
                     dialog.dismiss()
                     di?.dismiss()
@@ -42,7 +42,7 @@ internal class LogoutDialogAction(
                 }
 
                 is Result2.Error -> {
-                    quranViewModel.analytics.logEvent(AnalyticsModel(linkedMapOf("status" to "fail: ${a.exception}"), "click_app_logout"))
+                    quranViewModel.analyticsTracker.handleEvent(AnalyticsModel(linkedMapOf("status" to "fail: ${a.exception}"), "click_app_logout"))
 
                     dialog.dismiss()
                     di?.dismiss()

@@ -16,7 +16,7 @@ class SettingsActivity : AudioPlayerActivity() {
      * The lazy is unsynchronized because the binding is only read from main-thread lifecycle
      * callbacks.
      */
-    private val binding: LayoutBinding by lazy(mode = LazyThreadSafetyMode.NONE) {
+    val binding: LayoutBinding by lazy(mode = LazyThreadSafetyMode.NONE) {
         androidx.databinding.DataBindingUtil.inflate<LayoutBinding>(layoutInflater, R.layout.activity_settings, null, false)
     }
 

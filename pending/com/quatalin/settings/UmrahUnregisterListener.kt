@@ -15,10 +15,10 @@ class UmrahUnregisterListener(private val fragment: AdditionalSettingsFragment) 
         // Track unregistration event
         fragment.settingsViewModel
             .preferencesRepository
-            .trackEvent(AnalyticsModel(mapOf("action" to "yes"), "umrah_unregisteration"))
+            .handleEvent(AnalyticsModel(mapOf("action" to "yes"), "umrah_unregisteration"))
 
         // Unregister user
-        val userId = fragment.settingsViewModel.themeUseCase.getUserId()
+        val userId = fragment.settingsViewModel.themeUseCase.getLocalUserId()
         // The opt-out runs only when a user id exists, but the UI steps still happen without one.
         userId?.let {
             // This is launched without waiting, so the analytics, preference and snackbar steps
@@ -32,7 +32,7 @@ class UmrahUnregisterListener(private val fragment: AdditionalSettingsFragment) 
         fragment.resetPreference?.isEnabled = false
         // The snackbar is skipped when the fragment has no view.
         fragment.view?.run {
-            showSnackbar(this, fragment.getString(R.string.umrah_unregister_user))
+            showSnackbar(fragment.getString(R.string.umrah_unregister_user))
         }
 
         dialog.dismiss()

@@ -2,8 +2,8 @@ package com.quatalin.subject;
 
 import app.database.QuranDatabase;
 import app.player.AudioPlayerActivity;
-import app.splash.callbacks.DialogCallback;
-import app.ui.WindowInsetsListener;
+import app.compose.MultiCallback;
+import app.analytics.InsetsPaddingListener;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -35,7 +35,7 @@ public class AllSubjectQuranActivity extends AudioPlayerActivity {
         // The layout must be set before any findViewById below.
         setContentView(2131560126);
         LinearLayout linearLayout = (LinearLayout) findViewById(2131362864);
-        WindowInsetsListener insetsListener = new WindowInsetsListener();
+        InsetsPaddingListener insetsListener = new InsetsPaddingListener();
         ViewCompat.setOnApplyWindowInsetsListener(linearLayout, insetsListener);
         ((CustomTextView) ((ConstraintLayout) findViewById(2131362819)).findViewById(2131363503)).setText(2132018253);
         setSupportActionBar((Toolbar) findViewById(2131363500));
@@ -43,10 +43,10 @@ public class AllSubjectQuranActivity extends AudioPlayerActivity {
         // searchResults starts empty before the query is issued.
         this.searchResults = new ArrayList<>();
         QuranDatabase quranDatabase = new QuranDatabase(this);
-        DialogCallback dialogCallback = new DialogCallback(this);
-        // The query runs through SubjectsQueryTask; rows are delivered to the DialogCallback, not
+        MultiCallback queryCallback = new MultiCallback(this, 1);
+        // The query runs through QueryTask; rows are delivered to the MultiCallback, not
         // returned here.
-        quranDatabase.new SubjectsQueryTask(dialogCallback).execute(new String[]{"select distinct EnglishSubjects.English_Word from EnglishSubjects"});
+        quranDatabase.new QueryTask(queryCallback).execute(new String[]{"select distinct EnglishSubjects.English_Word from EnglishSubjects"});
     }
 
     @Override

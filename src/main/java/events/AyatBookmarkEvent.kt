@@ -18,3 +18,9 @@ class MessageEvent(@JvmField @StringRes val messageRes: Int) : AyatBookmarkEvent
 sealed class BookmarkEvent
 
 object ReloadBookmarks : BookmarkEvent()
+
+/** A bookmark sheet asks for a new collection (its create button, or the collection choice while there is none). */
+object BookmarksCountEvent : BookmarkEvent()
+
+/** A bookmark sheet is done (back, close or its icon): it dismisses itself. */
+object DismissEvent

@@ -14,7 +14,7 @@ import android.view.View;
 public class RangeBar extends View {
 
     public interface OnRangeBarChangeListener {
-        void onRangeChangeListener(RangeBar rangeBar, String leftPinValue, String rightPinValue);
+        void onRangeChangeListener(RangeBar rangeBar, int leftPinIndex, int rightPinIndex, String leftPinValue, String rightPinValue);
 
         void onTouchStarted(RangeBar rangeBar);
 
@@ -152,7 +152,7 @@ public class RangeBar extends View {
             rightIndex = right;
             invalidate();
             if (listener != null) {
-                listener.onRangeChangeListener(this, pinValue(leftIndex), pinValue(rightIndex));
+                listener.onRangeChangeListener(this, leftIndex, rightIndex, pinValue(leftIndex), pinValue(rightIndex));
             }
         }
     }

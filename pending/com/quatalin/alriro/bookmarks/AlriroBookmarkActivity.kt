@@ -1,6 +1,6 @@
 package com.quatalin.alriro.bookmarks
 
-import I2.m_2
+import androidx.navigation.NavController
 import app.actions2.BookmarkEventHandler
 import app.actions2.DestinationTitleListener
 import android.os.Bundle
@@ -31,7 +31,7 @@ class AlriroBookmarkActivity : AudioPlayerActivity() {
 
     lateinit var binding: AbstractBookmarkBinding
 
-    lateinit var navController: m_2
+    lateinit var navController: NavController
 
     var appCompatDelegate: AlertDialog? = null
 
@@ -42,9 +42,9 @@ class AlriroBookmarkActivity : AudioPlayerActivity() {
             R.layout.activity_alriro_bookmark
         )
 
-        binding.mainLayout.requestApplyInsets()
+        binding.root.requestApplyInsets()
 
-        setSupportActionBar(binding.toolbarLayout.toolbar)
+        setSupportActionBar(binding.toolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // The screen stays awake for as long as this window is shown.
@@ -64,9 +64,9 @@ class AlriroBookmarkActivity : AudioPlayerActivity() {
         navHostFragment.navController.setGraph(graph, null)
         navController.addOnDestinationChangedListener(DestinationTitleListener(this))
 
-        alriroViewModel.alriroTranslationEvents.observe(this, Observer(EventHandler(this)))
+        alriroViewModel.alriroTranslationEvents.observe(this, Observer(EventHandler(this, 1)::invoke))
 
-        bookmarkViewModel.pendingErrorSource.observe(this, Observer(BookmarkEventHandler(this)))
+        bookmarkViewModel.pendingErrorSource.observe(this, Observer(BookmarkEventHandler(this, 0)::invoke))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -17,6 +17,6 @@ public final class AddBookmarkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Each click starts a new walk over sheet.items in the view's lifecycle scope. The
         // completion step runs when the items finish or the view goes away.
-        FlowKt.launchIn(FlowKt.onCompletion(FlowKt.onEach(FlowKt.asFlow(this.sheet.items), new AddAlriroBookmarkBottomSheet$onViewCreated$1$1(2, null)), new AddAlriroBookmarkBottomSheet$onViewCreated$1$2(this.sheet, null)), LifecycleOwnerKt.getLifecycleScope(this.sheet.getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onCompletion(FlowKt.onEach(FlowKt.asFlow(this.sheet.items), this.sheet.unselectStep()), this.sheet.redrawStep()), LifecycleOwnerKt.getLifecycleScope(this.sheet.getViewLifecycleOwner()));
     }
 }

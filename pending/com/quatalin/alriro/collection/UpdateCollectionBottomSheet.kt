@@ -18,6 +18,10 @@ import app.actions2.DefaultBookmarkEvent
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.alriro.ui.ColorPickerAdapter
+import app.alriro.ui.BookmarkLambda
+import app.alriro.callbacks.PlaybackEventCallback
+import androidx.lifecycle.Observer
+import app.actions2.ShowMessage
 
 class UpdateCollectionBottomSheet : BottomSheetDialogFragment() {
 
@@ -26,7 +30,10 @@ class UpdateCollectionBottomSheet : BottomSheetDialogFragment() {
      * that opened this sheet.
      */
     private val viewModel by activityViewModel<AlriroBookmarkViewModel>()
-    private lateinit var binding: AlriroBookmarkBinding4
+
+    /** The view model BookmarkLambda (colour choice) writes the chosen colour to. */
+    fun getBookmarkViewModel(): AlriroBookmarkViewModel = viewModel
+    lateinit var binding: AlriroBookmarkBinding4
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,16 +56,16 @@ class UpdateCollectionBottomSheet : BottomSheetDialogFragment() {
         binding.viewModel = viewModel
         // A missing "BookNumber" or "AlriroNumber" key binds 0, but with no arguments Bundle at
         // all, null is bound instead.
-        binding.bookNumber = arguments?.getInt("BookNumber", 0)
-        binding.alriroNumber = arguments?.getInt("AlriroNumber", 0)
+        binding.setSurahNumber(arguments?.getInt("BookNumber", 0))
+        binding.setAyahNumber(arguments?.getInt("AlriroNumber", 0))
         binding.collection = viewModel.selectedCollection
         val colors = viewModel.getColorOptions()
 
         binding.recyclerView.adapter =
-            ColorPickerAdapter(colors) { viewModel.onColorSelected(it) }
+            ColorPickerAdapter(colors, BookmarkLambda(0, this, colors))
 
 
-        viewModel.errors.observe(viewLifecycleOwner) { }
+        viewModel.errors.observe(viewLifecycleOwner, Observer(PlaybackEventCallback(this, 1)::invoke))
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection is cancelled when the view drops below STARTED and starts again on
@@ -78,10 +85,7 @@ class UpdateCollectionBottomSheet : BottomSheetDialogFragment() {
 
                     // Only reached once the event flow has completed
                     viewModel.toastFlow.asLiveData().observe(viewLifecycleOwner) { toast ->
-                        toast.toastString?.let {
-                            Snackbar.make(binding.root, it, Snackbar.LENGTH_SHORT).show()
-                        }
-                        toast.toastStringRes?.let {
+                        (toast as? ShowMessage)?.message?.let {
                             Snackbar.make(binding.root, it, Snackbar.LENGTH_SHORT).show()
                         }
                     }

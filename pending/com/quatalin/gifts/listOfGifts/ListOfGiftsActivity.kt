@@ -3,7 +3,8 @@ package com.quatalin.gifts.listOfGifts
 import com.quatalin.R
 import android.os.Bundle
 import android.view.MenuItem
-import app.data.AppHelpersKt.requestApplyInsets
+import app.data.applyInsets as requestApplyInsets
+import androidx.lifecycle.Observer
 import app.player.AudioPlayerActivity
 import app.ui.handlers.EventDispatcher
 import app.databinding.ListOfGiftsBinding
@@ -21,11 +22,11 @@ class ListOfGiftsActivity : AudioPlayerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_list_of_gifts)
-        binding.mainLayout.requestApplyInsets()
-        setSupportActionBar(binding.loadingState.container)
+        binding.root.requestApplyInsets()
+        setSupportActionBar(binding.loadingState.toolbar)
         
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.loadingState.title.text = getString(R.string.your_gifts)
+        binding.loadingState.titleView.text = getString(R.string.your_gifts)
 
         binding.viewModel = viewModel
         // Without a token nothing is fetched, and isLoading is never raised.
@@ -39,7 +40,7 @@ class ListOfGiftsActivity : AudioPlayerActivity() {
 
         viewModel.events.observe(
             this,
-            EventDispatcher(this)
+            Observer<Any?>(EventDispatcher(this, 0) as (Any?) -> Unit)
         )
     }
 

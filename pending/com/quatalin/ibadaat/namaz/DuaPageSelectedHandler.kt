@@ -1,7 +1,7 @@
 package com.quatalin.ibadaat.namaz
 
 import androidx.compose.foundation.pager.PagerState
-import app.namaz.ui.NamazViewModel
+import app.namaz.ui.SupplicationViewModel as NamazViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -12,10 +12,11 @@ import app.databinding.LinearContainerBinding
 import app.namaz.ui.NamazEventObserver
 import app.namaz.ui.NamazNavDestinationListener
 import app.namaz.ui.SupplicationViewModel
+import app.namaz.ui.getSupplicationData
+import androidx.lifecycle.Observer
 import app.player.AudioPlayerActivity
 import app.ui.callbacks.UiEventLambda
 import com.quatalin.R
-import com.quatalin.common.isAccessibilityServiceEnabled
 import com.quatalin.core.common.enums.Language
 import com.quatalin.core.common.enums.TranslationAndTafseer
 import org.koin.android.ext.android.inject
@@ -68,7 +69,7 @@ class NamazActivity : AudioPlayerActivity() {
 
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_namaz)
-        binding.mainLayout.applyWindowInsets()
+        binding.root.applyWindowInsets()
 
         // An empty string when no "tableName" extra is given.
         viewModel.searchQuery = intent.extras?.getString("tableName") ?: ""
@@ -84,13 +85,13 @@ class NamazActivity : AudioPlayerActivity() {
         // detail screen, and everything else starts on the list.
         if (viewModel.multiLanguage) {
             viewModel.getSupplicationData()
-            graph.startDestination = if (viewModel.availableLanguages.isNotEmpty()) {
+            graph.setStartDestination(if (viewModel.availableLanguages.isNotEmpty()) {
                 R.id.rowDataPagerFragment
             } else {
                 R.id.detailFragment
-            }
+            })
         } else {
-            graph.startDestination = R.id.rowDataFragment
+            graph.setStartDestination(R.id.rowDataFragment)
         }
         // Assigned only after the start destination is chosen, since setting the graph navigates
         // to it.
@@ -104,14 +105,7 @@ class NamazActivity : AudioPlayerActivity() {
         // Set the toolbar
         setSupportActionBar(binding.contentBinding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        viewModel.title.observe(this, UiEventLambda(this, 2))
-        // The scroll runs only with an accessibility service on, and only 300 ms after setup.
-        if (isAccessibilityServiceEnabled()) {
-            binding.contentBinding.contentView.postDelayed({
-                binding.contentBinding.contentView.scrollToPosition(viewModel.groupIndex())
-
-            }, 300)
-        }
+        viewModel.title.observe(this, Observer(UiEventLambda(this, 2)::invoke))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -23,6 +23,8 @@ import com.quatalin.R
 import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
 import com.quatalin.core.common.enums.Language
 import com.quatalin.core.common.enums.NamazEvents
+import com.quatalin.core.common.enums.PlayEvents
+import androidx.lifecycle.Observer
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -49,7 +51,7 @@ class NamazDuaPagerFragment : AudioFragment(), MediaControlListener {
         }
         // The controller's speed is seeded from getFontSize and the seek bar from textSizeFlow.
         // Seek changes are written back as whole numbers, so 2.7 becomes 2.
-        mediaPlayerUtil = MediaControlsController(binding.playerView, this@NamazDuaPagerFragment).apply {
+        mediaPlayerUtil = MediaControlsController(binding.playerControlView, this@NamazDuaPagerFragment, null, null, 24).apply {
             hideSpeed()
             setSeekPanelVisible(true)
             speed = viewModel.repository.getFontSize()
@@ -92,7 +94,7 @@ class NamazDuaPagerFragment : AudioFragment(), MediaControlListener {
                it.model = viewModel
            }
             viewModel.pendingEvents.observe(viewLifecycleOwner,EventObserver(this, 0))
-            val observer: (NamazEvents?) -> Unit = UiEventHandler(this, 0)
+            val observer = Observer<OneTimeValue<PlayEvents>>(UiEventHandler(this, 0)::invoke)
             playEvents.observe(viewLifecycleOwner,observer)
         }
 
@@ -120,7 +122,7 @@ class NamazDuaPagerFragment : AudioFragment(), MediaControlListener {
     }
     override fun onStop() {
         super.onStop()
-        player?.n(false)
+        player?.playWhenReady = false
     }
 
     override fun onFullscreen() {
@@ -155,11 +157,11 @@ class NamazDuaPagerFragment : AudioFragment(), MediaControlListener {
         viewModel.groupedFlow.value?.get(viewModel.groupIdAt(viewModel.pinIndex))?.forEach { dua ->
             val mediaSource = if (viewModel.languageIndex == 0) {
                 preferences.playDuaAudio(dua, Language.URDU, viewModel.searchQuery,
-                    IoExceptionHandler(1)
+                    { IoExceptionHandler(1).invoke(it) }
                 )
             } else {
                 preferences.playDuaAudio(dua, Language.ENGLISH, viewModel.searchQuery,
-                    IoErrorHandler(0)
+                    { IoErrorHandler(0).invoke(it) }
                 )
             }
             concatenatingMediaSource.addMediaSource(mediaSource)
@@ -178,7 +180,7 @@ class NamazDuaPagerFragment : AudioFragment(), MediaControlListener {
         // Stored first and read back, so the player and controller get the stored value; analytics
         // gets the raw f1, e.g. "1.5x".
         viewModel.repository.setFontSize(f1)
-        player?.j0(viewModel.repository.getFontSize())
+        player?.setPlaybackSpeed(viewModel.repository.getFontSize())
         mediaPlayerUtil.speed = viewModel.repository.getFontSize()
         val model = mutableMapOf<String, Any?>()
         model["source"] = "supplication"

@@ -8,7 +8,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import app.analytics2.ContentRouter
-import app.namaz.ui.NamazViewModel
+import app.namaz.ui.SupplicationViewModel as NamazViewModel
+import app.namaz.ui.getSupplicationList
 import app.player.AudioFragment
 import app.databinding.BaseItemListBinding
 import kotlinx.coroutines.launch
@@ -35,7 +36,7 @@ class NamazFragment : AudioFragment() {
         if (activity != null) {
             // The table name only picks the analytics label. Any other table logs nothing but
             // still binds and loads.
-            when (viewModel.tableName) {
+            when (viewModel.searchQuery) {
                 "tbl_prayer" -> analytics.navigate(NamazFragment::class.java, "Prayer")
                 "tbl_roza" -> analytics.navigate(NamazFragment::class.java, "Fasting")
                 "tbl_namaz_e_janaza" -> analytics.navigate(NamazFragment::class.java, "Namaz-e-Janaza")

@@ -18,7 +18,12 @@ import app.analytics2.ContentRouter
 import app.ads.ThemeResolver
 import app.alriro.callbacks.EnumLabelMapper
 import app.actions2.BookmarkUiUpdater
-import app.namaz.ui.NamazViewModel
+import app.namaz.ui.SupplicationViewModel as NamazViewModel
+import app.namaz.ui.getPinData
+import app.namaz.ui.pinSupplication
+import app.namaz.ui.unpinSupplication
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.Observer
 import app.namaz.ui.SearchFocusListener
 import app.namaz.ui.StatusCallback
 import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
@@ -30,7 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class SupplicationFragment : Fragment() {
     private val authViewModel: ThemeResolver by lazy { getKoinScope().get() }
-    private val viewModel: NamazViewModel by activityViewModel()
+    val viewModel: NamazViewModel by activityViewModel()
     private val analytics: ContentRouter by lazy { getKoinScope().get() }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +50,7 @@ class SupplicationFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 AuthScaffold(authViewModel, false) {
-                    SupplicationContent(fragment = this@SupplicationFragment)
+                    SupplicationContent(this@SupplicationFragment).invoke(currentComposer, 0)
                 }
             }
         }
@@ -81,7 +86,7 @@ class SupplicationFragment : Fragment() {
         }
         viewModel.selectionModeFlow.asLiveData().observe(
             viewLifecycleOwner,
-            BookmarkUiUpdater(1, this, menu)
+            Observer(BookmarkUiUpdater(1, this, menu)::invoke)
         )
     }
 
@@ -92,10 +97,10 @@ class SupplicationFragment : Fragment() {
 
         viewModel.pins.observe(
             viewLifecycleOwner,
-            EnumLabelMapper(
+            Observer(EnumLabelMapper(
                 this,
                 1
-            )
+            )::invoke)
         )
 
         viewModel.isEmptyLiveAlias.observe(
@@ -137,7 +142,7 @@ class SupplicationFragment : Fragment() {
                             val adapter = viewModel.adapter
                             adapter.groups =
                                 viewModel.filteredByTab
-                            adapter.notifyDataChanged()
+                            adapter.notifyDataSetChanged()
 
                             // rebuild flattened items
                             viewModel.itemsFlow.value = viewModel.buildItems()
@@ -155,7 +160,7 @@ class SupplicationFragment : Fragment() {
                             val adapter = viewModel.adapter
                             adapter.groups =
                                 viewModel.sourceByTab
-                            adapter.notifyDataChanged()
+                            adapter.notifyDataSetChanged()
 
                             // Only tabs 0 and 1 are restored. A missing source tab becomes an
                             // empty list.

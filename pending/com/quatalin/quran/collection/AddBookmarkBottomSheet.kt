@@ -20,6 +20,7 @@ import events.DismissEvent
 import dialogs2.BottomSheetExpander
 import collectionlist.CollectionAdapter
 import collectionlist.SelectionListener
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import androidx.core.os.bundleOf
@@ -27,7 +28,7 @@ import androidx.core.os.bundleOf
 class AddBookmarkBottomSheet : ThemedBottomSheetFragment() {
     private lateinit var binding: QuranBookmarkBinding
     private val viewModel by activityViewModel<QuranBookmarkViewModel>()
-    private val collections = ArrayList<Collection>()
+    val collections = ArrayList<Collection>()
     /**
      * The adapter keeps this same list instance, so the collection below refills it in place
      * rather than replacing it.
@@ -51,8 +52,8 @@ class AddBookmarkBottomSheet : ThemedBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This is null when no arguments were set, and 0 when the arguments lack "AyatId".
-        binding.position = arguments?.getInt("AyatId")
-        binding.viewModel = viewModel
+        binding.setPosition(arguments?.getInt("AyatId"))
+        binding.setViewModel(viewModel)
         binding.recyclerView.adapter = adapter
         binding.secondRadio.setOnClickListener(AddBookmarkClickListener(this))
         viewLifecycleOwner.lifecycleScope.launch {
@@ -60,7 +61,7 @@ class AddBookmarkBottomSheet : ThemedBottomSheetFragment() {
             // events sent while stopped are not handled here.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.collectionRepository.getCollections().collect {
+                    viewModel.quranReadingRepository.getCollections().collect {
                         // Each emission replaces the whole list, and the adapter is told
                         // everything changed.
                         collections.clear()
@@ -86,19 +87,19 @@ class AddBookmarkBottomSheet : ThemedBottomSheetFragment() {
                             }
 
                             is AddBookmarkEvent -> {
-                                if (binding.firstRadio.isChecked) {
+                                if (binding.radioFirst.isChecked) {
                                     // This builds one BookMarkCollection per selected collection.
                                     // With nothing selected, an empty list is passed.
-                                    viewModel.addToCollections(adapter.items
+                                    viewModel.addBookmarkToMutlipleCollections(adapter.items
                                         .filter { it.isSelected }
-                                        .map { collection ->
+                                        .mapTo(ArrayList()) { collection ->
                                             BookMarkCollection(
                                                 collectionId = collection.id,
-                                                bookMarkId = event.ayat
+                                                ayatId = event.ayatId
                                             )
                                         })
                                 } else {
-                                    viewModel.bookmarkAyat(event.ayat)
+                                    viewModel.addSingleBookmark(event.ayatId)
                                 }
                             }
                         }
@@ -107,4 +108,15 @@ class AddBookmarkBottomSheet : ThemedBottomSheetFragment() {
             }
         }
     }
+
+    /** A ticked collection switches the sheet to "add to collections" (SelectionListener). */
+    fun selectCollections() {
+        binding.radioFirst.isChecked = true
+    }
+
+    /** AddBookmarkClickListener's step for each collection: the plain-bookmark choice ticks none. */
+    fun unselectStep(): suspend (Collection) -> Unit = { it.isSelected = false }
+
+    /** AddBookmarkClickListener's last step: the list is redrawn. */
+    fun redrawStep(): suspend FlowCollector<Collection>.(Throwable?) -> Unit = { adapter.notifyDataSetChanged() }
 }

@@ -22,9 +22,9 @@ public final class AddBookmarkClickListener implements View.OnClickListener {
         AddBookmarkBottomSheet bottomSheet = this.bottomSheet;
         // Each click builds a new flow over bottomSheet.collections. The onEach step runs once per
         // item, and the onCompletion step runs after the last item.
-        Flow flow = FlowKt.onCompletion(FlowKt.onEach(FlowKt.asFlow(bottomSheet.collections),
-                new AddBookmarkBottomSheet$onViewCreated$1$1(2, null)),
-                new AddBookmarkBottomSheet$onViewCreated$1$2(bottomSheet, null));
+        Flow flow = FlowKt.onCompletion(FlowKt.onEach(FlowKt.asFlow(bottomSheet.getCollections()),
+                bottomSheet.unselectStep()),
+                bottomSheet.redrawStep());
         LifecycleOwner viewLifecycleOwner = bottomSheet.getViewLifecycleOwner();
         // A null owner throws here instead of inside launchIn.
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");

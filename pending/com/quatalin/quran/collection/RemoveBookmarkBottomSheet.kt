@@ -7,13 +7,16 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import databinding.BookmarksBinding
+import app.databinding.BookmarksBinding2 as BookmarksBinding
+import androidx.databinding.DataBindingUtil
+import com.quatalin.R
+import com.quatalin.core.models.Collection
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatalin.quran.bookmarks.QuranBookmarkViewModel
 import events.BookmarkSelectedEvent
 import events.DismissEvent
-import adapters.CollectionsAdapter
-import adapters.CollectionsItemListener
+import collectionlist.CollectionAdapter as CollectionsAdapter
+import collectionlist.SelectionListener as CollectionsItemListener
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -22,7 +25,7 @@ class RemoveBookmarkBottomSheet : BottomSheetDialogFragment() {
     private lateinit var binding: BookmarksBinding
     private val viewModel by sharedViewModel<QuranBookmarkViewModel>()
 
-    private val collections = mutableListOf<Any>()
+    private val collections = mutableListOf<Collection>()
     /**
      * The adapter keeps this same list instance, so updates must change it in place rather than
      * replace it.
@@ -36,7 +39,7 @@ class RemoveBookmarkBottomSheet : BottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BookmarksBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.remove_bookmark_bottom_sheet_content, container, false)
         return binding.root
     }
 
@@ -46,8 +49,8 @@ class RemoveBookmarkBottomSheet : BottomSheetDialogFragment() {
         // are no arguments at all.
         val ayatId = arguments?.getInt("AyatId")
 
-        binding.position = ayatId
-        binding.viewModel = viewModel
+        binding.setPosition(ayatId)
+        binding.setViewModel(viewModel)
         binding.recyclerView.adapter = adapter
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -55,7 +58,7 @@ class RemoveBookmarkBottomSheet : BottomSheetDialogFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     ayatId?.let { id ->
-                        viewModel.getCollectionsByAyatId(id).collect { list ->
+                        viewModel.getCollectionsByAyatId(viewModel.quranReadingRepository.getBookmarksAssurattofCollection(), id).collect { list ->
                             collections.apply {
                                 clear()
                                 addAll(list)
@@ -71,9 +74,9 @@ class RemoveBookmarkBottomSheet : BottomSheetDialogFragment() {
                     viewModel.events.collect {
                         when (it) {
                             is BookmarkSelectedEvent -> {
-                                // This passes the live list, which later emissions clear and
-                                // refill.
-                                viewModel.removeBookmark(it.id, collections)
+                                // The ticked collections keep the ayat; it is dropped from the
+                                // others.
+                                viewModel.updateBookmark(it.ayatId, ArrayList(collections))
                             }
                             is DismissEvent -> {
                                 dismiss()

@@ -18,7 +18,7 @@ import com.quatalin.core.common.enums.QuranChapterListSource
 import com.quatalin.doAndDoNot.DoAndDoNotActvity
 import com.quatalin.faqs.FaqActivity
 import com.quatalin.quran.bookmarks.BookmarkActivity
-import com.quatalin.ui.activity.quranNotes.QuranNotesActivity
+import com.quatalin.ui.activity.notesQuran.addNotes.AddNotesActivity
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -63,13 +63,16 @@ class SurahAndParahActivity : AppCompatActivity() {
     /** Opens the screen of a quick tool. */
     private fun open(event: OneTimeValue<SurahAndParahViewModel.UiEvent>) {
         val screen = when (event.getContentIfUnhandled()) {
-            SurahAndParahViewModel.OpenNotes -> QuranNotesActivity::class.java
+            SurahAndParahViewModel.OpenNotes -> AddNotesActivity::class.java
             SurahAndParahViewModel.BookmarkClicked -> BookmarkActivity::class.java
             SurahAndParahViewModel.OpenDoAndDont -> DoAndDoNotActvity::class.java
             SurahAndParahViewModel.FaqClick -> FaqActivity::class.java
             null -> return
         }
-        startActivity(Intent(this, screen))
+        val intent = Intent(this, screen)
+        // The notes tool opens on the category list, as the dashboard's notes item does.
+        if (screen == AddNotesActivity::class.java) intent.putExtra("navToCategories", true)
+        startActivity(intent)
     }
 
     companion object {

@@ -7,7 +7,7 @@ import com.quatalin.core.common.SharedPreferenceHelper
 import com.quatalin.core.iRepository.room.AppDatabase
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import service.DatabaseHelper
+import app.repository.ZikrRepository as DatabaseHelper
 import app.data.AppConstants
 import java.io.File
 
@@ -18,7 +18,7 @@ open class BaseRepository : KoinComponent {
     val databaseHelperLazy: Lazy<DatabaseHelper> = inject<DatabaseHelper>()
     internal val preferenceHelperLazy: Lazy<SharedPreferenceHelper> = inject<SharedPreferenceHelper>()
     private var dbName = AppConstants.DB_NAME
-    internal val database: AppDatabase = AppDatabase.getInstance(contextLazy.value)
+    internal val database: AppDatabase = AppDatabase.getDatabase(contextLazy.value)
 
 
     /**
@@ -28,7 +28,7 @@ open class BaseRepository : KoinComponent {
     fun rawQueryFirst(query: String): Cursor? {
         try {
             if (databaseExists(dbName)) {
-                val db = databaseHelperLazy.value.getHelper(dbName).readableDatabase
+                val db = databaseHelperLazy.value.getZikrContent(dbName).readableDatabase
                 val cursor = db.rawQuery(query, null)
                 Log.e("Query", query)
                 cursor.moveToFirst()

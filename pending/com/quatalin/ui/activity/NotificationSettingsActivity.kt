@@ -10,11 +10,11 @@ import com.google.gson.Gson
 import com.quatalin.R
 import com.quatalin.common.Utilities
 import com.quatalin.model.NamazNotificationAdhanModel
-import config.AdhanConfig
+import data.BindingHolder as AdhanConfig
 import app.databinding.RecyclerBinding3
 import app.data.applyInsets as applyWindowInsets
 import org.apache.commons.io.FileUtils
-import models.AdhanSettingsModel
+import ui.binding.BindingCallbacks as AdhanSettingsModel
 
 class NotificationSettingsActivity : AppCompatActivity() {
 
@@ -31,7 +31,7 @@ class NotificationSettingsActivity : AppCompatActivity() {
         setSupportActionBar(binding?.toolbarBinding?.toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
-        binding?.toolbarBinding?.title?.text = getString(R.string.select_your_notification_sound)
+        binding?.toolbarBinding?.titleView?.text = getString(R.string.select_your_notification_sound)
 
         var holder = AdhanConfig()
         // names, drawableIcons, premium, urls and uris are parallel, so entry i of each describes
@@ -120,7 +120,7 @@ class NotificationSettingsActivity : AppCompatActivity() {
         // The adapter holds this same list, so the rows added below show up without reassigning
         // it.
         adapter.models = models
-        holder.adapter = adapter
+        holder.value = adapter
 
         adhanConfig = holder
 
@@ -142,14 +142,14 @@ class NotificationSettingsActivity : AppCompatActivity() {
         }
 
         // Default to the standard notification sound when nothing is stored yet
-        if (Utilities.getPref(this, "notificationSoundObject") == null) {
+        if (Utilities.getStringPreference(this, "notificationSoundObject") == null) {
             // Index 2 is "Default Notification Sound". It is selected and saved as JSON so the
             // next launch takes the else branch.
             models[2].setSelected(true)
-            Utilities.setPref(this, "notificationSoundObject", Gson().toJson(models[2]))
+            Utilities.setStringPreference(this, "notificationSoundObject", Gson().toJson(models[2]))
         } else {
             // A stored choice is matched by getId. If no id matches, no row is selected.
-            val model = Gson().fromJson(Utilities.getPref(this, "notificationSoundObject"), NamazNotificationAdhanModel::class.java)
+            val model = Gson().fromJson(Utilities.getStringPreference(this, "notificationSoundObject"), NamazNotificationAdhanModel::class.java)
             for (i in models.indices) {
                 if (models[i].getId() == model.getId()) {
                     models[i].setSelected(true)
@@ -159,11 +159,11 @@ class NotificationSettingsActivity : AppCompatActivity() {
 
         // Refreshes the adapter after the selection flags are set, since it was given the list
         // before they were set.
-        holder.adapter.notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
 
         binding?.let {
             val resultsModel = AdhanSettingsModel()
-            resultsModel.config = adhanConfig
+            resultsModel.holder = adhanConfig
             it.setResultsModel(resultsModel)
         }
         // Applies the bound model immediately instead of on the next frame.
@@ -174,8 +174,8 @@ class NotificationSettingsActivity : AppCompatActivity() {
         super.onDestroy()
         // Stops playback that the adapter may have started, so the preview does not outlive the
         // screen.
-        if ((adhanConfig!!.adapter as AzanAdapter).mediaPlayer != null) {
-            (adhanConfig!!.adapter as AzanAdapter).mediaPlayer?.stop()
+        if ((adhanConfig!!.value as AzanAdapter).mediaPlayer != null) {
+            (adhanConfig!!.value as AzanAdapter).mediaPlayer?.stop()
         }
     }
 

@@ -8,6 +8,7 @@ import com.quatalin.core.models.AyatOfTheDayModel
 import com.quatalin.core.models.DonationPopupContent
 import com.quatalin.core.models.FifteenLinePage
 import com.quatalin.core.models.LastPlayAudioModel
+import com.quatalin.core.models.LineQuran
 import com.quatalin.core.models.LastSeen
 import com.quatalin.core.models.LastSeenModel
 import com.quatalin.core.models.LastSeenNotificationModel
@@ -128,6 +129,12 @@ interface QuranRepository {
     fun getPageForSurahPosition(surah: Int, position: Int): FifteenLinePage
 
     suspend fun getPages(range: IntRange): List<FifteenLinePage>
+
+    /**
+     * The ayat lines of the 15-line pages in range, one map per page of pages (page number to its
+     * lines, in ayat order), for the paged line reader.
+     */
+    suspend fun getColoredLineByPage(range: IntRange, pages: List<Int>): List<Map<Int, List<LineQuran>>>
 
     /**
      * Returns an untyped LinkedHashMap, which keeps insertion order. saveSurahPageMap and

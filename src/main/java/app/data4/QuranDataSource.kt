@@ -64,6 +64,9 @@ class QuranDataSource(
 
     override fun clearUmrahCache() = umrahStore.clearCache()
 
+    /** The store's opt-out: the user document's umrahOptIn becomes false. */
+    override fun optOutUser(userId: String) = umrahStore.getWinnerById(userId)
+
     override fun getLastUpdated(): Date = Date(umrahStore.getLastSyncTime())
 
     /** The enabled campaign as a promotion with its video, or null when it is switched off. */

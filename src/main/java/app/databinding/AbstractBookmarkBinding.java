@@ -14,7 +14,7 @@ public abstract class AbstractBookmarkBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout rootLayout;
     public final android.widget.LinearLayout contentLayout;
     public final ToolbarBinding toolbar;
-    public AlriroBookmarkViewModel mViewModel;
+    public AlriroBookmarkViewModel viewModel;
 
     public AbstractBookmarkBinding(DataBindingComponent _bindingComponent, View _root
         , android.widget.RelativeLayout rootLayout

@@ -11,12 +11,12 @@ import com.quatalin.components.CustomTextView;
 import com.quatalin.alriro.bookmarks.AlriroBookmarkViewModel;
 
 /**
- * View references for the bookmarks screen plus the handler variable; only setHandler() is left to
+ * View references for the bookmarks screen plus the view model variable; only setViewModel() is left to
  * subclasses.
  */
 public abstract class AlriroBookmarksBinding3 extends ViewDataBinding {
    public final CustomTextView emptyText;
-   public AlriroBookmarkViewModel handler;
+   public AlriroBookmarkViewModel viewModel;
    public final RecyclerView recyclerView;
    public final TabLayout tabs;
 
@@ -28,5 +28,5 @@ public abstract class AlriroBookmarksBinding3 extends ViewDataBinding {
       this.recyclerView = recyclerView;
    }
 
-   public abstract void setHandler(AlriroBookmarkViewModel handler);
+   public abstract void setViewModel(AlriroBookmarkViewModel viewModel);
 }

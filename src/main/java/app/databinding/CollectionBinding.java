@@ -14,7 +14,7 @@ public abstract class CollectionBinding extends ViewDataBinding {
     /**
      * This stays null until setCollection runs, while checkBox is fixed at construction.
      */
-    public Collection mCollection;
+    public Collection collection;
     public final CheckBox checkBox;
 
     public CollectionBinding(DataBindingComponent _bindingComponent, View _root, CheckBox checkBox) {

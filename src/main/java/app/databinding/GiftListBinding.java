@@ -17,15 +17,15 @@ import com.quatalin.gifts.listOfGifts.GiftsAdapter;
 public abstract class GiftListBinding extends ViewDataBinding {
   public static final int NONE;
 
-  public GiftListResponse.Data mData;
+  public GiftListResponse.Data data;
 
-  public GiftsAdapter.GiftListener mPresenter;
+  public GiftsAdapter.GiftListener presenter;
 
-  public final AppCompatImageView ivBack;
+  public final AppCompatImageView backIcon;
 
   public final RecyclerView listGift;
 
-  public final AppCompatImageView tv;
+  public final AppCompatImageView redeemIcon;
 
   static {
     NONE = 0;
@@ -34,9 +34,9 @@ public abstract class GiftListBinding extends ViewDataBinding {
   public GiftListBinding(DataBindingComponent bindingComponent, View root,
       AppCompatImageView ivBack, RecyclerView listGift, AppCompatImageView tv) {
     super(bindingComponent, root, 0);
-    this.ivBack = ivBack;
+    this.backIcon = ivBack;
     this.listGift = listGift;
-    this.tv = tv;
+    this.redeemIcon = tv;
   }
 
   public abstract void setData(GiftListResponse.Data data);

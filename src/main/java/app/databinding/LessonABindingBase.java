@@ -19,8 +19,8 @@ public abstract class LessonABindingBase extends ViewDataBinding
     public final CustomTextView mArabicText;
     public OnTextSelectedListener mAudioCallback;
     public LessonAModel.Items mItem;
-    public final CustomTextView mSubtitleText;
-    public final CustomTextView mTextDescription;
+    public final CustomTextView mTranslationText;
+    public final CustomTextView mDescriptionText;
     public final CustomTextView mTitleText;
     
     public LessonABindingBase(final DataBindingComponent component, final View view, final CustomTextView mArabicText, final CustomTextView mTitleText, final CustomTextView mSubtitleText, final CustomTextView mTextDescription) {
@@ -28,8 +28,8 @@ public abstract class LessonABindingBase extends ViewDataBinding
         super(component, view, 0);
         this.mArabicText = mArabicText;
         this.mTitleText = mTitleText;
-        this.mSubtitleText = mSubtitleText;
-        this.mTextDescription = mTextDescription;
+        this.mTranslationText = mSubtitleText;
+        this.mDescriptionText = mTextDescription;
     }
     
     public abstract void setAudioCallback(final OnTextSelectedListener p0);

@@ -14,18 +14,18 @@ import androidx.databinding.ViewDataBinding;
  * Passes 0 to the superclass.
  */
 public abstract class LessonBindingBase extends ViewDataBinding {
-    public LessonBModel.Items item;
-    public OnTextSelectedListener listener;
-    public final CustomTextView titleView;
-    public final CustomTextView subtitleView;
-    public final CustomTextView bodyView;
+    public LessonBModel.Items mItem;
+    public OnTextSelectedListener mListener;
+    public final CustomTextView mArabicText;
+    public final CustomTextView mSecondaryArabicText;
+    public final CustomTextView mSecondaryText;
 
     public LessonBindingBase(DataBindingComponent bindingComponent, View root,
             CustomTextView titleView, CustomTextView subtitleView, CustomTextView bodyView) {
         super(bindingComponent, root, 0);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.bodyView = bodyView;
+        this.mArabicText = titleView;
+        this.mSecondaryArabicText = subtitleView;
+        this.mSecondaryText = bodyView;
     }
 
     public abstract void setListener(OnTextSelectedListener listener);

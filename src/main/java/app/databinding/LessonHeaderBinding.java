@@ -14,7 +14,7 @@ import com.quatalin.core.models.understandQuran.lessonA.HeaderModel;
 public abstract class LessonHeaderBinding extends ViewDataBinding {
   public final CustomTextView titleView;
 
-  public HeaderModel mHeader;
+  public HeaderModel header;
 
   public LessonHeaderBinding(DataBindingComponent _bindingComponent, View _root,
       final CustomTextView titleView) {

@@ -15,7 +15,7 @@ public abstract class NumberTextBinding extends ViewDataBinding {
   /**
    * Boxed Integer, so it can be null before setNumber runs.
    */
-  public Integer mNumber;
+  public Integer number;
 
   public final TextView numberLabel;
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for PDF page navigation: two buttons, a page list, two range bars and a label.
  */
 public abstract class PdfQuranBinding extends ViewDataBinding {
-  public PdfQuranViewModel mViewModel;
+  public PdfQuranViewModel viewModel;
 
   public final ImageButton previousButton;
 

@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.audio.AudioAttributes
  */
 open class PlayerFragment : ThemedBottomSheetFragment(), Player.Listener {
 
-    private var player: ExoPlayer? = null
+    @JvmField var player: ExoPlayer? = null
 
     var mediaSource: ConcatenatingMediaSource? = null
 
@@ -35,7 +35,7 @@ open class PlayerFragment : ThemedBottomSheetFragment(), Player.Listener {
      * Starting the service as a foreground service happens on each connect. Listener and audio
      * attributes are set only while attached, but the media source, if set, is applied either way.
      */
-    private val serviceConnection: ServiceConnection = object : ServiceConnection {
+    val serviceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
             if (iBinder is AudioService.LocalBinder) {
                 player = iBinder.service.player
@@ -80,6 +80,18 @@ open class PlayerFragment : ThemedBottomSheetFragment(), Player.Listener {
 
     fun onSeekProcessed() {
         player?.getCurrentMediaItem()
+    }
+
+    /**
+     * Drops this fragment's earlier binding before a new source is bound, so the next bind hands
+     * the player over again (onServiceConnected) and applies the new mediaSource.
+     */
+    fun prepareAudioService() {
+        player?.removeListener(this)
+        try {
+            activity?.unbindService(serviceConnection)
+        } catch (e: Exception) {
+        }
     }
 
     override fun onPlaybackStateChanged(playbackState: Int) {

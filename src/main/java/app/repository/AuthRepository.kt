@@ -16,7 +16,7 @@ interface AuthRepository {
     suspend fun signUpWithEmail(email: String): Result2<Unit>
 
     // -------------------- Firebase User --------------------
-    suspend fun getFirebaseUser(): FirebaseUser?
+    suspend fun getFirebaseUser(): Result2<Boolean>
 
     // -------------------- Token --------------------
     suspend fun signInWithToken(token: String): Result2<Unit>

@@ -261,6 +261,8 @@ interface QuranReadingRepository {
     fun saveLastPlayAudio(model: LastPlayAudioModel, source: String)
     fun saveLastSeenNotification(model: LastSeenNotificationModel)
     fun getLastSeenNotification(): LastSeenNotificationModel
+    /** The last-seen reminder's read button: the ayat the reminder names is saved as last seen. */
+    fun markLastSeen()
     fun getDonationPopupContent(): DonationPopupContent
     fun getAyatOfTheDay(): AyatOfTheDayModel
 

@@ -53,4 +53,6 @@ interface UmrahRepository {
     fun getLastUpdated(): Date
     /** The Umrah campaign that remote config announces, or null when there is none. */
     suspend fun getUmrahCampaignInfo(): PromotionEventModel?
+    /** Takes the user out of the Umrah draw (settings' unregister). */
+    fun optOutUser(userId: String)
 }

@@ -16,11 +16,11 @@ class AsmaUlHusnaActivity : AudioPlayerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.view_asmaulhusna_activity)
-        binding.mainLayout.applySystemInsets()
+        binding.container.applySystemInsets()
         setSupportActionBar(binding.toolbarBinding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbarBinding.titleView.text = getString(R.string.drawer_asma_ul_husna)
-        binding.data = viewModel
+        binding.setData(viewModel)
         // Needed so observable values bound in the layout refresh with this activity's lifecycle.
         binding.lifecycleOwner = this
         // A name passed in pre-fills the search query; without the extra the query keeps its

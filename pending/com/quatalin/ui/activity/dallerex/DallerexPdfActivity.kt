@@ -26,10 +26,10 @@ import com.quatalin.core.common.enums.UrduDallerex
 import com.quatalin.quran.AudioService
 import com.quatalin.service.BaseService
 import java.io.File
-import databinding.ActivityQaidaPdfBinding
+import app.databinding.PdfPlayerBindingBase as ActivityQaidaPdfBinding
 
 /**
- * Z is the only place that updates currentPage after creation.
+ * onPageChanged is the only place that updates currentPage after creation.
  */
 class DallerexPdfActivity : BaseActivity(), OnPageChangeListener {
 
@@ -57,15 +57,14 @@ class DallerexPdfActivity : BaseActivity(), OnPageChangeListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dallerex_pdf)
-        setSupportActionBar(binding.toolbarLayout.toolbar)
-        binding.toolbarLayout.toolbarTitle.setText(R.string.dallerex)
+        setSupportActionBar(binding.toolbarBinding.toolbar)
+        binding.toolbarBinding.titleView.setText(R.string.dallerex)
         // Keeps the screen awake while pages are read or audio plays.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val fitPolicy = DefaultScrollHandle(this)
-        fitPolicy.C = false
         // The player stays hidden until play is chosen.
-        binding.playerView.visibility = View.GONE
+        binding.playerControls.visibility = View.GONE
 
         // setting pdf view initially on current reading dallerex
         val dallerexName =
@@ -90,7 +89,7 @@ class DallerexPdfActivity : BaseActivity(), OnPageChangeListener {
         }
 
         pdfConfig?.onPageChange(this)
-        binding.playerView.findViewById<ImageView>(R.id.player_close)
+        binding.playerControls.findViewById<ImageView>(R.id.player_close)
             .setOnClickListener { finish() }
     }
 
@@ -110,7 +109,7 @@ class DallerexPdfActivity : BaseActivity(), OnPageChangeListener {
                     builder.create().show()
 
                 } else {
-                    binding.playerView.visibility = View.VISIBLE
+                    binding.playerControls.visibility = View.VISIBLE
                     // Any earlier playback is stopped before the new queue replaces it.
                     stopPlayback()
                     val concatenatingMediaSource =
@@ -138,11 +137,11 @@ class DallerexPdfActivity : BaseActivity(), OnPageChangeListener {
                     mediaSource = concatenatingMediaSource
                     playEvents.observe(this) { event ->
                         when (event.getContentIfUnhandled()) {
-                            PlayEvents.BIND_PLAYER_VIEW -> binding.playerView.player = player
+                            PlayEvents.BIND_PLAYER_VIEW -> binding.playerControls.player = player
+                            PlayEvents.STATE_ENDED -> binding.playerControls.visibility = View.GONE
                             else -> Unit
                         }
                     }
-                    playbackCompleted.observe(this) { binding.playerView.visibility = View.GONE }
                     bindService(
                         Intent(this, AudioService::class.java),
                         serviceConnection,

@@ -6,7 +6,7 @@ import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import com.quatalin.R
-import data.setupView
+import app.data.requestApplyInsets as setupView
 import app.databinding.ListContainerBinding
 import app.player.AudioPlayerActivity
 import app.dallerex.SabaqAdapter
@@ -23,10 +23,10 @@ class DallerexSabaqActivity : AudioPlayerActivity(),SelectionListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dallerex_sabaq)
-        binding?.container?.let { setupView(it) }
+        binding?.mContainer?.let { setupView(it) }
 
         setSupportActionBar(binding?.mToolbar?.toolbar)
-        binding?.mToolbar?.title?.setText(R.string.dallerex_nooraniya)
+        binding?.mToolbar?.titleView?.setText(R.string.dallerex_nooraniya)
 
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -49,8 +49,8 @@ class DallerexSabaqActivity : AudioPlayerActivity(),SelectionListener {
         // Two columns, so the 18 lessons fill 9 rows.
         val layoutManager = GridLayoutManager(this, 2)
 
-        binding?.recyclerView?.layoutManager = layoutManager
-        binding?.recyclerView?.adapter = adapter
+        binding?.mRecyclerView?.layoutManager = layoutManager
+        binding?.mRecyclerView?.adapter = adapter
 
 
     }

@@ -15,13 +15,13 @@ import app.lessons.LocalNotificationViewModel
 import app.player.AudioPlayerActivity
 
 class LocalNotificationActivity : AudioPlayerActivity() {
-    private lateinit var binding: AppBarBinding
+    lateinit var binding: AppBarBinding
 
     private val viewModel by viewModels<LocalNotificationViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notification)
-        binding.mainLayout.applySystemInsets()
+        binding.container.applySystemInsets()
         binding.viewModel = viewModel
 
         // The empty-state text is hidden only when stored notifications exist; otherwise it keeps

@@ -34,7 +34,7 @@ class LocalNotificationManager : KoinComponent {
             val ayatNumber = verse.toInt()
 
             // Runs on the IO dispatcher; a null page means no navigation happens.
-            val quranPage = quranRepository.fetchAyatRange(chapterNumber, ayatNumber)
+            val quranPage = quranRepository.getQuranModel(chapterNumber, ayatNumber)
             quranPage?.let {
                 // startActivity is called back on the main thread.
                 withContext(Dispatchers.Main) {

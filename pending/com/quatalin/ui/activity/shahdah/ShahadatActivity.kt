@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.quatalin.R
 import app.data.AllahNameData
-import data.setupView
+import app.data.requestApplyInsets as setupView
 import app.databinding.ContentToolbarBinding
 import app.player.AudioPlayerActivity
 import com.quatalin.components.CustomTextView
@@ -18,7 +18,7 @@ class ShahadatActivity : AudioPlayerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.view_shahadat_activity)
-        setupView(binding.mainLayout)
+        setupView(binding.container)
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 

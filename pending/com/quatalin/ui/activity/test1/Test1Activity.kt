@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.quatalin.R
 import app.adapters.OnPositionClickListener
 import app.adapters.Test1Adapter
-import data.setupView
+import app.data.requestApplyInsets as setupView
 import app.databinding.ContentFrameBinding
 import app.player.AudioPlayerActivity
 import ui.binding.StateViewModel
@@ -23,17 +23,17 @@ class Test1Activity : AudioPlayerActivity(), OnPositionClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_test1)
-        setupView(binding.mainLayout)
+        setupView(binding.contentLayout)
         loadBannerAd()
 
 
         // The adapter gets the items present in state at creation only; later state changes are
         // not pushed to it here.
-        val postAdapter = Test1Adapter(viewModel.state.value.items, this)
+        val postAdapter = Test1Adapter(viewModel.state.test1.items, this)
 
         binding.recyclerView.adapter = postAdapter
 
-        binding.toolbarLayout.title.text = resources.getString(R.string.test_one)
+        binding.toolbarLayout.titleView.text = resources.getString(R.string.test_one)
         setSupportActionBar(binding.toolbarLayout.toolbar)
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

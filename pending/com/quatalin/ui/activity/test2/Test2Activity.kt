@@ -9,11 +9,11 @@ import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.ListContainerBinding2
-import common.ViewUtils
+import app.data.requestApplyInsets as applyInsets
 import app.player.AudioPlayerActivity
-import scope.ScopeExtensions
+import org.koin.android.ext.android.getKoinScope
 import ui.binding.StateViewModel
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.resolveViewModel
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -25,11 +25,11 @@ class Test2Activity : AudioPlayerActivity(), OnChoiceClickListener {
 
     // Resolved from this activity's view model store with the activity's scope
     private val viewModel: StateViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelResolver.resolveViewModel(
+        resolveViewModel(
             StateViewModel::class,
             viewModelStore,
-            defaultViewModelCreationExtras,
-            ScopeExtensions.getScope(this)
+            extras = defaultViewModelCreationExtras,
+            scope = getKoinScope()
         )
     }
 
@@ -38,14 +38,14 @@ class Test2Activity : AudioPlayerActivity(), OnChoiceClickListener {
 
         binding = DataBindingUtil.setContentView(this, 2131558472)
 
-        ViewUtils.applyInsets(binding.mainLayout)
+        applyInsets(binding.loading)
         loadBannerAd()
         // Items are read once from the current state. Nothing here observes state, so later
         // changes do not reach this adapter.
-        val adapter = Test2Adapter(viewModel.state.value.items, this)
-        binding.recyclerView.adapter = adapter
-        binding.toolbarLayout.toolbarTitle.text = resources.getString(2132019497)
-        setSupportActionBar(binding.toolbarLayout.toolbar)
+        val adapter = Test2Adapter(viewModel.state.test2.items, this)
+        binding.list.adapter = adapter
+        binding.content.titleView.text = resources.getString(2132019497)
+        setSupportActionBar(binding.content.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.elevation = 0f
 

@@ -37,7 +37,7 @@ import app.repository.PurchaseRepository as RemoteDataSource
 
 class GiftsViewModel(
     private val remoteDataSource: RemoteDataSource,
-    private val dataRepository: PreferenceRepository,
+    val dataRepository: PreferenceRepository,
     internal val billingManager: BillingManager
 ) : ViewModel() {
 

@@ -18,7 +18,7 @@ class NamazTrackerViewModel(val repository: NamazTrackerRepository) :ViewModel()
      * Kept private so only this ViewModel can emit events. Wrapping each event in OneTimeValue is
      * meant to stop one event from being acted on twice.
      */
-    private val mutableStatus = MutableLiveData<OneTimeValue<NamazTrackerEvent>>()
+    @JvmField val mutableStatus = MutableLiveData<OneTimeValue<NamazTrackerEvent>>()
     val status: LiveData<OneTimeValue<NamazTrackerEvent>> = mutableStatus
 
     val namazTrackerItem = MutableLiveData<NamazTrackerModel>()

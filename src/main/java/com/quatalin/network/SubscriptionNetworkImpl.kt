@@ -52,13 +52,6 @@ class SubscriptionNetworkImpl(private val firestore: FirebaseFirestore) : Purcha
             }
         }
 
-    override suspend fun saveSubscription(userId: String, purchase: User.Purchase): Unit =
-        withContext(Dispatchers.IO) {
-            // Merge writes only the purchase field and leaves the other fields of the user
-            // document intact.
-            firestore.collection("users").document(userId)
-                .set(hashMapOf("purchase" to purchase), SetOptions.merge())
-            // set returns a Task, so an explicit Unit is needed to match the declared return type.
-            Unit
-        }
+    override suspend fun saveSubscription(userId: String, purchase: User.Purchase): Result2<User.Purchase> =
+        saveSubscription(purchase, userId)
 }

@@ -221,7 +221,7 @@ class QuranDetailViewModel(
             }
         }
 
-    private fun setTranslationAdapter() {
+    fun setTranslationAdapter() {
         CoroutineScope(ioDispatcher).launch {
             val translations = CoroutineScope(ioDispatcher).async {
                 quranRepository.getTranslationsList() + quranRepository.getExplanationsList()

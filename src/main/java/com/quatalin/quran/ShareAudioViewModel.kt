@@ -41,6 +41,8 @@ class ShareAudioViewModel(@JvmField val repository: ShareAudioRepository) : View
      * The job from the most recent call. Each call overwrites it.
      */
     private var requestJob: Job? = null
+    /** The running share request (the sheet's cancel button stops it). */
+    val shareJob: Job? get() = requestJob
 
     fun prepareAudioShare() {
         // If no item is checked then show error message

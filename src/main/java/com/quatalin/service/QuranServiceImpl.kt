@@ -48,6 +48,8 @@ import com.quatalin.core.models.LastSeen
 import com.quatalin.core.models.LastSeenModel
 import com.quatalin.core.models.LastSeenNotificationModel
 import com.quatalin.core.models.LastSeenSource
+import com.quatalin.core.models.ParaLastSeen
+import com.quatalin.core.models.SurahLastSeen
 import com.quatalin.core.models.LineQuran
 import com.quatalin.core.models.PlayOptions
 import com.quatalin.core.models.PlayPreference
@@ -510,6 +512,19 @@ class QuranServiceImpl(
     override fun saveLastSeenNotification(model: LastSeenNotificationModel) = quranRepository.saveLastSeenNotification(model)
 
     override fun getLastSeenNotification(): LastSeenNotificationModel = quranRepository.getLastSeenNotification()
+
+    override fun markLastSeen() {
+        val reminder = getLastSeenNotification()
+        // Saved as the reader saves it (QuranViewModel.setLastSeen): para readings with their para.
+        val (lastSeen, type) = if (reminder.source == ReadingQuranEnum.PARA) {
+            ParaLastSeen(reminder.paraId.toString(), reminder.surahId.toString(), reminder.ayat.toString(), "PARA",
+                reminder.position, java.util.Date()) to LastSeenSource.PARA.ordinal.toString()
+        } else {
+            SurahLastSeen(reminder.surahId.toString(), reminder.ayat.toString(), "SURAH", reminder.position,
+                java.util.Date()) to LastSeenSource.SURAH.ordinal.toString()
+        }
+        scope.launch { saveLastSeen(lastSeen, type) }
+    }
 
     override fun getDonationPopupContent(): DonationPopupContent = quranRepository.getDonationPopupContent()
 

@@ -12,7 +12,7 @@ import com.quatalin.core.models.UrduMutradif
 import com.quatalin.core.models.UrduMutradifAlphabetModel
 
 class UrduMutradifViewModel(
-    private val repository: UrduMutradifRepository,
+    @JvmField val repository: UrduMutradifRepository,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 

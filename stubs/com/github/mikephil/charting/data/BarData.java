@@ -27,6 +27,7 @@ public class BarData {
             }
         }
         for (BarDataSet set : dataSets) {
+            if (!set.visible) continue;
             for (int i = 0; i < set.entries.size(); i++) {
                 BarEntry entry = set.entries.get(i);
                 paint.setColor(set.colors.get(i % set.colors.size()));

@@ -11,6 +11,7 @@ public class BarDataSet {
     private final String label;
     List<Integer> colors = new ArrayList<>();
     boolean drawValues = true;
+    boolean visible = true;
 
     public BarDataSet(List<BarEntry> entries, String label) {
         this.entries = entries;
@@ -28,5 +29,13 @@ public class BarDataSet {
 
     public void setDrawValues(boolean enabled) {
         this.drawValues = enabled;
+    }
+
+    /** No icons are drawn by this stand-in, so only the setting is taken. */
+    public void setDrawIcons(boolean enabled) {
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
     }
 }

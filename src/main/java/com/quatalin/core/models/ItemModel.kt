@@ -22,6 +22,20 @@ data class ItemModel(
      * Fills position with -1 and isNew with false; here name defaults to 0 rather than null.
      */
     constructor(name: Int = 0, iconId: Int = 0, action: Action) : this(name, iconId, action, -1, false)
+    /**
+     * The Java form of a call that leaves some parameters at their defaults: bit i of [mask] set means
+     * parameter i (0 = name ... 9 = isTintApplied) takes its default; [marker] is unused (always null).
+     */
+    constructor(
+        name: Int?, iconId: Int, action: Action, position: Int, isNew: Boolean,
+        state: ObservableField<ItemState>?, progress: ObservableInt?, downloadable: Boolean, lastSeen: Boolean,
+        isTintApplied: Boolean, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        if (mask and 1 != 0) null else name, iconId, action, position, isNew,
+        if (mask and 32 != 0 || state == null) ObservableField(ItemState.IDLE) else state,
+        if (mask and 64 != 0 || progress == null) ObservableInt(100) else progress,
+        mask and 128 == 0 && downloadable, mask and 256 == 0 && lastSeen, mask and 512 != 0 || isTintApplied
+    )
     constructor(name: Int, iconId: Int, action: Action, isNew: Boolean) : this(
         name,
         iconId,

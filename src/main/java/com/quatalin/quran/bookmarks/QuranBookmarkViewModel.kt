@@ -21,6 +21,7 @@ import events.AddBookmarkEvent
 import events.AyatBookmarkEvent
 import events.BookmarkEvent
 import events.BookmarkSelectedEvent
+import events.DismissEvent
 import events.MessageEvent
 import events.ReloadBookmarks
 import app.alriro.ui.ColorPicker as QuranListItem
@@ -72,6 +73,23 @@ class QuranBookmarkViewModel(
      */
     var selectedColor = colorOptions().first().color
     val newCollectionName = MutableStateFlow("")
+    /**
+     * The bookmark sheets' own events: their bindings send AddBookmarkEvent, BookmarkSelectedEvent
+     * and BookmarksCountEvent; back, close and the sheet icon send DismissEvent.
+     */
+    private val sheetEvents = Channel<Any>(Channel.CONFLATED)
+    val events: Flow<Any> = sheetEvents.receiveAsFlow()
+
+    /** A bookmarks-screen destination for BookmarkActivity's nav host to open (nothing requests one yet). */
+    val bookmarksLiveData = MutableLiveData<Int?>()
+
+    fun sendEvent(event: Any) {
+        sheetEvents.trySend(event)
+    }
+
+    fun onBackClicked() {
+        sheetEvents.trySend(DismissEvent)
+    }
 
     fun init() {
         // Each call starts another pair of collectors. They all end when viewModelScope is

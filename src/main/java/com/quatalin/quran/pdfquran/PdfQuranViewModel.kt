@@ -39,7 +39,7 @@ import app.arabic.words.CollectionClearCallback
 import app.arabic.words.CollectionsQuery
 
 class PdfQuranViewModel(
-    private val quranRepository: QuranReadingRepository,
+    @JvmField val quranRepository: QuranReadingRepository,
     private val audioRepository: ContentRouter,
     private val lessonRepository: FontSizeStore,
     private val pdfLoader: PdfQuranRepository
@@ -388,7 +388,7 @@ class PdfQuranViewModel(
      * selectedSurahIndex indexes the surah list in surah modes and the surah-and-parah list in
      * para modes, matching how the pickers were filled.
      */
-    private fun navigate() {
+    fun navigate() {
         closeNavOptions()
         with(selectedSurahIndex) {
             when (navAction) {

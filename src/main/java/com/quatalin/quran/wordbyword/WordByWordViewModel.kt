@@ -89,7 +89,8 @@ class WordByWordViewModel(
     val audioSourceEvents = MutableLiveData<OneTimeValue<MediaSource>>()
 
     @JvmField val allWordByWords = arrayListOf<WordByWord>()
-    private var wordIndex = 0
+    /** The number picker's current value (PickerBinding writes it, PickerClickListener applies it). */
+    @JvmField var wordIndex = 0
     var selectedTranslator: WordByWord? = null
 
     val progressMessage = MutableLiveData<Pair<Int, String>>()

@@ -22,6 +22,8 @@ import com.quatalin.core.models.AyatOfTheDayModel
 import com.quatalin.core.models.DonationPopupContent
 import com.quatalin.core.models.FifteenLinePage
 import com.quatalin.core.models.LastPlayAudioModel
+import com.quatalin.core.models.LineQuran
+import androidx.sqlite.db.SimpleSQLiteQuery
 import com.quatalin.core.models.FifteenLineParaLastSeen
 import com.quatalin.core.models.FifteenLineSurahLastSeen
 import com.quatalin.core.models.LastSeen
@@ -280,6 +282,19 @@ class QuranRepositoryImpl(
         }.firstOrNull() ?: FifteenLinePage()
 
     override suspend fun getPages(range: IntRange): List<FifteenLinePage> = getPagesByAyatIdRange(range)
+
+    override suspend fun getColoredLineByPage(range: IntRange, pages: List<Int>): List<Map<Int, List<LineQuran>>> {
+        val lines = quranDao.getQuranList(
+            SimpleSQLiteQuery(
+                "SELECT q.id, q.surat_id, q.para_id, q.ayat_number, q.bookmark, q.notes, l.Line15_PageNo AS pageNumber, q.arabic, " +
+                    "q.arabic_resemblance AS arabicResemblance, q.arabic_tajweed FROM tbl_LineQuran l " +
+                    "JOIN tbl_QuranComplete q ON q.id = l.ayat_id WHERE l.Line15_PageNo BETWEEN ? AND ? ORDER BY l.ayat_id",
+                arrayOf<Any>(range.first, range.last)
+            )
+        )
+        val byPage = lines.groupBy { it.pageNumber }
+        return pages.map { page -> mapOf(page to byPage[page].orEmpty()) }
+    }
 
     override fun getPagesInRange(range: IntRange): LinkedHashMap<*, *> =
         range.associateWithTo(LinkedHashMap()) { getPageByNumber(it) }

@@ -10,8 +10,8 @@ import app.data.PreferencesManager
 import timber.log.Timber
 
 class DatabaseQueryManager(
-    private val firestore: FirebaseFirestore,
-    private val preferences: PreferencesManager,
+    val firestore: FirebaseFirestore,
+    val preferences: PreferencesManager,
     private val versionChecker: DatabaseAccess,
 ) {
     @JvmField var pendingQueryCount = 0

@@ -14,7 +14,7 @@ import com.quatalin.core.models.notesModels.NoteQuranItem
 import com.quatalin.core.models.notesModels.NotesCategory
 import kotlinx.coroutines.launch
 
-class DisplayNotesViewModel(val repository: NotesRepository, private val quranSource: QuranReadingRepository) : ViewModel() {
+class DisplayNotesViewModel(val repository: NotesRepository, val quranSource: QuranReadingRepository) : ViewModel() {
 
     val categories = MediatorLiveData<List<NotesCategory>>()
     val categoriesLive: LiveData<List<NotesCategory>> = categories

@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quatalin.R;
+
+/**
+ * Holds the included toolbar binding and has no variables of its own. Dirty bits: 0x1 included
+ * toolbar binding changed, 0x2 full rebind.
+ */
+public final class ToolbarContainerBinding7 extends ContentBinding3 {
+
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
+    public static final SparseIntArray VIEW_INDEXES;
+
+    static {
+        // Six views in all; position 1 hosts the toolbar include at binding index 4, and the
+        // container is looked up by id at index 5.
+        INCLUDES = new ViewDataBinding.IncludedLayouts(6);
+        INCLUDES.setIncludes(1, 
+            new String[] {"toolbar"}, 
+            new int[] {4}, 
+            new int[] {R.layout.toolbar});
+        VIEW_INDEXES = new SparseIntArray();
+        VIEW_INDEXES.put(R.id.container, 5);
+    }
+
+    public ToolbarContainerBinding7(View root, FrameLayout container, LinearLayout contentLayout,
+            DataBindingComponent bindingComponent, ToolbarBinding toolbarLayout) {
+        super(root, container, contentLayout, bindingComponent, toolbarLayout);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        // A full rebind here is passed on to the included toolbar so both are refreshed together.
+        toolbarBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+            // Dirty if the include is dirty, even when this binding's own flags are zero.
+            if (toolbarBinding.hasPendingBindings()) {
+                return true;
+            }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the included toolbar binding itself.
+        if (localFieldId == 0) {
+            ToolbarBinding ToolbarLayout = (ToolbarBinding) object;
+            if (fieldId == 0) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // Called on every pass whatever the flags held, after this binding's own flags are
+        // cleared.
+        toolbarBinding.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}
