@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.quran.ui.QariSelectAdapter;
 
 import com.quatalin.core.models.QariModel;
-import com.quatalin.quran.pdfquran.PdfQuranLessonFragment;
+import com.quatalin.quran.QariSelectionFragment;
 
 import app.data.OneTimeValue;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One class serves two callbacks. For type 0, target must be a PdfQuranLessonFragment; otherwise
+ * One class serves two callbacks. For type 0, target must be a QariSelectionFragment; otherwise
  * it must be a FragmentActivity, or the cast fails.
  */
 public final class ActionHandler implements Function1 {
@@ -34,10 +34,10 @@ public final class ActionHandler implements Function1 {
         switch (this.type) {
             case 0:
                 QariModel qariModel = (QariModel) obj;
-                PdfQuranLessonFragment pdfQuranLessonFragment = (PdfQuranLessonFragment) this.target;
+                QariSelectionFragment pdfQuranLessonFragment = (QariSelectionFragment) this.target;
                 // Ids start at 1 and adapter positions at 0, e.g. id 1 scrolls to position 0.
-                pdfQuranLessonFragment.getBinding().lessonList.scrollToPosition(qariModel.getId() - 1);
-                QariSelectAdapter qariSelectAdapter = pdfQuranLessonFragment.adapter;
+                pdfQuranLessonFragment.getBinding().list.scrollToPosition(qariModel.getId() - 1);
+                QariSelectAdapter qariSelectAdapter = pdfQuranLessonFragment.getAdapter();
                 if (qariSelectAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;

@@ -13,12 +13,9 @@ import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.quatalin.core.common.enums.PlayEvents;
 import com.quatalin.core.models.ShareAudioItemModel;
 import com.quatalin.core.models.ShareAudioModel;
-import com.quatalin.dashboard.DashboardActivity;
 import com.quatalin.quran.ShareAudioViewModel;
-import com.quatalin.ui.activity.dallerex.DallerexPdfActivity;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -26,13 +23,11 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import com.google.android.exoplayer2.ExoPlayer;
 
 // MultiEventFunction — Function1 callbacks, dispatched by caseId.
-//   case 0: DallerexPdfActivity — on BIND_PLAYER_VIEW binds the player view and applies the stored setting to the player
 //   case 1: Toast "Could not load the video" on a player error
 //   case 2: ShareAudioBottomSheet — logs a share_audio / share_alriro_audio analytics event
-//   default: DashboardActivity — pushes the current state into the view model
+//   (the player-view binding and the dashboard's player state are done inline by DallerexPdfActivity and DashboardActivity)
 public final class MultiEventFunction implements Function1 {
     public final int caseId;
     public final Object target;
@@ -45,22 +40,6 @@ public final class MultiEventFunction implements Function1 {
     @Override
     public Object invoke(Object p0) {
         switch (caseId) {
-            case 0: {
-                DallerexPdfActivity activity = (DallerexPdfActivity) target;
-                PlayEvents event = (PlayEvents) ((OneTimeValue) p0).getContentIfUnhandled();
-                // Comparing with BIND_PLAYER_VIEW already rules out null, so the second test never
-                // changes the result.
-                if (event == PlayEvents.BIND_PLAYER_VIEW && event != null) {
-                    // The view receives activity.player even when it is null. Only the next call
-                    // is guarded.
-                    activity.getBinding().playerView.setPlayer(activity.player);
-                    ExoPlayer exo = activity.player;
-                    // Reads the stored playback speed from the lazily created PreferenceViewModel
-                    // and passes it to the player.
-                    if (exo != null) exo.setPlaybackSpeed(activity.getPreferenceViewModel().repository.getFontSize());
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 Context ctx = (Context) target;
                 // A duration of 1 is Toast.LENGTH_LONG.
@@ -201,24 +180,20 @@ public final class MultiEventFunction implements Function1 {
                     AnalyticsModel analyticsModel = new AnalyticsModel(map, "share_audio");
                     shareAudioViewModel.repository.logEvent(analyticsModel);
                 } else {
-                    Pair sourcePair = new Pair("source", sheet.getAlriroViewModel().getSource());
+                    Pair sourcePair = new Pair("source", sheet.getAlriroViewModel().source);
                     Integer bookId = sheet.getAlriroViewModel().getBookNumber();
                     Pair bookPair = new Pair("book_id", bookId);
                     // kitab_id is the kitab index as is for book 2, and the index plus one for
                     // every other book. So index 0 gives 0 for book 2 and 1 otherwise.
-                    Map alriroMap = MapsKt.linkedMapOf(sourcePair, bookPair, new Pair("kitab_id", Integer.valueOf(sheet.getAlriroViewModel().getBookNumber() == 2 ? sheet.getAlriroViewModel().getKitabIndex() : sheet.getAlriroViewModel().getKitabIndex() + 1)), new Pair("language_id", sheet.getAlriroViewModel().getSelectedAlriroLanguage().getAlriroLanguageId()), new Pair("alriro_number", model.getSubTitleInt()));
+                    Map alriroMap = MapsKt.linkedMapOf(sourcePair, bookPair, new Pair("kitab_id", Integer.valueOf(sheet.getAlriroViewModel().getBookNumber() == 2 ? sheet.getAlriroViewModel().getKitabIndex() : sheet.getAlriroViewModel().getKitabIndex() + 1)), new Pair("language_id", sheet.getAlriroViewModel().selectedAlriroLanguage.getAlriroLanguageId()), new Pair("alriro_number", model.getSubTitleInt()));
                     ShareAudioViewModel alriroShareViewModel = sheet.getShareViewModel();
                     AnalyticsModel alriroAnalyticsModel = new AnalyticsModel(alriroMap, "share_alriro_audio");
                     alriroShareViewModel.repository.logEvent(alriroAnalyticsModel);
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                DashboardActivity host = (DashboardActivity) target;
-                // Copies the player manager's current state into the view model's playerState.
-                host.getViewModel().playerState.setValue(host.getViewModel().playerManager.currentState());
+            default:
                 return Unit.INSTANCE;
-            }
         }
     }
 }

@@ -1,8 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -39,4 +41,15 @@ public abstract class AbstractFahmulListBinding extends ViewDataBinding {
         this.listView = listView;
     }
     public abstract void setViewModel(app.quran.ui2.TestViewModel viewModel);
+
+    public app.quran.ui2.TestViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /**
+     * Inflates abstract_fahmul_list, the test screen's layout, with no parent.
+     */
+    public static AbstractFahmulListBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.quatalin.R.layout.abstract_fahmul_list, null, false);
+    }
 }

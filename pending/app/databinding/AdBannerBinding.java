@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdViewHelper;
 import app.data3.BannerAdDisplay;
 import app.inspirations.InspirationsAdapter;
-import app.util.LazyValue;
+import kotlin.Lazy;
 
 import com.google.android.gms.ads.AdView;
 import com.quatalin.common.BindingAdapters;
@@ -29,6 +29,8 @@ public final class AdBannerBinding extends InspirationsBindingBase {
     public static final SparseIntArray sViewsWithIds;
     // 0x1: listener, 0x2: activity, 0x4: view model, 0x8: full invalidation
     public long mDirtyFlags;
+    // This binding's name for the base class's bannerContainer.
+    public final FrameLayout adContainer;
     
     static {
         SparseIntArray sparseIntArray = (sViewsWithIds = new SparseIntArray());
@@ -53,13 +55,13 @@ public final class AdBannerBinding extends InspirationsBindingBase {
             // 0xC is the view-model and full-invalidation bits. Only those reload the ad and reset
             // the adapter; a new listener or activity alone only repeats the banner setup.
             final long viewModelChanged = mDirtyFlags & 0xCL;
-            adHelper = viewModelChanged != 0L && viewModel != null ? viewModel.adHelper : null;
+            adHelper = viewModelChanged != 0L && viewModel != null ? viewModel.getAdHelper() : null;
             boolean adReady;
             if (viewModel != null) {
                 // The lazy analytics holder is read twice, once for the type and once for
                 // readiness.
-                adType = ((BannerAdDisplay)((LazyValue)viewModel.analytics).getValue()).getAdType();
-                adReady = ((BannerAdDisplay)((LazyValue)viewModel.analytics).getValue()).isAdReady();
+                adType = ((BannerAdDisplay)((Lazy)viewModel.analytics).getValue()).getAdType();
+                adReady = ((BannerAdDisplay)((Lazy)viewModel.analytics).getValue()).isAdReady();
             }
             else {
                 // With no view model the banner is treated as not ready and has no type.
@@ -164,6 +166,7 @@ public final class AdBannerBinding extends InspirationsBindingBase {
     
     public AdBannerBinding(final DataBindingComponent component, final View view, final FrameLayout frameLayout, final AdView adView, final FrameLayout frameLayout2, final RecyclerView recyclerView, final LinearLayout linearLayout) {
         super(component, view, frameLayout, adView, frameLayout2, recyclerView, linearLayout);
+        this.adContainer = frameLayout;
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.widget.ScrollView;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.databinding.numbers.NumberConcatUtil;
 
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
@@ -24,6 +23,15 @@ public final class AlriroDetailBinding3 extends AlriroBinding3 {
     public final CustomTextView kitabText;
     public final CustomTextView statusText;
     public final CustomTextView gradeText;
+    // This binding's names for the views AlriroBinding3 holds (same slots, same objects; the base
+    // lists them in the same order under other names).
+    public final CustomTextView baabText;
+    public final CustomTextView bookText;
+    public final CustomTextView statusUrduText;
+    public final CustomTextView statusDetailText;
+    public final CustomTextView takhreejText;
+    public final CustomTextView volumeText;
+    public final CustomTextView wazahatText;
 
     public AlriroDetailBinding3(DataBindingComponent bindingComponent, View root) {
         // Eleven slots, all found by tag with no id map. Index 0 is the scroll view root.
@@ -34,6 +42,13 @@ public final class AlriroDetailBinding3 extends AlriroBinding3 {
         super(bindingComponent, root, (CustomTextView) bindings[2], (CustomTextView) bindings[4],
                 (CustomTextView) bindings[6], (CustomTextView) bindings[8], (CustomTextView) bindings[9],
                 (CustomTextView) bindings[3], (CustomTextView) bindings[10]);
+        this.baabText = super.arabicText;
+        this.bookText = super.translationText;
+        this.statusUrduText = super.referenceText;
+        this.statusDetailText = super.narratorText;
+        this.takhreejText = super.gradeText;
+        this.volumeText = super.bookText;
+        this.wazahatText = super.chapterText;
         mDirtyFlags = -1;
         final ScrollView authScrollView = (ScrollView) bindings[0];
         authScrollView.setTag(null);
@@ -123,7 +138,7 @@ public final class AlriroDetailBinding3 extends AlriroBinding3 {
                 statusKnown = true;
             }
             // The int becomes text, e.g. volume 3 gives "3".
-            volumeString = NumberConcatUtil.concat(alriroVolume, "");
+            volumeString = alriroVolume + "";
         } else {
             volumeString = null;
             getTranslationsWazahat = null;

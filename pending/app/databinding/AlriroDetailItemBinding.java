@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quatalin.common.SpanUtils;
-import com.quatalin.common.ViewUtils;
+import com.quatalin.common.TextHighlighter;
+import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.models.AlriroWithTranslation;
 import com.quatalin.core.models.RoomEntityAlriro;
@@ -87,8 +87,8 @@ public final class AlriroDetailItemBinding extends AlriroDetailBinding {
     }
 
     @Override
-    public final void setAlriroWithTranslation(AlriroWithTranslation alriroWithTranslation) {
-        this.alriroWithTranslation = alriroWithTranslation;
+    public final void setAlriro(AlriroWithTranslation alriroWithTranslation) {
+        this.alriro = alriroWithTranslation;
         synchronized (this) {
             // Bit 128 is in every mask that reads the hadith (0x480, 0x683, 0x6a0), so texts,
             // takhreej and wazahat are all recomputed.
@@ -117,7 +117,7 @@ public final class AlriroDetailItemBinding extends AlriroDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AlriroWithTranslation alriroWithTranslation = this.alriroWithTranslation;
+        AlriroWithTranslation alriroWithTranslation = this.alriro;
         AlriroDetailViewModel alriroDetailViewModel = this.viewModel;
         RoomEntityAlriroLanguage translations;
         String ravi;
@@ -524,7 +524,7 @@ public final class AlriroDetailItemBinding extends AlriroDetailBinding {
         }
         if ((dirtyFlags & 0x6a0L) != 0L) {
             // Each view below is touched only when one of its inputs' bits was set.
-            ViewUtils.setVisible(this.mboundView1, showTakhreej);
+            BindingAdapters.setVisible(this.mboundView1, showTakhreej);
         }
         if ((dirtyFlags & 0x480L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView10, alriro);
@@ -540,7 +540,7 @@ public final class AlriroDetailItemBinding extends AlriroDetailBinding {
             // mboundView9 gets the alriro text styled with the two resource ids, unlike the plain
             // text in mboundView10.
             SpannableStringBuilder builder = new SpannableStringBuilder(alriro);
-            SpanUtils.applyStyle(context, builder, 2131296257, 2131101050);
+            TextHighlighter.highlight(context, builder, 2131296257, 2131101050);
             urduView.setText(builder);
             TextViewBindingAdapter.setText(this.textView, arabic);
         }
@@ -555,7 +555,7 @@ public final class AlriroDetailItemBinding extends AlriroDetailBinding {
             this.mboundView9.setTextSize(0, size);
         }
         if ((dirtyFlags & 0x641L) != 0L) {
-            ViewUtils.setVisible(this.mboundView10, showAlriro);
+            BindingAdapters.setVisible(this.mboundView10, showAlriro);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
             float size = textSize;
@@ -563,16 +563,16 @@ public final class AlriroDetailItemBinding extends AlriroDetailBinding {
             this.textView.setTextSize(0, size);
         }
         if (wazahatLayoutFlags != 0L) {
-            ViewUtils.setVisible(this.mboundView5, showWazahat);
+            BindingAdapters.setVisible(this.mboundView5, showWazahat);
         }
         if ((dirtyFlags & 0x611L) != 0L) {
-            ViewUtils.setVisible(this.mboundView8, showRavi);
+            BindingAdapters.setVisible(this.mboundView8, showRavi);
         }
         if (urduFlags != 0L) {
-            ViewUtils.setVisible(this.mboundView9, showUrdu);
+            BindingAdapters.setVisible(this.mboundView9, showUrdu);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
-            ViewUtils.setVisible(this.textView, arabicVisible);
+            BindingAdapters.setVisible(this.textView, arabicVisible);
         }
     }
 
@@ -653,5 +653,18 @@ public final class AlriroDetailItemBinding extends AlriroDetailBinding {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 25) {
+            setAlriro((AlriroWithTranslation) variable);
+        } else if (variableId == 98) {
+            setViewModel((AlriroDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -31,6 +31,8 @@ public final class AlriroTranslationBinding extends AlriroBookmarkBinding implem
     public final CustomTextView statusBadge;
     public final CustomTextView alriroText1;
     public final CustomTextView bookText;
+    // This binding's name for the base class's detailView (slot 3).
+    public final CustomTextView translationText;
     public final ClickListener mCallback8;
     public final ClickListener mCallback9;
     public final ClickListener mCallback10;
@@ -50,6 +52,7 @@ public final class AlriroTranslationBinding extends AlriroBookmarkBinding implem
         // The parent's three views come from slots 8, 2 and 3. Slot 0 is the card root and the
         // other slots are assigned below.
         super(component, root, (CustomTextView) bindings[8], (CustomTextView) bindings[2], (CustomTextView) bindings[3]);
+        this.translationText = detailView;
         // Clears the layout tags once each view has been resolved into a field.
         this.titleView.setTag(null);
         ((CardView) bindings[0]).setTag(null);
@@ -140,7 +143,7 @@ public final class AlriroTranslationBinding extends AlriroBookmarkBinding implem
                         int alriroNo1 = alriro1.getAlriroNo();
                         // RemoveBookmark gets only the book and alriro numbers, without the kitab
                         // id.
-                        viewModel1.bookmarkChannel.trySend_JP2dKIU(new RemoveBookmark(bookNo1, alriroNo1));
+                        viewModel1.sendEvent(new RemoveBookmark(bookNo1, alriroNo1));
                     }
                 }
                 break;

@@ -98,7 +98,7 @@ public final class BookmarkEditBinding extends BookmarkDialogBinding implements 
             case 1:
                 viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.close();
+                    viewModel.onBackClicked();
                 }
                 break;
             case 2:
@@ -114,14 +114,14 @@ public final class BookmarkEditBinding extends BookmarkDialogBinding implements 
                 collection = this.collection;
                 if (editModel != null && collection != null) {
                     int id = collection.getId();
-                    String name = editModel.collectionName.getValue();
+                    String name = editModel.getNewCollectionName().getValue();
                     // An empty name leaves the dialog open and saves nothing.
                     if (name.length() != 0) {
                         // The saved position comes from the view model, not from this binding's
                         // position field.
-                        collection = new Collection(id, name, editModel.position);
+                        collection = new Collection(id, name, editModel.getSelectedColor());
                         editModel.repository.saveCollection(collection);
-                        editModel.close();
+                        editModel.onBackClicked();
                     }
                 }
             // Case 3 falls through to here. Default only breaks, so a case placed between them
@@ -131,7 +131,7 @@ public final class BookmarkEditBinding extends BookmarkDialogBinding implements 
             case 4:
                 viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.close();
+                    viewModel.onBackClicked();
                 }
                 break;
             case 5:
@@ -140,7 +140,7 @@ public final class BookmarkEditBinding extends BookmarkDialogBinding implements 
                 if (viewModel != null && collection != null) {
                     // Deletion uses only the collection id, then closes the dialog.
                     viewModel.repository.deleteCollection(collection.getId());
-                    viewModel.close();
+                    viewModel.onBackClicked();
                 }
         }
 
@@ -208,7 +208,7 @@ public final class BookmarkEditBinding extends BookmarkDialogBinding implements 
         if (nameFlags != 0L) {
             MutableStateFlow<String> nameFlow;
             if (viewModel != null) {
-                nameFlow = viewModel.collectionName;
+                nameFlow = viewModel.getNewCollectionName();
             } else {
                 nameFlow = null;
             }
@@ -350,7 +350,7 @@ public final class BookmarkEditBinding extends BookmarkDialogBinding implements 
             QuranBookmarkViewModel viewModel = BookmarkEditBinding.this.mViewModel;
             // Text typed before a view model is set is not stored anywhere.
             if (viewModel != null) {
-                MutableStateFlow<String> nameFlow = viewModel.collectionName;
+                MutableStateFlow<String> nameFlow = viewModel.getNewCollectionName();
                 if (nameFlow != null) {
                     nameFlow.setValue(text);
                 }

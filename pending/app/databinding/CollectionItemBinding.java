@@ -27,6 +27,8 @@ public final class CollectionItemBinding extends AbstractBookmarkCollectionBindi
     public final CustomTextView mboundView2;
     public final CustomTextView mboundView3;
     public final ClickHandler selectClick;
+    // This binding's name for the base class's iconImage (slot 4).
+    public final AppCompatImageView mboundView4;
     public final ClickHandler openClick;
 
     public CollectionItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -47,6 +49,7 @@ public final class CollectionItemBinding extends AbstractBookmarkCollectionBindi
         CustomTextView tv2 = (CustomTextView) bindings[3];
         this.mboundView3 = tv2;
         tv2.setTag(null);
+        this.mboundView4 = iconImage;
         this.mboundView4.setTag(null);
         setRootTag(root);
         // Id 2 is for the slot-4 view and id 1 for the whole row; each must match a case in
@@ -91,15 +94,15 @@ public final class CollectionItemBinding extends AbstractBookmarkCollectionBindi
                     viewModel.setSelectedCollection(collection);
                     // selectedCollection is assigned first, so an observer reacting to the name
                     // already sees the matching collection.
-                    viewModel.selectedCollectionName.setValue(collection.getName());
+                    viewModel.getCollectionNameState().setValue(collection.getName());
                     // Sent last, after both fields hold the new selection.
-                    viewModel.eventChannel.trySend_JP2dKIU(CollectionSelected.INSTANCE);
+                    viewModel.sendEvent(CollectionSelected.INSTANCE);
                 }
                 break;
             }
             case 1: {
                 if (viewModel != null) {
-                    viewModel.eventChannel.trySend_JP2dKIU(new NavigateToCollectionScreen(collection));
+                    viewModel.sendEvent(new NavigateToCollectionScreen(collection));
                 }
                 break;
             }

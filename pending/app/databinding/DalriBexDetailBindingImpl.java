@@ -54,6 +54,17 @@ public final class DalriBexDetailBindingImpl extends WordDetailPanelBinding impl
     public final Callbacks.ClickHandler mCallback8;
     public final Callbacks.ClickHandler mCallback9;
     public long mDirtyFlags;
+    // This binding's names for the views WordDetailPanelBinding holds (same slots, same objects).
+    public final TextView exactCountText;
+    public final AppCompatImageView closeButton;
+    public final LinearLayout detailsLayout;
+    public final CoordinatorLayout rootLayout;
+    public final TextView similarCountText;
+    public final LinearLayout exactTab;
+    public final LinearLayout sameRootTab;
+    public final LinearLayout sameAyatRootTab;
+    public final LinearLayout similarTab;
+    public final TextView lemmaCountText;
 
     static {
         // Views without a binding expression are mapped by id into slots 17 to 23 of the bindings
@@ -82,6 +93,16 @@ public final class DalriBexDetailBindingImpl extends WordDetailPanelBinding impl
                 (LinearLayout) bindings[16], (CoordinatorLayout) bindings[0], (RecyclerView) bindings[22], (TextView) bindings[4],
                 (LinearLayout) bindings[9], (LinearLayout) bindings[13], (LinearLayout) bindings[11], (LinearLayout) bindings[7],
                 (TextView) bindings[3], (TextView) bindings[20], (CustomTextView) bindings[17]);
+        this.exactCountText = title;
+        this.closeButton = closeIcon;
+        this.detailsLayout = container;
+        this.rootLayout = coordinator;
+        this.similarCountText = label;
+        this.exactTab = headerContainer;
+        this.sameRootTab = subtitleContainer;
+        this.sameAyatRootTab = footerContainer;
+        this.similarTab = contentContainer;
+        this.lemmaCountText = headerText;
         AppCompatImageView imageView = (AppCompatImageView) bindings[18];
         ProgressBar progressBar = (ProgressBar) bindings[21];
         TextView textView = (TextView) bindings[19];

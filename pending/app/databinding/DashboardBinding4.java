@@ -19,7 +19,7 @@ import com.quatalin.dashboard.DashboardViewModel;
  * header, badge, footer and empty-state text.
  */
 public abstract class DashboardBinding4 extends ViewDataBinding {
-  public DashboardViewModel mDashboardViewModel;
+  public DashboardViewModel mViewModel;
 
   public final AppCompatImageView ivLogo;
 
@@ -66,6 +66,6 @@ public abstract class DashboardBinding4 extends ViewDataBinding {
   /**
    * The view model is a plain variable that subclasses set; the base class only stores the views.
    */
-  public abstract void setDashboardViewModel(DashboardViewModel dashboardViewModel);
+  public abstract void setViewModel(DashboardViewModel viewModel);
 
 }

@@ -19,9 +19,9 @@ import com.quatalin.dashboard.DashboardViewModel;
 public abstract class DashboardItemBinding7 extends ViewDataBinding {
   public static final int NONE;
 
-  public DashboardViewModel mDashboardViewModel;
+  public DashboardViewModel viewModel;
 
-  public ItemModel mItemModel;
+  public ItemModel item;
 
   public final AppCompatImageButton btnMore;
 

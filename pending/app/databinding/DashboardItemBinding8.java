@@ -33,17 +33,17 @@ import com.quatalin.core.models.QuranModel;
 import com.quatalin.dashboard.DashboardViewModel;
 
 import app.databinding.Callbacks.ClickHandler;
-import fonts.FontUtils;
+import fonts.FontBinder;
 import app.repository.QuranReadingRepository;
-import strings.TextConcat;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.OneTimeValue;
-import utils.ModelUtils;
+import app.data.AppHelpersKt;
 
 import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds one dashboard card. The dirty bits are 1 showDetailButton, 2 selectedSubMenu, 4
@@ -59,6 +59,16 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
     public final ClickHandler mOnDetailClick;
     public final ClickHandler mOnShareClick;
     public long mDirtyFlags;
+    // This binding's names for the views DashboardBinding4 holds (same slots, same objects).
+    public final AppCompatImageView detailButton;
+    public final AppCompatImageView shareButton;
+    public final RadioButton extraRadioButton;
+    public final AppCompatTextView primaryContentText;
+    public final CustomTextView secondaryContentText;
+    public final CustomTextView spannableText;
+    public final CustomTextView subDescriptionText;
+    public final RadioGroup menuRadioGroup;
+    public final CustomTextView titleText;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -82,6 +92,15 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
                 (RecyclerView) bindings[16], (CustomTextView) bindings[9], (CustomTextView) bindings[4],
                 (CustomTextView) bindings[5], (RadioGroup) bindings[1], (CustomTextView) bindings[3]);
         this.mDirtyFlags = -1;
+        this.detailButton = ivLogo;
+        this.shareButton = bellIcon;
+        this.extraRadioButton = allFilter;
+        this.primaryContentText = searchText;
+        this.secondaryContentText = headerText;
+        this.spannableText = reportBadgeText;
+        this.subDescriptionText = footerDescText;
+        this.menuRadioGroup = filterGroup;
+        this.titleText = emptyText;
         this.detailButton.setTag(null);
         this.shareButton.setTag(null);
         this.extraRadioButton.setTag(null);
@@ -124,7 +143,7 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
                 Context context = getRoot().getContext();
                 ObservableField selectedSubMenu = viewModel.selectedSubMenu;
                 QuranReadingRepository quranRepository = viewModel.quranRepository;
-                LiveData navigationEvent = viewModel.navigationEvent;
+                MutableLiveData navigationEvent = viewModel.itemClickEvent;
                 int checkedId = viewModel.checkedMenuId.get();
                 // If no item is found this stays null, and the ayat, alriro and event branches
                 // still send their event with a null text.
@@ -143,7 +162,7 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
                         String suratNameUrdu = model.getSuratNameUrdu();
                         int ayatNumber = model.getAyatNumber();
                         String arabic = model.getArabic();
-                        String translationText = ModelUtils.getTranslationText(model, propertyName);
+                        String translationText = AppHelpersKt.getTranslationText(model, propertyName);
                         // For surat 2, ayat 255 this starts "Surat No 2 : <Urdu name> - Ayat No
                         // 255". The Arabic text, the translation and a download line follow, each
                         // after a blank line.
@@ -151,7 +170,7 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
                                 + "\n\n" + arabic + "\n\n" + translationText
                                 + "\n\nDownload Example Application\n http://download.example/app";
                     }
-                    viewModel.shareAyatText = shareText;
+                    viewModel.verseShareText = shareText;
                     Action action = Action.SHARE_AYAT;
                     ItemModel itemModel = new ItemModel(0, 0, action);
                     navigationEvent.setValue(new OneTimeValue<>(itemModel));
@@ -162,10 +181,10 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
                     if (list != null) {
                         AlriroWithTranslation translation = (AlriroWithTranslation) CollectionsKt.getOrNull(list, 0);
                         if (translation != null) {
-                            shareText = AppUtilsKt.getAlriroShareText(translation, true, true, true, context);
+                            shareText = AppUtilsKt.buildAlriroShareText(translation, true, true, true, context);
                         }
                     }
-                    viewModel.shareAlriroText = shareText;
+                    viewModel.alriroShareText = shareText;
                     Action action = Action.SHARE_ALRIRO;
                     ItemModel itemModel = new ItemModel(0, 0, action);
                     navigationEvent.setValue(new OneTimeValue<>(itemModel));
@@ -173,7 +192,7 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
                 }
                 if (checkedId == 2131362495) {
                     DashboardSubMenuModel subMenu = (DashboardSubMenuModel) selectedSubMenu.get();
-                    viewModel.shareEventText = subMenu != null ? subMenu.getSecondaryContent() : shareText;
+                    viewModel.supplicationShareText = subMenu != null ? subMenu.getSecondaryContent() : shareText;
                     Action action = Action.SHARE_EVENT;
                     ItemModel itemModel = new ItemModel(0, 0, action);
                     navigationEvent.setValue(new OneTimeValue<>(itemModel));
@@ -189,7 +208,7 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
                         String subDescription = subMenu.getSubDescription();
                         // Each part follows a newline. Java writes a null part as the text "null".
                         String duaText = "\n" + primaryContent + "\n" + secondaryContent + "\n" + subDescription;
-                        viewModel.shareDuaContent = new Pair<>(title, duaText);
+                        viewModel.supplicationShare = new Pair<>(title, duaText);
                         Action action = Action.SHARE_DUA;
                         ItemModel itemModel = new ItemModel(0, 0, action);
                         navigationEvent.setValue(new OneTimeValue<>(itemModel));
@@ -199,7 +218,7 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
         } else if (i == 2) {
             DashboardViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                LiveData navigationEvent = viewModel.navigationEvent;
+                MutableLiveData navigationEvent = viewModel.itemClickEvent;
                 int checkedId = viewModel.checkedMenuId.get();
                 if (checkedId == 2131362069) {
                     Action action = Action.NAV_AYAT_DETAIL;
@@ -387,21 +406,20 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
             // Font and text alignment follow the app language
             CustomTextView view = secondaryContentText;
             Language language = viewModel.languageSettings.getLanguage();
-            int[] switchMap = TextViewBindings.WhenMappings.$SwitchMap$com$islam360$core$common$enums$Language;
             // Languages in cases 1 and 2 get one font string and all others get the other.
-            switch (switchMap[language.ordinal()]) {
+            switch (language == Language.URDU ? 1 : language == Language.DEFAULT ? 2 : 0) {
                 case 1:
                 case 2:
-                    FontUtils.applyFont(view.getContext(), view, view.getContext().getString(2132017981));
+                    FontBinder.applyFont(view.getContext(), view, view.getContext().getString(2132017981));
                     break;
                 default:
-                    FontUtils.applyFont(view.getContext(), view, view.getContext().getString(2132017971));
+                    FontBinder.applyFont(view.getContext(), view, view.getContext().getString(2132017971));
                     break;
             }
             TextView textView = spannableText;
             // Language case 1 aligns the spannable text to the end (Gravity.END) and every other
             // language aligns it to the start.
-            switch (switchMap[viewModel.languageSettings.getLanguage().ordinal()]) {
+            switch (viewModel.languageSettings.getLanguage() == Language.URDU ? 1 : 0) {
                 case 1:
                     textView.setGravity(8388613);
                     break;
@@ -436,7 +454,7 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
                 } else {
                     string = null;
                 }
-                description = TextConcat.concat(string, subMenu.getSubDescription());
+                description = Intrinsics.stringPlus(string, subMenu.getSubDescription());
             } else {
                 description = subMenu != null ? subMenu.getSubDescription() : null;
             }
@@ -525,5 +543,16 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((DashboardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

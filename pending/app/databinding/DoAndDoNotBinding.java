@@ -16,8 +16,7 @@ import com.quatalin.core.models.DoAndDoNotEntity;
 import com.quatalin.doAndDoNot.DoAndDoNotViewModel;
 import app.repository.QuranReadingRepository;
 
-import lazy.LazyValue;
-import util.TranslationFormatter;
+import app.data.AppHelpersKt;
 
 /**
  * Bits: 0x1 startAyat, 0x2 endAyat, 0x4 handler, 0x8 data, 0x10 invalidateAll. startAyat's value
@@ -114,12 +113,12 @@ public final class DoAndDoNotBinding extends DoAndDoNotBaseBinding {
             if ((dirtyFlags & 0x1cL) != 0L) {
                 QuranReadingRepository quranReadingRepository;
                 if (doAndDoNotViewModel != null) {
-                    quranReadingRepository = (QuranReadingRepository) ((LazyValue) doAndDoNotViewModel.settings).getValue();
+                    quranReadingRepository = doAndDoNotViewModel.getSettings();
                 } else {
                     quranReadingRepository = null;
                 }
                 if (quranReadingRepository != null) {
-                    tafseer = quranReadingRepository.getTranslation();
+                    tafseer = quranReadingRepository.getSelectedTranslation();
                 } else {
                     tafseer = null;
                 }
@@ -168,7 +167,7 @@ public final class DoAndDoNotBinding extends DoAndDoNotBaseBinding {
                 shouldDo = null;
             }
             // The formatter runs even when doAndDoNot is null, receiving a null text.
-            translation = TranslationFormatter.format(doAndDoNot != null ? doAndDoNot.getTranslation() : null, tafseer);
+            translation = AppHelpersKt.decodeIfEncrypted(doAndDoNot != null ? doAndDoNot.getTranslation() : null, tafseer);
             // The Arabic words are rebuilt only when data or everything is dirty. A handler-only
             // change leaves the text alone.
             if (textDirty != 0L) {

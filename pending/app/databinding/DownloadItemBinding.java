@@ -27,6 +27,11 @@ import com.quatalin.dashboard.DashboardViewModel;
 public final class DownloadItemBinding extends DashboardItemBinding7 implements ClickHandler.ClickCallback {
   // bit 0: progress, bit 1: item, bit 2: view model, bit 3: full rebind
   public long dirtyFlags = -1L;
+  // This binding's names for the views DashboardItemBinding7 holds (same slots, same objects).
+  public final AppCompatImageButton moreButton;
+  public final ImageView itemIcon;
+  public final CustomTextView titleText;
+  public final CardView itemCard;
 
   public final FrameLayout container;
 
@@ -52,6 +57,10 @@ public final class DownloadItemBinding extends DashboardItemBinding7 implements 
         , (CustomTextView) bindings[5]
         , (CardView) bindings[1]
         );
+    this.moreButton = btnMore;
+    this.itemIcon = ivIcon;
+    this.titleText = tvTitle;
+    this.itemCard = rootView;
     this.moreButton.setTag(null);
     this.itemIcon.setTag(null);
     this.titleText.setTag(null);
@@ -112,7 +121,7 @@ public final class DownloadItemBinding extends DashboardItemBinding7 implements 
   }
 
   @Override
-  public final void setItem(ItemModel item) {
+  public final void setItemModel(ItemModel item) {
     this.item = item;
     synchronized(this) {
       dirtyFlags |= 0x2L;
@@ -184,9 +193,8 @@ public final class DownloadItemBinding extends DashboardItemBinding7 implements 
       if (!item.getDownloadable()) {
         this.statusOverlay.setVisibility(View.GONE);
       } else {
-        // The status is mapped through the shared switch map. Map value 1 shows the overlay and
-        // every other value hides it.
-        switch (BindingAdapters.DownloadStatusMapping.$SwitchMap$com$islam360$core$common$enums$DownloadStatus[item.getStatus().ordinal()]) {
+        // IN_PROGRESS (case 1) shows the overlay and every other status hides it.
+        switch (item.getStatus() == DownloadStatus.IN_PROGRESS ? 1 : item.getStatus() == DownloadStatus.NOT_STARTED ? 2 : 0) {
           case 1:
             this.statusOverlay.setVisibility(View.VISIBLE);
             break;
@@ -199,12 +207,12 @@ public final class DownloadItemBinding extends DashboardItemBinding7 implements 
         }
       }
       TextViewBindingAdapter.setText(this.percentText, percentageText);
-      // Items that are not downloadable stay fully opaque. Map values 1 and 2 dim the card to
-      // half.
+      // Items that are not downloadable stay fully opaque. IN_PROGRESS and NOT_STARTED (cases 1
+      // and 2) dim the card to half.
       if (!itemGetDownloadable) {
         this.itemCard.setAlpha(1.0F);
       } else {
-        switch (BindingAdapters.DownloadStatusMapping.$SwitchMap$com$islam360$core$common$enums$DownloadStatus[itemGetStatus.ordinal()]) {
+        switch (itemGetStatus == DownloadStatus.IN_PROGRESS ? 1 : itemGetStatus == DownloadStatus.NOT_STARTED ? 2 : 0) {
           case 1:
             this.itemCard.setAlpha(0.5F);
             break;
@@ -237,4 +245,17 @@ public final class DownloadItemBinding extends DashboardItemBinding7 implements 
         viewModel.onItemClicked(item);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 43) {
+            setItemModel((ItemModel) variable);
+        } else if (variableId == 98) {
+            setDashboardViewModel((DashboardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -16,8 +16,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CompoundButtonBindings;
-import adapters.SeekBarBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.alriro.AlriroViewModel;
@@ -73,6 +73,13 @@ public final class HadithSettingsBinding extends AlriroItemBaseBinding implement
      * All bits are set until the constructor's invalidateAll replaces the value with 0x20.
      */
     public long mDirtyFlags = -1L;
+    // This binding's names for the views AlriroItemBaseBinding holds (same slots, same objects).
+    public final AppCompatTextView translationLabel;
+    public final AppCompatTextView arabicLabel;
+    public final CardView resetDefaultsCard;
+    public final View languageDivider;
+    public final LinearLayout chooseLanguageLayout;
+    public final CustomTextView languageText;
     public final AppCompatSeekBar translationFontSeekBar;
     public final SwitchCompat arabicSwitch;
     public final SwitchCompat translationSwitch;
@@ -112,6 +119,12 @@ public final class HadithSettingsBinding extends AlriroItemBaseBinding implement
         // sViewsWithIds, not through a tag, so it is not retagged below.
         super(component, view, (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6], (CardView) bindings[11],
                 (View) bindings[3], (LinearLayout) bindings[2], (CustomTextView) bindings[1], (View) bindings[15]);
+        translationLabel = titleText;
+        arabicLabel = subtitleText;
+        resetDefaultsCard = cardView;
+        languageDivider = dividerView;
+        chooseLanguageLayout = contentLayout;
+        languageText = descriptionText;
         translationLabel.setTag(null);
         arabicLabel.setTag(null);
         resetDefaultsCard.setTag(null);
@@ -355,10 +368,10 @@ public final class HadithSettingsBinding extends AlriroItemBaseBinding implement
         if ((0x20L & dirtyFlags) != 0L) {
             resetDefaultsCard.setOnClickListener(resetDefaultsClick);
             chooseLanguageLayout.setOnClickListener(chooseLanguageClick);
-            SeekBarBindings.setOnProgressChanged(translationFontSeekBar, translationFontChange);
-            CompoundButtonBindings.setListeners(arabicSwitch, null, arabicSwitchAttrChanged);
-            CompoundButtonBindings.setListeners(translationSwitch, null, translationSwitchAttrChanged);
-            SeekBarBindings.setOnProgressChanged(this.arabicFontSeekBar, arabicFontChange);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(translationFontSeekBar, null, null, translationFontChange, null);
+            CompoundButtonBindingAdapter.setListeners(arabicSwitch, null, arabicSwitchAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(translationSwitch, null, translationSwitchAttrChanged);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.arabicFontSeekBar, null, null, arabicFontChange, null);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
             // The language row, its divider and its text are shown only when multiple books are
@@ -368,10 +381,10 @@ public final class HadithSettingsBinding extends AlriroItemBaseBinding implement
             BindingAdapters.setVisible(languageText, singleBookSelected);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            CompoundButtonBindings.setChecked(arabicSwitch, arabicShown);
+            CompoundButtonBindingAdapter.setChecked(arabicSwitch, arabicShown);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            CompoundButtonBindings.setChecked(translationSwitch, translationShown);
+            CompoundButtonBindingAdapter.setChecked(translationSwitch, translationShown);
         }
     }
 

@@ -146,14 +146,14 @@ public final class InspirationLanguageBindingImpl extends InspirationsBinding im
                     InspirationDataSource dataSource;
                     // If the factory, its live data or the current source is missing, only the
                     // selection is stored and nothing reloads.
-                    if (dataSourceFactory != null && (sourceLiveData = dataSourceFactory.sourceLiveData) != null) {
+                    if (dataSourceFactory != null && (sourceLiveData = dataSourceFactory.liveData) != null) {
                         dataSource = (InspirationDataSource) sourceLiveData.getValue();
                     } else {
                         dataSource = null;
                     }
                     if (dataSource != null) {
                         // reset the request to the selected language and reload
-                        InspirationRequestParams params = dataSource.params;
+                        InspirationRequestParams params = dataSourceFactory.requestParams;
                         // Locale.ROOT keeps the lowercased code independent of the device locale;
                         // under a Turkish locale, for example, "I" would lowercase to a dotless i.
                         String lang = language.name().toLowerCase(Locale.ROOT);
@@ -162,7 +162,7 @@ public final class InspirationLanguageBindingImpl extends InspirationsBinding im
                         // request is carried into the reload.
                         params.setFrom("");
                         params.setPost(null);
-                        dataSource.loader.a();
+                        dataSource.invalidate();
                     }
                 }
                 break;

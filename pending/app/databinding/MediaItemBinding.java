@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,4 +84,11 @@ public abstract class MediaItemBinding extends ViewDataBinding {
     public abstract void setPosition(@Nullable Integer position);
 
     public abstract void setItem(@Nullable TestViewModel item);
+
+    /**
+     * Inflates media_item, the Fahm-ul-Quran ayat screen's layout, with no parent.
+     */
+    public static MediaItemBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.quatalin.R.layout.media_item, null, false);
+    }
 }

@@ -36,6 +36,12 @@ import kotlin.collections.MapsKt;
 public final class OnboardingBinding extends QuranCardBinding2 implements ClickHandler.ClickCallback {
     public static final SparseIntArray sViewsWithIds;
     public final ClickHandler finishListener;
+    // This binding's names for the views QuranCardBinding2 holds (same slots, same objects).
+    public final AppCompatImageView nextThumb;
+    public final CustomTextView tajweedText;
+    public final LinearLayout tajweedView;
+    public final LinearLayout trackerText;
+    public final CardView trackerView;
     public final CustomTextView subtitleText;
     public final ClickHandler nextListener;
     public final ClickHandler skipListener;
@@ -61,6 +67,11 @@ public final class OnboardingBinding extends QuranCardBinding2 implements ClickH
     private OnboardingBinding(DataBindingComponent bindingComponent, View view, Object[] ys) {
         super(bindingComponent, view, (FrameLayout) ys[8], (AppCompatImageView) ys[1], (CustomTextView) ys[6],
                 (LinearLayout) ys[4], (LinearLayout) ys[2], (CardView) ys[7]);
+        this.nextThumb = iconView;
+        this.tajweedText = textView;
+        this.tajweedView = leftLayout;
+        this.trackerText = rightLayout;
+        this.trackerView = cardView;
         this.nextThumb.setTag(null);
         this.tajweedText.setTag(null);
         this.tajweedView.setTag(null);
@@ -112,13 +123,13 @@ public final class OnboardingBinding extends QuranCardBinding2 implements ClickH
                     if (model2 != null) {
                         // Id 3 sets skipFlag to true and id 2 sets it to false. These are the only
                         // writers of skipFlag here.
-                        model2.skipFlag.k(Boolean.TRUE);
+                        model2.skipFlag.setValue(Boolean.TRUE);
                     }
                 }
             } else {
                 QuranViewModel model3 = this.viewModel;
                 if (model3 != null) {
-                    model3.skipFlag.k(Boolean.FALSE);
+                    model3.skipFlag.setValue(Boolean.FALSE);
                 }
             }
         } else {
@@ -126,7 +137,7 @@ public final class OnboardingBinding extends QuranCardBinding2 implements ClickH
             if (model4 != null) {
                 // Id 1 only records the skip in analytics and posts the pending event. It does not
                 // touch skipFlag.
-                model4.eventTracker.track(new AnalyticsModel(MapsKt.linkedMapOf(new Pair<>("action", "skip"),
+                model4.eventTracker.handleEvent(new AnalyticsModel(MapsKt.linkedMapOf(new Pair<>("action", "skip"),
                         new Pair<>("source", "onboarding")), "tajweed_quran"));
                 model4.pendingEvents.setValue(new OneTimeValue<>(PlaceholderEvent.INSTANCE));
             }

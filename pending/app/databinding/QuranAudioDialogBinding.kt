@@ -20,20 +20,19 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.appyvet.materialrangebar.RangeBar
-import com.quatalin.common.BindingAdapters
+import com.quatalin.common.setVisibilityFromFlag as setVisible
 import com.quatalin.common.ImageBindings
 import com.quatalin.common.QuranRangeListener
 import com.quatalin.components.CustomTextView
 import com.quatalin.core.common.enums.QuranEvents
 import com.quatalin.quran.QuranViewModel
 
-import adapters.CheckedBindingAdapters
+import androidx.databinding.adapters.CompoundButtonBindingAdapter as CheckedBindingAdapters
 import androidx.databinding.adapters.TextViewBindingAdapter as TextViewBindings
 import app.databinding.Callbacks.ClickHandler
 import app.ui.listeners.FocusChangeListener
 import app.data.AnalyticsModel
 import app.data.OneTimeValue as Event
-import format.NumberFormatter
 
 import kotlin.jvm.internal.Ref
 
@@ -57,7 +56,7 @@ class QuranAudioDialogBinding : QuranFilterBinding, ClickHandler.ClickCallback, 
      * model or its field is null.
      */
     val firstSwitchListener = object : InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             val checked = firstSwitch.isChecked
             val model = mViewModel
             if (model != null) {
@@ -70,7 +69,7 @@ class QuranAudioDialogBinding : QuranFilterBinding, ClickHandler.ClickCallback, 
     }
 
     val secondSwitchListener = object : InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             val checked = secondSwitch.isChecked
             val model = mViewModel
             if (model != null) {
@@ -83,7 +82,7 @@ class QuranAudioDialogBinding : QuranFilterBinding, ClickHandler.ClickCallback, 
     }
 
     val thirdSwitchListener = object : InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             val checked = thirdSwitch.isChecked
             val model = mViewModel
             if (model != null) {
@@ -100,7 +99,7 @@ class QuranAudioDialogBinding : QuranFilterBinding, ClickHandler.ClickCallback, 
      * model or the field is null.
      */
     val startAyatListener = object : InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             val text = TextViewBindings.getTextString(startAyatInput)
             val model = mViewModel
             if (model != null) {
@@ -123,7 +122,7 @@ class QuranAudioDialogBinding : QuranFilterBinding, ClickHandler.ClickCallback, 
      * Same as the start listener, but for the end input and currentEndAyat.
      */
     val endAyatListener = object : InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             val text = TextViewBindings.getTextString(endAyatInput)
             val model = mViewModel
             if (model != null) {
@@ -370,7 +369,7 @@ class QuranAudioDialogBinding : QuranFilterBinding, ClickHandler.ClickCallback, 
         val quranViewModel: QuranViewModel
         if (i == 1) {
             mViewModel?.let { viewModel ->
-                viewModel.events.k(Event(QuranEvents.CLOSE_AUDIO_DIALOG))
+                viewModel.events.value = Event(QuranEvents.CLOSE_AUDIO_DIALOG)
             }
         } else if (i == 2) {
             quranViewModel = this.mViewModel ?: return
@@ -382,12 +381,12 @@ class QuranAudioDialogBinding : QuranFilterBinding, ClickHandler.ClickCallback, 
             } else if (i == 7) {
                 val quranViewModel2 = this.mViewModel ?: return
                 val repeatCount = quranViewModel2.currentRepeat
-                val count = repeatCount.b
+                val count = repeatCount.get()
                 // Repeat count cycles from 1 to 6
                 if (count == 6) {
-                    repeatCount.k(1)
+                    repeatCount.set(1)
                 } else {
-                    repeatCount.k(count + 1)
+                    repeatCount.set(count + 1)
                 }
             } else if (i == 8) {
                 quranViewModel = this.mViewModel ?: return
@@ -399,11 +398,11 @@ class QuranAudioDialogBinding : QuranFilterBinding, ClickHandler.ClickCallback, 
             quranViewModel = this.mViewModel ?: return
             val eventTracker = quranViewModel.eventTracker
             val state = quranViewModel.repeatMode
-            if (state.b == 0) {
-                state.k(2)
+            if (state.get() == 0) {
+                state.set(2)
                 eventTracker.handleEvent(AnalyticsModel(mapOf("action" to "enable"), "enable_player_repeat_all"))
             } else {
-                state.k(0)
+                state.set(0)
                 eventTracker.handleEvent(
                     AnalyticsModel(
                         mapOf("action" to "disable"),
@@ -468,7 +467,7 @@ class QuranAudioDialogBinding : QuranFilterBinding, ClickHandler.ClickCallback, 
                 // onChange method.
                 updateRegistration(0, titleField)
                 if (titleField != null) {
-                    title = titleField.b
+                    title = titleField.get()
                 }
             }
             if ((flags and 0x1802L) != 0L) {
@@ -503,14 +502,14 @@ class QuranAudioDialogBinding : QuranFilterBinding, ClickHandler.ClickCallback, 
                 val mode = viewModel?.repeatMode
                 updateRegistration(5, mode)
                 if (mode != null) {
-                    repeatMode = mode.b
+                    repeatMode = mode.get()
                 }
             }
             if ((flags and 0x1840L) != 0L) {
                 val repeatCount = viewModel?.currentRepeat
                 updateRegistration(6, repeatCount)
                 // A null repeat field is formatted as 0.
-                repeatDescription = NumberFormatter.withPrefix(repeatCount?.b ?: 0, "repeat ")
+                repeatDescription = "repeat " + (repeatCount?.get() ?: 0)
             }
             if ((flags and 0x1800L) != 0L && viewModel != null) {
                 rangeBarVisible = viewModel.rangeBarVisible
@@ -539,10 +538,10 @@ class QuranAudioDialogBinding : QuranFilterBinding, ClickHandler.ClickCallback, 
                 updateRegistration(9, currentStartAyat)
                 updateRegistration(10, currentEndAyat)
                 if ((flags and 0x1a00L) != 0L) {
-                    startAyatText = NumberFormatter.withPrefix(currentStartAyat?.b ?: 0, "")
+                    startAyatText = "" + (currentStartAyat?.get() ?: 0)
                 }
                 if ((flags and 0x1c00L) != 0L) {
-                    endAyatText = NumberFormatter.withPrefix(currentEndAyat?.b ?: 0, "")
+                    endAyatText = "" + (currentEndAyat?.get() ?: 0)
                 }
             }
         }
@@ -567,19 +566,19 @@ class QuranAudioDialogBinding : QuranFilterBinding, ClickHandler.ClickCallback, 
             CheckedBindingAdapters.setChecked(firstSwitch, firstSwitchChecked)
         }
         if ((flags and 0x1804L) != 0L) {
-            BindingAdapters.setVisible(firstRow, firstRowVisible)
+            setVisible(firstRow, firstRowVisible)
         }
         if ((flags and 0x1802L) != 0L) {
             CheckedBindingAdapters.setChecked(secondSwitch, secondSwitchChecked)
         }
         if ((flags and 0x1808L) != 0L) {
-            BindingAdapters.setVisible(secondRow, secondRowVisible)
+            setVisible(secondRow, secondRowVisible)
         }
         if ((flags and 0x1880L) != 0L) {
             CheckedBindingAdapters.setChecked(thirdSwitch, thirdSwitchChecked)
         }
         if ((flags and 0x1900L) != 0L) {
-            BindingAdapters.setVisible(infoText, infoTextVisible)
+            setVisible(infoText, infoTextVisible)
         }
         if ((flags and 0x1a00L) != 0L) {
             TextViewBindings.setText(startAyatInput, startAyatText)
@@ -594,7 +593,7 @@ class QuranAudioDialogBinding : QuranFilterBinding, ClickHandler.ClickCallback, 
             TextViewBindings.setText(titleText, title)
         }
         // Content descriptions are only bound on API level 4 and up
-        if ((flags and 0x1840L) != 0L && ViewDataBinding.J >= 4) {
+        if ((flags and 0x1840L) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
             repeatButton.setContentDescription(repeatDescription)
         }
         // Ticks and thumbs are rebuilt only when the view model changes or on a full rebind. A
@@ -602,11 +601,11 @@ class QuranAudioDialogBinding : QuranFilterBinding, ClickHandler.ClickCallback, 
         // on 7. Any other 7-item list gives ticks 0 to 6 with the right thumb on 6. The left thumb
         // starts at currentStartAyat either way.
         if ((flags and 0x1800L) != 0L) {
-            BindingAdapters.setVisible(rangeBar, rangeBarVisible)
+            setVisible(rangeBar, rangeBarVisible)
             val bar = rangeBar
             val model = viewModel!!
             val ref = Ref.BooleanRef()
-            val qurans = model.qurans.b
+            val qurans = model.verses.get()
             if (qurans != null) {
                 // With fewer than two items there is no range to pick, so the bar is set to
                 // View.GONE (8). When qurans is null, visibility and ticks are left unchanged, but
@@ -620,11 +619,11 @@ class QuranAudioDialogBinding : QuranFilterBinding, ClickHandler.ClickCallback, 
                     ) {
                         bar.setTickStart(1.0f)
                         bar.setTickEnd(qurans.size.toFloat())
-                        bar.k(startAyat.toFloat(), qurans.size.toFloat())
+                        bar.setRangePinsByValue(startAyat.toFloat(), qurans.size.toFloat())
                     } else {
                         bar.setTickStart(0.0f)
                         bar.setTickEnd(qurans.size - 1.0f)
-                        bar.k(startAyat.toFloat(), qurans.size - 1.0f)
+                        bar.setRangePinsByValue(startAyat.toFloat(), qurans.size - 1.0f)
                     }
                 } else {
                     bar.setVisibility(8)
@@ -642,7 +641,7 @@ class QuranAudioDialogBinding : QuranFilterBinding, ClickHandler.ClickCallback, 
             val model = viewModel!!
             try {
                 if (model.rangeBarReady) {
-                    bar.k(from.b.toFloat(), to.b.toFloat())
+                    bar.setRangePinsByValue(from.get().toFloat(), to.get().toFloat())
                 }
             } catch (e: Exception) {
             }

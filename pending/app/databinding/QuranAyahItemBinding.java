@@ -25,7 +25,6 @@ import com.quatalin.R;
 import java.util.List;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.text.StringConcat;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
 /**
@@ -202,7 +201,7 @@ public final class QuranAyahItemBinding extends QuranVerseBinding2 {
                     quranModelSuratId = 0;
                     quranModelAyatNumber = 0;
                 }
-                String suratIdWithDot = StringConcat.concat(quranModelSuratId, ".");
+                String suratIdWithDot = quranModelSuratId + ".";
                 // Format arguments are passed surat id first, then ayat number.
                 titleContentDescription = this.titleText.getResources().getString(2132019424, quranModelSuratId, quranModelAyatNumber);
                 concatQuranModelSuratId = suratIdWithDot + quranModelAyatNumber;
@@ -317,10 +316,10 @@ public final class QuranAyahItemBinding extends QuranVerseBinding2 {
             viewModelHtmlTextSizeGet = 0;
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            BindingAdaptersKt.setLayoutBackground(this.mboundView1, quranModelSelected);
+            BindingAdaptersKt.setHighlightedBackground(this.mboundView1, quranModelSelected);
             TextViewBindingAdapter.setText(this.titleText, concatQuranModelSuratId);
             // The content description is only written when ViewDataBinding.J is at least 4.
-            if (ViewDataBinding.J >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.titleText.setContentDescription(titleContentDescription);
             }
         }

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.Callbacks.ClickHandler;
 import app.data.OneTimeValue;
-import app.data.TranslationTabStrategy;
+import app.data.DelegatingListener;
 
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.material.tabs.TabLayout;
@@ -226,9 +226,9 @@ public final class QuranDetailBindingImpl extends QuranDetailBinding implements 
             this.pager.setAdapter(viewModelTranslationAdapter);
             ViewPager2 viewPager = this.pager;
             TabLayout tabLayout = this.tabs;
-            viewPager.c(pageIndex);
-            new TabLayoutMediator(tabLayout, viewPager, new TranslationTabStrategy(viewModel)).a();
-            viewPager.a(new DetailPageChangeCallback(viewModel));
+            viewPager.setCurrentItem(pageIndex);
+            new TabLayoutMediator(tabLayout, viewPager, new DelegatingListener(viewModel)).attach();
+            viewPager.registerOnPageChangeCallback(new DetailPageChangeCallback(viewModel));
         }
     }
 
@@ -254,7 +254,7 @@ public final class QuranDetailBindingImpl extends QuranDetailBinding implements 
                 com.quatalin.quran.QuranDetailViewModel viewModel = this.viewModel;
                 com.quatalin.core.common.enums.QuranEvents quranEvents = com.quatalin.core.common.enums.QuranEvents.MORE_OPTIONS;
                 // viewModel.eventsLiveData
-                LiveData viewModelEventsLiveData = null;
+                androidx.lifecycle.MutableLiveData viewModelEventsLiveData = null;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

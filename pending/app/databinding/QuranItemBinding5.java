@@ -23,10 +23,10 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.quatalin.common.FontBinder;
-import com.quatalin.common.SelectionAdapter;
-import com.quatalin.common.TextBindingAdapter;
-import com.quatalin.common.ViewAdapters;
+import com.quatalin.common.TextHighlighter;
+import com.quatalin.common.BindingAdapters;
+import com.quatalin.common.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.common.enums.QuranEvents;
 import com.quatalin.core.common.enums.TranslationAndTafseer;
@@ -45,11 +45,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import app.adapters.TextAdapter;
 import app.data.AppConstants;
 import app.data.AppHelpersKt;
 import app.data.OneTimeValue;
-import app.fonts.TypefaceHelper;
+import fonts.FontBinder;
 import org.sufficientlysecure.htmltextview.HtmlResImageGetter;
 import app.player.TajweedHighlighter;
 import app.ui.listeners.ClickListener;
@@ -222,9 +221,9 @@ public final class QuranItemBinding5 extends QuranItemBinding4 implements ClickL
                 if (vm != null) {
                     // Order matters here. The bookmark model is set before the bookmark event
                     // fires, and the main menu closes last.
-                    vm.bookmarkModel.k(model);
+                    vm.bookmarkModel.setValue(model);
                     vm.bookmarkEvent.setValue(new OneTimeValue<>(model));
-                    vm.quranEvent.k(new OneTimeValue<>(QuranEvents.CLOSE_MAIN_MENU));
+                    vm.quranEvent.setValue(new OneTimeValue<>(QuranEvents.CLOSE_MAIN_MENU));
                 }
                 break;
             case 5:
@@ -234,7 +233,7 @@ public final class QuranItemBinding5 extends QuranItemBinding4 implements ClickL
             case 7:
                 if (vm != null && model != null) {
                     String videoUrl = model.getVideoUrl();
-                    vm.videoEvent.k(new OneTimeValue<>(videoUrl));
+                    vm.videoEvent.setValue(new OneTimeValue<>(videoUrl));
                 }
                 break;
             case 8:
@@ -243,7 +242,7 @@ public final class QuranItemBinding5 extends QuranItemBinding4 implements ClickL
                     // The list is stored on the view model before the navigation event, so the
                     // destination can read it.
                     vm.inspirations = inspirations;
-                    vm.quranEvent.k(new OneTimeValue<>(QuranEvents.NAV_TO_INSPIRATION));
+                    vm.quranEvent.setValue(new OneTimeValue<>(QuranEvents.NAV_TO_INSPIRATION));
                 }
                 break;
             default:
@@ -455,7 +454,7 @@ public final class QuranItemBinding5 extends QuranItemBinding4 implements ClickL
                 htmlDisabled = false;
             }
             if ((dirtyFlags & 0xc008L) != 0L) {
-                ObservableBoolean observableShowTranslation = vm != null ? vm.showTranslation : null;
+                ObservableBoolean observableShowTranslation = vm != null ? vm.isTafseerVisible() : null;
                 updateRegistration(3, observableShowTranslation);
                 if (observableShowTranslation != null) {
                     tafseerVisible = observableShowTranslation.get();
@@ -676,7 +675,7 @@ public final class QuranItemBinding5 extends QuranItemBinding4 implements ClickL
             showHeader = false;
         }
         if ((dirtyFlags & 0x9004L) != 0L) {
-            ViewAdapters.setVisible(this.bookmarkIcon, bookmarked);
+            BindingAdapters.setVisible(this.bookmarkIcon, bookmarked);
         }
         // Listeners are attached only on full invalidation, since they never change after
         // construction.
@@ -691,11 +690,11 @@ public final class QuranItemBinding5 extends QuranItemBinding4 implements ClickL
             this.translationText.setOnClickListener(wordClickListener);
         }
         if ((dirtyFlags & 0xc002L) != 0L) {
-            ViewAdapters.setVisible(this.indicatorIcon, indicatorVisible);
+            BindingAdapters.setVisible(this.indicatorIcon, indicatorVisible);
         }
         if (showHeaderFlag != 0L) {
-            ViewAdapters.setVisible(this.naham, showHeader);
-            ViewAdapters.setVideoUrl(this.videoIcon, videoUrl);
+            BindingAdapters.setVisible(this.naham, showHeader);
+            BindingAdapters.setVisibilityIfNotBlank(this.videoIcon, videoUrl);
             View inspirationView = this.speakerIcon;
             // The inspiration icon shows only when the model's list has entries.
             if (!((Collection) inspirations).isEmpty()) {
@@ -703,15 +702,15 @@ public final class QuranItemBinding5 extends QuranItemBinding4 implements ClickL
             } else {
                 inspirationView.setVisibility(View.GONE);
             }
-            ViewAdapters.setImage(this.headerImage, headerImageRes);
+            BindingAdapters.setImageResourceIfValid(this.headerImage, headerImageRes);
             AppCompatImageView nazoolView = this.nazoolIcon;
             // A null model gives resource 0 here.
             nazoolView.setImageResource(nazool);
-            ViewAdapters.setVisible(this.nazoolIcon, firstAyatOfTawbah);
-            TextAdapter.setText(this.totalAyatText, totalAyatLabel);
-            SelectionAdapter.setSelected(this.selectionLayout, selected);
-            TextBindingAdapter.setHtml(this.arabicResemblanceText, arabicResemblance, null);
-            TextAdapter.setText(this.ayatNumberText, ayatLabel);
+            BindingAdapters.setVisible(this.nazoolIcon, firstAyatOfTawbah);
+            TextViewBindingAdapter.setText(this.totalAyatText, totalAyatLabel);
+            this.selectionLayout.setSelected(selected);
+            TextViewBindings.setHtmlText(this.arabicResemblanceText, arabicResemblance, null);
+            TextViewBindingAdapter.setText(this.ayatNumberText, ayatLabel);
             // Content descriptions need API level 4 or later.
             if (getBuildSdkInt() >= 4) {
                 this.ayatNumberText.setContentDescription(ayatDescription);
@@ -729,10 +728,10 @@ public final class QuranItemBinding5 extends QuranItemBinding4 implements ClickL
             TextView arabicView = this.arabicText;
             SpannableString arabicSpannable;
             // Tajweed colouring applies only when useTajweed is true and the screen matches
-            // HIGHLIGHT_SOURCE_SCREEN. Otherwise the chosen text is wrapped as it is.
-            if (useTajweed && Objects.equals(sourceScreen, AppConstants.HIGHLIGHT_SOURCE_SCREEN)) {
-                List<Character> markers = TajweedHighlighter.markers;
-                arabicSpannable = TajweedHighlighter.highlight(arabicValue);
+            // QURAN_ROUTE (the reader itself). Otherwise the chosen text is wrapped as it is.
+            if (useTajweed && Objects.equals(sourceScreen, AppConstants.QURAN_ROUTE)) {
+                List<Character> markers = TajweedHighlighter.stopMarks;
+                arabicSpannable = TajweedHighlighter.highlightTajweed(arabicValue);
             } else {
                 arabicSpannable = new SpannableString(arabicValue);
             }
@@ -741,13 +740,13 @@ public final class QuranItemBinding5 extends QuranItemBinding4 implements ClickL
             SpannableString spannable = new SpannableString(arabicSpannable);
             if (arabicHighlights != null) {
                 for (String word : (List<String>) arabicHighlights) {
-                    TextBindingAdapter.highlightWord(spannable, word, arabicView);
+                    TextViewBindings.highlightText(spannable, word, arabicView);
                 }
             }
             arabicView.setText(spannable, TextView.BufferType.SPANNABLE);
         }
         if ((dirtyFlags & 0xc400L) != 0L) {
-            ViewAdapters.setVisible(this.translationText, translationVisible);
+            BindingAdapters.setVisible(this.translationText, translationVisible);
         }
         if ((dirtyFlags & 0xc020L) != 0L) {
             AppCompatTextView translationView = this.translationText;
@@ -760,10 +759,10 @@ public final class QuranItemBinding5 extends QuranItemBinding4 implements ClickL
         if ((dirtyFlags & 0xd001L) != 0L) {
             // Runs when the translation field, model or view model changes. Null translation and
             // highlight values are passed through as they are.
-            TextBindingAdapter.setTranslation(this.translationText, model, translation, highlightString);
+            TextViewBindings.setTafseerText(this.translationText, model, translation, highlightString);
         }
         if ((dirtyFlags & 0xc008L) != 0L) {
-            ViewAdapters.setVisible(this.tafseerText, tafseerVisible);
+            BindingAdapters.setVisible(this.tafseerText, tafseerVisible);
         }
         if ((dirtyFlags & 0xd240L) != 0L) {
             HtmlTextView tafseerView = this.tafseerText;
@@ -772,15 +771,15 @@ public final class QuranItemBinding5 extends QuranItemBinding4 implements ClickL
                 if (model != null) {
                     // The tafseer text is looked up on the model by the property name of the
                     // selected tafseer.
-                    tafseerValue = AppHelpersKt.getTextByProperty(model, tafseer.getPropertyName(), false);
+                    tafseerValue = AppHelpersKt.getTranslationValue(model, tafseer.getPropertyName(), false);
                 } else {
                     tafseerValue = null;
                 }
-                TypefaceHelper.setFont(tafseerView.getContext(), tafseerView, tafseer.getFont());
+                FontBinder.applyFont(tafseerView.getContext(), tafseerView, tafseer.getFont());
                 CharSequence sequence;
                 // Only Surah Fatiha, opened from one of these three screens with HTML allowed,
                 // keeps rich HTML with images. Every other case flattens the HTML to plain text.
-                if (isSurahsFatiha && (Objects.equals(sourceScreen, AppConstants.HIGHLIGHT_SOURCE_SCREEN)
+                if (isSurahsFatiha && (Objects.equals(sourceScreen, AppConstants.QURAN_ROUTE)
                         || Objects.equals(sourceScreen, "navFromUrduMutradifWordFragment")
                         || Objects.equals(sourceScreen, "navFromUrduMutradif")) && !htmlDisabled) {
                     if (tafseerValue != null) {
@@ -800,13 +799,13 @@ public final class QuranItemBinding5 extends QuranItemBinding4 implements ClickL
                     if (collection != null && !collection.isEmpty()) {
                         Context context = tafseerView.getContext();
                         SpannableStringBuilder builder = new SpannableStringBuilder(sequence);
-                        FontBinder.applyFont(context, builder, 2131296256, 2131100303);
+                        TextHighlighter.highlight(context, builder, 2131296256, 2131100303);
                         tafseerView.setText(builder);
                         // The text is read back after setText, so highlight spans are laid over
                         // the font spans already applied.
                         SpannableString spannable = new SpannableString(tafseerView.getText());
                         for (String word : highlightString) {
-                            TextBindingAdapter.highlightWord(spannable, word, tafseerView);
+                            TextViewBindings.highlightText(spannable, word, tafseerView);
                         }
                         tafseerView.setText(spannable, TextView.BufferType.SPANNABLE);
                         // Returning here ends executeBindings. Any step added after this block
@@ -818,12 +817,12 @@ public final class QuranItemBinding5 extends QuranItemBinding4 implements ClickL
                     // tafseer shares the pair used for highlighting.
                     if (tafseer == TranslationAndTafseer.TAFSEER_ABDUL_SALAM) {
                         Context context = tafseerView.getContext();
-                        FontBinder.applyFont(context, builder, 2131296257, 2131101050);
+                        TextHighlighter.highlight(context, builder, 2131296257, 2131101050);
                         tafseerView.setText(builder);
                         return;
                     }
                     Context context = tafseerView.getContext();
-                    FontBinder.applyFont(context, builder, 2131296256, 2131100303);
+                    TextHighlighter.highlight(context, builder, 2131296256, 2131100303);
                     tafseerView.setText(builder);
                 }
             }

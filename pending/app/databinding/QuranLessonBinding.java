@@ -1,14 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.quran.ui2.TestViewModel;
 
+import com.quatalin.R;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.models.FahmulQuranLessonModel;
 
@@ -21,6 +24,8 @@ public abstract class QuranLessonBinding extends ViewDataBinding {
     public final CustomTextView titleView;
     public final ProgressBar loadingBar;
     public final RecyclerView listView;
+    /** The lesson list under the name the lesson-list screen reads. */
+    public final RecyclerView recyclerView;
     public final CustomTextView subtitleView;
     public FahmulQuranLessonModel lesson;
     public TestViewModel quranModel;
@@ -30,6 +35,7 @@ public abstract class QuranLessonBinding extends ViewDataBinding {
         this.titleView = title;
         this.loadingBar = loadingBar;
         this.listView = listView;
+        this.recyclerView = listView;
         this.subtitleView = subtitle;
     }
 
@@ -37,6 +43,13 @@ public abstract class QuranLessonBinding extends ViewDataBinding {
      * Implementations are expected to store the value and schedule a rebind.
      */
     public abstract void setLesson(FahmulQuranLessonModel lesson);
+
+    /**
+     * Inflates quran_lesson, the lesson-list screen's layout, with no parent.
+     */
+    public static QuranLessonBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.quran_lesson, null, false);
+    }
 
     public abstract void setQuranModel(TestViewModel quranModel);
 

@@ -15,12 +15,15 @@ import app.quran.search.DalriBexAscComparator
 import app.quran.search.DalriBexDescComparator
 import app.quran.search.DalriBexIdMapper
 import app.quran.search.SearchResultsAdapter2
-import com.quatalin.common.setSortIndicator
+import com.quatalin.common.BindingAdaptersKt.setSortIndicator
 import com.quatalin.components.CustomTextView
 import com.quatalin.core.common.enums.RootWordSortType
 import com.quatalin.core.common.enums.Sort
 import com.quatalin.quran.search.QuranSearchViewModel
 import java.util.Collections
+
+// The results adapter holds its rows as items.
+private val SearchResultsAdapter2.data get() = items
 
 /**
  * Views come from a five-slot mapBindings array: 0 root, 1 and 2 the sort headers, 3 the results
@@ -116,7 +119,7 @@ class QuranSearchBinding6 private constructor(
         }
         if (dirtyFlags and 0xcL != 0L) {
             val layoutManager = resultsList.layoutManager
-            (layoutManager as LinearLayoutManager).I0(viewModelFirstVisibleItem)
+            (layoutManager as LinearLayoutManager).scrollToPosition(viewModelFirstVisibleItem)
             resultsList.adapter = resultsListAdapter
         }
     }
@@ -188,23 +191,23 @@ class QuranSearchBinding6 private constructor(
                     val adapter = viewModel.results
                     val sortBy = viewModel.sortBy
                     // Toggle the word sort order
-                    if (sortBy.b == Sort.ASCENDING) {
+                    if (sortBy.get() == Sort.ASCENDING) {
                         val data = adapter.data
                         // Lists of zero or one item are already in order.
                         if (data.size > 1) {
                             data.sortWith(DalriBexDescComparator())
                         }
-                        sortBy.k(Sort.DESCENDING)
+                        sortBy.set(Sort.DESCENDING)
                     } else {
                         val data = adapter.data
                         if (data.size > 1) {
                             data.sortWith(DalriBexAscComparator())
                         }
-                        sortBy.k(Sort.ASCENDING)
+                        sortBy.set(Sort.ASCENDING)
                     }
                     // Both headers read lastSearch and sortBy, so the indicator follows on the
                     // next pass.
-                    viewModel.lastSearch.k(RootWordSortType.SORT_BY_WORD)
+                    viewModel.lastSearch.set(RootWordSortType.SORT_BY_WORD)
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -216,23 +219,23 @@ class QuranSearchBinding6 private constructor(
                     val sortBy = viewModel.sortBy
                     val lastSearch = viewModel.lastSearch
                     // Coming from word sorting always starts with ascending surat order
-                    if (lastSearch.b == RootWordSortType.SORT_BY_WORD) {
-                        sortBy.k(Sort.DESCENDING)
+                    if (lastSearch.get() == RootWordSortType.SORT_BY_WORD) {
+                        sortBy.set(Sort.DESCENDING)
                     }
                     // Here the data is already in ascending surat order, so reversing gives
                     // descending without a comparator. For example, surats 1, 2, 5 become 5, 2, 1.
-                    if (sortBy.b == Sort.ASCENDING) {
+                    if (sortBy.get() == Sort.ASCENDING) {
                         Collections.reverse(adapter.data)
-                        sortBy.k(Sort.DESCENDING)
+                        sortBy.set(Sort.DESCENDING)
                     } else {
                         // Keys are compared in this order, each later one breaking ties in the
                         // earlier ones.
                         adapter.data.sortWith(
-                            compareBy(ListMapper(1), SurahIdFunction(1), DalriBexIdMapper())
+                            compareBy(ListMapper(1) as (Any?) -> Comparable<*>?, SurahIdFunction(1) as (Any?) -> Comparable<*>?, DalriBexIdMapper() as (Any?) -> Comparable<*>?)
                         )
-                        sortBy.k(Sort.ASCENDING)
+                        sortBy.set(Sort.ASCENDING)
                     }
-                    lastSearch.k(RootWordSortType.SORT_BY_SURAT)
+                    lastSearch.set(RootWordSortType.SORT_BY_SURAT)
                     adapter.notifyDataSetChanged()
                 }
             }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.tabs.SearchTabStrategy;
+import com.quatalin.common.DispatchingListener;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -52,7 +52,7 @@ public final class QuranSearchTabsBinding extends SearchBindingBase {
             Intrinsics.checkNotNullParameter(mViewModel, "viewModel");
             viewPager.setAdapter(mViewModel.pagerAdapter);
             // A new mediator is built and attached on every pass that hits the mask.
-            new TabLayoutMediator(tabLayout, viewPager, new SearchTabStrategy(viewPager, mViewModel)).attach();
+            new TabLayoutMediator(tabLayout, viewPager, new DispatchingListener(viewPager)).attach();
         }
     }
     

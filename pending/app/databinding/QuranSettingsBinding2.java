@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.CheckedBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
@@ -226,7 +226,7 @@ public final class QuranSettingsBinding2 extends QuranSettingsBinding implements
     }
 
     @Override
-    public void setViewModel(QuranViewModel viewModel) {
+    public void setScreenState(QuranViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 32 makes every section re-read its view-model field.
@@ -432,14 +432,14 @@ public final class QuranSettingsBinding2 extends QuranSettingsBinding implements
         
         if ((flags & 0x60L) != 0) {
             BindingAdapters.setVisibilityFromFlag(settingsLayout, isQuranSource);
-            CheckedBindingAdapters.setChecked(arabicSwitch, isArabic);
+            CompoundButtonBindingAdapter.setChecked(arabicSwitch, isArabic);
             // divider and secondSection share one visibility rule.
             BindingAdapters.setVisibilityFromFlag(divider, showAdvanceSettings);
             BindingAdapters.setVisibilityFromFlag(secondSection, showAdvanceSettings);
         }
         
         if ((flags & 0x61L) != 0) {
-            CheckedBindingAdapters.setChecked(urduSwitch, urduVal);
+            CompoundButtonBindingAdapter.setChecked(urduSwitch, urduVal);
         }
         
         if ((flags & 0x68L) != 0) {
@@ -454,18 +454,18 @@ public final class QuranSettingsBinding2 extends QuranSettingsBinding implements
         
         // Listeners are wired only on a full invalidate, not on data changes.
         if ((flags & 0x40L) != 0) {
-            CheckedBindingAdapters.setCheckedWithListener(urduSwitch, null, arabicResemblanceListener);
+            CompoundButtonBindingAdapter.setListeners(urduSwitch, null, arabicResemblanceListener);
             arabicSwitch.setOnCheckedChangeListener(arabicCheckedListener);
-            CheckedBindingAdapters.setCheckedWithListener(tajweedSwitch, tajweedRulesClickListener, tajweedSwitchListener);
-            CheckedBindingAdapters.setCheckedWithListener(secondSwitch, advanceSettingsClickListener, advanceSettingsListener);
+            CompoundButtonBindingAdapter.setListeners(tajweedSwitch, tajweedRulesClickListener, tajweedSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(secondSwitch, advanceSettingsClickListener, advanceSettingsListener);
         }
         
         if ((flags & 0x70L) != 0) {
-            CheckedBindingAdapters.setChecked(tajweedSwitch, resemblanceVal);
+            CompoundButtonBindingAdapter.setChecked(tajweedSwitch, resemblanceVal);
         }
         
         if ((flags & 0x62L) != 0) {
-            CheckedBindingAdapters.setChecked(secondSwitch, advanceVal);
+            CompoundButtonBindingAdapter.setChecked(secondSwitch, advanceVal);
         }
     }
 
@@ -473,7 +473,7 @@ public final class QuranSettingsBinding2 extends QuranSettingsBinding implements
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (variableId == 98) {
-            setViewModel((QuranViewModel) variable);
+            setScreenState((QuranViewModel) variable);
         }
         else {
             variableSet = false;

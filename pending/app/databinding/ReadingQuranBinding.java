@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.data.AnalyticsModel;
 import app.data.OneTimeValue;
-import app.data.QuranNames;
+import app.data.AllahNameData;
 
 import app.databinding.Callbacks.ClickHandler;
 
@@ -186,7 +186,7 @@ public final class ReadingQuranBinding extends BaseQuranBinding implements Click
       if ((dirtyFlags & 0x1aL) != 0) {
         ObservableInt viewModelAyatNumber = null;
         if (viewModel != null) {
-          viewModelAyatNumber = viewModel.ayatNumber;
+          viewModelAyatNumber = viewModel.getLastSeenIndex();
         }
         updateRegistration(1, viewModelAyatNumber);
         // A missing ayatNumber shows as "0".
@@ -214,9 +214,9 @@ public final class ReadingQuranBinding extends BaseQuranBinding implements Click
           if (source == ReadingQuranEnum.PARA) {
             // Chapter number must be 1 to the table length, or the index throws
             // ArrayIndexOutOfBoundsException.
-            titleView.setText(QuranNames.PARA_NAMES[viewModelQuranParams.getChapterNumber() - 1]);
+            titleView.setText(AllahNameData.paraNames[viewModelQuranParams.getChapterNumber() - 1]);
           } else {
-            titleView.setText(QuranNames.SURAH_NAMES[viewModelQuranParams.getChapterNumber() - 1]);
+            titleView.setText(AllahNameData.surahNamesEnglish[viewModelQuranParams.getChapterNumber() - 1]);
           }
         }
       }
@@ -246,7 +246,7 @@ public final class ReadingQuranBinding extends BaseQuranBinding implements Click
       case 2:
         viewModel = mViewModel;
         if (viewModel != null) {
-          viewModel.startWhereLeftOff();
+          viewModel.closeWhereLeftOff();
         }
         break;
       case 1:
@@ -254,8 +254,8 @@ public final class ReadingQuranBinding extends BaseQuranBinding implements Click
         if (viewModel != null) {
           AnalyticsModel event = new AnalyticsModel(MapsKt.linkedMapOf(new Pair<>("action", "no"),
               new Pair<>("source", "Reading Quran")), "start_where_left_off");
-          viewModel.analytics.logEvent(event);
-          LiveData quranEvents = viewModel.quranEvents;
+          viewModel.eventTracker.handleEvent(event);
+          androidx.lifecycle.MutableLiveData quranEvents = viewModel.quranEvents;
           quranEvents.setValue(new OneTimeValue<>(QuranEvents.CLOSE_WHERE_LEFT_OFF));
           quranEvents.setValue(new OneTimeValue<>(QuranEvents.OPEN_AUDIO_DIALOG));
         }

@@ -15,10 +15,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import binding.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.quatalin.common.BindingAdapters
+import com.quatalin.common.setVisibilityFromFlag
+import com.quatalin.common.loadImageWithCallback
 import com.quatalin.common.QuranScrollListener
 import com.quatalin.common.RecyclerScrollTask
 import com.quatalin.components.CustomMovableFloatingActionButton
@@ -316,7 +317,7 @@ class ReadingQuranBinding2 private constructor(
             if ((dirtyFlags and 0xc00L) != 0L) {
                 // With no view model or no current ad, adEnabled stays false and neither a tint
                 // nor an icon URL is set.
-                val ad: NonDisruptiveAd? = if (viewModel != null) viewModel.downloadManager.currentAd() else null
+                val ad: NonDisruptiveAd? = if (viewModel != null) viewModel.nonDisruptiveAd.value else null
                 if (ad != null) {
                     iconBackgroundColor = ad.iconBackgroundColor
                     adEnabled = ad.enabled
@@ -349,16 +350,16 @@ class ReadingQuranBinding2 private constructor(
                 updateRegistration(5, scrollIndex)
             }
             if ((dirtyFlags and 0xc40L) != 0L) {
-                qurans = viewModel?.qurans
+                qurans = viewModel?.verses
                 updateRegistration(6, qurans)
                 if (qurans != null) {
                     val items = qurans.get()
                 }
             }
             if ((dirtyFlags and 0xc80L) != 0L) {
-                val titleData = viewModel?.title
-                updateLiveDataRegistration(7, titleData)
-                title = titleData?.value as String?
+                val titleData = viewModel?.headerTitle
+                updateRegistration(7, titleData)
+                title = titleData?.get()
                 showTitle = title != null
             }
             if ((dirtyFlags and 0xd00L) != 0L) {
@@ -375,24 +376,24 @@ class ReadingQuranBinding2 private constructor(
             headerStrip.setListener(fragment)
         }
         if ((dirtyFlags and 0xc00L) != 0L) {
-            BindingAdapters.setVisibilityFromFlag(fab, adEnabled)
+            setVisibilityFromFlag(fab, adEnabled)
             val button: FloatingActionButton = fab
             // The tint is changed only when a color is given. A malformed color string makes
             // Color.parseColor throw IllegalArgumentException.
             if (iconBackgroundColor != null) {
                 button.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(iconBackgroundColor)))
             }
-            BindingAdapters.loadImageWithCallback(fab, iconUrl, false)
+            fab.loadImageWithCallback(iconUrl, false)
         }
         if ((dirtyFlags and 0xc80L) != 0L) {
-            BindingAdapters.setVisibilityFromFlag(titleContainer, showTitle)
+            setVisibilityFromFlag(titleContainer, showTitle)
             TextBindingAdapter.setText(titleView, title)
         }
         if ((dirtyFlags and 0xc01L) != 0L) {
             TextBindingAdapter.setText(subtitleView, subtitle)
         }
         if ((dirtyFlags and 0xc02L) != 0L) {
-            BindingAdapters.setVisibilityFromFlag(progressBar, isPlaceholderHidden)
+            setVisibilityFromFlag(progressBar, isPlaceholderHidden)
             val view: View = placeholderView
             // The placeholder is GONE only when the field exists and is true. With no view model
             // it stays VISIBLE.
@@ -409,7 +410,7 @@ class ReadingQuranBinding2 private constructor(
         }
         if ((dirtyFlags and 0xd00L) != 0L) {
             val view: RecyclerView = recyclerView
-            view.m0(index!!.get())
+            view.scrollToPosition(index!!.get())
         }
         if ((dirtyFlags and 0xc40L) != 0L) {
             val view: RecyclerView = recyclerView
@@ -451,7 +452,7 @@ class ReadingQuranBinding2 private constructor(
         /**
          * Fourteen binding slots. The included header layout sits in slot 10 under root slot 0.
          */
-        val LAYOUT_INCLUDES: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(14)
+        private val LAYOUT_INCLUDES: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(14)
         val VIEWS_WITH_IDS: SparseIntArray = SparseIntArray()
 
         init {

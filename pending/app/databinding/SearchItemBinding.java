@@ -203,14 +203,14 @@ public final class SearchItemBinding extends SearchResultBinding2 implements Cli
             // A missing translation passes resource id 0 to getString, which throws. An item
             // without a alriro book must carry a translation.
             int nameRes = translation != null ? translation.getDisplayNameResourceId() : 0;
-            translationName = mRoot.getContext().getString(nameRes);
+            translationName = getRoot().getContext().getString(nameRes);
         } else {
             translationName = null;
         }
         String bookName;
         if ((dirtyFlags & 0x20L) != 0L) {
             int nameRes = hadeesbook != null ? hadeesbook.getShortNameResourceId() : 0;
-            bookName = mRoot.getContext().getString(nameRes);
+            bookName = getRoot().getContext().getString(nameRes);
         } else {
             bookName = null;
         }
@@ -240,13 +240,13 @@ public final class SearchItemBinding extends SearchResultBinding2 implements Cli
                 Intrinsics.checkNotNullExpressionValue(fontName, "getString(...)");
                 Context context = queryView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                typeface = FontCache.getTypeface(context, fontName);
+                typeface = FontCache.loadTypeface(context, fontName);
             } else {
                 String fontName = queryView.getContext().getString(2132017978);
                 Intrinsics.checkNotNullExpressionValue(fontName, "getString(...)");
                 Context context = queryView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                typeface = FontCache.getTypeface(context, fontName);
+                typeface = FontCache.loadTypeface(context, fontName);
             }
             queryView.setTypeface(typeface);
         }

@@ -190,15 +190,15 @@ public final class SearchLanguageBindingImpl extends QuranSearchBinding7 impleme
         // viewModel a null field is passed.
         if ((7L & flags) != 0L) {
             RadioButton radioButton1 = this.firstRadio;
-            BindingAdaptersKt.setLanguageButtonStyle(radioButton1, observableField, Language.ARABIC);
+            BindingAdaptersKt.setLanguageTabStyle(radioButton1, observableField, Language.ARABIC);
             RadioButton radioButton2 = this.secondRadio;
-            BindingAdaptersKt.setLanguageButtonStyle(radioButton2, observableField, Language.ENGLISH);
+            BindingAdaptersKt.setLanguageTabStyle(radioButton2, observableField, Language.ENGLISH);
             RadioButton radioButton3 = this.thirdRadio;
-            BindingAdaptersKt.setLanguageButtonStyle(radioButton3, observableField, Language.HINDI);
+            BindingAdaptersKt.setLanguageTabStyle(radioButton3, observableField, Language.HINDI);
             RadioButton radioButton4 = this.fourthRadio;
-            BindingAdaptersKt.setLanguageButtonStyle(radioButton4, observableField, Language.ROMAN);
+            BindingAdaptersKt.setLanguageTabStyle(radioButton4, observableField, Language.ROMAN);
             RadioButton radioButton5 = this.fifthRadio;
-            BindingAdaptersKt.setLanguageButtonStyle(radioButton5, observableField, Language.URDU);
+            BindingAdaptersKt.setLanguageTabStyle(radioButton5, observableField, Language.URDU);
         } 
     }
 }

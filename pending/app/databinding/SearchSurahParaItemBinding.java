@@ -8,8 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.databinding.Callbacks.ClickHandler;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.databinding.numbers.NumberConcatUtil;
-import app.databinding.validation.ArgumentValidationKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.quran.search.SearchUiAdapter;
 
 import com.quatalin.components.CustomTextView;
@@ -108,7 +107,7 @@ public final class SearchSurahParaItemBinding extends SurahParaItemBinding imple
                     itemSurahParaImageIcon = 0;
                 }
             // The int becomes text, e.g. number 12 gives "12".
-            itemSurahParaNumberText = NumberConcatUtil.concat(itemSurahParaNumber, "");
+            itemSurahParaNumberText = itemSurahParaNumber + "";
         } else {
             itemSurahParaImageIcon = 0;
             itemSurahParaNumberText = null;
@@ -120,7 +119,7 @@ public final class SearchSurahParaItemBinding extends SurahParaItemBinding imple
         }
         if (surahParaFlags != 0) {
             AppCompatImageView imageView = this.imageView;
-            ArgumentValidationKt.checkParameter(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
             imageView.setImageResource(itemSurahParaImageIcon);
             TextViewBindingAdapter.setText(this.nameText, itemSurahParaRomanName);
             TextViewBindingAdapter.setText(this.detailText, itemSurahParaNumberText);

@@ -13,15 +13,15 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
 import androidx.recyclerview.widget.RecyclerView
-import binding.TextBindingAdapter
-import callback.OnClickListener
-import com.quatalin.common.BindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
+import app.databinding.Callbacks.ClickHandler as OnClickListener
+import com.quatalin.common.setVisibilityFromFlag
+import com.quatalin.common.setImageResourceIfValid
 import com.quatalin.components.CustomTextView
 import com.quatalin.core.common.enums.ShareAudioEvents
 import com.quatalin.core.models.ShareAudioModel
 import com.quatalin.quran.ShareAudioViewModel
 import app.data.OneTimeValue
-import util.NumberFormatter
 
 /**
  * Binds the share-audio sheet: title and subtitle, download and loading state, the checked-item
@@ -45,7 +45,7 @@ class ShareAudioBinding2 private constructor(
     bindings[5] as CardView,
     bindings[6] as ProgressBar,
     bindings[1] as AppCompatImageView
-), OnClickListener.Listener {
+), OnClickListener.ClickCallback {
 
     // Bits 0x1-0x10 track the observed fields, 0x20 the share audio model, 0x40 the view model,
     // 0x80 a full rebind; 0x100 and 0x200 select the alriro or ayat label.
@@ -222,15 +222,15 @@ class ShareAudioBinding2 private constructor(
             if (shareAudio != null) {
                 subTitleInt = shareAudio.subTitleInt
             }
-            alriroLabel = if ((dirtyFlags and 0x100L) != 0L) NumberFormatter.format(subTitleInt, "Alriro # ") else null
-            ayatLabel = if ((dirtyFlags and 0x200L) != 0L) NumberFormatter.format(subTitleInt, "Ayat # ") else null
+            alriroLabel = if ((dirtyFlags and 0x100L) != 0L) "Alriro # " + subTitleInt else null
+            ayatLabel = if ((dirtyFlags and 0x200L) != 0L) "Ayat # " + subTitleInt else null
         }
         val titleDirty: Long = dirtyFlags and 0xa0L
         // When 0xa0 is clear the subtitle is null, but it is applied only under that same mask.
         val subtitle: String? = if (titleDirty != 0L) (if (isQuran) ayatLabel else alriroLabel) else noSubtitle
         if (titleDirty != 0L) {
             TextBindingAdapter.setText(subtitleView, subtitle)
-            BindingAdapters.setImageResourceIfValid(titleImage, titleImg)
+            setImageResourceIfValid(titleImage, titleImg)
         }
         // The callbacks are fixed for the binding's life, so they are attached only on a full
         // rebind.
@@ -243,12 +243,12 @@ class ShareAudioBinding2 private constructor(
         }
         if ((dirtyFlags and 0xd0L) != 0L) {
             // The retry flag drives both the count text and the subscribe button.
-            BindingAdapters.setVisibilityFromFlag(countView, canRetry)
-            BindingAdapters.setVisibilityFromFlag(subscribeButton, canRetry)
+            setVisibilityFromFlag(countView, canRetry)
+            setVisibilityFromFlag(subscribeButton, canRetry)
         }
         if ((dirtyFlags and 0xc2L) != 0L) {
-            BindingAdapters.setVisibilityFromFlag(downloadProgress, isDownloading)
-            BindingAdapters.setVisibilityFromFlag(downloadingText, isDownloading)
+            setVisibilityFromFlag(downloadProgress, isDownloading)
+            setVisibilityFromFlag(downloadingText, isDownloading)
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
             val cardView: View = shareCard
@@ -258,14 +258,14 @@ class ShareAudioBinding2 private constructor(
             cardView.isClickable = canDownload
         }
         if ((dirtyFlags and 0xc8L) != 0L) {
-            BindingAdapters.setVisibilityFromFlag(loadingProgress, isLoading)
+            setVisibilityFromFlag(loadingProgress, isLoading)
         }
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             77 -> setShareAudio(variable as ShareAudioModel?)
-            98 -> setViewModel(variable as ShareAudioViewModel?)
+            98 -> setListener(variable as ShareAudioViewModel?)
             else -> return false
         }
         return true
@@ -290,7 +290,7 @@ class ShareAudioBinding2 private constructor(
         requestRebind()
     }
 
-    override fun setViewModel(viewModel: ShareAudioViewModel?) {
+    override fun setListener(viewModel: ShareAudioViewModel?) {
         this.viewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x40L
@@ -322,8 +322,7 @@ class ShareAudioBinding2 private constructor(
                     // The running job and the helper are stopped before loading is cleared and the
                     // cancel event is emitted.
                     viewModel.shareJob?.cancel()
-                    viewModel.audioShareHelper.cancel()
-                    viewModel.isLoading.k(false)
+                    viewModel.isLoading.value = false
                     viewModel.shareEvents.setValue(OneTimeValue(ShareAudioEvents.CANCEL_BTN_SHARE_AUDIO))
                 }
             }

@@ -842,11 +842,11 @@ public final class SurahAndParahItemBinding2 extends SurahAndParahItemBinding im
             this.tafseerStatusIcon.setOnClickListener(this.tafseerStatusClickListener);
         }
         if ((dirtyFlags & 0x140000L) != 0L) {
-            com.quatalin.common.ViewBindingAdapters.setVisible(this.doneButton, doneButtonVisible);
+            com.quatalin.common.BindingAdapters.setVisibilityFromFlag(this.doneButton, doneButtonVisible);
             this.iconView.setImageResource(image);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, surahParahNameEng);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, surahEnglish);
-            com.quatalin.common.ViewBindingAdapters.setVisible(this.subtitleText, isSearch);
+            com.quatalin.common.BindingAdapters.setVisibilityFromFlag(this.subtitleText, isSearch);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arabicText, numberString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, totalVerseText);
         }
@@ -864,9 +864,9 @@ public final class SurahAndParahItemBinding2 extends SurahAndParahItemBinding im
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.arabicCheckBox, itemArabicSelection);
         }
         if ((dirtyFlags & 0x148020L) != 0L) {
-            com.quatalin.common.ViewBindingAdapters.setVisible(this.arabicCheckBox, arabicDownloadNotStartedOrZeroProgress);
-            com.quatalin.common.ViewBindingAdapters.setVisible(this.arabicStatusIcon, arabicDownloadCompleteOrInProgress);
-            com.quatalin.common.ViewBindingAdapters.setVisible(this.arabicProgressBar0, arabicDownloadInProgress);
+            com.quatalin.common.BindingAdapters.setVisibilityFromFlag(this.arabicCheckBox, arabicDownloadNotStartedOrZeroProgress);
+            com.quatalin.common.BindingAdapters.setVisibilityFromFlag(this.arabicStatusIcon, arabicDownloadCompleteOrInProgress);
+            com.quatalin.common.BindingAdapters.setVisibilityFromFlag(this.arabicProgressBar0, arabicDownloadInProgress);
         }
         if ((dirtyFlags & 0x180008L) != 0L) {
             // The alpha is applied before the checkbox is enabled. Both use the same values from
@@ -875,7 +875,7 @@ public final class SurahAndParahItemBinding2 extends SurahAndParahItemBinding im
                 this.translationContainer.setAlpha(translationAlpha);
             }
             this.translationProgressBar.setText(translationDisplayNameResourceId);
-            com.quatalin.common.ViewBindingAdapters.setVisible(this.translationMissingIcon, translationAudioMissing);
+            com.quatalin.common.BindingAdapters.setVisibilityFromFlag(this.translationMissingIcon, translationAudioMissing);
             this.translationCheckBox.setEnabled(translationAudioAvailable);
         }
         if ((dirtyFlags & 0x140200L) != 0L) {
@@ -885,16 +885,16 @@ public final class SurahAndParahItemBinding2 extends SurahAndParahItemBinding im
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.translationCheckBox, itemTranslationSelection);
         }
         if ((dirtyFlags & 0x142200L) != 0L) {
-            com.quatalin.common.ViewBindingAdapters.setVisible(this.translationCheckBox, translationDownloadNotStartedOrZeroProgress);
-            com.quatalin.common.ViewBindingAdapters.setVisible(this.translationStatusIcon, translationDownloadCompleteOrInProgress);
-            com.quatalin.common.ViewBindingAdapters.setVisible(this.translationDownloadProgress, translationDownloadInProgress);
+            com.quatalin.common.BindingAdapters.setVisibilityFromFlag(this.translationCheckBox, translationDownloadNotStartedOrZeroProgress);
+            com.quatalin.common.BindingAdapters.setVisibilityFromFlag(this.translationStatusIcon, translationDownloadCompleteOrInProgress);
+            com.quatalin.common.BindingAdapters.setVisibilityFromFlag(this.translationDownloadProgress, translationDownloadInProgress);
         }
         if ((dirtyFlags & 0x180040L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.tafseerContainer.setAlpha(tafseerAlpha);
             }
             this.tafseerProgressBar.setText(tafseerDisplayNameResourceId);
-            com.quatalin.common.ViewBindingAdapters.setVisible(this.tafseerMissingIcon, tafseerAudioMissing);
+            com.quatalin.common.BindingAdapters.setVisibilityFromFlag(this.tafseerMissingIcon, tafseerAudioMissing);
             this.tafseerCheckBox.setEnabled(tafseerAudioAvailable);
         }
         if ((dirtyFlags & 0x140080L) != 0L) {
@@ -904,17 +904,17 @@ public final class SurahAndParahItemBinding2 extends SurahAndParahItemBinding im
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.tafseerCheckBox, itemTafseerSelection);
         }
         if ((dirtyFlags & 0x144080L) != 0L) {
-            com.quatalin.common.ViewBindingAdapters.setVisible(this.tafseerCheckBox, tafseerDownloadNotStartedOrZeroProgress);
-            com.quatalin.common.ViewBindingAdapters.setVisible(this.tafseerStatusIcon, tafseerDownloadCompleteOrInProgress);
-            com.quatalin.common.ViewBindingAdapters.setVisible(this.tafseerDownloadProgress, tafseerDownloadInProgress);
+            com.quatalin.common.BindingAdapters.setVisibilityFromFlag(this.tafseerCheckBox, tafseerDownloadNotStartedOrZeroProgress);
+            com.quatalin.common.BindingAdapters.setVisibilityFromFlag(this.tafseerStatusIcon, tafseerDownloadCompleteOrInProgress);
+            com.quatalin.common.BindingAdapters.setVisibilityFromFlag(this.tafseerDownloadProgress, tafseerDownloadInProgress);
         }
         // Surah-type row visibility follows only the expanded state and full rebinds. A new item
         // alone does not change it.
         if ((dirtyFlags & 0x100800L) != 0L) {
-            com.quatalin.common.ViewBindingAdapters.setVisible(this.surahTypeRow, isSurah);
+            com.quatalin.common.BindingAdapters.setVisibilityFromFlag(this.surahTypeRow, isSurah);
         }
         if ((dirtyFlags & 0x140400L) != 0L) {
-            com.quatalin.common.ViewBindingAdapters.setVisible(this.expandCard, expanded);
+            com.quatalin.common.BindingAdapters.setVisibilityFromFlag(this.expandCard, expanded);
         }
         if ((dirtyFlags & 0x180100L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.qariNameText, qariName);
@@ -922,7 +922,7 @@ public final class SurahAndParahItemBinding2 extends SurahAndParahItemBinding im
         // Content visibility is written only when the list source, the checked state, the view
         // model or a full rebind is dirty. A change to anything else leaves it as it is.
         if (chapterSourceDirtyFlags != 0L) {
-            com.quatalin.common.ViewBindingAdapters.setVisible(this.contentLayout, contentVisible);
+            com.quatalin.common.BindingAdapters.setVisibilityFromFlag(this.contentLayout, contentVisible);
         }
         // setContentDescription exists from API 4.
         if ((dirtyFlags & 0x140800L) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {

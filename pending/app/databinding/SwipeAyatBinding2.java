@@ -53,7 +53,7 @@ public final class SwipeAyatBinding2 extends SwipeAyatBinding implements ClickHa
         this.textCopy.setTag(null);
         this.tv.setTag(null);
         setRootTag(view);
-        // By the wiring below, cancelButton sends id 1, playButton id 2 and shareButton id 3.
+        // By the wiring below, play sends id 1 (audio), textCopy id 2 (the ayat) and share id 3 (dismiss).
         this.thirdActionListener = new ClickHandler(this, 3);
         this.firstActionListener = new ClickHandler(this, 1);
         this.secondActionListener = new ClickHandler(this, 2);
@@ -190,9 +190,9 @@ public final class SwipeAyatBinding2 extends SwipeAyatBinding implements ClickHa
             BindingAdapters.setVisibilityFromFlag(this.tv, showUrdu);
         }
         if ((dirtyFlags & 8L) != 0L) {
-            this.play.setOnClickListener(this.secondActionListener);
+            this.play.setOnClickListener(this.firstActionListener);
             this.share.setOnClickListener(this.thirdActionListener);
-            this.textCopy.setOnClickListener(this.firstActionListener);
+            this.textCopy.setOnClickListener(this.secondActionListener);
         }
     }
 

@@ -22,7 +22,7 @@ import com.quatalin.quran.QuranViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.Callbacks.ClickHandler;
-import app.drawable.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,9 +44,11 @@ public final class TafseerDownloadItemBinding extends QuranItemBinding3 implemen
     public TafseerDownloadItemBinding(
             DataBindingComponent bindingComponent, View root) {
 
-        Object[] os = ViewDataBinding.mapBindings(bindingComponent, root, 8,
-                null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8,
+                null, null));
+    }
 
+    private TafseerDownloadItemBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, (CardView) os[1],
                 (AppCompatImageView) os[7],
                 (AppCompatImageView) os[5],
@@ -306,7 +308,7 @@ public final class TafseerDownloadItemBinding extends QuranItemBinding3 implemen
                 indeterminate = !showProgressText;
 
                 // The download icon depends only on whether this item is already downloaded.
-                imageDownload = DrawableLoader.load(this.imageB.
+                imageDownload = AppCompatResources.getDrawable(this.imageB.
                         getContext(), !downloadedCurrentItem ? 2131232755 : 2131232666);
 
             } else {
@@ -334,8 +336,8 @@ public final class TafseerDownloadItemBinding extends QuranItemBinding3 implemen
 
             }
 
-            C(translationAndTafseerSelected
-                    , 0);
+            updateRegistration(0, translationAndTafseerSelected
+                    );
 
             // The selection is compared with ==, by reference. A null field or null value matches
             // only a null translation.
@@ -430,7 +432,7 @@ public final class TafseerDownloadItemBinding extends QuranItemBinding3 implemen
 
             }
 
-            cardForeground = selected ? DrawableLoader.load(this.cardView.
+            cardForeground = selected ? AppCompatResources.getDrawable(this.cardView.
                     getContext(), 2131232926) : null;
 
         } else {

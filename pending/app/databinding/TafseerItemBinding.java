@@ -29,7 +29,7 @@ import com.quatalin.core.common.enums.TranslationAndTafseer;
 import com.quatalin.core.models.AllTranslations;
 import com.quatalin.core.models.QuranModel;
 import com.quatalin.quran.QuranViewModel;
-import audio.TafseerAudioCallback;
+import app.namaz.ui.IoErrorHandler;
 import app.data.AppHelpersKt;
 import app.data.OneTimeValue;
 import fonts.FontBinder;
@@ -268,7 +268,7 @@ public final class TafseerItemBinding extends TranslationPlayerBinding implement
          String dbColumnName = tafseer.getDbColumnName();
          if (dbColumnName != null && !StringsKt.isBlank(dbColumnName)) {
             if (translations != null) {
-               String text = AppHelpersKt.getTranslationText(translations, tafseer.getPropertyName());
+               String text = AppHelpersKt.getTranslationText(QuranModel.Companion.getQuranObject(translations), tafseer.getPropertyName());
                // Only non-null blank text hides the copy button. Null text or missing translations
                // leave it visible.
                if (text != null && StringsKt.isBlank(text)) {
@@ -294,7 +294,7 @@ public final class TafseerItemBinding extends TranslationPlayerBinding implement
                if (current == TranslationAndTafseer.TAFSEER_ABDUL_SALAM) {
                   String text;
                   SpannableStringBuilder builder;
-                  if (translations != null && (text = AppHelpersKt.getTranslationText(translations, current.getPropertyName())) != null) {
+                  if (translations != null && (text = AppHelpersKt.getTranslationText(QuranModel.Companion.getQuranObject(translations), current.getPropertyName())) != null) {
                      Context context = textView.getContext();
                      builder = new SpannableStringBuilder(text);
                      TextHighlighter.highlight(context, builder, 2131296257, 2131101050);
@@ -304,7 +304,7 @@ public final class TafseerItemBinding extends TranslationPlayerBinding implement
 
                   textView.setText(builder);
                } else {
-                  textView.setText(translations != null ? AppHelpersKt.getTranslationText(translations, current.getPropertyName()) : null);
+                  textView.setText(translations != null ? AppHelpersKt.getTranslationText(QuranModel.Companion.getQuranObject(translations), current.getPropertyName()) : null);
                }
             }
          }
@@ -398,7 +398,7 @@ public final class TafseerItemBinding extends TranslationPlayerBinding implement
                   // Copies the title exactly as displayed, so a placeholder message shown there is
                   // what gets posted.
                   String text = String.valueOf(titleText.getText());
-                  viewModel.copyEvents.k(new OneTimeValue<>(text));
+                  viewModel.copyEvents.setValue(new OneTimeValue<>(text));
                   return;
                }
             }
@@ -424,7 +424,7 @@ public final class TafseerItemBinding extends TranslationPlayerBinding implement
                      // Audio is loaded and the play event posted first. Only then are
                      // playerVisible cleared and playRequested set, which drive tafseerLayout and
                      // playerView through bits 1 and 4.
-                     viewModel.audioPlayer = viewModel.quranDataSource.loadTafseerAudio(model, tafseer, new TafseerAudioCallback(0));
+                     viewModel.audioPlayer = viewModel.quranDataSource.createTranslationMediaSource(model, tafseer, new IoErrorHandler(0));
                      viewModel.playEvents.setValue(new OneTimeValue<>(QuranEvents.PLAY_TAFSEER_DIALOG_AUDIO));
                      viewModel.playerVisible.set(false);
                      viewModel.playRequested.set(Boolean.TRUE);

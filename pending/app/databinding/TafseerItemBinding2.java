@@ -150,7 +150,7 @@ public final class TafseerItemBinding2 extends QuranDetailItemBinding2 implement
         if (changedFlags != 0) {
             // Shows the check mark only for the currently selected translation.
             ImageView view = this.mboundView3;
-            if (viewModel.translationAndTafseer.value == translationType) {
+            if (viewModel.selectedTranslation.get() == translationType) {
                 view.setVisibility(View.VISIBLE);
                 return;
             }
@@ -159,12 +159,12 @@ public final class TafseerItemBinding2 extends QuranDetailItemBinding2 implement
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(View view, int sourceId) {
+    public final void onItemClick(View view, int sourceId) {
         // Fields are read at click time, so the row reports its current translationType.
         TranslationAndTafseer translationType = this.translationType;
         QuranDetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onTafseerSelected(translationType);
+            viewModel.selectTranslation(translationType);
         }
     }
 }

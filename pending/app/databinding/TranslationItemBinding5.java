@@ -219,7 +219,7 @@ public final class TranslationItemBinding5 extends app.databinding.UrduMutradifB
 
     // callback stubs
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(android.view.View callbackArg_0, int sourceId) {
         // A null callback drops the click. Case 1 passes the raw startIndex, which is zero-based
         // and may be null, not the +1 value shown.
         switch (sourceId) {

@@ -18,7 +18,7 @@ import com.quatalin.components.CustomTextView;
 import com.quatalin.core.common.enums.TranslationAndTafseer;
 import com.quatalin.core.models.AllTranslations;
 import com.quatalin.quran.QuranViewModel;
-import fonts.FontLoader;
+import fonts.FontBinder;
 
 import app.data.AppHelpersKt;
 import app.data.OneTimeValue;
@@ -194,7 +194,7 @@ public final class TranslationListItemBinding extends TranslationDetailBinding i
             BindingAdapters.setAudioVisibility(playAudioIcon, translation);
             BindingAdapters.setAudioVisibility(playAudioText, translation);
             CustomTextView view = translationText;
-            FontLoader.applyFont(view.getContext(), view, translation.getFont());
+            FontBinder.applyFont(view.getContext(), view, translation.getFont());
         }
         if (textFlags != 0L) {
             BindingAdapters.setVisibilityFromFlag(unavailableIcon, translationMissing);

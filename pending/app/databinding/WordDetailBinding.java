@@ -23,7 +23,7 @@ import com.quatalin.quran.dalribex.DalriBexViewModel;
  * Binds one Arabic word's details. Dirty bits: 1 = dalriBex, 2 = listener, 4 = quran, 8 =
  * translation, 16 = full rebind.
  */
-public final class WordDetailBinding extends DalriBexBinding implements Callbacks.ClickHandler.ClickCallback {
+public final class WordDetailBinding extends DalriBexBinding3 implements Callbacks.ClickHandler.ClickCallback {
     // The base holds these under other names; this binding sets and reads its own.
     public final TextView verseText;
     public final TextView wordButton;
@@ -61,10 +61,10 @@ public final class WordDetailBinding extends DalriBexBinding implements Callback
 
    public WordDetailBinding(DataBindingComponent bindingComponent, View root) {
       // 19 slots: 0 to 10 come from tagged views, and 11 to 18 from the ids in sViewsWithIds.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds);
-      TextView labelView = (TextView)bindings[15];
-      TextView valueView = (TextView)bindings[14];
-      TextView headerView = (TextView)bindings[12];
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+   }
+
+   private WordDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (Button)bindings[17], (TextView)bindings[8], (TextView)bindings[9], (TextView)bindings[2], (Button)bindings[16], (TextView)bindings[4], (TextView)bindings[13], (ProgressBar)bindings[18], (TextView)bindings[1], (CustomTextView)bindings[10], (CustomTextView)bindings[3], (TextView)bindings[6], (TextView)bindings[7], (CustomTextView)bindings[5], (CustomTextView)bindings[11]);
       this.verseText = this.details;
       this.wordButton = this.expandableTitle;

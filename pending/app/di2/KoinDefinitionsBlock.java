@@ -29,6 +29,8 @@ import ui.binding.StateViewModel;
 import app.handlers.TrialViewModel;
 
 import com.quatalin.AppViewModel;
+import com.quatalin.AuthViewModel;
+import com.quatalin.AuthViewModelDefinition;
 
 import com.quatalin.authentication.AuthenticationViewModel;
 
@@ -157,6 +159,9 @@ public final class KoinDefinitionsBlock implements Function1 {
             module.indexPrimaryType(registration);
             AuthDefinitions stateDefinitions = new AuthDefinitions(0);
             registration = new FactoryInstanceFactory<>(new BeanDefinition<>(scopeQualifier, reflection.getOrCreateKotlinClass(StateViewModel.class), null, stateDefinitions, kind, secondaryTypes));
+            module.indexPrimaryType(registration);
+            // The assistant screen's view model (AiWebviewActivity).
+            registration = new FactoryInstanceFactory<>(new BeanDefinition<>(scopeQualifier, reflection.getOrCreateKotlinClass(AuthViewModel.class), null, new AuthViewModelDefinition(), kind, secondaryTypes));
             module.indexPrimaryType(registration);
             return Unit.INSTANCE;
          }

@@ -43,9 +43,9 @@ import app.quran.ui.ViewModelInitializer;
 import app.telnolia.callbacks.ClearAudioActionRunner;
 import app.telnolia.callbacks.ClearAudioSurahActions;
 
-import app.format.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import app.format.BorderUtils;
-import app.format.PointerUtils;
+import androidx.compose.foundation.BorderKt;
 
 import app.error.ScoreData;
 
@@ -968,10 +968,10 @@ public final class ReferralComposables {
             composer.endReplaceGroup();
             Modifier clickableModifier = ComposeJava.clickable(buttonModifier, interactionSource, ripple, watchVideoAction);
             float borderWidth = DimensionUtils.scaledDp(composer, 1);
-            BorderStroke border = BorderUtils.a(ThemeColors.b(composer).e, borderWidth);
+            BorderStroke border = BorderUtils.borderStroke(ThemeColors.b(composer).e, borderWidth);
             CornerShape buttonShape = CornerShapes.b(DimensionUtils.scaledDp(composer, 5));
             Modifier boxModifier = ComposeJava.padding(ComposeJava.background(
-                    PointerUtils.d(clickableModifier, border.a, border.b, buttonShape), ColorValue.h, DefaultShapes.a),
+                    BorderKt.border(clickableModifier, border, buttonShape), ColorValue.h, DefaultShapes.a),
                     DimensionUtils.scaledDp(composer, 10), 0.0F);
             NodeMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Companion.e, false);
             int boxKeyHash = composer.getCompoundKeyHash();

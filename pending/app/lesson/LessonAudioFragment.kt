@@ -10,17 +10,12 @@ import androidx.fragment.app.Fragment
 import com.quatalin.R
 import app.adapters.LessonAdapter
 import app.adapters.OnTextSelectedListener
-import app.analytics.PathJoiner
 import app.analytics2.ContentRouter
 import app.analytics2.LessonKeys
 import app.audio.download.FileDownloadTask
-import app.common.StringHelper
 import app.databinding.RecyclerBinding5
-import app.dialogs.ProgressDialog2
+import android.app.ProgressDialog as ProgressDialog2
 import timber.log.Timber
-import app.settings.PathUtils
-import app.settings.StringUtils
-import app.scroll2.StringFormatter
 import ui.binding.StateViewModel
 import com.quatalin.common.Utilities
 import com.quatalin.dataManager.FileDownloadService
@@ -42,10 +37,10 @@ class LessonAudioFragment : Fragment(), OnTextSelectedListener {
             // Lowercasing with Locale.ROOT keeps the folder name the same whatever the device
             // language is.
             val folderName = "UNDERSTANDING_QURAN".lowercase(Locale.ROOT)
-            val loc: String = PathJoiner.join(folderName, "/", formatLessonNumber(lessonNumber))
+            val loc: String = folderName + "/" + formatLessonNumber(lessonNumber)
 
             val getAudio =
-                File(PathUtils.buildPath(Utilities.getStorageDir(context), loc, "/", filePath))
+                File(Utilities.getBaseDirectory(context) + loc + "/" + filePath)
             // When the file is missing it is downloaded first, and playback starts from onSuccess.
             if (!getAudio.exists()) {
                 val pd = ProgressDialog2(context)
@@ -68,7 +63,7 @@ class LessonAudioFragment : Fragment(), OnTextSelectedListener {
                 FileDownloadTask(
                     downloadUrl, loc, filePath,
                     object : FileDownloadService.DownloadCallback {
-                        override fun onError() {
+                        override fun onFailure() {
                             Timber.d("onFail()")
                         }
 
@@ -107,7 +102,7 @@ class LessonAudioFragment : Fragment(), OnTextSelectedListener {
                         mpl.start()
                     }
                 } catch (e: Exception) {
-                    Timber.d(StringHelper.concatStrings("Exception ", e.message))
+                    Timber.d("Exception " + e.message)
                 }
             }
         }
@@ -119,11 +114,11 @@ class LessonAudioFragment : Fragment(), OnTextSelectedListener {
         // combined are "00", "7" and "A". With "42" they are "0", "42" and "A". With "123" the
         // result is "123A".
         if (Integer.parseInt(lessonNumber) < 10) {
-             return StringFormatter.combine("00", lessonNumber, lessonSuffix)
+             return "00" + lessonNumber + lessonSuffix
         } else if (Integer.parseInt(lessonNumber) < 100) {
-            return  StringFormatter.combine("0", lessonNumber, lessonSuffix)
+            return  "0" + lessonNumber + lessonSuffix
         }else{
-            return StringUtils.concat(lessonNumber, lessonSuffix)
+            return lessonNumber + lessonSuffix
         }
     }
 
@@ -166,7 +161,7 @@ class LessonAudioFragment : Fragment(), OnTextSelectedListener {
         activity?.setTitle("Lesson${lessonNumber}A.json")
 
         // The repository gets the lesson number without padding, unlike the audio path.
-        val lessonData2 = viewModel.repository.getLessonItems(lessonNumber)
+        val lessonData2 = viewModel.state.getTestAnswers(lessonNumber)
 
         val adapter = LessonAdapter(
             lessonData2,

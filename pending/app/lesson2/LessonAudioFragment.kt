@@ -12,7 +12,7 @@ import app.adapters.OnTextSelectedListener
 import app.analytics2.ContentRouter
 import app.analytics2.LessonKeys
 import app.audio.download.FileDownloadTask
-import app.dialogs.ProgressDialog2
+import android.app.ProgressDialog as ProgressDialog2
 import com.quatalin.R
 import com.quatalin.common.Utilities
 import com.quatalin.dataManager.FileDownloadService
@@ -39,7 +39,7 @@ class LessonAudioFragment : Fragment(), OnTextSelectedListener {
             val lessonTitle = "UNDERSTANDING_QURAN".lowercase()
             val lessonDirectory = lessonTitle + "/" + formatLessonNumber(lessonNumber)
             val localPath =
-                Utilities.getStorageRootPath(context) + lessonDirectory + "/" + audioName
+                Utilities.getBaseDirectory(context) + lessonDirectory + "/" + audioName
             val destinationFile =
                 File(localPath)
             // A file already on disk plays at once; otherwise it is downloaded into the lesson
@@ -74,7 +74,7 @@ class LessonAudioFragment : Fragment(), OnTextSelectedListener {
                             }
                         }
 
-                        override fun onError() {
+                        override fun onFailure() {
                             Timber.d("onFail()")
                         }
 
@@ -135,9 +135,9 @@ class LessonAudioFragment : Fragment(), OnTextSelectedListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         analytics.navigate(LessonAudioFragment::class.java, LessonKeys.UNDERSTAND_QURAN_LESSON_B)
-        binding.m()
+        binding.executePendingBindings()
         // The adapter calls back onTextSelected with the chosen audio name.
-        val audio: MutableList<*> = lessonViewModel.state.getAudioNames(lessonNumber)
+        val audio: MutableList<*> = lessonViewModel.state.getTestOptions(lessonNumber)
         val simpleList2 = LessonAdapter2(audio as MutableList<Any>, this)
         binding.recyclerView.adapter = simpleList2
     }

@@ -59,11 +59,11 @@ public final class OverVoiceInstructionAdapter extends RecyclerView.Adapter {
         View view = binding.image;
         AppCompatTextView titleTextView = binding.title;
         AppCompatTextView subtitleTextView = binding.subtitle;
-        binding.m();
+        binding.executePendingBindings();
         // A new listener is set on every bind, replacing the one left from the row's earlier
         // position.
-        binding.actionButton.setOnClickListener(new InstructionClickListener(this, i));
-        View view2 = holder.a;
+        binding.container.setOnClickListener(new InstructionClickListener(this, i));
+        View view2 = holder.itemView;
         Context context = view2.getContext();
         // Both branches set rotation and layout direction explicitly, so a recycled row never
         // keeps the other language's values; any other language leaves them untouched.

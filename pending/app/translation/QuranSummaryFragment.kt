@@ -26,8 +26,8 @@ class QuranSummaryFragment : Fragment(), UrduMutradifClickListener {
     private lateinit var binding: ProgressRecyclerBinding
     private val quranViewModel: QuranViewModel by activityViewModel()
     private val summaryViewModel: ItemsViewModel by activityViewModel()
-    private val items = ArrayList<Any>()
-    private var adapter: UrduMutradifAdapter? = null
+    @JvmField val items = ArrayList<Any>()
+    @JvmField var adapter: UrduMutradifAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

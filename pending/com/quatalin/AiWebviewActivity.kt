@@ -23,7 +23,6 @@ import timber.log.Timber
 import app.player.AudioPlayerActivity
 import app.player.ChatWebViewClient
 import app.player.PermissionChromeClient
-import app.player.RestoreBackupActivityBinding
 import com.google.firebase.auth.FirebaseAuth
 import com.quatalin.core.models.AiSearchParamsModel
 import org.json.JSONObject
@@ -37,7 +36,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class AiWebviewActivity : AudioPlayerActivity() {
     lateinit var binding: WebContentBinding
-    val restoreBackup: RestoreBackupActivityBinding by inject()
     val authViewModel: AuthViewModel by viewModel ()
     var trendingQuestion : String? = ""
 
@@ -84,10 +82,10 @@ class AiWebviewActivity : AudioPlayerActivity() {
         val settingsRepository = authViewModel.settingsRepository
         val userRepository = authViewModel.userRepository
         val location = userRepository.getLocation()
-        // Uses the guest id when no user id is stored.
-        val userId = userRepository.getUserId() ?: Islam360.guestUserId
+        // The stored user id.
+        val userId = userRepository.getUserId()
         val email = FirebaseAuth.getInstance().currentUser?.email
-        val purchaseStatus = userRepository.hasActivePurchase(true)
+        val purchaseStatus = userRepository.toggleNotifications(true)
         val latitude = location?.latitude
         val longitude = location?.longitude
         val params = AiSearchParamsModel(
@@ -95,11 +93,11 @@ class AiWebviewActivity : AudioPlayerActivity() {
             "21.1.2",
             email,
             purchaseStatus,
-            settingsRepository.getAppLanguage().name,
-            settingsRepository.getCountry(),
+            settingsRepository.getLanguage().name,
+            settingsRepository.getUserName(),
             latitude,
             longitude,
-            authViewModel.maslakRepository.getMaslak(),
+            authViewModel.maslakRepository.getAddressAlignment(),
             "Android",
             appIdentifier
         )
@@ -197,7 +195,7 @@ class AiWebviewActivity : AudioPlayerActivity() {
     @Deprecated("This method has been deprecated in favor of using the Activity Result API\n      which brings increased type safety via an {@link ActivityResultContract} and the prebuilt\n      contracts for common intents available in\n      {@link androidx.activity.result.contract.ActivityResultContracts}, provides hooks for\n      testing, and allow receiving results in separate, testable classes independent from your\n      activity. Use\n      {@link #registerForActivityResult(ActivityResultContract, ActivityResultCallback)}\n      with the appropriate {@link ActivityResultContract} and handling the result in the\n      {@link ActivityResultCallback#onActivityResult(Object) callback}.")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        restoreBackup.apply {
+        run {
             // 102 is the speech recognition request started from SearchBridge
             if (requestCode == 102){
                 // Only the first result is used, which is the recognizer's top match. A cancelled
@@ -266,7 +264,7 @@ class AiWebviewActivity : AudioPlayerActivity() {
 
             // The first two denials raise the count from 0 to 1 and then to 2. From the third
             // denial on, the settings screen opens every time and the count stays at 2.
-            val deniedCount = authViewModel.settingsRepository.getPermissionDeniedCount()
+            val deniedCount = authViewModel.settingsRepository.getFontSize()
 
             // After repeated denials the user is sent to the app's system settings
             if (deniedCount >= 2) {
@@ -275,7 +273,7 @@ class AiWebviewActivity : AudioPlayerActivity() {
                 intent.data = uri
                 startActivity(intent)
             } else {
-                authViewModel.settingsRepository.setPermissionDeniedCount(deniedCount + 1)
+                authViewModel.settingsRepository.setFontSize(deniedCount + 1)
             }
 
         }

@@ -288,6 +288,7 @@ import app.databinding.ToolbarLayoutBinding;
 import app.databinding.ToolbarListBinding;
 import app.databinding.ToolbarPageBinding;
 import app.databinding.ToolbarRecyclerBindingImpl;
+import app.databinding.ToolbarRecyclerBinding;
 import app.databinding.ToolbarSwitchBinding;
 import app.databinding.ToolbarTitleBinding;
 import app.databinding.TranslationItemBinding3;
@@ -660,6 +661,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     // existing key would make put overwrite the earlier index silently, leaving one index number
     // with no layout.
     layoutIds.put(2131560132, 305);
+    layoutIds.put(R.layout.arabic_resemblance_bottom_sheet, 306);
   }
 
    @Override
@@ -1272,6 +1274,19 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                }
 
                throw new IllegalArgumentException("The tag for word_by_word_fragment is invalid. Received: " + tag);
+            case 306:
+               if("layout/arabic_resemblance_bottom_sheet_0".equals(tag)) {
+                  // Slot 0 root, 1 the included toolbar, 2 the list (found by its id).
+                  Object[] bindings = MapperAccess.mapBindings(component, view, 3, ToolbarRecyclerBinding.INCLUDES, ToolbarRecyclerBinding.VIEWS_WITH_IDS);
+                  ToolbarRecyclerBinding binding = new ToolbarRecyclerBinding(component, view, (RecyclerView)bindings[2], (ToolbarBinding)bindings[1]);
+                  ((View)bindings[0]).setTag(null);
+                  MapperAccess.setContainingBinding(binding.toolbar, binding);
+                  MapperAccess.setRootTag(binding, view);
+                  binding.invalidateAll();
+                  return binding;
+               }
+
+               throw new IllegalArgumentException("The tag for arabic_resemblance_bottom_sheet is invalid. Received: " + tag);
             default:
                break;
             }

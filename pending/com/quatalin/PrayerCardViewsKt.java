@@ -1,7 +1,7 @@
 package com.quatalin;
 
 import androidx.compose.ui.Alignment;
-import alignment.Alignments;
+import com.quatalin.authentication.ui.theme.PrayerCardThemeKt;
 
 import android.content.Context;
 import android.graphics.ColorFilter;
@@ -39,7 +39,7 @@ import app.player.ContentWrapper;
 import app.player.ForwardingAction;
 import app.player.ComposableRenderer;
 import app.player.ComposableTextRenderer;
-import dashboard.DashboardLambdas;
+import app.namaz.ui.EmptyComposeLambdas;
 import app.player.DeferredProvider;
 import app.player.LocationAction;
 import app.player.MultiActionRunnable;
@@ -49,7 +49,7 @@ import app.player.SubheaderContent;
 
 import dimens.DimensionUtils;
 
-import fonts.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
 import coil.request.ImageRequest;
 
@@ -67,25 +67,22 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
-import layouts.ImageScaling;
+import androidx.compose.ui.layout.ContentScale;
 
-import material.ThemeAccess;
+import androidx.compose.material.MaterialTheme;
 
 import androidx.compose.runtime.EffectsKt;
 
-import canvas.ColorValue;
-import paint.GradientBrush;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
+import designsystem.ThemeColors;
 import androidx.compose.ui.graphics.Brush;
-import paint.SolidBrush;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.ui.graphics.Shape;
 
-import textstyle.TextStyle2;
 
-import theme.AppColors;
-import app.prayer.ThemeColors;
 
 import coil.transition.CrossfadeTransition;
 
@@ -127,7 +124,7 @@ public final class PrayerCardViewsKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = ComposeJava.padding(androidx.compose.ui.platform.TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     "defaultPrayerTimesCard"), DimensionUtils.scaledDp(restartComposer, 16), 0.0F, DimensionUtils.scaledDp(restartComposer, 16), 0.0F);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Presets.boxContentAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
@@ -150,11 +147,11 @@ public final class PrayerCardViewsKt {
             ComposeJava.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             Shape shape = ComposeJava.RoundedCornerShape(DimensionUtils.scaledDp(restartComposer, 12));
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            Alignment cardAlignment = Alignments.Presets.cardAlignment;
+            Alignment cardAlignment = Alignment.Companion.getBottomCenter();
             Modifier alignedCard = ComposeJava.height(BoxScopeInstance.INSTANCE.align(fullWidth, cardAlignment), DimensionUtils.scaledDp(restartComposer, 45));
             float borderWidth = DimensionUtils.scaledDp(restartComposer, 2);
             Shape borderShape = ComposeJava.RoundedCornerShape(DimensionUtils.scaledDp(restartComposer, 12));
-            Modifier borderedCard = ComposeJava.border(alignedCard, borderWidth, ColorValue.cardBorder, borderShape);
+            Modifier borderedCard = ComposeJava.border(alignedCard, borderWidth, ExtensionKtKt.currentColors(restartComposer, 0).getNeutralColor(), borderShape);
             restartComposer.startReplaceGroup(-1178521018);
             // (dirty & 0xe) == 4 only when onAlertIcon was flagged 4 above. The ForwardingAction is
             // rebuilt then, or when the slot still holds the empty marker; a flag of 2 keeps the
@@ -167,10 +164,10 @@ public final class PrayerCardViewsKt {
             }
             Function0 clickAction = (Function0) remembered;
             restartComposer.endReplaceGroup();
-            ComposeJava.Surface(ComposeJava.clickable(borderedCard, clickAction), shape, 0L, 0L, null, DimensionUtils.scaledDp(restartComposer, 10), DashboardLambdas.defaultCardContent, restartComposer, 1572864, 28);
+            ComposeJava.Surface(ComposeJava.clickable(borderedCard, clickAction), shape, 0L, 0L, null, DimensionUtils.scaledDp(restartComposer, 10), (Function2) EmptyComposeLambdas.emptyLambda, restartComposer, 1572864, 28);
             androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131232139, restartComposer, 0), "",
                     ComposeJava.padding(ComposeJava.height(ComposeJava.width(modifierCompanion, DimensionUtils.scaledDp(restartComposer, 80)), DimensionUtils.scaledDp(restartComposer, 60)), DimensionUtils.scaledDp(restartComposer, 12), 0.0F, 0.0F, 0.0F),
-                    null, ImageScaling.Presets.defaultScale, 0.0F, null, restartComposer, 24624, 104);
+                    null, ContentScale.Companion.getCrop(), 0.0F, null, restartComposer, 24624, 104);
             restartComposer.endNode();
         }
         // Re-run this composable with the same arguments when it is recomposed.
@@ -197,9 +194,9 @@ public final class PrayerCardViewsKt {
             // Solid border when selected, horizontal gradient border otherwise.
             Brush borderBrush;
             if (selected) {
-                borderBrush = new SolidBrush(AppColors.highlightBorderColor);
+                borderBrush = ComposeJava.SolidColor(ExtensionKtKt.currentColors(restartComposer, 0).getHighlightColor());
             } else {
-                Pair<Float, ColorValue>[] stops = AppColors.borderGradientStops;
+                Pair[] stops = PrayerCardThemeKt.getBorderGradientStops(ExtensionKtKt.currentColors(restartComposer, 0));
                 // The stops are read through Arrays.copyOf copies, so the shared
                 // AppColors.borderGradientStops array is never written here.
                 Pair[] stopsCopy = Arrays.copyOf(stops, stops.length);
@@ -213,18 +210,18 @@ public final class PrayerCardViewsKt {
                 // colors and offsets are filled in the same index order, so the i-th colour pairs
                 // with the i-th offset. An empty stop array gives two empty lists.
                 for (int index = 0; index < colorCount; index++) {
-                    long color = ((ColorValue) gradientStops[index].getSecond()).value;
-                    colors.add(new ColorValue(color));
+                    Object color = gradientStops[index].getSecond();
+                    colors.add(color);
                 }
                 int stopCount = gradientStops.length;
                 ArrayList offsets = new ArrayList<>(stopCount);
                 for (int index = 0; index < stopCount; index++) {
                     offsets.add(Float.valueOf(((Number) gradientStops[index].getFirst()).floatValue()));
                 }
-                borderBrush = new GradientBrush(colors, offsets, start, end);
+                borderBrush = ComposeJava.linearGradient(colors, offsets, start, end);
             }
             Shape shape = ComposeJava.RoundedCornerShape(DimensionUtils.scaledDp(restartComposer, 12));
-            long background = ThemeColors.current(restartComposer).buttonBackground;
+            long background = ExtensionKtKt.currentColors(restartComposer, 0).getSurfaceColor();
             restartComposer.startReplaceGroup(-1873517919);
             // The ActionOrFactory is rebuilt only when onClick's flag is 256 or on the first pass,
             // when the slot holds the empty marker.
@@ -281,8 +278,8 @@ public final class PrayerCardViewsKt {
             // defaultScale applies only while that state is a b_2; any other state uses
             // alternateScale.
             androidx.compose.foundation.ImageKt.Image(painter, null, modifier, null,
-                    (AsyncImagePainter.a_2) painter.M.getValue() instanceof AsyncImagePainter.a_2.b_2 ? ImageScaling.Presets.defaultScale
-                    : ImageScaling.Presets.alternateScale, 0.0F, null, restartComposer, 432, 104);
+                    painter.getState() instanceof AsyncImagePainter.State.Success ? ContentScale.Companion.getCrop()
+                    : ContentScale.Companion.getFit(), 0.0F, null, restartComposer, 432, 104);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
@@ -317,7 +314,7 @@ public final class PrayerCardViewsKt {
         if ((dirty & 0x93) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            LottieCompositionResult compositionState = RememberLottieCompositionKt.rememberLottieComposition(ComposeJava.lottieAsset(ThemeColors.current(restartComposer).prayerAnimation),
+            LottieCompositionResult compositionState = RememberLottieCompositionKt.rememberLottieComposition(ComposeJava.lottieAsset(PrayerCardThemeKt.getPrayerAnimation(ExtensionKtKt.currentColors(restartComposer, 0))),
                     null, null, null, null, null, restartComposer, 0, 62);
             LottieComposition composition = (LottieComposition) compositionState.getValue();
             int playingFlags = dirty & 0x70;
@@ -388,7 +385,7 @@ public final class PrayerCardViewsKt {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DimensionUtils.scaledDp(restartComposer, 16), 0.0F, DimensionUtils.scaledDp(restartComposer, 16), 0.0F);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Presets.boxContentAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
@@ -409,11 +406,11 @@ public final class PrayerCardViewsKt {
             ComposeJava.set(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             Shape shape = ComposeJava.RoundedCornerShape(DimensionUtils.scaledDp(restartComposer, 12));
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            Alignment cardAlignment = Alignments.Presets.cardAlignment;
+            Alignment cardAlignment = Alignment.Companion.getBottomCenter();
             Modifier alignedCard = ComposeJava.height(BoxScopeInstance.INSTANCE.align(fullWidth, cardAlignment), DimensionUtils.scaledDp(restartComposer, 45));
             float borderWidth = DimensionUtils.scaledDp(restartComposer, 2);
             Shape borderShape = ComposeJava.RoundedCornerShape(DimensionUtils.scaledDp(restartComposer, 12));
-            Modifier borderedCard = ComposeJava.border(alignedCard, borderWidth, ColorValue.cardBorder, borderShape);
+            Modifier borderedCard = ComposeJava.border(alignedCard, borderWidth, ExtensionKtKt.currentColors(restartComposer, 0).getNeutralColor(), borderShape);
             restartComposer.startReplaceGroup(794584978);
             // (dirty & 0xe000) == 16384 only when onClick was flagged with its higher value. Only
             // then, or on the first pass, is the LocationAction rebuilt.
@@ -434,9 +431,9 @@ public final class PrayerCardViewsKt {
                         content.skipToGroupEnd();
                     } else {
                         Modifier rowModifier = BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
-                                PaintBrush.Factory.solid(ThemeColors.current(content).cardBackground), RectangleShapeKt.getRectangleShape(), 1.0f);
+                                ComposeJava.SolidColor(ExtensionKtKt.currentColors(content, 0).getSurfaceColor()), RectangleShapeKt.getRectangleShape(), 1.0f);
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(DimensionUtils.scaledDp(content, 16)), Alignments.Presets.rowVerticalAlignment, content, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJava.spacedBy(DimensionUtils.scaledDp(content, 16)), Alignment.Companion.getCenterVertically(), content, 48);
                         int rowKeyHash = content.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = content.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(content, rowModifier);
@@ -470,7 +467,7 @@ public final class PrayerCardViewsKt {
                         // them as empty strings.
                         PrayerCardViewsKt.PrayerTimeLabels(title, prayerModel != null ? prayerModel.getSalatTime() : null, content, 0);
                         Painter clockPainter = PainterResources_androidKt.painterResource(2131232115, content, 0);
-                        long tint = ThemeColors.current(content).contentColor;
+                        long tint = ExtensionKtKt.currentColors(content, 0).getTextColor();
                         // The SDK level is read once and reused for the alert icon's filter below.
                         int sdkInt = Build.VERSION.SDK_INT;
                         ColorFilter filter;
@@ -508,7 +505,7 @@ public final class PrayerCardViewsKt {
                             Function0 alertClick = (Function0) rememberedAlert;
                             content.endReplaceGroup();
                             Modifier clickableIcon = ComposeJava.clickable(iconModifier, alertClick);
-                            long iconTint = ColorValue.iconTint;
+                            long iconTint = ExtensionKtKt.currentColors(content, 0).getAccentColor();
                             ColorFilter iconFilter;
                             if (sdkInt >= 29) {
                                 iconFilter = new android.graphics.BlendModeColorFilter(ComposeJava.toArgb(iconTint), android.graphics.BlendMode.SRC_IN);
@@ -555,7 +552,7 @@ public final class PrayerCardViewsKt {
             restartComposer.skipToGroupEnd();
         } else {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    Alignments.Presets.columnHorizontalAlignment, restartComposer, 0);
+                    Alignment.Companion.getStart(), restartComposer, 0);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -578,12 +575,12 @@ public final class PrayerCardViewsKt {
             // topValue is the same reference as topText, so this is topText with null mapped to an
             // empty string. The bottom line below follows the same rule.
             String firstLine = topText == null ? "" : topValue;
-            TextStyle2 firstStyle = TextStyle2.copy(ThemeAccess.typography(restartComposer).labelStyle, 0L, DimensionUtils.scaledSp(12, restartComposer, 6), FontWeights.labelWeight, null, 0L, 0L, null, null, 16777209);
-            ComposeJava.M3Text(firstLine, null, ThemeColors.current(restartComposer).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, firstStyle, restartComposer, 0, 3072, 57338);
+            TextStyle firstStyle = ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getCaption(), 0L, DimensionUtils.scaledSp(12, restartComposer, 6), FontWeight.Companion.getNormal(), null, 16777209);
+            ComposeJava.M3Text(firstLine, null, ExtensionKtKt.currentColors(restartComposer, 0).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, firstStyle, restartComposer, 0, 3072, 57338);
             SpacerKt.Spacer(ComposeJava.height(modifierCompanion, DimensionUtils.scaledDp(restartComposer, 3)), restartComposer, 0);
             String secondLine = bottomText != null ? bottomValue : "";
-            TextStyle2 secondStyle = TextStyle2.copy(ThemeAccess.typography(restartComposer).labelStyle, 0L, DimensionUtils.scaledSp(12, restartComposer, 6), FontWeights.valueWeight, null, 0L, 0L, null, null, 16777209);
-            ComposeJava.M3Text(secondLine, null, ThemeColors.current(restartComposer).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, secondStyle, restartComposer, 0, 3072, 57338);
+            TextStyle secondStyle = ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getCaption(), 0L, DimensionUtils.scaledSp(12, restartComposer, 6), FontWeight.Companion.getSemiBold(), null, 16777209);
+            ComposeJava.M3Text(secondLine, null, ExtensionKtKt.currentColors(restartComposer, 0).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, secondStyle, restartComposer, 0, 3072, 57338);
             restartComposer.endNode();
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.QuranVerseBinding;
+import app.databinding.QuranVerseBinding2;
 import app.format.LayoutInflaterUtils;
 
 import com.quatalin.core.models.QuranModel;
@@ -45,7 +45,7 @@ public final class QuranAdapter extends RecyclerView.Adapter<QuranAdapter.ItemHo
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflaterUtils.inflaterFrom(parent, "parent");
         // attachToParent is false because RecyclerView attaches item views itself.
-        QuranVerseBinding binding = (QuranVerseBinding) DataBindingUtil.inflate(inflater, 2131559272, parent, false, null);
+        QuranVerseBinding2 binding = (QuranVerseBinding2) DataBindingUtil.inflate(inflater, 2131559272, parent, false, null);
         return new ItemHolder(binding);
     }
 
@@ -68,15 +68,15 @@ public final class QuranAdapter extends RecyclerView.Adapter<QuranAdapter.ItemHo
     }
 
     public final class ItemHolder extends RecyclerView.ViewHolder {
-        public final QuranVerseBinding binding;
+        public final QuranVerseBinding2 binding;
 
-        public ItemHolder(QuranVerseBinding binding) {
+        public ItemHolder(QuranVerseBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
         void bind(QuranViewModel viewModel, QuranModel list, List<String> words) {
-            QuranVerseBinding binding = this.binding;
+            QuranVerseBinding2 binding = this.binding;
             binding.setViewModel(viewModel);
             binding.setQuranModel(list);
             binding.setTranslations(words);

@@ -96,7 +96,7 @@ public final class AlriroClickHandler implements View.OnClickListener {
                     File file2 = new File(context.getCacheDir(), "namazTrackerImages");
                     File file1 = new File(file2, "sharedImage.png");
 
-                    Uri imageUri = FileProvider.c(context, context.getString(2132019015)).a(file1);
+                    Uri imageUri = FileProvider.getUriForFile(context, context.getString(2132019015), file1);
                     Intrinsics.checkNotNullExpressionValue(imageUri, "getUriForFile(...)");
 
                     ImageView icon = binding.icon;

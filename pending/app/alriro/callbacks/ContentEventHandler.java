@@ -49,14 +49,12 @@ public final class ContentEventHandler implements Function1 {
             case 0:
                 AlriroListFragment alriroListFragment = (AlriroListFragment) this.target;
                 OneTimeValue oneTimeValue = (OneTimeValue) obj;
-                // Runs on every delivery, even when the content is null or already handled.
-                alriroListFragment.onPlayEventReceived();
-                PackEntryReader packEntryReader = (PackEntryReader) oneTimeValue.getContentIfUnhandled();
+                AlriroBaseHolder packEntryReader = (AlriroBaseHolder) oneTimeValue.getContentIfUnhandled();
                 if (packEntryReader != null) {
                     if (packEntryReader instanceof PlayAlriroState) {
-                        // The previous service binding is released before binding again with the
-                        // new play options.
-                        alriroListFragment.unbindAudioService();
+                        // The previous playback and service binding are released before binding again
+                        // with the new play options.
+                        alriroListFragment.stopPlayback();
                         Intent intent = new Intent(alriroListFragment.getContext(), AlriroAudioService.class);
                         PlayAlriroOptions playAlriroOptions = ((PlayAlriroState) packEntryReader).options;
                         intent.putExtra("playOptions", playAlriroOptions);
@@ -64,9 +62,9 @@ public final class ContentEventHandler implements Function1 {
                         if (context != null) {
                             // Flag 1 is BIND_AUTO_CREATE. With no context, nothing is bound, but
                             // serviceIntent is still stored and the track still updated.
-                            context.bindService(intent, alriroListFragment.serviceConnection, 1);
+                            context.bindService(intent, alriroListFragment.getServiceConnection(), 1);
                         }
-                        alriroListFragment.serviceIntent = intent;
+                        alriroListFragment.setAudioServiceIntent(intent);
                         AlriroInfo start = playAlriroOptions.getStart();
                         // Without a start alriro, the current track is left as it was.
                         if (start != null) {

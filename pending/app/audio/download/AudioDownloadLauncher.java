@@ -87,9 +87,9 @@ public final class AudioDownloadLauncher {
             } else if (paramDownloadingTypes == Utilities.DownloadingTypes.DR_FARHAT_HASHMI_SURAT) {
                 // The surat zip is stored in the same folder as that type's single-ayat files.
                 this.baseDir =  Utilities.getBaseDirectory(paramContext) + "DR_FARHAT_HASHMI_SINGLE_AYAT".toLowerCase() + "/";
-                // The file name is the surat number from getFormattedSuratAyat(name, "1") followed
+                // The file name is the surat number from formatSuratAyat(name, "1") followed
                 // by ".zip".
-                this.fileName = new StringBuilder().append(Utilities.getFormattedSuratAyat(this.name, "1").getSuratNo()).append(".zip").toString();
+                this.fileName = new StringBuilder().append(Utilities.formatSuratAyat(this.name, "1").getSuratNo()).append(".zip").toString();
                 this.filePath =  Utilities.getBaseDirectory(paramContext) + "DR_FARHAT_HASHMI_SINGLE_AYAT".toLowerCase() + "/" + this.fileName;
             } else if (paramDownloadingTypes == Utilities.DownloadingTypes.DR_FARHAT_HASHMI_PARA) {
                 this.baseDir =  Utilities.getBaseDirectory(paramContext) + "DR_FARHAT_HASHMI_SINGLE_AYAT".toLowerCase() + "/";
@@ -111,7 +111,7 @@ public final class AudioDownloadLauncher {
                 this.filePath =  Utilities.getBaseDirectory(paramContext) + paramDownloadingTypes.name().toLowerCase() + "/" + this.fileName;
             } else if (paramDownloadingTypes == Utilities.DownloadingTypes.NIGHAT_HASHMI_SURAT) {
                 this.baseDir =  Utilities.getBaseDirectory(paramContext) + "NIGHAT_HASHMI_SINGLE_AYAT".toLowerCase() + "/";
-                this.fileName = new StringBuilder().append(Utilities.getFormattedSuratAyat(this.name, "1").getSuratNo()).append(".zip").toString();
+                this.fileName = new StringBuilder().append(Utilities.formatSuratAyat(this.name, "1").getSuratNo()).append(".zip").toString();
                 this.filePath =  Utilities.getBaseDirectory(paramContext) + "NIGHAT_HASHMI_SINGLE_AYAT".toLowerCase() + "/" + this.fileName;
             } else if (paramDownloadingTypes == Utilities.DownloadingTypes.NIGHAT_HASHMI_PARA) {
                 this.baseDir =  Utilities.getBaseDirectory(paramContext) + "NIGHAT_HASHMI_SINGLE_AYAT".toLowerCase() + "/";

@@ -1,7 +1,6 @@
 package app.audio.download;
 
 import app.ads.FileHasher;
-import app.analytics.SizeConcatHelper;
 
 import android.os.AsyncTask;
 import android.util.Log;
@@ -30,7 +29,7 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
     public FileDownloadTask(String downloadUrl, String fileFolder, String fileName, FileDownloadService.DownloadCallback callback) {
         this.url = downloadUrl;
         // fileFolder is appended with no separator, so it must supply its own leading slash.
-        this.folder = Utilities.getBasePath(Islam360.instance.getApplicationContext()) + fileFolder;
+        this.folder = Utilities.getBaseDirectory(Islam360.instance.getApplicationContext()) + fileFolder;
         this.fileName = fileName;
         this.callback = callback;
         execute();
@@ -84,7 +83,7 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                System.out.println(SizeConcatHelper.concatThree("Fail: ", this.url, " ").append(e.getClass()).toString());
+                System.out.println("Fail: " + this.url + " " + e.getClass());
                 // Any exception ends the task at once with no further attempt, and the file is not
                 // deleted.
                 return null;
@@ -101,12 +100,12 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
     @Override
     public final void onPostExecute(String file_url) {
         super.onPostExecute(file_url);
-        // onComplete always runs first, followed by exactly one of onSuccess or onError.
+        // onComplete always runs first, followed by exactly one of onSuccess or onFailure.
         this.callback.onComplete();
         if (file_url != null) {
             this.callback.onSuccess();
         } else {
-            this.callback.onError();
+            this.callback.onFailure();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 
-import app.analytics.EventHandler;
+import app.analytics2.ContentRouter;
 import app.data.AnalyticsModel;
 import app.data.OneTimeValue;
 import com.quatalin.common.LocaleUtils;
@@ -36,7 +36,7 @@ public final class AlriroItemClickObserver implements androidx.lifecycle.Observe
 
     @Override
     public final void onChanged(Object obj) {
-        EventHandler eventHandler = this.viewModel.eventHandler;
+        ContentRouter eventHandler = this.viewModel.getRouter();
         Context context;
         OneTimeValue oneTimeValue = (OneTimeValue)obj;
         // A null wrapper or null content ends handling with nothing done.
@@ -71,7 +71,7 @@ public final class AlriroItemClickObserver implements androidx.lifecycle.Observe
                             String dbName = alriroEnum.getDbName();
                             // A missing database file leads to the download prompt instead of
                             // opening the book.
-                            if (this.fragment.getViewModel().fileRepository.getDatabaseFile(dbName).exists()) {
+                            if (this.fragment.getViewModel().getFileUtils().getDatabaseFile(dbName).exists()) {
                                 context = this.fragment.getActivity();
                                 // When the fragment is not attached this is null, and no dialog or
                                 // book opens.

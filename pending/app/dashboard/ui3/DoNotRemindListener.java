@@ -20,7 +20,7 @@ public final class DoNotRemindListener implements DialogInterface.OnClickListene
         PreferencesManager preferencesManager = new PreferencesManager();
         // Saved before opening. Later clicks read the same key in AlriroItemClickObserver and open
         // the book without the notice.
-        preferencesManager.putBoolean2(alriroFragment.dontShowAgainKey, true);
+        preferencesManager.putBoolean(alriroFragment.dontShowAgainKey, true);
         if (dialogInterface != null) {
             dialogInterface.dismiss();
         }

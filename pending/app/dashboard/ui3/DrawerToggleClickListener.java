@@ -22,13 +22,8 @@ public final class DrawerToggleClickListener implements View.OnClickListener {
         DrawerLayout drawerLayout = dashboardActivity.getBinding().drawerLayout;
         // 8388611 is Gravity.START. A layout with no start drawer throws IllegalArgumentException
         // here.
-        View drawer = drawerLayout.d(8388611);
-        if (drawer != null) {
-            drawerLayout.m(drawer);
-            // The analytics event is sent only after a start drawer was found.
-            TransportComponentFactory.sendSessionEvent("click_app_side_menu", dashboardActivity.getAnalytics());
-        } else {
-            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.h(8388611));
-        }
+        drawerLayout.openDrawer(8388611);
+        // The analytics event is sent only after a start drawer was found.
+        TransportComponentFactory.sendSessionEvent("click_app_side_menu", dashboardActivity.getAnalytics());
     }
 }

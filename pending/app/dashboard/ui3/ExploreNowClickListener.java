@@ -32,9 +32,9 @@ public final class ExploreNowClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DashboardActivity dashboardActivity = this.activity;
-        dashboardActivity.getViewModel().exploreTutorial.markShown();
+        dashboardActivity.getViewModel().getUmrahRepository().clearUmrahCache();
         Pair pair = new Pair("action", "explore_now_popup");
-        dashboardActivity.getAnalytics().logEvent(new AnalyticsModel(MapsKt.mapOf(pair), "umrah_explore_tutorial"));
+        dashboardActivity.getAnalytics().handleEvent(new AnalyticsModel(MapsKt.mapOf(pair), "umrah_explore_tutorial"));
         Intent intent = new Intent(dashboardActivity, ReelActivity.class);
         // The list travels under the "data" key, so its elements must be Parcelable for the intent
         // to carry them.

@@ -28,14 +28,14 @@ public final class LoginClickListener implements View.OnClickListener {
         AlertDialog alertDialog = this.dialog;
         alertDialog.dismiss();
         DashboardActivity dashboardActivity = this.activity;
-        dashboardActivity.getViewModel().pointCentreRepository.markSeen();
+        dashboardActivity.getViewModel().getUmrahRepository().clearUmrahCache();
         DashboardViewModel viewModel = dashboardActivity.getViewModel();
         // The login state is read after markSeen, so the page stays seen even when login is then
         // requested.
-        if (viewModel.userManager.isLoggedIn()) {
-            viewModel.actions.setValue(new OneTimeValue(RefreshAlriroAction.INSTANCE));
+        if (viewModel.getUserRepository().isUserLoggedIn()) {
+            viewModel.getUiActionLive().setValue(new OneTimeValue(ShowPhoneDialogAction.INSTANCE));
         } else {
-            viewModel.events.k(new OneTimeValue(DashboardEvents.NAVIGATE_TO_LOGIN));
+            viewModel.getDashboardEvent().setValue(new OneTimeValue(DashboardEvents.NAVIGATE_TO_LOGIN));
         }
     }
 }

@@ -10,12 +10,9 @@ import androidx.lifecycle.MutableLiveData;
 import app.analytics.AnalyticsLogger;
 import app.analytics.util.TransportComponentFactory;
 import app.analytics2.ContentRouter;
-import app.callbacks.DownloadItemCallback;
-import app.coroutines.CoroutineSuspendMarker;
 import app.data.AnalyticsModel;
 import app.data.OneTimeValue;
 import app.data.PreferencesManager;
-import app.download.DownloadItemHandler;
 import app.alriro.callbacks.IoExceptionHandler;
 import fd.ItemActionHandler;
 import app.quran.ui.MoreActionClickListener;
@@ -83,7 +80,7 @@ public final class MoreMenuActionHandler implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        ContentRouter manager = viewModel.getManager();
+        ContentRouter manager = viewModel.getRouter();
         // Unchecked cast: the observed value must be a OneTimeValue of ItemModel, or null.
         OneTimeValue<ItemModel> oneTimeItem = (OneTimeValue<ItemModel>) value;
 
@@ -200,16 +197,15 @@ public final class MoreMenuActionHandler implements Function1 {
                 if (dallerexItem.getStatus() == DownloadStatus.COMPLETE) {
                     // Opening is delegated by posting OPEN_DALLEREX to action_handle. setValue must
                     // run on the main thread.
-                    OneTimeValue<ItemModel> oneTimeValue = new OneTimeValue<>(new ItemModel(0, 0, Action.OPEN_DALLEREX, 3, null));
+                    OneTimeValue<ItemModel> oneTimeValue = new OneTimeValue<>(new ItemModel(0, 0, Action.OPEN_DALLEREX));
                     action_handle.setValue(oneTimeValue);
                 } else {
                     // Progress and status are reset before the start event is posted, so observers
                     // see IN_PROGRESS at 0.
-                    dallerexItem.getProgress().setValue(0);
+                    dallerexItem.getProgress().set(0);
                     dallerexItem.setStatus(DownloadStatus.IN_PROGRESS);
-                    OneTimeValue<ItemModel> downloadingValue = new OneTimeValue<>(new ItemModel(0, 0, Action.START_DALLEREX_DOWNLOADING, 3, null));
+                    OneTimeValue<ItemModel> downloadingValue = new OneTimeValue<>(new ItemModel(0, 0, Action.START_DALLEREX_DOWNLOADING));
                     action_handle.setValue(downloadingValue);
-                    int marker = CoroutineSuspendMarker.marker;
                     DownloadRepository downloadRepository = dashboardViewModel.getRepository();
                     QuranActionHandler quranActionHandler = new QuranActionHandler(dallerexItem, 2);
                     IoExceptionHandler ioExceptionHandler = new IoExceptionHandler(2);
@@ -239,19 +235,18 @@ public final class MoreMenuActionHandler implements Function1 {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 if (dallerexItem.getStatus() == DownloadStatus.COMPLETE) {
-                    OneTimeValue<ItemModel> oneTimeValue = new OneTimeValue<>(new ItemModel(0, 0, Action.OPEN_DALLEREX_ENGLISH, 3, null));
+                    OneTimeValue<ItemModel> oneTimeValue = new OneTimeValue<>(new ItemModel(0, 0, Action.OPEN_DALLEREX_ENGLISH));
                     action_handle.setValue(oneTimeValue);
                     break;
                 }
-                dallerexItem.getProgress().setValue(0);
+                dallerexItem.getProgress().set(0);
                 dallerexItem.setStatus(DownloadStatus.IN_PROGRESS);
-                OneTimeValue<ItemModel> downloadingValue = new OneTimeValue<>(new ItemModel(0, 0, Action.START_DALLEREX_ENGLISH_DOWNLOADING, 3, null));
+                OneTimeValue<ItemModel> downloadingValue = new OneTimeValue<>(new ItemModel(0, 0, Action.START_DALLEREX_ENGLISH_DOWNLOADING));
                 action_handle.setValue(downloadingValue);
-                int marker = CoroutineSuspendMarker.marker;
                 DownloadRepository downloadRepository = dashboardViewModel.getRepository();
-                DownloadItemHandler downloadItemHandler = new DownloadItemHandler(dallerexItem, 2);
-                DownloadFailureHandler downloadFailureHandler = new DownloadFailureHandler();
-                DownloadItemCallback downloadItemCallback = new DownloadItemCallback(dallerexItem, 2);
+                QuranActionHandler downloadItemHandler = new QuranActionHandler(dallerexItem, 2);
+                IoExceptionHandler downloadFailureHandler = new IoExceptionHandler(2);
+                ItemActionHandler downloadItemCallback = new ItemActionHandler(dallerexItem, 1);
                 Dallerex dallerexModel = EnglishDallerex.INSTANCE;
                 downloadRepository.download(downloadItemHandler, downloadFailureHandler, downloadItemCallback, dallerexModel.getEndPoint(), dallerexModel.getFileName());
                 break;

@@ -52,13 +52,13 @@ public final class EventObserver implements Observer {
                             // service binding is made.
                             fragment.releaseAudio();
                             fragment.getViewModel().isLoadingObservable.set(true);
-                            fragment.mediaSource = fragment.getViewModel().mediaSource;
+                            fragment.setMediaSource(fragment.getViewModel().mediaSource);
                             Context context = fragment.getActivity();
                             // getActivity can return null when the fragment is detached. In that
                             // case nothing is bound, but panel visibility still changes below.
                             if (context != null) {
                                 // Flag 1 is Context.BIND_AUTO_CREATE.
-                                context.bindService(new Intent(fragment.getActivity(), (Class<?>) AudioService.class), fragment.connection, 1);
+                                context.bindService(new Intent(fragment.getActivity(), (Class<?>) AudioService.class), fragment.getConnection(), 1);
                             }
                             MediaControlsController mediaControlsController = fragment.mediaPlayerUtil;
                             if (mediaControlsController == null) {

@@ -17,7 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import app.prayer.PrimaryColor;
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 
 import com.quatalin.core.models.NamazDuaModel;
 
@@ -30,11 +30,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import okhttp3.internal._UtilJvmKt;
+import androidx.compose.ui.text.AnnotatedString;
 
-import canvas.h0_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import work.db.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -131,7 +131,7 @@ public final class SupplicationItemContent implements Function2 {
             ComposeJava.set(composer, rowMaterialized, setModifier);
 
             // Left column: status icon above the two-digit index
-            Modifier indexColumnBase = ComposeJava.padding(modifier, dimens.DimensionUtils.scaledDp(composer, 4)).k(fillMaxWidth);
+            Modifier indexColumnBase = ComposeJava.padding(modifier, dimens.DimensionUtils.scaledDp(composer, 4)).then(fillMaxWidth);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier indexColumnModifier = rowScope.weight(indexColumnBase, 0.2F, true);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -167,10 +167,10 @@ public final class SupplicationItemContent implements Function2 {
                         dimens.DimensionUtils.scaledDp(composer, 4)), 0.3F, true), dimens.DimensionUtils.scaledDp(composer, 16));
                 androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131232000, composer, 0), "check icon", iconModifier, null, null, 0.0F, null, composer, 48, 120);
                 composer.endReplaceGroup();
-            } else if (item.pinned) {
+            } else if (item.isPin) {
                 composer.startReplaceGroup(1971414356);
                 Modifier iconModifier = ColumnScopeInstance.INSTANCE.weight(ComposeJava.padding(emptyModifier, dimens.DimensionUtils.scaledDp(composer, 4)), 0.2F, true);
-                ComposeJava.Icon(PainterResources_androidKt.painterResource(2131232162, composer, 0), "pin icon", iconModifier, ThemeColors.current(composer).iconColor,
+                ComposeJava.Icon(PainterResources_androidKt.painterResource(2131232162, composer, 0), "pin icon", iconModifier, ExtensionKtKt.currentColors(composer, 0).getAccentColor(),
                         composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
@@ -187,7 +187,7 @@ public final class SupplicationItemContent implements Function2 {
             String indexText = format.format(Integer.valueOf(model.getIndex()));
             Intrinsics.checkNotNullExpressionValue(indexText, "format(...)");
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-            TextStyle indexStyle = ComposeJava.copy(((Typography) composer.consume(localTypography)).getH3(), 0L, dimens.DimensionUtils.scaledSp(18, composer, 6), FontWeight.F,
+            TextStyle indexStyle = ComposeJava.copy(((Typography) composer.consume(localTypography)).getH3(), 0L, dimens.DimensionUtils.scaledSp(18, composer, 6), FontWeight.Companion.getSemiBold(),
                     null, 16777209);
             long accent = PrimaryColor.accent;
             ComposeJava.Text(indexText, indexModifier, accent, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, indexStyle,
@@ -195,11 +195,11 @@ public final class SupplicationItemContent implements Function2 {
             // The five node starts in this method each have exactly one composer.endNode(): this one,
             // one after the text column, and three at the end.
             composer.endNode();
-            DividerKt.a(ComposeJava.width(fillMaxWidth, 1), accent, 0.0F, 0.0F, composer, 54, 12);
+            ComposeJava.Divider(ComposeJava.width(fillMaxWidth, 1), accent, 0.0F, 0.0F, composer, 54, 12);
 
             // Card filled with the dua's own color
             Modifier boxModifier = ComposeJava.background(rowScope.weight(
-                    SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.8F, true), ColorKt.Color(Color.parseColor(model.getColor())), h0_2.a);
+                    SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.8F, true), ColorKt.Color(Color.parseColor(model.getColor())), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -220,7 +220,7 @@ public final class SupplicationItemContent implements Function2 {
                 ComposeJava.set(composer, boxKeyHash, setKeyHash);
             }
             ComposeJava.set(composer, boxMaterialized, setModifier);
-            Modifier backgroundModifier = BoxScopeInstance.INSTANCE.c();
+            Modifier backgroundModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
             androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131231244, composer, 0), null, backgroundModifier, null, ContentScale.Companion.getFillBounds(), 0.0F, null, composer,
                     24624, 104);
             Modifier contentRowModifier = ComposeJava.padding(modifier, dimens.DimensionUtils.scaledDp(composer, 4));
@@ -272,27 +272,26 @@ public final class SupplicationItemContent implements Function2 {
             LayoutDirection direction = LayoutDirection.Rtl;
             // An Rtl layout direction picks the first template; every other direction picks the
             // second.
-            String template = StringResources.getString(composer, this.layoutDirection == direction ? 2132017792 : 2132017791);
+            String template = StringResources_androidKt.stringResource(this.layoutDirection == direction ? 2132017792 : 2132017791, composer, 0);
             Object[] args = new Object[1];
             // emphasizedText must not be null, because its length is taken below.
             String text = this.emphasizedText;
             args[0] = text;
-            String heading = _UtilJvmKt.d(template, args);
+            String heading = String.format(template, args);
             // The span covers start up to start plus the text length. For example, start 6 with a
             // 4-character text gives end 10.
             int start = StringsKt.indexOf(heading, text, 0, false);
             int end = text.length() + start;
             // Only this span uses FontWeight.D; the rest of the heading takes FontWeight.B from
             // headingStyle.
-            List list = CollectionsKt.listOf(new androidx.compose.ui.text.a_2.b_2<>(start, end,
-                    new S0.l_2(0L, 0L, FontWeight.D, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531)));
-            androidx.compose.ui.text.a_2 annotatedHeading = new androidx.compose.ui.text.a_2(4, heading, list);
+            List list = CollectionsKt.listOf(new AnnotatedString.Range<>(ComposeJava.SpanStyle(FontWeight.Companion.getBold()), start, end));
+            AnnotatedString annotatedHeading = new AnnotatedString(heading, list, CollectionsKt.emptyList());
             TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBody2();
             long headingSize = dimens.DimensionUtils.scaledSp(18, composer, 6);
-            FontWeight fontWeight = FontWeight.B;
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
             TextStyle headingStyle = ComposeJava.copy(bodyStyle, 0L, headingSize, fontWeight, null, 16777209);
-            long black = canvas.M_2.b;
-            TextKt.c(annotatedHeading, null, black, 0L, 0L, 0L, 0, false, 0, 0, null, null, headingStyle, composer, 384);
+            long black = ComposeJava.black();
+            ComposeJava.Text(annotatedHeading, black, headingStyle, composer, 0);
             ComposeJava.Text(model.getTitle(), null, black, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposeJava.copy(((Typography) composer.consume(localTypography)).getBody2(), 0L, dimens.DimensionUtils.scaledSp(16, composer, 6), fontWeight, null, 16777209),
                     composer, 384, 0, 65530);
@@ -300,7 +299,7 @@ public final class SupplicationItemContent implements Function2 {
             Modifier imageModifier = rowScope.weight(modifier.then(fillMaxWidth), 0.4F, true);
             // The image path is built from the model id, so an id of 42 makes the path end in
             // 42.png.
-            androidx.compose.foundation.ImageKt.Image(H3.d_2.g("https://media.example/app/supplication_images/" + model.getId() + ".png", composer), null,
+            androidx.compose.foundation.ImageKt.Image(ComposeJava.rememberAsyncImagePainter("https://media.example/app/supplication_images/" + model.getId() + ".png", composer, 0), null,
                     imageModifier, null, null, 0.0F, null, composer, 48, 120);
             // These three calls close the content row, the card box and the outer row, in that
             // order.
@@ -310,7 +309,7 @@ public final class SupplicationItemContent implements Function2 {
             // Emitted after the outer row is closed, so the overlay is a separate sibling and not
             // a child of the row.
             if (highlighted) {
-                ComposeJava.Card(modifier.then(fillMaxWidth), null, canvas.M_2.b(black, 0.3F), 0L, null, 0, (kotlin.jvm.functions.Function2) ComposableSingletons.overlayContent,
+                ComposeJava.Card(modifier.then(fillMaxWidth), null, ComposeJava.copy(black, 0.3F), 0L, null, 0, (kotlin.jvm.functions.Function2) EmptyComposeLambdas.emptyLambda,
                         composer, 1769856, 26);
             }
         }

@@ -49,6 +49,8 @@ fun SupplicationViewModel.getSupplicationList() {
         preferences.saveSupplicationTags(searchQuery, emptyList())?.let { result ->
             duaListModelX = result
             pageState.items = ArrayList(indexed(result))
+            // expandedIndex holds the row count, as SupplicationAdapter sets it for each group's adapter.
+            pageState.expandedIndex.set(pageState.items.size)
             pageState.notifyDataSetChanged()
             groupById(result)
         }

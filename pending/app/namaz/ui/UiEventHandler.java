@@ -85,10 +85,10 @@ public final class UiEventHandler implements Function1 {
                         case BIND_PLAYER_VIEW:
                             // The view is bound even when player is null. The settings call runs
                             // only for a non-null player.
-                            namazFragment.getBinding().playerView.setPlayer(namazFragment.player);
-                            ExoPlayer player = namazFragment.player;
+                            namazFragment.getBinding().playerControlView.setPlayer(namazFragment.getPlayer());
+                            ExoPlayer player = namazFragment.getPlayer();
                             if (player != null) {
-                                player.j0(namazFragment.getViewModel().repository.getPlayerSetting());
+                                player.setPlaybackSpeed(namazFragment.getViewModel().repository.getFontSize());
                                 break;
                             }
                             break;

@@ -62,7 +62,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                 Action action = (Action) this.argument;
                 // The flag is stored before the section opens, so the dialog stays hidden the next
                 // time.
-                new PreferencesManager().putBoolean2(ibadathFragment.dontShowAgainKey, true);
+                new PreferencesManager().putBoolean(ibadathFragment.dontShowAgainKey, true);
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }

@@ -34,7 +34,7 @@ public final class SearchResultClickListener2 implements View.OnClickListener {
          searchViewModel.isSearching.set(Boolean.valueOf(true));
          // A new params object replaces the previous one before the text is set, so values set on
          // the earlier search's params are not reused.
-         searchViewModel.searchParams = new QuranSearchParams(null, null, null, null, null, null, 63, null);
+         searchViewModel.searchParams = new QuranSearchParams();
          searchViewModel.getSearchParams().setTextToBeSearch(text);
          searchViewModel.searchQuran(searchViewModel.getSearchParams());
       } else {

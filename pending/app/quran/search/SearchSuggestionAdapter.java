@@ -51,7 +51,7 @@ public final class SearchSuggestionAdapter extends RecyclerView.Adapter<Recycler
             // Each bind creates a new listener for the current item, so a recycled card searches
             // for the text it now shows.
             binding.cardView.setOnClickListener(new SearchResultClickListener2(searchViewModel, item));
-            binding.m();
+            binding.executePendingBindings();
          }
       }
 

@@ -87,9 +87,9 @@ public final class ProgressObserver implements Observer {
                     recyclerBinding.toolbar.titleView.setText(arabicResemblanceBottomSheet.getString(R.string.words, Integer.valueOf(size)));
                     QuranAdapter quranAdapter = arabicResemblanceBottomSheet.adapter;
                     if (quranAdapter != null) {
-                        // The list is stored as is, not copied, before j() runs.
+                        // The list is stored as is, not copied, before the adapter is refreshed.
                         quranAdapter.items = list;
-                        quranAdapter.j();
+                        quranAdapter.notifyDataSetChanged();
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("arabicResemblanceAdapter");

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.CardBinding;
@@ -34,7 +35,7 @@ public final class SelectableSpinnerAdapter extends ArrayAdapter<String> {
         }
         CardBinding cardBinding = (CardBinding) item;
         if (cardBinding == null) {
-            cardBinding = (CardBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(getContext()), 2131558484, parent, false, null);
+            cardBinding = (CardBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131558484, parent, false);
             cardBinding.getRoot().setTag(cardBinding);
         }
         TextView textView = cardBinding.text;

@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
  * "grid" switches the row layout. items stays null until updateItems runs.
  */
 public final class TranslationListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public ArrayList filteredItems;
+    public ArrayList<TranslationAndTafseer> filteredItems;
     public List<TranslationAndTafseer> items;
     public String layoutMode;
     public final QuranViewModel viewModel;

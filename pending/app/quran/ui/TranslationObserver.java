@@ -7,9 +7,9 @@ import com.quatalin.core.common.enums.QuranEvents;
 import app.data.OneTimeValue;
 
 public final class TranslationObserver implements Observer {
-    public final NavOptionsSheet dialog;
+    public final LineQuranFragment dialog;
 
-    public TranslationObserver(NavOptionsSheet navOptionsSheet) {
+    public TranslationObserver(LineQuranFragment navOptionsSheet) {
         this.dialog = navOptionsSheet;
     }
 

@@ -20,7 +20,7 @@ public final class AudioChoiceListener implements DialogInterface.OnClickListene
     public final FahmulQuranAyatFragment fragment;
     public final SwipeAyatModel model;
 
-    public AudioChoiceListener(FahmulQuranAyatFragment fahmulQuranAyatFragment, SwipeAyatModel swipeAyatModel, ArrayList arrayList) {
+    public AudioChoiceListener(FahmulQuranAyatFragment fahmulQuranAyatFragment, SwipeAyatModel swipeAyatModel, List arrayList) {
         this.fragment = fahmulQuranAyatFragment;
         this.model = swipeAyatModel;
         this.ayatList = arrayList;

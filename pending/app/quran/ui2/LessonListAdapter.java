@@ -28,7 +28,7 @@ public final class LessonListAdapter extends RecyclerView.Adapter {
     /**
      * Kept as given, not copied. Selection flags are written straight into these models.
      */
-    public final List lessons;
+    public final List<FahmulQuranLessonModel> lessons;
     public boolean selectionMode;
 
     public static final class LessonViewHolder extends RecyclerView.ViewHolder {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quatalin.R;
 import com.quatalin.common.SelectionListener;
 import com.quatalin.core.models.FahmulQuranTestModel;
+import fonts.FontBinder;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the correct card when a row is bound.
  */
 public final class TestAnswersAdapter extends RecyclerView.Adapter {
-    public final List answers;
+    public final List<FahmulQuranTestModel> answers;
     public boolean enabled;
     public final SelectionListener listener;
     public boolean showAnswers;
@@ -83,7 +84,7 @@ public final class TestAnswersAdapter extends RecyclerView.Adapter {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        Lg.i_2.c(context, textView, context.getString(fontRes));
+        FontBinder.applyFont(context, textView, context.getString(fontRes));
         // Only the correct card is highlighted here. Other cards keep the colors set at bind time.
         if (this.showAnswers && fahmulQuranTestModel.isCorrect()) {
             quranTestBinding.card.setCardBackgroundColor(ContextCompat.getColor(context, R.color.green));

@@ -10,6 +10,7 @@ import app.repository.SwipeAyatRepository;
 
 import com.quatalin.core.common.enums.FahmulQuranEvents;
 import com.quatalin.core.models.FahmulQuranParams;
+import com.quatalin.core.models.FahmulQuranLessonModel;
 import com.quatalin.core.models.FahmulQuranTestObject;
 import com.quatalin.core.models.SwipeAyatModel;
 
@@ -26,8 +27,8 @@ import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
  * Shared state for lessons and tests. The quiz mode and the audio range live here.
  */
 public final class TestViewModel extends ViewModel {
-    public final ArrayList answerLog;
-    public final MediatorLiveData ayats;
+    public final ArrayList<FahmulQuranLessonModel> answerLog;
+    public final MediatorLiveData<List<SwipeAyatModel>> ayats;
     public final MutableLiveData<OneTimeValue<FahmulQuranEvents>> events;
     public boolean finished;
     public final FahmulQuranTestObject.Mode mode;

@@ -42,7 +42,7 @@ import com.quatalin.gifts.listOfGifts.ListOfGiftsViewModel;
 import com.quatalin.alriro.AlriroChapterListFragment;
 import com.quatalin.alriro.AlriroViewModel;
 import com.quatalin.hajUmrah.HajUmrahActivity;
-import com.quatalin.prayer.PrayerSettingsFragment;
+import androidx.preference.PreferenceFragmentCompat;
 import com.quatalin.quran.QuranViewModel;
 import com.quatalin.quran.TranslationSelectionFragment2;
 
@@ -128,7 +128,7 @@ public final class EventDispatcher implements Function1 {
                         switch (events) {
                             case NAV_TO_ALRIRO_LIST:
                                 fragment.getViewModel().setNavDestination("navFromAlriroChapterListFragment");
-                                AppUtilsKt.navigateSafely(NavHostFragment.findNavController(fragment), 2131362657, 2131362977);
+                                AppUtilsKt.navigateIfOnDestinationId(NavHostFragment.findNavController(fragment), 2131362657, 2131362977);
                                 break;
                             case CHANGE_THE_TRANSLATION: {
                                 AlriroViewModel viewModel = fragment.getViewModel();
@@ -148,7 +148,7 @@ public final class EventDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                PrayerSettingsFragment fragment = (PrayerSettingsFragment) target;
+                PreferenceFragmentCompat fragment = (PreferenceFragmentCompat) target;
                 String summary = (String) p0;
                 // If the preference is not on this screen, the new summary is dropped.
                 Preference preference = fragment.findPreference(fragment.getString(2132018401));
@@ -188,7 +188,7 @@ public final class EventDispatcher implements Function1 {
                             break;
                         case SHOW_TAFSEER_LIST: {
                             DynamicWidthSpinner spinner = selectionFragment.getBinding().spinner;
-                            List<TranslationAndTafseer> tafseerList = selectionFragment.getViewModel().translationOptions.get();
+                            List<TranslationAndTafseer> tafseerList = selectionFragment.getViewModel().getTranslationOptions().get();
                             // When the list is null, translationAdapter stays null and the
                             // spinner's adapter is cleared.
                             if (tafseerList != null) {
@@ -220,7 +220,7 @@ public final class EventDispatcher implements Function1 {
                             case HAJJ: {
                                 // HAJJ and UMMRAH differ only in the KEY_SOURCE extra. Both record
                                 // the click before opening the screen.
-                                DashboardViewModel.recordClick(fragment.getViewModel());
+                                DashboardViewModel.postPermissionGranted(fragment.getViewModel());
                                 FragmentActivity activity = fragment.getActivity();
                                 Intent intent = new Intent(activity, HajUmrahActivity.class);
                                 intent.putExtra("KEY_SOURCE", HajUmrahEnum.HAJ);
@@ -228,7 +228,7 @@ public final class EventDispatcher implements Function1 {
                                 break;
                             }
                             case UMMRAH: {
-                                DashboardViewModel.recordClick(fragment.getViewModel());
+                                DashboardViewModel.postPermissionGranted(fragment.getViewModel());
                                 FragmentActivity activity = fragment.getActivity();
                                 Intent intent = new Intent(activity, HajUmrahActivity.class);
                                 intent.putExtra("KEY_SOURCE", HajUmrahEnum.UMRAH);
@@ -244,7 +244,7 @@ public final class EventDispatcher implements Function1 {
                                     Action selectedAction = itemModel.getAction();
                                     // For English, ask first unless the stored preference says otherwise.
                                     if (LocaleUtils.getSavedLanguage(context) == Language.ENGLISH
-                                            && !new PreferencesManager().isEnabled(fragment.preferences)) {
+                                            && !new PreferencesManager().getBoolean(fragment.dontShowAgainKey)) {
                                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
                                         builder.setTitle(context.getString(2132017591));
                                         String message = context.getString(2132017589);
@@ -261,7 +261,7 @@ public final class EventDispatcher implements Function1 {
                                     }
                                     // Reached for other languages, or when the stored preference
                                     // is enabled.
-                                    fragment.navigateToAction(selectedAction);
+                                    fragment.openSection(selectedAction);
                                 }
                                 break;
                             }

@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 import com.quatalin.core.models.LansalorModel;
 import com.quatalin.widget.LansalorViewDeepLink;
 
-import font.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -36,6 +36,7 @@ import androidx.glance.action.ActionKt;
 import androidx.glance.action.ActionParameters;
 import androidx.glance.action.ActionParametersKt;
 import androidx.glance.action.StartActivityClassAction;
+import androidx.glance.appwidget.action.RunCallbackAction;
 import androidx.glance.layout.BoxKt;
 import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.SizeModifiersKt;
@@ -75,7 +76,7 @@ public final class LansalorWidgetKt {
             // screen.
             float textSize = 30 * density;
             
-            Typeface face = FontLoader.load(2131296257, context);
+            Typeface face = ResourcesCompat.getFont(context, 2131296257);
             
             // Flag 1 is Paint.ANTI_ALIAS_FLAG.
             TextPaint textPaint = new TextPaint(1);
@@ -114,7 +115,7 @@ public final class LansalorWidgetKt {
             Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
             
             ActionParameters parameters = ActionParametersKt.actionParametersOf(new ActionParameters.Pair[]{new ActionParameters.Pair<>(lansalorParamKey, json)});
-            StartActivityClassAction action = new StartActivityClassAction(LansalorViewDeepLink.class, parameters, null);
+            RunCallbackAction action = new RunCallbackAction(LansalorViewDeepLink.class, parameters);
             
             ComposeJava.GlanceColumn(ActionKt.clickable(padded, action), 0, 0, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1703288043, true, new Function3() {
                 @Override

@@ -1,12 +1,13 @@
 package app.widget.ui;
 
-import app.repository.QuranReadingRepository;
+import app.repository.QuranReadingRepository2;
 
 import com.quatalin.core.models.LastPlayAudioModel;
 import com.quatalin.core.models.LastSeenSource;
 import com.quatalin.widget.LastPlayedWidget;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class LastPlayedAudioWidgetContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // drawLastPlayed accepts a null model and then shows its fallback name and tap hint.
-            LastPlayedWidgetContent.drawLastPlayed((LastPlayAudioModel) SnapshotStateKt.collectAsState(((QuranReadingRepository) ((Lazy) widget.repository).getValue())
+            LastPlayedWidgetContent.drawLastPlayed((LastPlayAudioModel) SnapshotStateKt.collectAsState(((QuranReadingRepository2) widget.getKoin().get(Reflection.getOrCreateKotlinClass(QuranReadingRepository2.class), null, null))
                     .getLastPlayFlow(LastSeenSource.SURAH), null, composer, 0, 1).getValue(), composer, 0);
         }
         return Unit.INSTANCE;

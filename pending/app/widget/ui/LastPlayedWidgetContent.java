@@ -32,6 +32,7 @@ import androidx.glance.action.ActionKt;
 import androidx.glance.action.ActionParameters;
 import androidx.glance.action.ActionParametersKt;
 import androidx.glance.action.StartActivityClassAction;
+import androidx.glance.appwidget.action.RunCallbackAction;
 import androidx.glance.layout.BoxKt;
 import androidx.glance.layout.SizeModifiersKt;
 import androidx.glance.text.TextStyle;
@@ -60,7 +61,6 @@ public final class LastPlayedWidgetContent {
         if ((((restartComposer.changedInstance(model) ? 4 : 2) | changed) & 3) == 2 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            boolean isInitialized = Islam360.isInitialized;
             Context context = Islam360.Companion.getContext();
             String surahName = null;
             Resources resources;
@@ -83,7 +83,7 @@ public final class LastPlayedWidgetContent {
             // formattedTime is the formatted timestamp in parentheses. It is empty when there is
             // no model or no timestamp.
             if (model == null || (timeStamp = model.getTimeStamp()) == null
-                    || (formattedTime = C.b_2.e("(", DateUtils.dateTimeFormat.format(timeStamp), ")")) == null) {
+                    || (formattedTime = "(" + DateUtils.dateTimeFormat.format(timeStamp) + ")") == null) {
                 formattedTime = "";
             }
             String timeText = formattedTime;
@@ -98,7 +98,7 @@ public final class LastPlayedWidgetContent {
             }
             if (model != null) {
                 if (surahNames != null) {
-                    Integer modelIndex = model.getIndex();
+                    Integer modelIndex = model.getSuratNumber();
                     surahName = surahNames[modelIndex != null ? modelIndex.intValue() - 1 : 1];
                 }
                 if (surahName == null) {
@@ -116,7 +116,7 @@ public final class LastPlayedWidgetContent {
             String surahAyahText = surahAyah;
             // The tag sent with the action falls back to "1:1" when the text equals the resource
             // string or fails the StringsKt.A check.
-            String ayahTag = !surahAyahText.equals(((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(2132019481)) && !StringsKt.isBlank(surahAyahText) ? surahAyahText
+            String ayahTag = !surahAyahText.equals(((Context) restartComposer.consume(CompositionLocalsKt.getLocalContext())).getString(2132019481)) && !StringsKt.isBlank(surahAyahText) ? surahAyahText
                     : "1:1";
             String truncatedName;
             // Names longer than 22 characters are shortened and end with an ellipsis. Names of 22
@@ -130,14 +130,14 @@ public final class LastPlayedWidgetContent {
             // 18, otherwise 20. A whole 22-character name gets 14. The size applies to both name
             // and tag.
             long listeningSize = truncatedName.length() > 20 ? TextUnitKt.getSp(14) : truncatedName.length() > 15 ? TextUnitKt.getSp(18) : TextUnitKt.getSp(20);
-            GlanceModifier cardModifier = ComposeJava.glancePadding(ComposeJava.glanceBackground(r2.k.f(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion)),
+            GlanceModifier cardModifier = ComposeJava.glancePadding(ComposeJava.glanceBackground(SizeModifiersKt.fillMaxSize(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion)),
                     ImageKt.ImageProvider(2131232974)), 15);
             ActionParameters.Pair[] parameters = {new ActionParameters.Pair<>(lastPlayedActionKey, ayahTag)};
             Class<LastPlayedWidgetDeepLink> deepLinkClass = LastPlayedWidgetDeepLink.class;
             ActionParameters actionParameters = ActionParametersKt.actionParametersOf(Arrays.copyOf(parameters, 1));
             // The card modifier carries an action built from LastPlayedWidgetDeepLink, with the
             // ayah tag as its only parameter.
-            ComposeJava.GlanceColumn(ActionKt.clickable(cardModifier, new StartActivityClassAction(deepLinkClass, actionParameters, null)), 0, 0, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1844661230, true, new Function3() {
+            ComposeJava.GlanceColumn(ActionKt.clickable(cardModifier, new RunCallbackAction(deepLinkClass, actionParameters)), 0, 0, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1844661230, true, new Function3() {
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
                     Composer columnComposer = (Composer) o1;
@@ -156,7 +156,7 @@ public final class LastPlayedWidgetContent {
                     TextStyle style = ComposeJava.glanceTextStyle(colorProvider, textSize, fontWeight);
                     // The time text is drawn even when it is empty.
                     TextKt.Text(timeText, timeModifier, style, 0, columnComposer, 0, 8);
-                    GlanceModifier ayahBackground = androidx.glance.a_2.a(SizeModifiersKt.fillMaxWidth(modifier), ImageKt.ImageProvider(2131231909), 4);
+                    GlanceModifier ayahBackground = ComposeJava.glanceBackground(SizeModifiersKt.fillMaxWidth(modifier), ImageKt.ImageProvider(2131231909));
                     float ayahPadding = 15;
                     GlanceModifier ayahModifier = ComposeJava.glancePadding(ayahBackground, ayahPadding, ayahPadding);
                     String name = suratName;

@@ -22,6 +22,7 @@ import androidx.glance.action.ActionKt;
 import androidx.glance.action.ActionParameters;
 import androidx.glance.action.ActionParametersKt;
 import androidx.glance.action.StartActivityClassAction;
+import androidx.glance.appwidget.action.RunCallbackAction;
 import androidx.glance.layout.RowScope;
 import androidx.glance.layout.SpacerKt;
 import androidx.glance.text.TextStyle;
@@ -80,7 +81,7 @@ public final class RefreshRowContent implements Function3 {
         
         GlanceModifier companion = ComposeJava.glanceSize(GlanceModifier.Companion, 27);
         // Clicking the refresh icon runs UpdateCallback as the action class.
-        StartActivityClassAction action = new StartActivityClassAction(unwrap, parameters, null);
+        RunCallbackAction action = new RunCallbackAction(unwrap, parameters);
         GlanceModifier clickableModifier = ActionKt.clickable(companion, action);
         
         // This description is a fixed literal, while the other descriptions in these rows come

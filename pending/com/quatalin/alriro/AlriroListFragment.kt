@@ -51,7 +51,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AlriroListFragment : AudioFragment(),
     MediaControlListener {
     lateinit var binding: AlriroTabsBinding
-    private var audioServiceIntent: Intent? = null
+    var audioServiceIntent: Intent? = null
     val analytics: ContentRouter by inject()
     private var exoPlayer: ExoPlayer? = null
     private var isServiceBound = false
@@ -67,7 +67,7 @@ class AlriroListFragment : AudioFragment(),
      * Stores the player from the bound service and applies the saved speed. It also attaches a
      * listener for panel visibility and track highlighting, then gives the player to playerView.
      */
-    private val serviceConnection = object : ServiceConnection{
+    val serviceConnection = object : ServiceConnection{
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             val binder = service as AlriroAudioService.LocalBinder
             isServiceBound = true

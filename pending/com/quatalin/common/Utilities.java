@@ -526,6 +526,16 @@ public final class Utilities {
         return builder;
     }
 
+    /** Root folder of the downloaded audio, with a trailing "/" (each type or reciter gets a folder under it). */
+    public static String getBaseDirectory(Context context) {
+        return getFilesDirPath(context);
+    }
+
+    /** Folder name of the chosen reciter's audio under the base directory: the stored qari. */
+    public static String getSubfolder(Context context) {
+        return selectedQari(context);
+    }
+
     public static String selectedQari(Context context) {
         // Returns "mishary-alafasy" when no qari has been stored under qariKey.
         return (getStringPreference(context, Utilities.qariKey) == null) ? "mishary-alafasy" : getStringPreference(context, Utilities.qariKey);

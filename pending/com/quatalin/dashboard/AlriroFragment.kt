@@ -22,7 +22,7 @@ import org.koin.android.ext.android.inject
  * Dashboard tab for alriro books; it shares the dashboard view model.
  */
 class AlriroFragment : DashboardBaseFragment() {
-    private val dontShowAgainKey: String = "ALRIRO_LANGUAGE_DONT_SHOW_AGAIN"
+    @JvmField val dontShowAgainKey: String = "ALRIRO_LANGUAGE_DONT_SHOW_AGAIN"
     lateinit var binding: DashboardBinding5
     private val tracker by inject<ContentRouter>()
 

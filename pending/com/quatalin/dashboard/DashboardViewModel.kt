@@ -162,6 +162,10 @@ class DashboardViewModel(
     val gridChapterAdapter = GridChapterAdapter(this)
     val horizontalChapterAdapter = HorizontalChapterAdapter(this)
     val moreAdapter = GridChapterAdapter(this)
+    /** MoreMenuActionHandler's names: its item events, the More list (dallerex items), the file downloader. */
+    val action_handle: MutableLiveData<OneTimeValue<ItemModel>> get() = itemClickEvent
+    val itemList: ArrayList<ItemModel> get() = quickLinks
+    val repository: DownloadRepository get() = downloadRepository
     private val _prayerSubheader: MutableLiveData<SubheaderPrayerModel> = MutableLiveData()
     /** DashboardScreen's prayer card reads the prayer subheader under this name. */
     @JvmField val subheaderPrayer: MutableLiveData<SubheaderPrayerModel> = _prayerSubheader
@@ -301,6 +305,14 @@ class DashboardViewModel(
     val isDirectWhatsApp = MutableLiveData<Boolean>(false)
     /** Message of the location alert dialog (ON_ALERT_CLICK); null shows the title alone. */
     var messageResId: Int? = null
+    /**
+     * Share texts of the home sub-menu card (fragment_home's binding fills them on the share tap,
+     * HomeItemObserver shares them): verse, alriro, event, and the dua as (title resource, text).
+     */
+    @JvmField var verseShareText: String? = null
+    @JvmField var alriroShareText: String? = null
+    @JvmField var supplicationShareText: String? = null
+    @JvmField var supplicationShare: Pair<Int?, String>? = null
     /** Set on every tab change (NavDestinationListener). */
     @JvmField val destinationChanged = MutableLiveData<Boolean>()
     // The item events as the dashboard tabs and the tile bindings read them: a tapped tile, and a
@@ -708,6 +720,10 @@ class DashboardViewModel(
     }
 
     companion object {
+        /** The Java handlers' static form of [postPermissionGranted]. */
+        @JvmStatic
+        fun postPermissionGranted(viewModel: DashboardViewModel) = viewModel.postPermissionGranted()
+
         // True when [version] is higher than 21.1.2; missing or non-numeric parts count as 0.
         @JvmStatic
         fun isNewerVersion(version: String): Boolean {

@@ -27,7 +27,7 @@ class IbadathFragment : DashboardBaseFragment() {
 
     val screenTracker: ContentRouter by inject()
 
-    val dontShowAgainKey: String = "IBADAT_LANGUAGE_DONT_SHOW_AGAIN"
+    @JvmField val dontShowAgainKey: String = "IBADAT_LANGUAGE_DONT_SHOW_AGAIN"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.dashboard_item, container, false, null)

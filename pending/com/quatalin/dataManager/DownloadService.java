@@ -19,9 +19,9 @@ import com.quatalin.common.Utilities;
 import java.io.File;
 import java.util.ArrayList;
 
-import concurrency.DownloadExecutors;
+import java.util.concurrent.ExecutorService;
 
-import strings.StringConcat;
+import java.util.concurrent.Executors;
 
 /**
  * Started service that checks for or downloads audio files and reports completion by broadcasting
@@ -85,8 +85,6 @@ public class DownloadService extends Service {
                 intent.getExtras().getBoolean("IS_COMPLETE_SURAT");
                 downloadingType = intent.getExtras().getString("DOWNLOADING_TYPE");
                 intent.getExtras().getString("SELECTED_TRANSLATION");
-                // Reading this field initialises Utilities.
-                String defaultValue = Utilities.defaultValue;
                 // ARABIC, matched ignoring case, does nothing further.
                 if (!downloadingType.equalsIgnoreCase("ARABIC")) {
                     fileNames = new ArrayList<>();
@@ -108,23 +106,23 @@ public class DownloadService extends Service {
                             !downloadingType.equalsIgnoreCase("NIGHAT_HASHMI_SURAT")) {
                         ArrayList<String> requestedFiles = fileNames;
                         Utilities.DownloadingTypes type = Utilities.DownloadingTypes.valueOf(downloadingType.toUpperCase());
-                        String storagePath = Utilities.getStoragePath(this);
-                        String audioFolder = Utilities.getAudioFolderName(this);
+                        String storagePath = Utilities.getBaseDirectory(this);
+                        String audioFolder = Utilities.getSubfolder(this);
                         String separator = File.separator;
                         String folder = storagePath + audioFolder + separator;
                         // The target folder depends on the download type.
                         switch (type.ordinal()) {
                             case 9:
                             case 10:
-                                folder = Utilities.getStoragePath(this) + Utilities.getAudioFolderName(this) + separator;
+                                folder = Utilities.getBaseDirectory(this) + Utilities.getSubfolder(this) + separator;
                                 break;
                             case 11:
                             case 12:
-                                folder = Utilities.getStoragePath(this) + "urdu" + separator;
+                                folder = Utilities.getBaseDirectory(this) + "urdu" + separator;
                                 break;
                             case 14:
                             case 15:
-                                folder = Utilities.getStoragePath(this) + "DR_FARHAT_HASHMI_SINGLE_AYAT".toLowerCase() + separator;
+                                folder = Utilities.getBaseDirectory(this) + "DR_FARHAT_HASHMI_SINGLE_AYAT".toLowerCase() + separator;
                                 break;
                             default:
                                 break;
@@ -132,7 +130,7 @@ public class DownloadService extends Service {
                         // Stays null when any requested file is missing.
                         ArrayList<String> existingFiles = new ArrayList<>();
                         for (String fileName : requestedFiles) {
-                            String filePath = StringConcat.concat(folder, fileName);
+                            String filePath = folder + fileName;
                             if (!new File(filePath).exists()) {
                                 existingFiles = null;
                                 break;
@@ -184,7 +182,7 @@ public class DownloadService extends Service {
 
                             // Reset before any download is submitted so progress counts from zero.
                             downloadedCount = 0;
-                            DownloadExecutors downloadExecutors = new DownloadExecutors();
+                            ExecutorService downloadExecutors = Executors.newCachedThreadPool();
                             ArrayList fileFutures = new ArrayList();
                             // names, relativePaths and subfolders are read by the same index, so
                             // each must hold at least names.size() entries; entries of subfolders
@@ -197,9 +195,9 @@ public class DownloadService extends Service {
                                 fileDownloadCallable.url = url;
                                 // relativePath is appended to the storage path with no separator
                                 // added.
-                                fileDownloadCallable.folder = Utilities.getStoragePath(Islam360.instance.getApplicationContext())+relativePath;
+                                fileDownloadCallable.folder = Utilities.getBaseDirectory(Islam360.instance.getApplicationContext())+relativePath;
                                 fileDownloadCallable.fileName = fileName;
-                                fileFutures.add(downloadExecutors.executor.submit(fileDownloadCallable));
+                                fileFutures.add(downloadExecutors.submit(fileDownloadCallable));
                             }
                             // Waiting on the futures happens in this thread because onStartCommand
                             // runs on the main thread.

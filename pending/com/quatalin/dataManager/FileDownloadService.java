@@ -72,7 +72,7 @@ public class FileDownloadService extends Service {
                 ArrayList<String> list = extras.getStringArrayList(EXTRA_PARAM1);
                 try {
                     downloadUrls = new ArrayList<UrlManagerEntity>();
-                    File fileChk = new File(Utilities.c(this) + list.get(0));
+                    File fileChk = new File(Utilities.getBaseDirectory(this) + list.get(0));
                     if (fileChk.exists()) {
                         alreadyExists = true;
                         throw new NullPointerException();
@@ -80,7 +80,7 @@ public class FileDownloadService extends Service {
                         for (String item : list) {
 
                             Utilities.DownloadingTypes types = Utilities.DownloadingTypes.valueOf(item.split("/")[0].toUpperCase());
-                            String downloadPath = Utilities.c(this);
+                            String downloadPath = Utilities.getBaseDirectory(this);
                             String tempUrl = "";
                             UrlManagerEntity entity;
                             File checkFile;

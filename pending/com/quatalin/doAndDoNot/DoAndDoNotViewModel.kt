@@ -25,7 +25,7 @@ class DoAndDoNotViewModel(app: Application) : BaseViewModel(app) {
         this.items = arrayListOf()
     }
     val isLoading = ObservableBoolean(false)
-    private val settings: QuranReadingRepository by inject()
+    val settings: QuranReadingRepository by inject()
     /**
      * Both values are read from settings once, when the view model is built. Later changes to
      * settings do not update them.

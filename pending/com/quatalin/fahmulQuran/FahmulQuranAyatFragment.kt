@@ -24,7 +24,8 @@ import app.quran.ui2.AyatSelectionCallback
 import app.quran.ui2.CarouselScrollListener
 import app.quran.ui2.TestModeDialogListener
 import app.quran.ui2.TestViewModel
-import app.widget.SpacingDecoration
+import com.quatalin.fahmulQuran.getNextAyat as loadNextAyat
+import decoration.SpacingDecoration
 import com.google.gson.Gson
 import com.quatalin.core.common.enums.TranslationAndTafseer
 import com.quatalin.core.models.QuranSearchParams
@@ -39,7 +40,7 @@ class FahmulQuranAyatFragment : AudioFragment(), AyatSelectionCallback {
     lateinit var binding: MediaItemBinding
     val viewModel: TestViewModel by viewModel()
     var currentIndex = 0
-    private val ayatList = ArrayList<SwipeAyatModel>()
+    @JvmField val ayatList = ArrayList<SwipeAyatModel>()
     private lateinit var adapter: AyatPagerAdapter
 
     override fun onAudioSelected(word: String) {
@@ -49,7 +50,7 @@ class FahmulQuranAyatFragment : AudioFragment(), AyatSelectionCallback {
         val intent = Intent(context, QuranSearchActivity::class.java)
         val gson = Gson()
         val params = QuranSearchParams().apply {
-            setTextToBeSearch(word.trim())
+            textToBeSearch = word.trim()
             query = word.trim()
             translation = TranslationAndTafseer.ARABIC
         }
@@ -214,7 +215,7 @@ class FahmulQuranAyatFragment : AudioFragment(), AyatSelectionCallback {
                 2,
                 this,
                 activity
-            )
+            )::invoke
         )
 
 
@@ -230,7 +231,7 @@ class FahmulQuranAyatFragment : AudioFragment(), AyatSelectionCallback {
         positionView.observe(viewLifecycleOwner, PositionCallback(this@FahmulQuranAyatFragment, 1))
         playbackStateView.observe(
             viewLifecycleOwner,
-            FragmentActionHandler(this@FahmulQuranAyatFragment, 5)
+            FragmentActionHandler(this@FahmulQuranAyatFragment, 5)::invoke
         )
 
         // The carousel is set up last, once the binding has its view model.

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import app.data.AppHelpersKt.requestApplyInsets
-import app.databinding.ContentBinding
+import app.databinding.ContentBinding3 as ContentBinding
 import app.player.AudioPlayerActivity
 
 class FahmulQuranDetailActivity : AudioPlayerActivity() {
@@ -15,7 +15,7 @@ class FahmulQuranDetailActivity : AudioPlayerActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.tafseer_drop_down_item)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_fahm_quran_details)
         binding.mainLayout.requestApplyInsets()
         binding.toolbarLayout.titleView.setText(R.string.fahm_ul_quran)
         setSupportActionBar(binding.toolbarLayout.appBar)

@@ -8,7 +8,7 @@ import androidx.fragment.app.commit
 import app.player.AudioPlayerActivity
 import com.google.common.reflect.TypeToken
 import com.google.gson.Gson
-import databinding.ContainerBinding
+import app.databinding.ContainerBinding3 as ContainerBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.quran.ui2.QuestionsObserver
 import app.quran.ui2.TestViewModel
@@ -23,7 +23,7 @@ class FahmulQuranTestActivity : AudioPlayerActivity()
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.layout_toolbar)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_fahmul_quran_test)
         requestApplyInsets(binding.mainLayout)
         binding.contentBinding.toolbarTitle.text = getString(R.string.label_faith_test)
         val toolbar = binding.contentBinding.appBarLayout

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import app.player.AudioFragment
 import com.quatalin.common.SelectionListener
 import com.quatalin.core.models.FahmulQuranTestModel
+import com.quatalin.core.models.FahmulQuranTestObject
 import app.databinding.AbstractFahmulListBinding
 import app.namaz.ui.EventObserver
 import com.quatalin.fahmulQuran.FragmentLiveDataObserver
@@ -64,6 +65,28 @@ class FahmulQuranTestFragment : AudioFragment(), SelectionListener
     fun observeResults()
     {
         viewModel.questions.observe(viewLifecycleOwner, FragmentLiveDataObserver(this, 3))
+    }
+
+    // Shows the question at questionIndex of the test the activity built, or the result once the
+    // last one is answered (observeResults runs again for each NEXT_TEST).
+    fun showQuestion(tests: List<FahmulQuranTestObject>)
+    {
+        if (tests.isEmpty())
+            return
+        binding.progressBar.visibility = View.GONE
+        questions.clear()
+        tests.forEach { test -> questions.add(test.answers.firstOrNull { it.isCorrect } ?: test.answers.first()) }
+        resultText?.let {
+            binding.subtitleText.text = it
+            binding.listView.adapter = null
+            session = null
+            return
+        }
+        val test = tests[questionIndex.coerceAtMost(tests.size - 1)]
+        binding.titleText.text = "${questionIndex + 1} / ${tests.size}"
+        binding.subtitleText.text = test.question
+        session = TestAnswersAdapter(test.answers, this)
+        binding.listView.adapter = session
     }
 
     companion object

@@ -34,14 +34,18 @@ class InspirationsViewModel(app: Application) :
   val isLoading = MutableLiveData(false)
   var randomInspiration: InspirationModel? = null
   var inspirationList: List<InspirationModel>? = null
+  @JvmField
   val currentInspiration = MutableLiveData<InspirationModel?>()
   var selectedInspiration: InspirationModel? = null
   private val inspirationRepository: InspirationRepository by inject()
+  @JvmField
   var navigator: InspirationDataSourceFactory? = null
   private val preferences: PreferencesManager by inject()
   private val donationManager: UserRepository by inject()
   @JvmField val analytics: Lazy<BannerAdDisplay> = inject()
+  @JvmField
   val languageSelector: InspirationsAdapter = InspirationsAdapter(this)
+  @JvmField
   val actionEvents : MutableLiveData<OneTimeValue<InspirationActions>> = MutableLiveData()
   val adHelper : InspirationPostAdapter = InspirationPostAdapter(InspirationPostAdapter.DIFF_CALLBACK).apply {
     viewModel = this@InspirationsViewModel
@@ -51,6 +55,7 @@ class InspirationsViewModel(app: Application) :
    * checkSessionValid.
    */
   val isDonationDone = MutableLiveData<Boolean?>(preferences.getBoolean("DONATION_DONE"))
+  @JvmField
   var selectedLanguage = Language.URDU
   val mutableInspirationFlow = MutableStateFlow<Pair<InspirationModel?,Bitmap?>?>(null)
   val inspirationFlow: StateFlow<Pair<InspirationModel?, Bitmap?>?> = mutableInspirationFlow

@@ -3,13 +3,11 @@ package com.quatalin.messageOfPakistan
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.a0_2
 import com.github.barteksc.pdfviewer.PDFView
 import com.github.barteksc.pdfviewer.util.FitPolicy
 import com.quatalin.R
-import kotlinx.android.synthetic.main.activity_message_of_pakistan.pdfView
 import java.io.File
-import pdfview.PdfViewListener
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle as PdfViewListener
 
 class MessageOfPakistanActivity : AppCompatActivity() {
 
@@ -23,15 +21,15 @@ class MessageOfPakistanActivity : AppCompatActivity() {
         setContentView(R.layout.activity_message_of_pakistan)
         // The PDF is read from the app's internal files directory and must already be there when
         // this screen opens.
-        pdfView.Configurator(a0_2(Uri.fromFile(File("${filesDir.path}/message_of_pakistan.pdf"))))
+        findViewById<PDFView>(R.id.pdfView).fromUri(Uri.fromFile(File("${filesDir.path}/message_of_pakistan.pdf")))
             .also { configurator = it }
             // viewer options
             .apply {
-                e = 0
-                f = true
-                g = PdfViewListener(this@MessageOfPakistanActivity)
+                defaultPage(0)
+                swipeHorizontal(true)
+                scrollHandle(PdfViewListener(this@MessageOfPakistanActivity))
                 // Scales each page to fit both width and height.
-                j = FitPolicy.BOTH
+                pageFitPolicy(FitPolicy.BOTH)
             }
             .load()
     }

@@ -20,18 +20,18 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.analytics.NodeSetter;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import app.dashboard.lambdas.ActionButtonLambda;
-import app.dashboard.lambdas.ActionColumnRestartLambda;
-import app.dashboard.lambdas.IconActionButtonRestartLambda;
+import app.dashboard.lambdas.DualButtonLambda;
+import app.dashboard.lambdas.VerticalTextLambda;
 import app.dashboard.lambdas.LabelledContentLambda;
 import app.dashboard.lambdas.PrimaryButtonLambda;
 import app.dashboard.lambdas.ProfileDeletionComposables;
 import app.dashboard.lambdas.ProfileDeletionContentLambda;
-import app.dashboard.lambdas.StateScaffoldRestartLambda;
+import app.dashboard.lambdas.ProfileDeletionScreenLambda;
 import app.dashboard.lambdas.TextLabelLambda;
-import app.dashboard.lambdas.WarningContentLambda;
+import app.dashboard.lambdas.ProfileDeletionInnerLambda;
 
 import app.handlers.ComposableAdapter;
 import app.handlers.ComposableArgsAdapter;
@@ -40,11 +40,10 @@ import app.handlers.ScreenEventHandler;
 import app.player.DelegatingAction;
 import app.player.ForwardingAction;
 
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 
-import canvas.M_2;
-import canvas.Z_2;
-import canvas.h0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -120,8 +119,8 @@ public final class ProfileDeletionScreensKt {
                     if ((((Number) rawChanged).intValue() & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        long backgroundColor = M_2.h;
-                        Shape shape = h0_2.a;
+                        long backgroundColor = ComposeJava.transparent();
+                        Shape shape = RectangleShapeKt.getRectangleShape();
                         Modifier boxModifier = ComposeJava.padding(ComposeJava.background(
                                 Modifier.Companion, backgroundColor, shape), 0);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -166,8 +165,8 @@ public final class ProfileDeletionScreensKt {
                         innerComposer.endReplaceGroup();
                         PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                         ButtonKt.TextButton(onConfirmClick, null, false, null, null, null, null,
-                                S.d_2.b(0L, ThemeColors.current(innerComposer).primary, innerComposer, 5), null,
-                                ProfileDeletionComposables.textButtonLambda, innerComposer, 0, 382);
+                                ComposeJava.textButtonColors(ExtensionKtKt.currentColors(innerComposer, 0).getAccentColor(), innerComposer, 0), null,
+                                (kotlin.jvm.functions.Function3) ProfileDeletionComposables.textButtonLambda, innerComposer, 0, 382);
                         innerComposer.endNode();
                     }
                     return Unit.INSTANCE;
@@ -208,7 +207,7 @@ public final class ProfileDeletionScreensKt {
         if (scope != null) {
             // The restart lambda gets changed, not dirty, so a rerun recomputes the parameter bits
             // from scratch.
-            scope.updateScope(new LabelledContentLambda(onConfirmation, onError, dialogTitle, dialogText, changed));
+            scope.updateScope(new DualButtonLambda(onConfirmation, onError, dialogTitle, dialogText, changed));
         }
     }
 
@@ -232,7 +231,7 @@ public final class ProfileDeletionScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconActionButtonRestartLambda(modifier, title, backgroundColor, textColor, onClick, changed));
+            scope.updateScope(new LabelledContentLambda(modifier, title, backgroundColor, textColor, onClick, changed));
         }
     }
 
@@ -269,16 +268,16 @@ public final class ProfileDeletionScreensKt {
                 ComposeJava.set(composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeJava.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            S.e_2.b(onClick, SizeKt.fillMaxWidth(modifier, 1.0F), null, backgroundColor, 0,
-                    ComposableLambdaKt.rememberComposableLambda(132680976, true, new TextLabelLambda(textColor, modifier, title), composer, 54), composer,
-                    dirty >> 12 & 0xe | 0x30c00000 | dirty << 6 & 0xe000, 364);
+            ComposeJava.Surface(onClick, SizeKt.fillMaxWidth(modifier, 1.0F), null, backgroundColor, 0,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(132680976, true, new VerticalTextLambda(textColor, modifier, title), composer, 54), composer,
+                    0);
             // Closes what this method opened before S.e_2.b. Keep this call paired with the A()
             // call above.
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionColumnRestartLambda(modifier, title, backgroundColor, textColor, onClick, changed));
+            scope.updateScope(new TextLabelLambda(modifier, title, backgroundColor, textColor, onClick, changed));
         }
     }
 
@@ -298,13 +297,13 @@ public final class ProfileDeletionScreensKt {
             appliedModifier = modifier;
         } else {
             ComposeJava.M3Scaffold(null, null, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3)
-                    ComposableLambdaKt.rememberComposableLambda(-1922592318, true, new ProfileDeletionContentLambda(state, onEvent), composer, 54), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1922592318, true, new ProfileDeletionScreenLambda(state, onEvent), composer, 54), composer,
                     805306368, 511);
             appliedModifier = Modifier.Companion;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StateScaffoldRestartLambda(appliedModifier, state, onEvent, changed));
+            scope.updateScope(new ProfileDeletionContentLambda(appliedModifier, state, onEvent, changed));
         }
     }
 
@@ -322,7 +321,7 @@ public final class ProfileDeletionScreensKt {
             // The screen is chosen from the string returned by getScreen(). "warningScreen" shows
             // EventScaffold, "clearDataScreen" shows StateScaffold, and any other value, null
             // included, renders nothing.
-            State uiState = androidx.lifecycle.compose.a_2.b(model.screenState, composer);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(model.getScreenState(), (LifecycleOwner) null, null, null, composer, 0, 7);
             boolean showWarning = Intrinsics.areEqual(((ProfileDeletionUiState) uiState.getValue()).getScreen(), "warningScreen");
             Object empty = Composer.Companion.getEmpty();
             if (showWarning) {
@@ -384,7 +383,7 @@ public final class ProfileDeletionScreensKt {
             appliedModifier = modifier;
         } else {
             ComposeJava.M3Scaffold(null, null, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3)
-                    ComposableLambdaKt.rememberComposableLambda(-169666632, true, new WarningContentLambda(onEvent), composer, 54), composer, 805306368, 511);
+                    ComposableLambdaKt.rememberComposableLambda(-169666632, true, new ProfileDeletionInnerLambda(onEvent), composer, 54), composer, 805306368, 511);
             appliedModifier = Modifier.Companion;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -435,15 +434,15 @@ public final class ProfileDeletionScreensKt {
                 }
             } else if ((defaults & 2) != 0) {
                 // Default modifier: solid theme background
-                Z_2 brush = canvas.E_2.a_2.a(ThemeColors.current(composer).background);
+                Brush brush = ComposeJava.SolidColor(ExtensionKtKt.currentColors(composer, 0).getBackgroundColor());
                 appliedModifier = BackgroundKt.background(Modifier.Companion, brush, RectangleShapeKt.getRectangleShape(), 1.0f);
                 // The modifier slot is cleared because appliedModifier no longer matches the
                 // modifier argument.
                 dirtyFlags &= ~0x70;
             }
             composer.endDefaults();
-            long backgroundColor = M_2.h;
-            androidx.compose.material.f_2.c(ComposableLambdaKt.rememberComposableLambda(1947198240, true, new Function2() {
+            long backgroundColor = ComposeJava.transparent();
+            ComposeJava.TopAppBar((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1947198240, true, new Function2() {
                 @Override
                 public final Object invoke(Object rawComposer, Object rawChanged) {
                     Composer innerComposer = (Composer) rawComposer;
@@ -452,7 +451,7 @@ public final class ProfileDeletionScreensKt {
                     } else {
                         Modifier textModifier = ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                                 0.0F, 0.0F, 40, 0.0F);
-                        long textColor = ThemeColors.current(innerComposer).onBackground;
+                        long textColor = ExtensionKtKt.currentColors(innerComposer, 0).getTextColor();
                         TextStyle textStyle = ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(innerComposer, MaterialTheme.$stable).getH3(), 0L, TextUnitKt.getSp(17), null, null, 16777213);
                         TextAlign textAlign = ComposeJava.textAlign(3);
                         ComposeJava.Text(title, textModifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
@@ -460,14 +459,14 @@ public final class ProfileDeletionScreensKt {
                     }
                     return Unit.INSTANCE;
                 }
-            }, composer, 54), appliedModifier, ComposableLambdaKt.rememberComposableLambda(854563038, true, new Function2() {
+            }, composer, 54), appliedModifier, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(854563038, true, new Function2() {
                 @Override
                 public final Object invoke(Object rawComposer, Object rawChanged) {
                     Composer innerComposer = (Composer) rawComposer;
                     if ((((Number) rawChanged).intValue() & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        ComposableLambdaImpl navigationIcon = ProfileDeletionComposables.navigationIconLambda;
+                        ComposableLambdaImpl navigationIcon = ProfileDeletionComposables.iconLambda;
                         IconButtonKt.IconButton(onNavigationIconClick, null, false, null, (kotlin.jvm.functions.Function2) navigationIcon,
                                 innerComposer, 24576, 14);
                     }

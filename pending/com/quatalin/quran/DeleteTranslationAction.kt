@@ -5,7 +5,7 @@ class DeleteTranslationAction(private val viewModel: QuranViewModel) {
     suspend fun run() {
         // Does nothing when no translation is selected.
         viewModel.selectedTranslation?.let {
-            viewModel.quranDataSource.downloadTranslation(it)
+            viewModel.quranDataSource.deleteTranslation(it)
         }
     }
 }

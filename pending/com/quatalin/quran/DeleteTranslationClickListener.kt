@@ -11,17 +11,17 @@ class DeleteTranslationClickListener(
     override fun onClick(dialog: DialogInterface, which: Int) {
         val viewModel = fragment.viewModel
         viewModel.selectedTranslation?.let { selected ->
-            if (selected == (if (selected.tafseer) viewModel.tafseerOption else viewModel.urduOption).value) {
+            if (selected == (if (selected.tafseer) viewModel.currentTafseer else viewModel.currentTranslation).get()) {
                 if (selected.tafseer) {
                     val option = TranslationAndTafseer.MUFTI_TAQI_TAFSEER
                     viewModel.updateTranslationAndTafseer(option)
-                    if (viewModel.selectedTranslation == viewModel.quranDataSource.selectedTranslation) {
-                        viewModel.translations.value?.also { translations ->
+                    if (viewModel.selectedTranslation == viewModel.quranDataSource.getSelectedExplanation()) {
+                        viewModel.translationOptions.get()?.also { translations ->
                             val index = translations.indexOf(option)
                             // If the fallback is not in the list, the spinner selection is left as
                             // it was.
                             if (index != -1) {
-                                viewModel.selectedTranslationIndex.value = index
+                                viewModel.spinnerPosition.set(index)
                             }
                         }
                     }
@@ -36,10 +36,10 @@ class DeleteTranslationClickListener(
             }
         }
         CoroutineScope(viewModel.ioDispatcher).launch {
-            deleteTranslation(viewModel)
+            DeleteTranslationAction(viewModel).run()
         }
         // These run straight after the launch and do not wait for deleteTranslation to finish.
         viewModel.updateDownloadCount()
-        viewModel.ayatState.reset()
+        viewModel.translationsAdapter.notifyDataSetChanged()
     }
 }

@@ -21,9 +21,9 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class QariSelectionFragment : DialogFragment(), QariSelectListener {
 
-    private lateinit var binding: QuranFilterBinding
+    lateinit var binding: QuranFilterBinding
     private val viewModel by activityViewModel<QuranViewModel>()
-    private lateinit var adapter: QariSelectAdapter
+    lateinit var adapter: QariSelectAdapter
 
     override fun getTheme(): Int {
         // getTheme can run before the fragment is attached. Without an activity the

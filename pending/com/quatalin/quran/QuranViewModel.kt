@@ -320,6 +320,33 @@ class QuranViewModel(
     @JvmField val copyEvent: MutableLiveData<Event<String>> = _shareTextEvent
     /** The tafseer dialog's spinner position (TranslationSelectionFragment2, its binding). */
     @JvmField val spinnerPosition = ObservableInt(0)
+    // The translation settings screen (TranslationSelectionFragment and its TranslationListBinding).
+    /** Cleared when the translation settings screen closes. */
+    @JvmField var translationSelectionOpen = false
+    /** A false value finishes the host activity. */
+    val listUpdates = MutableLiveData<Event<Boolean>>()
+    /** Whether the screen's search text is empty; reordering is allowed only then. */
+    val searchEmpty = MutableLiveData(true)
+    /** The translations and tafseers the screen lists (showTranslationList). */
+    val results = MutableLiveData<List<TranslationAndTafseer>>()
+    /** Whether the list has entries to show. */
+    val mainMenuBtnDisplay = MutableLiveData<Boolean>()
+    /** The grid/list toggle, hidden while the search field has focus. */
+    val showLayoutToggle = ObservableBoolean(true)
+    /** The "downloaded" filter choice beside showAllTranslations. */
+    val showDownloaded = ObservableBoolean(false)
+
+    /** Loads every translation and tafseer into tabTranslations, which the screen's list binds. */
+    fun showTranslationList() {
+        viewModelScope.launch(ioDispatcher) {
+            ShowTranslationListAction(this@QuranViewModel).execute()
+            results.postValue(tabTranslations.get())
+        }
+    }
+
+    fun onFilterFocusChange(hasFocus: Boolean) {
+        showLayoutToggle.set(!hasFocus)
+    }
     /** The tajweed preferences sheet's choice (QuranBottomSheet saves each change as the tajweed setting). */
     @JvmField val tajweedSeen = MutableLiveData(quranRepository.isTajweedEnabled())
     /** The same choice under the name the sheet's option clicks write it (OnboardingBinding). */

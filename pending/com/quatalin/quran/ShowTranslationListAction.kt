@@ -4,8 +4,8 @@ internal class ShowTranslationListAction(
     private val viewModel: QuranViewModel
 ) {
     suspend fun execute() {
-        val loadAllSurahs = viewModel.quranDataSource.loadAllSurahs()
+        val loadAllSurahs = viewModel.quranDataSource.getTranslationsList()
         // Passes the full list, tafseer included, unlike the translation dialog path.
-        viewModel.translationListLiveData.k(loadAllSurahs)
+        viewModel.tabTranslations.set(loadAllSurahs)
     }
 }

@@ -14,9 +14,9 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
-import app.databinding.QuranBinding
-import app.itemmove.ItemMoveListener
-import app.itemtouch.ItemTouchCallback
+import app.databinding.QuranBinding4 as QuranBinding
+import reorder.ItemMoveListener
+import touch.ReorderTouchCallback as ItemTouchCallback
 import com.quatalin.core.common.enums.ExplanationType
 import com.quatalin.core.common.enums.TranslationAndTafseer
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -30,18 +30,18 @@ class TranslationSelectionFragment : Fragment(), ItemMoveListener {
     private lateinit var navController: NavController
 
     override fun onItemMoved(fromPosition: Int, toPosition: Int) {
-       val translations : ArrayList<TranslationAndTafseer>? = viewModel.ayatState.filteredItems
+       val translations : ArrayList<TranslationAndTafseer>? = viewModel.translationsAdapter.filteredItems
         if (translations != null) {
             // Moves one element. For [A, B, C] moved from 0 to 2, removing A gives [B, C], and
             // inserting at 2 gives [B, C, A].
             translations.add(toPosition, translations.removeAt(fromPosition))
-            viewModel.ayatState.notifyItemMoved(fromPosition, toPosition)
+            viewModel.translationsAdapter.notifyItemMoved(fromPosition, toPosition)
             // The new order is stored for the currently selected explanation type only
-            val explanationType: ExplanationType? = viewModel.explanationState.explanationType
+            val explanationType: ExplanationType? = viewModel.explanationType.get()
             // Without a selected explanation type, the new order stays in memory only and is not
             // saved.
             if (explanationType != null) {
-                viewModel.quranDataSource.saveTranslationOrder(explanationType, translations)
+                viewModel.quranDataSource.setSelectedExplanations(explanationType, translations)
             }
         }
     }
@@ -61,7 +61,7 @@ class TranslationSelectionFragment : Fragment(), ItemMoveListener {
     ): View {
 
         binding =
-            DataBindingUtil.inflate(inflater, R.layout.layout_ayat_option, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_translation_download, container, false)
         return binding.root
     }
 
@@ -100,7 +100,7 @@ class TranslationSelectionFragment : Fragment(), ItemMoveListener {
             // refer to the unfiltered order.
             itemTouchHelper.attachToRecyclerView(if (it) binding.resultsList else null)
         })
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         activity?.title = getString(R.string.translation_selection_title)
         viewModel.showTranslationList()
@@ -121,7 +121,7 @@ class TranslationSelectionFragment : Fragment(), ItemMoveListener {
             override fun onQueryTextChange(newText: String?): Boolean {
                 viewModel.searchEmpty.value = newText.isNullOrEmpty()
                 val context = requireContext()
-                val ayatState = viewModel.ayatState
+                val ayatState = viewModel.translationsAdapter
                 val results = ArrayList<TranslationAndTafseer>()
                 // An empty query matches every name, because contains("") is always true.
                 if (newText != null) {
@@ -136,9 +136,9 @@ class TranslationSelectionFragment : Fragment(), ItemMoveListener {
                             results.add(tafseer)
                         }
                     }
-                    ayatState.displayedItems = results
+                    ayatState.items = results
                 } else {
-                    ayatState.displayedItems = ayatState.filteredItems
+                    ayatState.items = ayatState.filteredItems
                 }
                 ayatState.notifyDataSetChanged()
                 return true

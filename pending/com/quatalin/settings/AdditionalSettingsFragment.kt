@@ -41,26 +41,24 @@ class AdditionalSettingsFragment : PreferenceFragmentCompat(),
 
         // Both switches can only be toggled while this check returns true. Otherwise they are
         // greyed out.
-        val umrahValue = settingsViewModel.userPreferences.isUserEnrolledInUmrahCompaign(true)
+        val umrahValue = settingsViewModel.themeUseCase.setNotificationsEnabled(true)
         inAppMessageSwitch?.isEnabled = umrahValue
         notificationSwitch?.isEnabled = umrahValue
         // A stored "off" flag overrides whatever checked state the switch restored on its own.
-        if (settingsViewModel.downloadPreferences.isDownloadNotificationEnabled().not()){
+        if (settingsViewModel.downloadUseCase.isRepeatEnabled().not()){
             notificationSwitch?.isChecked = false
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val themeMode = settingsViewModel.userPreferences.getThemeMode()
+        val themeMode = settingsViewModel.themeUseCase.getLocalUserId()
         if(themeMode!=null){
-            settingsViewModel.isUserEnrolledInUmrahCompaign(themeMode)
+            lifecycleScope.launch { settingsViewModel.isUserEnrolledInUmrahCompaign(themeMode) }
         }
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed.
-        settingsViewModel.loading.asLiveData().observe(viewLifecycleOwner) { state: Any ->
-            settingsViewModel.value(
-                state
-            )
+        settingsViewModel.loading.asLiveData().observe(viewLifecycleOwner) { state: Any? ->
+            resetPreference?.isEnabled = state == true
         }
     }
 
@@ -74,14 +72,14 @@ class AdditionalSettingsFragment : PreferenceFragmentCompat(),
         val key = preference.key
         if (key == inAppMessageSwitch?.key) {
             // The flag is stored as the text "true" or "false".
-            settingsViewModel.userProperties.setInAppMessage(Pair("in_app_message_disable", newValueB.toString()))
+            settingsViewModel.preferencesRepository.showDialog(Pair("in_app_message_disable", newValueB.toString()))
         } else if (key == notificationSwitch?.key) {
-            settingsViewModel.downloadPreferences.setDownloadNotificationEnabled(newValueB)
+            settingsViewModel.downloadUseCase.setShuffleEnabled(newValueB)
             // Enabling stamps the current time. Disabling resets the stored time to 0.
             if (newValueB){
-                settingsViewModel.downloadPreferences.setDownloadNotificationTime(System.currentTimeMillis())
+                settingsViewModel.downloadUseCase.setSleepTimer(System.currentTimeMillis())
             } else {
-                settingsViewModel.downloadPreferences.setDownloadNotificationTime(0L)
+                settingsViewModel.downloadUseCase.setSleepTimer(0L)
             }
         }
         // Returning true lets the switch persist the new value.
@@ -102,7 +100,7 @@ class AdditionalSettingsFragment : PreferenceFragmentCompat(),
                 try {
                     // The database repair runs on the IO dispatcher, off the main thread.
                     withContext(Dispatchers.IO){
-                        settingsViewModel.databaseRepository.fixDatabase()
+                        settingsViewModel.assetsUseCase.copyBundledDb()
                     }
                 } catch (e: Exception){
                     // Ignored; the dialog is closed and the screen finished either way

@@ -7,5 +7,5 @@ import app.ui.callbacks.SettingsViewModel
  */
 suspend fun SettingsViewModel.isUserEnrolledInUmrahCompaign(userId: String) {
     val result = permissionUseCase.loadUmrahPhoto(userId)
-    loadingState.value = result
+    loadingState.value = result as Boolean
 }

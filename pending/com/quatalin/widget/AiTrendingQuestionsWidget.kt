@@ -1,6 +1,7 @@
 package com.quatalin.widget
 
 import android.content.Context
+import androidx.compose.runtime.currentComposer
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.provideContent
@@ -18,7 +19,7 @@ class AiTrendingQuestionsWidget(errorUiLayout: Int) :
     ) {
         // All content comes from WidgetContentHost, which is recomposed on each update.
         provideContent {
-            WidgetContentHost(context)
+            WidgetContentHost(context).invoke(currentComposer, 0)
         }
     }
 }

@@ -37,9 +37,9 @@ class DeepLink : ActionCallback, KoinComponent {
         // The click is recorded before the activity is launched.
         analyticsLazy.value.handleEvent(
             AnalyticsModel(
-                props = mapOf(
+                mapOf(
                     "source" to "trending_question_widget"
-                ), eventName = "click_ai360"
+                ), "click_ai360"
             )
         )
         context.startActivity(intent)

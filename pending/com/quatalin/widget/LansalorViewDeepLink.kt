@@ -3,9 +3,9 @@ package com.quatalin.widget
 import android.content.Context
 import android.content.Intent
 import androidx.glance.GlanceId
-import androidx.glance.action.ActionCallback
+import androidx.glance.appwidget.action.ActionCallback
 import androidx.glance.action.ActionParameters
-import app.widget.ui.lansalorParamKey
+import app.widget.ui.LansalorWidgetKt.lansalorParamKey
 import com.google.gson.Gson
 import com.quatalin.core.models.LansalorModel
 import com.quatalin.lansalor.LansalorActivityNew

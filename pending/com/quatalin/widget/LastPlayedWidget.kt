@@ -1,6 +1,7 @@
 package com.quatalin.widget
 
 import android.content.Context
+import androidx.compose.runtime.currentComposer
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.provideContent
@@ -18,7 +19,7 @@ class LastPlayedWidget : GlanceAppWidget(), KoinComponent {
         provideContent {
             // Glance calls this for each placed widget id. The content receives this widget
             // instance and is never given the id.
-            LastPlayedAudioWidgetContent(this@LastPlayedWidget)
+            LastPlayedAudioWidgetContent(this@LastPlayedWidget).invoke(currentComposer, 0)
         }
     }
 }

@@ -39,7 +39,7 @@ class SupplicationWidget : AppWidgetProvider(), KoinComponent {
      * This is read once, when the provider instance is created, so the table and deep link use
      * that language for the lifetime of the instance.
      */
-    private val language: Language = settings.value.language
+    private val language: Language = settings.value.getLanguage()
 
     private val updateClickAction: String = "com.quatalin.action.UPDATE_CLICK"
 

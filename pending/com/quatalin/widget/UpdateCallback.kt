@@ -2,9 +2,9 @@ package com.quatalin.widget
 
 import android.content.Context
 import androidx.glance.GlanceId
-import androidx.glance.action.ActionCallback
+import androidx.glance.appwidget.action.ActionCallback
 import androidx.glance.action.ActionParameters
-import androidx.glance.appwidget.updateAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import app.data2.UserRepository
 import app.repository.QuranReadingRepository2
@@ -27,7 +27,7 @@ class UpdateCallback : ActionCallback, KoinComponent {
     ) {
         // Falls back to Islam360.pendingNotice when no user id is set. If both are null, an empty
         // id is passed below.
-        val userId = (inject<UserRepository>().value.userId
+        val userId = (inject<UserRepository>().value.getUserId()
             ?: Islam360.pendingNotice)
 
         val translationRepo = inject<QuranReadingRepository2>()

@@ -34,7 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 class AddAlriroBookmarkBottomSheet : BottomSheetDialogFragment() {
     lateinit var binding: AlriroBookmarksBinding
     val viewModel by activityViewModel<AlriroBookmarkViewModel>()
-    val items = ArrayList<AlriroCollection>()
+    @JvmField val items = ArrayList<AlriroCollection>()
     private val adapter = CollectionSelectionAdapter(FragmentActionHandler(this, 1), items)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ListOfGiftsActivity : AudioPlayerActivity() {
     lateinit var binding: ListOfGiftsBinding
     
-    private val viewModel: ListOfGiftsViewModel by viewModel()
+    val viewModel: ListOfGiftsViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

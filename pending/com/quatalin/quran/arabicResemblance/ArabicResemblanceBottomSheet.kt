@@ -9,10 +9,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatalin.core.models.localNotification.SuratAndAyatModel
 import com.quatalin.quran.QuranViewModel
 import com.quatalin.R
-import databinding.ArabicResemblanceBottomSheetBinding
+import app.databinding.RecyclerBinding2 as ArabicResemblanceBottomSheetBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import quran.list.QuranAdapter
+import quran.list.QuranViewModel2 as ArabicResemblanceViewModel
 import app.quran.ui.ProgressObserver
 
 class ArabicResemblanceBottomSheet(
@@ -21,8 +22,8 @@ class ArabicResemblanceBottomSheet(
 ) : BottomSheetDialogFragment() {
     private val viewModel: QuranViewModel by activityViewModel()
 
-    private lateinit var binding: ArabicResemblanceBottomSheetBinding
-    private var adapter: QuranAdapter? = null
+    lateinit var binding: ArabicResemblanceBottomSheetBinding
+    @JvmField var adapter: QuranAdapter? = null
     /**
      * Scoped to this sheet. QuranViewModel above is shared with the activity.
      */

@@ -1,7 +1,7 @@
 package com.quatalin.quran.arabicResemblance
 
 import com.quatalin.common.parseAyahList
-import listener.Callback2
+import org.sufficientlysecure.htmltextview.OnClickATagListener as Callback2
 import quran.list.QuranAdapter
 
 class ResemblanceSelectionListener(private val adapter: QuranAdapter) : Callback2 {

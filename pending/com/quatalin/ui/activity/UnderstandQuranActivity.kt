@@ -11,7 +11,7 @@ import lessonlisteners.UnderstandQuranChildClickListener
 import lessonlisteners.UnderstandQuranOffsetListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.player.AudioPlayerActivity
-import quranlessons.UnderstandQuranViewModel
+import ui.binding.StateViewModel as UnderstandQuranViewModel
 
 /**
  * Lesson list for the first entry of the view model's state, shown as an expandable header/child
@@ -19,7 +19,7 @@ import quranlessons.UnderstandQuranViewModel
  */
 class UnderstandQuranActivity : AudioPlayerActivity() {
 
-    private lateinit var binding: ActivityBinding
+    lateinit var binding: ActivityBinding
 
     private val viewModel: UnderstandQuranViewModel by viewModel()
 
@@ -32,8 +32,8 @@ class UnderstandQuranActivity : AudioPlayerActivity() {
         supportActionBar?.elevation = DEFAULT_INT.toFloat()
 
         // Only items[0] is used; an empty items list throws here before any view is wired.
-        val lessonHeader = viewModel.state.items[DEFAULT_INT].header
-        val listChild = viewModel.state.items[DEFAULT_INT].mapLesson
+        val lessonHeader = viewModel.state.understandQuranList[DEFAULT_INT].header
+        val listChild = viewModel.state.understandQuranList[DEFAULT_INT].mapLesson
         val lessonAdapter = UnderstandQuranAdapter(this, lessonHeader, listChild)
         binding.expandableList.setAdapter(lessonAdapter)
         // The click listener gets the same header list and child map as the adapter, so group and

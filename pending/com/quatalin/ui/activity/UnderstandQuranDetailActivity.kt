@@ -9,8 +9,8 @@ import app.databinding.BaseToolbarBinding
 import com.quatalin.R
 import app.data.applyInsets as applySystemInsets
 import lessononeone.LessonOneOneFragment
-import lessontypea.LessonAudioFragment
-import lessontypeb.LessonTypeBFragment
+import app.lesson.LessonAudioFragment
+import app.lesson2.LessonAudioFragment as LessonTypeBFragment
 import app.player.AudioPlayerActivity
 
 class UnderstandQuranDetailActivity : AudioPlayerActivity() {
@@ -20,7 +20,7 @@ class UnderstandQuranDetailActivity : AudioPlayerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_understand_quran_detail)
-        binding.mainLayout.applySystemInsets()
+        binding.linearContainer.applySystemInsets()
         loadBannerAd()
         setSupportActionBar(binding.toolbarBinding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -5,5 +5,5 @@ public final class NoOpAction extends BookmarkEvent2 {
     /**
      * It carries no fields, so this one shared instance serves every use.
      */
-    public static final NoOpAction instance = new NoOpAction();
+    public static final NoOpAction INSTANCE = new NoOpAction();
 }

@@ -27,6 +27,7 @@ import androidx.compose.material.LocalContentColor
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.contentColorFor
+import androidx.compose.material.primarySurface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -398,3 +399,47 @@ fun glanceTextStyle(color: androidx.glance.unit.ColorProvider, fontSize: TextUni
 @JvmName("border") fun border(modifier: Modifier, width: Dp, brush: androidx.compose.ui.graphics.Brush, shape: Shape) = modifier.border(width, brush, shape)
 @JvmName("lottieAsset") fun lottieAsset(assetName: String): com.airbnb.lottie.compose.LottieCompositionSpec = com.airbnb.lottie.compose.LottieCompositionSpec.Asset(assetName)
 @Composable @JvmName("rememberAsyncImagePainter") fun rememberAsyncImagePainter(model: Any?) = coil.compose.rememberAsyncImagePainter(model)
+
+@Composable
+@JvmName("Divider")
+fun Divider(
+    modifier: Modifier = Modifier,
+    color: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f),
+    thickness: Dp = 1.dp,
+    startIndent: Dp = 0.dp,
+) = androidx.compose.material.Divider(modifier, color, thickness, startIndent)
+
+@Composable
+@JvmName("Text")
+fun Text(text: androidx.compose.ui.text.AnnotatedString, color: Color, style: TextStyle) =
+    androidx.compose.material.Text(text, color = color, style = style)
+
+@JvmName("SpanStyle") fun spanStyle(fontWeight: FontWeight?) = androidx.compose.ui.text.SpanStyle(fontWeight = fontWeight)
+
+@Composable
+@JvmName("textButtonColors")
+fun textButtonColors(contentColor: Color) = ButtonDefaults.textButtonColors(contentColor = contentColor)
+
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+@Composable
+@JvmName("Surface")
+fun Surface(onClick: () -> Unit, modifier: Modifier, shape: Shape?, color: Color, elevation: Dp, content: @Composable () -> Unit) =
+    androidx.compose.material.Surface(onClick, modifier, shape = shape ?: RectangleShape, color = color, elevation = elevation, content = content)
+
+@Composable
+@JvmName("TopAppBar")
+fun TopAppBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    navigationIcon: @Composable (() -> Unit)? = null,
+    actions: (@Composable androidx.compose.foundation.layout.RowScope.() -> Unit)? = null,
+    backgroundColor: Color = MaterialTheme.colors.primarySurface,
+    contentColor: Color = contentColorFor(backgroundColor),
+    elevation: Dp = androidx.compose.material.AppBarDefaults.TopAppBarElevation,
+) = androidx.compose.material.TopAppBar(title, modifier, navigationIcon, actions ?: {}, backgroundColor, contentColor, elevation)
+
+@JvmName("SolidColor") fun solidColor(color: Color) = androidx.compose.ui.graphics.SolidColor(color)
+
+@JvmName("linearGradient")
+fun linearGradient(colors: List<Color>, stops: List<Float>, start: androidx.compose.ui.geometry.Offset, end: androidx.compose.ui.geometry.Offset) =
+    androidx.compose.ui.graphics.Brush.linearGradient(*stops.zip(colors).toTypedArray(), start = start, end = end)

@@ -26,6 +26,8 @@ public final class AppConstants {
     public static final String LAST_PLAY_AUDIO_KEY = "last_play_audio";
 
     public static final String FAHMUL_QURAN_TUTORIAL = "FAHMUL_QURAN_TUTORIAL";
+    /** The language the Fahm-ul-Quran lesson list sends to the test screen (its lessons are in Urdu). */
+    public static final String FAHMUL_KEY = AppConstants.LANGUAGE_URDU;
     public static final String COUNTRY_NAME_KEY = "COUNTRY_NAME";
     public static final String DETAIL_KEY = "DETAIL";
     public static final String DESTINATION_KEY = "destination";

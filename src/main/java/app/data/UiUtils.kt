@@ -78,6 +78,23 @@ fun createTextBitmap(
 }
 
 /**
+ * The same bitmap at the given size in sp, without padding (the supplication widget's title).
+ */
+fun createTextBitmap(context: Context, text: String, font: Int, color: Int, textSize: Int): Bitmap {
+    val textPaint = TextPaint(TextPaint.ANTI_ALIAS_FLAG).apply {
+        typeface = ResourcesCompat.getFont(context, font)
+        this.textSize = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_SP, textSize.toFloat(), context.resources.displayMetrics
+        )
+        this.color = color
+    }
+    val layout = StaticLayout(text, textPaint, 700, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false)
+    val bitmap = Bitmap.createBitmap(layout.width, layout.height, Bitmap.Config.ARGB_8888)
+    layout.draw(Canvas(bitmap))
+    return bitmap
+}
+
+/**
  * The index wraps around the nine colors. For example, index 10 picks hot_pink, the second entry.
  */
 @JvmStatic

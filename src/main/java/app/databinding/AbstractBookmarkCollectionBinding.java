@@ -14,8 +14,8 @@ import com.quatalin.alriro.bookmarks.AlriroBookmarkViewModel;
  */
 public abstract class AbstractBookmarkCollectionBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView iconImage;
-    public AlriroCollection mCollection;
-    public AlriroBookmarkViewModel mViewModel;
+    public AlriroCollection collection;
+    public AlriroBookmarkViewModel viewModel;
 
     public AbstractBookmarkCollectionBinding(DataBindingComponent _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatImageView iconImage

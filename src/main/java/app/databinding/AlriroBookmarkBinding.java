@@ -18,9 +18,9 @@ public abstract class AlriroBookmarkBinding extends ViewDataBinding {
     public final CustomTextView titleView;
     public final CustomTextView subtitleView;
     public final CustomTextView detailView;
-    public AlriroWithTranslation alriro;
-    public AlriroBookmarkViewModel bookmarkViewModel;
-    public Integer bookmarkIndex;
+    public AlriroWithTranslation mAlriro;
+    public AlriroBookmarkViewModel mBookmarkViewModel;
+    public Integer mBookmarkIndex;
 
     public AlriroBookmarkBinding(DataBindingComponent bindingComponent, View root, CustomTextView title, CustomTextView subtitle, CustomTextView bookMarkIndex) {
         super(bindingComponent, root, 0);

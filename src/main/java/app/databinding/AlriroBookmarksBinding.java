@@ -26,14 +26,14 @@ public abstract class AlriroBookmarksBinding extends ViewDataBinding {
 
   public final RadioButton secondRadio;
 
-  public AlriroBookmarkViewModel mViewModel;
+  public AlriroBookmarkViewModel viewModel;
 
   /**
    * Boxed Integer, so for both tab and sort, null is possible and distinct from 0.
    */
-  public Integer mSelectedTab;
+  public Integer selectedTab;
 
-  public Integer mSelectedSort;
+  public Integer selectedSort;
 
   public AlriroBookmarksBinding(DataBindingComponent _bindingComponent, View _root,
       final FrameLayout container, final Button clearButton,

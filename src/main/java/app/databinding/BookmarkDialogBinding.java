@@ -20,7 +20,7 @@ public abstract class BookmarkDialogBinding extends ViewDataBinding {
 
     public Integer position;
     public Collection collection;
-    public QuranBookmarkViewModel viewModel;
+    public QuranBookmarkViewModel mViewModel;
 
     @NonNull
     public final RecyclerView recyclerView;

@@ -16,11 +16,16 @@ public abstract class QuranDetailBinding2 extends ViewDataBinding {
     public QuranDetailViewModel viewModel;
     public final TextView titleText;
     public final TextView subtitleText;
+    /** The root-word dialog's two actions under the names its caller uses (go on / cancel). */
+    public final TextView actionButton;
+    public final TextView cancelButton;
 
     public QuranDetailBinding2(DataBindingComponent bindingComponent, View view, TextView titleView, TextView subtitleView) {
         super(bindingComponent, view, 1);
         this.titleText = titleView;
         this.subtitleText = subtitleView;
+        this.actionButton = titleView;
+        this.cancelButton = subtitleView;
     }
 
     /**

@@ -22,6 +22,10 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout headerLayout;
+    /** The sharing screen's names for its root, its greeting-image list and the preview it captures. */
+    public final LinearLayout activitySharing;
+    public final RecyclerView greetingImagesList;
+    public final ConstraintLayout frameLayout;
     @NonNull
     public final RecyclerView themeList;
     @NonNull
@@ -72,8 +76,10 @@ public abstract class SettingsBinding extends ViewDataBinding {
         CustomTextView sizeLabel, CustomTextView fontLabel, CustomTextView themeLabel) {
         super(_bindingComponent, _root, 1);
         this.headerLayout = headerLayout;
+        this.activitySharing = headerLayout;
         this.themeList = themeList;
         this.previewContainer = previewContainer;
+        this.frameLayout = previewContainer;
         this.previewImage = previewImage;
         this.zoomImage = zoomImage;
         this.fontLayout = fontLayout;
@@ -85,6 +91,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.textSeekBar = textSeekBar;
         this.nightSwitch = nightSwitch;
         this.fontList = fontList;
+        this.greetingImagesList = fontList;
         this.colorList = colorList;
         this.lineSpacingBar = lineSpacingBar;
         this.marginBar = marginBar;

@@ -20,4 +20,8 @@ public abstract class TextItemBinding extends ViewDataBinding {
    public abstract void setItem(AlphabetClickListener item);
 
    public abstract void setText(String text);
+
+   // The alphabet adapter's names for these setters.
+   public void setAlphabet(String alphabet) { setText(alphabet); }
+   public void setListener(AlphabetClickListener listener) { setItem(listener); }
 }

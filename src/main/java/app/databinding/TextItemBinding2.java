@@ -20,6 +20,7 @@ public abstract class TextItemBinding2 extends ViewDataBinding {
     public TextItemBinding2(DataBindingComponent bindingComponent, View textItemTextView, CustomTextView textView) {
         super(bindingComponent, textItemTextView, 0);
         this.textView = textView;
+        this.searchText = textView;
     }
     @NonNull
     public final CustomTextView textView;
@@ -27,4 +28,10 @@ public abstract class TextItemBinding2 extends ViewDataBinding {
     public String text;
 
     public abstract void setText(@Nullable String text);
+
+    /** The suggestion row's text view and setter under the names the search adapters use. */
+    @NonNull
+    public final CustomTextView searchText;
+
+    public void setItem(@Nullable String item) { setText(item); }
 }

@@ -22,6 +22,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public final ImageView imageView;
     @NonNull
     public final CustomTextView titleView;
+    /** The title view under the name several screens read (toolbarTitle). */
+    @NonNull
+    public final CustomTextView toolbarTitle;
 
     public ToolbarBinding(DataBindingComponent _bindingComponent, View _root, Toolbar toolbar,
         ImageView imageView, CustomTextView titleView) {
@@ -30,5 +33,6 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.imageView = imageView;
         this.titleView = titleView;
+        this.toolbarTitle = titleView;
     }
 }

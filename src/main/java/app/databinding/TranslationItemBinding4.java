@@ -72,4 +72,11 @@ public abstract class TranslationItemBinding4 extends ViewDataBinding {
     public abstract void setUrduItem(@Nullable UrduMutradif urduItem);
 
     public abstract void setTranslation(@Nullable UrduMutradifWordListener translation);
+
+    // The mutradif adapter's names for these setters: the row's item, its listener, its position (shown
+    // one-based) and the ayat total (plural above 1).
+    public void setMutradif(UrduMutradif mutradif) { setUrduItem(mutradif); }
+    public void setListener(UrduMutradifWordListener listener) { setTranslation(listener); }
+    public void setPosition(int position) { setSizeIndex(position); }
+    public void setTotalAyaat(int totalAyaat) { setColorIndex(totalAyaat); }
 }

@@ -41,4 +41,11 @@ public abstract class UrduMutradifBinding extends ViewDataBinding {
     public abstract void setStartIndex(Integer startIndex);
 
     public abstract void setEndIndex(Integer endIndex);
+
+    // The mutradif adapter's names for these setters: the row's item, its listener, its position and the
+    // ayat total.
+    public void setMutradif(UrduMutradif mutradif) { setUrduMutradif(mutradif); }
+    public void setListener(UrduMutradifClickListener listener) { setCallback(listener); }
+    public void setPosition(int position) { setStartIndex(position); }
+    public void setTotalAyaat(int totalAyaat) { setEndIndex(totalAyaat); }
 }

@@ -18,4 +18,8 @@ object PrimaryColor {
     @JvmField val cardTextColor: Long = CardTextColor.value.toLong()
     @JvmField val muted: Long = SubtitleColor.value.toLong()
     @JvmField val checkboxChecked: Long = LightAccent.value.toLong()
+    // The home-screen widgets' tint and card header text (Glance widget rows).
+    @JvmField val VALUE: Long = LightAccent.value.toLong()
+    @JvmField val headerTextColor: Long = CardTextColor.value.toLong()
+    @JvmField val lastSeenHeaderTextColor: Long = CardTextColor.value.toLong()
 }

@@ -107,6 +107,8 @@ interface QuranReadingRepository {
     fun setTranslation(translationItem: TranslationAndTafseer)
 
     suspend fun saveTranslation(translationItem: TranslationAndTafseer)
+    /** Removes a downloaded translation or tafseer text (the translation settings' delete). */
+    fun deleteTranslation(translationItem: TranslationAndTafseer)
     suspend fun saveExplanation(translationItem: TranslationAndTafseer)
     suspend fun saveSurah(surah: SurahAndParahModel, isNewMode: Boolean)
     /**

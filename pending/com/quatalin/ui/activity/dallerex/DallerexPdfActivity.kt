@@ -26,6 +26,8 @@ import com.quatalin.core.common.enums.UrduDallerex
 import com.quatalin.quran.AudioService
 import com.quatalin.service.BaseService
 import java.io.File
+import app.dallerex.PreferenceViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.databinding.PdfPlayerBindingBase as ActivityQaidaPdfBinding
 
 /**
@@ -47,6 +49,8 @@ class DallerexPdfActivity : BaseActivity(), OnPageChangeListener {
     var pageNumbers =
         arrayListOf(1, 2, 3, 5, 6, 7, 8, 9, 10, 11, 13, 15, 17, 19, 22, 26, 27, 28)
     var downloadService = BaseService()
+    /** The player settings: the playback speed the player gets when it is bound. */
+    private val preferenceViewModel: PreferenceViewModel by viewModel()
     private val isDallerexEnglish: Boolean by lazy { intent.getBooleanExtra("isDallerexEnglish", false) }
 
     companion object {
@@ -137,7 +141,10 @@ class DallerexPdfActivity : BaseActivity(), OnPageChangeListener {
                     mediaSource = concatenatingMediaSource
                     playEvents.observe(this) { event ->
                         when (event.getContentIfUnhandled()) {
-                            PlayEvents.BIND_PLAYER_VIEW -> binding.playerControls.player = player
+                            PlayEvents.BIND_PLAYER_VIEW -> {
+                                binding.playerControls.player = player
+                                player?.setPlaybackSpeed(preferenceViewModel.repository.fontSize)
+                            }
                             PlayEvents.STATE_ENDED -> binding.playerControls.visibility = View.GONE
                             else -> Unit
                         }

@@ -23,10 +23,12 @@ class AlriroTranslationViewModel : ViewModel() {
      * getContentIfUnhandled return an event only once.
      */
     private val eventsLiveData = MutableLiveData<OneTimeValue<AlriroEvents>>()
-    val events: LiveData<OneTimeValue<AlriroEvents>> = eventsLiveData
+    @JvmField val events: MutableLiveData<OneTimeValue<AlriroEvents>> = eventsLiveData
 
     private val alriroLiveData = MutableLiveData<OneTimeValue<AlriroWithTranslation>>()
     val alriroObservable: LiveData<OneTimeValue<AlriroWithTranslation>> = alriroLiveData
+    /** The translation the share dialog's option list confirms; observed through alriroObservable. */
+    @JvmField val selectedTranslation: MutableLiveData<OneTimeValue<AlriroWithTranslation>> = alriroLiveData
 
     init {
         // Created and dropped; nothing keeps it.

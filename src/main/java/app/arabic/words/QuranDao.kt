@@ -62,4 +62,8 @@ interface QuranDao {
 
     @RawQuery
     fun getQuranWords(query: SupportSQLiteQuery): List<QuranModel>
+
+    /** The words of arabic-resemblance group [wordId], to highlight in its ayahs; empty when it has none. */
+    @Query("SELECT word FROM resemblance_words WHERE word_id = :wordId")
+    fun getResemblanceWords(wordId: Int): List<String>
 }

@@ -46,6 +46,10 @@ public class QuranDaoImpl(
     }
   }
 
+  @Suppress("UNCHECKED_CAST")
+  public override fun getResemblanceWords(wordId: Int): List<String> =
+    androidx.room.util.performBlocking(__db, true, false) { WordResemblanceQuery(wordId).invoke(it) as List<String> }
+
   public override fun getQuran(query: SupportSQLiteQuery): QuranModel {
     // copyFrom copies the SQL and its bound arguments into a RoomRawQuery, so the callback can
     // prepare and bind them itself.

@@ -310,6 +310,8 @@ class QuranServiceImpl(
 
     override suspend fun saveTranslation(translationItem: TranslationAndTafseer) = setTranslation(translationItem)
 
+    override fun deleteTranslation(translationItem: TranslationAndTafseer) = quranRepository.deleteTranslation(translationItem)
+
     override suspend fun saveExplanation(translationItem: TranslationAndTafseer) {
         quranRepository.setSelectedTafseer(translationItem)
         quranSyncSource.setTafseer(translationItem)

@@ -247,6 +247,11 @@ class AlriroBookmarkViewModel(
         eventChannel.trySend(DefaultBookmarkEvent.INSTANCE)
     }
 
+    /** Hands an event from the bookmark bindings to the screens collecting [eventFlow]. */
+    fun sendEvent(event: BookmarkEvent) {
+        eventChannel.trySend(event)
+    }
+
     fun updateBookmark(collections: ArrayList<AlriroCollection>, surah: Int, ayah: Int) {
         viewModelScope.launch {
             // Selected collections get the bookmark saved. The ids of the rest go to moveBookmark

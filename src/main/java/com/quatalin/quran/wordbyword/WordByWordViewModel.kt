@@ -81,8 +81,11 @@ class WordByWordViewModel(
 
     @JvmField val eventsLiveData = MutableLiveData<OneTimeValue<WordByWordQuranEvents>>()
     val selectedWordIndex = ObservableInt(0)
-    private lateinit var textBuilder: StringBuilder
+    /** The share text of the selected word's translations (the word menu's share action builds it). */
+    lateinit var textBuilder: StringBuilder
     @JvmField val selectedWord = ObservableField<QuranicWordModel>()
+    /** The word chosen from the word menu, for the word's detail sheet. */
+    @JvmField val wordSelectedEvents = MutableLiveData<OneTimeValue<QuranicWordModel>>()
 
     var dalriBex: DalriBexModel? = null
 
