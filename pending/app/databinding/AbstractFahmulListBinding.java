@@ -18,6 +18,10 @@ public abstract class AbstractFahmulListBinding extends ViewDataBinding {
     public final android.widget.ProgressBar progressBar;
     public final com.quatalin.components.CustomTextView emptyText;
     public final androidx.recyclerview.widget.RecyclerView listView;
+    /** The card the test's "next" step fades while the next question loads (the NEXT_TEST handler's nextButton). */
+    public final androidx.cardview.widget.CardView nextButton;
+    /** The title, which reads label_test_result once the test is over (the NEXT_TEST handler's nextButtonLabel). */
+    public final com.quatalin.components.CustomTextView nextButtonLabel;
     /**
      * The subclass reads this when a click happens. While it is null, clicks do nothing.
      */
@@ -39,6 +43,8 @@ public abstract class AbstractFahmulListBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.emptyText = emptyText;
         this.listView = listView;
+        this.nextButton = cardView;
+        this.nextButtonLabel = titleText;
     }
     public abstract void setViewModel(app.quran.ui2.TestViewModel viewModel);
 

@@ -22,7 +22,6 @@ import com.quatalin.common.ButtonBindings;
 import com.quatalin.common.RangeBarListener;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.alriro.AlriroViewModel;
-import text.NumberStrings;
 
 /**
  * Binds the alriro playback controls to a AlriroViewModel. Dirty bits: 0x1 repeat-count text, 0x2
@@ -88,6 +87,8 @@ public final class AlriroControlsBinding extends AlriroFilterBinding implements 
      */
     public long mDirtyFlags = -1L;
     public final ImageView closeButton;
+    // This binding's name for the base class's container (slot 0, the root).
+    public final LinearLayout rootLayout;
     public final EditText fromValueField;
     public final ImageView increaseButton;
     public final EditText toValueField;
@@ -109,6 +110,7 @@ public final class AlriroControlsBinding extends AlriroFilterBinding implements 
 
     private AlriroControlsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0], (CardView) bindings[9], (RangeBar) bindings[7]);
+        rootLayout = container;
         rootLayout.setTag(null);
         closeButton = (ImageView) bindings[1];
         closeButton.setTag(null);
@@ -335,8 +337,8 @@ public final class AlriroControlsBinding extends AlriroFilterBinding implements 
                 // Each text is built only under its own mask, and the matching setText below uses
                 // the same mask. So the null left for the unchanged side is never written to its
                 // field.
-                fromValueText = (dirtyFlags & 0x68L) != 0L ? NumberStrings.prefixed(fromValueInt, "") : null;
-                toValueText = (dirtyFlags & 0x70L) != 0L ? NumberStrings.prefixed(toValueInt, "") : null;
+                fromValueText = (dirtyFlags & 0x68L) != 0L ? "" + fromValueInt : null;
+                toValueText = (dirtyFlags & 0x70L) != 0L ? "" + toValueInt : null;
             } else {
                 fromValueText = null;
                 toValueText = null;
@@ -391,7 +393,7 @@ public final class AlriroControlsBinding extends AlriroFilterBinding implements 
                 bar.setTickEnd(to);
                 bar.setTickStart(from);
                 bar.setPinTextFormatter(new RangePinFormatter());
-                bar.k(from, to);
+                bar.setRangePinsByValue(from, to);
                 // Each view-model change or full rebind sets a new listener bound to the current
                 // view model.
                 bar.setOnRangeBarChangeListener(new RangeBarListener(viewModel));
@@ -403,7 +405,7 @@ public final class AlriroControlsBinding extends AlriroFilterBinding implements 
                 // Typed values reach the bar only when the view model allows it. A missing
                 // ObservableInt gives 0 here.
                 if (viewModel.getShouldUpdateToAndFromValue()) {
-                    bar.k(fromValueInt, toValueInt);
+                    bar.setRangePinsByValue(fromValueInt, toValueInt);
                 }
             } catch (Exception e) {
                 // values the range bar rejects are ignored

@@ -27,7 +27,7 @@ public abstract class AlriroFilterBinding extends ViewDataBinding {
   public final RangeBar rangeBar;
 
   @Bindable
-  public AlriroViewModel mViewModel;
+  public AlriroViewModel viewModel;
 
   public AlriroFilterBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout container, CardView cardView, RangeBar rangeBar) {

@@ -55,7 +55,6 @@ import app.data.OneTimeValue;
 import listeners.UrlClickListener;
 import listeners.ViewModelClickListener;
 import app.repository.AiFabRepository;
-import text.TextUtil;
 import theme.AppColors;
 import ui.AiChatAction;
 import app.dashboard.ui3.SubheaderDate;
@@ -440,7 +439,7 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
             // The date row is shown or hidden according to whether a date model exists.
             viewModelSubheaderDateLiveValue1 = viewModelSubheaderDateLiveValue != null;
             // A null islamicDate becomes the text "null " through string concatenation.
-            viewModelSubheaderDateLiveValueIslamicDateIslamicMonthAndYear = TextUtil.concat(islamicDate + " ", islamicMonthAndYear);
+            viewModelSubheaderDateLiveValueIslamicDateIslamicMonthAndYear = Intrinsics.stringPlus(islamicDate + " ", islamicMonthAndYear);
         } else {
             viewModelSubheaderDateLiveValueIslamicDateIslamicMonthAndYear = null;
             viewModelSubheaderDateLiveValueGeorgianCalender = null;

@@ -142,9 +142,9 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
             if (viewModel != null) {
                 Context context = getRoot().getContext();
                 ObservableField selectedSubMenu = viewModel.selectedSubMenu;
-                QuranReadingRepository quranRepository = viewModel.quranRepository;
+                QuranReadingRepository quranRepository = viewModel.quranReadingRepository;
                 MutableLiveData navigationEvent = viewModel.itemClickEvent;
-                int checkedId = viewModel.checkedMenuId.get();
+                int checkedId = viewModel.checkedSubMenuId.get();
                 // If no item is found this stays null, and the ayat, alriro and event branches
                 // still send their event with a null text.
                 String shareText = null;
@@ -219,7 +219,7 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
             DashboardViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData navigationEvent = viewModel.itemClickEvent;
-                int checkedId = viewModel.checkedMenuId.get();
+                int checkedId = viewModel.checkedSubMenuId.get();
                 if (checkedId == 2131362069) {
                     Action action = Action.NAV_AYAT_DETAIL;
                     ItemModel itemModel = new ItemModel(0, 0, action);
@@ -264,7 +264,7 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
             if ((dirtyFlags & 0x61L) != 0L) {
                 ObservableBoolean showDetailButton;
                 if (viewModel != null) {
-                    showDetailButton = viewModel.showDetailButton;
+                    showDetailButton = viewModel.getShowSecondaryAction();
                 } else {
                     showDetailButton = null;
                 }
@@ -335,7 +335,7 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
             long languageDirty = dirtyFlags & 0x60L;
             if (languageDirty != 0L) {
                 // Without a view model the language is null, and null counts as not English.
-                isNotEnglish = (viewModel != null ? viewModel.languageSettings.getLanguage() : null) != Language.ENGLISH;
+                isNotEnglish = (viewModel != null ? viewModel.getDashboardRepository().getLanguage() : null) != Language.ENGLISH;
                 if (languageDirty != 0L) {
                     dirtyFlags |= isNotEnglish ? 1024L : 512L;
                 }
@@ -348,7 +348,7 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
             }
             if ((dirtyFlags & 0x64L) != 0L) {
                 if (viewModel != null) {
-                    spannableField = viewModel.spannableContent;
+                    spannableField = viewModel.getHeaderSpannable();
                 } else {
                     spannableField = null;
                 }
@@ -362,7 +362,7 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
             if ((dirtyFlags & 0x68L) != 0L) {
                 ObservableBoolean showShareButton;
                 if (viewModel != null) {
-                    showShareButton = viewModel.showShareButton;
+                    showShareButton = viewModel.getShowPrimaryAction();
                 } else {
                     showShareButton = null;
                 }
@@ -405,7 +405,7 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
             BindingAdapters.setVisible(extraRadioButton, isNotEnglish);
             // Font and text alignment follow the app language
             CustomTextView view = secondaryContentText;
-            Language language = viewModel.languageSettings.getLanguage();
+            Language language = viewModel.getDashboardRepository().getLanguage();
             // Languages in cases 1 and 2 get one font string and all others get the other.
             switch (language == Language.URDU ? 1 : language == Language.DEFAULT ? 2 : 0) {
                 case 1:
@@ -419,7 +419,7 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
             TextView textView = spannableText;
             // Language case 1 aligns the spannable text to the end (Gravity.END) and every other
             // language aligns it to the start.
-            switch (viewModel.languageSettings.getLanguage() == Language.URDU ? 1 : 0) {
+            switch (viewModel.getDashboardRepository().getLanguage() == Language.URDU ? 1 : 0) {
                 case 1:
                     textView.setGravity(8388613);
                     break;

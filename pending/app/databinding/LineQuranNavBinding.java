@@ -264,10 +264,10 @@ public final class LineQuranNavBinding extends LineQuranBinding3 implements Call
                viewModel1.getLastPlayAudioState().setValue(null);
                viewModel1.getEventLiveData().setValue(new OneTimeValue<>(QuranEvents.CLOSE_FIFTEEN_LINE_QURAN_NAV_OPTIONS));
                viewModel1.getEventLiveData().setValue(new OneTimeValue<>(QuranEvents.STOP_PLAYER));
-               viewModel1.getIsLoadingPage().set(true);
+               viewModel1.isLoadingPage.set(true);
                
                FifteenLinePage targetPageModel;
-               FifteenLineQuranNavEnum navEnum = viewModel1.getNavType();
+               FifteenLineQuranNavEnum navEnum = viewModel1.getSelectedNavEnum();
                
                targetPageModel = null;
                // The ordinal map turns navEnum into cases 1 to 7. A null nav type or an unmapped

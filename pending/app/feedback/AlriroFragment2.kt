@@ -10,16 +10,18 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.data.setupMainLayout
-import app.viewmodel.ViewModelResolver
+import app.data.requestApplyInsets as setupMainLayout
+import org.koin.androidx.viewmodel.resolveViewModel
 import com.quatalin.R
 import app.databinding.AlriroFilterBinding
 import com.quatalin.alriro.AlriroViewModel
 import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.internal.FunctionAdapter
 import org.koin.android.ext.android.getKoinScope
+import app.feedback.ClickHandler as CardClickHandler
+import app.feedback.EventHandler as ClosePlayerSettingsCallback
 
-public class AlriroFragment : DialogFragment() {
+public class AlriroFragment2 : DialogFragment() {
     public lateinit var binding: AlriroFilterBinding
 
     /**
@@ -27,17 +29,18 @@ public class AlriroFragment : DialogFragment() {
      * fragment is attached.
      */
     override fun getTheme(): Int {
-        return viewModel.themeHelper.getDialogTheme()
+        return viewModel.themeHelper.currentThemeResId()
     }
 
     /**
      * NONE skips locking, so the first access must come from one thread. Resolved against the
      * activity's store, so the instance is shared with the activity.
      */
-    private val viewModel: AlriroViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField val `viewModel$delegate`: Lazy<AlriroViewModel> = lazy(LazyThreadSafetyMode.NONE) {
         val activity: FragmentActivity = this.requireActivity()
-        ViewModelResolver.resolveViewModel(AlriroViewModel::class, activity.viewModelStore, activity.defaultViewModelCreationExtras, getKoinScope())
+        resolveViewModel(AlriroViewModel::class, activity.viewModelStore, extras = activity.defaultViewModelCreationExtras, scope = getKoinScope())
     }
+    private val viewModel: AlriroViewModel get() = `viewModel$delegate`.value
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToParent is false because the dialog fragment adds the returned root itself.
@@ -47,7 +50,7 @@ public class AlriroFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val mainLayout: LinearLayout = this.binding.mainLayout
+        val mainLayout: LinearLayout = this.binding.container
         setupMainLayout(mainLayout)
         // Bound LiveData follow the view lifecycle, so they stop updating once the view is
         // destroyed.
@@ -58,7 +61,7 @@ public class AlriroFragment : DialogFragment() {
         val callback = ClosePlayerSettingsCallback(this, 0)
         // Tied to the view lifecycle, the observer is removed with the view and added again when
         // the view is recreated.
-        closePlayerSettings.observe(lifecycleOwner, AlriroFragment.ValueObserver(callback))
+        closePlayerSettings.observe(lifecycleOwner, AlriroFragment2.ValueObserver(callback))
         binding.cardView.setOnClickListener(CardClickHandler(this, 0))
     }
 

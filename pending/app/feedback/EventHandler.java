@@ -38,7 +38,6 @@ import com.quatalin.quran.surahAndParah.SurahAndParahActivity;
 import com.quatalin.quran.wordbyword.WordByWordActivity;
 import com.quatalin.settings.SettingsActivity;
 
-import dialogs.MainMenuDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -94,7 +93,7 @@ public final class EventHandler implements Function1 {
                         case HIDE_DOWNLOADING_DIALOG:
                             // The downloading dialog may not exist, and dismissing is skipped when
                             // it is null.
-                            MainMenuDialog downloadingDialog = alriroBookmarkActivity.appCompatDelegate;
+                            androidx.appcompat.app.AlertDialog downloadingDialog = alriroBookmarkActivity.appCompatDelegate;
                             if (downloadingDialog != null) {
                                 downloadingDialog.dismiss();
                             }

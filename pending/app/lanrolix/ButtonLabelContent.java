@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import canvas.ColorValue;
+import app.compose.MaterialJava;
 
 import dimens.DimensionUtils;
 
@@ -49,9 +49,9 @@ public final class ButtonLabelContent implements Function3 {
             // still loading: show a small progress indicator instead of the label
             composer.startReplaceGroup(-2041684991);
             float strokeWidth = DimensionUtils.scaledDp(composer, 2);
-            long color = ColorValue.buttonContent;
+            long color = ComposeJava.white();
             float size = DimensionUtils.scaledDp(composer, 18);
-            ProgressIndicatorKt.b(ComposeJava.size(Modifier.Companion, size), color, strokeWidth, 0L, 0, composer, 48, 24);
+            MaterialJava.CircularProgressIndicator(ComposeJava.size(Modifier.Companion, size), color, strokeWidth, 0L, 0, composer, 48, 24);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -16,7 +16,8 @@ import java.util.ArrayList;
 
 import kotlin.collections.EmptyList;
 
-import canvas.n0_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -74,35 +75,18 @@ public final class EmptyStateContentLambda implements Function2 {
                 ComposeJava.set(currentComposer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeJava.set(currentComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            // Cached play-arrow vector, built on first use
-            ImageVector playArrow = T.g_2.a;
-            if (playArrow == null) {
-                // The path nodes trace a triangle: from (8,5) down 14 to (8,19), by (11,-7) to
-                // (19,12), then closed.
-                ImageVector.Builder builder = ComposeJava.imageVectorBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f);
-                EmptyList emptyListOf = z0.j_2.a;
-                n0_2 fill = new n0_2(canvas.M_2.b);
-                // 32 is only the starting capacity. Four nodes are added.
-                ArrayList pathNodes = new ArrayList(32);
-                pathNodes.add(new z0.e_2.f_2(8.0f, 5.0f));
-                pathNodes.add(new z0.e_2.r_2(14.0f));
-                pathNodes.add(new z0.e_2.m_2(11.0f, -7.0f));
-                pathNodes.add(z0.e_2.b_2.c);
-                ImageVector.Builder.a(builder, pathNodes, fill);
-                playArrow = builder.b();
-                // Stored in the static field, so later compositions skip building the path.
-                T.g_2.a = playArrow;
-            }
-            // The icon's content description comes from a string resource, and it is tinted with
-            // onPrimaryIcon to contrast with the button colour.
-            ComposeJava.Icon(playArrow, StringResources_androidKt.stringResource(2132017624, currentComposer, 0), ComposeJava.size(Modifier.Companion, dimens.DimensionUtils.scaledDp(currentComposer, 20)), PrimaryColor.onPrimaryIcon, currentComposer, 3072, 0);
+            // The material play-arrow icon
+            ImageVector playArrow = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+            // The icon's content description comes from a string resource, and it is tinted
+            // white to contrast with the button colour.
+            ComposeJava.Icon(playArrow, StringResources_androidKt.stringResource(2132017624, currentComposer, 0), ComposeJava.size(Modifier.Companion, dimens.DimensionUtils.scaledDp(currentComposer, 20)), ComposeJava.white(), currentComposer, 3072, 0);
             SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, dimens.DimensionUtils.scaledDp(currentComposer, 3)), currentComposer, 0);
             String label = StringResources_androidKt.stringResource(2132019806, currentComposer, 0);
             TextStyle bodyStyle = ((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getBody2();
-            // The body style copied with weight D, the same bold weight used for the list title
+            // The body style copied with the bold weight, the same bold weight used for the list title
             // and winner names.
-            TextStyle boldStyle = ComposeJava.copy(bodyStyle, 0L, 0L, FontWeight.D, null, 16777211);
-            ComposeJava.Text(label, null, PrimaryColor.onPrimaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, currentComposer, 384, 0, 65530);
+            TextStyle boldStyle = ComposeJava.copy(bodyStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 16777211);
+            ComposeJava.Text(label, null, ComposeJava.white(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, currentComposer, 384, 0, 65530);
             currentComposer.endNode();
         } else {
             currentComposer.skipToGroupEnd();

@@ -4,12 +4,12 @@ import app.error.ScoreData;
 
 import dimens.DimensionUtils;
 
-import app.material.SurfaceContainer;
+import app.compose.ComposeJava;
 
-import app.shape.CornerShapes;
+import app.compose.GraphicsJava;
 
-import app.state.ObservedState;
-import app.state.RecomposeHandle;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,19 +38,19 @@ public final class ReferralDialogKt {
             }
             h.endDefaults();
             // The title is observed starting from "" until the live value arrives.
-            ObservedState b2 = LiveDataAdapterKt.observeAsState(referralViewModel.title, "", h, 48);
-            ObservedState b3 = androidx.lifecycle.compose.a_2.b(referralViewModel.state, h);
+            State b2 = LiveDataAdapterKt.observeAsState(referralViewModel.title, "", h, 48);
+            State b3 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(referralViewModel.state, (androidx.lifecycle.LifecycleOwner) null, null, null, h, 0, 7);
             ScoreData data = ((LanroLixUiState) b3.getValue()).data;
             // The count falls back to 0 while the state has no data.
             int referralCount = data != null ? data.getReferralCount() : 0;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float elevation = DimensionUtils.scaledDp(h, 4);
-            SurfaceContainer.surface(fillWidth, CornerShapes.roundedCorners(DimensionUtils.scaledDp(h, 16), DimensionUtils.scaledDp(h, 16)), 0L, null, elevation, ComposableLambdaKt.rememberComposableLambda(-45736159, true, new ReferralDialogContent(function0, referralCount, b3, referralViewModel, b2), h, 54), h, 1572870, 28);
+            ComposeJava.Surface(fillWidth, GraphicsJava.topRoundedCornerShape(DimensionUtils.scaledDp(h, 16), DimensionUtils.scaledDp(h, 16)), 0L, 0L, null, elevation, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-45736159, true, new ReferralDialogContent(function0, referralCount, b3, referralViewModel, b2), h, 54), h, 1572870, 28);
         }
         // Lets the dialog restart itself on recomposition
-        RecomposeHandle x = h.endRestartGroup();
+        ScopeUpdateScope x = h.endRestartGroup();
         if (x != null) {
-            x.updateBlock = new LanroLixContent(function0, referralViewModel, i);
+            x.updateScope(new LanroLixContent(function0, referralViewModel, i));
         }
     }
 }

@@ -32,6 +32,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.BackgroundKt;
 import app.compose.ComposeJava;
+import app.compose.GraphicsJava;
 
 /**
  * Stats card: a column holding a header row (gradient logo box plus bonus amount), then the points
@@ -118,13 +119,12 @@ public final class ReferralStatsCard implements Function2 {
             // A 75-square box filled with a two-stop gradient from GradientStart to GradientEnd;
             // the 35-size image sits inside it.
             Modifier size = ComposeJava.size(companion, dimens.DimensionUtils.scaledDp(composer, 75));
-            canvas.M_2[] gradientColors = new canvas.M_2[2];
+            long[] gradientColors = new long[2];
             long GradientStart = PrimaryColor.GradientStart;
-            gradientColors[0] = new canvas.M_2(GradientStart);
+            gradientColors[0] = GradientStart;
             long GradientEnd = PrimaryColor.GradientEnd;
-            gradientColors[1] = new canvas.M_2(GradientEnd);
-            List colors = CollectionsKt.listOf(gradientColors);
-            Modifier background = BackgroundKt.background(size, new canvas.Z_2(colors, null, 0L, 9187343241974906880L), RoundedCornerShapeKt.getCircleShape(), 1.0f);
+            gradientColors[1] = GradientEnd;
+            Modifier background = BackgroundKt.background(size, GraphicsJava.linearGradient(gradientColors), RoundedCornerShapeKt.getCircleShape(), 1.0f);
             // Stays false unless points is zero below.
             boolean noPoints = false;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -181,7 +181,7 @@ public final class ReferralStatsCard implements Function2 {
                 ReferralComposables.Shimmer(ComposeJava.height(ComposeJava.width(companion, dimens.DimensionUtils.scaledDp(composer, 100)), dimens.DimensionUtils.scaledDp(composer, 15)), composer, 0);
             }
             composer.endReplaceGroup();
-            androidx.compose.animation.a_2.c(!isActive, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-210118686, true, new AnimatedAmountText(bonus), composer, 54), composer, 1572870);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(!isActive, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-210118686, true, new AnimatedAmountText(bonus), composer, 54), composer, 1572870, 30);
             SpacerKt.Spacer(ComposeJava.width(companion, dimens.DimensionUtils.scaledDp(composer, 5)), composer, 0);
             composer.startReplaceGroup(1519211277);
             // With zero bonus the text is empty but still composed; only a nonzero bonus reads the
@@ -189,7 +189,7 @@ public final class ReferralStatsCard implements Function2 {
             String text = bonus == 0 ? "" : StringResources_androidKt.stringResource(R.string.audios_download_key_referral_card_upto, composer, 0);
             composer.endReplaceGroup();
             long fontSize = dimens.DimensionUtils.scaledSp(14, composer, 6);
-            long textColor = canvas.M_2.e;
+            long textColor = ComposeJava.white();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier topPadding = ComposeJava.padding(emptyModifier, 0.0f, dimens.DimensionUtils.scaledDp(composer, 5), 0.0f, 0.0f);
             ComposeJava.Text(text, topPadding, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131056);

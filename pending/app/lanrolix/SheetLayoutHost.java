@@ -2,6 +2,7 @@ package app.lanrolix;
 
 import app.compose.ComposeJava;
 import androidx.compose.material.ModalBottomSheetKt;
+import app.compose.MaterialJava;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,7 +31,7 @@ public final class SheetLayoutHost implements Function2 {
             float elevation = dimens.DimensionUtils.scaledDp(composer, 0);
             // The sheet content and the body get the same sheet state, scope and view model, so
             // both act on one sheet.
-            ModalBottomSheetKt.a(ComposableLambdaKt.rememberComposableLambda(-1449054004, true, new ModalSheetContent(sheetState, scope, viewModel), composer, 54), null, sheetState, false, null, elevation, ComposeJava.transparent(), 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-155586893, true, new SheetBodyContent(sheetState, scope, viewModel), composer, 54), composer, 806879750);
+            MaterialJava.ModalBottomSheetLayout((kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1449054004, true, new ModalSheetContent(sheetState, scope, viewModel), composer, 54), null, sheetState, false, null, elevation, ComposeJava.transparent(), 0L, 0L, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-155586893, true, new SheetBodyContent(sheetState, scope, viewModel), composer, 54), composer, 806879750);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

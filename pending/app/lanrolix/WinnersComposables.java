@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.prayer.PrimaryColor;
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 
 import com.quatalin.core.models.Winner;
 
@@ -39,6 +39,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import app.compose.ComposeJava;
+import app.compose.CoilJava;
+import app.compose.MaterialJava;
 
 /**
  * Composables for the winners section, a single winner row, and the surface that hosts
@@ -61,7 +63,7 @@ public final class WinnersComposables {
                 restartComposer.skipToGroupEnd();
             }
             restartComposer.endDefaults();
-            ComposeJava.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ThemeColors.current(restartComposer).colors.e(), 0L, null, 0.0F, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1159795792, true, new com.quatalin.referralLink.UmrahWinnersScreen(viewModel), restartComposer, 54), restartComposer, 1572870, 58);
+            ComposeJava.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ExtensionKtKt.currentColors(restartComposer, 0).getSurfaceColor(), 0L, null, 0.0F, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1159795792, true, new com.quatalin.referralLink.UmrahWinnersScreen(viewModel), restartComposer, 54), restartComposer, 1572870, 58);
         }
         // When Y() gives a scope, a ReferralScreenContent with the same arguments is stored so
         // this function can be run again. A null scope stores nothing.
@@ -141,7 +143,7 @@ public final class WinnersComposables {
             // like a pending one.
             Painter placeholderPainter = PainterResources_androidKt.painterResource(2131232305, restartComposer, 0);
             Painter errorPainter = PainterResources_androidKt.painterResource(2131232305, restartComposer, 0);
-            coil.compose.c_2.a(image, name, ClipKt.clip(ComposeJava.size(modifierCompanion, dimens.DimensionUtils.scaledDp(restartComposer, 50)), ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(restartComposer, 10))), placeholderPainter, errorPainter, restartComposer, 0);
+            CoilJava.AsyncImage(image, name, ClipKt.clip(ComposeJava.size(modifierCompanion, dimens.DimensionUtils.scaledDp(restartComposer, 50)), ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(restartComposer, 10))), placeholderPainter, errorPainter, restartComposer, 0);
             SpacerKt.Spacer(ComposeJava.width(modifierCompanion, dimens.DimensionUtils.scaledDp(restartComposer, 10)), restartComposer, 0);
             if (!(1.0f > 0.0d)) {
                 StringBuilder sb = new StringBuilder("invalid weight ");
@@ -169,11 +171,11 @@ public final class WinnersComposables {
             }
             ComposeJava.set(restartComposer, columnMaterialized, setModifier);
             String name2 = winner.getName();
-            TextStyle nameStyle = ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getSubtitle1(), 0L, 0L, FontWeight.D, null, 16777211);
-            ComposeJava.Text(name2, null, ThemeColors.current(restartComposer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, restartComposer, 0, 0, 65530);
+            TextStyle nameStyle = ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getSubtitle1(), 0L, 0L, FontWeight.Companion.getBold(), null, 16777211);
+            ComposeJava.Text(name2, null, ExtensionKtKt.currentColors(restartComposer, 0).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, restartComposer, 0, 0, 65530);
             String city = winner.getCity();
             TextStyle cityStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getBody2();
-            ComposeJava.Text(city, null, ThemeColors.current(restartComposer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cityStyle, restartComposer, 0, 0, 65530);
+            ComposeJava.Text(city, null, ExtensionKtKt.currentColors(restartComposer, 0).getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cityStyle, restartComposer, 0, 0, 65530);
             // Ends the name and city column, so the button that follows sits in the outer row.
             restartComposer.endNode();
             RoundedCornerShape buttonShape = ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(restartComposer, 20));
@@ -196,7 +198,7 @@ public final class WinnersComposables {
             Function0 onClick = (Function0) remembered;
             restartComposer.endReplaceGroup();
             // The button body is the shared play icon and label from EmptyStateLambdas.
-            S.e_2.b(onClick, buttonModifier, buttonShape, buttonColor, buttonElevation, EmptyStateLambdas.emptyStateLambda, restartComposer, 805330944, 356);
+            MaterialJava.Card(onClick, buttonModifier, buttonShape, buttonColor, buttonElevation, (Function2) EmptyStateLambdas.emptyStateLambda, restartComposer, 0);
             restartComposer.endNode();
         } else {
             restartComposer.skipToGroupEnd();

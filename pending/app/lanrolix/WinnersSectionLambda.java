@@ -22,7 +22,7 @@ public final class WinnersSectionLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The flags come from a fixed argument of 1, not from the flags of an earlier call.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ReferralComposables.WinnersBottomSheet(this.viewModel, composer, updatedFlags);
+        ReferralComposables.BottomSheet(this.viewModel, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

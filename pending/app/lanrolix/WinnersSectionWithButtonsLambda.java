@@ -29,7 +29,7 @@ public final class WinnersSectionWithButtonsLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The flags come from a fixed argument of 1, independent of earlier calls.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ReferralComposables.ReferButtons(this.modifier, this.onRefer, this.onReferHistory, composer, updatedFlags);
+        ReferralComposables.TopBar(this.modifier, this.onRefer, this.onReferHistory, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

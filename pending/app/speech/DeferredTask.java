@@ -9,15 +9,18 @@ import com.facebook.internal.FetchedAppSettingsManager;
 public final class DeferredTask implements Runnable {
     public final int kind;
     public final Object target;
+    /** The settings kind 1 hands to the callback. */
+    public com.facebook.internal.FetchedAppSettings settings;
 
     public DeferredTask(VoiceCommandListener voiceCommandListener) {
         this.kind = 0;
         this.target = voiceCommandListener;
     }
 
-    public DeferredTask(FetchedAppSettingsManager.a_2 callback, com.facebook.internal.n_2 settings) {
+    public DeferredTask(FetchedAppSettingsManager.FetchedAppSettingsCallback callback, com.facebook.internal.FetchedAppSettings settings) {
         this.kind = 1;
         this.target = callback;
+        this.settings = settings;
     }
 
     @Override
@@ -27,7 +30,7 @@ public final class DeferredTask implements Runnable {
                 // Nothing left to run for the voice command listener.
                 return;
             default:
-                ((FetchedAppSettingsManager.a_2) this.target).onSuccess();
+                ((FetchedAppSettingsManager.FetchedAppSettingsCallback) this.target).onSuccess(this.settings);
                 return;
         }
     }

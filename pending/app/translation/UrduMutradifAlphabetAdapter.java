@@ -1,6 +1,6 @@
 package app.translation;
 
-import A.LayoutInflaterUtils;
+import app.format.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class UrduMutradifAlphabetAdapter extends RecyclerView.Adapter<Recy
      * Holds the word fragment passed to the constructor. While it is null, word rows are left
      * unbound.
      */
-    public final WordClickListener onEmptyAction;
+    public final CategoryModel onEmptyAction;
 
     public UrduMutradifAlphabetAdapter(List<String> alphabetList, List<UrduMutradifAlphabetModel> wordList, String mode, UrduMutradifAlphabetFragment alphabetListener, UrduMutradifWordFragment urduMutradifWordFragment) {
         super();
@@ -77,20 +77,20 @@ public final class UrduMutradifAlphabetAdapter extends RecyclerView.Adapter<Recy
                 TextItemBinding textItemBinding = alphabetViewHolder.binding;
                 textItemBinding.setAlphabet(alphabet);
                 textItemBinding.setListener(alphabetClickListener);
-                textItemBinding.m();
+                textItemBinding.executePendingBindings();
                 return;
             }
         } else if (holder instanceof WordViewHolder) {
-            WordClickListener wordClickListener = this.onEmptyAction;
+            CategoryModel wordClickListener = this.onEmptyAction;
             if (wordClickListener != null) {
                 WordViewHolder wordViewHolder = (WordViewHolder) holder;
                 UrduMutradifAlphabetModel model = this.wordList.get(position);
                 Intrinsics.checkNotNullParameter(model, "model");
                 AlphabetBinding alphabetBinding = wordViewHolder.binding;
-                alphabetBinding.setModel(model);
-                View view = alphabetBinding.itemBackground;
-                alphabetBinding.setListener(wordClickListener);
-                alphabetBinding.m();
+                alphabetBinding.setAlphabet(model);
+                View view = alphabetBinding.rootLayout;
+                alphabetBinding.setCategory(wordClickListener);
+                alphabetBinding.executePendingBindings();
                 // Rows alternate background in groups of three.
                 if (wordViewHolder.f() / 3 % 2 == 0) {
                     view.setBackground(ContextCompat.getDrawable(alphabetBinding.getRoot().getContext(), R.drawable.cornered_accent_gray));
@@ -112,7 +112,7 @@ public final class UrduMutradifAlphabetAdapter extends RecyclerView.Adapter<Recy
             Intrinsics.checkNotNullExpressionValue(bindingB, "inflate(...)");
             viewHolder = new AlphabetViewHolder((TextItemBinding) bindingB);
         } else {
-            ViewDataBinding bindingB2 = DataBindingUtil.inflate(layoutInflaterUtils, R.layout.item_word_mutradif, parent, false, null);
+            ViewDataBinding bindingB2 = DataBindingUtil.inflate(layoutInflaterUtils, R.layout.item_word, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(bindingB2, "inflate(...)");
             viewHolder = new WordViewHolder((AlphabetBinding) bindingB2);
         }

@@ -34,7 +34,7 @@ public final class AlriroMenuClickListener implements View.OnClickListener {
         } else {
             SearchResultsAdapter.SearchResultViewHolder holder = (SearchResultsAdapter.SearchResultViewHolder) target;
             // toString() drops any spans, so only plain text reaches onItemClick.
-            holder.clickInterface.onItemClick(holder.binding.searchText.getText().toString());
+            holder.clickListener.onItemClick(holder.binding.searchText.getText().toString());
         }
     }
 }

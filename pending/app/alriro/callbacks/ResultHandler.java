@@ -86,7 +86,7 @@ public final class ResultHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                SheetDialog dialog = (SheetDialog) this.target;
+                AlriroEmptyDialog dialog = (AlriroEmptyDialog) this.target;
                 AlriroEvents it = (AlriroEvents) ((OneTimeValue) obj).getContentIfUnhandled();
                 // The dialog is dismissed only when the wrapped value yields a non-null event; a
                 // null result leaves it open.

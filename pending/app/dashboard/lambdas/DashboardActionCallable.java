@@ -8,6 +8,7 @@ import com.quatalin.dashboard.DashboardActivity;
 import com.quatalin.profiledeletion.ProfileDeletionEvent;
 
 import app.arabic.words.AyahNameDao;
+import app.arabic.words.UrduMutradifDaoImpl;
 import kotlin.Unit;
 
 /**
@@ -34,12 +35,12 @@ public final class DashboardActionCallable implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) this.$onAction;
-                return new AyahNameDao(appDatabase_Impl);
+                return new UrduMutradifDaoImpl(appDatabase_Impl);
             // Every index other than 0 and 1 lands here, so $onAction must then be a
             // DashboardActivity.
             default:
                 DashboardActivity dashboardActivity = (DashboardActivity) this.$onAction;
-                dashboardActivity.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                dashboardActivity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return Unit.INSTANCE;
         }
     }

@@ -1,27 +1,25 @@
 package app.dashboard.lambdas;
 
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 
-import material.AppColors;
-import material.FieldColors;
-import material.ThemeAccess;
+import androidx.compose.material.Colors;
+import androidx.compose.material.TextFieldColors;
+import androidx.compose.material.MaterialTheme;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import dimens.DimensionUtils;
 
-import graphics.ColorUtils;
+import androidx.compose.material.OutlinedTextFieldKt;
 
-import state.DynamicLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import state.StaticLocal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import canvas.ColorValue;
 
 import kotlin.Unit;
 
@@ -60,7 +58,7 @@ public final class DeleteConfirmationContent implements Function2 {
             State inputStateRead = inputState;
             String inputText = (String) inputStateRead.getValue();
             // The copied label style differs from the theme's only in its 12 sp font size.
-            TextStyle2 style = TextStyle2.copy(ThemeAccess.typography(composer).labelStyle, 0L, DimensionUtils.scaledSp(12, composer, 6), null, null, 0L, 0L, null, null, 16711677);
+            TextStyle style = ComposeJava.copyLtr(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getCaption(), DimensionUtils.scaledSp(12, composer, 6));
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -70,117 +68,117 @@ public final class DeleteConfirmationContent implements Function2 {
             float verticalPadding = 8;
             Modifier inputModifier = ComposeJava.padding(fillWidth, horizontalPadding, verticalPadding);
 
-            TextFieldDefaults defaults = TextFieldDefaults.a;
+            TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
 
-            long textColor = ThemeColors.colors(composer).textPrimary;
-            long placeholderColor = ColorValue.unspecified;
-            long errorTextColor = ColorValue.red;
-            long focusedIndicatorColor = ThemeColors.colors(composer).textPrimary;
-            long cursorFallback = ThemeColors.colors(composer).textPrimary;
+            long textColor = ExtensionKtKt.currentColors(composer, 0).getAccentColor();
+            long placeholderColor = ComposeJava.lightGray();
+            long errorTextColor = ComposeJava.red();
+            long focusedIndicatorColor = ExtensionKtKt.currentColors(composer, 0).getAccentColor();
+            long cursorFallback = ExtensionKtKt.currentColors(composer, 0).getAccentColor();
             // The default mask is a constant; each bit picks between a computed colour and the fallback above.
             if ((0x17fe96 & 1) != 0) {
                 // 0x17fe96 & 1 is 0, so this never runs and textColor stays textPrimary.
-                textColor = ColorValue.withAlpha(((ColorValue) composer.consume(ContentColorKt.getLocalContentColor())).value, ((Number) composer.consume(ContentAlphaKt.a)).floatValue());
+                textColor = ComposeJava.copy(ComposeJava.colorValue(composer.consume(ContentColorKt.getLocalContentColor())), ((Number) composer.consume(ContentAlphaKt.getLocalContentAlpha())).floatValue());
             }
-            DynamicLocal contentColorLocal = ContentColorKt.getLocalContentColor();
-            long contentColor = ((ColorValue) composer.consume(contentColorLocal)).value;
-            StaticLocal colorsLocal = ColorsKt.getLocalColors();
-            if (((AppColors) composer.consume(colorsLocal)).isLight()) {
-                ColorUtils.luminance(contentColor);
+            ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
+            long contentColor = ComposeJava.colorValue(composer.consume(contentColorLocal));
+            ProvidableCompositionLocal colorsLocal = ColorsKt.getLocalColors();
+            if (((Colors) composer.consume(colorsLocal)).isLight()) {
+                ComposeJava.luminance(contentColor);
             } else {
-                ColorUtils.luminance(contentColor);
+                ComposeJava.luminance(contentColor);
             }
             // The disabled text colour is the chosen text colour at 38% alpha.
-            long disabledTextColor = ColorValue.withAlpha(textColor, 0.38F);
-            long backgroundColor = ColorValue.transparent;
+            long disabledTextColor = ComposeJava.copy(textColor, 0.38F);
+            long backgroundColor = ComposeJava.transparent();
             // 0x17fe96 & 8 is 0, so the cursor always takes cursorFallback, which is textPrimary.
-            long cursorColor = (0x17fe96 & 8) != 0 ? ((AppColors) composer.consume(colorsLocal)).primary() : cursorFallback;
-            long errorCursorColor = ((AppColors) composer.consume(colorsLocal)).error();
+            long cursorColor = (0x17fe96 & 8) != 0 ? ComposeJava.colorsPrimary((Colors) composer.consume(colorsLocal)) : cursorFallback;
+            long errorCursorColor = ComposeJava.colorsError((Colors) composer.consume(colorsLocal));
             // 0x17fe96 & 0x20 is 0, so focusedIndicatorColor keeps textPrimary.
             if ((0x17fe96 & 0x20) != 0) {
-                long primary = ((AppColors) composer.consume(colorsLocal)).primary();
-                long focusedContent = ((ColorValue) composer.consume(contentColorLocal)).value;
-                focusedIndicatorColor = ColorValue.withAlpha(primary, (((AppColors) composer.consume(colorsLocal)).isLight() ? ColorUtils.luminance(focusedContent) > 0.5 : ColorUtils.luminance(focusedContent) < 0.5) ? 1.0F : 0.87F);
+                long primary = ComposeJava.colorsPrimary((Colors) composer.consume(colorsLocal));
+                long focusedContent = ComposeJava.colorValue(composer.consume(contentColorLocal));
+                focusedIndicatorColor = ComposeJava.copy(primary, (((Colors) composer.consume(colorsLocal)).isLight() ? ComposeJava.luminance(focusedContent) > 0.5 : ComposeJava.luminance(focusedContent) < 0.5) ? 1.0F : 0.87F);
             }
             long unfocusedIndicatorColor;
             // 0x17fe96 & 0x40 is 0, so the else branch is taken.
             if ((0x17fe96 & 0x40) != 0) {
-                long onSurface = ((AppColors) composer.consume(colorsLocal)).onSurface();
-                long unfocusedContent = ((ColorValue) composer.consume(contentColorLocal)).value;
-                if (((AppColors) composer.consume(colorsLocal)).isLight()) {
-                    ColorUtils.luminance(unfocusedContent);
+                long onSurface = ComposeJava.colorsOnSurface((Colors) composer.consume(colorsLocal));
+                long unfocusedContent = ComposeJava.colorValue(composer.consume(contentColorLocal));
+                if (((Colors) composer.consume(colorsLocal)).isLight()) {
+                    ComposeJava.luminance(unfocusedContent);
                 } else {
-                    ColorUtils.luminance(unfocusedContent);
+                    ComposeJava.luminance(unfocusedContent);
                 }
-                unfocusedIndicatorColor = ColorValue.withAlpha(onSurface, 0.38F);
+                unfocusedIndicatorColor = ComposeJava.copy(onSurface, 0.38F);
             } else {
                 // Reads placeholderColor before the placeholder block below can reassign it, so
-                // this is ColorValue.unspecified.
+                // this is ComposeJava.lightGray().
                 unfocusedIndicatorColor = placeholderColor;
             }
-            long disabledIndicatorContent = ((ColorValue) composer.consume(contentColorLocal)).value;
-            if (((AppColors) composer.consume(colorsLocal)).isLight()) {
-                ColorUtils.luminance(disabledIndicatorContent);
+            long disabledIndicatorContent = ComposeJava.colorValue(composer.consume(contentColorLocal));
+            if (((Colors) composer.consume(colorsLocal)).isLight()) {
+                ComposeJava.luminance(disabledIndicatorContent);
             } else {
-                ColorUtils.luminance(disabledIndicatorContent);
+                ComposeJava.luminance(disabledIndicatorContent);
             }
             // Derived from unfocusedIndicatorColor, so it follows whatever value that branch
             // chose.
-            long disabledIndicatorColor = ColorValue.withAlpha(unfocusedIndicatorColor, 0.38F);
-            // 0x17fe96 & 0x100 is 0, so the error indicator uses errorTextColor (ColorValue.red),
+            long disabledIndicatorColor = ComposeJava.copy(unfocusedIndicatorColor, 0.38F);
+            // 0x17fe96 & 0x100 is 0, so the error indicator uses errorTextColor (ComposeJava.red()),
             // matching the error text below.
-            long errorIndicatorColor = (0x17fe96 & 0x100) != 0 ? ((AppColors) composer.consume(colorsLocal)).error() : errorTextColor;
-            long leadingIconColor = ColorValue.withAlpha(((AppColors) composer.consume(colorsLocal)).onSurface(), 0.54F);
-            long leadingIconContent = ((ColorValue) composer.consume(contentColorLocal)).value;
-            if (((AppColors) composer.consume(colorsLocal)).isLight()) {
-                ColorUtils.luminance(leadingIconContent);
+            long errorIndicatorColor = (0x17fe96 & 0x100) != 0 ? ComposeJava.colorsError((Colors) composer.consume(colorsLocal)) : errorTextColor;
+            long leadingIconColor = ComposeJava.copy(ComposeJava.colorsOnSurface((Colors) composer.consume(colorsLocal)), 0.54F);
+            long leadingIconContent = ComposeJava.colorValue(composer.consume(contentColorLocal));
+            if (((Colors) composer.consume(colorsLocal)).isLight()) {
+                ComposeJava.luminance(leadingIconContent);
             } else {
-                ColorUtils.luminance(leadingIconContent);
+                ComposeJava.luminance(leadingIconContent);
             }
-            long disabledLeadingIconColor = ColorValue.withAlpha(leadingIconColor, 0.38F);
-            long trailingIconColor = ColorValue.withAlpha(((AppColors) composer.consume(colorsLocal)).onSurface(), 0.54F);
-            long trailingIconContent = ((ColorValue) composer.consume(contentColorLocal)).value;
-            if (((AppColors) composer.consume(colorsLocal)).isLight()) {
-                ColorUtils.luminance(trailingIconContent);
+            long disabledLeadingIconColor = ComposeJava.copy(leadingIconColor, 0.38F);
+            long trailingIconColor = ComposeJava.copy(ComposeJava.colorsOnSurface((Colors) composer.consume(colorsLocal)), 0.54F);
+            long trailingIconContent = ComposeJava.colorValue(composer.consume(contentColorLocal));
+            if (((Colors) composer.consume(colorsLocal)).isLight()) {
+                ComposeJava.luminance(trailingIconContent);
             } else {
-                ColorUtils.luminance(trailingIconContent);
+                ComposeJava.luminance(trailingIconContent);
             }
-            long disabledTrailingIconColor = ColorValue.withAlpha(trailingIconColor, 0.38F);
-            long errorTrailingIconColor = ((AppColors) composer.consume(colorsLocal)).error();
-            long labelPrimary = ((AppColors) composer.consume(colorsLocal)).primary();
-            long focusedLabelContent = ((ColorValue) composer.consume(contentColorLocal)).value;
+            long disabledTrailingIconColor = ComposeJava.copy(trailingIconColor, 0.38F);
+            long errorTrailingIconColor = ComposeJava.colorsError((Colors) composer.consume(colorsLocal));
+            long labelPrimary = ComposeJava.colorsPrimary((Colors) composer.consume(colorsLocal));
+            long focusedLabelContent = ComposeJava.colorValue(composer.consume(contentColorLocal));
             // Full alpha when content contrast is on the expected side, otherwise 0.87. For
             // example, a light theme with content luminance 0.8 gives 1.0.
-            long focusedLabelColor = ColorValue.withAlpha(labelPrimary, (((AppColors) composer.consume(colorsLocal)).isLight() ? ColorUtils.luminance(focusedLabelContent) > 0.5 : ColorUtils.luminance(focusedLabelContent) < 0.5) ? 1.0F : 0.87F);
-            long labelOnSurface = ((AppColors) composer.consume(colorsLocal)).onSurface();
-            long unfocusedLabelContent = ((ColorValue) composer.consume(contentColorLocal)).value;
+            long focusedLabelColor = ComposeJava.copy(labelPrimary, (((Colors) composer.consume(colorsLocal)).isLight() ? ComposeJava.luminance(focusedLabelContent) > 0.5 : ComposeJava.luminance(focusedLabelContent) < 0.5) ? 1.0F : 0.87F);
+            long labelOnSurface = ComposeJava.colorsOnSurface((Colors) composer.consume(colorsLocal));
+            long unfocusedLabelContent = ComposeJava.colorValue(composer.consume(contentColorLocal));
             // Same contrast test, with alpha 0.74 when it holds and 0.6 otherwise.
-            long unfocusedLabelColor = ColorValue.withAlpha(labelOnSurface, (((AppColors) composer.consume(colorsLocal)).isLight() ? ColorUtils.luminance(unfocusedLabelContent) > 0.5 : ColorUtils.luminance(unfocusedLabelContent) < 0.5) ? 0.74F : 0.6F);
-            long disabledLabelContent = ((ColorValue) composer.consume(contentColorLocal)).value;
-            if (((AppColors) composer.consume(colorsLocal)).isLight()) {
-                ColorUtils.luminance(disabledLabelContent);
+            long unfocusedLabelColor = ComposeJava.copy(labelOnSurface, (((Colors) composer.consume(colorsLocal)).isLight() ? ComposeJava.luminance(unfocusedLabelContent) > 0.5 : ComposeJava.luminance(unfocusedLabelContent) < 0.5) ? 0.74F : 0.6F);
+            long disabledLabelContent = ComposeJava.colorValue(composer.consume(contentColorLocal));
+            if (((Colors) composer.consume(colorsLocal)).isLight()) {
+                ComposeJava.luminance(disabledLabelContent);
             } else {
-                ColorUtils.luminance(disabledLabelContent);
+                ComposeJava.luminance(disabledLabelContent);
             }
-            long disabledLabelColor = ColorValue.withAlpha(unfocusedLabelColor, 0.38F);
-            long errorLabelColor = ((AppColors) composer.consume(colorsLocal)).error();
-            // 0x17fe96 & 0x80000 is 0, so placeholderColor stays ColorValue.unspecified.
+            long disabledLabelColor = ComposeJava.copy(unfocusedLabelColor, 0.38F);
+            long errorLabelColor = ComposeJava.colorsError((Colors) composer.consume(colorsLocal));
+            // 0x17fe96 & 0x80000 is 0, so placeholderColor stays ComposeJava.lightGray().
             if ((0x17fe96 & 0x80000) != 0) {
-                long placeholderOnSurface = ((AppColors) composer.consume(colorsLocal)).onSurface();
-                long placeholderContent = ((ColorValue) composer.consume(contentColorLocal)).value;
-                placeholderColor = ColorValue.withAlpha(placeholderOnSurface, (((AppColors) composer.consume(colorsLocal)).isLight() ? ColorUtils.luminance(placeholderContent) > 0.5 : ColorUtils.luminance(placeholderContent) < 0.5) ? 0.74F : 0.6F);
+                long placeholderOnSurface = ComposeJava.colorsOnSurface((Colors) composer.consume(colorsLocal));
+                long placeholderContent = ComposeJava.colorValue(composer.consume(contentColorLocal));
+                placeholderColor = ComposeJava.copy(placeholderOnSurface, (((Colors) composer.consume(colorsLocal)).isLight() ? ComposeJava.luminance(placeholderContent) > 0.5 : ComposeJava.luminance(placeholderContent) < 0.5) ? 0.74F : 0.6F);
             }
-            long disabledPlaceholderContent = ((ColorValue) composer.consume(contentColorLocal)).value;
-            if (((AppColors) composer.consume(colorsLocal)).isLight()) {
-                ColorUtils.luminance(disabledPlaceholderContent);
+            long disabledPlaceholderContent = ComposeJava.colorValue(composer.consume(contentColorLocal));
+            if (((Colors) composer.consume(colorsLocal)).isLight()) {
+                ComposeJava.luminance(disabledPlaceholderContent);
             } else {
-                ColorUtils.luminance(disabledPlaceholderContent);
+                ComposeJava.luminance(disabledPlaceholderContent);
             }
-            long disabledPlaceholderColor = ColorValue.withAlpha(placeholderColor, 0.38F);
+            long disabledPlaceholderColor = ComposeJava.copy(placeholderColor, 0.38F);
 
             // Arguments are positional and all longs, so a reordering still compiles.
             // leadingIconColor fills two consecutive positions.
-            FieldColors fieldColors = new FieldColors(textColor, disabledTextColor, cursorColor, errorCursorColor, focusedIndicatorColor, unfocusedIndicatorColor, errorIndicatorColor, disabledIndicatorColor, leadingIconColor, disabledLeadingIconColor, leadingIconColor, trailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, backgroundColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, placeholderColor, disabledPlaceholderColor);
+            TextFieldColors fieldColors = ComposeJava.outlinedTextFieldColors(textColor, disabledTextColor, cursorColor, errorCursorColor, focusedIndicatorColor, unfocusedIndicatorColor, errorIndicatorColor, disabledIndicatorColor, leadingIconColor, disabledLeadingIconColor, leadingIconColor, trailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, backgroundColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, placeholderColor, disabledPlaceholderColor, composer, 0, 0, 0);
 
             State confirmStateRead = this.confirmState;
             boolean confirmValue = (Boolean) confirmStateRead.getValue();
@@ -200,14 +198,17 @@ public final class DeleteConfirmationContent implements Function2 {
             Function1 onValueChangeLambda = (Function1)updateHandler;
             composer.endReplaceGroup();
 
-            androidx.compose.material.m_2.a(
+            OutlinedTextFieldKt.OutlinedTextField(
                     inputText,
                     onValueChangeLambda,
                     inputModifier,
+                    true,
                     false,
                     style,
                     null,
-                    ProfileDeletionComposables.titleLambda,
+                    (Function2) ProfileDeletionComposables.titleLambda,
+                    null,
+                    null,
                     confirmValue,
                     null,
                     null,
@@ -215,6 +216,7 @@ public final class DeleteConfirmationContent implements Function2 {
                     true,
                     1,
                     0,
+                    null,
                     null,
                     fieldColors,
                     composer,

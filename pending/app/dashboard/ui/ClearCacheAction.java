@@ -2,7 +2,7 @@ package app.dashboard.ui;
 
 import kotlin.Unit;
 
-import cache.CacheHolder;
+import app.cache.CacheHolder;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,8 +24,8 @@ public final class ClearCacheAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Clearing twice does no harm: a value that is already null stays null.
-                if (CacheHolder.value != null)
-                    CacheHolder.value = null;
+                if (CacheHolder.INSTANCE.getCache() != null)
+                    CacheHolder.INSTANCE.setCache(null);
                 return Unit.INSTANCE;
         }
     }

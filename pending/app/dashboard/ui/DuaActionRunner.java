@@ -44,23 +44,23 @@ public final class DuaActionRunner implements Function0 {
             case 1: {
                 SupplicationViewModel viewModel = (SupplicationViewModel) this.target;
                 // Options are hidden before playback starts.
-                viewModel.showOptions.setValue(Boolean.FALSE);
+                viewModel.loadingFlow.setValue(Boolean.FALSE);
                 NamazDuaModel dua = viewModel.selectedDua;
-                SupplicationRepository repository = viewModel.repository;
+                SupplicationRepository repository = viewModel.preferences;
                 // selectedDua must be set before this action runs; a null dua throws here, before
                 // any playback.
                 Intrinsics.checkNotNullParameter(dua, "dua");
                 // Language index 0 plays the Urdu audio, anything else the English one.
-                viewModel.playback = viewModel.languageIndex == 0
-                        ? repository.playDua(dua, Language.URDU, viewModel.player, new DismissIoError())
-                        : repository.playDua(dua, Language.ENGLISH, viewModel.player, new DismissIoErrorCopy());
-                viewModel.playEvents.setValue(new OneTimeValue<>(NamazEvents.PLAY));
+                viewModel.mediaSource = viewModel.languageIndex == 0
+                        ? repository.playDuaAudio(dua, Language.URDU, viewModel.searchQuery, new DismissIoError())
+                        : repository.playDuaAudio(dua, Language.ENGLISH, viewModel.searchQuery, new DismissIoErrorCopy());
+                viewModel.pendingEvents.setValue(new OneTimeValue<>(NamazEvents.PLAY));
                 return Unit.INSTANCE;
             }
             default:
                 // Any kind other than 0 and 1 passes ":memory:" to target.a and returns that
                 // result instead of Unit.
-                return ((androidx.room.a_2.a_3) this.target).a(":memory:");
+                return ((androidx.sqlite.SQLiteDriver) this.target).open(":memory:");
         }
     }
 }

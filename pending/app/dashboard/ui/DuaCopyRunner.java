@@ -47,15 +47,15 @@ public final class DuaCopyRunner implements Function0 {
             }
             case 1: {
                 SupplicationViewModel viewModel = (SupplicationViewModel) this.target;
-                viewModel.showOptions.setValue(Boolean.FALSE);
+                viewModel.loadingFlow.setValue(Boolean.FALSE);
                 NamazDuaModel dua = viewModel.selectedDua;
                 // A null selected dua throws here, naming "item", before any text is prepared or
                 // event posted.
                 Intrinsics.checkNotNullParameter(dua, "item");
-                viewModel.prepareText(dua);
+                viewModel.buildShareText(dua);
                 // COPY is posted only after prepareText has run, in the same order as the share
                 // action.
-                viewModel.actionEvents.setValue(new OneTimeValue<>(NamazEvents.COPY));
+                viewModel.events.setValue(new OneTimeValue<>(NamazEvents.COPY));
                 return Unit.INSTANCE;
             }
             // Kind 2 expects a SurahAndParahViewModel and posts CLICK_ON_LAST_SEEN wrapped in a

@@ -45,13 +45,13 @@ public final class DuaShareRunner implements Function0 {
             }
             case 1: {
                 SupplicationViewModel viewModel = (SupplicationViewModel) this.target;
-                viewModel.showOptions.setValue(Boolean.FALSE);
+                viewModel.loadingFlow.setValue(Boolean.FALSE);
                 NamazDuaModel dua = viewModel.selectedDua;
                 // A null selected dua throws here, naming "item", before any text is prepared or
                 // event posted.
                 Intrinsics.checkNotNullParameter(dua, "item");
-                viewModel.prepareText(dua);
-                viewModel.actionEvents.setValue(new OneTimeValue<>(NamazEvents.SHARE));
+                viewModel.buildShareText(dua);
+                viewModel.events.setValue(new OneTimeValue<>(NamazEvents.SHARE));
                 return Unit.INSTANCE;
             }
             // Kind 2 only runs target, which must be a Function0.

@@ -26,7 +26,6 @@ import com.quatalin.subscriptions.SubscriptionViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import canvas.n0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,6 +55,18 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material.ButtonKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.compose.ComposeJava;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material.icons.outlined.CircleKt;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.lifecycle.LifecycleOwner;
+import app.alriro.callbacks.MultiSourceCallback;
+import app.dashboard.ui3.DashboardAction;
+import app.prayer.PrimaryColor;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
+import com.quatalin.subscriptions.PurchaseClickAction;
+import com.quatalin.subscriptions.SubscriptionActionHandler;
 
 /**
  * Composables for the subscription screens. Each one closes by giving any scope returned from
@@ -82,63 +93,61 @@ public final class SubscriptionComposablesKt {
             composerImpl.startReplaceGroup(1339289689);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             composerImpl.startReplaceGroup(1339289614);
-            // The index returned by builder.g goes to builder.e in finally, so the style range is
+            // The index returned by builder.pushStyle goes to builder.pop in finally, so the style range is
             // closed even if a string lookup throws. Otherwise later text would inherit this
             // style.
-            int introStyle = builder.g(new S0.l_2(Tb.d_2.b(composerImpl).b, 0L, null, null, null, null, null, 0L, null,
-                    null, null, 0L, null, null, 65534));
+            int introStyle = builder.pushStyle(ComposeJava.SpanStyle(ExtensionKtKt.currentColors(composerImpl, 0).getTextColor()));
             try {
-                builder.c(StringResources_androidKt.stringResource(R.string.subscription_you_are_agreed, composerImpl, 0));
-                builder.c(" ");
+                builder.append(StringResources_androidKt.stringResource(R.string.subscription_you_are_agreed, composerImpl, 0));
+                builder.append(" ");
             } finally {
-                builder.e(introStyle);
+                builder.pop(introStyle);
             }
             composerImpl.endReplaceGroup();
             // The builder.f calls carry the tags "TERMS_OF_USE" and "PRIVACY_POLICY". Each is
             // paired with the builder.d call made after its link text, once that text's style
             // index is closed. Nesting must stay in this order.
-            builder.f("TERMS_OF_USE", "https://app.example/terms-of-use.html");
+            builder.pushStringAnnotation("TERMS_OF_USE", "https://app.example/terms-of-use.html");
             composerImpl.startReplaceGroup(1339302869);
             FontWeight termsWeight = new FontWeight(700);
-            d1.h_2 underline;
+            TextDecoration underline;
             // 61434 leaves only bits 0, 2 and 12 clear, matching the color, weight and underline
             // arguments given here. The 65534 calls leave only bit 0 clear because they pass just
             // a color.
-            int termsStyle = builder.g(new S0.l_2(color, 0L, termsWeight, null, null, null, null, 0L, null, null, null,
-                    0L, underline = d1.h_2.c, null, 61434));
+            int termsStyle = builder.pushStyle(ComposeJava.SpanStyle(color, termsWeight,
+                    underline = TextDecoration.Companion.getUnderline()));
             try {
-                builder.c(StringResources_androidKt.stringResource(R.string.subscription_terms_policy, composerImpl, 0));
+                builder.append(StringResources_androidKt.stringResource(R.string.subscription_terms_policy, composerImpl, 0));
             } finally {
-                builder.e(termsStyle);
+                builder.pop(termsStyle);
             }
             composerImpl.endReplaceGroup();
-            builder.d();
+            builder.pop();
             composerImpl.startReplaceGroup(1339310859);
-            int andStyle = builder.g(new S0.l_2(Tb.d_2.b(composerImpl).b, 0L, null, null, null, null, null, 0L, null,
-                    null, null, 0L, null, null, 65534));
+            int andStyle = builder.pushStyle(ComposeJava.SpanStyle(ExtensionKtKt.currentColors(composerImpl, 0).getTextColor()));
             try {
-                builder.c(" ");
-                builder.c(StringResources_androidKt.stringResource(R.string.and, composerImpl, 0));
-                builder.c(" ");
+                builder.append(" ");
+                builder.append(StringResources_androidKt.stringResource(R.string.and, composerImpl, 0));
+                builder.append(" ");
             } finally {
-                builder.e(andStyle);
+                builder.pop(andStyle);
             }
             composerImpl.endReplaceGroup();
-            builder.f("PRIVACY_POLICY", "http://www.app.example/privacy-policy.html");
+            builder.pushStringAnnotation("PRIVACY_POLICY", "http://www.app.example/privacy-policy.html");
             composerImpl.startReplaceGroup(1339320855);
             FontWeight privacyWeight = new FontWeight(700);
-            int privacyStyle = builder.g(new S0.l_2(color, 0L, privacyWeight, null, null, null, null, 0L, null, null,
-                    null, 0L, underline, null, 61434));
+            int privacyStyle = builder.pushStyle(ComposeJava.SpanStyle(color, privacyWeight,
+                    underline));
             try {
-                builder.c(StringResources_androidKt.stringResource(R.string.privacy_policy_subscription, composerImpl, 0));
+                builder.append(StringResources_androidKt.stringResource(R.string.privacy_policy_subscription, composerImpl, 0));
             } finally {
-                builder.e(privacyStyle);
+                builder.pop(privacyStyle);
             }
             composerImpl.endReplaceGroup();
-            builder.d();
-            AnnotatedString text = builder.h();
+            builder.pop();
+            AnnotatedString text = builder.toAnnotatedString();
             composerImpl.endReplaceGroup();
-            TextStyle textStyle = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody2(), 0L, 0L, null, null, 0L, 0L, null, null, 16744447);
+            TextStyle textStyle = ComposeJava.copyTextAlign(MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody2(), 3);
             composerImpl.startReplaceGroup(1339335044);
             // The listener is rebuilt when the clickListener slot reads 256, when the built text
             // differs from the stored one, or when nothing has been stored yet. Otherwise the
@@ -146,18 +155,18 @@ public final class SubscriptionComposablesKt {
             boolean invalid = (dirty & 0x380) == 256 | composerImpl.changed(text);
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = new l_2(0, text, clickListener);
+                remembered = new ActionDispatcher(0, text, clickListener);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 onTextClick = (Function1) remembered;
             composerImpl.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
-            ClickableTextKt.a(text, companion, textStyle, false, 0, 0, null, onTextClick, composerImpl, 48);
+            ComposeJava.ClickableText(text, companion, textStyle, onTextClick, composerImpl, 48);
             restartModifier = companion;
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new m_2(restartModifier, color, clickListener, changed));
+            scope.updateScope(new SubscriptionButtonContent(restartModifier, color, clickListener, changed));
         }
     }
 
@@ -178,7 +187,7 @@ public final class SubscriptionComposablesKt {
             composerImpl.startReplaceGroup(-78077073);
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new t_2(0);
+                remembered = new ClearCacheAction(0);
                 composerImpl.updateRememberedValue(remembered);
             }
             restartOnClick = (Function0) remembered;
@@ -206,35 +215,9 @@ public final class SubscriptionComposablesKt {
             ComposeJava.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ImageVector icon;
             if (selected) {
-                icon = T.d_2.a();
+                icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
             } else {
-                icon = U.a_2.a;
-                if (icon == null) {
-                    // Outlined circle icon, built once and cached
-                    ImageVector.Builder iconBuilder = ComposeJava.imageVectorBuilder("Outlined.Circle", 24.0F, 24.0F, 24.0F, 24.0F);
-                    n0_2 fill = new n0_2(canvas.M_2.b);
-                    z0.d_2 path = new z0.d_2();
-                    // Outer subpath: a circle of radius 10 centred on (12, 12) in the 24x24
-                    // viewport, drawn as four quarter-arcs starting at the top point (12, 2).
-                    path.g(12.0F, 2.0F);
-                    path.b(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
-                    path.c(0.0F, 5.53F, 4.47F, 10.0F, 10.0F, 10.0F);
-                    path.i(10.0F, -4.47F, 10.0F, -10.0F);
-                    path.b(22.0F, 6.47F, 17.53F, 2.0F, 12.0F, 2.0F);
-                    path.a();
-                    // Inner subpath: radius 8 around the same centre, wound in the opposite
-                    // direction to the outer one. The centre therefore stays open under either
-                    // fill rule, and the icon renders as a ring 2 units wide rather than a disc.
-                    path.g(12.0F, 20.0F);
-                    path.c(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
-                    path.c(0.0F, -4.42F, 3.58F, -8.0F, 8.0F, -8.0F);
-                    path.i(8.0F, 3.58F, 8.0F, 8.0F);
-                    path.b(20.0F, 16.42F, 16.42F, 20.0F, 12.0F, 20.0F);
-                    path.a();
-                    ImageVector.Builder.a(iconBuilder, path.a, fill);
-                    icon = iconBuilder.b();
-                    U.a_2.a = icon;
-                }
+                icon = CircleKt.getCircle(Icons.Outlined.INSTANCE);
             }
             // tint is in slot 3 (bits 10-12) in both this call and the icon call, so its bits pass
             // through unshifted. 0x30 fills slot 1 for the null description.
@@ -243,7 +226,7 @@ public final class SubscriptionComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new v_2(selected, modifier, restartOnClick, tint, changed));
+            scope.updateScope(new SubscriptionComposablesRestarts.SelectionIndicator(selected, modifier, restartOnClick, tint, changed));
         }
     }
 
@@ -288,24 +271,24 @@ public final class SubscriptionComposablesKt {
             // show as selected, and a selectedSku that matches no option leaves every option
             // unselected.
             boolean selected = sku.equals(selectedSku);
-            long selectedColor = Tb.d_2.b(composerImpl).a.f() ? Tb.b_2.i : Tb.b_2.b;
-            long unselectedColor = Tb.d_2.b(composerImpl).a.f() ? Tb.b_2.v : Tb.b_2.c;
+            long selectedColor = ExtensionKtKt.currentColors(composerImpl, 0).getMaterialColors().isLight() ? PrimaryColor.gridAccentLight : PrimaryColor.gridAccentDark;
+            long unselectedColor = ExtensionKtKt.currentColors(composerImpl, 0).getMaterialColors().isLight() ? PrimaryColor.surfaceLight : PrimaryColor.surfaceDark;
             composerImpl.startReplaceGroup(32255833);
             long borderColor;
             if (selected) {
-                borderColor = Tb.b_2.h;
+                borderColor = PrimaryColor.selectedBorder;
             } else {
                 composerImpl.startReplaceGroup(32257562);
-                boolean isDarkTheme = Tb.d_2.b(composerImpl).a.f();
+                boolean isLightTheme = ExtensionKtKt.currentColors(composerImpl, 0).getMaterialColors().isLight();
                 composerImpl.endReplaceGroup();
-                borderColor = isDarkTheme ? Tb.b_2.i : Tb.b_2.b;
+                borderColor = isLightTheme ? PrimaryColor.gridAccentLight : PrimaryColor.gridAccentDark;
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(32262970);
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new E.j_2();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composerImpl.updateRememberedValue(remembered);
             }
             // Stored with no keys, so one interaction source lives as long as this call site stays
@@ -331,20 +314,20 @@ public final class SubscriptionComposablesKt {
             Function0 onSelect = (Function0) rememberedClick;
             composerImpl.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier selectable = SelectableKt.a(companion, selected, interactionSource, null, true, null, onSelect);
+            Modifier selectable = ComposeJava.selectable(companion, selected, interactionSource, null, true, onSelect);
             BorderStroke border = ComposeJava.BorderStroke(1, borderColor);
             RoundedCornerShape shape = ComposeJava.RoundedCornerShape(10);
             float elevation = 0;
             // The border and the container color are chosen independently. The border uses
-            // Tb.b_2.h only when selected.
+            // PrimaryColor.selectedBorder only when selected.
             long containerColor = !selected ? unselectedColor : selectedColor;
-            ComposeJava.Card(selectable, shape, containerColor, 0L, border, elevation, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-450122006, true, new C_2(selected, tenure, price, billingCycle), composerImpl, 54), composerImpl,
+            ComposeJava.Card(selectable, shape, containerColor, 0L, border, elevation, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-450122006, true, new CheckedMessage(selected, tenure, price, billingCycle), composerImpl, 54), composerImpl,
                     1769472, 8);
             restartModifier = companion;
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new s_2(restartModifier, sku, tenure, billingCycle, price, selectedSku, onClick, index, changed));
+            scope.updateScope(new SubscriptionComposablesRestarts.PlanOption(restartModifier, sku, tenure, billingCycle, price, selectedSku, onClick, index, changed));
         }
     }
 
@@ -353,13 +336,13 @@ public final class SubscriptionComposablesKt {
         if ((changed & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            // The scrim colour is Tb.b_2.w at 0.3 alpha over the full size.
-            Modifier background = ComposeJava.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), canvas.M_2.b(Tb.b_2.w, 0.3F), RectangleShapeKt.getRectangleShape());
+            // The scrim colour is PrimaryColor.overlay at 0.3 alpha over the full size.
+            Modifier background = ComposeJava.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposeJava.copy(PrimaryColor.overlay, 0.3F), RectangleShapeKt.getRectangleShape());
             composerImpl.startReplaceGroup(37687251);
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new E.j_2();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
@@ -367,7 +350,7 @@ public final class SubscriptionComposablesKt {
             composerImpl.startReplaceGroup(37689231);
             Object rememberedClick = composerImpl.rememberedValue();
             if (rememberedClick == empty) {
-                rememberedClick = new A_2();
+                rememberedClick = new ClearCacheAction(0);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 onClick = (Function0) rememberedClick;
@@ -392,16 +375,16 @@ public final class SubscriptionComposablesKt {
                 ComposeJava.set(composerImpl, keyHash, setKeyHash);
             }
             ComposeJava.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment center = Alignment.Companion.getCenter();
             // The box aligns by one value, and the indicator overrides it with its own centre
             // alignment.
-            ProgressIndicatorKt.b(boxScope.align(Modifier.Companion, center), color, 0.0F, 0L, 0, composerImpl, 48, 28);
+            ComposeJava.CircularProgressIndicator(boxScope.align(Modifier.Companion, center), color, composerImpl, 48);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new B_2(color, changed));
+            scope.updateScope(new LongParamContent(color, changed));
         }
     }
 
@@ -424,17 +407,17 @@ public final class SubscriptionComposablesKt {
             composerImpl.startReplaceGroup(204622666);
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new Ed.e_2(onDismissRequest, 1);
+                remembered = new StorageAlertYesAction(onDismissRequest, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 dismissRequest = (Function0) remembered;
             composerImpl.endReplaceGroup();
-            ComposeJava.AlertDialog(dismissRequest, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1879536744, true, new E_2(onConfirmation, optOutVisible), composerImpl, 54), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1614889254, true, new H_2(onDismiss, optOutVisible), composerImpl, 54), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1482565509, true, new I_2(dialogTitle), composerImpl, 54), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1350241764, true, new J_2(dialogText), composerImpl, 54), null, 0L, 0L, null, composerImpl, 224304,
+            ComposeJava.AlertDialog(dismissRequest, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1879536744, true, new ButtonContent(onConfirmation, optOutVisible), composerImpl, 54), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1614889254, true, new ConditionalButton(onDismiss, optOutVisible), composerImpl, 54), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1482565509, true, new TitleText(dialogTitle), composerImpl, 54), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1350241764, true, new BodyText(dialogText), composerImpl, 54), null, 0L, 0L, null, composerImpl, 224304,
                     964);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new o_2(onDismissRequest, onConfirmation, onDismiss, dialogTitle, dialogText, optOutVisible,
+            scope.updateScope(new SubscriptionSectionContent(onDismissRequest, onConfirmation, onDismiss, dialogTitle, dialogText, optOutVisible,
                     changed));
         }
     }
@@ -480,7 +463,7 @@ public final class SubscriptionComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new n_2(changed, color, contentColor, onClick, title));
+            scope.updateScope(new SubscriptionTextContent(changed, color, contentColor, onClick, title));
         }
     }
 
@@ -509,11 +492,11 @@ public final class SubscriptionComposablesKt {
             boolean selected = sku.equals(selectedSku);
             long borderColor;
             if (selected) {
-                borderColor = Tb.b_2.s;
+                borderColor = PrimaryColor.selectedItemBorder;
             } else {
-                borderColor = Tb.b_2.f;
+                borderColor = PrimaryColor.unselectedItemBorder;
             }
-            long textColor = Tb.d_2.b(composerImpl).a.f() ? Tb.b_2.e : Tb.b_2.d;
+            long textColor = ExtensionKtKt.currentColors(composerImpl, 0).getMaterialColors().isLight() ? PrimaryColor.itemContentLight : PrimaryColor.itemContentDark;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             composerImpl.startReplaceGroup(702309761);
@@ -533,11 +516,11 @@ public final class SubscriptionComposablesKt {
             }
             Function0 onSelect = (Function0) remembered;
             composerImpl.endReplaceGroup();
-            Modifier selectable = SelectableKt.b(fillWidth, selected, onSelect);
+            Modifier selectable = ComposeJava.selectable(fillWidth, selected, onSelect);
             BorderStroke border = ComposeJava.BorderStroke(1, borderColor);
             RoundedCornerShape shape = ComposeJava.RoundedCornerShape(10);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1735885834, true,
-                    new L_2(borderColor, tenure, selected, textColor, price, billingCycle), composerImpl, 54);
+                    new ResultRow(borderColor, tenure, selected, textColor, price, billingCycle), composerImpl, 54);
             // This must be set before the surface call so that the restart object captures the
             // modifier actually used, not the parameter.
             restartModifier = companion;
@@ -545,15 +528,15 @@ public final class SubscriptionComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new q_2(restartModifier, sku, tenure, billingCycle, price, selectedSku, onItemSelected, changed));
+            scope.updateScope(new SubscriptionComposablesRestarts.PlanItem(restartModifier, sku, tenure, billingCycle, price, selectedSku, onItemSelected, changed));
         }
     }
 
     public static final void subscriptionContent(SubscriptionUiState uiState, String currentScreen,
             Function0<Unit> closeBtn, Function0<Unit> subscribeBtn, Function1<? super String, Unit> onSelection,
-            Function1<? super app.dashboard.ui3.M_2, Unit> actions, Composer composer, int changed) {
+            Function1<? super DashboardAction, Unit> actions, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
-        List<InAppPurchase> purchases = uiState.purchases;
+        List<InAppPurchase> purchases = uiState.data;
         Intrinsics.checkNotNullParameter(currentScreen, "currentScreen");
         Intrinsics.checkNotNullParameter(closeBtn, "closeBtn");
         Intrinsics.checkNotNullParameter(subscribeBtn, "subscribeBtn");
@@ -572,13 +555,13 @@ public final class SubscriptionComposablesKt {
             Iterable<InAppPurchase> iterable = purchases;
             // The list keeps the order of uiState.purchases. An empty purchases list gives an
             // empty plan list, and the content is still shown.
-            ArrayList<VariantTwoPlan> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList<SubscriptionUiModel> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (InAppPurchase purchase : iterable) {
-                items.add(new VariantTwoPlan(purchase.getPrice(), purchase.getSku()));
+                items.add(new SubscriptionUiModel(purchase.getPrice(), purchase.getSku()));
             }
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             boolean loading = uiState.loading;
-            List<String> features = uiState.features;
+            List<String> features = uiState.message;
             // Shifting by 6 moves every slot two places up: closeBtn slot 2 to slot 4 (0xe000),
             // subscribeBtn to slot 5, onSelection to slot 6, actions to slot 7 (0x1c00000). Slots
             // 1-3 are left zero so the callee compares loading, features and plans itself. 6 fills
@@ -590,16 +573,16 @@ public final class SubscriptionComposablesKt {
         } else if (currentScreen.equals("variant_three")) {
             composerImpl.startReplaceGroup(761017872);
             Iterable<InAppPurchase> iterable = purchases;
-            ArrayList<VariantThreePlan> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList<SubscriptionUi2Model> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (InAppPurchase purchase : iterable) {
                 // Unlike the variant-two mapping, this keeps the micro price, checked flag and
                 // promotion tag, which that mapping drops.
-                items.add(new VariantThreePlan(purchase.getPrice(), purchase.getMicroPrice(), purchase.isChecked(),
+                items.add(new SubscriptionUi2Model(purchase.getPrice(), purchase.getMicroPrice(), purchase.isChecked(),
                         purchase.getSku(), purchase.getPromotionTag()));
             }
             // The mask 0x1ffe000 keeps bits 13-24, which are the same four shifted callback slots
             // as in the variant-two call.
-            variantThreeContent(null, uiState.loading, uiState.features, items, closeBtn, subscribeBtn, onSelection,
+            variantThreeContent(null, uiState.loading, uiState.message, items, closeBtn, subscribeBtn, onSelection,
                     actions, composerImpl, dirty << 6 & 0x1ffe000);
             composerImpl.endReplaceGroup();
         } else {
@@ -608,7 +591,7 @@ public final class SubscriptionComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new x_2(uiState, currentScreen, closeBtn, subscribeBtn, onSelection, actions, changed));
+            scope.updateScope(new SubscriptionComposablesRestarts.SubscriptionContent(uiState, currentScreen, closeBtn, subscribeBtn, onSelection, actions, changed));
         }
     }
 
@@ -624,10 +607,10 @@ public final class SubscriptionComposablesKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            SubscriptionUiState value = (SubscriptionUiState) FlowExtKt.b(viewModel.uiState, composerImpl).getValue();
+            SubscriptionUiState value = (SubscriptionUiState) FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             // The variant is read fresh on every run, and it alone picks which layout
             // subscriptionContent draws.
-            String variant = viewModel.variantSource.getVariant();
+            String variant = viewModel.getAppSettings().getSubscriptionScreen();
             composerImpl.startReplaceGroup(-1638053159);
             boolean changedClose = composerImpl.changedInstance(viewModel);
             Object rememberedClose = composerImpl.rememberedValue();
@@ -636,7 +619,7 @@ public final class SubscriptionComposablesKt {
             // change. Otherwise the stored instances are reused, so children see equal callbacks
             // and may skip.
             if (changedClose || rememberedClose == empty) {
-                rememberedClose = new k(viewModel, 0);
+                rememberedClose = new SubscriptionSwitchAction(viewModel, 0);
                 composerImpl.updateRememberedValue(rememberedClose);
             }
             Function0 closeBtn = (Function0) rememberedClose;
@@ -645,7 +628,7 @@ public final class SubscriptionComposablesKt {
             boolean changedSubscribe = composerImpl.changedInstance(viewModel);
             Object rememberedSubscribe = composerImpl.rememberedValue();
             if (changedSubscribe || rememberedSubscribe == empty) {
-                rememberedSubscribe = new u_2(viewModel, 0);
+                rememberedSubscribe = new PurchaseClickAction(viewModel);
                 composerImpl.updateRememberedValue(rememberedSubscribe);
             }
             Function0 subscribeBtn = (Function0) rememberedSubscribe;
@@ -654,7 +637,7 @@ public final class SubscriptionComposablesKt {
             boolean changedSelection = composerImpl.changedInstance(viewModel);
             Object rememberedSelection = composerImpl.rememberedValue();
             if (changedSelection || rememberedSelection == empty) {
-                rememberedSelection = new Fc.G_2(viewModel, 1);
+                rememberedSelection = new MultiSourceCallback(viewModel, 1);
                 composerImpl.updateRememberedValue(rememberedSelection);
             }
             Function1 onSelection = (Function1) rememberedSelection;
@@ -663,7 +646,7 @@ public final class SubscriptionComposablesKt {
             boolean changedActions = composerImpl.changedInstance(viewModel);
             Object rememberedActions = composerImpl.rememberedValue();
             if (changedActions || rememberedActions == empty) {
-                rememberedActions = new com.quatalin.subscriptions.d_2(viewModel);
+                rememberedActions = new SubscriptionActionHandler(viewModel);
                 composerImpl.updateRememberedValue(rememberedActions);
             }
             Function1 actions = (Function1) rememberedActions;
@@ -672,7 +655,7 @@ public final class SubscriptionComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new w_2(viewModel, changed));
+            scope.updateScope(new SubscriptionComposablesRestarts.SubscriptionScreen(viewModel, changed));
         }
     }
 
@@ -718,12 +701,12 @@ public final class SubscriptionComposablesKt {
         } else {
             ComposeJava.M3Scaffold(null, null, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3)
                     ComposableLambdaKt.rememberComposableLambda(-963383848, true,
-                            new Z_2(modifier, loading, features, actions, subscribeBtn, closeBtn, plans,
+                            new ScaffoldContent(modifier, loading, features, actions, subscribeBtn, closeBtn, plans,
                                     onItemSelected), composerImpl, 54), composerImpl, 805306368, 511);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new y_2(modifier, loading, features, plans, closeBtn, subscribeBtn, onItemSelected, actions,
+            scope.updateScope(new SubscriptionComposablesRestarts.VariantTwo(modifier, loading, features, plans, closeBtn, subscribeBtn, onItemSelected, actions,
                     changed));
         }
     }
@@ -761,13 +744,13 @@ public final class SubscriptionComposablesKt {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         } else {
-            ComposeJava.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, Tb.b_2.v, 0L, null, 0.0F, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-439836986, true,
-                            new j0_2(restartModifier = Modifier.Companion, loading, features, actions, closeBtn,
+            ComposeJava.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, PrimaryColor.surfaceLight, 0L, null, 0.0F, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-439836986, true,
+                            new SubscriptionColumnContent(restartModifier = Modifier.Companion, loading, features, actions, closeBtn,
                                     subscribeBtn, plans, onItemSelected), composerImpl, 54), composerImpl, 1573248, 58);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new z_2(restartModifier, loading, features, plans, closeBtn, subscribeBtn, onItemSelected,
+            scope.updateScope(new SubscriptionComposablesRestarts.VariantThree(restartModifier, loading, features, plans, closeBtn, subscribeBtn, onItemSelected,
                     actions, changed));
         }
     }

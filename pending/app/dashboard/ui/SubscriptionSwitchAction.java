@@ -28,8 +28,8 @@ public final class SubscriptionSwitchAction implements Function0 {
                 SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) this.target;
                 // The close click is logged before ReloadEvent, wrapped in OneTimeValue, is posted
                 // to events.
-                TransportComponentFactory.sendSessionEvent("click_close_in_app_purchase", subscriptionViewModel.context);
-                subscriptionViewModel.events.k(new OneTimeValue<>(ReloadEvent.instance));
+                TransportComponentFactory.sendSessionEvent("click_close_in_app_purchase", subscriptionViewModel.getRouter());
+                subscriptionViewModel.getLiveEvents().setValue(new OneTimeValue<>(ReloadEvent.INSTANCE));
                 return Unit.INSTANCE;
             default:
                 // Every other type returns a new HeaderStoryDaoImpl on each call.

@@ -18,10 +18,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import canvas.B_2;
-import canvas.D_2;
-import canvas.M_2;
-import canvas.h0_2;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -45,6 +41,10 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import app.compose.ComposeJava;
+import android.graphics.BlendMode;
+import android.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Draws a box, a tinted image and two stacked bars in a BoxWithConstraints scope. The box and both
@@ -54,7 +54,7 @@ public final class AnimatedImageContent implements Function3 {
     public final long tintColor;
     public final State<Float> alpha;
 
-    public AnimatedImageContent(long tintColor, InfiniteTransition.a_2 alpha) {
+    public AnimatedImageContent(long tintColor, State<Float> alpha) {
         this.tintColor = tintColor;
         this.alpha = alpha;
     }
@@ -112,8 +112,8 @@ public final class AnimatedImageContent implements Function3 {
             Modifier tintModifier3 = RowScopeInstance.INSTANCE.weight(tintModifier2, 0.3F, true);
             // alpha is read here and again for each bar, so every read applies the current value
             // to M_2.d.
-            long borderColor = M_2.b(M_2.d, ((Number) this.alpha.getValue()).floatValue());
-            Shape imageShader = h0_2.a;
+            long borderColor = ComposeJava.copy(ComposeJava.lightGray(), this.alpha.getValue());
+            Shape imageShader = RectangleShapeKt.getRectangleShape();
             Modifier imageModifier = ClipKt.clip(ComposeJava.background(tintModifier3, borderColor, imageShader), ComposeJava.RoundedCornerShape(10));
             BoxKt.Box(imageModifier, it, 0);
             Modifier secondaryShader = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -127,13 +127,13 @@ public final class AnimatedImageContent implements Function3 {
             // Below API 29 the filter is an android.graphics.PorterDuffColorFilter built from the
             // int color ColorKt.k returns.
             if (Build.VERSION.SDK_INT >= 29) {
-                colorFilter = D_2.a.a(placeholderColor, 5);
+                colorFilter = new BlendModeColorFilter(ComposeJava.toArgb(placeholderColor), BlendMode.SRC_IN);
             } else {
                 int classicColor = ComposeJava.toArgb(placeholderColor);
-                PorterDuff.Mode mode = t0.o_2.b(5);
+                PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                 colorFilter = new PorterDuffColorFilter(classicColor, mode);
             }
-            B_2 textBrush = new B_2(placeholderColor, 5, colorFilter);
+            androidx.compose.ui.graphics.ColorFilter textBrush = AndroidColorFilter_androidKt.asComposeColorFilter(colorFilter);
             // The image is emitted after the box in the same outer node, so it follows the box in
             // child order.
             androidx.compose.foundation.ImageKt.Image(image2, null, secondaryShader, null, ContentScale.Companion.getCrop(), 0.0F, textBrush, it, 25008, 40);
@@ -168,13 +168,13 @@ public final class AnimatedImageContent implements Function3 {
             }
             ComposeJava.set(it, materialized2, setModifier);
             Modifier lineModifier1 = ComposeJava.height(SizeKt.fillMaxWidth(companion, 1.0F), spacing);
-            Modifier brush = ComposeJava.background(lineModifier1, M_2.b(M_2.d, ((Number) this.alpha.getValue()).floatValue()), imageShader);
+            Modifier brush = ComposeJava.background(lineModifier1, ComposeJava.copy(ComposeJava.lightGray(), this.alpha.getValue()), imageShader);
             BoxKt.Box(brush, it, 0);
             // The 3-unit padded element separates the first bar (height spacing, 20) from the
             // second bar (15).
             SpacerKt.Spacer(ComposeJava.padding(companion, 3), it, 0);
             Modifier lineModifier2 = ComposeJava.height(SizeKt.fillMaxWidth(companion, 1.0F), 15);
-            Modifier brush2 = ComposeJava.background(lineModifier2, M_2.b(M_2.d, ((Number) this.alpha.getValue()).floatValue()), imageShader);
+            Modifier brush2 = ComposeJava.background(lineModifier2, ComposeJava.copy(ComposeJava.lightGray(), this.alpha.getValue()), imageShader);
 
             BoxKt.Box(brush2, it, 0);
             // Each it.endNode() closes one it.startReusableNode(): the inner column first, then the outer node.

@@ -21,9 +21,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import canvas.B_2;
-import canvas.D_2;
-import canvas.M_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,6 +46,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.VectorResources_androidKt;
 import app.compose.ComposeJava;
+import android.graphics.BlendMode;
+import android.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 
 /**
  * Puts an icon on the 0.3 share. The padded 0.7 share holds two resource strings in this.color and
@@ -118,7 +118,7 @@ public final class IconMessageContent implements Function3 {
             modifierCompose = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(it, materialized, modifierCompose);
             Modifier iconAlignModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.3F, true);
-            ComposeJava.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, this.iconId, it, 0), null, iconAlignModifier, M_2.i, it, 3120, 0);
+            ComposeJava.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, this.iconId, it, 0), null, iconAlignModifier, ComposeJava.unspecified(), it, 3120, 0);
             Modifier borderShader = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             int i = 2131232955;
             Painter image = PainterResources_androidKt.painterResource(i, it, 0);
@@ -127,13 +127,13 @@ public final class IconMessageContent implements Function3 {
             long placeholderColor = this.color;
             if (Build.VERSION.SDK_INT >= 29) {
                 // Mode value 5 must stay the same here, in the older-API branch and in B_2.
-                colorFilter = D_2.a.a(placeholderColor, 5);
+                colorFilter = new BlendModeColorFilter(ComposeJava.toArgb(placeholderColor), BlendMode.SRC_IN);
             } else {
                 int classicColor = ComposeJava.toArgb(placeholderColor);
-                PorterDuff.Mode mode = t0.o_2.b(5);
+                PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                 colorFilter = new PorterDuffColorFilter(classicColor, mode);
             }
-            B_2 textBrush = new B_2(placeholderColor, 5, colorFilter);
+            androidx.compose.ui.graphics.ColorFilter textBrush = AndroidColorFilter_androidKt.asComposeColorFilter(colorFilter);
             androidx.compose.foundation.ImageKt.Image(image, null, borderShader, null, ContentScale.Companion.getCrop(), 0.0F, textBrush, it, 25008, 40);
             Modifier textAlignModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.7F, true);
             Modifier messageModifier = textAlignModifier.then(fillMaxSizeModifier);
@@ -182,7 +182,7 @@ public final class IconMessageContent implements Function3 {
             ComposeJava.Text(str2, null, textColor, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, secondaryStyle2, it, 0, 0, 65018);
             // Same pattern as the card: 20 with Float.NaN as the second bound, then a 1.0
             // fraction.
-            Modifier fillWidthModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.l_2.d(Modifier.Companion,
+            Modifier fillWidthModifier = SizeKt.fillMaxWidth(ComposeJava.heightIn(Modifier.Companion,
                     20, Float.NaN), 1.0F);
             // it.startReplaceGroup(1983224033) and it.endReplaceGroup() bracket the cached action. Removing either one leaves
             // the groups unbalanced.
@@ -200,7 +200,7 @@ public final class IconMessageContent implements Function3 {
             }
             Function0 delegatingAction2 = (Function0) delegatingAction;
             it.endReplaceGroup();
-            ActionButtons.actionButton(fillWidthModifier, this.message, this.buttonColor, false, delegatingAction2, it, 6, 8);
+            SubscriptionScreen.ActionButton(fillWidthModifier, this.message, this.buttonColor, false, delegatingAction2, it, 6, 8);
             // Closes the inner column, then the outer node.
             it.endNode();
             it.endNode();

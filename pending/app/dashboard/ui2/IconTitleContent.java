@@ -19,9 +19,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import canvas.B_2;
-import canvas.D_2;
-import canvas.M_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,6 +42,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.VectorResources_androidKt;
 import app.compose.ComposeJava;
+import android.graphics.BlendMode;
+import android.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 
 /**
  * Puts an icon on the 0.3 share and a column holding the title on the 0.7 share. The placeholder
@@ -108,7 +108,7 @@ public final class IconTitleContent implements Function3 {
             Modifier iconModifier = RowScopeInstance.INSTANCE.weight(companion, 0.3F, true);
             // The icon tint is always M_2.i, whatever color holds; only the image and the text
             // follow color.
-            ComposeJava.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, this.iconId, it, 0), null, iconModifier, M_2.i, it, 3120, 0);
+            ComposeJava.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, this.iconId, it, 0), null, iconModifier, ComposeJava.unspecified(), it, 3120, 0);
             Modifier secondaryShader = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             int i = 2131232955;
             Painter image = PainterResources_androidKt.painterResource(i, it, 0);
@@ -117,13 +117,13 @@ public final class IconTitleContent implements Function3 {
             // Mode value 5 must match in both branches and in B_2, or the filter disagrees with
             // the mode B_2 stores.
             if (Build.VERSION.SDK_INT >= 29) {
-                colorFilter = D_2.a.a(placeholderColor, 5);
+                colorFilter = new BlendModeColorFilter(ComposeJava.toArgb(placeholderColor), BlendMode.SRC_IN);
             } else {
                 int classicColor = ComposeJava.toArgb(placeholderColor);
-                PorterDuff.Mode mode = t0.o_2.b(5);
+                PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                 colorFilter = new PorterDuffColorFilter(classicColor, mode);
             }
-            B_2 textBrush = new B_2(placeholderColor, 5, colorFilter);
+            androidx.compose.ui.graphics.ColorFilter textBrush = AndroidColorFilter_androidKt.asComposeColorFilter(colorFilter);
             androidx.compose.foundation.ImageKt.Image(image, null, secondaryShader, null, ContentScale.Companion.getCrop(), 0.0F, textBrush, it, 25008, 40);
             Modifier surfaceShader = RowScopeInstance.INSTANCE.weight(companion, 0.7F, true);
             // Unlike AnimatedImageContent, no padding is added here, so the column fills its 0.7
@@ -156,7 +156,7 @@ public final class IconTitleContent implements Function3 {
             Typography appTypography = (Typography) it.consume(TypographyKt.getLocalTypography());
             // The style is copied from appTypography.getH3() with FontWeight.C. The text color is not set in
             // the style; it is passed to TextKt.b as this.color.
-            TextStyle secondaryStyle = ComposeJava.copy(appTypography.getH3(), 0L, 0L, FontWeight.C, null, 16777211);
+            TextStyle secondaryStyle = ComposeJava.copy(appTypography.getH3(), 0L, 0L, FontWeight.Companion.getNormal(), null, 16777211);
             String label = this.text;
             long textColor = this.color;
 

@@ -40,7 +40,6 @@ import app.analytics.util.ViewModelNavigationAction;
 import app.analytics.util.ViewModelRemoveAdsAction;
 
 import app.dashboard.ui.NoOpAction;
-import app.dashboard.ui.ViewModelPointsAction;
 
 import app.player.ModuleDefinitionLambda;
 
@@ -50,7 +49,6 @@ import app.prayer.ui.IndexedAction;
 import app.prayer.ui.ViewModelAction;
 import app.prayer.ui.ViewModelAction2;
 
-import canvas.ColorValue;
 
 import com.quatalin.core.common.enums.Sku;
 import com.quatalin.core.models.PurchaseStatus;
@@ -59,10 +57,6 @@ import com.quatalin.dashboard.DashboardViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import canvas.B_2;
-import canvas.D_2;
-import canvas.M_2;
-import canvas.h0_2;
 
 import theme.AppThemeKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,6 +93,13 @@ import app.compose.ComposeJava;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material.ButtonDefaults;
 import androidx.compose.runtime.ComposablesKt;
+import android.graphics.BlendMode;
+import android.graphics.BlendModeColorFilter;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Compose screens for the dashboard's account and subscription area. Every function takes a
@@ -146,7 +147,7 @@ public final class SubscriptionScreen {
             // user may be null. Every branch below turns a null user, purchase or field into "",
             // 0, 0F or PurchaseStatus.NONE rather than failing, and ProgressRing shows a
             // placeholder for it.
-            User user = (User) LiveDataAdapterKt.observeAsState(dashboardViewModel.userLiveData, composer, 0)
+            User user = (User) LiveDataAdapterKt.observeAsState(dashboardViewModel.getUserState(), composer, 0)
                     .getValue();
             Modifier.Companion emptyModifier = Modifier.Companion;
             // Mask 13 (bits 0, 2 and 3) defaults three of the four values, so only the second one,
@@ -190,7 +191,7 @@ public final class SubscriptionScreen {
                         slotComposer.skipToGroupEnd();
                     } else {
                         DashboardViewModel model = dashboardViewModel;
-                        if (model.subscriptionState.isLoggedIn()) {
+                        if (model.getUserRepository().isUserLoggedIn()) {
                             slotComposer.startReplaceGroup(2011687977);
                             // slotChanged & 0xe forwards only the modifier's slot, so ProgressRing
                             // starts with user's slot empty and compares user itself. defaults 0
@@ -338,7 +339,7 @@ public final class SubscriptionScreen {
                                     // NoOpAction captures nothing from the model, so it is built
                                     // once and then reused.
                                     if (cached == empty) {
-                                        cached = new NoOpAction(1);
+                                        cached = new NoOpAction();
                                         slotComposer.updateRememberedValue(cached);
                                     }
                                     Function0 onAction = (Function0) cached;
@@ -393,7 +394,7 @@ public final class SubscriptionScreen {
                                     boolean modelChanged = slotComposer.changedInstance(model);
                                     Object cached = slotComposer.rememberedValue();
                                     if (modelChanged || cached == empty) {
-                                        cached = new ViewModelPointsAction(model, 3);
+                                        cached = new MultiAction(model, 2);
                                         slotComposer.updateRememberedValue(cached);
                                     }
                                     Function0 onAction = (Function0) cached;
@@ -495,7 +496,7 @@ public final class SubscriptionScreen {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ViewModelInit(dashboardViewModel, changed));
+            scope.updateScope(new ModuleDefinitionLambda(dashboardViewModel, changed));
         }
     }
 
@@ -575,7 +576,7 @@ public final class SubscriptionScreen {
             boolean enabledValue = enabledDefault != 0 ? true : buttonEnabled;
             float verticalPadding;
             Modifier cardModifier = ComposeJava.padding(ComposeJava.background(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                    backgroundColor, h0_2.a), 0.0F, verticalPadding = 10, 0.0F, verticalPadding);
+                    backgroundColor, RectangleShapeKt.getRectangleShape()), 0.0F, verticalPadding = 10, 0.0F, verticalPadding);
             boolean enabled = enabledValue;
             long textColor = contentColor;
             String title = planNameValue;
@@ -625,7 +626,7 @@ public final class SubscriptionScreen {
                         // The icon's modifier uses 0.3 and the column's uses 0.7. The pair sums to
                         // 1.0, so the two values have to change together.
                         Modifier iconModifier = rowScope.weight(emptyModifier, 0.3F, true);
-                        ComposeJava.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, iconRes, boxComposer, 0), null, iconModifier, M_2.i, boxComposer, 3120, 0);
+                        ComposeJava.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, iconRes, boxComposer, 0), null, iconModifier, ComposeJava.unspecified(), boxComposer, 3120, 0);
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         Painter painter = PainterResources_androidKt.painterResource(2131232955, boxComposer, 0);
                         int sdkInt = Build.VERSION.SDK_INT;
@@ -635,15 +636,15 @@ public final class SubscriptionScreen {
                         // PorterDuffColorFilter built from the ARGB form of the tint, with the
                         // mode mapped through t0.o_2.b.
                         if (sdkInt >= 29) {
-                            filter = D_2.a.a(tint, 5);
+                            filter = new BlendModeColorFilter(ComposeJava.toArgb(tint), BlendMode.SRC_IN);
                         } else {
-                            int argb = ColorValue.toArgb(tint);
-                            PorterDuff.Mode mode = t0.o_2.b(5);
+                            int argb = ComposeJava.toArgb(tint);
+                            PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                             filter = new PorterDuffColorFilter(argb, mode);
                         }
                         // B_2 keeps the tint and mode together with the platform filter built just
                         // above.
-                        B_2 tintFilter = new B_2(tint, 5, filter);
+                        androidx.compose.ui.graphics.ColorFilter tintFilter = AndroidColorFilter_androidKt.asComposeColorFilter(filter);
                         androidx.compose.foundation.ImageKt.Image(painter, null, fillWidth, null, ContentScale.Companion.getCrop(), 0.0F, tintFilter, boxComposer, 25008, 40);
                         Modifier columnModifier = rowScope.weight(emptyModifier, 0.7F, true).then(fillSize);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(),
@@ -705,7 +706,7 @@ public final class SubscriptionScreen {
                             // 16777211 is 0xFFFFFB, with every default bit set except bit 2. The
                             // copy therefore takes everything from the status style except the
                             // third value, FontWeight.q.
-                            TextStyle expiryStyle = ComposeJava.copy(((Typography) boxComposer.consume(typography)).getBody1(), 0L, 0L, FontWeight.q, null, 16777211);
+                            TextStyle expiryStyle = ComposeJava.copy(((Typography) boxComposer.consume(typography)).getBody1(), 0L, 0L, FontWeight.Companion.getNormal(), null, 16777211);
                             ComposeJava.Text(expiryDate, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, expiryStyle,
                                     boxComposer, 0, 0, 65530);
                             boxComposer.endNode();
@@ -714,7 +715,7 @@ public final class SubscriptionScreen {
                         float horizontalPadding;
                         // Mask 10 (bits 1 and 3) leaves only the first and third values explicit,
                         // which puts 15 on both sides.
-                        Modifier buttonModifier = ComposeJava.padding(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.l_2.d(emptyModifier,
+                        Modifier buttonModifier = ComposeJava.padding(SizeKt.fillMaxWidth(ComposeJava.heightIn(emptyModifier,
                                 20, Float.NaN), 1.0F), horizontalPadding = 15, 0.0F, horizontalPadding, 0.0F);
                         boxComposer.startReplaceGroup(-718670219);
                         // ViewModelAction wraps action and is rebuilt only when actionChanged is
@@ -762,7 +763,7 @@ public final class SubscriptionScreen {
         } else {
             backgroundColor = PrimaryColor.cardBackground;
             contentColor = PrimaryColor.contentColor;
-            InfiniteTransition transition = androidx.compose.animation.core.b_2.c(composer);
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
             composer.startReplaceGroup(-1696759710);
             Object cached = composer.rememberedValue();
             // ShimmerAnimationLambda captures nothing, so it is created once and reused on later
@@ -773,12 +774,12 @@ public final class SubscriptionScreen {
             }
             Function1 keyframes = (Function1) cached;
             composer.endReplaceGroup();
-            InfiniteTransition.a_2 shimmerAlpha = androidx.compose.animation.core.b_2.a(transition, 1.0F,
-                    z.e_2.a(z.e_2.b(keyframes), 0L, 4), composer);
+            State<Float> shimmerAlpha = ComposeJava.animateKeyframes(transition, 1.0F,
+                    keyframes, composer, 0);
             float verticalPadding;
             androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(ComposeJava.padding(ComposeJava.background(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                    backgroundColor, h0_2.a), 0.0F, verticalPadding = 10, 0.0F, verticalPadding), null, false, (kotlin.jvm.functions.Function3)
-                    ComposableLambdaKt.rememberComposableLambda(210075170, true, new ShimmerPlaceholderContent(contentColor, shimmerAlpha), composer, 54), composer,
+                    backgroundColor, RectangleShapeKt.getRectangleShape()), 0.0F, verticalPadding = 10, 0.0F, verticalPadding), null, false, (kotlin.jvm.functions.Function3)
+                    ComposableLambdaKt.rememberComposableLambda(210075170, true, new AnimatedImageContent(contentColor, shimmerAlpha), composer, 54), composer,
                     3072, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -861,7 +862,7 @@ public final class SubscriptionScreen {
             composer.endDefaults();
             float verticalPadding;
             Modifier cardModifier = ComposeJava.padding(ComposeJava.background(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                    backgroundColor, h0_2.a), 0.0F, verticalPadding = 10, 0.0F, verticalPadding);
+                    backgroundColor, RectangleShapeKt.getRectangleShape()), 0.0F, verticalPadding = 10, 0.0F, verticalPadding);
             long textColor = contentColor;
             String statusText = statusValue;
             androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(cardModifier, null, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-732525465, true, new Function3() {
@@ -913,13 +914,13 @@ public final class SubscriptionScreen {
                         long tint = textColor;
                         ColorFilter filter;
                         if (sdkInt >= 29) {
-                            filter = D_2.a.a(tint, 5);
+                            filter = new BlendModeColorFilter(ComposeJava.toArgb(tint), BlendMode.SRC_IN);
                         } else {
-                            int argb = ColorValue.toArgb(tint);
-                            PorterDuff.Mode mode = t0.o_2.b(5);
+                            int argb = ComposeJava.toArgb(tint);
+                            PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                             filter = new PorterDuffColorFilter(argb, mode);
                         }
-                        B_2 tintFilter = new B_2(tint, 5, filter);
+                        androidx.compose.ui.graphics.ColorFilter tintFilter = AndroidColorFilter_androidKt.asComposeColorFilter(filter);
                         androidx.compose.foundation.ImageKt.Image(painter, null, fillWidth, null, ContentScale.Companion.getCrop(), 0.0F, tintFilter, boxComposer, 25008, 40);
                         Modifier columnModifier = rowScope.weight(emptyModifier, 0.7F, true).then(fillSize);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(),
@@ -973,19 +974,19 @@ public final class SubscriptionScreen {
                         ComposeJava.Text(statusText, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle,
                                 boxComposer, 0, 0, 65530);
                         SpacerKt.Spacer(ComposeJava.padding(emptyModifier, 2), boxComposer, 0);
-                        TextStyle expiryStyle = ComposeJava.copy(((Typography) boxComposer.consume(typography)).getBody1(), 0L, 0L, FontWeight.q, null, 16777211);
+                        TextStyle expiryStyle = ComposeJava.copy(((Typography) boxComposer.consume(typography)).getBody1(), 0L, 0L, FontWeight.Companion.getNormal(), null, 16777211);
                         ComposeJava.Text(expiryDate, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, expiryStyle,
                                 boxComposer, 0, 0, 65530);
                         boxComposer.endNode();
                         float horizontalPadding;
-                        Modifier buttonModifier = ComposeJava.padding(androidx.compose.foundation.layout.l_2.n(androidx.compose.foundation.layout.l_2.d(emptyModifier,
+                        Modifier buttonModifier = ComposeJava.padding(ComposeJava.wrapContentSize(ComposeJava.heightIn(emptyModifier,
                                 20, Float.NaN)), horizontalPadding = 15, 0.0F, horizontalPadding, 0.0F);
                         boxComposer.startReplaceGroup(20967823);
                         Function0<Unit> onAction = action;
                         boolean actionChanged = boxComposer.changed(onAction);
                         Object cached = boxComposer.rememberedValue();
                         if (actionChanged || cached == Composer.Companion.getEmpty()) {
-                            cached = new ModuleDefinitionLambda(onAction, 2);
+                            cached = new ViewModelAction(onAction, 1);
                             boxComposer.updateRememberedValue(cached);
                         }
                         Function0 onButtonClick = (Function0) cached;
@@ -1044,7 +1045,7 @@ public final class SubscriptionScreen {
             // Mask 4 defaults only the third value, so 20, 5 and 5 are applied to the first,
             // second and fourth.
             Modifier rowModifier = ComposeJava.padding(ComposeJava.background(SizeKt.fillMaxWidth(modifierValue,
-                    1.0F), PrimaryColor.accountBackground, h0_2.a), 20, verticalPadding = 5, 0.0F, verticalPadding);
+                    1.0F), PrimaryColor.accountBackground, RectangleShapeKt.getRectangleShape()), 20, verticalPadding = 5, 0.0F, verticalPadding);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.Companion.getTop(), composer, 0);
             int rowHash = composer.getCompoundKeyHash();
@@ -1126,7 +1127,7 @@ public final class SubscriptionScreen {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            InfiniteTransition transition = androidx.compose.animation.core.b_2.c(composer);
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
             composer.startReplaceGroup(102269680);
             Object cached = composer.rememberedValue();
             // UserPlaceholderAnimationLambda captures nothing, so it is created once and then
@@ -1137,13 +1138,13 @@ public final class SubscriptionScreen {
             }
             Function1 keyframes = (Function1) cached;
             composer.endReplaceGroup();
-            InfiniteTransition.a_2 shimmerAlpha = androidx.compose.animation.core.b_2.a(transition, 1.0F,
-                    z.e_2.a(z.e_2.b(keyframes), 0L, 4), composer);
+            State<Float> shimmerAlpha = ComposeJava.animateKeyframes(transition, 1.0F,
+                    keyframes, composer, 0);
             float size = 40;
             Modifier.Companion emptyModifier = Modifier.Companion;
             // Mask 11 (bits 0, 1 and 3) leaves only the third value explicit, so size 40 is
             // applied there.
-            Modifier rowModifier = ComposeJava.padding(androidx.compose.foundation.layout.l_2.d(emptyModifier, size,
+            Modifier rowModifier = ComposeJava.padding(ComposeJava.heightIn(emptyModifier, size,
                     Float.NaN), 0.0F, 0.0F, size, 0.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.Companion.getCenterVertically(), composer, 48);
@@ -1189,15 +1190,15 @@ public final class SubscriptionScreen {
             // defaults.
             Modifier nameBarModifier = ComposeJava.height(ComposeJava.padding(SizeKt.fillMaxWidth(emptyModifier,
                     1.0F), 0.0F, 0.0F, 50, 0.0F), 14);
-            long baseColor = M_2.d;
+            long baseColor = ComposeJava.lightGray();
             // Both bars derive their color from baseColor and the same shimmerAlpha, so they
             // change together.
-            long nameBarColor = M_2.b(baseColor, ((Number) shimmerAlpha.d.getValue()).floatValue());
-            h0_2.a rectangle = h0_2.a;
+            long nameBarColor = ComposeJava.copy(baseColor, shimmerAlpha.getValue());
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(ComposeJava.background(nameBarModifier, nameBarColor, rectangle), composer, 0);
             SpacerKt.Spacer(ComposeJava.height(emptyModifier, 3), composer, 0);
             BoxKt.Box(ComposeJava.background(ComposeJava.height(SizeKt.fillMaxWidth(emptyModifier,
-                    1.0F), 12), M_2.b(baseColor, ((Number) shimmerAlpha.d.getValue()).floatValue()), rectangle),
+                    1.0F), 12), ComposeJava.copy(baseColor, shimmerAlpha.getValue()), rectangle),
                     composer, 0);
             composer.endNode();
             composer.endNode();
@@ -1246,8 +1247,8 @@ public final class SubscriptionScreen {
             composer.endDefaults();
             float verticalPadding;
             androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(ComposeJava.padding(ComposeJava.background(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                    backgroundColor, h0_2.a), 0.0F, verticalPadding = 10, 0.0F, verticalPadding), null, false, (kotlin.jvm.functions.Function3)
-                    ComposableLambdaKt.rememberComposableLambda(-1943375207, true, new PremiumMemberBadgeContent(iconRes, contentColor, titleValue), composer, 54),
+                    backgroundColor, RectangleShapeKt.getRectangleShape()), 0.0F, verticalPadding = 10, 0.0F, verticalPadding), null, false, (kotlin.jvm.functions.Function3)
+                    ComposableLambdaKt.rememberComposableLambda(-1943375207, true, new IconTitleContent(iconRes, contentColor, titleValue), composer, 54),
                     composer, 3072, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1277,7 +1278,7 @@ public final class SubscriptionScreen {
             composer.skipToGroupEnd();
         } else {
             Modifier backgroundModifier = ComposeJava.background(SizeKt.fillMaxWidth(modifier,
-                    1.0F), PrimaryColor.loginBackground, h0_2.a);
+                    1.0F), PrimaryColor.loginBackground, RectangleShapeKt.getRectangleShape());
             float padding = 5;
             // Mask 4 defaults only the third value, so padding 5 is applied to the first, second
             // and fourth.
@@ -1303,7 +1304,7 @@ public final class SubscriptionScreen {
             }
             ComposeJava.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             float buttonPadding = 20;
-            Modifier buttonModifier = ComposeJava.padding(androidx.compose.foundation.layout.l_2.d(Modifier.Companion,
+            Modifier buttonModifier = ComposeJava.padding(ComposeJava.heightIn(Modifier.Companion,
                     buttonPadding, Float.NaN), buttonPadding, 0.0F);
             long buttonColor = PrimaryColor.accountBackground;
             composer.startReplaceGroup(1624082255);
@@ -1384,8 +1385,8 @@ public final class SubscriptionScreen {
             ComposeJava.set(composer, boxMaterialized, setModifier);
             // progress is on a 0 to 100 scale and is divided down to a fraction, so 40 becomes
             // 0.4. GRACE_PERIOD passes 0F when there is no purchase.
-            ProgressIndicatorKt.a(progress / 100.0F, ComposeJava.size(emptyModifier, 50),
-                    PrimaryColor.progressColor, 0.0F, 0L, composer, 432);
+            ComposeJava.CircularProgressIndicator(progress / 100.0F, ComposeJava.size(emptyModifier, 50),
+                    PrimaryColor.progressColor, composer, 432);
             // daysLeft is printed as a plain number. Without a purchase DashboardContent passes 0,
             // so "0" is shown.
             String daysText = String.valueOf(daysLeft);
@@ -1532,8 +1533,8 @@ public final class SubscriptionScreen {
             composer.endDefaults();
             float verticalPadding;
             androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(ComposeJava.padding(ComposeJava.background(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                    backgroundColor, h0_2.a), 0.0F, verticalPadding = 10, 0.0F, verticalPadding), null, false, (kotlin.jvm.functions.Function3)
-                    ComposableLambdaKt.rememberComposableLambda(2051182156, true, new SubscribeCardContent(iconRes, contentColor, accentColor, action, titleValue),
+                    backgroundColor, RectangleShapeKt.getRectangleShape()), 0.0F, verticalPadding = 10, 0.0F, verticalPadding), null, false, (kotlin.jvm.functions.Function3)
+                    ComposableLambdaKt.rememberComposableLambda(2051182156, true, new IconMessageContent(iconRes, contentColor, accentColor, action, titleValue),
                             composer, 54), composer, 3072, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -41,8 +41,8 @@ public final class ArrowImageContent implements Function2 {
         // value always emits the content again.
         if ((i & 3) != 2 || !composer.getSkipping()) {
             Modifier modifier =
-                    androidx.compose.foundation.layout.l_2
-                            .b(Modifier.Companion, 1.0f);
+                    androidx.compose.foundation.layout.SizeKt
+                            .fillMaxWidth(Modifier.Companion, 1.0f);
             modifier = ComposeJava.padding(modifier, dimens.DimensionUtils.scaledDp(composer, 5),
                     dimens.DimensionUtils.scaledDp(composer, 5));
             MeasurePolicy columnPolicy =
@@ -86,9 +86,8 @@ public final class ArrowImageContent implements Function2 {
             // first layer argument, so their order on screen follows the index.
             for (int rowIndex = 0; rowIndex < 2; rowIndex++) {
                 Modifier rowModifier =
-                        androidx.compose.ui.graphics.a_2.b(Modifier.Companion,
-                                rowIndex == 0 ? -1.0f : 1.0f, 0f, 0f,
-                                null, false, 131070);
+                        androidx.compose.ui.draw.ScaleKt.scale(Modifier.Companion,
+                                rowIndex == 0 ? -1.0f : 1.0f, 1.0f);
                 androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131232895, composer, 0),
                         null, rowModifier, null, ContentScale.Companion.getFit(),
                         0f, null, composer, 24624, 104);

@@ -1,6 +1,6 @@
 package app.lansalor.ui;
 
-import alignment.AlignmentSet;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -13,23 +13,19 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.prayer.PrimaryColor;
 
-import canvas.BaseColor;
-import canvas.ColorValue;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import dimens.DimensionUtils;
 
-import effects.ShadowModifiers;
 
 import timber.log.Timber;
-import shapes.CornerShapes;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import text.TextStyle2;
 
-import typography.AppTypography;
+import androidx.compose.material.Typography;
 
 import java.util.ArrayList;
 
@@ -60,7 +56,7 @@ public final class CountSelectorItem implements Function4 {
     }
 
     @Override
-    public final Object d(Object arg0, Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         int index = ((Number) arg0).intValue();
         Function0<Integer> indexProvider = (Function0<Integer>) arg1;
         Composer composer = (Composer) arg2;
@@ -97,7 +93,7 @@ public final class CountSelectorItem implements Function4 {
             // MutableStateFlow does not emit when the new value equals the current one, so writing
             // the same option again stays silent.
             zikrCountFlow.setValue(countOptions.get(actualIndex));
-            Timber.Forest.d(androidx.glance.appwidget.protobuf.M_2.a(zikrCountFlow.getValue(), "lansalorCount"));
+            Timber.Forest.d("lansalorCount" + zikrCountFlow.getValue());
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier baseModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -109,9 +105,9 @@ public final class CountSelectorItem implements Function4 {
             // value, so two options with equal counts would both look selected.
             float radius = currentValue == ((Number) selectedCountState.getValue()).intValue() ? (float) 10 : 0;
 
-            Modifier backgroundModifier = ShadowModifiers.shadow(paddedModifier, radius, CornerShapes.shape, ColorValue.withAlpha(BaseColor.value, 0.1f), 12);
+            Modifier backgroundModifier = ComposeJava.shadow(paddedModifier, radius, RoundedCornerShapeKt.getCircleShape(), ComposeJava.copy(ComposeJava.black(), 0.1f));
 
-            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentSet.Defaults.start, composer, 0);
+            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int rowCompositeHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -148,8 +144,8 @@ public final class CountSelectorItem implements Function4 {
 
             ComposeJava.Text(countText, null, textColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
-                    TextStyle2.copy(((AppTypography) composer.consume(TypographyKt.getLocalTypography())).body, 0L,
-                            DimensionUtils.scaledSp(27, composer, 6), null, null, 0L, 0L, null, null, 16777213),
+                    ComposeJava.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1(), 0L,
+                            DimensionUtils.scaledSp(27, composer, 6), null, null, 16777213),
                     composer, 0, 0, 65530);
 
             composer.endNode();

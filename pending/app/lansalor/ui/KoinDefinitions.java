@@ -2,7 +2,7 @@ package app.lansalor.ui;
 
 import androidx.compose.runtime.Composer;
 
-import com.quatalin.core.AppConfig;
+import com.quatalin.core.AudioDownloadManager;
 import com.quatalin.quran.QuranViewModel;
 import com.quatalin.repository.AudioDeletionRepoImpl;
 import com.quatalin.service.AlriroServiceImpl;
@@ -10,23 +10,23 @@ import com.quatalin.lansalor.LansalorViewKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import composeutil.RecomposeFlags;
-import database.AudioDao;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.arabic.words.AudioDownloadLogDao;
 import org.koin.core.scope.Scope;
-import event.EventManager;
+import app.data.AnalyticsDateHelper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.Unit;
-import repositories.ContentRepository;
-import app.repository.TajweedRulesRepository;
+import app.repository.ShareAudioRepository;
+import app.repository.LanguageMapper;
 import app.analytics2.ContentRouter;
-import sources.FileSource;
-import sources.LocalSource;
-import sources.RemoteSource;
-import stores.HadeesBookStore;
-import stores.HadeesCollectionStore;
-import stores.HadeesStore;
+import settings.AppSettingsRepository;
+import remote.SearchApi;
+import sources.HadeesDownloader;
+import app.data2.AlriroBookmarkDao;
+import app.data2.UserRepository;
+import app.data2.AlriroRepository;
 
 /**
  * Factory whose product depends on moduleId. 0 calls the lansalor screen content, 1 builds
@@ -56,34 +56,34 @@ public final class KoinDefinitions implements Function2 {
             case 0:
                 // Here obj is a Composer and obj2 is ignored; the flags always come from 1.
                 Composer $composer = (Composer) obj;
-                LansalorViewKt.LansalorScreenContent($composer, RecomposeFlags.updateChangedFlags(1));
+                LansalorViewKt.LoadingIndicator($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 // In the factory branches obj is the parameter holder and obj2 is unused. Each
                 // dependency is looked up by its Kotlin class, with both extra arguments null.
                 Scope viewModelParams = (Scope) obj;
                 ReflectionFactory reflection = new kotlin.jvm.internal.ReflectionFactory();
-                Object tajweedRulesRepository = viewModelParams.get(reflection.getOrCreateKotlinClass(TajweedRulesRepository.class), null, null);
+                Object tajweedRulesRepository = viewModelParams.get(reflection.getOrCreateKotlinClass(LanguageMapper.class), null, null);
                 Object contentRouter = viewModelParams.get(reflection.getOrCreateKotlinClass(ContentRouter.class), null, null);
-                Object alriroStore = viewModelParams.get(reflection.getOrCreateKotlinClass(HadeesStore.class), null, null);
-                Object alriroBookStore = viewModelParams.get(reflection.getOrCreateKotlinClass(HadeesBookStore.class), null, null);
-                Object remoteSource = viewModelParams.get(reflection.getOrCreateKotlinClass(RemoteSource.class), null, null);
-                Object localSource = viewModelParams.get(reflection.getOrCreateKotlinClass(LocalSource.class), null, null);
-                Object alriroCollectionStore = viewModelParams.get(reflection.getOrCreateKotlinClass(HadeesCollectionStore.class), null, null);
-                Object appConfig = viewModelParams.get(reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+                Object alriroStore = viewModelParams.get(reflection.getOrCreateKotlinClass(AlriroRepository.class), null, null);
+                Object alriroBookStore = viewModelParams.get(reflection.getOrCreateKotlinClass(AlriroBookmarkDao.class), null, null);
+                Object remoteSource = viewModelParams.get(reflection.getOrCreateKotlinClass(HadeesDownloader.class), null, null);
+                Object localSource = viewModelParams.get(reflection.getOrCreateKotlinClass(SearchApi.class), null, null);
+                Object alriroCollectionStore = viewModelParams.get(reflection.getOrCreateKotlinClass(UserRepository.class), null, null);
+                Object appConfig = viewModelParams.get(reflection.getOrCreateKotlinClass(AudioDownloadManager.class), null, null);
                 Object coroutineScope = viewModelParams.get(reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
-                Object contentRepository = viewModelParams.get(reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
+                Object contentRepository = viewModelParams.get(reflection.getOrCreateKotlinClass(ShareAudioRepository.class), null, null);
                 // Arguments are passed by position, so their order must match the
                 // AlriroServiceImpl constructor, ten values in all. A lookup that returns the
                 // wrong type fails at its cast here.
-                return new AlriroServiceImpl((TajweedRulesRepository) tajweedRulesRepository, (ContentRouter) contentRouter, (HadeesStore) alriroStore, (HadeesBookStore) alriroBookStore, (RemoteSource) remoteSource, (LocalSource) localSource, (HadeesCollectionStore) alriroCollectionStore, (AppConfig) appConfig, (CoroutineScope) coroutineScope, (ContentRepository) contentRepository);
+                return new AlriroServiceImpl((LanguageMapper) tajweedRulesRepository, (ContentRouter) contentRouter, (AlriroBookmarkDao) alriroBookStore, (AlriroRepository) alriroStore, (HadeesDownloader) remoteSource, (SearchApi) localSource, (UserRepository) alriroCollectionStore, (AudioDownloadManager) appConfig, (CoroutineScope) coroutineScope, (ShareAudioRepository) contentRepository);
             case 2:
                 Scope viewModelParams2 = (Scope) obj;
                 ReflectionFactory reflection2 = new kotlin.jvm.internal.ReflectionFactory();
-                Object audioDao = viewModelParams2.get(reflection2.getOrCreateKotlinClass(AudioDao.class), null, null);
-                Object audioEventManager = viewModelParams2.get(reflection2.getOrCreateKotlinClass(EventManager.class), null, null);
-                // FileSource is resolved last, inline, as the third constructor argument.
-                return new AudioDeletionRepoImpl((AudioDao) audioDao, (EventManager) audioEventManager, (FileSource) viewModelParams2.get(reflection2.getOrCreateKotlinClass(FileSource.class), null, null));
+                Object audioDao = viewModelParams2.get(reflection2.getOrCreateKotlinClass(AudioDownloadLogDao.class), null, null);
+                Object audioEventManager = viewModelParams2.get(reflection2.getOrCreateKotlinClass(AnalyticsDateHelper.class), null, null);
+                // AppSettingsRepository is resolved last, inline, as the third constructor argument.
+                return new AudioDeletionRepoImpl((AudioDownloadLogDao) audioDao, (AnalyticsDateHelper) audioEventManager, (AppSettingsRepository) viewModelParams2.get(reflection2.getOrCreateKotlinClass(AppSettingsRepository.class), null, null));
             default:
                 Scope viewModelParams3 = (Scope) obj;
                 ReflectionFactory reflection3 = new kotlin.jvm.internal.ReflectionFactory();

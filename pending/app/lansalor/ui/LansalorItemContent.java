@@ -29,7 +29,7 @@ public final class LansalorItemContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        LansalorComposablesKt.LansalorItemRow(this.modifier, this.item, this.index, composer, i);
+        LansalorComposablesKt.ZikrCard(this.modifier, this.item, this.index, composer, i);
         return Unit.INSTANCE;
     }
 }

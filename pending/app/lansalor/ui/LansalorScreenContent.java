@@ -1,7 +1,6 @@
 package app.lansalor.ui;
 
-import alignment.AlignmentSet;
-import alignment.AxisAlignment;
+import androidx.compose.ui.Alignment;
 
 import android.content.res.Configuration;
 
@@ -20,12 +19,10 @@ import com.quatalin.lansalor.LansalorComposablesKt;
 
 import dimens.DimensionUtils;
 
-import layoututil.SizeModifiers;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import measure.MeasureRule;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import state.LocalValues;
 import androidx.compose.runtime.State;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -66,7 +63,7 @@ public final class LansalorScreenContent implements Function2 {
         } else {
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-            AxisAlignment.Horizontal alignment = AlignmentSet.Defaults.start;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
 
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
 
@@ -93,10 +90,10 @@ public final class LansalorScreenContent implements Function2 {
                 composer.useNode();
             }
 
-            Function2<ComposeUiNode, MeasureRule, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJava.set(composer, measurePolicy, setMeasurePolicy);
 
-            Function2<ComposeUiNode, LocalValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJava.set(composer, localMap, setLocalMap);
 
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -131,17 +128,17 @@ public final class LansalorScreenContent implements Function2 {
             ProfileDeletionScreensKt.TopAppBar(title, null, onBack, composer, 0, 2);
 
             // ZikrCard and CounterSection both read the count from this one state.
-            State countState = SnapshotStateKt.collectAsState(vm.lansalorCount, null, composer, 0, 1);
+            State countState = SnapshotStateKt.collectAsState(vm.lansalorCountFlow, null, composer, 0, 1);
             float screenHeightDp = this.configuration.screenHeightDp;
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
 
             // The zikr card takes a 0.55 fraction and the lower block 0.45, which add up to the
             // whole parent.
-            Modifier zikrModifier = SizeModifiers.fraction(modifierCompanion, 0.55f);
+            Modifier zikrModifier = new LayoutWeightElement(0.55f, true);
             LansalorComposablesKt.ZikrCard(zikrModifier, vm.getSelectedItem(), ((Number) countState.getValue()).intValue(), composer, 0);
 
-            Modifier paddedModifier = ComposeJava.padding(SizeModifiers.fraction(modifierCompanion, 0.45f), 0.0f, 0.0f, 0.0f, DimensionUtils.scaledDp(composer, 8));
+            Modifier paddedModifier = ComposeJava.padding(new LayoutWeightElement(0.45f, true), 0.0f, 0.0f, 0.0f, DimensionUtils.scaledDp(composer, 8));
             MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int innerHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -211,7 +208,7 @@ public final class LansalorScreenContent implements Function2 {
 
             LansalorComposablesKt.ActionBar(soundIconRes, onSoundToggle, onReset, composer, 0);
 
-            Modifier counterModifier = SizeModifiers.fraction(modifierCompanion, 0.8f);
+            Modifier counterModifier = new LayoutWeightElement(0.8f, true);
             // The counter gets a third of the screen height in dp, e.g. 800 gives 266.67.
             LansalorComposablesKt.CounterSection(counterModifier, vm, ((Number) countState.getValue()).intValue(), screenHeightDp / 3, composer, 0);
 

@@ -30,7 +30,7 @@ public final class LansalorSpacedContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        LansalorComposablesKt.LansalorSpacedRow(this.modifier, this.viewModel, this.index, this.spacing, composer, i);
+        LansalorComposablesKt.CounterSection(this.modifier, this.viewModel, this.index, this.spacing, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class MultiAction implements Function0 {
                 return Unit.INSTANCE;
             case 1: {
                 PrayerViewModel vm = (PrayerViewModel) target;
-                Long ms = vm.timeSource.getRemainingMillis();
+                Long ms = vm.getRepository().getLastUpdateTime() != null ? vm.getRepository().getLastUpdateTime() - System.currentTimeMillis() : null;
                 // A null remaining time becomes 0, so the countdown is built with zero
                 // milliseconds instead of failing on unboxing. Ticks are 1000 ms apart.
                 return new CountDownWrapper(ms != null ? ms : 0L, 1000L, new MultiSourceCallback(vm, 3));

@@ -24,7 +24,7 @@ public final class ViewModelContent implements Function2 {
         ((Integer) obj2).getClass();
         // The caller's changed flags are not forwarded. RecomposeScopeImplKt.updateChangedFlags(1) is always passed instead.
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        LansalorComposablesKt.LansalorContent(this.viewModel, composer, i);
+        LansalorComposablesKt.LansalorScaffold(this.viewModel, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.namaz.ui;
 
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 
-import a0.c0_2;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -68,11 +68,11 @@ public final class CategoryComposables {
         if ((flags & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.material.q_2.b(
+            ComposeJava.TabRow(
                 pagerState.getCurrentPage(), null,
-                ThemeColors.current(composer).surface,
-                ThemeColors.current(composer).onSurface,
-                ComposableLambdaKt.rememberComposableLambda(-1468155020, true,
+                ExtensionKtKt.currentColors(composer, 0).getSurfaceColor(),
+                ExtensionKtKt.currentColors(composer, 0).getTextColor(),
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-1468155020, true,
                     new Function3() {
                         @Override
                         public final Object invoke(Object obj0, Object obj1, Object obj2) {
@@ -83,18 +83,18 @@ public final class CategoryComposables {
                             // The indicator indexes tabPositions by pagerState.getCurrentPage(), so j() must
                             // stay below the number of tab positions or get throws
                             // IndexOutOfBoundsException.
-                            androidx.compose.material.p_2 defaults = androidx.compose.material.p_2.a;
+                            androidx.compose.material.TabRowDefaults defaults = androidx.compose.material.TabRowDefaults.INSTANCE;
                             // 2-unit high bar placed under the selected tab.
-                            BoxKt.Box(ThemeColors.withBackground(
+                            BoxKt.Box(ComposeJava.background(
                                 ComposeJava.height(
-                                    androidx.compose.material.p_2.c((S.B_2) tabPositions.get(pagerState.getCurrentPage())), 2),
-                                ThemeColors.current(indicatorComposer).accent), indicatorComposer, 0);
+                                    defaults.tabIndicatorOffset(Modifier.Companion, (androidx.compose.material.TabPosition) tabPositions.get(pagerState.getCurrentPage())), 2),
+                                ExtensionKtKt.currentColors(indicatorComposer, 0).getAccentColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), indicatorComposer, 0);
                             return Unit.INSTANCE;
                         }
                     },
                     composer, 54),
                 null,
-                ComposableLambdaKt.rememberComposableLambda(-1005729420, true,
+                (Function2) ComposableLambdaKt.rememberComposableLambda(-1005729420, true,
                     new Function2() {
                         @Override
                         public final Object invoke(Object obj0, Object obj1) {
@@ -186,7 +186,7 @@ public final class CategoryComposables {
             composer.endDefaults();
             // Only the background colour's e() value is passed; the surface content is
             // NamazScreenContent bound to this viewModel.
-            long bg = ThemeColors.current(composer).background.e();
+            long bg = ComposeJava.colorsSurface(ExtensionKtKt.currentColors(composer, 0).getMaterialColors());
             ComposeJava.Surface(
                 null, null, bg,
                 0L, null, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1426774310, true,
@@ -283,9 +283,9 @@ public final class CategoryComposables {
             // Handler order here is long-click, then click; both are plain Function0, so a swap would
             // still compile.
             ComposeJava.Card(
-                ClickableKt.e(cardModifier, longClickHandler, clickHandler),
+                ComposeJava.combinedClickable(cardModifier, longClickHandler, clickHandler),
                 RoundedCornerShapeKt.RoundedCornerShape(10),
-                ThemeColors.current(composer).surface, 0L, null, 2, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1167650699, true,
+                ExtensionKtKt.currentColors(composer, 0).getSurfaceColor(), 0L, null, 2, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1167650699, true,
                     new Function2() {
                         @Override
                         public final Object invoke(Object obj0, Object obj1) {
@@ -295,9 +295,9 @@ public final class CategoryComposables {
                             } else {
                                 // Provide the given layout direction to the item content.
                                 ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
-                                c0_2 provided = localLayoutDirection.b(layoutDirection);
+                                ProvidedValue provided = localLayoutDirection.provides(layoutDirection);
                                 CompositionLocalKt.CompositionLocalProvider(provided,
-                                    ComposableLambdaKt.rememberComposableLambda(-1800379467, true,
+                                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1800379467, true,
                                         new SupplicationItemContent(item, modifier, layoutDirection,
                                             touchTargetLabel, selected, enabled),
                                         contentComposer, 54),

@@ -65,7 +65,7 @@ public final class SupplicationAdapter extends RecyclerView.Adapter {
             // Every bind replaces the view model's pageState, so it refers to the row bound most
             // recently.
             viewModel.pageState = duaListAdapter;
-            baseItemListBinding.recyclerView.k(new AlriroBookmarkActivityBinding(holder2));
+            baseItemListBinding.recyclerView.addOnScrollListener(new PendingIndexScrollListener(holder2));
             baseItemListBinding.executePendingBindings();
         }
     }

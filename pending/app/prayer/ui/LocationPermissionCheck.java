@@ -23,8 +23,8 @@ public final class LocationPermissionCheck implements Function0 {
     @Override
     public final Object invoke() {
         PrayerViewModel prayerViewModel = this.viewModel;
-        prayerViewModel.repository.enableCurrentLocation();
-        prayerViewModel.events.k(new OneTimeValue<>(PrayerEvents.CHECK_LOCATION_PERMISSION));
+        prayerViewModel.getRepository().setLocationAuto(true);
+        prayerViewModel.getEvents().setValue(new OneTimeValue<>(PrayerEvents.CHECK_LOCATION_PERMISSION));
         if (((Boolean) this.check.invoke()).booleanValue()) {
             prayerViewModel.resetSearch();
         }

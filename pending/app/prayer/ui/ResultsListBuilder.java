@@ -3,8 +3,8 @@ package app.prayer.ui;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.quatalin.prayer.PrayerLocationUiState;
-import com.quatalin.prayer.PrayerLocationViewsKt$ResultsView$lambda$39$lambda$38$lambda$37$$inlined$itemsIndexed$default$2;
-import com.quatalin.prayer.PrayerLocationViewsKt$ResultsView$lambda$39$lambda$38$lambda$37$$inlined$itemsIndexed$default$3;
+import com.quatalin.prayer.CityRowContentType;
+import com.quatalin.prayer.CityRowContent;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class ResultsListBuilder implements Function1 {
         List list = this.items;
         // The count is read from the list when this runs, so an empty list gives 0 rows. The same
         // list object goes to both row helpers.
-        LazyColumn.items(list.size(), null, new PrayerLocationViewsKt$ResultsView$lambda$39$lambda$38$lambda$37$$inlined$itemsIndexed$default$2(list), new ComposableLambdaImpl(-1091073711, true, new PrayerLocationViewsKt$ResultsView$lambda$39$lambda$38$lambda$37$$inlined$itemsIndexed$default$3(list, this.onItemClick, this.listType, this.onClick)));
+        LazyColumn.items(list.size(), null, new CityRowContentType(list), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, new CityRowContent(list, this.onItemClick, this.listType, this.onClick)));
         return Unit.INSTANCE;
     }
 }

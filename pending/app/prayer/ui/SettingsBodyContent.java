@@ -1,12 +1,13 @@
 package app.prayer.ui;
 
 import app.prayer.PrimaryColor;
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 
 import dimens.DimensionUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import app.compose.ComposeJava;
 
 /**
  * Container content for a text field. It passes the shared interaction state, colors taken from
@@ -14,9 +15,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class SettingsBodyContent implements Function2 {
 
-    public final interaction.ValueState state;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource state;
 
-    public SettingsBodyContent(interaction.ValueState state) {
+    public SettingsBodyContent(androidx.compose.foundation.interaction.MutableInteractionSource state) {
         this.state = state;
     }
 
@@ -26,17 +27,16 @@ public final class SettingsBodyContent implements Function2 {
         if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.material3.g_2 defaults = androidx.compose.material3.g_2.a;
-            long outlineColor = ThemeColors.current(composer).outlineColor;
+            long outlineColor = ExtensionKtKt.currentColors(composer, 0).getNeutralColor();
             long primaryColor = PrimaryColor.value;
-            long stateColor = ThemeColors.current(composer).colorState.get();
+            long stateColor = ComposeJava.colorsSurface(ExtensionKtKt.currentColors(composer, 0).getMaterialColors());
             // colorState is read twice. The two reads feed the first two color slots; both come
             // from the theme current at this composition.
-            textfield.TextColors colors = androidx.compose.material3.g_2.d(ThemeColors.current(composer).colorState.get(), stateColor, primaryColor, outlineColor, composer);
+            androidx.compose.material3.TextFieldColors colors = ComposeJava.M3TextFieldColors(stateColor, stateColor, primaryColor, outlineColor, composer, 0);
             // The corner radius comes from dimension 30 via DimensionUtils, so it scales with the
             // device.
-            shapes.CornerShape halfHeight = shapes.CornerShapes.rounded(DimensionUtils.scaledDp(composer, 30));
-            defaults.b(state, colors, halfHeight, 0.0f, 0.0f, composer, 12583350);
+            androidx.compose.ui.graphics.Shape halfHeight = ComposeJava.RoundedCornerShape(DimensionUtils.scaledDp(composer, 30));
+            ComposeJava.M3TextFieldContainer(state, colors, halfHeight, 0.0f, 0.0f, composer, 0);
         }
         return Unit.INSTANCE;
     }

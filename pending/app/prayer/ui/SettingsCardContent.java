@@ -1,10 +1,10 @@
 package app.prayer.ui;
 
-import layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import layout.ComposeUpdater;
+import androidx.compose.ui.Alignment;
 
-import resources.IconResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -12,9 +12,9 @@ import dimens.DimensionUtils;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import units.ViewBindingFinder;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import alignment.Alignments;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
@@ -24,12 +24,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.prayer.PrimaryColor;
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 
-import app.types.ComposeErrors;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import com.quatalin.prayer.SearchFieldKt;
+import com.quatalin.prayer.PrayerLocationScreenKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +62,7 @@ public final class SettingsCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        CardScope Card = (CardScope) o;
+        ColumnScope Card = (ColumnScope) o;
         Composer composer = (Composer) o2;
         int i = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(Card, "$this$Card");
@@ -72,12 +71,12 @@ public final class SettingsCardContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillWidth = androidx.compose.foundation.layout.l_2.l(modifier);
+            Modifier fillWidth = SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false);
             float start = DimensionUtils.scaledDp(composer, 13);
             float end = DimensionUtils.scaledDp(composer, 13);
             // 13 is used for both start and end; 14 and 12 fill the other two edge slots.
             Modifier smartSpacer = ComposeJava.padding(fillWidth, start, DimensionUtils.scaledDp(composer, 14), end, DimensionUtils.scaledDp(composer, 12));
-            MeasurePolicy MyColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Companion.columnAlignment, composer, 0);
+            MeasurePolicy MyColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The key, the locals map and the materialized modifier are read before the node is
             // started, because the setters below need them.
             int compositeKey = composer.getCompoundKeyHash();
@@ -111,13 +110,13 @@ public final class SettingsCardContent implements Function3 {
             }
             Function2 set4 = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(composer, materialized, set4);
-            SearchFieldKt.SearchField(onSelect, composer, 0);
+            PrayerLocationScreenKt.SearchField(onSelect, composer, 0);
             Modifier smartSpacer2 = ComposeJava.height(modifier, DimensionUtils.scaledDp(composer, 18));
             SpacerKt.Spacer(smartSpacer2, composer, 0);
-            ComposeJava.M3HorizontalDivider(SizeKt.fillMaxWidth(modifier, 1.0f), DimensionUtils.scaledDp(composer, 1), ThemeColors.current(composer).surface, composer, 6);
+            ComposeJava.M3HorizontalDivider(SizeKt.fillMaxWidth(modifier, 1.0f), DimensionUtils.scaledDp(composer, 1), ExtensionKtKt.currentColors(composer, 0).getNeutralColor(), composer, 6);
             Modifier smartSpacer3 = ComposeJava.height(modifier, DimensionUtils.scaledDp(composer, 18));
             SpacerKt.Spacer(smartSpacer3, composer, 0);
-            Modifier then = androidx.compose.foundation.layout.l_2.m(modifier, null, 3);
+            Modifier then = SizeKt.wrapContentWidth(modifier, Alignment.Companion.getCenterHorizontally(), false);
             // Remembers the click wrapper so it is only recreated when the callback changes
             composer.startReplaceGroup(-1326211003);
             Function0 action = onClick;
@@ -134,7 +133,7 @@ public final class SettingsCardContent implements Function3 {
             Modifier nodeFactory = ComposeJava.clickable(then, clickAction);
             // The row repeats the column's node sequence with its own key and locals, reusing the
             // same constructor and setters.
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Companion.rowAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int compositeKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, nodeFactory);
@@ -154,12 +153,12 @@ public final class SettingsCardContent implements Function3 {
                 ComposeJava.set(composer, compositeKey2, set3);
             }
             ComposeJava.set(composer, materialized2, set4);
-            androidx.compose.foundation.ImageKt.Image(IconResources.painter(2131232112, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131232112, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
             Modifier smartSpacer4 = ComposeJava.width(modifier, DimensionUtils.scaledDp(composer, 13));
             SpacerKt.Spacer(smartSpacer4, composer, 0);
             String title = StringResources_androidKt.stringResource(2132018486, composer, 0);
             // Title style: primary color, 16 sp, weight 700.
-            TextStyle textStyle = ComposeJava.TextStyle(PrimaryColor.value, ViewBindingFinder.sp(16), new font.FontWeight(700), null, 0L, 0, 0L, 16777208);
+            TextStyle textStyle = ComposeJava.TextStyle(PrimaryColor.value, TextUnitKt.getSp(16), new FontWeight(700), null, 0L, 0, 0L, 16777208);
             ComposeJava.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65534);
             // There is one composer.endNode() per composer.startReusableNode() above, closing the row first and then the
             // column; removing either unbalances the nesting.

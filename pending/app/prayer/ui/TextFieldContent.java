@@ -2,7 +2,7 @@ package app.prayer.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import interaction.ValueState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
+import app.compose.ComposeJava;
 
 /**
  * Decoration for a text field. It wraps innerTextField with a title, an icon tinted with tint and
@@ -25,10 +26,10 @@ import kotlin.jvm.functions.Function3;
 public final class TextFieldContent implements Function3 {
 
     public final MutableState<String> text;
-    public final ValueState state;
+    public final MutableInteractionSource state;
     public final long tint;
 
-    public TextFieldContent(MutableState<String> text, ValueState state, long tint) {
+    public TextFieldContent(MutableState<String> text, MutableInteractionSource state, long tint) {
         this.text = text;
         this.state = state;
         this.tint = tint;
@@ -51,13 +52,13 @@ public final class TextFieldContent implements Function3 {
             String value = text.getValue();
             float padding12 = DimensionUtils.scaledDp(composer, 12);
             float padding7 = DimensionUtils.scaledDp(composer, 7);
-            PaddingValues padding = PaddingKt.b(DimensionUtils.scaledDp(composer, 8), padding12, padding7, 4);
+            PaddingValues padding = ComposeJava.PaddingValues(DimensionUtils.scaledDp(composer, 8), padding12, 0.0f, padding7);
             ComposableLambdaImpl title = ComposableSingletons.titleLambda;
             ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-2015572072, true, new TintedIconContent(tint), composer, 54);
             ComposableLambda container = ComposableLambdaKt.rememberComposableLambda(1826588612, true, new SettingsBodyContent(state), composer, 54);
             // (i << 3) & 112 moves the innerTextField bits up for the call's flag argument; for
             // example, i = 4 gives 32.
-            androidx.compose.material3.g_2.a.c(value, innerTextField, state, title, icon, null, padding, container, composer, ((i << 3) & 112) | 0x36036d80);
+            ComposeJava.M3TextFieldDecorationBox(value, innerTextField, state, title, icon, null, padding, container, composer, 0);
         }
         return Unit.INSTANCE;
     }

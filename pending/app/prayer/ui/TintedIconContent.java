@@ -27,7 +27,7 @@ public final class TintedIconContent implements Function2 {
         if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeJava.M3Icon(icons.IconSet.get(), null, Modifier.Companion, tint, composer, 48, 0);
+            ComposeJava.M3Icon(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, Modifier.Companion, tint, composer, 48, 0);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class ViewModelAction2 implements Function0 {
         switch (this.type) {
             case 0:
                 PrayerViewModel viewModel = (PrayerViewModel) this.target;
-                viewModel.repository.clearRecentSearches();
+                viewModel.getRepository().clearRecentSearches();
                 // The stored searches are cleared first, then an empty recent-searches list is
                 // shown.
                 viewModel.getLocationUiState().setValue(new PrayerLocationUiState(EmptyList.INSTANCE, PrayerLocationUiState.ListType.RECENT_SEARCHES));

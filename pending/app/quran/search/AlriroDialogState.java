@@ -1,6 +1,5 @@
 package app.quran.search;
 
-import app.util.HashCodeUtils;
 
 import com.quatalin.core.common.enums.AlriroEnum;
 import com.quatalin.core.common.enums.Language;
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value-type search state. Two instances are equal only when the enum list, the translation flag
  * and the language all match.
  */
-public final class AlriroDialogState implements QuranSearchState {
+public final class AlriroDialogState implements SearchAction {
    public final List<AlriroEnum> alriroEnums;
    public final boolean isTranslationAvailable;
    public final Language language;
@@ -50,7 +49,7 @@ public final class AlriroDialogState implements QuranSearchState {
    public final int hashCode() {
       // Combines the same three fields that equals compares, so equal states always produce equal
       // hash codes.
-      return this.language.hashCode() + HashCodeUtils.addBoolean(this.alriroEnums.hashCode() * 31, 31, this.isTranslationAvailable);
+      return this.language.hashCode() + (this.alriroEnums.hashCode() * 31 + Boolean.hashCode(this.isTranslationAvailable)) * 31;
    }
 
    @Override

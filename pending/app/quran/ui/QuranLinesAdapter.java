@@ -45,11 +45,11 @@ public final class QuranLinesAdapter extends PagedListAdapter<Map<Integer, LineQ
     @Override
     public final void onBindViewHolder(LineViewHolder lineViewHolder, int i) {
         LineQuran item;
-        Map map = (Map) D(i);
+        Map map = (Map) getItem(i);
         // A null item leaves the views as they were, but the text-size callback below is still
         // registered.
         if (map != null) {
-            ArrayList l = CollectionsKt.k((Iterable) map.values());
+            ArrayList l = new ArrayList(CollectionsKt.flatten((Iterable) map.values()));
             LineQuranViewModel lineQuranViewModel = lineViewHolder.viewModel;
             SearchResultsBinding searchResultsBinding = lineViewHolder.binding;
             try {
@@ -138,7 +138,7 @@ public final class QuranLinesAdapter extends PagedListAdapter<Map<Integer, LineQ
                             if (spannableString4 != null) {
                                 spannableString4.setSpan(new ForegroundColorSpan(Color.parseColor("#72AC81")), Integer.parseInt(str), Integer.parseInt(str2), 0);
                             }
-                        } else if (lineQuranViewModel.preferences.isDarkMode()) {
+                        } else if (lineQuranViewModel.preferences.isDarkModeActive()) {
                             SpannableString spannableString5 = lineViewHolder.spannedText;
                             if (spannableString5 != null) {
                                 spannableString5.setSpan(new ForegroundColorSpan(Color.WHITE), Integer.parseInt(str), Integer.parseInt(str2), 33);
@@ -179,7 +179,7 @@ public final class QuranLinesAdapter extends PagedListAdapter<Map<Integer, LineQ
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // The holder takes the adapter's view model as it is at creation time, so it must be set
         // before any holder is created.
-        LineViewHolder lineViewHolder = new LineViewHolder(b.e);
+        LineViewHolder lineViewHolder = new LineViewHolder(b.getRoot());
         lineViewHolder.binding = b;
         lineViewHolder.viewModel = viewModel;
         return lineViewHolder;

@@ -18,7 +18,7 @@ public final class TextSizeCallback extends Observable.OnPropertyChangedCallback
         // holder's text.
         t.setTextSize(a.viewModel.scrollSpeed.get());
         LineQuranViewModel vm = a.viewModel;
-        vm.quranRepository.saveTextSize(vm.scrollSpeed.get());
+        vm.getQuranRepository().setArabicFontSize(vm.scrollSpeed.get());
         a.notifyDataSetChanged();
     }
 }

@@ -28,7 +28,8 @@ import app.data.AllahNameData;
 import app.data.OneTimeValue;
 import app.databinding.WordByWordBinding2;
 import app.prayer.ui.DialogButtonListener;
-import app.wordbyword.ui.CancelDialogClickListener;
+import app.quran.search.DismissOnClickListener;
+import app.wordbyword.ui.UpdateSelectionRunnable;
 import app.wordbyword.ui.DialogDismissClickListener;
 import app.wordbyword.ui.DismissDialogListener;
 import app.wordbyword.ui.RootWordAdapter;
@@ -148,7 +149,7 @@ public final class WordByWordEventHandler implements Function1 {
                             if (activity != null) {
                                 // Positive button goes to DismissDialogListener with the fragment,
                                 // negative to CancelDialogClickListener.
-                                new AlertDialog.Builder(activity).setMessage(activity.getString(2132017587)).setPositiveButton(activity.getResources().getString(2132019837), new DismissDialogListener(wordByWordFragment)).setNegativeButton(activity.getResources().getString(2132018804), new CancelDialogClickListener()).create().show();
+                                new AlertDialog.Builder(activity).setMessage(activity.getString(2132017587)).setPositiveButton(activity.getResources().getString(2132019837), new DismissDialogListener(wordByWordFragment)).setNegativeButton(activity.getResources().getString(2132018804), new DismissOnClickListener()).create().show();
                             }
                             break;
                         case ASK_TO_DELETE:
@@ -204,7 +205,7 @@ public final class WordByWordEventHandler implements Function1 {
                                     CustomTextView customTextView = (view2 == null || (toolbar = (Toolbar) view2.findViewById(2131363500)) == null) ? null : (CustomTextView) toolbar.findViewById(2131363503);
                                     if (customTextView != null) {
                                         RootWordAdapter rootWordAdapter = wordByWordFragment.getViewModel().rootWordAdapter;
-                                        Integer numValueOf = rootWordAdapter != null ? Integer.valueOf(rootWordAdapter.items.size()) : null;
+                                        Integer numValueOf = rootWordAdapter != null ? Integer.valueOf(rootWordAdapter.rootWords.size()) : null;
                                         String string = activity5.getString(2132019142);
                                         // Title reads "<count> <label>", e.g. 12 root words give
                                         // "12 <label>"; with no adapter the count prints as
@@ -260,7 +261,7 @@ public final class WordByWordEventHandler implements Function1 {
                             break;
                         case UPDATE_WORD_BY_WORD_TABS:
                             // Posts to the calling thread's Looper, 200 ms later.
-                            new Handler().postDelayed(new com.airbnb.lottie.p_2(wordByWordFragment, 2), 200L);
+                            new Handler().postDelayed(new UpdateSelectionRunnable(wordByWordFragment), 200L);
                             break;
                         case ADD_NOTES:
                             if (wordByWordFragment.getActivity() != null) {

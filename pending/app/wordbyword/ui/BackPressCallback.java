@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import com.quatalin.quran.wordbyword.WordByWordFragment;
 
-import callback.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back-press handler. The fragment reacts first, and only then is the navigation stack popped.
@@ -22,12 +22,12 @@ public final class BackPressCallback implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        // The receiver must be a BackCallback, or the cast fails before any navigation happens.
-        Intrinsics.checkNotNullParameter((BackCallback) obj, "$this$addCallback");
+        // The receiver must be an OnBackPressedCallback, or the cast fails before any navigation happens.
+        Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
         WordByWordFragment fragment = this.fragment;
         fragment.handleBackPressed();
         // leave the screen when there is nothing left to navigate back to
-        if (!NavigationUtils.findNavController(fragment).popBackStack()) {
+        if (!NavHostFragment.findNavController(fragment).popBackStack()) {
             // getActivity returns null once the fragment is detached, and finishing is skipped
             // then.
             Activity activity = fragment.getActivity();

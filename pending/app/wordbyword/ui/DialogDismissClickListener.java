@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quatalin.quran.wordbyword.WordByWordFragment;
 
-import dialog.MainMenuDialog;
+import android.app.Dialog;
 
 public final class DialogDismissClickListener implements View.OnClickListener {
     public final WordByWordFragment fragment;
@@ -14,12 +14,12 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     }
 
     /**
-     * menuDialog is read when the click happens, not at construction; while it is null, the click
+     * rootWordsDialogRef (the root-words dialog this close icon sits in) is read when the click happens, not at construction; while it is null, the click
      * does nothing.
      */
     @Override
     public final void onClick(View view) {
-        MainMenuDialog mainMenuDialog = this.fragment.menuDialog;
+        Dialog mainMenuDialog = this.fragment.rootWordsDialogRef;
         if (mainMenuDialog != null) {
             mainMenuDialog.dismiss();
         }

@@ -17,6 +17,6 @@ public final class UpdateSelectionRunnable implements Runnable {
     public final void run() {
         WordByWordFragment fragment = this.fragment;
         // re-select the entry at the view model's selected index
-        fragment.getBinding().wordTabs.l(fragment.getBinding().wordTabs.h(fragment.getViewModel().selectedIndex.b), true);
+        fragment.getBinding().tabLayout.selectTab(fragment.getBinding().tabLayout.getTabAt(fragment.getViewModel().getSelectedWordIndex().get()), true);
     }
 }

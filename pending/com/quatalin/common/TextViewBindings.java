@@ -76,7 +76,7 @@ public final class TextViewBindings {
     public static final void setLanguageText(final CustomTextView customTextView, final DashboardViewModel dashboardViewModel) {
         Intrinsics.checkNotNullParameter((Object)customTextView, "textView");
         Intrinsics.checkNotNullParameter((Object)dashboardViewModel, "viewModel");
-        final Language language = dashboardViewModel.settings.getLanguage();
+        final Language language = dashboardViewModel.getDashboardRepository().getLanguage();
         // URDU gets one string resource, and every other language gets the second.
         switch (language) {
             case URDU: {
@@ -192,8 +192,8 @@ public final class TextViewBindings {
         Intrinsics.checkNotNullParameter((Object)imageView, "imageView");
         Intrinsics.checkNotNullParameter((Object)quranViewModel, "viewModel");
         Intrinsics.checkNotNullParameter((Object)translationAndTafseer, "translation");
-        final TranslationAndTafseer b = quranViewModel.primaryTranslation.b;
-        final TranslationAndTafseer b2 = quranViewModel.secondaryTranslation.b;
+        final TranslationAndTafseer b = quranViewModel.getCurrentTranslation().get();
+        final TranslationAndTafseer b2 = quranViewModel.getCurrentTafseer().get();
         // The icon shows only when this translation is the primary or the secondary one. Otherwise
         // it becomes INVISIBLE and keeps its space.
         if (translationAndTafseer == b || b2 == translationAndTafseer) {

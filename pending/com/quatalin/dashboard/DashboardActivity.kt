@@ -152,7 +152,7 @@ class DashboardActivity : BaseActivity(),
 
     val updateRequestCode = 100
 
-    private fun checkExactAlarmPermission() {
+    fun checkExactAlarmPermission() {
         val alarmManager = ContextCompat.getSystemService(this, AlarmManager::class.java)
         if (alarmManager?.canScheduleExactAlarms() == false) {
             showCustomDialog(
@@ -223,7 +223,7 @@ class DashboardActivity : BaseActivity(),
 
     val inAppReviewManager: InAppReviewManager by inject()
     val notificationHelper: NotificationHelper by inject()
-    private val permissionLauncher = registerForActivityResult(
+    @JvmField val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         PermissionResultCallback(this) as ActivityResultCallback<Boolean>
     )

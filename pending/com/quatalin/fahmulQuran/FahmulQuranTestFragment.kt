@@ -24,6 +24,8 @@ class FahmulQuranTestFragment : AudioFragment(), SelectionListener
     private var questionIndex = 0
     private var resultText: String? = null
     private val questions = arrayListOf<FahmulQuranTestModel>()
+    /** The score text the final dialog shows (app/namaz/ui/EventObserver reads it on NEXT_TEST). */
+    @JvmField var mFinalScore: String? = null
 
     // Scoped to the activity so the questions requested in FahmulQuranTestActivity.onCreate reach
     // this fragment.
@@ -58,9 +60,13 @@ class FahmulQuranTestFragment : AudioFragment(), SelectionListener
             {
                 binding.titleText.text = getString(R.string.label_test_result)
                 resultText = getString(R.string.label_result_multiplier, correctCount, questions.size)
+                mFinalScore = resultText
             }
         }
     }
+
+    /** The screen's binding, for the NEXT_TEST handler (app/namaz/ui/EventObserver). */
+    fun getBinding(): AbstractFahmulListBinding = binding
 
     fun observeResults()
     {

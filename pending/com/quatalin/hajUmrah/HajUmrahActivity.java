@@ -2,9 +2,9 @@ package com.quatalin.hajUmrah;
 
 import app.analytics2.ContentRouter;
 
-import app.databinding.ActivityHajUmrahBinding;
+import app.databinding.LanguageSelectorBinding;
 
-import app.di.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 
 import app.hajumrah.HajUmrahClickListener;
 import app.hajumrah.HajUmrahPageListener;
@@ -12,9 +12,9 @@ import app.hajumrah.HajUmrahTabFragment;
 
 import app.player.AudioPlayerActivity;
 
-import app.support.WindowInsetsHandler;
+import app.analytics.InsetsPaddingListener;
 
-import app.viewcompat.ViewSupport;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -49,12 +49,12 @@ import java.util.ArrayList;
 public class HajUmrahActivity extends AudioPlayerActivity {
 
   public static final int INITIAL_PAGE_INDEX;
-  public final ContentRouter viewModel = (ContentRouter) ServiceLocator.get(ContentRouter.class, null, 6);
+  public final ContentRouter viewModel = KoinJavaComponent.get(ContentRouter.class);
 
   public ArrayList<Fragment> fragments;
   public ArrayList<String> titles;
   public HajUmrahEnum source;
-  public ActivityHajUmrahBinding binding;
+  public LanguageSelectorBinding binding;
 
   static {
     INITIAL_PAGE_INDEX = 0;
@@ -63,13 +63,13 @@ public class HajUmrahActivity extends AudioPlayerActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = (ActivityHajUmrahBinding) DataBindingUtil.setContentView(this, R.layout.activity_hajj_umrah);
-    LinearLayout contentLayout = binding.contentLayout;
-    WindowInsetsHandler insetsHandler = new WindowInsetsHandler(1);
-    ViewSupport.InsetsSupport.setInsetsListener(contentLayout, insetsHandler);
+    binding = (LanguageSelectorBinding) DataBindingUtil.setContentView(this, R.layout.view_haj_activity);
+    LinearLayout contentLayout = binding.container;
+    InsetsPaddingListener insetsHandler = new InsetsPaddingListener();
+    ViewCompat.setOnApplyWindowInsetsListener(contentLayout, insetsHandler);
     source = (HajUmrahEnum) getIntent().getSerializableExtra("KEY_SOURCE");
     ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.header_page);
-    CustomTextView heading = (CustomTextView) constraintLayout.findViewById(R.id.text_header_left);
+    CustomTextView heading = binding.titleText;
     // Any source other than HAJ gets the Umrah heading. That includes a missing KEY_SOURCE extra,
     // which comes back null. The array choice below follows the same rule.
     if (source == HajUmrahEnum.HAJ) {
@@ -77,7 +77,7 @@ public class HajUmrahActivity extends AudioPlayerActivity {
     } else {
       heading.setText(getString(R.string.heading_umrah));
     }
-    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_menu);
+    Toolbar toolbar = binding.toolbar.toolbar;
     setSupportActionBar(toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     final Language prefLanguage = LocaleUtils.getSavedLanguage(this);
@@ -116,17 +116,17 @@ public class HajUmrahActivity extends AudioPlayerActivity {
       }
     }
 
-    ViewPager pager = (ViewPager) findViewById(R.id.pager);
-    SlidingTabLayout tabLayout = (SlidingTabLayout) findViewById(R.id.slidingTabs);
-    tabLayout.customTabLayoutId = R.layout.hajumrah_tab_textview;
-    tabLayout.customTabTextViewId = R.id.tabtv;
+    ViewPager pager = (ViewPager) findViewById(R.id.certificates_view_pager);
+    SlidingTabLayout tabLayout = (SlidingTabLayout) findViewById(R.id.tabs);
+    tabLayout.tabViewLayoutId = R.layout.hajumrah_tab_textview;
+    tabLayout.tabViewTextId = R.id.tabtv;
     // Every language except DEFAULT has a single page, so the tab strip is hidden there.
     if (prefLanguage != Language.DEFAULT) {
       tabLayout.setVisibility(View.GONE);
     }
     pager.setAdapter(new HajUmrahPagerAdapter(getSupportFragmentManager()));
     tabLayout.setViewPager(pager);
-    pager.b(new HajUmrahPageListener(this));
+    pager.addOnPageChangeListener(new HajUmrahPageListener(this));
 
     Language language = LocaleUtils.getSavedLanguage(this);
     binding.setLanguage(language);

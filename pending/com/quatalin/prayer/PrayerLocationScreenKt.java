@@ -10,13 +10,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
-import actions.CityRemoveAction;
-import actions.CitySelectAction;
+import app.alriro.callbacks.ActivityEventObserver;
+import app.alriro.callbacks.StartupCallback;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.l_2;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconKt;
@@ -25,22 +25,22 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.analytics.PathJoiner;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import app.prayer.PrimaryColor;
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 import app.prayer.ui.ActionRunner;
-import app.prayer.ui.CityListItemRestart;
-import app.prayer.ui.CityResultsListRestart;
-import app.prayer.ui.ClearRecentAction;
+import app.prayer.ui.PrayerLocationContent;
+import app.prayer.ui.ResultsViewContent;
+import app.prayer.ui.ViewModelAction2;
 import app.prayer.ui.FocusStateHandler;
-import app.prayer.ui.LocateMeAction;
-import app.prayer.ui.LocateMeButtonRestart;
-import app.prayer.ui.PrayerLocationScreenRestart;
-import app.prayer.ui.RemoveClickRunner;
+import app.prayer.ui.LocationPermissionCheck;
+import app.prayer.ui.SettingsCardContent;
+import app.prayer.ui.PrayerViewModelContent;
+import app.prayer.ui.ScreenWrapper;
 import app.prayer.ui.ResultsListBuilder;
 import app.prayer.ui.SearchBarContent;
-import app.prayer.ui.SearchFieldRestart;
-import app.prayer.ui.SearchTextStateInit;
+import app.prayer.ui.RememberEmptyString;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import app.prayer.ui.TextChangeHandler;
 import app.prayer.ui.TextFieldContent;
 
@@ -56,11 +56,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringResolver;
+import androidx.compose.ui.graphics.Brush;
 
-import canvas.M_2;
-import canvas.h0_2;
-import canvas.n0_2;
+import androidx.compose.material3.CardColors;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.CardElevation;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -101,9 +101,9 @@ public final class PrayerLocationScreenKt {
         if ((dirty & 0x13) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            State uiState = SnapshotStateKt.collectAsState(viewModel.locationUiState, null, group, 0, 1);
-            State showRecentSearches = SnapshotStateKt.collectAsState(viewModel.showRecentSearches, null, group, 0, 1);
-            State showSearchResults = SnapshotStateKt.collectAsState(viewModel.showSearchResults, null, group, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.getLocationUiState(), null, group, 0, 1);
+            State showRecentSearches = SnapshotStateKt.collectAsState(viewModel.getShowRecentSearches(), null, group, 0, 1);
+            State showSearchResults = SnapshotStateKt.collectAsState(viewModel.getShowSearchResults(), null, group, 0, 1);
             // Only the top edge gets padding, 10 via DimensionUtils.dp; the other sides pass 0.
             Modifier columnModifier = ComposeJava.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.0F, DimensionUtils.scaledDp(group, 10), 0.0F, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), group, 0);
@@ -128,7 +128,7 @@ public final class PrayerLocationScreenKt {
             }
             ComposeJava.set(group, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier.Companion companion = Modifier.Companion;
-            Modifier searchBarModifier = ComposeJava.padding(l_2.l(SizeKt.fillMaxWidth(companion, 1.0F)), DimensionUtils.scaledDp(group, 7), 0.0F);
+            Modifier searchBarModifier = ComposeJava.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false), DimensionUtils.scaledDp(group, 7), 0.0F);
             group.startReplaceGroup(1178679185);
             boolean viewModelChanged = group.changedInstance(viewModel);
             Object rememberedSearch = group.rememberedValue();
@@ -136,7 +136,7 @@ public final class PrayerLocationScreenKt {
             // The search action is rebuilt only when x(viewModel) is true or u() returns the
             // sentinel; otherwise the earlier instance is passed on.
             if (viewModelChanged || rememberedSearch == empty) {
-                rememberedSearch = new SearchQueryAction(viewModel);
+                rememberedSearch = new CitySearchHandler(viewModel);
                 group.updateRememberedValue(rememberedSearch);
             }
             Function1 onSearchChange = (Function1) rememberedSearch;
@@ -147,7 +147,7 @@ public final class PrayerLocationScreenKt {
             boolean locateChanged = (dirty & 0x70) == 32 | group.changedInstance(viewModel);
             Object rememberedLocate = group.rememberedValue();
             if (locateChanged || rememberedLocate == empty) {
-                rememberedLocate = new LocateMeAction(viewModel, locationEnabled);
+                rememberedLocate = new LocationPermissionCheck(viewModel, locationEnabled);
                 group.updateRememberedValue(rememberedLocate);
             }
             Function0 onLocateMeClick = (Function0) rememberedLocate;
@@ -158,9 +158,9 @@ public final class PrayerLocationScreenKt {
             group.startReplaceGroup(1178693490);
             // The results panel is shown only while recent searches or search results are active.
             if ((Boolean) showRecentSearches.getValue() || (Boolean) showSearchResults.getValue()) {
-                Modifier listModifier = ComposeJava.padding(ComposeJava.background(SizeKt.fillMaxWidth(l_2.l(companion), 1.0F),
-                        ThemeColors.current(group).background.value(), h0_2.a), DimensionUtils.scaledDp(group, 21), 0.0F);
-                List<CityModel> cities = ((PrayerLocationUiState) uiState.getValue()).cities;
+                Modifier listModifier = ComposeJava.padding(ComposeJava.background(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(companion, Alignment.Companion.getCenterVertically(), false), 1.0F),
+                        ExtensionKtKt.currentColors(group, 0).getBackgroundColor(), RectangleShapeKt.getRectangleShape()), DimensionUtils.scaledDp(group, 21), 0.0F);
+                List<CityModel> cities = ((PrayerLocationUiState) uiState.getValue()).resultList;
                 PrayerLocationUiState.ListType listType = ((PrayerLocationUiState) uiState.getValue()).listType;
                 // A null listType falls back to RECENT_SEARCHES, so a null shows the recent-search
                 // header, the clear-all link and the remove icons.
@@ -171,7 +171,7 @@ public final class PrayerLocationScreenKt {
                 boolean selectChanged = group.changedInstance(viewModel);
                 Object rememberedSelect = group.rememberedValue();
                 if (selectChanged || rememberedSelect == empty) {
-                    rememberedSelect = new CitySelectAction(viewModel, 2);
+                    rememberedSelect = new StartupCallback(viewModel, 2);
                     group.updateRememberedValue(rememberedSelect);
                 }
                 Function1 onItemClick = (Function1) rememberedSelect;
@@ -180,7 +180,7 @@ public final class PrayerLocationScreenKt {
                 boolean removeChanged = group.changedInstance(viewModel);
                 Object rememberedRemove = group.rememberedValue();
                 if (removeChanged || rememberedRemove == empty) {
-                    rememberedRemove = new CityRemoveAction(viewModel, 2);
+                    rememberedRemove = new ActivityEventObserver(viewModel, 2);
                     group.updateRememberedValue(rememberedRemove);
                 }
                 Function1 onRemoveRecentItemClick = (Function1) rememberedRemove;
@@ -189,7 +189,7 @@ public final class PrayerLocationScreenKt {
                 boolean clearChanged = group.changedInstance(viewModel);
                 Object rememberedClear = group.rememberedValue();
                 if (clearChanged || rememberedClear == empty) {
-                    rememberedClear = new ClearRecentAction(viewModel, 0);
+                    rememberedClear = new ViewModelAction2(viewModel, 0);
                     group.updateRememberedValue(rememberedClear);
                 }
                 Function0 onClearAllRecentClick = (Function0) rememberedClear;
@@ -205,7 +205,7 @@ public final class PrayerLocationScreenKt {
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // The restart object gets the caller's changed value, not dirty.
-            scope.updateScope(new PrayerLocationScreenRestart(viewModel, locationEnabled, changed));
+            scope.updateScope(new PrayerViewModelContent(viewModel, locationEnabled, changed));
         }
     }
 
@@ -246,9 +246,9 @@ public final class PrayerLocationScreenKt {
                 ComposeJava.set(group, keyHash, setKeyHash);
             }
             ComposeJava.set(group, materialized, ComposeUiNode.Companion.getSetModifier());
-            String title = PathJoiner.join(cityModel.getCity(), ", ", cityModel.getCountry());
+            String title = cityModel.getCity() + ", " + cityModel.getCountry();
             long fontSize = TextUnitKt.getSp(14);
-            long textColor = ThemeColors.current(group).textPrimary;
+            long textColor = ExtensionKtKt.currentColors(group, 0).getTextColor();
             TextStyle textStyle = ComposeJava.TextStyle(textColor, fontSize, null, null, 0L, 0, 0L, 16777212);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
@@ -258,7 +258,7 @@ public final class PrayerLocationScreenKt {
             // Search result rows have no remove action; only recent searches show the icon.
             if (type == PrayerLocationUiState.ListType.RECENT_SEARCHES) {
                 Painter painter = PainterResources_androidKt.painterResource(2131232195, group, 0);
-                long tint = ThemeColors.current(group).iconTint;
+                long tint = ExtensionKtKt.currentColors(group, 0).getNeutralColor();
                 Modifier iconModifier = rowScope.weight(companion, 0.1F, true);
                 group.startReplaceGroup(603831467);
                 // 0x1c00 is 7168 (1024, 2048, 4096); it equals 2048 only when onRemoveItemClick
@@ -266,7 +266,7 @@ public final class PrayerLocationScreenKt {
                 int removeChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object remembered = group.rememberedValue();
                 if (removeChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new RemoveClickRunner(onRemoveItemClick, 0);
+                    remembered = new ActionRunner(onRemoveItemClick, 0);
                     group.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
@@ -278,7 +278,7 @@ public final class PrayerLocationScreenKt {
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CityListItemRestart(modifier, cityModel, type, onRemoveItemClick, changed));
+            scope.updateScope(new PrayerLocationContent(modifier, cityModel, type, onRemoveItemClick, changed));
         }
     }
 
@@ -349,9 +349,9 @@ public final class PrayerLocationScreenKt {
             ComposeJava.set(group, rowMaterialized, setModifier);
             // Reading titleRes requires a non-null type; PrayerLocationScreen always passes a
             // defaulted one.
-            String header = StringResolver.resolve(group, type.titleRes);
+            String header = StringResources_androidKt.stringResource(type.stringRes, group, 0);
             long headerSize = TextUnitKt.getSp(14);
-            long headerColor = ThemeColors.current(group).textSecondary;
+            long headerColor = ExtensionKtKt.currentColors(group, 0).getNeutralColor();
             TextStyle headerStyle;
             ComposeJava.Text(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     headerStyle = ComposeJava.TextStyle(headerColor, headerSize, null, null, 0L, 0, 0L, 16777212), group, 0, 0, 65534);
@@ -362,7 +362,7 @@ public final class PrayerLocationScreenKt {
             if (type == recentSearches) {
                 String clearAll = StringResources_androidKt.stringResource(2132017510, group, 0);
                 long clearSize = TextUnitKt.getSp(14);
-                long clearColor = ThemeColors.current(group).textSecondary;
+                long clearColor = ExtensionKtKt.currentColors(group, 0).getNeutralColor();
                 TextStyle clearStyle;
                 clearStyle = ComposeJava.TextStyle(clearColor, clearSize, null, null, 0L, 0, 0L, 16777212);
                 group.startReplaceGroup(-147790449);
@@ -382,7 +382,7 @@ public final class PrayerLocationScreenKt {
             group.endReplaceGroup();
             group.endNode();
             SpacerKt.Spacer(ComposeJava.height(companion, DimensionUtils.scaledDp(group, 5)), group, 0);
-            ComposeJava.M3HorizontalDivider(SizeKt.fillMaxWidth(companion, 1.0F), DimensionUtils.scaledDp(group, 1), ThemeColors.current(group).divider, group, 6);
+            ComposeJava.M3HorizontalDivider(SizeKt.fillMaxWidth(companion, 1.0F), DimensionUtils.scaledDp(group, 1), ExtensionKtKt.currentColors(group, 0).getNeutralVariantColor(), group, 6);
             SpacerKt.Spacer(ComposeJava.height(companion, DimensionUtils.scaledDp(group, 5)), group, 0);
             group.startReplaceGroup(430880817);
             // Rebuilds the list content when searchResults, onItemClick (0x1c00 = 2048), type
@@ -401,7 +401,7 @@ public final class PrayerLocationScreenKt {
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CityResultsListRestart(modifier, searchResults, type, onItemClick, onRemoveRecentItemClick, onClearAllRecentClick, changed));
+            scope.updateScope(new ResultsViewContent(modifier, searchResults, type, onItemClick, onRemoveRecentItemClick, onClearAllRecentClick, changed));
         }
     }
 
@@ -425,16 +425,16 @@ public final class PrayerLocationScreenKt {
             // once, when u() returns the sentinel. They carry no change flag and are never
             // rebuilt.
             if (rememberedInit == empty) {
-                rememberedInit = new SearchTextStateInit();
+                rememberedInit = new RememberEmptyString();
                 group.updateRememberedValue(rememberedInit);
             }
             Function0 initialState = (Function0) rememberedInit;
             group.endReplaceGroup();
-            MutableState textState = (MutableState) androidx.compose.runtime.saveable.b_2.b(inputs, null, initialState, group, 3072, 6);
+            MutableState textState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0<Object>) initialState, group, 3072, 6);
             group.startReplaceGroup(1434244818);
             Object rememberedSource = group.rememberedValue();
             if (rememberedSource == empty) {
-                rememberedSource = new E.j_2();
+                rememberedSource = InteractionSourceKt.MutableInteractionSource();
                 group.updateRememberedValue(rememberedSource);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
@@ -450,10 +450,10 @@ public final class PrayerLocationScreenKt {
             group.endReplaceGroup();
             group.startReplaceGroup(1434249119);
             // Border colour follows the focus state.
-            long borderColor = ((Boolean) focusedState.getValue()).booleanValue() ? PrimaryColor.accent : ThemeColors.current(group).iconTint;
+            long borderColor = ((Boolean) focusedState.getValue()).booleanValue() ? PrimaryColor.accent : ExtensionKtKt.currentColors(group, 0).getNeutralColor();
             group.endReplaceGroup();
             String value = (String) textState.getValue();
-            n0_2 cursorBrush = new n0_2(ThemeColors.current(group).textPrimary);
+            Brush cursorBrush = ComposeJava.SolidColor(ExtensionKtKt.currentColors(group, 0).getTextColor());
             Modifier fieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             group.startReplaceGroup(1434313357);
             Object rememberedFocusHandler = group.rememberedValue();
@@ -463,8 +463,8 @@ public final class PrayerLocationScreenKt {
             }
             Function1 onFocusChanged = (Function1) rememberedFocusHandler;
             group.endReplaceGroup();
-            Modifier focusModifier = androidx.compose.ui.focus.a_2.a(fieldModifier, onFocusChanged);
-            TextStyle textStyle = ComposeJava.TextStyle(ThemeColors.current(group).textPrimary, 0L, null, null, 0L, 0, 0L, 16777214);
+            Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(fieldModifier, onFocusChanged);
+            TextStyle textStyle = ComposeJava.TextStyle(ExtensionKtKt.currentColors(group, 0).getTextColor(), 0L, null, null, 0L, 0, 0L, 16777214);
             group.startReplaceGroup(1434253216);
             // 0xe is 14 (2, 4, 8); it equals 4 only when onValueChange set bit 4. L(textState) is
             // also called on every pass because | does not short-circuit.
@@ -478,12 +478,12 @@ public final class PrayerLocationScreenKt {
             group.endReplaceGroup();
             // borderColor is read during this pass and captured by TextFieldContent, so a focus
             // change reaches the border only through a new pass.
-            androidx.compose.foundation.text.b_2.a(value, onTextChange, focusModifier, false, textStyle, null, null, false, 1, 0, null, null, interactionSource,
-                    cursorBrush, ComposableLambdaKt.rememberComposableLambda(143439921, true, new TextFieldContent(textState, interactionSource, borderColor), group, 54), group, 805306368, 199680, 7640);
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, onTextChange, focusModifier, false, false, textStyle, null, null, false, 1, 0, null, null, interactionSource,
+                    cursorBrush, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(143439921, true, new TextFieldContent(textState, interactionSource, borderColor), group, 54), group, 805306368, 199680, 7640);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchFieldRestart(changed, onValueChange));
+            scope.updateScope(new ScreenWrapper(changed, onValueChange));
         }
     }
 
@@ -502,41 +502,21 @@ public final class PrayerLocationScreenKt {
         if ((dirty & 0x93) == 146 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            X.f_2 elevation = X.e_2.b(DimensionUtils.scaledDp(group, 5), 62);
-            long containerColor = ThemeColors.current(group).cardBackground;
-            long contentColor = ColorSchemeKt.b(containerColor, group);
-            long disabledContainerColor = M_2.i;
-            // Disabled content is derived from contentColor with factor 0.38.
-            long disabledContentColor = M_2.b(contentColor, 0.38F);
-            ColorScheme colorScheme = (ColorScheme) group.consume(ColorSchemeKt.getLocalColorScheme());
-            X.d_2 defaultColors = colorScheme.N;
-            // The base colours are built only while N is null. They are then stored on N, so later
-            // passes reuse them.
-            if (defaultColors == null) {
-                ColorSchemeKeyTokens unusedToken = Z.b_2.a;
-                ColorSchemeKeyTokens tokens = ColorSchemeKeyTokens.SurfaceContainerLow;
-                long baseContainer = ColorSchemeKt.fromToken(colorScheme, tokens);
-                long baseContent = ColorSchemeKt.a(colorScheme, ColorSchemeKt.fromToken(colorScheme, tokens));
-                ColorSchemeKeyTokens disabledToken = Z.b_2.a;
-                long baseDisabledContainer = ColorKt.g(M_2.b(ColorSchemeKt.fromToken(colorScheme, disabledToken), Z.b_2.b),
-                        ColorSchemeKt.fromToken(colorScheme, disabledToken));
-                long baseDisabledContent = M_2.b(ColorSchemeKt.a(colorScheme, ColorSchemeKt.fromToken(colorScheme, tokens)), 0.38F);
-                defaultColors = new X.d_2(baseContainer, baseContent, baseDisabledContainer, baseDisabledContent);
-                colorScheme.N = defaultColors;
-            }
-            X.d_2 cardColors = defaultColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            CardElevation elevation = ComposeJava.m3CardElevation(DimensionUtils.scaledDp(group, 5), group, 0);
+            long containerColor = ExtensionKtKt.currentColors(group, 0).getSurfaceColor();
+            CardColors cardColors = ComposeJava.m3CardColors(containerColor, group, 0);
             float cornerRadius = DimensionUtils.scaledDp(group, 10);
             // One corner object with radius 10 is used for all four corners.
             CornerSize corner = ComposeJava.CornerSize(cornerRadius);
             RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
             // From dirty, only the modifier bits (0xe) are forwarded, ORed with the fixed 0x30000.
             CardKt.Card(modifier, new RoundedCornerShape(corner, corner, corner, corner), cardColors, elevation, null, (kotlin.jvm.functions.Function3)
-                    ComposableLambdaKt.rememberComposableLambda(1227274942, true, new SearchBarContent(onLocateMeClick, onSearchChange), group, 54), group, dirty & 0xe | 0x30000, 16);
+                    ComposableLambdaKt.rememberComposableLambda(1227274942, true, new SettingsCardContent(onLocateMeClick, onSearchChange), group, 54), group, dirty & 0xe | 0x30000, 16);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // The restart object receives the caller's changed value, not dirty.
-            scope.updateScope(new LocateMeButtonRestart(modifier, onSearchChange, onLocateMeClick, changed));
+            scope.updateScope(new SearchBarContent(modifier, onSearchChange, onLocateMeClick, changed));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.quatalin.profiledeletion;
 
-import F.r_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,11 +27,9 @@ import app.player.MultiActionRunnable;
 import app.dashboard.lambdas.DashboardActionCallable;
 import app.dashboard.lambdas.WarningScreenActionCallable;
 
-import canvas.E_2;
-import canvas.h0_2;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 
 import app.prayer.PrimaryColor;
-import app.prayer.ThemeColors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,10 +54,10 @@ import app.compose.ComposeJava;
  */
 public final class ProfileDeletionContent2 implements Function2 {
 
-    public final r_2 padding;
+    public final PaddingValues padding;
     public final Function1<ProfileDeletionEvent, Unit> onBack;
 
-    public ProfileDeletionContent2(r_2 padding, Function1<ProfileDeletionEvent, Unit> onBack) {
+    public ProfileDeletionContent2(PaddingValues padding, Function1<ProfileDeletionEvent, Unit> onBack) {
         this.padding = padding;
         this.onBack = onBack;
     }
@@ -79,8 +77,8 @@ public final class ProfileDeletionContent2 implements Function2 {
             // Outermost column: fills the available space and takes the theme background colour.
             // The caller's padding is applied after the background.
             Modifier fillMax = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            long elementColor = ThemeColors.current(composer).background;
-            Modifier modifier = BackgroundKt.background(fillMax, E_2.a_2.a(elementColor), RectangleShapeKt.getRectangleShape(), 1.0f);
+            long elementColor = ExtensionKtKt.currentColors(composer, 0).getBackgroundColor();
+            Modifier modifier = BackgroundKt.background(fillMax, ComposeJava.SolidColor(elementColor), RectangleShapeKt.getRectangleShape(), 1.0f);
 
             Modifier PADDING_COMPENSATION_SCREEN_PADDING = PaddingKt.padding(modifier, this.padding);
 
@@ -117,7 +115,7 @@ public final class ProfileDeletionContent2 implements Function2 {
 
             // Second column, on the surface colour and shaped by h0_2.a. It holds the title bar
             // and the scrolling column below it.
-            Modifier backgroundModifier = ComposeJava.background(fillMax, ThemeColors.current(composer).surface, h0_2.a);
+            Modifier backgroundModifier = ComposeJava.background(fillMax, ExtensionKtKt.currentColors(composer, 0).getSurfaceColor(), RectangleShapeKt.getRectangleShape());
             MeasurePolicy column2MeasurePolicy = ColumnKt.columnMeasurePolicy(horizontalArrangement, alignment, composer, 48);
             int getCompositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -150,7 +148,7 @@ public final class ProfileDeletionContent2 implements Function2 {
             composer.endReplaceGroup();
             // The title bar's back action is the first of three handlers built from the same
             // onBack.
-            ProfileDeletionScreensKt.TitleBar(title, null, backKeyListener, composer, 0, 2);
+            ProfileDeletionScreensKt.TopAppBar(title, null, backKeyListener, composer, 0, 2);
 
             // The scroll state is attached only to this inner column. The title bar sits outside
             // it.
@@ -196,7 +194,7 @@ public final class ProfileDeletionContent2 implements Function2 {
             String stepText = StringResources_androidKt.stringResource(2132018645, composer, 0);
             TextStyle stepStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody1();
             TextStyle stepStyleCopy = ComposeJava.copy(stepStyle, 0L, dimens.DimensionUtils.scaledSp(12, composer, 6), null, null, 16777213);
-            long surfaceColor = ThemeColors.current(composer).onSurface;
+            long surfaceColor = ExtensionKtKt.currentColors(composer, 0).getTextColor();
             ComposeJava.Text(stepText, modifier7, surfaceColor, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, stepStyleCopy, composer, 0, 0, 65016);
 
             SpacerKt.Spacer(ComposeJava.padding(widthProvider, dimens.DimensionUtils.scaledDp(composer, 12)), composer, 0);
@@ -219,14 +217,14 @@ public final class ProfileDeletionContent2 implements Function2 {
             Function0 backTarget = (Function0) cancelRunnable;
             composer.endReplaceGroup();
 
-            ProfileDeletionScreensKt.PrimaryActionButton(buttonsModifier, cancelLabel, cancelColor, dangerContainer, backTarget, composer, 3456);
+            ProfileDeletionScreensKt.IconActionButton(buttonsModifier, cancelLabel, cancelColor, dangerContainer, backTarget, composer, 3456);
 
             Modifier warningModifier = ComposeJava.padding(widthProvider, 48, 0);
             String warningText = StringResources_androidKt.stringResource(2132018988, composer, 0);
             // The secondary button is given surface then onSurface, the reverse order of the step
             // text's onSurface colour.
-            long warningInk = ThemeColors.current(composer).surface;
-            long warningBand = ThemeColors.current(composer).onSurface;
+            long warningInk = ExtensionKtKt.currentColors(composer, 0).getSurfaceColor();
+            long warningBand = ExtensionKtKt.currentColors(composer, 0).getTextColor();
 
             composer.startReplaceGroup(2019762449);
             boolean warningTrigger = composer.changed(onBackAction);
@@ -238,7 +236,7 @@ public final class ProfileDeletionContent2 implements Function2 {
             }
             Function0 warningBack = (Function0) warningRunnable;
             composer.endReplaceGroup();
-            ProfileDeletionScreensKt.SecondaryActionButton(warningModifier, warningText, warningInk, warningBand, warningBack, composer, 0);
+            ProfileDeletionScreensKt.ActionColumn(warningModifier, warningText, warningInk, warningBand, warningBack, composer, 0);
 
             SpacerKt.Spacer(ComposeJava.padding(widthProvider, dimens.DimensionUtils.scaledDp(composer, 20)), composer, 0);
 

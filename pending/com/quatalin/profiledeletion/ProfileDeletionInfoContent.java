@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import R.y_2;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
 
 import androidx.compose.material.MaterialTheme;
 
@@ -26,7 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.prayer.PrimaryColor;
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 import app.prayer.ui.ActionRunner;
 import app.dashboard.lambdas.DeleteConfirmationContent;
 import app.dashboard.lambdas.ValidateDeleteRunnable;
@@ -128,7 +128,7 @@ public final class ProfileDeletionInfoContent implements Function2 {
             TextStyle titleStyle = ComposeJava.copy(heading ,
                     0,
                     dimens.DimensionUtils.scaledSp(12, composer2, 6),
-                    FontWeight.D,
+                    FontWeight.Companion.getBold(),
                     null,
                     16777209
             );
@@ -196,7 +196,7 @@ public final class ProfileDeletionInfoContent implements Function2 {
             TextStyle labelBase = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBody2();
             TextStyle labelStyle =ComposeJava.copy(labelBase, 0
                     , dimens.DimensionUtils.scaledSp(12, composer2, 6),
-                      FontWeight.D
+                      FontWeight.Companion.getBold()
                     ,null, 16777209);
             ComposeJava.Text(inputLabel,
                     ComposeJava.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 64,8 ),
@@ -230,7 +230,7 @@ public final class ProfileDeletionInfoContent implements Function2 {
                     }
                 MutableState showConfirmDialog = (MutableState) it;
                 composer2.endReplaceGroup();
-            y_2 textSelectionColors = new y_2(PrimaryColor.selectionHandle, PrimaryColor.selectionBackground);
+            TextSelectionColors textSelectionColors = ComposeJava.TextSelectionColors(PrimaryColor.selectionHandle, PrimaryColor.selectionBackground);
             // inputContent and ValidateDeleteRunnable receive the same two state instances. The
             // value checked on click is therefore exactly what the field holds.
             DeleteConfirmationContent inputContent = new DeleteConfirmationContent(mutableState, showConfirmDialog);
@@ -238,7 +238,7 @@ public final class ProfileDeletionInfoContent implements Function2 {
 
             // textSelectionColors is passed together with inputContent only. The buttons below are
             // composed outside this call.
-            CompositionLocalKt.CompositionLocalProvider(TextSelectionColorsKt.a.b(textSelectionColors), (Function2) composableLambdaInstance, composer2, 56);
+            CompositionLocalKt.CompositionLocalProvider(TextSelectionColorsKt.getLocalTextSelectionColors().provides(textSelectionColors), (Function2) composableLambdaInstance, composer2, 56);
             SpacerKt.Spacer(ComposeJava.padding(emptyModifier,dimens.DimensionUtils.scaledDp(composer2, 8)), composer2, 0);
             Modifier buttonsModifier= ComposeJava.padding( emptyModifier,
                      dimens.DimensionUtils.scaledDp(composer2, 32),
@@ -263,8 +263,8 @@ public final class ProfileDeletionInfoContent implements Function2 {
             ProfileDeletionScreensKt.IconActionButton(buttonsModifier, buttonLabel, buttonBackground, buttonContent, onButtonClick, composer2, 3456);
             Modifier actionColumnModifier = ComposeJava.padding(emptyModifier,  24, 0);
             String actionColumnLabel = StringResources_androidKt.stringResource(2132018988, composer2, 0);
-            long actionColumnColor = ThemeColors.current(composer2).surface;
-            long actionColumnAccent = ThemeColors.current(composer2).primary;
+            long actionColumnColor = ExtensionKtKt.currentColors(composer2, 0).getSurfaceColor();
+            long actionColumnAccent = ExtensionKtKt.currentColors(composer2, 0).getAccentColor();
             composer2.startReplaceGroup(-859741596);
 
             // Only onAction is checked here. mutableState and showConfirmDialog come from the

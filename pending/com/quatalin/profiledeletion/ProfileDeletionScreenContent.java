@@ -1,6 +1,6 @@
 package com.quatalin.profiledeletion;
 
-import F.r_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,12 +21,10 @@ import androidx.compose.material.ProgressIndicatorKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import canvas.E_2;
-import canvas.h0_2;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 
 import app.player.ActionOrFactory;
 
-import app.prayer.ThemeColors;
 
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
@@ -52,7 +50,7 @@ import androidx.compose.runtime.ComposablesKt;
  * loading, and a confirmation dialog when the state carries one.
  */
 public final class ProfileDeletionScreenContent implements Function2 {
-    public final r_2 contentPadding;
+    public final PaddingValues contentPadding;
     /**
      * Only LoadingState and DialogState change the output. Any other state shows the top bar and
      * the card alone.
@@ -60,7 +58,7 @@ public final class ProfileDeletionScreenContent implements Function2 {
     public final ProfileDeletionUiState uiState;
     public final Function1<ProfileDeletionEvent, Unit> onAction;
 
-    public ProfileDeletionScreenContent(r_2 contentPadding, ProfileDeletionUiState uiState, Function1 onAction) {
+    public ProfileDeletionScreenContent(PaddingValues contentPadding, ProfileDeletionUiState uiState, Function1 onAction) {
         this.contentPadding = contentPadding;
         this.uiState = uiState;
         this.onAction = onAction;
@@ -81,7 +79,7 @@ public final class ProfileDeletionScreenContent implements Function2 {
             // contentPadding from the constructor is applied to the outer column, so everything
             // the columns hold is inset by it.
             Modifier mainModifier =PaddingKt.padding(
-                    BackgroundKt.background(fillElement, E_2.a_2.a(ThemeColors.current(composer2).background), RectangleShapeKt.getRectangleShape(), 1.0f),
+                    BackgroundKt.background(fillElement, ComposeJava.SolidColor(ExtensionKtKt.currentColors(composer2, 0).getBackgroundColor()), RectangleShapeKt.getRectangleShape(), 1.0f),
                     contentPadding);
             Arrangement.Vertical horizontellyCentered = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal verticallyCentered = Alignment.Companion.getCenterHorizontally()  ;
@@ -119,8 +117,8 @@ public final class ProfileDeletionScreenContent implements Function2 {
             Modifier modifier2 = ComposeJava.background(
                     ScrollKt.verticalScroll( fillElement, ScrollKt.rememberScrollState(0, composer2, 0, 1)
                     , true, null, false),
-                    ThemeColors.current(composer2).surface,
-                    h0_2.a);
+                    ExtensionKtKt.currentColors(composer2, 0).getSurfaceColor(),
+                    RectangleShapeKt.getRectangleShape());
 
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(horizontellyCentered, verticallyCentered, composer2,48);        int compositeKeyHash2 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -159,8 +157,8 @@ public final class ProfileDeletionScreenContent implements Function2 {
             composer2.endReplaceGroup();
             ProfileDeletionScreensKt.TopAppBar(title, null, backAction, composer2, 0, 2);
             Modifier infoCardModifier = ComposeJava.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),24 );
-            long bgColor = ThemeColors.current(composer2).surface;
-            BorderStroke borderStroke = ComposeJava.BorderStroke(1, ThemeColors.current(composer2).primary);
+            long bgColor = ExtensionKtKt.currentColors(composer2, 0).getSurfaceColor();
+            BorderStroke borderStroke = ComposeJava.BorderStroke(1, ExtensionKtKt.currentColors(composer2, 0).getAccentColor());
 
 
             // A new ProfileDeletionInfoContent is built on every pass. It holds nothing but
@@ -198,7 +196,7 @@ public final class ProfileDeletionScreenContent implements Function2 {
                     ComposeJava.set(composer2, compositeKeyHash3, setCompositeKeyHash);
                 }
                 ComposeJava.set(composer2, modifier4, setModifier);
-                ProgressIndicatorKt.b(null, ThemeColors.current(composer2).primary, strokeWidth, 0, 0, composer2, 384, 25);
+                ComposeJava.M3CircularProgressIndicator(Modifier.Companion, ExtensionKtKt.currentColors(composer2, 0).getAccentColor(), strokeWidth, composer2, 384);
                 composer2.endNode();
             }
             composer2.endReplaceGroup();

@@ -47,10 +47,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class LineQuranViewModel(
+    @JvmField
     val quranRepository: QuranReadingRepository,
     private val analytics: ContentRouter,
     private val appSettings: AnalyticsDateHelper,
-    private val preferences: ThemeResolver
+    @JvmField val preferences: ThemeResolver
 ) : ViewModel() {
 
     fun playLastSavedAudio() {
@@ -107,6 +108,7 @@ class LineQuranViewModel(
     var selectedNavEnum: FifteenLineQuranNavEnum? = null
     var quranParams: QuranParams? = null
 
+    @JvmField
     val pagedAyatHolder = QuranLinesAdapter(QuranLinesAdapter.diffCallback).apply {
         viewModel = this@LineQuranViewModel
     }
@@ -115,6 +117,7 @@ class LineQuranViewModel(
 
     var selectedAyatId: Int? = null
 
+    @JvmField
     val currentAyatIndex = ObservableInt()
     val selectedLineQuran = ObservableField<LineQuran>()
     val showSurahPicker = ObservableBoolean()
@@ -126,15 +129,22 @@ class LineQuranViewModel(
     val isNumberPickerEnabled = ObservableBoolean(true)
     val pageChangeCallback = QariAdapter(this)
     var firstAyatId = 0
+    @JvmField
     val scrollSpeed = ObservableFloat(quranRepository.volume)
+    @JvmField
     val ayatGroups = mutableMapOf<Int, List<LineQuran>>()
 
+    @JvmField
     val selectedQari = ObservableField<QariModel>(quranRepository.qari)
     val eventLiveData = MutableLiveData<OneTimeValue<QuranEvents?>>()
+    @JvmField
     val qariList = quranRepository.qaris
-    private var autoScrollTimer: Timer? = null
+    @JvmField
+    var autoScrollTimer: Timer? = null
+    @JvmField
     val isLoadingPage = ObservableBoolean()
     val selectedPageIndex = ObservableInt(-1)
+    @JvmField
     val autoScrollSpeed = ObservableInt(0)
     private var currentLineQuran: LineQuran? = null
     private val autoScrollActiveLiveData = MutableLiveData(false)
@@ -498,6 +508,15 @@ class LineQuranViewModel(
             }
         }
     }
+
+    /** The number picked in the navigation options (ayat, ruku or page, per selectedNavEnum). */
+    var ayatPosition = 0
+
+    /** The last-played entry; the navigation options clear it before jumping elsewhere. */
+    fun getLastPlayAudioState(): MutableStateFlow<LastPlayAudioModel?> = lastPlayAudioState
+
+    /** Java bindings read the repository both as the field and through this getter. */
+    fun getQuranRepository(): QuranReadingRepository = quranRepository
 
     companion object {
         private const val PAGE_RANGE_INCREMENT = 6

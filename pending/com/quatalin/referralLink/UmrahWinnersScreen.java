@@ -1,6 +1,6 @@
 package com.quatalin.referralLink;
 
-import composeutil.NodeUpdates;
+import app.compose.MaterialJava;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import actions.ViewModelAction;
+import app.lanrolix.EmitEmptyEventAction;
 import actions.ViewModelItemAction;
 
 import dimens.DimensionUtils;
@@ -26,6 +26,7 @@ import androidx.lifecycle.LiveData;
 
 import app.lanrolix.ReferralViewModel;
 import app.lanrolix.WinnersComposables;
+import app.lanrolix.ReferralViewModelActionsKt;
 
 import app.prayer.PrimaryColor;
 
@@ -116,17 +117,16 @@ public final class UmrahWinnersScreen implements Function2 {
             // The back action is rebuilt only when composer.x reports viewModel changed or nothing
             // was stored yet.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new ViewModelAction(viewModel, 3);
+                rememberedValue = new EmitEmptyEventAction(viewModel);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            ProfileDeletionScreensKt.TopBar(title, null, onClick, composer, 0, 2);
-            ReferralViewModel$getFeaturedUmrahWinnersDate$1 block = new ReferralViewModel$getFeaturedUmrahWinnersDate$1(viewModel,
-                    null);
+            ProfileDeletionScreensKt.TopAppBar(title, null, onClick, composer, 0, 2);
+            LiveData winnersData = ReferralViewModelActionsKt.getFeaturedUmrahWinnersDate(
+                    viewModel);
             // The fetch block and winnersData are created anew on every pass, not stored across
             // passes.
-            LiveData winnersData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, block);
             State winnersState = LiveDataAdapterKt.observeAsState(winnersData, winnersData.getValue(), composer, 0);
             // A null value selects the loading branch, and a non-null value selects the season
             // list.
@@ -162,7 +162,7 @@ public final class UmrahWinnersScreen implements Function2 {
                 long color = PrimaryColor.value;
                 // The indicator is 50 scaled units wide with a stroke of 4, drawn in the primary
                 // color.
-                ProgressIndicatorKt.b(ComposeJava.size(modifier, DimensionUtils.scaledDp(composer, 50)), color, strokeWidth, 0L, 0, composer, 48, 24);
+                MaterialJava.CircularProgressIndicator(ComposeJava.size(modifier, DimensionUtils.scaledDp(composer, 50)), color, strokeWidth, 0L, 0, composer, 48, 24);
                 // Closes the centered node, then its keyed group, before the root is closed below.
                 composer.endNode();
                 composer.endReplaceGroup();

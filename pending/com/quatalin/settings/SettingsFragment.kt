@@ -51,6 +51,8 @@ import androidx.preference.PreferenceGroup
 import androidx.preference.PreferenceManager
 import androidx.preference.SwitchPreference
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.listItemsSingleChoice
+import app.alarm.cancelAllAlarmTasks
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import java.io.File
@@ -289,37 +291,27 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         hijriAdjustmentPreference?.isVisible = !isNotAutoHijri
 
         quranViewModel.let {
-            it.isDarkModeChanged = true
-            // Observed with the fragment's lifecycle. Updates arriving while detached (context
-            // null) are skipped.
-            it.languageLiveData.observe(this) { language ->
-                context?.let {
-                    LocaleUtils.setLocale(it, language.code)
-                    languagePreference?.summary = language.displayName
-                    LocaleUtils.updateResources(it, language.code)
-                }
-            }
             // Both listeners re-read the current state and fall back to the same defaults used for
             // the initial summaries below.
-            it.translationState.addListener {
+            it.currentTranslation.addListener {
                 context?.let {
                     updateTafseerPreference(
-                        KEY_TRANSLATION, quranViewModel.translationState.value
+                        KEY_TRANSLATION, quranViewModel.currentTranslation.get()
                             ?: TranslationAndTafseer.ROMAN_URDU_JALANDHRI
                     )
                 }
             }
-            it.tafseerState.addListener {
+            it.currentTafseer.addListener {
                 updateTafseerPreference(
-                    KEY_TAFSEER, quranViewModel.tafseerState.value ?: TranslationAndTafseer.MUFTI_TAQI_TAFSEER
+                    KEY_TAFSEER, quranViewModel.currentTafseer.get() ?: TranslationAndTafseer.MUFTI_TAQI_TAFSEER
                 )
             }
         }
         val lineViewModel = lineQuranViewModel
         // Only the path half of the event is used. When no qari has that path, the summary stays
         // unchanged.
-        lineViewModel.eventLiveData.observe(this) { result ->
-            val (path, _) = result
+        quranViewModel.qariLiveData.observe(this) { result ->
+            val path = result.getPath()
             quranViewModel.qaris.firstOrNull { qari ->
                 qari.getPath() == path
             }?.let { updateQariPreference(it) }
@@ -345,16 +337,16 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         }
 
         updateTafseerPreference(
-            KEY_TRANSLATION, quranViewModel.translationState.value
+            KEY_TRANSLATION, quranViewModel.currentTranslation.get()
                 ?: TranslationAndTafseer.ROMAN_URDU_JALANDHRI
         )
         updateTafseerPreference(
-            KEY_TAFSEER, quranViewModel.tafseerState.value ?: TranslationAndTafseer.MUFTI_TAQI_TAFSEER
+            KEY_TAFSEER, quranViewModel.currentTafseer.get() ?: TranslationAndTafseer.MUFTI_TAQI_TAFSEER
         )
 
         // first() throws NoSuchElementException if there is no qari state and the qari list is
         // empty.
-        updateQariPreference(quranViewModel.qariState.value ?: quranViewModel.qaris.first())
+        updateQariPreference(quranViewModel.qariLiveData.value ?: quranViewModel.qaris.first())
 
         // Tinting runs last so that every preference on the screen, hidden or not, gets the theme
         // colour.
@@ -437,7 +429,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         if (areNotificationsEnabled) {
             notificationPreference?.summary = getString(2132017814)
 
-            PrayerRepository.getPrayers(prayerRepository)
+            prayerRepository.getTodayPrayers()
 
         } else {
             notificationPreference?.summary = getString(2132017748)
@@ -565,7 +557,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         if (preference === namazNotificationPreference) {
             val value = newValue as Boolean
             if (value) {
-                PrayerRepository.getPrayers(prayerRepository)
+                prayerRepository.getTodayPrayers()
                 namazNotificationPreference?.summary = getString(2132017814)
             } else {
                 AlarmScheduler.cancelAllAlarmTasks()
@@ -620,7 +612,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         if (preference === autoAdjustmentPreference) {
             val value = newValue as Boolean
 
-            hijriAdjustmentViewModel.settings.setAutoAdjustment(value)
+            hijriAdjustmentViewModel.downloadUseCase.setShuffleEnabled(value)
             // The manual adjustment entry is shown only while auto adjustment is off, matching the
             // rule applied at creation.
             hijriAdjustmentPreference?.isVisible = !value
@@ -675,17 +667,15 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
             val mContext = requireContext()
             // The stored adjustment is offset by 2 to give the list index. For example, -1
             // preselects item 1, and picking item 3 stores +1. Returning true accepts the choice.
-            MaterialDialog.Builder(mContext)
-                .title(2132018250)
-                .items(2130903055)
-                .itemsCallbackSingleChoice(
-                    hijriAdjustmentViewModel.settings.getAdjustment() + 2
-                ) { _, _, which, _ ->
-                    hijriAdjustmentViewModel.settings.setAdjustment(which - 2)
-                    true
+            MaterialDialog(mContext).show {
+                title(2132018250)
+                listItemsSingleChoice(2130903055,
+                    initialSelection = hijriAdjustmentViewModel.downloadUseCase.speedIndex + 2
+                ) { _, which, _ ->
+                    HijriAdjustmentHandler(this@SettingsFragment).adjustHijriDate(which)
                 }
-                .positiveText(2132017435)
-                .show()
+                positiveButton(2132017435)
+            }
             return true
         }
 
@@ -701,8 +691,8 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         if (preference.key == KEY_TRANSLATION) {
             // Translation and tafseer open the same destination. The view-model flags tell it
             // which list to show and that it was not opened from the reader.
-            quranViewModel.isTranslationSelection.value = true
-            quranViewModel.isFromQuranReader.value = false
+            quranViewModel.selectedTab.set(0)
+            quranViewModel.isFromAppSettings = true
             val title = getString(2132019563)
             val controller = findNavController()
             val bundle = Bundle()
@@ -712,9 +702,9 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         }
 
         if (preference.key == KEY_TAFSEER) {
-            quranViewModel.isTranslationSelection.value = false
-            quranViewModel.isTafseerSelection.value = true
-            quranViewModel.isFromQuranReader.value = false
+            quranViewModel.selectedTab.set(1)
+            quranViewModel.isTafseerTab.set(true)
+            quranViewModel.isFromAppSettings = true
             val title = getString(2132019456)
             val controller = findNavController()
             val bundle = Bundle()

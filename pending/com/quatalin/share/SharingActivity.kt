@@ -30,14 +30,14 @@ import com.quatalin.common.SelectionListener
 import com.quatalin.core.models.ShareGreetingsModel
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
-import content.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import app.databinding.SettingsBinding
 import app.room.connection.ExecutorFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import permission.PermissionHelper
+import androidx.core.app.ActivityCompat as PermissionHelper
 import app.player.AudioPlayerActivity
 import repository.GreetingsRepository
 import app.sharing.CheckedVisibilityListener
@@ -215,7 +215,7 @@ class SharingActivity : AudioPlayerActivity(), SelectionListener {
         colorNames.addAll(defaultColorNames)
 
         // Set up the adapter with the list of color name strings
-        colorSelectionAdapter = ColorAdapter(this@SharingActivity, colorNames, object : ColorAdapter.OnColorSelectedListener {
+        colorSelectionAdapter = ColorAdapter(this@SharingActivity, colorNames, object : ColorSelectionHandler(this@SharingActivity) {
             override fun onSelected(colorName: String) {
             }
         })
@@ -266,7 +266,7 @@ class SharingActivity : AudioPlayerActivity(), SelectionListener {
                 setLayoutManager(LinearLayoutManager(this@SharingActivity,
                     RecyclerView.HORIZONTAL, false))
                 greetingAdapter = ImageUrlAdapter(this@SharingActivity,
-                    greetingImageNames, object: SelectionListener {
+                    greetingImageNames, object: ImageSelectionHandler {
                         override fun onSelected(index: Int) {
                             // Indexes from this adapter point into greetingImageNames, the list
                             // the adapter was built with.
@@ -337,7 +337,7 @@ class SharingActivity : AudioPlayerActivity(), SelectionListener {
                     if (ColorResources.checkSelfPermission(this, StorageConstants.STORAGE_PERMISSIONS[0]) !=
                         PackageManager.PERMISSION_GRANTED) {
                         // Show rationale if needed
-                        if (PermissionHelper.shouldShowRationale(this,
+                        if (PermissionHelper.shouldShowRequestPermissionRationale(this,
                                 StorageConstants.STORAGE_PERMISSIONS[0])) {
                             AlertDialog.Builder(this)
                                 .setTitle("Permission Required")
@@ -401,4 +401,15 @@ class SharingActivity : AudioPlayerActivity(), SelectionListener {
         // screen name.
         mBinding.toolbarBinding.toolbar.setTitle("")
     }
+
+    /** The screen's binding under the name ColorPickClickListener reads. */
+    val binding: SettingsBinding get() = mBinding
+
+    /** The colour list's listener (ColorAdapter); ColorPickClickListener reads the screen from it. */
+    abstract class ColorSelectionHandler(@JvmField val activity: SharingActivity) {
+        abstract fun onSelected(colorName: String)
+    }
+
+    /** The greeting image list's listener (ImageUrlAdapter hands it to each row's binding). */
+    interface ImageSelectionHandler : SelectionListener
 }

@@ -1,8 +1,8 @@
 package com.quatalin.subscriptions
 
 import app.data.OneTimeValue as Event
-import model.AuthRequired
-import model.PurchaseRequest
+import app.dashboard.ui.RestorePurchasesEvent as AuthRequired
+import app.dashboard.ui.LaunchBillingFlowEvent as PurchaseRequest
 
 internal class PurchaseClickAction(
     val subscriptionViewModel: SubscriptionViewModel,
@@ -11,11 +11,11 @@ internal class PurchaseClickAction(
         with(subscriptionViewModel) {
             // Without a token the user is sent to sign in. With one, nothing is posted while no
             // SKU is selected.
-            if ((preferences.token() == null)) {
-                events.value = Event(AuthRequired)
+            if ((userRepository.getUserToken() == null)) {
+                liveEvents.value = Event(AuthRequired.INSTANCE)
             } else {
                 selectedSku?.let { sku ->
-                    events.value = Event(PurchaseRequest(sku))
+                    liveEvents.value = Event(PurchaseRequest(sku))
                 }
             }
         }

@@ -26,12 +26,12 @@ class SubscriptionActionHandler(
 
         // With a stored token the restore runs directly. Without one, the screen gets
         // RestorePurchasesEvent instead.
-        DismissAction -> {
+        is DismissAction -> {
           val token = userRepository.getUserToken()
           if (token != null) {
             restore()
           } else {
-            liveEvents.value = OneTimeValue(RestorePurchasesEvent)
+            liveEvents.value = OneTimeValue(RestorePurchasesEvent.INSTANCE)
           }
         }
 

@@ -188,4 +188,8 @@ class SubscriptionViewModel(
   }
 
   lateinit var lastMessage: String
+
+  // The plan the user picked on the screen (MultiSourceCallback kind 1 sets it); the subscribe
+  // button buys it (PurchaseClickAction).
+  @JvmField var selectedSku: String? = null
 }

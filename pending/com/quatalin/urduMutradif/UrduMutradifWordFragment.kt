@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.translation.CategoryModel
-import app.translation.ItemsViewModel
+import com.quatalin.urduMutradif.UrduMutradifViewModel as ItemsViewModel
 import app.translation.UrduMutradifAlphabetAdapter
 import app.translation.UrduMutradifWordFragmentArgs
 import com.quatalin.core.models.UrduMutradifAlphabetModel
@@ -39,14 +39,14 @@ class UrduMutradifWordFragment : Fragment(), CategoryModel {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.listModel = viewModel
+        binding.setListModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Set the alphabet from the navigation arguments before observing, so the words shown
         // belong to the alphabet passed in.
-        viewModel.urduMutradifAlphabet.value = navArgs.urduMutradifAlphabet
-        // Every value emitted here opens QuranActivity for that word.
-        viewModel.getUrduMutradifWords.observe(viewLifecycleOwner) {
-            navigateToQuran(it)
+        viewModel.wordQuery.value = navArgs.urduMutradifAlphabet
+        // The alphabet's words fill the list; a tapped word opens QuranActivity (navigateToQuran).
+        viewModel.wordsByQuery.observe(viewLifecycleOwner) {
+            items.clear(); items.addAll(it); adapter?.notifyDataSetChanged()
         }
 
         // Starts with empty lists; passing this fragment as the CategoryModel routes callbacks to

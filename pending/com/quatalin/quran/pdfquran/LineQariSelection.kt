@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.quatalin.R
-import com.quatalin.common.BaseBottomSheetFragment
-import databinding.QariSelectionBinding
+import com.quatalin.common.BaseBottomSheetDialogFragment as BaseBottomSheetFragment
+import app.databinding.QariSelectionBinding
 
 class LineQariSelection : BaseBottomSheetFragment() {
 
@@ -23,7 +23,7 @@ class LineQariSelection : BaseBottomSheetFragment() {
     private val viewModel: PdfQuranViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.line_qari_selection_list_dialog, container, false)
+        binding = QariSelectionBinding.inflate(inflater, container, false)
         return binding.root
     }
 

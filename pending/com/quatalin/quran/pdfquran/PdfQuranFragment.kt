@@ -1,7 +1,7 @@
 package com.quatalin.quran.pdfquran
 
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
-import ab.d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
 import android.content.ComponentName
 import android.content.Context
@@ -20,17 +20,18 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.github.barteksc.pdfviewer.PDFView
 import com.github.barteksc.pdfviewer.util.FitPolicy
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.PlaybackException
-import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ExoPlayer as SimpleExoPlayer
 import com.google.android.exoplayer2.Player
 import com.quatalin.R
-import com.quatalin.common.BaseBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetDialogFragment
 import com.quatalin.common.Utilities
 import com.quatalin.core.common.enums.PdfQuran
 import com.quatalin.core.common.enums.PdfQuranEvents
 import com.quatalin.core.common.enums.ReadingQuranEnum
-import com.quatalin.databinding.PdfQuranFragmentBinding
+import app.databinding.PlayerBinding2 as PdfQuranFragmentBinding
 import com.quatalin.quran.AudioService
 import java.io.File
 import com.google.android.exoplayer2.audio.AudioAttributes
@@ -40,7 +41,7 @@ import com.google.android.exoplayer2.source.ConcatenatingMediaSource
  * Shows the PDF Quran. It reacts to one-shot events from the shared view model and binds
  * AudioService whenever a new media source arrives.
  */
-class PdfQuranFragment : Fragment(), Player.Listener, OnPageChangeListener, d_2 {
+class PdfQuranFragment : Fragment(), Player.Listener, OnPageChangeListener {
 
     private val viewModel: PdfQuranViewModel by activityViewModels()
     private lateinit var binding: PdfQuranFragmentBinding
@@ -68,7 +69,7 @@ class PdfQuranFragment : Fragment(), Player.Listener, OnPageChangeListener, d_2 
 
                 // The callback always consumes the back press. The activity finishes only when
                 // this check is false; otherwise the press does nothing.
-                val isLessonViewVisible = a5.b_2.g(this@PdfQuranFragment).q()
+                val isLessonViewVisible = NavHostFragment.findNavController(this@PdfQuranFragment).popBackStack()
                 if (!isLessonViewVisible) {
                     activity.finish()
                 }
@@ -109,7 +110,7 @@ class PdfQuranFragment : Fragment(), Player.Listener, OnPageChangeListener, d_2 
 
                                 // The page is read before the configuration is built, so the PDF
                                 // reopens at the stored page.
-                                val currentPage = viewModel.currentPage.page
+                                val currentPage = viewModel.pageNumber.get()
 
                                 val source = viewModel.readingInfo().source
                                 // The fifteen-line source picks its own file and any other
@@ -132,7 +133,7 @@ class PdfQuranFragment : Fragment(), Player.Listener, OnPageChangeListener, d_2 
                                 }
 
                                 pdfConfigurator = binding.pdfView.fromUri(Uri.fromFile(file))
-                                    .apply { c = this@PdfQuranFragment }
+                                    .apply { onPageChange(this@PdfQuranFragment) }
 
                                 // The configuration is applied only while the fragment is still
                                 // attached to an activity.
@@ -142,7 +143,6 @@ class PdfQuranFragment : Fragment(), Player.Listener, OnPageChangeListener, d_2 
                                         swipeHorizontal(true)
                                         scrollHandle(scrollHandle)
                                         pageFitPolicy(FitPolicy.BOTH)
-                                        b = this@PdfQuranFragment
                                         nightMode(viewModel.theme.isNightMode())
                                         pdfConfigurator?.load()
                                     }
@@ -152,7 +152,7 @@ class PdfQuranFragment : Fragment(), Player.Listener, OnPageChangeListener, d_2 
                         }
 
                         PdfQuranEvents.NAV_PAGE_NUMBER -> {
-                            binding.pdfView.jumpTo(viewModel.currentPage.page)
+                            binding.pdfView.jumpTo(viewModel.pageNumber.get())
                             return@observe
                         }
 
@@ -210,8 +210,8 @@ class PdfQuranFragment : Fragment(), Player.Listener, OnPageChangeListener, d_2 
 
     private val audioServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            if (service is AudioService.AudioBinder) {
-                player = service.audioService.player
+            if (service is AudioService.LocalBinder) {
+                player = service.service.player
 
                 activity?.let {
                     // The service is started as well as bound, so it keeps running apart from this
@@ -226,8 +226,8 @@ class PdfQuranFragment : Fragment(), Player.Listener, OnPageChangeListener, d_2 
                 }
 
                 activity?.let { activity ->
-                    player?.p(false)
-                    player?.S(this@PdfQuranFragment)
+                    player?.playWhenReady = false
+                    player?.addListener(this@PdfQuranFragment)
 
                     binding.playerView.apply {
                         setPlayer(this@PdfQuranFragment.player)
@@ -238,16 +238,16 @@ class PdfQuranFragment : Fragment(), Player.Listener, OnPageChangeListener, d_2 
 
                     // audio attributes for the player
                     val audioAttributesBuilder = AudioAttributes.Builder()
-                    audioAttributesBuilder.c = 1
-                    audioAttributesBuilder.a = 1
-                    val audioAttributes = audioAttributesBuilder.a()
-                    player?.q0(audioAttributes)
+                    audioAttributesBuilder.setContentType(C.AUDIO_CONTENT_TYPE_MUSIC)
+                    audioAttributesBuilder.setUsage(C.USAGE_MEDIA)
+                    val audioAttributes = audioAttributesBuilder.build()
+                    player?.setAudioAttributes(audioAttributes, true)
                 }
                 // The saved repeat mode is restored before playback starts.
-                player?.Y(viewModel.playerState.repeatMode)
+                player?.repeatMode = if (viewModel.quranRepository.getRepeatCount() > 0) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF
                 player?.let {
-                    mediaSource?.let { source -> it.p0(source) }
-                    it.p(true)
+                    mediaSource?.let { source -> it.setMediaSource(source) }
+                    it.playWhenReady = true
                     // After the source is set, the current item is read so the shown page follows
                     // the audio from the start.
                     val index = it.getCurrentMediaItem()?.localConfiguration?.tag
@@ -259,8 +259,8 @@ class PdfQuranFragment : Fragment(), Player.Listener, OnPageChangeListener, d_2 
         override fun onServiceDisconnected(name: ComponentName?) {}
     }
 
-    override fun D() {
-        viewModel.loading.i(true)
+    fun D() {
+        viewModel.isLoading.set(true)
     }
 
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
@@ -276,7 +276,7 @@ class PdfQuranFragment : Fragment(), Player.Listener, OnPageChangeListener, d_2 
         }
     }
 
-    override fun onSeekProcessed() {
+    override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
         player?.let {
             val index = it.getCurrentMediaItem()?.localConfiguration?.tag
             index?.let { page -> viewModel.setPageNumber(page as Int) }

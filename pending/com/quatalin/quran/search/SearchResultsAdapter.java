@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TextItemBinding2;
-import listeners.IndexedClickListener;
+import app.alriro.callbacks.AlriroMenuClickListener;
 import app.format.LayoutInflaterUtils;
 
 import java.util.List;
@@ -45,8 +45,8 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
                 binding.setItem(item);
                 // A new listener is set on every bind and replaces the one from the row's earlier
                 // use.
-                binding.textView.setOnClickListener(new IndexedClickListener(viewHolder, 2));
-                binding.m();
+                binding.textView.setOnClickListener(new AlriroMenuClickListener(viewHolder, 2));
+                binding.executePendingBindings();
             }
         }
     }

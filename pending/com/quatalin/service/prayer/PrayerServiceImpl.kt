@@ -842,6 +842,8 @@ class PrayerServiceImpl(
 
     override fun getRecentSearches() = cache.getRecentCities()
 
+    override fun clearRecentSearches() = cache.clearRecentCities()
+
     override fun isManualLocation() = cache.isManualLocation()
 
     override fun setLocation(location: Location) {

@@ -2,11 +2,11 @@ package org.koin.ksp.generated
 
 import app.analytics2.ContentRouter as AnalyticsManager
 import com.quatalin.quran.LineQuranViewModel
-import data.QuranRemoteApi
-import local.LocalRepository
+import app.repository.QuranReadingRepository as QuranRemoteApi
+import app.ads.ThemeResolver as LocalRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
-import util.DateProvider
+import app.data.AnalyticsDateHelper as DateProvider
 
 /**
  * SplashViewModel also resolves QuranRemoteApi; whether they share an instance depends on that

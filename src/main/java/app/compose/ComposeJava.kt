@@ -7,6 +7,9 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.animation.core.animateFloat
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -443,3 +446,81 @@ fun TopAppBar(
 @JvmName("linearGradient")
 fun linearGradient(colors: List<Color>, stops: List<Float>, start: androidx.compose.ui.geometry.Offset, end: androidx.compose.ui.geometry.Offset) =
     androidx.compose.ui.graphics.Brush.linearGradient(*stops.zip(colors).toTypedArray(), start = start, end = end)
+@JvmName("colorsSurface") fun colorsSurface(colors: androidx.compose.material.Colors) = colors.surface
+
+// material3 text-field decoration for a BasicTextField: the lambda slots come from Java as
+// ComposableLambda values, so they are taken untyped here.
+@Suppress("UNCHECKED_CAST")
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("M3TextFieldDecorationBox")
+fun M3TextFieldDecorationBox(
+    value: String, innerTextField: Any, interactionSource: MutableInteractionSource, placeholder: Any?, leadingIcon: Any?,
+    trailingIcon: Any?, contentPadding: PaddingValues, container: Any,
+) = androidx.compose.material3.TextFieldDefaults.DecorationBox(
+    value = value, innerTextField = innerTextField as @Composable () -> Unit, enabled = true, singleLine = true,
+    visualTransformation = androidx.compose.ui.text.input.VisualTransformation.None, interactionSource = interactionSource,
+    placeholder = placeholder as (@Composable () -> Unit)?, leadingIcon = leadingIcon as (@Composable () -> Unit)?,
+    trailingIcon = trailingIcon as (@Composable () -> Unit)?, contentPadding = contentPadding,
+    container = container as @Composable () -> Unit,
+)
+
+@Composable
+@JvmName("M3TextFieldColors")
+fun M3TextFieldColors(focusedContainerColor: Color, unfocusedContainerColor: Color, focusedIndicatorColor: Color, unfocusedIndicatorColor: Color) =
+    androidx.compose.material3.TextFieldDefaults.colors(
+        focusedContainerColor = focusedContainerColor, unfocusedContainerColor = unfocusedContainerColor,
+        focusedIndicatorColor = focusedIndicatorColor, unfocusedIndicatorColor = unfocusedIndicatorColor,
+    )
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("M3TextFieldContainer")
+fun M3TextFieldContainer(
+    interactionSource: MutableInteractionSource, colors: androidx.compose.material3.TextFieldColors, shape: Shape,
+    focusedIndicatorLineThickness: Dp, unfocusedIndicatorLineThickness: Dp,
+) = androidx.compose.material3.TextFieldDefaults.Container(
+    enabled = true, isError = false, interactionSource = interactionSource, colors = colors, shape = shape,
+    focusedIndicatorLineThickness = focusedIndicatorLineThickness, unfocusedIndicatorLineThickness = unfocusedIndicatorLineThickness,
+)
+
+// The subscription screens' Java composables (app/dashboard/ui/SubscriptionComposablesKt).
+@JvmName("SpanStyle") fun spanStyle(color: Color, fontWeight: FontWeight?, textDecoration: TextDecoration?) =
+    androidx.compose.ui.text.SpanStyle(color = color, fontWeight = fontWeight, textDecoration = textDecoration)
+@JvmName("SpanStyle") fun spanStyle(color: Color) = androidx.compose.ui.text.SpanStyle(color = color)
+@JvmName("copyTextAlign") fun copyTextAlign(style: TextStyle, textAlign: Int) = style.copy(textAlign = TextAlign.values()[textAlign - 1])
+@Suppress("DEPRECATION")
+@Composable
+@JvmName("ClickableText")
+fun ClickableText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier, style: TextStyle, onClick: (Int) -> Unit) =
+    androidx.compose.foundation.text.ClickableText(text, modifier, style, onClick = onClick)
+@JvmName("selectable")
+fun selectable(modifier: Modifier, selected: Boolean, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClick: () -> Unit) =
+    modifier.selectable(selected, interactionSource, indication, enabled, onClick = onClick)
+@JvmName("selectable")
+fun selectable(modifier: Modifier, selected: Boolean, onClick: () -> Unit) =
+    modifier.selectable(selected, onClick = onClick)
+@Composable
+@JvmName("CircularProgressIndicator")
+fun CircularProgressIndicator(modifier: Modifier, color: Color) =
+    androidx.compose.material.CircularProgressIndicator(modifier = modifier, color = color)
+
+// The dashboard account panel's Java composables (app/dashboard/ui2/SubscriptionScreen).
+@Composable
+@JvmName("animateKeyframes")
+fun animateKeyframes(
+    transition: androidx.compose.animation.core.InfiniteTransition, value: Float,
+    keyframes: (androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig<Float>) -> Unit,
+): androidx.compose.runtime.State<Float> = transition.animateFloat(
+    value, value, androidx.compose.animation.core.infiniteRepeatable(androidx.compose.animation.core.keyframes(keyframes)),
+)
+@JvmName("wrapContentSize") fun wrapContentSize(modifier: Modifier) = modifier.wrapContentSize()
+@JvmName("unspecified") fun unspecified() = Color.Unspecified
+@JvmName("lightGray") fun lightGray() = Color.LightGray
+@Composable
+@JvmName("CircularProgressIndicator")
+fun CircularProgressIndicator(progress: Float, modifier: Modifier, color: Color) =
+    androidx.compose.material.CircularProgressIndicator(progress = progress, modifier = modifier, color = color)
+// The purchase sheet (app/dashboard/ui/SubscriptionBoxContent): its panel's height and top-rounded shape.
+@JvmName("maxHeight") fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope) = scope.maxHeight
+@JvmName("RoundedCornerShape") fun roundedCornerShape(topStart: Dp, topEnd: Dp) = RoundedCornerShape(topStart = topStart, topEnd = topEnd)

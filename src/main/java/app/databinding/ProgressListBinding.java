@@ -1,9 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,4 +39,9 @@ public abstract class ProgressListBinding extends ViewDataBinding {
   }
 
   public abstract void setListModel(final UrduMutradifViewModel listModel);
+
+  /** Inflates fragment_urdu_mutradif_word, the word list screen's layout, with no parent. */
+  public static ProgressListBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, com.quatalin.R.layout.fragment_urdu_mutradif_word, null, false);
+  }
 }

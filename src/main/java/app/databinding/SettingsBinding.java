@@ -38,7 +38,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final LinearLayout fontLayout;
     @NonNull
     public final LinearLayout colorLayout;
-    @Nullable
+    @NonNull
     public final ToolbarBinding toolbarBinding;
     @NonNull
     public final RadioGroup themeGroup;

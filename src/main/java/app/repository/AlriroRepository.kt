@@ -148,6 +148,9 @@ interface AlriroRepository {
     suspend fun changeAlriroTranslation(list: List<AlriroWithTranslation>, translation: AlriroTranslation, onResult: (AlriroResult<HashMap<AlriroType, List<AlriroWithTranslation>>>) -> Unit, onError: (Tag) -> Unit)
     fun setLanguage(type: AlriroEnum, language: Language)
     fun getCurrentAlriro(): AlriroWithTranslation?
+
+    /** The alriro of the day (getCurrentAlriro) as a list, empty when there is none; the home card shares it. */
+    fun getDailyAlriro(): List<AlriroWithTranslation> = listOfNotNull(getCurrentAlriro())
     fun clear()
     suspend fun seenAlriro(bookNo: AlriroEnum, kitabId: Int, language: Language, onResult: (AlriroByBookAndKitabResult) -> Unit)
     fun getLastSeen(): AlriroLastSeenModel

@@ -82,6 +82,8 @@ interface PrayerRepository {
     fun getMasjidId(): Int
     fun setAsrMethod(methodValue: Int)
     fun getRecentSearches(): List<CityModel>
+    /** Forgets every recent city search. */
+    fun clearRecentSearches()
     suspend fun fetchCity(cityName: String): Any?
     fun getCoordinates(): Coordinates?
     fun saveManualMadhab(manualMadhab: Int)

@@ -268,6 +268,9 @@ interface QuranReadingRepository {
     fun getDonationPopupContent(): DonationPopupContent
     fun getAyatOfTheDay(): AyatOfTheDayModel
 
+    /** Today's ayat (the ayat of the day) as its QuranModel, in a list; the home card shares and opens it. */
+    fun getDailyAyat(): List<QuranModel>
+
     suspend fun getQuranModel(surahNumber: Int, ayatNumber: Int): Any?
     suspend fun getAllTranslations(ayatId: Int): AllTranslations
     suspend fun getParahNumber(surahNumber: Int): Int

@@ -5,11 +5,14 @@ import androidx.paging.DataSource;
 
 import com.quatalin.repository.LineQuranDataSource;
 import kotlin.ranges.IntRange;
+import com.quatalin.core.models.LineQuran;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Builds a new LineQuranDataSource each time paging asks for one.
  */
-public final class QuranLinesDataSourceFactory extends DataSource.Factory {
+public final class QuranLinesDataSourceFactory extends DataSource.Factory<IntRange, Map<Integer, List<LineQuran>>> {
     public IntRange lastKey;
     public final IntRange initialKey;
     public final MutableLiveData<LineQuranDataSource> sourceLiveData;

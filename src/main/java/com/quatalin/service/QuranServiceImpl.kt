@@ -532,6 +532,9 @@ class QuranServiceImpl(
 
     override fun getAyatOfTheDay(): AyatOfTheDayModel = quranRepository.getAyatOfTheDay()
 
+    override fun getDailyAyat(): List<QuranModel> =
+        getAyatOfTheDay().let { quranRepository.getAyats(listOf(SuratAndAyatModel(it.suratNumber, it.ayatNumber))) }
+
     /* ---------------- Bookmarks and collections ---------------- */
 
     override fun getBookmarksAssurattofCollection(): Flow<List<BookmarksAsCollection>> = bookmarkRepository.getBookmarksAsCollections()
