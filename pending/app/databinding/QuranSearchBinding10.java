@@ -38,7 +38,7 @@ public final class QuranSearchBinding10 extends QuranSearchListBinding {
             int selectedSpinner = QuranSearchBinding10.this.spinner.getSelectedItemPosition();
             QuranSearchViewModel quranSearchViewModel = QuranSearchBinding10.this.mViewModel;
             if (quranSearchViewModel != null) {
-                ObservableInt selectedPosition = quranSearchViewModel.selectedPosition;
+                ObservableInt selectedPosition = quranSearchViewModel.selectedLanguageIndex;
                 if (selectedPosition != null) {
                     selectedPosition.set(selectedSpinner);
                 }
@@ -144,7 +144,7 @@ public final class QuranSearchBinding10 extends QuranSearchListBinding {
             // 0xe is selectedPosition, the view model, or a full invalidate.
             if ((dirtyFlags & 0xeL) != 0L) {
                 if (viewModel != null) {
-                    selectedPositionField = viewModel.selectedPosition;
+                    selectedPositionField = viewModel.selectedLanguageIndex;
                 }
                 updateRegistration(1, selectedPositionField);
                 if (selectedPositionField != null) {

@@ -32,7 +32,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1:
                 PdfQuranActivity pdfQuranActivity = (PdfQuranActivity) this.owner;
                 int i = PdfQuranActivity.DEFAULT_INDEX;
-                pdfQuranActivity.getPdfViewModel().events.k(new OneTimeValue<>(PdfQuranEvents.OPEN_NAV_OPTIONS));
+                pdfQuranActivity.getPdfViewModel().getEvents().setValue(new OneTimeValue<>(PdfQuranEvents.OPEN_NAV_OPTIONS));
                 return;
             default:
                 Dialog dialog = ((DashboardActivity) this.owner).alertDialog;

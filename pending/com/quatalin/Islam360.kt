@@ -34,6 +34,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
+import repository.GreetingsRepository
+import repository.RemoteGreetingsRepository
 import org.koin.dsl.module
 import app.repository.PrayerRepository
 import app.repository.UserRepository
@@ -90,6 +92,7 @@ class Islam360 : BaseApplication(), LifecycleObserver, Configuration.Provider {
             androidContext(applicationContext)
             modules(listOf(module { KoinDefinitionsBlock(0).invoke(this) }, AppModuleHolder.module, DataModuleHolder.module, AppModuleHolder2.module, AppModules.module, ThemeModule.module, SettingsModule.module, DatabaseModules.primaryModule, WorkModuleHolder.module))
             modules(module { single { this@Islam360 } })
+            modules(module { single<GreetingsRepository> { RemoteGreetingsRepository() } })
         }
 
         // Init activity lifecycle tracker

@@ -46,7 +46,7 @@ public final class ClickHandler implements View.OnClickListener {
                 DalriBexModel dalriBexModel = dalriBexFragment.wordModel;
                 // Without a word model, no analytics event is sent and nothing opens.
                 if (dalriBexModel != null) {
-                    ((ContentRouter) ((Lazy) ((DalriBexFragment) dalriBexFragment).appSettingsLazy).getValue()).handleEvent(new AnalyticsModel("click_syntax_detail"));
+                    dalriBexFragment.getAppManager().handleEvent(new AnalyticsModel("click_syntax_detail"));
                     String root = dalriBexModel.getRoot();
                     // A null or blank root shows the no-root dialog instead of the detail screen.
                     // Both paths do nothing while the fragment has no activity.
@@ -67,7 +67,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // The ad is shown only on this path, after the detail activity has
                             // been started.
                             activity2.startActivity(intent);
-                            ((InterstitialAdManager) ((Lazy) ((DalriBexFragment) dalriBexFragment).wordRepositoryLazy).getValue()).showAd(activity2);
+                            dalriBexFragment.getAppRepository().showAd(activity2);
                         }
                     }
                 }

@@ -25,11 +25,11 @@ public final class DalriBexObserver implements Observer {
         if (dalriBexResult instanceof DalriBexResult.DalriBex) {
             DalriBexFragment dalriBexFragment = this.fragment;
             DalriBexBinding3 dalriBexBinding3 = dalriBexFragment.binding;
-            TextView textView = dalriBexBinding3.subtitleText;
+            TextView textView = dalriBexBinding3.txtTitle;
             DalriBexResult.DalriBex dalriBex = (DalriBexResult.DalriBex) dalriBexResult;
             textView.setText(dalriBex.getWordSpan());
             DalriBexBinding3 dalriBexBinding32 = dalriBexFragment.binding;
-            dalriBexBinding32.lemmaText.setText(dalriBex.getLegendSpan());
+            dalriBexBinding32.secondTextView.setText(dalriBex.getLegendSpan());
         }
     }
 }

@@ -41,13 +41,13 @@ public final class FragmentActionHandler implements Function1 {
                     ConcatenatingMediaSource src = (ConcatenatingMediaSource) ev.getContentIfUnhandled();
                     if (src != null) {
                         // The current player is released before the new source replaces it.
-                        a.releasePlayer();
-                        a.mediaSource = src;
+                        a.releaseAudio();
+                        a.setMediaSource(src);
                         Context ctx = a.getActivity();
                         if (ctx != null) {
                             // Flag 1 is BIND_AUTO_CREATE. When the fragment has no activity, the
                             // source is still stored but no service is bound.
-                            ctx.bindService(new Intent(a.getActivity(), AudioService.class), a.serviceConnection, 1);
+                            ctx.bindService(new Intent(a.getActivity(), AudioService.class), a.getConnection(), 1);
                         }
                     }
                 }

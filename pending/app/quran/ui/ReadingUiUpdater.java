@@ -64,11 +64,11 @@ public final class ReadingUiUpdater implements Function1 {
                 if (state != null && state.intValue() == 2) {
                     DalriBexBinding3 arabicBinding = a.binding;
                     if (arabicBinding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
-                    arabicBinding.progressBar.setVisibility(0);
+                    arabicBinding.speedProgress.setVisibility(0);
                 } else if (state != null && state.intValue() == 3) {
                     DalriBexBinding3 arabicBinding = a.binding;
                     if (arabicBinding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
-                    arabicBinding.progressBar.setVisibility(8);
+                    arabicBinding.speedProgress.setVisibility(8);
                 }
                 break;
             default:

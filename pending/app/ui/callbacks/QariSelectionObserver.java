@@ -35,7 +35,7 @@ public final class QariSelectionObserver implements Function1 {
                     qariDialog.dismiss();
                 }
                 LineQuranViewModel lineQuranViewModel = this.viewModel;
-                QariModel qariModel = lineQuranViewModel.selectedQari.b;
+                QariModel qariModel = lineQuranViewModel.selectedQari.get();
                 // With no selection, the value comes from qariList, so the preference still gets a
                 // qari.
                 if (qariModel == null) {

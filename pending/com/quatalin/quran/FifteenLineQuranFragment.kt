@@ -109,12 +109,14 @@ class FifteenLineQuranFragment : BaseQuranFragment() {
         navController = NavHostFragment.findNavController(this)
         setPlayerVisible(false)
         val pages = ContentEventHandler(this, 3)
-        // The reader opens at the page of the activity's surah/para/ayat (QuranViewModel.quranParams), else page 1.
+        // The reader opens at the page of the activity's surah/para/ayat (QuranViewModel.quranParams),
+        // else at page 1.
         viewLifecycleOwner.lifecycleScope.launch {
             val params = quranViewModel.quranParams
             lineQuranViewModel.quranParams = params
             // The page lookups read the Quran database, so they run off the main thread.
-            val startPage = (if (params != null) withContext(Dispatchers.IO) { lineQuranViewModel.providePageNumber() } else null) ?: 1
+            val startPage = if (params == null) 1
+            else withContext(Dispatchers.IO) { lineQuranViewModel.providePageNumber() } ?: 1
             lineQuranViewModel.createPagedLines(startPage.coerceAtLeast(1))
                 .observe(viewLifecycleOwner, Observer { pages.invoke(it) })
         }

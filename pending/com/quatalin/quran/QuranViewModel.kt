@@ -1104,6 +1104,76 @@ class QuranViewModel(
         }
     }
 
+// bind2 → quran: proposed additions to QuranViewModel (class body), under the names the binding classes read.
+// Aliases point at the current member that holds the same data; the rest are new. All @JvmField: the Java bindings read fields.
+// (Kotlin bindings QuranAudioDialogBinding/ReadingQuranBinding2/TranslationListBinding were compile-checked against a copy with these.)
+
+    // TafseerItemBinding (fragment_tafseer_dialog) / TafseerItemBinding3 (item_grid_translations_download)
+    @JvmField val playerVisible = showPlayButton
+    @JvmField val playRequested = isTranslationAudioPlaying
+    @JvmField val selectedTafseer = currentTafseer
+    @JvmField val playEvents = eventsLiveData
+    /** True when the chosen tafseer is audio-only (no text column); the tafseer dialog sets it. */
+    @JvmField val translationHidden = ObservableBoolean(false)
+    /** The tafseer whose audio is on track in the tafseer grid. */
+    @JvmField val tafseerOnTrack = ObservableField<TranslationAndTafseer>()
+    // (copyEvents: = your copyEvent)
+
+    // QuranAyahItemBinding (item_arabic_resemblance)
+    @JvmField val htmlTextSize = arabicFontSize
+    @JvmField val showTafseer = isTafseerVisible
+    @JvmField val tafseerTextSize = translationFontSize
+
+    // ReadingQuranBinding (layout_where_left_off)
+    @JvmField val juzNumber = ObservableInt()
+
+    // ReadingQuranBinding2.kt (reading screen)
+    @JvmField val nonDisruptiveAd = MutableLiveData<com.quatalin.core.models.NonDisruptiveAd>()
+    @JvmField val subtitle = MutableLiveData<String>()
+
+    // TranslationListBinding.kt (fragment_translation_download)
+
+    // QuranAudioDialogBinding.kt (fragment_quran_audio): repeat-all toggles 0 <-> 2 (Player.REPEAT_MODE_OFF / _ALL)
+    @JvmField val repeatMode = ObservableInt(0)
+    @JvmField var rangeBarVisible = true
+    /** The range bar's thumbs follow startAyat/endAyat only while the user is not dragging them. */
+    val rangeBarReady get() = !isScrolling
+
+    // QuranSettingsBinding2 (fragment_quran_advance_option)
+    @JvmField val urduMutaradif = MutableLiveData<Boolean>()
+    @JvmField val advanceSettings = MutableLiveData<Boolean>()
+    @JvmField val arabicResemblance = ObservableBoolean()
+    @JvmField val settingsVisible = ObservableBoolean()
+    @JvmField val events = eventsLiveData
+    @JvmField val tajweedEnabled = isTajweedEnabled
+    @JvmField val arabicEnabled = isArabicVisible
+    @JvmField val repository = quranDataSource          // it calls repository.isAdvanceSettingsEnabled()
+    fun setQuranTopicsEnabled(enabled: Boolean) { isTopicsEnabled = enabled }
+
+    // TafseerDownloadItemBinding (row_translations_download)
+    @JvmField val primarySelection = currentTranslation
+    @JvmField val secondarySelection = currentTafseer
+    fun onItemClick(translation: TranslationAndTafseer?) { translation?.let { onTranslationSelected(it) } }
+    fun onDownloadClick(translation: TranslationAndTafseer?) { translation?.let { onTranslationSelected(it) } }
+
+    // QuranItemBinding5 (row_by_para_detail: the reading list row of QuranViewModel.versesAdapter = app.quran.ui.QuranAdapter)
+    // (names come from the row binding; the local names there say what they hold)
+    @JvmField val translationField = currentTranslation      // translation shown under the ayat
+    @JvmField val brailleFontFamily = currentTafseer         // tafseer shown under the translation
+    @JvmField val imageRes = arabicFontSize                  // Arabic text size (px)
+    @JvmField val pageNumberIndicator = translationFontSize  // translation/tafseer text size (px)
+    @JvmField val isVideoPlaying = isTranslationVisible      // translation visibility
+    @JvmField val translationsLoadedLive = isHighlightEnabled // LiveData<Boolean>: tajweed colouring on
+    @JvmField val quranEvent = eventsLiveData
+    @JvmField val showOnlyArabic = ObservableBoolean(false)  // row indicator icon
+    @JvmField var htmlDisabled = false                       // rich HTML tafseer (Surah Fatiha) off
+    @JvmField val isSurahsFatiha = MutableLiveData(false)
+    @JvmField val isTajweedLoaded = MutableLiveData<List<String>>() // words to highlight in every ayat (else the search's)
+    @JvmField val bookmarkModel = MutableLiveData<QuranModel>()
+    @JvmField val bookmarkEvent = MutableLiveData<Event<QuranModel>>()   // row's bookmark tap → open the bookmark sheet
+    @JvmField val videoEvent = MutableLiveData<Event<String>>()          // row's video icon → play the ayat's video url
+
+
     fun playAudio() {
         // With all three play options off, playback is refused and the flag is raised for the UI.
         if (!playArabic.get() && !playTranslation.get() && !playTafseer.get()) {

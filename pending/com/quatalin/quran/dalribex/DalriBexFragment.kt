@@ -12,8 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import callbacks.PlayCallback
-import callbacks.ResultsCallback
+import app.quran.ui.ReadingUiUpdater as PlayCallback
+import app.quran.ui.FragmentActionHandler as ResultsCallback
 import com.quatalin.core.models.DalriBexLegend
 import com.quatalin.core.models.DalriBexModel
 import com.quatalin.core.models.QuranModel
@@ -28,11 +28,11 @@ import com.skydoves.balloon.IconGravity
 import com.skydoves.balloon.overlay.BalloonOverlayAnimation
 import app.databinding.DalriBexBinding3
 import kotlin.math.roundToInt
-import manager.AppManager
+import app.analytics2.ContentRouter as AppManager
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.player.AudioFragment
-import repository.AppRepository
+import app.ads.InterstitialAdManager as AppRepository
 import app.text.SafeSpannableBuilder
 import dalribex.ui.ArabicLetter
 import dalribex.ui.DalriBexClickListener
@@ -40,18 +40,18 @@ import dalribex.ui.DalriBexLegends
 import dalribex.ui.DalriBexObserver
 import dalribex.ui.ClickHandler
 import dalribex.ui.FunctionObserver
-import util.concatStrings
+import app.analytics.util.TransportComponentFactory.concatStrings
 
 class DalriBexFragment : AudioFragment() {
 
-    private lateinit var binding: DalriBexBinding3
-    private var wordModel: DalriBexModel? = null
+    lateinit var binding: DalriBexBinding3
+    @JvmField var wordModel: DalriBexModel? = null
 
-    private val appManager: AppManager by inject()
+    val appManager: AppManager by inject()
 
     val viewModel by viewModel<DalriBexViewModel>()
 
-    private val appRepository: AppRepository by inject()
+    val appRepository: AppRepository by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,42 +81,42 @@ class DalriBexFragment : AudioFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.handler = this
         binding.secondHandler = viewModel
-        binding.subtitleText.movementMethod = LinkMovementMethod.getInstance()
-        binding.lemmaText.movementMethod = LinkMovementMethod.getInstance()
+        binding.txtTitle.movementMethod = LinkMovementMethod.getInstance()
+        binding.secondTextView.movementMethod = LinkMovementMethod.getInstance()
         wordModel?.apply {
             binding.dalriBex = this
 
             val event = DalriBexResult2.PopulateDalriBex(this)
             val wordParts = ArrayList<ArabicLetter>()
             val wordLegends = ArrayList<DalriBexLegend>()
-            val word = event.model
+            val word = event.word
 
             // Each filled part of the word adds its grammar legend to the front of the list
-            if (word.arabic1!!.length > 0) {
-                wordParts.add(ArabicLetter(word.arabic1!!, word.grammar1!!))
+            if (word.positionArabic1!!.length > 0) {
+                wordParts.add(ArabicLetter(word.positionArabic1!!, word.positionGrammar1!!))
                 // A grammar code that matches no acronym adds no legend, so there can be fewer
                 // legends than parts.
-                DalriBexLegends.legends.firstOrNull { word.grammar1 == it.acronym }
+                DalriBexLegends.legends.firstOrNull { word.positionGrammar1 == it.acronym }
                     ?.let { wordLegends.add(0, it) }
             }
-            if (word.arabic2!!.length > 0) {
-                wordParts.add(ArabicLetter(word.arabic2!!, word.grammar2!!))
-                DalriBexLegends.legends.firstOrNull { word.grammar2 == it.acronym }
+            if (word.positionArabic2!!.length > 0) {
+                wordParts.add(ArabicLetter(word.positionArabic2!!, word.positionGrammar2!!))
+                DalriBexLegends.legends.firstOrNull { word.positionGrammar2 == it.acronym }
                     ?.let { wordLegends.add(0, it) }
             }
-            if (word.arabic3!!.length > 0) {
-                wordParts.add(ArabicLetter(word.arabic3!!, word.grammar3!!))
-                DalriBexLegends.legends.firstOrNull { word.grammar3 == it.acronym }
+            if (word.positionArabic3!!.length > 0) {
+                wordParts.add(ArabicLetter(word.positionArabic3!!, word.positionGrammar3!!))
+                DalriBexLegends.legends.firstOrNull { word.positionGrammar3 == it.acronym }
                     ?.let { wordLegends.add(0, it) }
             }
-            if (word.arabic4!!.length > 0) {
-                wordParts.add(ArabicLetter(word.arabic4!!, word.grammar4!!))
-                DalriBexLegends.legends.firstOrNull { word.grammar4 == it.acronym }
+            if (word.positionArabic4!!.length > 0) {
+                wordParts.add(ArabicLetter(word.positionArabic4!!, word.positionGrammar4!!))
+                DalriBexLegends.legends.firstOrNull { word.positionGrammar4 == it.acronym }
                     ?.let { wordLegends.add(0, it) }
             }
-            if (word.arabic5!!.length > 0) {
-                wordParts.add(ArabicLetter(word.arabic5!!, word.grammar5!!))
-                DalriBexLegends.legends.firstOrNull { word.grammar5 == it.acronym }
+            if (word.positionArabic5!!.length > 0) {
+                wordParts.add(ArabicLetter(word.positionArabic5!!, word.positionGrammar5!!))
+                DalriBexLegends.legends.firstOrNull { word.positionGrammar5 == it.acronym }
                     ?.let { wordLegends.add(0, it) }
             }
 
@@ -124,8 +124,8 @@ class DalriBexFragment : AudioFragment() {
             // Parts keep their order from 1 to 5. Each part is appended first and then styled with
             // the span for its own grammar code.
             for (part in wordParts) {
-                wordSpan.append(part.arabic)
-                wordSpan.spanText(part.arabic, viewModel.grammarSpan(part.grammar))
+                wordSpan.append(part.content)
+                wordSpan.highlight(part.content, viewModel.getColorForAcronym(part.grammar))
             }
 
             val legendSpan = SafeSpannableBuilder()
@@ -139,7 +139,7 @@ class DalriBexFragment : AudioFragment() {
                     builder.append(viewModel.context.getString(legend.explanation))
                     legendSpan.append(viewModel.context.getString(legend.meaning))
                     val meaning = viewModel.context.getString(legend.meaning)
-                    legendSpan.spanText(meaning, viewModel.grammarSpan(legend.acronym))
+                    legendSpan.highlight(meaning, viewModel.getColorForAcronym(legend.acronym))
                 } else {
                     builder.append(" \n\n ")
                     builder.append(viewModel.context.getString(legend.meaning))
@@ -147,17 +147,17 @@ class DalriBexFragment : AudioFragment() {
                     builder.append(viewModel.context.getString(legend.explanation))
                     legendSpan.append(" | " + viewModel.context.getString(legend.meaning))
                     // The text passed here matches the text just appended, separator included.
-                    legendSpan.spanText(
+                    legendSpan.highlight(
                         concatStrings(" | ", viewModel.context.getString(legend.meaning)),
-                        viewModel.grammarSpan(legend.acronym)
+                        viewModel.getColorForAcronym(legend.acronym)
                     )
                 }
             }
             // Set before the result is posted, so the explanation is in place when the result goes
             // out.
-            viewModel.explanationText = builder.toString()
+            viewModel.selectedAcronym = builder.toString()
             // Posted only when wordModel is present.
-            viewModel.result.i(DalriBexResult.DalriBex(wordSpan, legendSpan))
+            viewModel.result.value = DalriBexResult.DalriBex(wordSpan, legendSpan)
         }
         // The ayah argument is optional; when it is missing, binding.quran is left unset.
         arguments?.let {
@@ -167,7 +167,7 @@ class DalriBexFragment : AudioFragment() {
             }
         }
 
-        binding.playButton.setOnClickListener(
+        binding.btnPlay.setOnClickListener(
             DalriBexClickListener(this)
         )
 
@@ -178,7 +178,7 @@ class DalriBexFragment : AudioFragment() {
             )
         )
 
-        binding.nextButton.setOnClickListener(
+        binding.nextBtn.setOnClickListener(
             ClickHandler(this, 0)
         )
 
@@ -187,7 +187,7 @@ class DalriBexFragment : AudioFragment() {
             DalriBexObserver(this)
         )
 
-        observerPlay.observe(
+        playbackStateView.observe(
             viewLifecycleOwner,
             FunctionObserver(
                 PlayCallback(this, 1)

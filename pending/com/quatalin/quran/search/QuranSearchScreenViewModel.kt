@@ -12,6 +12,9 @@ import app.analytics2.ContentRouter
 import app.data.OneTimeValue
 import app.inject.LazyServiceHolder
 import app.quran.search.SearchAlriroSpinnerAdapter
+import app.quran.search.HeaderAndTafseerAdapter
+import androidx.databinding.Observable
+import com.quatalin.core.common.enums.Language
 import app.repository.AiFabRepository
 import app.repository.AlriroRepository
 import app.repository.DalriBexRepository
@@ -271,5 +274,47 @@ class QuranSearchViewModel(
                 translation = selectedTranslation.value
             }, false)
         }
+    }
+
+    /* The translator sheet (QuranSearchFragment2, fragment_search_translation_name_list_dialog). */
+
+    /** The downloaded translations and tafseers the sheet offers. */
+    var translations: List<TranslationAndTafseer>? = null
+
+    /** The languages of those, one entry each (the sheet's spinner). */
+    @JvmField val spinnerItems = ObservableField<List<Language>>()
+
+    /** The spinner's position in spinnerItems; a change lists that language's translators. */
+    @JvmField val selectedLanguageIndex = ObservableInt().apply {
+        addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) = loadTranslationList()
+        })
+    }
+
+    /** The sheet's list: a translation header and rows, then a tafseer header and rows when there are any. */
+    @JvmField val searchAdapter = HeaderAndTafseerAdapter().also { it.viewModel = this }
+
+    /** Loads the downloaded translators and lists those of the selected language. */
+    fun loadData() {
+        viewModelScope.launch {
+            translations = withContext(Dispatchers.IO) { quranReadingRepository.getTranslationsList().filter { it.downloaded } }
+            spinnerItems.set(translations?.map { it.language }?.distinct())
+            loadTranslationList()
+        }
+    }
+
+    fun loadTranslationList() {
+        val language = spinnerItems.get()?.getOrNull(selectedLanguageIndex.get())
+        val items = translations?.filter { it.language == language }.orEmpty()
+        val rows = ArrayList<Any>()
+        rows.add(R.string.translation)
+        rows.addAll(items.filter { !it.tafseer })
+        val tafseers = items.filter { it.tafseer }
+        if (tafseers.isNotEmpty()) {
+            rows.add(R.string.tafseer)
+            rows.addAll(tafseers)
+        }
+        searchAdapter.items = rows
+        searchAdapter.notifyDataSetChanged()
     }
 }

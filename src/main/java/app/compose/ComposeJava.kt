@@ -2,6 +2,8 @@
 
 package app.compose
 
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.ui.draw.shadow
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
@@ -524,3 +526,91 @@ fun CircularProgressIndicator(progress: Float, modifier: Modifier, color: Color)
 // The purchase sheet (app/dashboard/ui/SubscriptionBoxContent): its panel's height and top-rounded shape.
 @JvmName("maxHeight") fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope) = scope.maxHeight
 @JvmName("RoundedCornerShape") fun roundedCornerShape(topStart: Dp, topEnd: Dp) = RoundedCornerShape(topStart = topStart, topEnd = topEnd)
+// A material icon's path added to its builder (the icons' own code, as R8 inlined it into the Java composables).
+@JvmName("addPath")
+fun addPath(builder: ImageVector.Builder, nodes: List<androidx.compose.ui.graphics.vector.PathNode>, fill: androidx.compose.ui.graphics.Brush?) =
+    builder.addPath(nodes, fill = fill)
+// Variant two's plan grid (app/dashboard/ui/SkuGridSection, SkuGridContent).
+@Composable
+@JvmName("LazyVerticalGrid")
+fun lazyVerticalGrid(
+    columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: Modifier,
+    state: androidx.compose.foundation.lazy.grid.LazyGridState, verticalArrangement: Arrangement.Vertical,
+    horizontalArrangement: Arrangement.Horizontal, userScrollEnabled: Boolean,
+    content: androidx.compose.foundation.lazy.grid.LazyGridScope.() -> Unit,
+) = androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+    columns, modifier, state, verticalArrangement = verticalArrangement, horizontalArrangement = horizontalArrangement,
+    userScrollEnabled = userScrollEnabled, content = content,
+)
+@JvmName("gridItems")
+fun gridItems(
+    scope: androidx.compose.foundation.lazy.grid.LazyGridScope, count: Int,
+    span: (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope, Int) -> androidx.compose.foundation.lazy.grid.GridItemSpan,
+    itemContent: @Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit,
+) = scope.items(count, span = { span(this, it) }, itemContent = itemContent)
+
+
+// cj2: TextSelectionColors' constructor takes two Colors (mangled for Java).
+@JvmName("TextSelectionColors")
+fun textSelectionColors(handleColor: Color, backgroundColor: Color) =
+    androidx.compose.foundation.text.selection.TextSelectionColors(handleColor, backgroundColor)
+
+// cj2: material TabRow (its colour parameters are mangled for Java); defaults as the library's.
+@Composable
+@JvmName("TabRow")
+fun TabRow(
+    selectedTabIndex: Int,
+    modifier: Modifier = Modifier,
+    backgroundColor: Color = MaterialTheme.colors.primarySurface,
+    contentColor: Color = contentColorFor(backgroundColor),
+    indicator: @Composable (List<androidx.compose.material.TabPosition>) -> Unit = { tabPositions ->
+        androidx.compose.material.TabRowDefaults.Indicator(
+            with(androidx.compose.material.TabRowDefaults) { Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex]) })
+    },
+    divider: @Composable () -> Unit = { androidx.compose.material.TabRowDefaults.Divider() },
+    tabs: @Composable () -> Unit,
+) = androidx.compose.material.TabRow(selectedTabIndex, modifier, backgroundColor, contentColor, indicator, divider, tabs)
+
+// cj2: Modifier.combinedClickable(onLongClick, onClick) (its $default form is synthetic).
+@JvmName("combinedClickable")
+fun combinedClickable(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit) =
+    modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
+
+// cj2: Modifier.shadow(elevation, shape, spotColor) (mangled for Java); clip and ambient colour keep the library's defaults.
+@JvmName("shadow")
+fun shadow(modifier: Modifier, elevation: Dp, shape: Shape, spotColor: Color) =
+    modifier.shadow(elevation, shape, spotColor = spotColor)
+
+// cj2: material Colors getters (mangled for Java), beside colorsBackground/colorsSurface.
+@JvmName("colorsPrimary") fun colorsPrimary(colors: androidx.compose.material.Colors) = colors.primary
+@JvmName("colorsError") fun colorsError(colors: androidx.compose.material.Colors) = colors.error
+@JvmName("colorsOnSurface") fun colorsOnSurface(colors: androidx.compose.material.Colors) = colors.onSurface
+// cj2: the packed value of a boxed Color (what `composer.consume(LocalContentColor)` returns to Java).
+@JvmName("colorValue") fun colorValue(color: Any?): Color = color as Color
+// cj2: TextStyle.copy(fontSize, textDirection = Ltr) (TextDirection is an inline class).
+@JvmName("copyLtr")
+fun copyLtr(style: TextStyle, fontSize: TextUnit) =
+    style.copy(fontSize = fontSize, textDirection = androidx.compose.ui.text.style.TextDirection.Ltr)
+// cj2: material outlined text field colours with every slot given (DefaultTextFieldColors' constructor
+// is private); parameter order as that constructor's.
+@Composable
+@JvmName("outlinedTextFieldColors")
+fun outlinedTextFieldColors(
+    textColor: Color, disabledTextColor: Color, cursorColor: Color, errorCursorColor: Color,
+    focusedBorderColor: Color, unfocusedBorderColor: Color, errorBorderColor: Color, disabledBorderColor: Color,
+    leadingIconColor: Color, disabledLeadingIconColor: Color, errorLeadingIconColor: Color,
+    trailingIconColor: Color, disabledTrailingIconColor: Color, errorTrailingIconColor: Color,
+    backgroundColor: Color, focusedLabelColor: Color, unfocusedLabelColor: Color, disabledLabelColor: Color,
+    errorLabelColor: Color, placeholderColor: Color, disabledPlaceholderColor: Color,
+) = androidx.compose.material.TextFieldDefaults.outlinedTextFieldColors(
+    textColor = textColor, disabledTextColor = disabledTextColor, backgroundColor = backgroundColor,
+    cursorColor = cursorColor, errorCursorColor = errorCursorColor, focusedBorderColor = focusedBorderColor,
+    unfocusedBorderColor = unfocusedBorderColor, disabledBorderColor = disabledBorderColor,
+    errorBorderColor = errorBorderColor, leadingIconColor = leadingIconColor,
+    disabledLeadingIconColor = disabledLeadingIconColor, errorLeadingIconColor = errorLeadingIconColor,
+    trailingIconColor = trailingIconColor, disabledTrailingIconColor = disabledTrailingIconColor,
+    errorTrailingIconColor = errorTrailingIconColor, focusedLabelColor = focusedLabelColor,
+    unfocusedLabelColor = unfocusedLabelColor, disabledLabelColor = disabledLabelColor,
+    errorLabelColor = errorLabelColor, placeholderColor = placeholderColor,
+    disabledPlaceholderColor = disabledPlaceholderColor,
+)

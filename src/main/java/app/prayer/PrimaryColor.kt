@@ -4,6 +4,8 @@ import colors.CardTextColor
 import colors.GridAccentDark
 import colors.GridAccentLight
 import colors.ItemContentDark
+import colors.closeIconTint
+import colors.checkboxColor
 import colors.ItemContentLight
 import colors.OnPrimary
 import colors.OverlayColor
@@ -77,4 +79,23 @@ object PrimaryColor {
     @JvmField val secondary: Long = OnPrimary.value.toLong()
     @JvmField val contrast: Long = OnPrimary.value.toLong()
     @JvmField val lightVariant: Long = LightBackground.value.toLong()
+    // The purchase screens' close icon (app/dashboard/ui/CancelIcon).
+    @JvmField val iconTint: Long = closeIconTint.value.toLong()
+    // The purchase screens' back arrow (app/dashboard/ui/BackIcon): the app's accent.
+    @JvmField val arrowTint: Long = LightAccent.value.toLong()
+    // The plan card's check mark (app/dashboard/ui/CheckedMessage), the app's checkbox colour.
+    @JvmField val checkMark: Long = checkboxColor.value.toLong()
+    // The purchase sheet's plan row (app/dashboard/ui/ResultRow): the tenure label on its border colour
+    // (white on the selected teal, dark on the unselected grey) and the selected radio's tint.
+    @JvmField val selectedText: Long = OnPrimary.value.toLong()
+    @JvmField val unselectedText: Long = LightText.value.toLong()
+    @JvmField val selectedIndicator: Long = SelectedItemBorder.value.toLong()
+    // Text selection in the profile-deletion confirmation field (the tasbeeh dialog's selection colours).
+    @JvmField val selectionHandle: Long = colors.AppColors.accent.value.toLong()
+    @JvmField val selectionBackground: Long = colors.AppColors.selectionBackground.value.toLong()
+    // The filled button of the profile-deletion card and dialog (background, label).
+    @JvmField val buttonBackground: Long = colors.ButtonBackgroundColor.value.toLong()
+    @JvmField val buttonContent: Long = colors.ButtonContentColor.value.toLong()
+    // The tasbeeh counter's highlight: the selected target count and the ring's count text.
+    @JvmField val main: Long = palette.CounterHighlightColor.value.toLong()
 }

@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import repository.ArabicWordRepository
-import repository.SearchRepository
+import app.data2.DalriBexRepository as ArabicWordRepository
+import app.data2.SearchRepository
 
 /**
  * Holds one word's detail state. currentWord must be set, normally through FetchDetails, before
@@ -94,7 +94,7 @@ class DalriBexDetailViewModel : ViewModel(), KoinComponent {
                     it.arabicWords.filter {
                         // A substring match on the unvoweled form, so longer words that contain
                         // the searched word also count.
-                        it.arabicWithoutAeraab.contains(current.arabicWithoutAeraab)
+                        it.arabicWithoutAeraabArabic.contains(current.arabicWithoutAeraabArabic)
                     }.forEach { word ->
                         wordsAayats.add(word.dalriBex)
                         // indexOf gives the position of the first element equal to word, which
@@ -111,7 +111,7 @@ class DalriBexDetailViewModel : ViewModel(), KoinComponent {
             data.forEachIndexed { _, it ->
                 val wordsAayats = ArrayList<String>()
                 it.arabicWords.forEachIndexed { index, word ->
-                    if (word.arabicWithoutAeraab.contentEquals(currentWord!!.arabicWithoutAeraab)) {
+                    if (word.arabicWithoutAeraabArabic.contentEquals(currentWord!!.arabicWithoutAeraabArabic)) {
                         wordsAayats.add(word.dalriBex)
                         wordIds.add(word.id)
                         val info = buildHighlightedInfo(it, index, word)
@@ -200,20 +200,20 @@ class DalriBexDetailViewModel : ViewModel(), KoinComponent {
         if(type == similarType) {
             displayedItems.clear()
             displayedItems.addAll(filterWords(type, similarWords))
-            events.k(Event(ArabicWordsDetailEvents.UPDATE_DATA))
+            events.value = Event(ArabicWordsDetailEvents.UPDATE_DATA)
             analytics.handleEvent(AnalyticsEvent("syntax_tab_similar", null))
         }else if(type == exactType) {
             displayedItems.clear()
             displayedItems.addAll(filterWords(type, exactWords))
-            events.k(Event(ArabicWordsDetailEvents.UPDATE_DATA))
+            events.value = Event(ArabicWordsDetailEvents.UPDATE_DATA)
             analytics.handleEvent(AnalyticsEvent("syntax_tab_exact", null))
         }else if(type == sameAyatRootType) {
             displayedItems.clear()
             displayedItems.addAll(filterWords(type, rootWords))
-            events.k(Event(ArabicWordsDetailEvents.UPDATE_DATA))
+            events.value = Event(ArabicWordsDetailEvents.UPDATE_DATA)
             analytics.handleEvent(AnalyticsEvent("syntax_tab_root", null))
         }else if(type == sameRootType) {
-            events.k(Event(ArabicWordsDetailEvents.SHOW_ROOTS_VIEW))
+            events.value = Event(ArabicWordsDetailEvents.SHOW_ROOTS_VIEW)
             analytics.handleEvent(AnalyticsEvent("syntax_tab_lemma", null))
         }
     }
@@ -260,21 +260,21 @@ class DalriBexDetailViewModel : ViewModel(), KoinComponent {
     fun fetchRootWordDetails(ayat: DalriBexModel, handler: (DerivedWord, Int) -> Unit) = viewModelScope.launch {
         // Fetch Similar means it is matching only with part or segment of full word
         val similarWordsWithTranslations =
-            searchRepository.searchSimilarWords(ayat.arabicWithoutAeraab)
+            withContext(Dispatchers.IO) { searchRepository.getSuggestions(ayat.arabicWithoutAeraabArabic) }
 
         // Filter exact words
         similarWords = similarWordsWithTranslations
         // The subset of the similar results that contain a word exactly equal to the unvoweled
         // form, so countExact can never exceed countSimilar.
         exactWords = similarWordsWithTranslations.filter { item ->
-            item.arabicWords.any { it.arabicWithoutAeraab == ayat.arabicWithoutAeraab }
+            item.arabicWords.any { it.arabicWithoutAeraabArabic == ayat.arabicWithoutAeraabArabic }
         }.toMutableList()
 
         val searchParams = QuranSearchParams(ayat.root)
 
         // This ArabicWithTranslation will have word that has root name.
         val arabicWithTranslations: List<ArabicWithTranslation> =
-            searchRepository.search(searchParams)
+            withContext(Dispatchers.IO) { dalriBexRepository.searchArabicWords(searchParams.textToBeSearch.toString()) }
 
         rootWords = arabicWithTranslations
 
@@ -305,7 +305,7 @@ class DalriBexDetailViewModel : ViewModel(), KoinComponent {
             // Next Step is to create model this model set to adapter and dispays data
             val derivedWord = DerivedWord(
                 name = sameLemmaId.lemma,
-                listOfAyat = listOfAyat,
+                listOfAyat = listOfAyat.toMutableList(),
             )
             list.add(derivedWord)
         }

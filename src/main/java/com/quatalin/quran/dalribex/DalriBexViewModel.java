@@ -39,7 +39,7 @@ public final class DalriBexViewModel extends ViewModel implements KoinComponent 
     public final DalriBexRepository2 repository;
     public final MutableLiveData<DalriBexResult> result;
     public final Object legendRepository;
-    public final Object context;
+    private final Object context;
     public final MutableLiveData<OneTimeValue<ConcatenatingMediaSource>> results;
 
     public DalriBexViewModel(DalriBexRepository2 repository) {

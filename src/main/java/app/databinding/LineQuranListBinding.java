@@ -49,7 +49,7 @@ public final class LineQuranListBinding extends LineQuranBinding {
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelAdapter = viewModel.adapter;
+                viewModelAdapter = viewModel.getPageChangeCallback();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
