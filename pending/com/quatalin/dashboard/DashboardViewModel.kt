@@ -98,11 +98,11 @@ class DashboardViewModel(
     val userRepository: UserRepository,
     val authRepository: AuthRepository,
     private val pdfQuranRepository: PdfQuranRepository,
-    private val quranReadingRepository: QuranReadingRepository,
+    @JvmField val quranReadingRepository: QuranReadingRepository,
     val deviceRepository: DeviceRepository,
     private val downloadRepository: DownloadRepository,
     private val assetRepository: AssetRepository,
-    private val alriroRepository: AlriroRepository,
+    @JvmField val alriroRepository: AlriroRepository,
     private val calendarConverter: CalendarConverter,
     private val assetStore: AssetStore,
     val locationHelper: LocationHelper,
@@ -258,7 +258,9 @@ class DashboardViewModel(
 
     private val askDownloadEvent: MutableLiveData<OneTimeValue<DashboardEvents>> = MutableLiveData()
 
-    private val selectedSubMenu = ObservableField<DashboardSubMenuModel>()
+    @JvmField val selectedSubMenu = ObservableField<DashboardSubMenuModel>()
+    /** The checked sub-menu entry of the home list (SubMenuCheckListener writes it, DashboardItemBinding8 reads it). */
+    @JvmField val checkedSubMenuId = ObservableInt()
     private var pendingMenuItems: ArrayList<ItemModel> = ArrayList()
     val showPrimaryAction = ObservableBoolean(true)
     val showSecondaryAction = ObservableBoolean(true)

@@ -66,6 +66,7 @@ class QuranActivity : AudioPlayerActivity(), DonationPopupListener {
                 args.putInt("index", extras.getInt("index", extras.getInt(AppConstants.INDEX_KEY, 0)))
                 if (extras.getSerializable("source") == null) args.remove("source")
             }
+            AppConstants.FIFTEEN_LINE_QURAN_ROUTE -> graph.setStartDestination(R.id.fifteenLineQuranFragment)
             else -> graph.setStartDestination(R.id.quranFragment)
         }
         navController.setGraph(graph, args)
