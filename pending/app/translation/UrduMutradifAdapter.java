@@ -1,6 +1,6 @@
 package app.translation;
 
-import A.LayoutInflaterUtils;
+import app.format.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,16 +74,16 @@ public final class UrduMutradifAdapter extends RecyclerView.Adapter<RecyclerView
                 TranslationItemBinding4 translationItemBinding4 = detailViewHolder.binding;
                 translationItemBinding4.setMutradif(urduMutradif);
                 translationItemBinding4.setListener(urduMutradifWordListener);
-                translationItemBinding4.setPosition(detailViewHolder.e());
+                translationItemBinding4.setPosition(detailViewHolder.getBindingAdapterPosition());
                 translationItemBinding4.setTotalAyaat(totalAyaat);
-                translationItemBinding4.m();
+                translationItemBinding4.executePendingBindings();
                 View bgColorView = translationItemBinding4.bgColorView;
-                // When q is -1, c is used instead. The chosen value selects the row color through
-                // UiUtils.colorForPosition, which keeps colors consistent with list rows.
-                int layoutPosition = detailViewHolder.q == -1 ? detailViewHolder.c : detailViewHolder.q;
-                Context context = detailViewHolder.a.getContext();
+                // The layout position selects the row color through UiUtils.getPaletteColor,
+                // which keeps colors consistent with list rows.
+                int layoutPosition = detailViewHolder.getLayoutPosition();
+                Context context = detailViewHolder.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                bgColorView.setBackgroundColor(UiUtils.colorForPosition(layoutPosition, context));
+                bgColorView.setBackgroundColor(UiUtils.getPaletteColor(layoutPosition, context));
                 // A fresh toggle listener is set on every bind, so a recycled holder never keeps a
                 // listener tied to its previous item.
                 translationItemBinding4.expandToggle.setOnClickListener(new ExpandToggleClickListener(detailViewHolder));
@@ -103,28 +103,28 @@ public final class UrduMutradifAdapter extends RecyclerView.Adapter<RecyclerView
                 Context context2 = root.getContext();
                 urduMutradifBinding.setMutradif(urduMutradif);
                 urduMutradifBinding.setListener(urduMutradifClickListener);
-                urduMutradifBinding.setPosition(listViewHolder.f());
+                urduMutradifBinding.setPosition(listViewHolder.getBindingAdapterPosition());
                 urduMutradifBinding.setTotalAyaat(totalAyaat2);
-                urduMutradifBinding.m();
+                urduMutradifBinding.executePendingBindings();
                 View view = urduMutradifBinding.bookmarkIndicator;
                 Intrinsics.checkNotNull(context2);
                 Drawable drawable = ContextCompat.getDrawable(context2, R.drawable.ic_bookmark_list);
                 // mutate() gives this row its own drawable state, so the color filter below does
                 // not tint other users of the same bookmark resource.
                 Drawable drawableMutate = drawable != null ? drawable.mutate() : null;
-                int layoutPosition2 = listViewHolder.q;
-                int positionColor = UiUtils.colorForPosition(layoutPosition2 == -1 ? listViewHolder.c : layoutPosition2, context2);
+                int layoutPosition2 = listViewHolder.getLayoutPosition();
+                int positionColor = UiUtils.getPaletteColor(layoutPosition2, context2);
                 if (drawableMutate != null) {
                     drawableMutate.setColorFilter(positionColor, PorterDuff.Mode.SRC_IN);
                 }
                 // If the resource cannot be loaded, a plain ColorDrawable of the same row color is
                 // used instead.
                 view.setBackground(drawableMutate == null ? new ColorDrawable(positionColor) : drawableMutate);
-                if (listViewHolder.f() % 2 == 0) {
+                if (listViewHolder.getBindingAdapterPosition() % 2 == 0) {
                     isOddRow = false;
                 }
                 if (isOddRow) {
-                    bgColorView2.setBackgroundColor(AppUtilsKt.resolveColorAttr(R.attr.colorSurface, context2));
+                    bgColorView2.setBackgroundColor(AppUtilsKt.getThemeAttrValue(R.attr.colorSurface, context2));
                 } else {
                     // Transparent must be set explicitly; recycled rows would otherwise keep
                     // colorSurface from an odd position.

@@ -19,8 +19,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import app.databinding.NamazItemBinding;
-import app.selection.SelectionPresenter;
-import app.selection.SelectionState;
+import app.alriro.ui.ColorPickerAdapter;
+import app.alriro.ui.ColorViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -114,13 +114,13 @@ public final class AlriroClickHandler implements View.OnClickListener {
                     icon.setEnabled(true);
                     break;
                 default:
-                    SelectionPresenter presenter = (SelectionPresenter) receiverObject;
-                    SelectionState state = (SelectionState) argumentObject;
-                    // The new position is stored before j() and the callback run, so both see the
+                    ColorPickerAdapter presenter = (ColorPickerAdapter) receiverObject;
+                    ColorViewHolder state = (ColorViewHolder) argumentObject;
+                    // The new position is stored before the refresh and the callback run, so both see the
                     // updated value.
-                    presenter.selectedPosition = state.e();
-                    presenter.j();
-                    presenter.onSelectionChanged.invoke(presenter.selectedPosition);
+                    presenter.selectedPosition = state.getBindingAdapterPosition();
+                    presenter.notifyDataSetChanged();
+                    presenter.onColorSelected.invoke(presenter.selectedPosition);
             }
         } catch (Throwable thrown) {
             // Checked exceptions from writing the image pass through unwrapped, even though

@@ -107,11 +107,11 @@ public final class ContentEventHandler implements Function1 {
             case 3:
                 FifteenLineQuranFragment fifteenLineQuranFragment = (FifteenLineQuranFragment) this.target;
                 PagedList pagedList = (PagedList) obj;
-                // The adapter is updated only when pagedList.d.l() is positive; otherwise it keeps
+                // The adapter is updated only when the paged list has loaded items; otherwise it keeps
                 // its current pages.
-                if (pagedList.d.l() > 0) {
-                    fifteenLineQuranFragment.getQuranPageAdapter().J.E(pagedList);
-                    fifteenLineQuranFragment.getQuranPageAdapter().f();
+                if (pagedList.getLoadedCount() > 0) {
+                    fifteenLineQuranFragment.getQuranPageAdapter().submitList(pagedList);
+                    fifteenLineQuranFragment.getQuranPageAdapter().notifyDataSetChanged();
                 }
                 return Unit.INSTANCE;
             default:

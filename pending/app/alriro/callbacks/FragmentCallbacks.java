@@ -13,7 +13,7 @@ import com.quatalin.prayer.PrayerSettingsFragment;
 import com.quatalin.quran.TranslationSelectionFragment2;
 
 import app.data.OneTimeValue;
-import app.translation.ItemsViewModel;
+import com.quatalin.urduMutradif.UrduMutradifViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,16 +52,16 @@ public final class FragmentCallbacks implements Function1 {
                     // The argument is unboxed here, so a null Boolean throws NullPointerException.
                     if ((Boolean) obj) {
                         TwoStatePreference preference = (SwitchPreference) fragment.findPreference(fragment.getString(2132018383));
-                        // A missing preference or a set h0 takes the early return. It changes the
-                        // summary and calls v(false), and it never reaches updateSwitchDependents.
-                        if (preference == null || preference.h0) {
+                        // A missing or checked preference takes the early return. It changes the
+                        // summary and disables the switch, and it never reaches updateSwitchDependents.
+                        if (preference == null || preference.isChecked()) {
                             Preference summaryPreference = (SwitchPreference) fragment.findPreference(fragment.getString(2132018383));
                             if (summaryPreference != null) {
-                                summaryPreference.x(fragment.getString(2132017453));
+                                summaryPreference.setSummary(fragment.getString(2132017453));
                             }
                             Preference switchPreference = (SwitchPreference) fragment.findPreference(fragment.getString(2132018383));
                             if (switchPreference != null) {
-                                switchPreference.v(false);
+                                switchPreference.setEnabled(false);
                             }
                             return Unit.INSTANCE;
                         }
@@ -69,10 +69,10 @@ public final class FragmentCallbacks implements Function1 {
                     TwoStatePreference preference = (SwitchPreference) fragment.findPreference(fragment.getString(2132018383));
                     // If the preference is missing, the dependents are updated as if the value
                     // were true.
-                    fragment.updateSwitchDependents(preference != null ? preference.h0 : true);
+                    fragment.updateSwitchDependents(preference != null ? preference.isChecked() : true);
                     Preference switchPreference = (SwitchPreference) fragment.findPreference(fragment.getString(2132018383));
                     if (switchPreference != null) {
-                        switchPreference.v(true);
+                        switchPreference.setEnabled(true);
                     }
 
                     return Unit.INSTANCE;
@@ -80,10 +80,10 @@ public final class FragmentCallbacks implements Function1 {
 
             case 2:
                 {
-                    ItemsViewModel itemsViewModel = (ItemsViewModel) this.target;
+                    UrduMutradifViewModel itemsViewModel = (UrduMutradifViewModel) this.target;
                     int intValue = (Integer) obj;
 
-                    return itemsViewModel.repository.getItem(intValue);
+                    return itemsViewModel.repository.getUrduMutradifLiveData(intValue);
                 }
 
             default:

@@ -33,7 +33,7 @@ import app.quran.ui.LanguageDialogClickListener;
 import app.quran.ui.QuranDetailFragment;
 import app.repository.PrayerRepository;
 import app.share.ShareAudioBottomSheet;
-import app.tasks.DelayedAction;
+import app.quran.ui.TaskRunnable;
 import dalribex.ui.ArabicWordsBottomSheet;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -55,8 +55,8 @@ import com.quatalin.prayer.PrayerViewModel;
 import com.quatalin.quran.AyatDetailFragment;
 import com.quatalin.quran.ReadingQuranFragment;
 import com.quatalin.quran.RootWordsAdapter;
-import com.quatalin.quran.TafseerComparisonFragment;
-import com.quatalin.quran.TranslationComparisonFragment;
+import com.quatalin.quran.TranslationSelectionFragment2;
+import com.quatalin.quran.TranslationReorderFragment;
 import com.quatalin.quran.search.QuranSearchActivity;
 import com.quatalin.quran.wordbyword.WordByWordActivity;
 import com.quatalin.subscriptions.SubscriptionViewModel;
@@ -234,10 +234,10 @@ public final class MultiSourceCallback implements Function1 {
                             case NAV_WORD_BY_WORD: {
                                 // prepareForNavigation runs before selectedAyat is read, and
                                 // nothing is launched when no ayat is selected.
-                                ayatDetailFragment.getViewModel().prepareForNavigation();
+                                ayatDetailFragment.getViewModel().updateSelectedAyat();
                                 FragmentActivity activity = ayatDetailFragment.getActivity();
                                 if (activity != null) {
-                                    QuranModel quranModel = ayatDetailFragment.getViewModel().selectedAyat.value;
+                                    QuranModel quranModel = ayatDetailFragment.getViewModel().selectedAyat.get();
                                     if (quranModel != null) {
                                         Intent intent = new Intent(activity, WordByWordActivity.class);
                                         String chapterNumber;
@@ -280,16 +280,16 @@ public final class MultiSourceCallback implements Function1 {
                                 ayatDetailFragment.translationSheet.show(ayatDetailFragment.getChildFragmentManager(), "");
                                 break;
                             case NAV_TO_NOTES: {
-                                ayatDetailFragment.getViewModel().prepareForNavigation();
+                                ayatDetailFragment.getViewModel().updateSelectedAyat();
                                 // selectedAyat is read separately for each field. Every extra is
                                 // null when no ayat is selected, and the notes screen still opens.
-                                QuranModel suratModel = ayatDetailFragment.getViewModel().selectedAyat.value;
+                                QuranModel suratModel = ayatDetailFragment.getViewModel().selectedAyat.get();
                                 Integer suratNumber = suratModel != null ? Integer.valueOf(suratModel.getSuratId()) : null;
-                                QuranModel ayatNumberModel = ayatDetailFragment.getViewModel().selectedAyat.value;
+                                QuranModel ayatNumberModel = ayatDetailFragment.getViewModel().selectedAyat.get();
                                 Integer ayatNumber = ayatNumberModel != null ? Integer.valueOf(ayatNumberModel.getAyatNumber()) : null;
-                                QuranModel ayatIdModel = ayatDetailFragment.getViewModel().selectedAyat.value;
+                                QuranModel ayatIdModel = ayatDetailFragment.getViewModel().selectedAyat.get();
                                 Integer ayatId = ayatIdModel != null ? Integer.valueOf(ayatIdModel.getAyatId()) : null;
-                                QuranModel surahNameModel = ayatDetailFragment.getViewModel().selectedAyat.value;
+                                QuranModel surahNameModel = ayatDetailFragment.getViewModel().selectedAyat.get();
                                 String surahNameEnglish = surahNameModel != null ? surahNameModel.getSurahNameEnglish() : null;
                                 Context context = ayatDetailFragment.getActivity();
                                 if (context != null) {
@@ -306,18 +306,18 @@ public final class MultiSourceCallback implements Function1 {
                                 ayatDetailFragment.shareAyat();
                                 break;
                             case OPEN_TAFSEER_COMPARISON:
-                                new TafseerComparisonFragment().show(ayatDetailFragment.getChildFragmentManager(), "");
+                                new TranslationSelectionFragment2().show(ayatDetailFragment.getChildFragmentManager(), "");
                                 break;
                             case OPEN_TRANSLATION_COMPARISON:
-                                new TranslationComparisonFragment().show(ayatDetailFragment.getChildFragmentManager(), "");
+                                new TranslationReorderFragment().show(ayatDetailFragment.getChildFragmentManager(), "");
                                 break;
                             case TRANSLATION_CHANGED:
                                 // The pager returns to the saved position first, and a
-                                // DelayedAction follows 200 ms later. Handler() binds to the
+                                // TaskRunnable follows 200 ms later. Handler() binds to the
                                 // calling thread's Looper, so this must run on a thread that has
                                 // one, such as the main thread.
-                                ayatDetailFragment.getBinding().viewPager.setCurrentItem(ayatDetailFragment.getViewModel().currentPosition);
-                                new Handler().postDelayed(new DelayedAction(ayatDetailFragment, 2), 200L);
+                                ayatDetailFragment.getBinding().pager.setCurrentItem(ayatDetailFragment.getViewModel().pageIndex);
+                                new Handler().postDelayed(new TaskRunnable(ayatDetailFragment, 0), 200L);
                                 break;
                             case MORE_OPTIONS: {
                                 FragmentActivity activity = ayatDetailFragment.getActivity();
@@ -357,7 +357,7 @@ public final class MultiSourceCallback implements Function1 {
                                     int selectedIndex = selectedWordIndex.intValue();
                                     List ayatWords = ayatDetailFragment.getViewModel().ayatWords;
                                     if (ayatWords != null) {
-                                        QuranModel quranModel = ayatDetailFragment.getViewModel().selectedAyat.value;
+                                        QuranModel quranModel = ayatDetailFragment.getViewModel().selectedAyat.get();
                                         ArabicWordsBottomSheet arabicWordsBottomSheet = new ArabicWordsBottomSheet();
                                         Bundle bundle = new Bundle();
                                         bundle.putInt("selected_index", selectedIndex);
@@ -376,7 +376,7 @@ public final class MultiSourceCallback implements Function1 {
                             case NO_ROOT_FOUND: {
                                 FragmentActivity activity = ayatDetailFragment.getActivity();
                                 if (activity != null) {
-                                    AppUtilsKt.showNoRootFound(activity);
+                                    AppUtilsKt.showNoRootDialog(activity);
                                 }
                                 break;
                             }

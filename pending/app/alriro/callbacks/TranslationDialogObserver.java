@@ -74,7 +74,7 @@ public final class TranslationDialogObserver implements Observer {
                     if (alertDialog != null) {
                         Window window = alertDialog.getWindow();
                         if (window != null) {
-                            androidx.glance.appwidget.protobuf.M_2.b(0, window);
+                            window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
                         }
                     }
                     Dialog dialog = alriroListFragment.speedDialog;

@@ -1,6 +1,5 @@
 package app.dashboard.ui;
 
-import B6.J0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +54,7 @@ public final class SubscriptionUi2Model {
     public final int hashCode() {
         // Combines the fields with multiplier 31 in declaration order, adding promotionTag last;
         // keep it in step with equals when fields change.
-        int hash = J0_2.b(R.g_2.c(A.B_2.a(this.discountedPrice.hashCode() * 31, 31, this.actualPrice), 31, this.check), 31, this.sku);
+        int hash = (((this.discountedPrice.hashCode() * 31 + Long.hashCode(this.actualPrice)) * 31 + Boolean.hashCode(this.check)) * 31 + this.sku.hashCode()) * 31;
         return this.promotionTag.hashCode() + hash;
     }
 
@@ -63,7 +62,7 @@ public final class SubscriptionUi2Model {
     public final String toString() {
         // The output label reads SubscriptionUI2Model with a capital I, not the class name's
         // spelling.
-        return I1.m_2.c(new StringBuilder("SubscriptionUI2Model(discountedPrice=").append(this.discountedPrice).append(", actualPrice=")
-                .append(this.actualPrice).append(", check=").append(this.check).append(", sku=").append(this.sku), ", promotionTag=", this.promotionTag, ")");
+        return (new StringBuilder("SubscriptionUI2Model(discountedPrice=").append(this.discountedPrice).append(", actualPrice=")
+                .append(this.actualPrice).append(", check=").append(this.check).append(", sku=").append(this.sku).append(", promotionTag=").append(this.promotionTag).append(")")).toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.dashboard.ui;
 
-import B6.I0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,6 +37,6 @@ public final class SubscriptionUiModel {
 
     @Override
     public final String toString() {
-        return I0.b("SubscriptionUIModel(price=", this.price, ", sku=", this.sku, ")");
+        return "SubscriptionUIModel(price=" + this.price + ", sku=" + this.sku + ")";
     }
 }

@@ -1,13 +1,12 @@
 package app.quran.adapter;
 
-import app.compose.ComposeHelper;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.dashboard.ui.StorageAlertYesAction;
 import app.dashboard.ui.SubscriptionComposablesKt;
 import app.alriro.callbacks.AlriroCallback;
 import app.alriro.callbacks.ListFragmentCallback;
 import app.prayer.PrimaryColor;
-import app.prayer.ThemeColors;
-import app.res.IconResources;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 import dimens.DimensionUtils;
 
 import androidx.compose.foundation.ClickableKt;
@@ -139,8 +138,8 @@ public final class FeedbackSheetContent implements Function2 {
             }
             Function0 onCloseClick = (Function0) rememberedValue;
             composer.endReplaceableGroup();
-            Modifier clickableModifier = ClickableKt.clickable(closeIconModifier, false, null, onCloseClick, 7);
-            IconKt.Icon(IconResources.painterResource(2131232023, composer, 0), "dialog cross", clickableModifier, ThemeColors.current(composer).iconTint, composer, 48, 0);
+            Modifier clickableModifier = ComposeJava.clickable(closeIconModifier, onCloseClick);
+            ComposeJava.Icon(PainterResources_androidKt.painterResource(2131232023, composer, 0), "dialog cross", clickableModifier, ExtensionKtKt.currentColors(composer, 0).getAccentColor(), composer, 48, 0);
             SpacerKt.Spacer(SizeKt.fillMaxWidth(ComposeJava.padding(companion, DimensionUtils.scaledDp(composer, 4), DimensionUtils.scaledDp(composer, 12)), 0.9f), composer, 0);
             // Closes the row, so the WebView below is its sibling inside the column.
             composer.endNode();

@@ -15,6 +15,7 @@ import com.quatalin.quran.search.QuranSearchViewModel;
 import java.util.ArrayList;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ActionOnlyNavDirections;
+import app.navigation.NavActionArgs;
 
 /**
  * Reacts to alriro events: it navigates to alriro screens, toggles loading, and reports empty
@@ -44,11 +45,11 @@ public final class AlriroEventObserver implements Observer {
                 case 3:
                     QuranSearchFragment quranSearchFragment2 = this.quranSearchFragment;
                     quranSearchFragment2.getAlriroViewModel().setNavDestination("navFromQuranSearchFragment");
-                    ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_quranSearchFragment_to_alriroDetailScreenFragment);
+                    NavActionArgs navigationAction = new NavActionArgs(R.id.action_quranSearchFragment_to_alriroDetailScreenFragment);
                     // Copied into an ArrayList because putParcelableArrayList accepts only an
                     // ArrayList.
                     ArrayList arrayList = new ArrayList(quranSearchFragment2.getAlriroViewModel().getListForDetailScreen());
-                    Bundle bundle = navigationAction.b;
+                    Bundle bundle = navigationAction.getArgs();
                     bundle.putParcelableArrayList("detailList", arrayList);
                     bundle.putInt("index", quranSearchFragment2.getAlriroViewModel().getCurrentAlriroIndex().get());
                     String navDestination = quranSearchFragment2.getAlriroViewModel().getNavDestination();
@@ -62,10 +63,10 @@ public final class AlriroEventObserver implements Observer {
                     AppUtilsKt.navigateIfOnDestination(NavHostFragment.findNavController(quranSearchFragment2), navigationAction);
                     return;
                 case 18:
-                    this.quranSearchFragment.getSearchViewModel().loading.k(true);
+                    this.quranSearchFragment.getSearchViewModel().isProgressVisible.set(true);
                     return;
                 case 19:
-                    this.quranSearchFragment.getSearchViewModel().loading.k(false);
+                    this.quranSearchFragment.getSearchViewModel().isProgressVisible.set(false);
                     return;
                 case 20:
                     this.quranSearchFragment.getSearchViewModel().inputError.set(QuranSearchViewModel.InputErrorType.NO_RECORD_FOUND);

@@ -3,6 +3,7 @@ package app.quran.search;
 import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -15,9 +16,12 @@ import java.util.Objects;
  */
 public final class AppBarInsetListener implements OnApplyWindowInsetsListener {
    public final Object appBarLayout;
+   /** The same object, read by the search result rows as the SearchAdapterManager. */
+   public final Object target;
 
    public AppBarInsetListener(Object appBarLayout) {
       this.appBarLayout = appBarLayout;
+      this.target = appBarLayout;
    }
 
    @Override
@@ -31,11 +35,8 @@ public final class AppBarInsetListener implements OnApplyWindowInsetsListener {
          newInsets = insets;
       }
 
-      if (!Objects.equals(appBar.q, newInsets)) {
-         appBar.q = (WindowInsetsCompat)newInsets;
-         appBar.setWillNotDraw(appBar.P == null || appBar.getTopInset() <= 0);
-         appBar.requestLayout();
-      }
+      // The bar's own insets handler keeps the value and requests a layout when it changes.
+      ViewCompat.dispatchApplyWindowInsets(appBar, insets);
 
       return insets;
    }

@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 
 import app.alert.FragmentDialogClickListener;
-import app.core.ContextProvider;
 import app.data.AppConstants;
 import app.data.OneTimeValue;
 import androidx.navigation.fragment.NavHostFragment;
@@ -149,7 +148,7 @@ public final class QuranSearchEventHandler implements Function1 {
                      searchFragment.startActivityForResult(intent, 103);
                      break;
                   } catch (ActivityNotFoundException e) {
-                     Toast.makeText(ContextProvider.getContext(), searchFragment.getString(2132019351), 0).show();
+                     Toast.makeText(searchFragment.requireContext(), searchFragment.getString(2132019351), 0).show();
                      break;
                   }
                }
@@ -231,7 +230,7 @@ public final class QuranSearchEventHandler implements Function1 {
                   // Suggestions come from a string array resource and replace the adapter's items.
                   String[] stringArray = hostActivity.getResources().getStringArray(2130903040);
                   Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
-                  ArrayList suggestions = ArraysKt.W(stringArray);
+                  ArrayList suggestions = (ArrayList) ArraysKt.toCollection(stringArray, new ArrayList());
                   SearchSuggestionAdapter adapter = searchFragment.getSearchViewModel().suggestionAdapter;
                   adapter.items = suggestions;
                   // The whole list is redrawn, since no item-level change is computed.

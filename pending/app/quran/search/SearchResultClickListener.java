@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.analytics.AnalyticsLogger;
 import app.analytics2.ContentRouter;
-import app.text.SingleFieldToString;
 
 import com.quatalin.core.common.enums.SearchTypes;
 import com.quatalin.core.common.enums.TranslationAndTafseer;
@@ -55,7 +54,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                             ContentRouter contentRouter = viewModel.contentRouter;
                             Pair[] pairArr = new Pair[2];
                             pairArr[0] = new Pair("action", "search_result");
-                            String value = SingleFieldToString.join(quranModel.getSuratId(), quranModel.getAyatNumber(), " ");
+                            String value = quranModel.getSuratId() + " " + quranModel.getAyatNumber();
                             pairArr[1] = new Pair("value", value);
                             AnalyticsLogger.logEvent("ai_search_click", MapsKt.linkedMapOf(pairArr), contentRouter);
                         }

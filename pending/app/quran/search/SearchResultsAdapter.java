@@ -65,7 +65,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
                 String substring = str.substring(start);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 substring = StringsKt.take(substring, 70);
-                CustomTextView customTextView = this.binding.ayatText;
+                CustomTextView customTextView = this.binding.labelText;
                 Context context = customTextView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The highlight color is resolved from the row's context, so it follows the
@@ -108,8 +108,8 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
             Intrinsics.checkNotNullParameter(quranSearchViewModel, "viewModel");
             quranModel.getSuratId();
             CounterBindingBase binding = searchResultViewHolder.binding;
-            TextView textView = binding.ayatNumberText;
-            CustomTextView customTextView = binding.ayatText;
+            TextView textView = binding.countText;
+            CustomTextView customTextView = binding.labelText;
             textView.setText(quranModel.getSuratId() + ":" + quranModel.getAyatNumber());
             // Binding relies on search params being present. A null translation leaves the text
             // and font untouched, but the click listener is still set.
@@ -185,8 +185,8 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
             }
             // The listener captures bind position i and uses it later to read results and open the
             // item.
-            binding.itemContainer.setOnClickListener(new SearchResultClickListener(quranSearchViewModel, searchResultViewHolder, i));
-            binding.m();
+            binding.counterContainer.setOnClickListener(new SearchResultClickListener(quranSearchViewModel, searchResultViewHolder, i));
+            binding.executePendingBindings();
         }
     }
 

@@ -50,7 +50,7 @@ public final class ReadingUiUpdater implements Function1 {
                                 err2.append(size2);
                                 throw new IndexOutOfBoundsException(err2.toString());
                             } else {
-                                r.g0(r.K.get(0));
+                                r.removeItemDecorationAt(0);
                             }
                         }
                     }
@@ -72,7 +72,7 @@ public final class ReadingUiUpdater implements Function1 {
                 }
                 break;
             default:
-                ((DashboardAdapter) this.target).E((List) obj);
+                ((DashboardAdapter) this.target).submitList((List) obj);
                 break;
         }
         return Unit.INSTANCE;

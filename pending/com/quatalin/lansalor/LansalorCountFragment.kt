@@ -1,5 +1,6 @@
 package com.quatalin.lansalor
 
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -29,7 +30,7 @@ class LansalorCountFragment : AudioFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AuthScaffold(settingsViewModel, false) {
-                    LansalorCountScreen(this@LansalorCountFragment)
+                    LansalorCountScreen(this@LansalorCountFragment).invoke(currentComposer, 0)
                 }
             }
         }

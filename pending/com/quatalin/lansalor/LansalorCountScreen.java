@@ -19,12 +19,12 @@ public final class LansalorCountScreen implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         int intValue = ((Number) o2).intValue();
-        // This uses the same low-two-bit test as the other screens. Otherwise the view model is
-        // resolved on every call, and the cast throws if it is not a LansalorViewModel.
+        // This uses the same low-two-bit test as the other screens. Otherwise the fragment's
+        // activity-scoped LansalorViewModel is drawn.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LansalorComposablesKt.LansalorScaffold((LansalorViewModel) fragment.viewModel.getValue(),
+            LansalorComposablesKt.LansalorScaffold(fragment.getViewModel(),
                     composer, 0);
         }
         return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package com.quatalin.subscriptions
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import events.ErrorRetryEvent
-import events.SubscriptionEvent
+import app.dashboard.ui3.ShowSupportEvent.INSTANCE as ErrorRetryEvent
+import app.dashboard.ui3.DashboardAction as SubscriptionEvent
 
 /**
  * Remembered per onAction, so the lambda stays the same across recompositions and sends

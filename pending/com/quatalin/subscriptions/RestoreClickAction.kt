@@ -2,8 +2,8 @@ package com.quatalin.subscriptions
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import events.RestorePurchaseEvent
-import events.SubscriptionEvent
+import app.dashboard.ui3.DismissAction.INSTANCE as RestorePurchaseEvent
+import app.dashboard.ui3.DashboardAction as SubscriptionEvent
 
 /**
  * Remembered per onAction, so the same lambda survives recompositions; it sends

@@ -15,10 +15,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import billing.SubscriptionProduct
+import app.dashboard.ui.SubscriptionUiModel as SubscriptionProduct
 import com.quatalin.R
 import dimens.scaledDp
-import events.SubscriptionEvent
+import app.dashboard.ui3.DashboardAction as SubscriptionEvent
 import colors.Primary as PrimaryColor
 
 /**

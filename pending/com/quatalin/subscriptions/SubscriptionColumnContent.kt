@@ -16,12 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import billing.SubscriptionProduct
+import app.dashboard.ui.SubscriptionUiModel as SubscriptionProduct
 import com.quatalin.R
 import com.quatalin.core.common.enums.Sku
-import com.quatalin.ui.AppTheme
+import theme.AppTheme
 import dimens.scaledDp
-import events.SubscriptionEvent
+import app.dashboard.ui3.DashboardAction as SubscriptionEvent
 import colors.Primary as PrimaryColor
 import theme.SecondaryColor
 

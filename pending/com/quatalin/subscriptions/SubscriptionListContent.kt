@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import billing.SubscriptionProduct
+import app.dashboard.ui.SubscriptionUiModel as SubscriptionProduct
 import dimens.scaledDp
 
 /**

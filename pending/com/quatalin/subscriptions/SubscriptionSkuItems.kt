@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import billing.SubscriptionProduct
+import app.dashboard.ui.SubscriptionUiModel as SubscriptionProduct
 import com.quatalin.R
 import com.quatalin.core.common.enums.Sku
 

@@ -4,9 +4,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import billing.SubscriptionProduct
+import app.dashboard.ui.SubscriptionUiModel as SubscriptionProduct
 import dimens.scaledDp
-import events.SubscriptionEvent
+import app.dashboard.ui3.DashboardAction as SubscriptionEvent
 
 /**
  * Card holding the column content. Only the top corners are rounded, because the card is aligned

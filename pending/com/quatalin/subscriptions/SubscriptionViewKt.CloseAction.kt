@@ -1,7 +1,7 @@
 package com.quatalin.subscriptions
 
-import events.RestorePurchases
-import events.SubscriptionEvent
+import app.dashboard.ui3.DismissAction.INSTANCE as RestorePurchases
+import app.dashboard.ui3.DashboardAction as SubscriptionEvent
 
 /**
  * Wraps onAction so the caller can remember one instance per onAction.

@@ -1,7 +1,7 @@
 package com.quatalin.subscriptions
 
-import events.DismissError
-import events.SubscriptionEvent
+import app.dashboard.ui3.ShowSupportEvent.INSTANCE as DismissError
+import app.dashboard.ui3.DashboardAction as SubscriptionEvent
 
 /**
  * Sends DismissError through onAction, and is remembered per onAction by the caller.

@@ -3,7 +3,7 @@ package com.quatalin.subscriptions
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
-import plans.SubscriptionPlan
+import app.dashboard.ui.SubscriptionUi2Model as SubscriptionPlan
 
 /**
  * Row content for the plans list. Every row gets the same query state, so all rows share one

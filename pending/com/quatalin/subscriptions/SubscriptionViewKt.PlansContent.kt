@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import dimens.scaledDp
-import plans.SubscriptionPlan
+import app.dashboard.ui.SubscriptionUi2Model as SubscriptionPlan
 
 /**
  * Needs ColumnScope for weight. The list takes the column's leftover height and scrolls within it,

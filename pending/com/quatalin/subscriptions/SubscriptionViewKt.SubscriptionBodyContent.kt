@@ -22,8 +22,8 @@ import com.quatalin.R
 import com.quatalin.core.common.enums.Sku
 import com.quatalin.ui.LeftToRightLayout
 import dimens.scaledDp
-import events.SubscriptionEvent
-import plans.SubscriptionPlan
+import app.dashboard.ui3.DashboardAction as SubscriptionEvent
+import app.dashboard.ui.SubscriptionUi2Model as SubscriptionPlan
 import theme.appTypography
 
 /**
@@ -82,7 +82,7 @@ internal fun SubscriptionBodyContent(
             remember(onAction) { RestoreAction(onAction) },
         )
         Spacer(Modifier.height(scaledDp(5)))
-        SubscriptionFooter(color = Primary, onAction = onAction)
+        SubscriptionFooter(color = Primary, onEvent = onAction)
         Spacer(Modifier.height(scaledDp(10)))
     }
 }

@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.dp
 import colors.Primary
 import com.quatalin.R
 import dimens.scaledDp
-import events.SubscriptionEvent
-import plans.SubscriptionPlan
+import app.dashboard.ui3.DashboardAction as SubscriptionEvent
+import app.dashboard.ui.SubscriptionUi2Model as SubscriptionPlan
 
 /**
  * Draws the illustration, the bottom sheet and, on top, the loading and error overlays in that
