@@ -50,8 +50,6 @@ public final class FacebookOrAdsClickListener implements View.OnClickListener {
                 return;
             default:
                 Context context = (DashboardActivity) owner;
-                // value is not used
-                int classInit = DashboardActivity.classInit;
                 Intent i = new Intent(context, SubscriptionActivity.class);
                 i.putExtra("action", "click_tired_of_ads");
                 context.startActivity(i);

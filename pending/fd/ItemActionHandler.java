@@ -30,7 +30,7 @@ public final class ItemActionHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 DalriBexDetailFragment dalriBexDetailFragment = (DalriBexDetailFragment) this.receiver;
-                ((ContentRouter) ((Lazy) dalriBexDetailFragment.analytics).getValue()).handleEvent(new AnalyticsModel("syntax_detail_item_click"));
+                ((ContentRouter) org.koin.java.KoinJavaComponent.get(ContentRouter.class)).handleEvent(new AnalyticsModel("syntax_detail_item_click"));
                 // The analytics event is logged before navigating. The value must be a non-null
                 // Integer.
                 dalriBexDetailFragment.openQuranAtIndex((Integer) value);

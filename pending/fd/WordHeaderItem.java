@@ -1,6 +1,6 @@
 package fd;
 
-import kotlin.jvm.internal.Intrinsics;
+import Kf.i_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +18,6 @@ import eu.davidea.flexibleadapter.Payload;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * An expandable header for one derived word. Its children are the AyatItem list in subItems, and
@@ -130,8 +129,8 @@ public final class WordHeaderItem extends Ce.a_2 implements Ce.b_2, Ce.d_2 {
         int initValue = TextPairBinding3.staticInit;
         // The binding is inflated without a parent. The holder is built from the passed view
         // rather than from the binding's root.
-        TextPairBinding3 textPairBinding = (TextPairBinding3) DataBindingUtil.inflate(layoutInflaterFrom, 2131559270, null, false, null);
-        Intrinsics.checkNotNullExpressionValue(textPairBinding, "inflate(...)");
+        TextPairBinding3 textPairBinding = (TextPairBinding3) androidx.databinding.g_2.b(layoutInflaterFrom, 2131559270, null, false, null);
+        i_2.e(textPairBinding, "inflate(...)");
         return new WordHeaderViewHolder(textPairBinding, view, adapter);
     }
 
@@ -160,7 +159,7 @@ public final class WordHeaderItem extends Ce.a_2 implements Ce.b_2, Ce.d_2 {
     public final boolean equals(Object obj) {
         // Two headers are equal when their words have equal names.
         if (obj instanceof WordHeaderItem) {
-            return Intrinsics.areEqual(((WordHeaderItem) obj).word.getName(), this.word.getName());
+            return i_2.a(((WordHeaderItem) obj).word.getName(), this.word.getName());
         }
         return false;
     }

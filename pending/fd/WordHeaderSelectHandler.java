@@ -60,7 +60,7 @@ public final class WordHeaderSelectHandler implements Function2 {
             // after the results are filtered.
             dalriBexDetailViewModel.setAyatWords(ayatList);
             dalriBexDetailViewModel.setSelectedLemma(derivedWord.getName());
-            dalriBexDetailViewModel.filterWords(dalriBexDetailViewModel.getSameRootType(), dalriBexDetailViewModel.getAyatWords());
+            dalriBexDetailViewModel.filterWords(dalriBexDetailViewModel.sameRootType, dalriBexDetailViewModel.getAyatWords());
             this.selectedCallback.invoke(index);
         }
         return Unit.INSTANCE;

@@ -15,7 +15,6 @@ import app.databinding.PlayerBinding2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.player.MediaControlsController;
-import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
 
 /**
  * On each new media source, resets the player to its panel layout, stores the source on the
@@ -34,7 +33,7 @@ public final class MediaPlaybackObserver implements Observer {
     public final void onChanged(Object obj) {
         OneTimeValue oneTimeValue = (OneTimeValue) obj;
         if (oneTimeValue != null) {
-            ConcatenatingMediaSource mediaSource = (ConcatenatingMediaSource) oneTimeValue.getContentIfUnhandled();
+            com.google.android.exoplayer2.source.d_2 mediaSource = (com.google.android.exoplayer2.source.d_2) oneTimeValue.getContentIfUnhandled();
             if (mediaSource == null) {
                 return;
             }

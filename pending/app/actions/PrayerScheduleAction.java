@@ -1,13 +1,13 @@
 package app.actions;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import app.data2.PrayerLocationRepository;
 
 import com.quatalin.core.models.CityModel;
 import com.quatalin.service.prayer.PrayerServiceImpl;
 
-import kotlin.Unit;
+import common.Unit;
 
 public final class PrayerScheduleAction implements Function0 {
     public final PrayerServiceImpl service;
@@ -24,8 +24,8 @@ public final class PrayerScheduleAction implements Function0 {
     public final Object invoke() {
         PrayerLocationRepository prayerLocationRepository = service.cache;
         Integer t = this.city$inlined.getMasjidId();
-        // A null masjid id is stored as masjid id 0.
-        prayerLocationRepository.saveMasjidId(t != null ? t.intValue() : 0);
+        // A null masjid id is stored as calculation method 0.
+        prayerLocationRepository.setCalculationMethod(t != null ? t.intValue() : 0);
         // The callback runs after the value is stored, so it sees the updated setting.
         this.callback$inlined.invoke();
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.actions;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import app.data.PreferencesManager;
 

@@ -42,22 +42,22 @@ public final class BookmarkAdapter extends ListAdapter {
     }
 
     public BookmarkAdapter(AlriroBookmarkViewModel alriroBookmarkViewModel) {
-        Intrinsics.checkNotNullParameter(alriroBookmarkViewModel, "bookmarkViewModel");
         super(new BookmarkDiffCallback());
+        Intrinsics.checkNotNullParameter(alriroBookmarkViewModel, "bookmarkViewModel");
         this.bookmarkViewModel = alriroBookmarkViewModel;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BookmarkViewHolder bookmarkViewHolder = (BookmarkViewHolder) holder;
-        Object item = D(i);
+        Object item = getItem(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         AlriroWithTranslation alriroWithTranslation = (AlriroWithTranslation) item;
         AlriroBookmarkViewModel alriroBookmarkViewModel = this.bookmarkViewModel;
         Intrinsics.checkNotNullParameter(alriroBookmarkViewModel, "viewModel");
         AlriroBookmarkBinding alriroBookmarkBinding = bookmarkViewHolder.binding;
         alriroBookmarkBinding.setAlriro(alriroWithTranslation);
-        alriroBookmarkBinding.setBookmarkIndex(bookmarkViewHolder.e());
+        alriroBookmarkBinding.setBookmarkIndex(bookmarkViewHolder.getBindingAdapterPosition());
         alriroBookmarkBinding.setBookmarkViewModel(alriroBookmarkViewModel);
     }
 

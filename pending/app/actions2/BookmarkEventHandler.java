@@ -95,7 +95,7 @@ public final class BookmarkEventHandler implements Function1 {
                                 throw null;
                             }
                             wordDetailPanelBinding.recycler.setAdapter(ayatAdapter);
-                            ArrayList arrayList = fragment.getViewModel().exactSimilarWords;
+                            ArrayList arrayList = fragment.getViewModel().getDisplayedItems();
                             Intrinsics.checkNotNullParameter(arrayList, "list");
                             ayatAdapter.items.clear();
                             ayatAdapter.items.addAll(arrayList);

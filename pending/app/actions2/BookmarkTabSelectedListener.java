@@ -22,7 +22,7 @@ public final class BookmarkTabSelectedListener implements TabLayout.OnTabSelecte
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         AlriroBookmarkFragment alriroBookmarkFragment = this.fragment;
-        alriroBookmarkFragment.getViewModel().selectedBookNumber = tab.getPosition();
+        alriroBookmarkFragment.getViewModel().setSelectedBookNumber(tab.getPosition());
         if (tab.getPosition() == 1) {
             this.fragment.getBinding().recyclerView.setAdapter(this.bookAdapter);
         } else {
@@ -30,6 +30,14 @@ public final class BookmarkTabSelectedListener implements TabLayout.OnTabSelecte
         }
         AlriroBookmarkViewModel viewModel = alriroBookmarkFragment.getViewModel();
         RecyclerView.Adapter adapter = alriroBookmarkFragment.getBinding().recyclerView.getAdapter();
-        viewModel.emptyState.setValue(Boolean.valueOf(adapter != null && adapter.getItemCount() == 0));
+        viewModel.getEmptyState().setValue(Boolean.valueOf(adapter != null && adapter.getItemCount() == 0));
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -26,12 +26,12 @@ public final class ClearBookmarksClickListener implements View.OnClickListener {
             dialog.dismiss();
         }
         // The second tab lists collections, the first one single bookmarks
-        if (this.fragment.getBinding().tabLayout.getSelectedTabPosition() == 1) {
-            this.fragment.getViewModel().repository.deleteAllCollections();
+        if (this.fragment.getBinding().tabs.getSelectedTabPosition() == 1) {
+            this.fragment.getViewModel().getRepository().deleteAllCollections();
         } else {
             AlriroBookmarkViewModel viewModel = this.fragment.getViewModel();
-            viewModel.repository.deleteAllBookmarks();
-            viewModel.bookmarks.setValue(EmptyList.INSTANCE);
+            viewModel.getRepository().deleteAllBookmarks();
+            viewModel.getBookmarks().setValue(EmptyList.INSTANCE);
         }
     }
 }

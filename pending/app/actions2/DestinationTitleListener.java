@@ -26,7 +26,7 @@ public final class DestinationTitleListener implements NavController.OnDestinati
         CharSequence title;
         int defaultIndex = AlriroBookmarkActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(navDestination, "destination");
-        TextView textView = this.activity.getBinding().toolbarLayout.titleText;
+        TextView textView = this.activity.getBinding().toolbar.titleView;
         // Prefer the title passed in the arguments, else the destination's label
         if (bundle == null || (title = bundle.getString("title")) == null) {
             title = navDestination.getLabel();

@@ -34,7 +34,7 @@ public final class AzanSelectClickListener implements View.OnClickListener {
         // selected.
         if (!model.isSelected()) {
             models.get(this.i).setSelected(true);
-            Utilities.saveString(activity, "notificationSoundObject", new Gson().toJson(models.get(this.i)));
+            Utilities.setStringPreference(activity, "notificationSoundObject", new Gson().toJson(models.get(this.i)));
         }
 
         // Unselects every other row, which keeps the selection to a single row.

@@ -1,9 +1,8 @@
 package app.ads;
 
 import app.ui.callbacks.PermissionOrDaoProvider;
-import androidx.activity.result.ActivityResultCallback;
 
-public final class ActivityResultHandler implements ActivityResultCallback {
+public final class ActivityResultHandler implements g.a_2 {
     public final ConsentViewModel viewModel;
     public final PermissionOrDaoProvider onResult;
 
@@ -15,7 +14,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void a(Object result) {
         // Whatever the result, consent state returns to InitialState before onResult runs.
         viewModel.mutableState.setValue(InitialState.INSTANCE);
         onResult.invoke();

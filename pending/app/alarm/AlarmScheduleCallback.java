@@ -2,9 +2,9 @@ package app.alarm;
 
 import entity.AlarmConfig;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import app.handlers.ScreenEventHandler;
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Schedules one alarm by id. Every call shares the same handler.

@@ -10,15 +10,12 @@ import com.downloader.Progress;
 
 import com.facebook.FacebookException;
 import com.facebook.internal.F_2;
-import kotlin.jvm.internal.Intrinsics;
-import com.downloader.OnProgressListener;
-import io.reactivex.functions.Consumer;
 
 /**
  * The target must match the callback used: f_2 for dialog results, ValueFunction for accept, and
  * DownloadProgressCallback for progress. A mismatch throws ClassCastException.
  */
-public final class MultiCallbackAdapter implements Consumer, OnProgressListener, F_2.b_2 {
+public final class MultiCallbackAdapter implements af.c_2, U4.c_2, F_2.b_2 {
     public final Object target;
 
     public MultiCallbackAdapter(Object obj) {
@@ -28,7 +25,7 @@ public final class MultiCallbackAdapter implements Consumer, OnProgressListener,
     @Override
     public final void a(Bundle bundle, FacebookException e) {
         com.facebook.internal.f_2 owner = (com.facebook.internal.f_2) this.target;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Kf.i_2.f(owner, "this$0");
         owner.K0(bundle, e);
     }
 
@@ -38,8 +35,8 @@ public final class MultiCallbackAdapter implements Consumer, OnProgressListener,
     }
 
     @Override
-    public final void onProgress(Progress progress) {
-        ((DownloadProgressCallback) this.target).invoke(Integer.valueOf((int) (((progress.currentBytes * 1.0d) / ((double) progress.totalBytes)) * 100.0d)));
+    public final void b(Progress progress) {
+        ((DownloadProgressCallback) this.target).invoke(Integer.valueOf((int) (((progress.a * 1.0d) / ((double) progress.b)) * 100.0d)));
 
     }
 

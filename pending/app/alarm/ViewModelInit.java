@@ -68,7 +68,7 @@ public final class ViewModelInit implements Function0 {
                 searchAdapterManagerValue.adapter = concatAdapter;
                 return concatAdapter;
             default:
-                ((NativeAdHolder) ((Lazy) ((DashboardActivity) obj).sessionManager).getValue()).adEnabled = true;
+                ((NativeAdHolder) org.koin.java.KoinJavaComponent.get(NativeAdHolder.class)).adEnabled = true;
                 return Unit.INSTANCE;
         }
     }

@@ -5,8 +5,8 @@ import com.google.internal.firebase.inappmessaging.v1.CampaignProto$ThickContent
 
 import app.functional.Consumer;
 
-import com.google.android.exoplayer2.source.LoadEventInfo;
-import com.google.android.exoplayer2.source.MediaLoadData;
+import app.tasks.LoadEventInfo;
+import app.tasks.MediaLoadData;
 
 import consent.ConsentResult;
 
@@ -18,7 +18,7 @@ import java.io.IOException;
 
 import listeners.ListenerSet;
 import logging.Logging;
-import io.reactivex.Emitter;
+import reactive.Emitter;
 import reactive.OnSubscribe;
 
 /**

@@ -5,11 +5,11 @@ import app.types.PackState;
 import builtins.KotlinBuiltIns;
 import constants.ConstantValue;
 import descriptors.SourceElement;
-import kotlin.Lazy;
+import lazy.Lazy;
 import names.FqName;
 import names.Name;
 import readers.PackEntryReader;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.util.Map;
 

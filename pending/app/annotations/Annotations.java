@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 
 import markers.KMappedMarker;
 import names.FqName;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * A collection of annotation descriptors that can be searched by fully qualified name.

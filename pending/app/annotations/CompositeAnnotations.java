@@ -3,7 +3,7 @@ package app.annotations;
 import app.types.TypeLambda;
 
 import names.FqName;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import sequences.FlatSequence;
 
 import java.util.Collection;

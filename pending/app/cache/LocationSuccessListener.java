@@ -4,7 +4,7 @@ import app.onboarding.location.TaskDispatcher;
 import app.pointer.ReviewCompleteListener;
 import app.settings.PathUtils;
 import callbacks.Callback1;
-import com.downloader.OnProgressListener;
+import downloads.ProgressListener;
 import reviewerrors.ReviewErrorCodes;
 import reviewflow.ReviewFlowHolder;
 
@@ -26,7 +26,7 @@ import java.util.Locale;
  * One listener for three roles; the target's type must match the callback used, or the cast
  * throws.
  */
-public final class LocationSuccessListener implements OnProgressListener, OnSuccessListener, OnCompleteListener {
+public final class LocationSuccessListener implements ProgressListener, OnSuccessListener, OnCompleteListener {
 
     public final Object target;
 
@@ -40,7 +40,7 @@ public final class LocationSuccessListener implements OnProgressListener, OnSucc
 
     @Override
     public void onProgress(Progress progress) {
-        ((Callback1) this.target).invoke((int) ((double) progress.currentBytes / progress.totalBytes * 100));
+        ((Callback1) this.target).invoke((int) ((double) progress.a / progress.b * 100));
     }
 
 

@@ -1,7 +1,8 @@
 package app.cache;
 
 import app.dallerex.MultiActionFunction;
-import com.downloader.OnProgressListener;
+import downloads.ProgressListener;
+
 import com.downloader.Progress;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.perf.config.RemoteConfigManager;
@@ -10,7 +11,7 @@ import com.google.firebase.perf.config.RemoteConfigManager;
  * The target must be a MultiActionFunction for progress and a RemoteConfigManager for failures;
  * any mismatch throws on the cast.
  */
-public final class MultiActionFailureListener implements OnProgressListener, OnFailureListener {
+public final class MultiActionFailureListener implements ProgressListener, OnFailureListener {
 
     public final Object target;
 
@@ -20,7 +21,7 @@ public final class MultiActionFailureListener implements OnProgressListener, OnF
 
     @Override
     public void onProgress(Progress progress) {
-        ((MultiActionFunction) this.target).invoke((int) ((double) progress.currentBytes / progress.totalBytes * 100));
+        ((MultiActionFunction) this.target).invoke((int) ((double) progress.a / progress.b * 100));
     }
 
     @Override

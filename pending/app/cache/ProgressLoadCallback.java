@@ -5,14 +5,15 @@ import callbacks.Callback1;
 import credentials.UserCredentials;
 import deferred.DeferredValue;
 import deferred.ValueSupplier;
-import com.downloader.OnProgressListener;
+import downloads.ProgressListener;
+
 import com.downloader.Progress;
 
 /**
  * One class for two roles: the target must be UserCredentials for onReady and a Callback1 for
  * onProgress, or the cast throws.
  */
-public final class ProgressLoadCallback implements OnProgressListener, DeferredValue.ReadyHandler {
+public final class ProgressLoadCallback implements ProgressListener, DeferredValue.ReadyHandler {
     public final Object target;
 
     public ProgressLoadCallback(Object target) {
@@ -37,7 +38,7 @@ public final class ProgressLoadCallback implements OnProgressListener, DeferredV
         Callback1 callback = (Callback1) this.target;
         // Truncated to an int, e.g. 45 of 200 gives 22. A zero denominator with a zero numerator
         // gives 0, which is reported.
-        int progressPercent = (int) ((double) progress.currentBytes / progress.totalBytes * 100);
+        int progressPercent = (int) ((double) progress.a / progress.b * 100);
         // Reports only on every tenth percent
         if (progressPercent % 10 == 0) {
             callback.invoke(progressPercent);

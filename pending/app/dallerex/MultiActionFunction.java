@@ -4,16 +4,15 @@ import app.collections.ArrayUtils;
 
 import app.databinding.AbstractPlayerTabsBinding;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 import app.player.MediaControlsController;
 
-import kotlin.Unit;
+import app.stdlib.Unit;
 
 import app.sync.ItemEventSink;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.C_2;
 
 import com.quatalin.core.common.enums.Namaz;
 import com.quatalin.core.models.NamazModel;
@@ -36,8 +35,6 @@ import kotlin.Pair;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 
 /**
  * caseId decides which callback runs and what target and p0 must be. A mismatched pairing fails
@@ -69,7 +66,7 @@ public final class MultiActionFunction implements Function1 {
                 UrduMutradifFragment fragment = (UrduMutradifFragment) target;
                 List list = (List) p0;
                 AbstractPlayerTabsBinding binding = fragment.binding;
-                binding.titleText.setText(((UrduMutradif) CollectionsKt.first(list)).getUrduHeadWord());
+                binding.titleText.setText(((UrduMutradif) kotlin.collections.a_2.O(list)).getUrduHeadWord());
                 // The count text is formatted with the number of entries in the list.
                 fragment.getViewModel().countText.k(fragment.getString(2132018743, Integer.valueOf(list.size())));
                 return Unit.INSTANCE;
@@ -77,16 +74,16 @@ public final class MultiActionFunction implements Function1 {
             case 2: {
                 Integer share = (Integer) p0;
                 ShareAudioViewModel viewModel = (ShareAudioViewModel) target;
-                MutableLiveData progressData = viewModel.progressPercent;
+                C_2 progressData = viewModel.progressPercent;
                 // Progress is published only at multiples of 5, so 40 is published but 37 is not.
                 if (share % 5 == 0) {
-                    progressData.setValue(share);
+                    progressData.k(share);
                     // At 100 the progress is reset to 0 and the download flags flip, so a new
                     // download can start.
                     if (share == 100) {
-                        progressData.setValue(0);
-                        viewModel.isDownloading.setValue(false);
-                        viewModel.canDownload.setValue(true);
+                        progressData.k(0);
+                        viewModel.isDownloading.k(false);
+                        viewModel.canDownload.k(true);
                     }
                 }
                 return Unit.INSTANCE;
@@ -110,7 +107,7 @@ public final class MultiActionFunction implements Function1 {
                     }
                     datedTrackers.add(new kotlin.Pair(nt.getTracker().getDate(), new NamazTrackerModel(date, new ArrayList(namazModels))));
                 }
-                Map map = MapsKt.toMap((List) datedTrackers);
+                Map map = kotlin.collections.b_2.o((List) datedTrackers);
                 // Keys are zero-padded, year-first date strings, so the TreeMap's text order is
                 // also date order.
                 Map<String, NamazTrackerModel> sortedTrackers = new TreeMap(map);

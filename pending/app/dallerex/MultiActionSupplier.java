@@ -2,7 +2,7 @@ package app.dallerex;
 
 import app.arabic.words.CollectionDaoImpl;
 
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 
 import com.quatalin.core.iRepository.room.UserPreferenceDatabase_Impl;
 import com.quatalin.ui.activity.dallerex.DallerexPdfActivity;

@@ -26,7 +26,7 @@ public final class AudioDownloadListener implements DownloadController.Listener 
             AudioDownloadRepository audioDownloadRepository = (AudioDownloadRepository) ((Lazy) this.service.audioDownloadRepository).getValue();
             String id = download.request.id;
             long currentTimeMillis = System.currentTimeMillis();
-            audioDownloadRepository.updateAudioAccessedTime(new AudioDownloadLog(0L, "quran", id, currentTimeMillis, 1, null));
+            audioDownloadRepository.deleteAudioDownloadLog(new AudioDownloadLog(0L, "quran", id, currentTimeMillis, 1, null));
         }
     }
 }

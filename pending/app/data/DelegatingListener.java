@@ -23,7 +23,7 @@ public final class DelegatingListener implements OnSuccessListener, com.google.a
 
 	@Override
 	public void onConfigureTab(TabLayout.Tab tab, int position) {
-		List<QuranModel> list = ((QuranDetailViewModel) this.delegate).quranList.items;
+		List<QuranModel> list = ((QuranDetailViewModel) this.delegate).quranList.get();
 		QuranModel quranModel = null;
 		if (list != null) {
 			quranModel = (QuranModel) CollectionsKt.getOrNull(list, position);

@@ -34,7 +34,6 @@ public final class DeferredFactory implements Function0 {
                 return new AlriroBookMarkDaoImpl(database);
             default:
                 LoginBinding loginBinding = (LoginBinding) this.target;
-                int requestCode = DashboardActivity.requestCode;
                 // The button is enabled exactly when the checkbox is checked.
                 loginBinding.button.setEnabled(loginBinding.checkBox.isChecked());
                 return Unit.INSTANCE;

@@ -22,6 +22,14 @@ public abstract class AbstractFahmulListBinding extends ViewDataBinding {
     public final androidx.cardview.widget.CardView nextButton;
     /** The title, which reads label_test_result once the test is over (the NEXT_TEST handler's nextButtonLabel). */
     public final com.quatalin.components.CustomTextView nextButtonLabel;
+    /** The question (the subtitle; UiEventHandler sets it when the questions arrive). */
+    public final com.quatalin.components.CustomTextView questionText;
+    /** "n / total" (the title). */
+    public final com.quatalin.components.CustomTextView counterText;
+    /** The answers of the question (the list). */
+    public final androidx.recyclerview.widget.RecyclerView answersList;
+    /** Where the result shows (the subtitle; LoginOrResetTestListener resets it on retake). */
+    public final com.quatalin.components.CustomTextView resultText;
     /**
      * The subclass reads this when a click happens. While it is null, clicks do nothing.
      */
@@ -45,6 +53,10 @@ public abstract class AbstractFahmulListBinding extends ViewDataBinding {
         this.listView = listView;
         this.nextButton = cardView;
         this.nextButtonLabel = titleText;
+        this.questionText = subtitleText;
+        this.counterText = titleText;
+        this.answersList = listView;
+        this.resultText = subtitleText;
     }
     public abstract void setViewModel(app.quran.ui2.TestViewModel viewModel);
 

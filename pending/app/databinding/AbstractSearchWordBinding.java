@@ -27,6 +27,14 @@ public abstract class AbstractSearchWordBinding extends ViewDataBinding {
         this.playButton = playButton;
         this.bookmarkButton = bookmarkButton;
     }
+    public DalriBexModel getWord() {
+        return mWord;
+    }
+
+    public QuranSearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setWord(DalriBexModel word);
     public abstract void setViewModel(QuranSearchViewModel viewModel);
 }

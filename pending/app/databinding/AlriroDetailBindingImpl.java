@@ -71,7 +71,7 @@ public final class AlriroDetailBindingImpl extends AlriroDetailBinding2 {
             LiveData viewModelAlriroList;
             if (viewModel != null) {
                 // read viewModel.alriroList
-                viewModelAlriroList = viewModel.alriroList;
+                viewModelAlriroList = viewModel.getAlriroList();
             } else {
                 viewModelAlriroList = null;
             }
@@ -96,7 +96,7 @@ public final class AlriroDetailBindingImpl extends AlriroDetailBinding2 {
             // The adapter goes in first because TabLayoutMediator.attach throws if the pager has
             // no adapter.
             viewPager.setAdapter(adapter);
-            Integer viewModelSelectedIndexGetValue = (Integer) viewModel.selectedIndex.d();
+            Integer viewModelSelectedIndexGetValue = (Integer) viewModel.getSelectedIndex().getValue();
             // A null selectedIndex value selects page 0.
             viewPager.setCurrentItem(viewModelSelectedIndexGetValue != null ? viewModelSelectedIndexGetValue.intValue() : 0);
             new TabLayoutMediator(tabs, viewPager, new AlriroTabConfigurator(viewModel, viewPager)).attach();

@@ -22,7 +22,7 @@ import androidx.databinding.ObservableInt;
 import com.quatalin.R;
 import com.quatalin.common.BindingAdapters;
 import com.quatalin.common.BindingAdaptersKt;
-import com.quatalin.common.SpanStyles;
+import com.quatalin.common.TextHighlighter;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.common.enums.AlriroEnum;
 import com.quatalin.core.common.enums.AlriroSearchType;
@@ -36,7 +36,7 @@ import com.quatalin.alriro.AlriroViewModel;
 import app.ads.FontCache;
 import app.ads.ThemeResolver;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.content.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.data.AppHelpersKt;
 import app.alriro.callbacks.AlriroTextHighlighter;
 
@@ -76,6 +76,7 @@ public final class AlriroItemBinding extends AlriroBinding4 implements Callbacks
     public final com.quatalin.components.CustomTextView mNumberText;
     public final com.quatalin.components.CustomTextView mGradeText;
     public final com.quatalin.components.CustomTextView mStatusText;
+    public final ImageView audioView;
     // listeners
     public final Callbacks.ClickHandler mCallback;
 
@@ -107,6 +108,8 @@ public final class AlriroItemBinding extends AlriroBinding4 implements Callbacks
         this.mStatusText = (com.quatalin.components.CustomTextView) bindings[9];
         this.mStatusText.setTag(null);
         this.icon.setTag(null);
+        // The play icon (tagged slot 10) is the row's audio button.
+        this.audioView = this.icon;
         setRootTag(root);
         // listeners
         mCallback = new Callbacks.ClickHandler(this, 1);
@@ -563,7 +566,7 @@ public final class AlriroItemBinding extends AlriroBinding4 implements Callbacks
             }
             int color;
             if (darkMode) {
-                color = ContextColors.getColor(card.getContext(), 2131099740);
+                color = ContextCompat.getColor(card.getContext(), 2131099740);
             } else {
                 color = Color.parseColor("#FFFFFF");
             }
@@ -575,7 +578,7 @@ public final class AlriroItemBinding extends AlriroBinding4 implements Callbacks
         }
         // Item fields are applied only when the item changes or on a full rebind.
         if ((dirtyFlags & 0x140L) != 0L) {
-            BindingAdaptersKt.bindSelected(this.mContentLayout, selected);
+            BindingAdaptersKt.setHighlightedBackground(this.mContentLayout, selected);
             this.mTranslationText.setGravity(gravity);
             TextViewBindingAdapter.setText(this.mTranslationText, wazahat);
             TextViewBindingAdapter.setText(this.mAlriroNumberText, titleText);
@@ -618,7 +621,7 @@ public final class AlriroItemBinding extends AlriroBinding4 implements Callbacks
                     raviView.setVisibility(View.VISIBLE);
                     SpannableStringBuilder builder = new SpannableStringBuilder(ravi);
                     Context context = raviView.getContext();
-                    AppHelpersKt.resolveColorAttr(2130969324, context);
+                    AppHelpersKt.resolveThemeAttr(2130969324, context);
                     AlriroSearchParams highlightParams = model.getAlriroSearchParams();
                     if (highlightParams != null) {
                         List<String> highlightString = highlightParams.getHighlightString();
@@ -626,7 +629,7 @@ public final class AlriroItemBinding extends AlriroBinding4 implements Callbacks
                             // Every highlight word adds spans to the same builder, so the spans
                             // from all words accumulate.
                             for (String word : highlightString) {
-                                AlriroTextHighlighter.highlight(ravi, builder, word, raviView);
+                                AlriroTextHighlighter.highlightMatches(ravi, builder, word, raviView);
                             }
                         }
                     }
@@ -640,13 +643,13 @@ public final class AlriroItemBinding extends AlriroBinding4 implements Callbacks
             int status = translation.getAlriro().getStatus();
             if (status != -1) {
                 if (status != 1) {
-                    alriroView.setTextColor(ContextColors.getColor(alriroView.getContext(), 2131100288));
+                    alriroView.setTextColor(ContextCompat.getColor(alriroView.getContext(), 2131100288));
                 } else {
-                    alriroView.setTextColor(ContextColors.getColor(alriroView.getContext(), 2131101073));
+                    alriroView.setTextColor(ContextCompat.getColor(alriroView.getContext(), 2131101073));
                 }
             } else {
                 Context context = alriroView.getContext();
-                alriroView.setTextColor(AppHelpersKt.resolveColorAttr(2130970246, context));
+                alriroView.setTextColor(AppHelpersKt.resolveThemeAttr(2130970246, context));
             }
             String alriroText = translation.getTranslations().getAlriro();
             AlriroEnum book = null;
@@ -663,7 +666,7 @@ public final class AlriroItemBinding extends AlriroBinding4 implements Callbacks
             }
             // Audio shows only when the book has audio in the translation's language. Search
             // results in Arabic or English hide it again below.
-            audio.setVisibility(!AppHelpersKt.hasAudio(book, translation.getTranslations().getLanguageId()) ? View.GONE : View.VISIBLE);
+            audio.setVisibility(!AppHelpersKt.hasUrlForLanguage(book, translation.getTranslations().getLanguageId()) ? View.GONE : View.VISIBLE);
             // Outside a search the typeface follows the translation's language id; inside a search
             // it follows the detected language.
             if (model.getAlriroSearchParams() == null) {
@@ -681,7 +684,7 @@ public final class AlriroItemBinding extends AlriroBinding4 implements Callbacks
                 SpannableStringBuilder builder = new SpannableStringBuilder(alriroText);
                 // Outside a search, font and colour spans cover the whole text. Inside a search
                 // they are added only for Urdu, after the highlight spans.
-                SpanStyles.applyFontAndColor(context, builder, 2131296257, 2131101050);
+                TextHighlighter.highlight(context, builder, 2131296257, 2131101050);
                 alriroView.setText(builder);
             } else {
                 Language detectedLanguage = (Language) model.getDetectedLanguage().getValue();
@@ -710,13 +713,13 @@ public final class AlriroItemBinding extends AlriroBinding4 implements Callbacks
                     List<String> highlightString = searchParams.getHighlightString();
                     if (highlightString != null) {
                         for (String word : highlightString) {
-                            AlriroTextHighlighter.highlight(alriroText, builder, word, alriroView);
+                            AlriroTextHighlighter.highlightMatches(alriroText, builder, word, alriroView);
                         }
                     }
                 }
                 if (detectedLanguage == Language.URDU) {
                     Context context = alriroView.getContext();
-                    SpanStyles.applyFontAndColor(context, builder, 2131296257, 2131101050);
+                    TextHighlighter.highlight(context, builder, 2131296257, 2131101050);
                 }
                 alriroView.setText(builder, TextView.BufferType.SPANNABLE);
             }

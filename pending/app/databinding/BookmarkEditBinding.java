@@ -106,7 +106,7 @@ public final class BookmarkEditBinding extends BookmarkDialogBinding implements 
                 viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // Passes this binding's position, which may be null.
-                    viewModel.updatePosition(position);
+                    viewModel.createCollection(position != null ? position : 0);
                 }
                 break;
             case 3:
@@ -139,7 +139,7 @@ public final class BookmarkEditBinding extends BookmarkDialogBinding implements 
                 collection = this.collection;
                 if (viewModel != null && collection != null) {
                     // Deletion uses only the collection id, then closes the dialog.
-                    viewModel.repository.deleteCollection(collection.getId());
+                    viewModel.repository.deleteCollection(collection);
                     viewModel.onBackClicked();
                 }
         }

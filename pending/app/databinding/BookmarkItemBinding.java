@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.data.OneTimeValue;
-import app.data.StringUtils;
+import app.data.AppHelpersKt;
 import app.repository.QuranReadingRepository;
 import app.ui.listeners.ClickListener;
 import com.quatalin.components.CustomTextView;
@@ -20,7 +20,7 @@ import com.quatalin.core.models.QuranModel;
 import com.quatalin.quran.bookmarks.QuranBookmarkViewModel;
 import events.AyatIdEvent;
 import events.BookmarkSelectedEvent;
-import events.SurahAyatBookmarkEvent;
+import events.surahAyatBookmarkEvent;
 
 /**
  * Binds one bookmarked verse row. Dirty bits are 0x1 for quranModel, 0x2 for position, 0x4 for
@@ -38,6 +38,8 @@ public final class BookmarkItemBinding extends QuranBookmarkItemBinding implemen
     public final ClickListener menuClickHandler;
     @Nullable
     public final ClickListener shareClickHandler;
+    @NonNull
+    public final CustomTextView ayatNumberText;
     public long dirtyFlags;
 
     public BookmarkItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -52,6 +54,8 @@ public final class BookmarkItemBinding extends QuranBookmarkItemBinding implemen
                 , ((CustomTextView) bindings[4])
                 , ((CustomTextView) bindings[3])
                 );
+        // The base holds this row's ayat-number view as detailText.
+        this.ayatNumberText = this.detailText;
         // q() at the end of the constructor replaces this value, so the first pass sees 0x8 plus
         // any setter bits set before it runs.
         this.dirtyFlags = -1;
@@ -119,7 +123,7 @@ public final class BookmarkItemBinding extends QuranBookmarkItemBinding implemen
 
                 if (bookmarkViewModel != null) {
                     bookmarkViewModel.setSelectedPosition(bookmarkPosition);
-                    bookmarkViewModel.events.setValue(new OneTimeValue<>(BookmarkSelectedEvent.INSTANCE));
+                    bookmarkViewModel.sendEvent(new BookmarkSelectedEvent(this.quranModel != null ? this.quranModel.getAyatId() : 0));
                 }
             }
             break;
@@ -132,7 +136,7 @@ public final class BookmarkItemBinding extends QuranBookmarkItemBinding implemen
                 if (bookmarkViewModel != null && quranModel != null) {
                     int surahId = quranModel.getSuratId();
                     int ayatNumber = quranModel.getAyatNumber();
-                    bookmarkViewModel.events.setValue(new OneTimeValue<>(new SurahAyatBookmarkEvent(surahId, ayatNumber)));
+                    bookmarkViewModel.getAyatEvent().setValue(new OneTimeValue<>(new surahAyatBookmarkEvent(surahId, ayatNumber)));
                 }
             }
             break;
@@ -144,7 +148,7 @@ public final class BookmarkItemBinding extends QuranBookmarkItemBinding implemen
 
                 if (bookmarkViewModel != null && quranModel != null) {
                     int id1 = quranModel.getAyatId();
-                    bookmarkViewModel.actionChannel.trySend_JP2dKIU(new AyatIdEvent(id1));
+                    bookmarkViewModel.sendEvent(new AyatIdEvent(id1));
                 }
             }
             break;
@@ -180,7 +184,7 @@ public final class BookmarkItemBinding extends QuranBookmarkItemBinding implemen
                 repository = bookmarkViewModel.repository;
             }
             // Either part may be null, when there is no model, no view model or no repository.
-            description = StringUtils.combine(description, repository != null ? repository.getTranslation() : null);
+            description = AppHelpersKt.decodeIfEncrypted(description, repository != null ? repository.getSelectedTranslation() : null);
             // 0x9 is 0x1 or 0x8, a subset of 0xd, so nesting it here skips no case.
             if ((DIRTY_FLAGS & 0x9L) != 0) {
                 int ayatId = 0;

@@ -13,7 +13,7 @@ import com.quatalin.common.BindingAdapters;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.core.models.Collection;
 import com.quatalin.quran.bookmarks.QuranBookmarkViewModel;
-import events.BookmarkEvent;
+import events.BookmarksCountEvent;
 import events.OpenCollectionEvent;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,9 +99,9 @@ public final class CollectionItemBinding3 extends BookmarkItemBinding2 implement
                     Intrinsics.checkNotNullParameter(collection, "collection");
                     // The editing state is filled before the event is sent, so whoever handles the
                     // event finds it already set.
-                    model.editingCollection = collection;
-                    model.collectionName.setValue(collection.getName());
-                    model.eventChannel.trySend_JP2dKIU(BookmarkEvent.INSTANCE);
+                    model.setSelectedCollection(collection);
+                    model.getNewCollectionName().setValue(collection.getName());
+                    model.sendEvent(BookmarksCountEvent.INSTANCE);
                 }
 
                 break;
@@ -110,7 +110,7 @@ public final class CollectionItemBinding3 extends BookmarkItemBinding2 implement
                 collection = this.collection;
                 if (model != null) {
                     Intrinsics.checkNotNullParameter(collection, "collection");
-                    model.eventChannel.trySend_JP2dKIU(new OpenCollectionEvent(collection));
+                    model.sendEvent(new OpenCollectionEvent(collection));
                 }
         }
     }

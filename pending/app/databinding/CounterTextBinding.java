@@ -69,7 +69,7 @@ public final class CounterTextBinding extends TwoTextBinding4 {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.labelText, firstTextText);
-      this.secondText.setText(Utilities.labels[labelIndex]);
+      TextViewBindingAdapter.setText(this.subText, getFromArray(Utilities.surahNamesArabic, labelIndex));
     }
   }
 

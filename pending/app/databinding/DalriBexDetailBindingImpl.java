@@ -363,10 +363,10 @@ public final class DalriBexDetailBindingImpl extends WordDetailPanelBinding impl
             case 1:
                 DalriBexDetailViewModel dalriBexDetailViewModel2 = this.handler;
                 if (dalriBexDetailViewModel2 != null) {
-                    ArabicRootWordDetail value = dalriBexDetailViewModel2.rootDetail.getValue();
+                    ArabicRootWordDetail value = dalriBexDetailViewModel2.getRootWordDetail().getValue();
                     // Sharing stops without output unless the root detail, the selected word and
                     // the result counts are all present.
-                    if (value == null || (dalriBexModel = dalriBexDetailViewModel2.selectedWord) == null) {
+                    if (value == null || (dalriBexModel = dalriBexDetailViewModel2.getCurrentWord()) == null) {
                         return;
                     }
                     DalriBexDetailViewModel.DalriBexDetailStats dalriBexDetailStats = dalriBexDetailViewModel2.resultCount.get();
@@ -408,7 +408,7 @@ public final class DalriBexDetailBindingImpl extends WordDetailPanelBinding impl
                     // Each ayat is counted once, however many root results it holds
                     HashSet<Object> ayatIds = new HashSet<>();
                     ArrayList<ArabicWithTranslation> uniqueResults = new ArrayList<>();
-                    for (Object result : (Iterable<?>) dalriBexDetailViewModel2.rootResults) {
+                    for (Object result : (Iterable<?>) dalriBexDetailViewModel2.getRootWords()) {
                         if (ayatIds.add(((ArabicWithTranslation) result).getQuran().getAyatId())) {
                             uniqueResults.add((ArabicWithTranslation) result);
                         }
@@ -420,8 +420,8 @@ public final class DalriBexDetailBindingImpl extends WordDetailPanelBinding impl
 
                     // The text is posted as a one-off event before the share analytics event is
                     // sent.
-                    dalriBexDetailViewModel2.shareEvents.setValue(new OneTimeValue<>(sb.toString()));
-                    TransportComponentFactory.sendSessionEvent("syntax_share", (ContentRouter) ((Lazy) dalriBexDetailViewModel2.analytics).getValue());
+                    dalriBexDetailViewModel2.getStringEvents().setValue(new OneTimeValue<>(sb.toString()));
+                    TransportComponentFactory.sendSessionEvent("syntax_share", (ContentRouter) org.koin.java.KoinJavaComponent.get(ContentRouter.class));
                     return;
                 }
                 return;

@@ -97,7 +97,7 @@ public final class DashboardAdBinding2 extends DashboardAdBinding {
             if ((flag & 0x1aL) != 0L) {
                 ObservableField field3;
                 if (viewModel != null) {
-                    field3 = viewModel.adTextVisible;
+                    field3 = viewModel.getShowRemoveAds();
                 } else {
                     field3 = null;
                 }

@@ -104,9 +104,9 @@ public final class DashboardBinding3 extends DashboardBinding2 {
 
                 if (viewModel != null) {
                     // read viewModel.bannerAdType
-                    frameLayout4viewModelBannerAdType = viewModel.bannerAdType;
+                    frameLayout4viewModelBannerAdType = viewModel.adType;
                     // read the banner load result
-                    viewModelIsLoadBannerSuccess = viewModel.bannerLoadState.isSuccess();
+                    viewModelIsLoadBannerSuccess = viewModel.getBannerAdDisplay().isAdReady();
                 }
             // Registered at slot 0, the id t listens on, so a new banner type triggers a rebind.
             updateLiveDataRegistration(0, frameLayout4viewModelBannerAdType);

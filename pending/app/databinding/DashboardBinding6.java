@@ -45,8 +45,8 @@ public final class DashboardBinding6 extends DashboardBinding5 {
       if ((flags & 3L) != 0L && model != null) {
          // The lists are read once per pass. t() observes nothing, so later changes to these
          // fields show only after setViewModel or q() runs again.
-         primaryItems = model.primaryItems;
-         secondaryItems = model.secondaryItems;
+         primaryItems = model.getFeatureItems();
+         secondaryItems = model.getDailyItems();
       }
 
       if ((flags & 3L) != 0L) {

@@ -47,16 +47,16 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 import app.ads.AdViewHelper;
-import analytics.AnalyticsTracker;
+import app.analytics2.ContentRouter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import colors.ColorConverter;
+import app.compose.ComposeJava;
 import app.data.AnalyticsModel;
 import app.data.OneTimeValue;
-import listeners.UrlClickListener;
-import listeners.ViewModelClickListener;
+import app.notes.ui.NoteActionClickListener;
+import app.notes.ui.ClickDispatchListener;
 import app.repository.AiFabRepository;
-import theme.AppColors;
-import ui.AiChatAction;
+import app.prayer.PrimaryColor;
+import app.dashboard.ui3.NoneState;
 import app.dashboard.ui3.SubheaderDate;
 import app.dashboard.ui3.NavigateAction;
 import app.dashboard.ui3.WhatsAppAction;
@@ -235,22 +235,22 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
             if (id == 3) {
                 DashboardViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    AnalyticsTracker analytics = viewModel.analytics;
-                    LiveData isAiDisplay = viewModel.isAiDisplay;
+                    ContentRouter analytics = viewModel.getRouter();
+                    MutableLiveData isAiDisplay = viewModel.getUiActionLive();
                     AiFabRepository aiFabRepository = viewModel.aiFabRepository;
-                    String actionType = aiFabRepository.getConfig().getActionType();
+                    String actionType = aiFabRepository.getAiFabConfig().getActionType();
                     // Both AI routes log the same event. Any other action type, or a null one,
                     // leaves the click without effect.
                     if (Intrinsics.areEqual(actionType, "whatsapp_ai")) {
-                        analytics.logEvent(new AnalyticsModel(MapsKt.mapOf(new Pair<>("source", "home_screen")),
+                        analytics.handleEvent(new AnalyticsModel(MapsKt.mapOf(new Pair<>("source", "home_screen")),
                                 "click_ai360"));
-                        String actionValue = aiFabRepository.getActionValue();
+                        String actionValue = aiFabRepository.getAiFabText();
                         isAiDisplay.setValue(new OneTimeValue<>(new WhatsAppAction(actionValue)));
                         return;
                     }
                     if (Intrinsics.areEqual(actionType, "aalim360")) {
-                        isAiDisplay.setValue(new OneTimeValue<>(AiChatAction.INSTANCE));
-                        analytics.logEvent(new AnalyticsModel(MapsKt.mapOf(new Pair<>("source", "home_screen")),
+                        isAiDisplay.setValue(new OneTimeValue<>(NoneState.INSTANCE));
+                        analytics.handleEvent(new AnalyticsModel(MapsKt.mapOf(new Pair<>("source", "home_screen")),
                                 "click_ai360"));
                         return;
                     }
@@ -259,14 +259,14 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
         } else {
             DashboardViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.isAiDisplay.setValue(new OneTimeValue<>(NavigateAction.INSTANCE));
+                viewModel.getUiActionLive().setValue(new OneTimeValue<>(NavigateAction.INSTANCE));
                 return;
             }
         }
     } else {
         DashboardViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.openSearch.setValue(new OneTimeValue<>(DashboardEvents.NAV_TO_SEARCH));
+            viewModel.getDashboardEvent().setValue(new OneTimeValue<>(DashboardEvents.NAV_TO_SEARCH));
         }
     }
   }
@@ -322,7 +322,7 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
         if (adDirty) {
             if (viewModel != null) {
                 viewModelAdType = viewModel.adType;
-                viewModelAdEvent = viewModel.adEvent;
+                viewModelAdEvent = viewModel.getAdModelEvent();
             } else {
                 viewModelAdEvent = null;
                 viewModelAdType = null;
@@ -346,7 +346,7 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
         if ((dirtyFlags & 0xc004L) != 0L) {
             LiveData viewModelTopBarVisibilityStrip;
             if (viewModel != null) {
-                viewModelTopBarVisibilityStrip = viewModel.topBarVisibilityStrip;
+                viewModelTopBarVisibilityStrip = viewModel.getTopBarStripData();
             } else {
                 viewModelTopBarVisibilityStrip = null;
             }
@@ -414,7 +414,7 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
         if ((dirtyFlags & 0xc100L) != 0L) {
             LiveData viewModelDateLiveValue1;
             if (viewModel != null) {
-                viewModelDateLiveValue1 = viewModel.dateLiveValue;
+                viewModelDateLiveValue1 = viewModel.getSubheaderDate();
             } else {
                 viewModelDateLiveValue1 = null;
             }
@@ -472,18 +472,18 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
             OneTimeValue adEventValue = (OneTimeValue) viewModelAdEvent.getValue();
             // getWidth() is 0 before the frame has been laid out, so the size on an early bind
             // comes from a zero width.
-            AdSize size = AdViewHelper.getAdSize(layout.getWidth(), boundActivity);
+            AdSize size = AdViewHelper.adSizeFor(layout.getWidth(), boundActivity);
             // With no ad event yet, or with a GOOGLE ad, the frame loads a network banner for the
             // current ad type.
             if (adEventValue == null) {
-                BindingAdapters.loadBannerAd(layout, navItem, boundActivity, (BannerAdType) viewModelAdType.getValue());
+                BindingAdapters.setupDashboardAdaptiveBanner(layout, navItem, boundActivity, (BannerAdType) viewModelAdType.getValue());
             } else {
                 OneTimeValue currentAdEvent = (OneTimeValue) viewModelAdEvent.getValue();
                 if (currentAdEvent != null) {
                     DashboardAdModel adModel = (DashboardAdModel) currentAdEvent.content;
                     if (adModel != null) {
                         if (adModel.getBannerAd().getAdType() == AdType.GOOGLE) {
-                            BindingAdapters.loadBannerAd(layout, navItem, boundActivity, (BannerAdType) viewModelAdType.getValue());
+                            BindingAdapters.setupDashboardAdaptiveBanner(layout, navItem, boundActivity, (BannerAdType) viewModelAdType.getValue());
                         } else {
                             // house ad: show the banner image and open its link on click
                             layout.removeAllViews();
@@ -494,7 +494,7 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
                                         .resize(size.getWidthInPixels(layout.getContext()),
                                         size.getHeightInPixels(layout.getContext())).into(adImage);
                                 String adUrl = adModel.getBannerAd().getAdUrl();
-                                adImage.setOnClickListener(new UrlClickListener(adUrl, layout, 1));
+                                adImage.setOnClickListener(new NoteActionClickListener(adUrl, layout, 1));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -515,7 +515,7 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
         // A visible top strip paints the drawer in the strip color. Otherwise the drawer takes the
         // color resolved from the theme attribute.
         if (viewModelTopBarVisibilityStripGetShowTopBarVisibility) {
-            view.setBackgroundColor(ColorConverter.toArgb(AppColors.stripColor));
+            view.setBackgroundColor(ComposeJava.toArgb(PrimaryColor.primary));
         } else {
             TypedValue value = new TypedValue();
             view.getContext().getTheme().resolveAttribute(2130970271, value, true);
@@ -563,7 +563,7 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
         // created on each pass.
         if (viewModelIsPrayerVisibleGet) {
             view.setVisibility(View.VISIBLE);
-            view.setOnClickListener(new ViewModelClickListener(viewModel, 1));
+            view.setOnClickListener(new ClickDispatchListener(viewModel, 1));
         } else {
             view.setVisibility(View.GONE);
         }

@@ -15,7 +15,7 @@ public abstract class DoAndDoNotBinding2 extends ViewDataBinding {
     public final LinearLayout container;
     public final RecyclerView recyclerView;
     public final ToolbarBinding toolbarBinding;
-    public DoAndDoNotViewModel mItem;
+    public DoAndDoNotViewModel item;
 
     /**
      * The root view comes before the component here, unlike the other bindings, so callers must

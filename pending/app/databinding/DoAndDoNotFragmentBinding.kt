@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBinding.IncludedLayouts
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.tordelia.ui.DoAndDoNotAdapter
-import com.quatalin.common.BindingAdapters
+import com.quatalin.common.setVisibilityFromFlag
 import com.quatalin.doAndDoNot.DoAndDoNotViewModel
 
 /**
@@ -46,6 +46,14 @@ class DoAndDoNotFragmentBinding private constructor(bindingComponent: DataBindin
         }
         this.notifyPropertyChanged(98)
         this.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId == 98) {
+            setItem(variable as DoAndDoNotViewModel?)
+            return true
+        }
+        return false
     }
 
     override fun executeBindings() {
@@ -87,7 +95,7 @@ class DoAndDoNotFragmentBinding private constructor(bindingComponent: DataBindin
         }
         if(dirtyFlags and 28L != 0L) {
             // Follows isLoading, and is false when item or its flag is null.
-            BindingAdapters.setVisibilityFromFlag(this.title, booleanGet)
+            setVisibilityFromFlag(this.title, booleanGet)
         }
         if(dirtyFlags and 24L != 0L) {
             // Set before the list is pushed below, so the adapter cast there sees this adapter.
@@ -165,8 +173,7 @@ class DoAndDoNotFragmentBinding private constructor(bindingComponent: DataBindin
     }
 
     companion object {
-        @JvmField
-        val INCLUDES: IncludedLayouts?= IncludedLayouts(5).apply {
+        private val INCLUDES: IncludedLayouts?= IncludedLayouts(5).apply {
             // The toolbar layout is included inside view slot 1, and its binding lands in slot 4.
             setIncludes(1,
                     arrayOf("toolbar"),

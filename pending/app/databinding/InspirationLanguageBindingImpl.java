@@ -139,9 +139,9 @@ public final class InspirationLanguageBindingImpl extends InspirationsBinding im
 
                     // The order is: close the dialog, record the selected language, then reset and
                     // reload the current data source.
-                    viewModel.actions.setValue(new OneTimeValue<>(InspirationActions.CLOSE_DIALOG));
+                    viewModel.actionEvents.setValue(new OneTimeValue<>(InspirationActions.CLOSE_DIALOG));
                     viewModel.selectedLanguage = language;
-                    InspirationDataSourceFactory dataSourceFactory = viewModel.dataSourceFactory;
+                    InspirationDataSourceFactory dataSourceFactory = viewModel.navigator;
                     LiveData sourceLiveData;
                     InspirationDataSource dataSource;
                     // If the factory, its live data or the current source is missing, only the

@@ -70,11 +70,11 @@ public final class PrayerBindingImpl extends PrayerBinding2 {
             } else {
                 viewModelAzanAdapterSelected = null;
             }
-            updateRegistration(0, viewModelAzanAdapterSelected);
+            C(viewModelAzanAdapterSelected, 0);
             if (viewModelAzanAdapterSelected != null) {
                 // A null viewModel leaves the value false, and false is what setVisibilityFromFlag
                 // receives.
-                viewModelAzanAdapterSelectedValue = viewModelAzanAdapterSelected.get();
+                viewModelAzanAdapterSelectedValue = viewModelAzanAdapterSelected.b;
             }
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                 // read viewModel.azanAdapter
@@ -110,7 +110,7 @@ public final class PrayerBindingImpl extends PrayerBinding2 {
 
     // local field 0 is viewModel.azanAdapterSelected; field id 0 means every property changed
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean t(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
             ObservableBoolean viewModelAzanAdapterSelected = (ObservableBoolean) object;
             if (fieldId == 0) {
@@ -121,17 +121,5 @@ public final class PrayerBindingImpl extends PrayerBinding2 {
             }
         }
         return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        if (variableId == 98) {
-            setViewModel((PrayerViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
     }
 }

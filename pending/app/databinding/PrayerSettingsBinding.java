@@ -425,8 +425,8 @@ public final class PrayerSettingsBinding extends PrayerBinding implements Callba
             // refresh only when the view model is replaced or everything is invalidated, never
             // when the repository changes on its own.
             if ((dirtyFlags & 0xc000L) != 0L && viewModel != null) {
-                adviceVisible = viewModel.getRepository().isDynamicEnabled();
-                adviceText = viewModel.getRepository().getAdviceText();
+                adviceVisible = viewModel.getRepository().isAutoLocation();
+                adviceText = viewModel.getRepository().getMethodName();
             } else {
                 adviceVisible = false;
                 adviceText = null;
@@ -434,7 +434,7 @@ public final class PrayerSettingsBinding extends PrayerBinding implements Callba
             if ((dirtyFlags & 0xc001L) != 0L) {
                 LiveData<?> dateLabelData;
                 if (viewModel != null) {
-                    dateLabelData = viewModel.dateLabel;
+                    dateLabelData = viewModel.getDateText();
                 } else {
                     dateLabelData = null;
                 }
@@ -730,7 +730,7 @@ public final class PrayerSettingsBinding extends PrayerBinding implements Callba
             if ((dirtyFlags & 0xc008L) != 0L) {
                 LiveData<?> headerData;
                 if (viewModel != null) {
-                    headerData = viewModel.headerText;
+                    headerData = viewModel.getCityName();
                 } else {
                     headerData = null;
                 }
@@ -746,7 +746,7 @@ public final class PrayerSettingsBinding extends PrayerBinding implements Callba
             if ((dirtyFlags & 0xc020L) != 0L) {
                 LiveData<?> footerData;
                 if (viewModel != null) {
-                    footerData = viewModel.footerText;
+                    footerData = viewModel.getMidnightTime();
                 } else {
                     footerData = null;
                 }
@@ -769,7 +769,7 @@ public final class PrayerSettingsBinding extends PrayerBinding implements Callba
             if (navigationDirty != 0L) {
                 LiveData<?> navigationData;
                 if (viewModel != null) {
-                    navigationData = viewModel.dayNavigationEnabled;
+                    navigationData = viewModel.getDayChanging();
                 } else {
                     navigationData = null;
                 }
@@ -790,7 +790,7 @@ public final class PrayerSettingsBinding extends PrayerBinding implements Callba
             if ((dirtyFlags & 0xc080L) != 0L) {
                 LiveData<?> titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.dhuhrTitle;
+                    titleData = viewModel.getDayLabel();
                 } else {
                     titleData = null;
                 }
@@ -806,7 +806,7 @@ public final class PrayerSettingsBinding extends PrayerBinding implements Callba
             if ((dirtyFlags & 0xc804L) != 0L) {
                 LiveData<?> noticeData;
                 if (viewModel != null) {
-                    noticeData = viewModel.noticeText;
+                    noticeData = viewModel.getReminderTime();
                 } else {
                     noticeData = null;
                 }
@@ -868,7 +868,7 @@ public final class PrayerSettingsBinding extends PrayerBinding implements Callba
             if ((dirtyFlags & 0xe000L) != 0L) {
                 LiveData<?> nextPrayerData;
                 if (viewModel != null) {
-                    nextPrayerData = viewModel.nextPrayerInfo;
+                    nextPrayerData = viewModel.getNextPrayerState();
                 } else {
                     nextPrayerData = null;
                 }

@@ -255,7 +255,7 @@ public final class QuranAyahItemBinding extends QuranVerseBinding2 {
                 ObservableField viewModelSelectedTranslation;
                 QuranSearchParams viewModelQuranSearchParams;
                 if (viewModel != null) {
-                    viewModelSelectedTranslation = viewModel.selectedTranslation;
+                    viewModelSelectedTranslation = viewModel.getCurrentTranslation();
                     viewModelQuranSearchParams = viewModel.quranSearchParams;
                 } else {
                     viewModelSelectedTranslation = null;

@@ -219,7 +219,7 @@ public final class QuranHeaderBinding extends app.databinding.QuranBinding2 impl
 
                 if (quranViewModel != null) {
                     // read quranViewModel.iconResId
-                    iconResId = quranViewModel.iconResId;
+                    iconResId = quranViewModel.getHeaderImage();
                 }
                 // The id 0 here must match case 0 in t().
                 updateRegistration(0, iconResId);

@@ -194,7 +194,7 @@ public final class QuranItemBinding2 extends QuranCardBinding implements ClickLi
             // 673 = 512|128|32|1, so the translation text is rebound for a new translation, model
             // or view model.
             if ((673L & dirtyFlags) != 0L) {
-                ObservableField observableField = quranViewModel != null ? quranViewModel.selectedTranslation : null;
+                ObservableField observableField = quranViewModel != null ? quranViewModel.getCurrentTranslation() : null;
                 updateRegistration(0, observableField);
 
                 if (observableField != null) {

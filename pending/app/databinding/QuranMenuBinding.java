@@ -278,7 +278,7 @@ public final class QuranMenuBinding extends QuranBinding implements ClickHandler
 				if (viewModel != null) {
 					viewModel.quranEvents.setValue(new OneTimeValue<>(QuranEvents.OPEN_TAJWEED_RULES_BOTTOM_SHEET));
 					AnalyticsModel analyticsModel = new AnalyticsModel(MapsKt.mapOf(new Pair<>("source", "ayat_menu")), "read_tajweed_rules");
-					viewModel.eventTracker.track(analyticsModel);
+					viewModel.eventTracker.handleEvent(analyticsModel);
 				}
 			}
 			break;

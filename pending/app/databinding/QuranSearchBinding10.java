@@ -159,7 +159,7 @@ public final class QuranSearchBinding10 extends QuranSearchListBinding {
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             // Items are set before the selection below, so setSelection indexes into the new list.
-            BindingAdapters.setSpinnerItems(this.spinner, spinnerItems);
+            BindingAdapters.setLanguageSpinner(this.spinner, spinnerItems);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             AdapterView view = this.spinner;

@@ -130,8 +130,8 @@ public final class QuranSearchBinding2 extends QuranSearchBinding implements Cal
         QuranSearchViewModel quranSearchViewModel = mViewModel;
         if (quranSearchViewModel != null) {
             // switchTouched is marked before the handler receives the new state.
-            quranSearchViewModel.switchTouched.k(true);
-            quranSearchViewModel.switchHandler.onSwitchChanged(checked);
+            quranSearchViewModel.switchTouched.setValue(true);
+            quranSearchViewModel.onSwitchChanged(checked);
         }
     }
 
@@ -192,7 +192,7 @@ public final class QuranSearchBinding2 extends QuranSearchBinding implements Cal
             if ((dirtyFlags & 0x1aL) != 0L) {
                 LiveData languageData;
                 if (viewModel != null) {
-                    languageData = viewModel.selectedLanguage;
+                    languageData = viewModel.languageFilter;
                 } else {
                     languageData = null;
                 }

@@ -24,5 +24,9 @@ public abstract class QuranSearchBinding5 extends ViewDataBinding {
     this.resultsList = resultsList;
   }
 
+  public QuranSearchViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(final QuranSearchViewModel viewModel);
 }

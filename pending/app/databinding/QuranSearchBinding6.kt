@@ -49,6 +49,7 @@ class QuranSearchBinding6 private constructor(
     var mDirtyFlags: Long = -1
 
     // The base holds the view model as mViewModel.
+    @get:JvmName("viewModelField") @set:JvmName("viewModelField")
     private var viewModel: QuranSearchViewModel?
         get() = mViewModel
         set(value) { mViewModel = value }

@@ -23,10 +23,10 @@ public abstract class QuranSearchBinding8 extends ViewDataBinding {
     public final CircleImageView avatar;
 
     /**
-     * clearIcon and searchInput are bindings themselves, not plain views.
+     * alriroSearchLayout and searchTabsLayout are bindings themselves, not plain views.
      */
     @NonNull
-    public final QuranSearchBinding clearIcon;
+    public final AppCompatImageView clearIcon;
 
     @NonNull
     public final TextInputLayout inputLayout;
@@ -38,16 +38,35 @@ public abstract class QuranSearchBinding8 extends ViewDataBinding {
     public final AppCompatImageView searchIcon;
 
     @NonNull
-    public final QuranSearchBinding7 searchInput;
+    public final AppCompatAutoCompleteTextView searchInput;
 
     @NonNull
-    public final AppCompatAutoCompleteTextView resultsList;
+    public final RecyclerView resultsList;
 
     @NonNull
     public final RecyclerView languageFilter;
 
     @NonNull
     public final AppCompatImageView loading;
+
+    /* The names fragment_quran_search's binding (QuranSearchBinding9) and its callers use. */
+    @NonNull
+    public final LottieAnimationView aiSearchAnimation;
+
+    @NonNull
+    public final QuranSearchBinding alriroSearchLayout;
+
+    @NonNull
+    public final CircleImageView translationAvatar;
+
+    @NonNull
+    public final QuranSearchBinding7 searchTabsLayout;
+
+    @NonNull
+    public final AppCompatImageView searchActionIcon;
+
+    @NonNull
+    public final TextInputLayout searchInputLayout;
 
     /**
      * Set only through setViewModel, so that a rebind is requested.
@@ -60,14 +79,20 @@ public abstract class QuranSearchBinding8 extends ViewDataBinding {
         // to stay below this count.
         super(bindingComponent, root, 27);
         this.loadingAnimation = loadingAnimation;
-        this.resultsList = resultsList;
+        this.searchInput = resultsList;
         this.searchIcon = searchIcon;
-        this.clearIcon = clearIcon;
+        this.clearIcon = searchIcon;
         this.avatar = avatar;
-        this.searchInput = searchInput;
+        this.resultsList = languageFilter;
         this.loading = loading;
         this.inputLayout = inputLayout;
         this.languageFilter = languageFilter;
+        this.aiSearchAnimation = loadingAnimation;
+        this.alriroSearchLayout = clearIcon;
+        this.translationAvatar = avatar;
+        this.searchTabsLayout = searchInput;
+        this.searchActionIcon = loading;
+        this.searchInputLayout = inputLayout;
     }
 
     public abstract void setViewModel(@Nullable QuranSearchViewModel viewModel);

@@ -28,7 +28,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.quatalin.common.DynamicWidthSpinner;
 import com.quatalin.common.SearchBindingAdapters;
 import com.quatalin.common.SearchEditorActionListener;
-import com.quatalin.common.ViewExtensions;
+import com.quatalin.common.BindingAdapters;
 import com.quatalin.core.common.enums.AlriroEnum;
 import com.quatalin.core.common.enums.QuranEvents;
 import com.quatalin.core.common.enums.SearchScreen;
@@ -36,23 +36,21 @@ import com.quatalin.core.common.enums.SearchTypes;
 import com.quatalin.core.models.AlriroSearchParams;
 import com.quatalin.core.models.QuranSearchParams;
 import com.quatalin.quran.search.QuranSearchViewModel;
-import com.quatalin.quran.search.WordResultsAdapter;
+import androidx.core.content.ContextCompat;
 
-import adapters.HadeesBookAdapter;
+import app.quran.search.SearchAlriroSpinnerAdapter;
 import adapters.RecentSearchesAdapter;
-import adapters.SortAdapter;
-import adapters.SuggestionsAdapter;
+import android.widget.SpinnerAdapter;
+import app.quran.search.SearchSuggestionAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.adapters.SpinnerBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.Callbacks.ClickHandler;
 import app.ui.listeners.FocusChangeListener;
-import compat.ColorCompat;
 import app.data.AnalyticsModel;
 import app.data.OneTimeValue;
 import kotlin.text.StringsKt;
-import ui.KeyboardDismissListener;
-import ui.z0_2;
+import app.alriro.callbacks.AlriroSearchScrollListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -94,7 +92,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
         @Override
         public final void onChange() {
             QuranSearchBinding8 binding = QuranSearchBinding9.this;
-            String text = TextBindingAdapter.getTextString(binding.searchInput);
+            String text = TextViewBindingAdapter.getTextString(binding.searchInput);
             QuranSearchViewModel model = binding.viewModel;
             if (model != null) {
                 ObservableField<String> field = model.searchText;
@@ -269,8 +267,8 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
 
     private QuranSearchBinding9(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LottieAnimationView) bindings[7], (AppCompatAutoCompleteTextView) bindings[4],
-                (AppCompatImageView) bindings[5], (ItemAlriroSearchBinding) bindings[35], (CircleImageView) bindings[2],
-                (ItemSearchRoundTabsBinding) bindings[36], (AppCompatImageView) bindings[6],
+                (AppCompatImageView) bindings[5], (QuranSearchBinding) bindings[35], (CircleImageView) bindings[2],
+                (QuranSearchBinding7) bindings[36], (AppCompatImageView) bindings[6],
                 (TextInputLayout) bindings[3], (RecyclerView) bindings[29]);
         // The tags were needed only by mapBindings to locate the views, so they are cleared once
         // the views are mapped.
@@ -378,7 +376,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
             case 1: {
                 QuranSearchViewModel model = viewModel;
                 if (model != null) {
-                    model.events.k(new OneTimeValue<>(QuranEvents.OPEN_TRANSLATION_DIALOG));
+                    model.events.setValue(new OneTimeValue<>(QuranEvents.OPEN_TRANSLATION_DIALOG));
                 }
                 break;
             }
@@ -393,7 +391,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
             case 4: {
                 QuranSearchViewModel model = viewModel;
                 if (model != null) {
-                    LiveData events = model.events;
+                    MutableLiveData events = model.events;
                     // The keyboard is hidden before any branch is taken, including the one that
                     // opens the voice dialog.
                     events.setValue(new OneTimeValue<>(QuranEvents.HIDE_KEYBOARD));
@@ -406,7 +404,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
                         if (type != SearchTypes.ALRIRO_ARABIC && type != SearchTypes.ALRIRO
                                 && type != SearchTypes.BY_ALRIRO_RAVI) {
                             if (type == SearchTypes.QURAN) {
-                                model.events.k(new OneTimeValue<>(QuranEvents.NAV_TO_SEARCH_RESULT));
+                                model.events.setValue(new OneTimeValue<>(QuranEvents.NAV_TO_SEARCH_RESULT));
                                 return;
                             }
                             if (type != SearchTypes.BY_ALRIRO_NUMBER && type != SearchTypes.BY_VERSE) {
@@ -427,8 +425,8 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
             case 5: {
                 QuranSearchViewModel model = viewModel;
                 if (model != null) {
-                    model.events.k(new OneTimeValue<>(QuranEvents.SEARCH_WITH_AI));
-                    model.analytics.logEvent(new AnalyticsModel(MapsKt.mapOf(new Pair<>("source", "search_screen")),
+                    model.events.setValue(new OneTimeValue<>(QuranEvents.SEARCH_WITH_AI));
+                    model.analytics.handleEvent(new AnalyticsModel(MapsKt.mapOf(new Pair<>("source", "search_screen")),
                             "click_ai360"));
                     return;
                 }
@@ -511,14 +509,14 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
         boolean verseSearchChecked;
         int isAlriroType;
         String searchHint;
-        SuggestionsAdapter suggestionsAdapter;
+        SearchSuggestionAdapter suggestionsAdapter;
         ObservableField exactCount;
         boolean isInputFocused;
         RecentSearchesAdapter recentSearchesAdapter;
         boolean aiSearchEnabled;
         AlriroTypeListener alriroListener;
-        HadeesBookAdapter alriroBookAdapter;
-        WordResultsAdapter wordResultsAdapter;
+        SearchAlriroSpinnerAdapter alriroBookAdapter;
+        RecyclerView.Adapter wordResultsAdapter;
         boolean notFocused;
         boolean isLoading;
         ObservableField similarCount;
@@ -530,7 +528,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
         boolean isQuranType;
         ObservableField searchTypeField;
         ObservableBoolean isLoadingField;
-        SortAdapter sortAdapter;
+        SpinnerAdapter sortAdapter;
         int selectedSortPosition;
         LiveData wordResults;
         ObservableField inputError;
@@ -556,7 +554,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
             }
             if ((dirtyFlags & 0x18000000L) != 0L && model != null) {
                 suggestionsAdapter = model.suggestionsAdapter;
-                aiSearchEnabled = model.featureFlags.isAiSearchEnabled();
+                aiSearchEnabled = model.featureFlags.isAiFabEnabled();
                 // The radio group listeners are created once and reused, with only their viewModel
                 // reassigned, so they follow a swapped model. They receive the model before being
                 // attached to the groups further down. Their onCheckedChanged dereferences
@@ -1187,12 +1185,12 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
         if ((dirtyFlags & 0x10000000L) != 0L) {
             aiSearchAnimation.setOnClickListener(aiClickListener);
             searchInput.setOnFocusChangeListener(focusChangeListener);
-            TextBindingAdapter.setTextWatcher(searchInput, null, quranSearchInpute);
+            TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, quranSearchInpute);
             clearIcon.setOnClickListener(clearClickListener);
             translationAvatar.setOnClickListener(translationClickListener);
             RecyclerView recentList = this.recentSearchesList;
             AppCompatAutoCompleteTextView inputView = searchInput;
-            recentList.addOnScrollListener(new KeyboardDismissListener(inputView));
+            recentList.addOnScrollListener(new AlriroSearchScrollListener(inputView));
             // Each radio gets an inverse listener that writes its checked state back to the model.
             CompoundButtonBindingAdapter.setListeners(textSearchRadio, null, quranCheckListener);
             CompoundButtonBindingAdapter.setListeners(verseRadio, null, verseCheckListener);
@@ -1203,18 +1201,18 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
             goCard.setOnClickListener(submitClickListener);
             this.similarRadio.setOnClickListener(similarClickListener);
             exactRadio.setOnClickListener(exactClickListener);
-            SpinnerBindingAdapter.setListeners(this.sortSpinner, sortSpinnerListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.sortSpinner, null, null, sortSpinnerListener);
             closeText.setOnClickListener(closeClickListener);
             searchActionIcon.setOnClickListener(voiceClickListener);
             RecyclerView resultsView = resultsList;
             AppCompatAutoCompleteTextView resultsInputView = searchInput;
-            resultsView.addOnScrollListener(new KeyboardDismissListener(resultsInputView));
+            resultsView.addOnScrollListener(new AlriroSearchScrollListener(resultsInputView));
         }
         if ((dirtyFlags & 0x18000000L) != 0L) {
             // The AI animation's visibility follows the feature flag read from the model. The
             // included layouts and the radio groups receive the current model, or null when there
             // is none.
-            ViewExtensions.setVisible(aiSearchAnimation, aiSearchEnabled);
+            BindingAdapters.setVisible(aiSearchAnimation, aiSearchEnabled);
             alriroSearchLayout.setViewModel(model);
             searchTabsLayout.setViewModel(model);
             quranTypeGroup.setOnCheckedChangeListener(quranListener);
@@ -1224,7 +1222,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
             this.wordResultsList.setAdapter(wordResultsAdapter);
         }
         if ((dirtyFlags & 0x18000100L) != 0L) {
-            TextBindingAdapter.setText(searchInput, searchText);
+            TextViewBindingAdapter.setText(searchInput, searchText);
             AppCompatImageView actionIcon = searchActionIcon;
             CharSequence currentText = (CharSequence) searchTextField.get();
             // The action icon reflects whether text is present, matching case 4 of onClick: with
@@ -1234,7 +1232,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
             } else {
                 actionIcon.setImageResource(2131232134);
             }
-            actionIcon.setColorFilter(ColorCompat.getColor(actionIcon.getContext(), 2131101073), PorterDuff.Mode.MULTIPLY);
+            actionIcon.setColorFilter(ContextCompat.getColor(actionIcon.getContext(), 2131101073), PorterDuff.Mode.MULTIPLY);
         }
         if ((dirtyFlags & 0x18000040L) != 0L) {
             AppCompatAutoCompleteTextView inputView = searchInput;
@@ -1252,24 +1250,24 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
         // The clear icon shows only while the input is focused and the search options only while
         // it is not. Both come from the same focus value, so the two never show together.
         if ((dirtyFlags & 0x18100000L) != 0L) {
-            ViewExtensions.setVisible(clearIcon, isInputFocused);
-            ViewExtensions.setVisible(this.searchOptionsLayout, notFocused);
+            BindingAdapters.setVisible(clearIcon, isInputFocused);
+            BindingAdapters.setVisible(this.searchOptionsLayout, notFocused);
         }
         if ((dirtyFlags & 0x18010000L) != 0L) {
-            ViewExtensions.loadImage(translationAvatar, avatarUrl);
+            BindingAdapters.loadImage(translationAvatar, avatarUrl);
         }
         if (searchTypeDirty != 0) {
             // The translation avatar and the Quran tabs show only for the QURAN type.
-            ViewExtensions.setVisible(translationAvatar, isQuranType);
-            ViewExtensions.setVisible(quranTypeLayout, showQuranTypes);
-            ViewExtensions.setVisible(alriroTypeLayout, showAlriroTypes);
-            ViewExtensions.setVisible(quranTabsLayout, isQuranType);
+            BindingAdapters.setVisible(translationAvatar, isQuranType);
+            BindingAdapters.setVisible(quranTypeLayout, showQuranTypes);
+            BindingAdapters.setVisible(alriroTypeLayout, showAlriroTypes);
+            BindingAdapters.setVisible(quranTabsLayout, isQuranType);
             RecyclerView resultsView = resultsList;
             SearchTypes currentType = (SearchTypes) searchTypeField.get();
             if (currentType != null) {
                 // Case 1 sets the Quran results adapter, and cases 2 and 3 share the alriro
                 // results adapter. Any other value leaves the current adapter in place.
-                switch (SearchBindingAdapters.a_2.$SwitchMap$com$islam360$core$common$enums$SearchTypes[currentType.ordinal()]) {
+                switch (currentType == SearchTypes.QURAN ? 1 : currentType == SearchTypes.ALRIRO || currentType == SearchTypes.ALRIRO_ARABIC ? 2 : 0) {
                     case 1:
                         resultsView.setAdapter(model.quranResultsAdapter.getValue());
                         break;
@@ -1283,7 +1281,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
             }
         }
         if ((dirtyFlags & 0x18200000L) != 0L) {
-            ViewExtensions.setVisible(searchCard, showSearchCard);
+            BindingAdapters.setVisible(searchCard, showSearchCard);
         }
         // While loading, the search card and the action icon fade to 30% alpha and the loading
         // layout shows. Both return to full opacity when loading ends.
@@ -1295,7 +1293,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
             } else {
                 cardView.setAlpha(1.0F);
             }
-            ViewExtensions.setVisible(this.loadingLayout, isLoading);
+            BindingAdapters.setVisible(this.loadingLayout, isLoading);
             View actionView = searchActionIcon;
             if (isLoadingField.get()) {
                 actionView.setAlpha(0.3F);
@@ -1307,7 +1305,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
             this.recentSearchesList.setAdapter(recentSearchesAdapter);
         }
         if ((dirtyFlags & 0x18100100L) != 0L) {
-            ViewExtensions.setVisible(this.recentSearchesList, showRecentSearches);
+            BindingAdapters.setVisible(this.recentSearchesList, showRecentSearches);
         }
         if ((dirtyFlags & 0x18080000L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(textSearchRadio, textSearchChecked);
@@ -1328,7 +1326,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
             CompoundButtonBindingAdapter.setChecked(this.raviRadio, raviSearchChecked);
         }
         if ((dirtyFlags & 0x18000004L) != 0L) {
-            ViewExtensions.setVisible(resultTypeContainer, showResultTypes);
+            BindingAdapters.setVisible(resultTypeContainer, showResultTypes);
         }
         // The result type row is hidden for BY_VERSE, BY_ALRIRO_NUMBER and BY_ROOT_WORD. For any
         // other type it is GONE when the text is blank and VISIBLE otherwise. A null type or null
@@ -1363,7 +1361,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
             SearchBindingAdapters.setResultCountText(exactRadio, QuranSearchParams.ResultType.EXACT, exactCount);
         }
         if ((dirtyFlags & 0x18000008L) != 0L) {
-            ViewExtensions.setVisible(sortCard, showSort);
+            BindingAdapters.setVisible(sortCard, showSort);
         }
         if ((dirtyFlags & 0x18001000L) != 0L) {
             DynamicWidthSpinner spinner = this.sortSpinner;
@@ -1379,10 +1377,10 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
             }
         }
         if ((dirtyFlags & 0x18000200L) != 0L) {
-            ViewExtensions.setVisible(this.statusLayout, showStatus);
+            BindingAdapters.setVisible(this.statusLayout, showStatus);
         }
         if ((dirtyFlags & 0x18800000L) != 0L) {
-            ViewExtensions.setVisible(closeText, showCloseButton);
+            BindingAdapters.setVisible(closeText, showCloseButton);
         }
         // Word results stay visible only while the LiveData holds a non-empty list. A null value
         // or an empty list hides them.
@@ -1411,7 +1409,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
                 if (errorType == null) {
                     errorIndex = -1;
                 } else {
-                    errorIndex = SearchBindingAdapters.a_2.$SwitchMap$com$islam360$quran$search$QuranSearchViewModel$InputErrorType[errorType.ordinal()];
+                    errorIndex = new int[] {1, 3, 2, 5, 4}[errorType.ordinal()];
                 }
                 // Error kinds map to texts by table position. Position 1 builds a count of alriro
                 // in the selected books, and positions 2 to 5 are fixed messages. Any other
@@ -1452,8 +1450,8 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
                     List<AlriroEnum> selectedBooks;
                     String bookNames;
                     if (bookParams != null && (selectedBooks = bookParams.getAlriroBook()) != null) {
-                        bookNames = CollectionsKt.U((Iterable) selectedBooks, ", ", null, null, new z0_2(layout, 2),
-                                30);
+                        bookNames = CollectionsKt.joinToString(selectedBooks, ", ", "", "", -1, "...",
+                                book -> layout.getContext().getString(book.getNameResourceId()));
                     } else {
                         bookNames = null;
                     }
@@ -1513,7 +1511,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
             case 3 :
                 return onChangeShowSort((ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeAlriroSearchLayout((ItemAlriroSearchBinding) object, fieldId);
+                return onChangeAlriroSearchLayout((QuranSearchBinding) object, fieldId);
             case 5 :
                 return onChangeExactCount((ObservableField) object, fieldId);
             case 6 :
@@ -1531,7 +1529,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
             case 12 :
                 return onChangeSelectedSortPosition((ObservableInt) object, fieldId);
             case 13 :
-                return onChangeSearchTabsLayout((ItemSearchRoundTabsBinding) object, fieldId);
+                return onChangeSearchTabsLayout((QuranSearchBinding7) object, fieldId);
             case 14 :
                 return onChangeRootWordSearchChecked((ObservableBoolean) object, fieldId);
             case 15 :
@@ -1603,7 +1601,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
         }
         return false;
     }
-    private boolean onChangeAlriroSearchLayout(ItemAlriroSearchBinding binding, int fieldId) {
+    private boolean onChangeAlriroSearchLayout(QuranSearchBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -1684,7 +1682,7 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
         }
         return false;
     }
-    private boolean onChangeSearchTabsLayout(ItemSearchRoundTabsBinding binding, int fieldId) {
+    private boolean onChangeSearchTabsLayout(QuranSearchBinding7 binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;

@@ -272,7 +272,7 @@ public final class QuranSettingsBinding2 extends QuranSettingsBinding implements
             QuranViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.events.setValue(new OneTimeValue<>(QuranEvents.OPEN_TAJWEED_RULES_FRAGMENT));
-                viewModel.eventTracker.logEvent(new AnalyticsModel(MapsKt.mapOf(new Pair<>("source", "advance_settings")), "read_tajweed_rules"));
+                viewModel.eventTracker.handleEvent(new AnalyticsModel(MapsKt.mapOf(new Pair<>("source", "advance_settings")), "read_tajweed_rules"));
             }
             break;
         // Fires for secondSwitch after CompoundButton has already changed its checked state, so
@@ -371,7 +371,7 @@ public final class QuranSettingsBinding2 extends QuranSettingsBinding implements
             
             if ((flags & 0x60L) != 0) {
                 if (viewModel != null) {
-                    isArabic = viewModel.arabicEnabled;
+                    isArabic = viewModel.arabicEnabled.get();
                     String source = viewModel.sourceScreen;
                     // With no view model isQuranSource stays false, hiding settingsLayout and the
                     // advanced section.

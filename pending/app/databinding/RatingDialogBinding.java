@@ -326,7 +326,7 @@ public final class RatingDialogBinding extends ViewStateBinding implements Click
                 PoliciesViewModel viewState = this.viewState;
                 if (viewState != null) {
                     androidx.lifecycle.MutableLiveData actions = viewState.getPolicyEvents();
-                    viewState.getRepository().markRated();
+                    viewState.getRepository().resetPolicies();
                     // progress is read directly here, so it must be non-null, unlike in k where a
                     // null progress falls back to 0f.
                     float rating = viewState.progress.get();

@@ -221,7 +221,7 @@ public final class SearchResultBinding extends AbstractSearchWordBinding impleme
                     ObservableFloat fontSize = viewModel.fontSize;
                     // Steps by one pixel per tap, and the value after the step is the one saved.
                     fontSize.set(fontSize.get() - 1);
-                    viewModel.preferences.saveFontSize(fontSize.get());
+                    viewModel.getLanguageRepository().setWordFontSize(fontSize.get());
                 }
                 break;
             }
@@ -235,7 +235,7 @@ public final class SearchResultBinding extends AbstractSearchWordBinding impleme
                     viewModel.shareText = StringsKt.replace(viewModel.shareText, ">>", "", false);
                     // Posted after shareText is set, so whoever handles SHARE_LUGAT reads the
                     // stripped text.
-                    viewModel.events.k(new OneTimeValue<>(QuranEvents.SHARE_LUGAT));
+                    viewModel.events.setValue(new OneTimeValue<>(QuranEvents.SHARE_LUGAT));
                 }
                 break;
             }
@@ -244,7 +244,7 @@ public final class SearchResultBinding extends AbstractSearchWordBinding impleme
                     // increase the font size and store it
                     ObservableFloat fontSize = viewModel.fontSize;
                     fontSize.set(fontSize.get() + 1);
-                    viewModel.preferences.saveFontSize(fontSize.get());
+                    viewModel.getLanguageRepository().setWordFontSize(fontSize.get());
                 }
                 break;
             }

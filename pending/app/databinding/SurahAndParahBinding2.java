@@ -218,7 +218,8 @@ public final class SurahAndParahBinding2 extends app.databinding.SurahAndParahBi
             if (source == null) {
                 sourceIndex = -1;
             } else {
-                sourceIndex = BindingAdapters.SwitchMaps.$SwitchMap$com$islam360$core$common$enums$SearchTypes[source.ordinal()];
+                // Cases 1 to 4 are the four sources that show the collapsing header (QuranUiCallback), in its order.
+                sourceIndex = java.util.Arrays.asList(QuranChapterListSource.DO_AND_DO_NOT, QuranChapterListSource.RECITATION, QuranChapterListSource._15_LINE_PDF_QURAN, QuranChapterListSource._16_LINE_PDF_QURAN).indexOf(source) + 1;
             }
             // Cases 1 to 4 pick their own background. Every other value, including -1 for a null
             // source, uses the default.

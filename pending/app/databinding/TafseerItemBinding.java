@@ -398,7 +398,7 @@ public final class TafseerItemBinding extends TranslationPlayerBinding implement
                   // Copies the title exactly as displayed, so a placeholder message shown there is
                   // what gets posted.
                   String text = String.valueOf(titleText.getText());
-                  viewModel.copyEvents.setValue(new OneTimeValue<>(text));
+                  viewModel.copyEvent.setValue(new OneTimeValue<>(text));
                   return;
                }
             }

@@ -89,12 +89,12 @@ public final class TranslationItemBinding3 extends TranslationItemBinding2 imple
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSearchViewModelSelectedTranslation((ObservableField<TranslationAndTafseer>) object, fieldId);
+                return onChangeSearchViewModelSelectedTranslation((androidx.lifecycle.LiveData<TranslationAndTafseer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSearchViewModelSelectedTranslation(ObservableField<TranslationAndTafseer> searchViewModelSelectedTranslation, int fieldId) {
+    private boolean onChangeSearchViewModelSelectedTranslation(androidx.lifecycle.LiveData<TranslationAndTafseer> searchViewModelSelectedTranslation, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -129,16 +129,16 @@ public final class TranslationItemBinding3 extends TranslationItemBinding2 imple
                 translationGetImageUrl = null;
                 translationGetDisplayNameResourceId = 0;
             }
-            ObservableField searchViewModelSelectedTranslation;
+            androidx.lifecycle.LiveData searchViewModelSelectedTranslation;
             if (searchViewModel != null) {
                 searchViewModelSelectedTranslation = searchViewModel.selectedTranslation;
             } else {
                 searchViewModelSelectedTranslation = null;
             }
             // Registers under local id 0, which t() routes to the selection handler.
-            updateRegistration(0, searchViewModelSelectedTranslation);
+            updateLiveDataRegistration(0, searchViewModelSelectedTranslation);
             if (searchViewModelSelectedTranslation != null) {
-                selectedTranslationGet = (TranslationAndTafseer) searchViewModelSelectedTranslation.get();
+                selectedTranslationGet = (TranslationAndTafseer) searchViewModelSelectedTranslation.getValue();
             }
         } else {
             translationGetDisplayNameResourceId = 0;

@@ -210,7 +210,7 @@ public final class TranslationItemBinding5 extends app.databinding.UrduMutradifB
         }
         if ((dirtyFlags & 0x12L) != 0) {
             TextViewBindingAdapter.setText(this.wordView, urduMutradifWord);
-            BindingAdapters.setUr14Text(this.summaryView, urduMutradifSummary);
+            BindingAdapters.setSummaryText(this.summaryView, urduMutradifSummary);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.textView, startIndexText);

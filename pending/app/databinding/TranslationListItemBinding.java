@@ -240,7 +240,7 @@ public final class TranslationListItemBinding extends TranslationDetailBinding i
                     textView.getText();
                     String.valueOf(textView.getText());
                     String text = String.valueOf(textView.getText());
-                    viewModel.copyEvent.k(new OneTimeValue<>(text));
+                    viewModel.copyEvent.setValue(new OneTimeValue<>(text));
                 }
                 break;
             }
@@ -251,7 +251,7 @@ public final class TranslationListItemBinding extends TranslationDetailBinding i
                     textView.getText();
                     String.valueOf(textView.getText());
                     String text = String.valueOf(textView.getText());
-                    viewModel.copyEvent.k(new OneTimeValue<>(text));
+                    viewModel.copyEvent.setValue(new OneTimeValue<>(text));
                 }
                 break;
             }

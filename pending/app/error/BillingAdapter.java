@@ -14,7 +14,7 @@ import docstore.ConfigStore;
 
 import effects.Disposer;
 
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 
 import java.util.Collection;
 import java.util.List;
@@ -25,59 +25,57 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lang.UnitValue;
 
-import timber.log.Timber;
-import kotlin.jvm.internal.Intrinsics;
+import logging.Logger2;
+
+import runtime.NullChecks;
 
 import text.Strings;
-import kotlin.collections.CollectionsKt;
-import com.google.firebase.firestore.DocumentReference;
-import com.android.billingclient.api.BillingResult;
 
 /** Shared callback: which role applies depends on the type of the wrapped target. */
 public final class BillingAdapter implements PurchasesCallback, Disposer, Continuation {
     /**
      * The target is cast according to the role: a BillingClientWrapper for purchase updates, a
-     * Function2 for dispose, and a Firestore instance for then.
+     * TwoArgFunction for dispose, and a Firestore instance for then.
      */
     public final Object target;
 
     @Override
-    public void onPurchasesUpdated(BillingResult billingResult, List list) {
+    public void onPurchasesUpdated(com.android.billingclient.api.a_2 billingResult, List list) {
         BillingClientWrapper billingClientWrapper = (BillingClientWrapper) this.target;
         MutableStateFlow mutableStateFlow = billingClientWrapper.purchases;
-        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        Intrinsics.checkNotNullParameter(list, "purchaseList");
-        int i = billingResult.getResponseCode();
+        NullChecks.checkParameter(billingResult, "billingResult");
+        NullChecks.checkParameter(list, "purchaseList");
+        int i = billingResult.a;
         // Code 0 publishes the list, with an empty list replaced by the shared EmptyList. Any
         // other code leaves the flow unchanged and logs the message.
         if (i == 0) {
             if (!(!((Collection) list).isEmpty())) {
-                mutableStateFlow.setValue(EmptyList.INSTANCE);
+                mutableStateFlow.setValue(EmptyList.a);
                 return;
             } else {
                 mutableStateFlow.setValue(list);
                 return;
             }
         }
-        Timber.Forest logTree = Timber.Forest;
+        Logger2.LogTree logTree = Logger2.global;
         logTree.tag(billingClientWrapper.tag);
-        logTree.d(Strings.concat("queryPurchases Failed: ", billingResult.getDebugMessage()));
+        logTree.log(Strings.concat("queryPurchases Failed: ", billingResult.b));
     }
 
     @Override
     public void dispose() {
-        Function2 function2 = (Function2) this.target;
+        TwoArgFunction function2 = (TwoArgFunction) this.target;
         // SnapshotKt.h is reassigned while holding SnapshotKt.c. Other writers of h must hold the
         // same lock.
         synchronized (SnapshotKt.c) {
-            SnapshotKt.h = CollectionsKt.minus((List) (Iterable) SnapshotKt.h, function2);
+            SnapshotKt.h = kotlin.collections.a_2.Z((List) (Iterable) SnapshotKt.h, function2);
             UnitValue unit = UnitValue.INSTANCE;
         }
     }
 
     @Override // com.google.android.gms.tasks.Continuation
     public Object then(Task task) {
-        DocumentReference firestore = (DocumentReference) this.target;
+        com.google.firebase.firestore.a_2 firestore = (com.google.firebase.firestore.a_2) this.target;
         firestore.getClass();
         ConfigStore configStore = (ConfigStore) task.getResult();
         return new DocumentView(firestore.b, firestore.a, configStore, true, configStore != null && configStore.hasLocalChanges());

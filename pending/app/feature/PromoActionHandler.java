@@ -85,9 +85,10 @@ public final class PromoActionHandler implements Function1 {
                     switch (quranEventsContentIfUnhandled) {
                         case SET_READING_QURAN_PARAMS:
                             QuranViewModel quranViewModel = activity.getQuranViewModel();
-                            quranViewModel.setParamsAndIndex(new QuranParams(ReadingQuranEnum.SEARCH, 1, activity.getSearchViewModel().getQuranSearchParams()));
-                            ObservableBoolean translationSelected = quranViewModel.translationSelected;
-                            ObservableBoolean tafseerSelected = quranViewModel.tafseerSelected;
+                            quranViewModel.quranSearchParams = activity.getSearchViewModel().getQuranSearchParams();
+                            quranViewModel.setParamsAndIndex(new QuranParams(ReadingQuranEnum.SEARCH, 1, Math.max(0, activity.getSearchViewModel().getSelectedPosition())));
+                            ObservableBoolean translationSelected = quranViewModel.isTranslationVisible();
+                            ObservableBoolean tafseerSelected = quranViewModel.isTafseerVisible();
                             // With Arabic selected, both flags stay as they are. Otherwise,
                             // exactly one of translation or tafseer is selected, chosen by
                             // getTafseer.
@@ -97,20 +98,20 @@ public final class PromoActionHandler implements Function1 {
                                     if (translationAndTafseer.getTafseer()) {
                                         tafseerSelected.set(true);
                                         translationSelected.set(false);
-                                        quranViewModel.selectedTafseer.k(translationAndTafseer);
+                                        quranViewModel.selectedTafseer.set(translationAndTafseer);
                                     } else {
                                         translationSelected.set(true);
                                         tafseerSelected.set(false);
-                                        quranViewModel.selectedTranslation.k(translationAndTafseer);
+                                        quranViewModel.getCurrentTranslation().set(translationAndTafseer);
                                     }
                                 }
                             }
-                            quranViewModel.qurans.k(activity.getSearchViewModel().getQuranModels());
+                            quranViewModel.getVerses().set(activity.getSearchViewModel().getQuranModels());
                             quranViewModel.updateNavigationVisibility();
                             break;
                         case CLEAR_VERSES_LIST:
                             // A new empty list is set, leaving the old results list untouched.
-                            activity.getQuranViewModel().qurans.k(new ArrayList());
+                            activity.getQuranViewModel().getVerses().set(new ArrayList());
                             break;
                         // Other events are ignored here.
                         default:

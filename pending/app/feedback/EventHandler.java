@@ -111,7 +111,7 @@ public final class EventHandler implements Function1 {
                     // Keep one result per ayat to count the ayats
                     HashSet ayatIds = new HashSet<>();
                     ArrayList distinctResults = new ArrayList<>();
-                    for (ArabicWithTranslation result : (Iterable<ArabicWithTranslation>) dalriBexDetailFragment.getViewModel().results) {
+                    for (ArabicWithTranslation result : (Iterable<ArabicWithTranslation>) dalriBexDetailFragment.getViewModel().getRootWords()) {
                         // HashSet.add returns false for an ayat id already seen, so only the first
                         // result of each ayat is kept, in the original order. For example, ids 7,
                         // 7, 12 count as 2 Ayats.
@@ -120,79 +120,12 @@ public final class EventHandler implements Function1 {
                         }
                     }
                     binding.subtitleText.setText("Root " + arabicRootWordDetail.getName() + " was found " + arabicRootWordDetail.getOccurrences() + " times in\n" + arabicRootWordDetail.getDerivedWordsCount() + " derived forms in " + distinctResults.size() + " Ayats");
-                    ArrayList items = dalriBexDetailFragment.getViewModel().items;
-                    WordItemAdapter wordItemAdapter = new WordItemAdapter();
-                    wordItemAdapter.K = new Handler(Looper.getMainLooper(), new ze.c_2.c_3(wordItemAdapter));
-                    wordItemAdapter.M = true;
-                    wordItemAdapter.P = false;
-                    wordItemAdapter.S = new HashMap<>();
-                    wordItemAdapter.T = false;
-                    wordItemAdapter.U = "";
-                    wordItemAdapter.W = true;
-                    wordItemAdapter.X = false;
-                    wordItemAdapter.Y = 1000;
-                    wordItemAdapter.Z = -1;
-                    wordItemAdapter.a0_3 = false;
+                    ArrayList items = dalriBexDetailFragment.getViewModel().getHeaderItems();
+                    WordItemAdapter wordItemAdapter = new WordItemAdapter(items);
                     // The adapter works on a copy of the view model's items, so later changes to
                     // that list do not reach it.
-                    wordItemAdapter.F = new ArrayList<>(items);
-                    wordItemAdapter.N = new ArrayList<>();
-                    wordItemAdapter.O = new ArrayList<>();
-                    wordItemAdapter.L = new ArrayList<>();
-                    new ArrayList<>();
-                    wordItemAdapter.A(new ze.c_2.a_2(wordItemAdapter));
-                    int itemPosition = 0;
-                    // When U holds for the item, the position jumps ahead by the value K returns
-                    // instead of by one.
-                    while (itemPosition < wordItemAdapter.F.size()) {
-                        Ce.c_2 item = wordItemAdapter.P(itemPosition);
-                        // P only changes from false to true here, and once it is set, later items
-                        // are not tested.
-                        if (!wordItemAdapter.P && ze.c_2.V(item) && !item.b()) {
-                            wordItemAdapter.P = true;
-                        }
-                        if (ze.c_2.U(item)) {
-                            itemPosition = wordItemAdapter.K(itemPosition, true, false) + itemPosition;
-                            continue;
-                        }
-                        itemPosition++;
-                    }
-                    // The handler is bound to the main looper, so this runnable runs later on the
-                    // main thread and never inline.
-                    wordItemAdapter.K.post(new ze.b_2(wordItemAdapter));
                     AbstractCallback callback = new AbstractCallback();
-                    wordItemAdapter.b0 = callback;
-                    HashSet boundHolders = wordItemAdapter.f;
-                    // Every holder in f gets a click listener, but long-click listeners are added
-                    // only when the callback is a g_2.
-                    for (Iterator iterator = Collections.unmodifiableSet(boundHolders).iterator(); iterator.hasNext();) {
-                        Ee.c_2 holder = (Ee.c_2) iterator.next();
-                        holder.u().setOnClickListener(holder);
-                    }
-                    if ((Object) callback instanceof ze.c_2.g_2) {
-                        for (Iterator longClickIterator = Collections.unmodifiableSet(boundHolders).iterator(); longClickIterator.hasNext();) {
-                            Ee.c_2 holder = (Ee.c_2) longClickIterator.next();
-                            holder.u().setOnLongClickListener(holder);
-                        }
-                    }
-                    // These listener types need no further setup here
-                    if ((Object) callback instanceof ze.c_2.h_2) {
-                    }
-                    if ((Object) callback instanceof ze.c_2.i_2) {
-                    }
-                    if ((Object) callback instanceof ze.c_2.e_2) {
-                    }
-                    if ((Object) callback instanceof ze.c_2.j_2) {
-                    }
-                    if ((Object) callback instanceof ze.c_2.k) {
-                        ze.c_2.k updateListener = (ze.c_2.k) (Object) callback;
-                        wordItemAdapter.F.size();
-                        wordItemAdapter.N.size();
-                        wordItemAdapter.O.size();
-                        updateListener.a();
-                    }
-                    if ((Object) callback instanceof ze.c_2.f_2) {
-                    }
+                    wordItemAdapter.addListener(callback);
                     // The adapter is attached only after it is fully configured.
                     binding.relatedRecycler.setAdapter(wordItemAdapter);
                     // With zero derived forms, the visibility of both lists is left as it was.

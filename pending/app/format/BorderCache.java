@@ -6,7 +6,7 @@ import canvas.Path;
 
 import drawscope.CanvasDrawScope;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Every field starts null and is public so callers can fill it in.

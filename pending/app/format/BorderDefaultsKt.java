@@ -11,7 +11,6 @@ import geometry.Rect;
 import geometry.Size;
 
 import unit.Density;
-import androidx.compose.ui.Modifier;
 
 public final class BorderDefaultsKt {
     public static final float BorderWidth = 30;
@@ -19,7 +18,7 @@ public final class BorderDefaultsKt {
      * The clip extends BorderWidth dp above and below the bounds, so only the left and right edges
      * are clipped.
      */
-    public static final Modifier topBorder = ClipModifiers.clip(Modifier.Companion,
+    public static final androidx.compose.ui.c_2 topBorder = ClipModifiers.clip(androidx.compose.ui.c_2.a_2.a,
             new Shape() {
                 @Override
                 public final Outline createOutline(long size, LayoutDirection direction, Density density) {
@@ -31,7 +30,7 @@ public final class BorderDefaultsKt {
     /**
      * The clip extends left and right instead, so only the top and bottom edges are clipped.
      */
-    public static final Modifier bottomBorder = ClipModifiers.clip(Modifier.Companion,
+    public static final androidx.compose.ui.c_2 bottomBorder = ClipModifiers.clip(androidx.compose.ui.c_2.a_2.a,
             new Shape() {
                 @Override
                 public final Outline createOutline(long size, LayoutDirection direction, Density density) {

@@ -4,10 +4,9 @@ import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 import geometry.Offset;
-import androidx.compose.ui.Modifier;
 
 public final class MagnifierModifiers {
     /**
@@ -24,14 +23,14 @@ public final class MagnifierModifiers {
      * Returns a magnifier modifier, or the empty modifier when {@link #isMagnifierSupported()}
      * is false.
      */
-    public static Modifier magnifier(Function1 sourceCenter,
+    public static androidx.compose.ui.c_2 magnifier(Function1 sourceCenter,
             Function1 magnifierCenter, MagnifierFactory magnifierFactory) {
         // Unsupported versions get the empty modifier, so callers can chain the result without
         // checking the version.
         if (isMagnifierSupported()) {
             return new MagnifierElement(sourceCenter, magnifierCenter, magnifierFactory);
         } else {
-            return Modifier.Companion;
+            return androidx.compose.ui.c_2.a_2.a;
         }
     }
 

@@ -1,14 +1,13 @@
 package app.format;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function1;
+import functions.Function2;
 import geometry.Offset;
 import unit.Velocity;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.compose.ui.Modifier;
 
 public final class PassthroughScrollHandler implements ScrollBehavior {
   public static final PassthroughScrollHandler INSTANCE = new PassthroughScrollHandler();
@@ -22,8 +21,8 @@ public final class PassthroughScrollHandler implements ScrollBehavior {
   }
 
   @Override
-  public final Modifier modifier() {
-    return Modifier.Companion;
+  public final androidx.compose.ui.c_2 modifier() {
+    return androidx.compose.ui.c_2.a_2.a;
   }
 
   @Override

@@ -33,7 +33,6 @@ import kotlin.collections.EmptyList;
 import pointer.HistoricalChange;
 import pointer.PointerChanges;
 import pointer.PointerInputChange;
-import androidx.compose.ui.Modifier;
 
 public final class PointerUtils {
     /**
@@ -68,7 +67,7 @@ public final class PointerUtils {
             List list = event.historical;
             if (list == null) {
                 // A null history is treated as empty.
-                list = EmptyList.INSTANCE;
+                list = EmptyList.a;
             }
             List changes = list;
             int length = changes.size();
@@ -116,13 +115,13 @@ public final class PointerUtils {
         return (int) Math.signum(f2 - f3);
     }
 
-    public static final Modifier border(Modifier modifier, float width, long color, Shape shape) {
+    public static final androidx.compose.ui.c_2 border(androidx.compose.ui.c_2 modifier, float width, long color, Shape shape) {
         return borderWith(modifier, width, new SolidColor(color), shape);
     }
 
-    public static final Modifier borderWith(Modifier modifier, float width, Brush brush, Shape shape) {
+    public static final androidx.compose.ui.c_2 borderWith(androidx.compose.ui.c_2 modifier, float width, Brush brush, Shape shape) {
         // The border element is appended after the existing modifier chain.
-        return modifier.then(new BorderModifierNodeElement(width, brush, shape));
+        return modifier.k(new BorderModifierNodeElement(width, brush, shape));
     }
 
     /**

@@ -1,12 +1,11 @@
 package app.format;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function1;
+import functions.Function2;
 import geometry.Offset;
 import unit.Velocity;
-import androidx.compose.ui.Modifier;
 
 /**
  * transform passes offsets through a callback, and drag runs a suspending velocity callback.
@@ -15,7 +14,7 @@ public interface ScrollBehavior {
 
   boolean isEnabled();
 
-  Modifier modifier();
+  androidx.compose.ui.c_2 modifier();
 
   long transform(
       long consumed, 

@@ -11,7 +11,8 @@ import com.quatalin.core.models.UnderstandQuranItemModel;
 
 import documents.Document;
 
-import timber.log.Timber;
+import logging.Logger;
+
 import progress.ProgressListener;
 
 import reporting.Reporter;
@@ -60,12 +61,12 @@ public final class CallbackHandler implements OnSuccessListener, ProgressListene
 
     @Override
     public final void accept(Object obj) {
-        Timber.i("App foreground rate limited ? : " + ((Boolean) obj));
+        Logger.info("App foreground rate limited ? : " + ((Boolean) obj));
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        Timber.i("Starting InAppMessaging runtime with Installation ID " + ((String) obj));
+        Logger.info("Starting InAppMessaging runtime with Installation ID " + ((String) obj));
     }
 
     @Override

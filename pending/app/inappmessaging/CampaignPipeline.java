@@ -23,7 +23,7 @@ import operators.EmptyFlowable;
 import operators.MappedFlowable;
 import operators.ScalarMapping;
 
-import io.reactivex.Flowable;
+import reactive.Flowable;
 import reactive.Scheduler;
 
 import types.generic.ResultTask;

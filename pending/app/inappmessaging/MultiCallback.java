@@ -25,13 +25,13 @@ import callbacks.ValueCallback;
 
 import disposal.Disposable;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import graphics.Insets;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import remoteconfig.CombineContinuation;
 import remoteconfig.RemoteConfigImpl;
@@ -51,7 +51,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.ArrayDeque;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * One class for several callback roles. target must be the type the invoked interface casts it to,
@@ -105,7 +104,7 @@ public final class MultiCallback implements Consumer, ComponentRegistrar2, Succe
         // SnapshotKt.i is reassigned while holding SnapshotKt.c. The follow-up call runs only
         // after that lock is released.
         synchronized (SnapshotKt.c) {
-            SnapshotKt.i = CollectionsKt.minus((List) SnapshotKt.i, callback);
+            SnapshotKt.i = kotlin.collections.a_2.Z((List) SnapshotKt.i, callback);
             Unit unit = Unit.INSTANCE;
         }
         SnapshotKt.a();

@@ -1,6 +1,6 @@
 package app.lanrolix;
 
-import units.ViewBindingFinder;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.dashboard.ui.DuaShareRunner;
 
@@ -13,12 +13,12 @@ import app.lansalor.ui.TutorialAction;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import composeruntime.LocalKey;
-import composeruntime.LocalMap;
-import composeruntime.LocalValuesMap;
-import composeruntime.RestartScope;
-import composeruntime.ScopeFactory;
-import composeruntime.StateValue;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
 
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.foundation.ClickableKt;
@@ -50,26 +50,26 @@ import androidx.compose.foundation.BorderKt;
 import app.error.ScoreData;
 
 import app.prayer.PrimaryColor;
-import app.prayer.ThemeColors;
-import app.prayer.ThemeModifierFactory;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
+import androidx.compose.material.ModalBottomSheetState;
 
-import com.quatalin.referralLink.ProblemConfirmAction;
+import com.quatalin.referralLink.EarnedPointsRequest;
 
-import shapes.CornerShape;
-import shapes.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import material.AppTypography;
-import material.RippleIndication;
-import material.SurfaceContainer;
-import material.ThemeAccess;
+import androidx.compose.material.Typography;
+import androidx.compose.foundation.Indication;
+import androidx.compose.material.ModalBottomSheetValue;
+import androidx.compose.material.MaterialTheme;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
-import resources.IconResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import dimens.DimensionUtils;
 
-import colors.ColorUtils;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,39 +81,39 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import canvas.ColorValue;
-import canvas.DefaultShapes;
-import canvas.GradientBrush;
-import canvas.SolidColorBrush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import layout.LayoutNodes;
-import layout.RowScopeImpl;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import alignment.Alignments;
-import alignment.BiasAlignments;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.PathNode;
 
-import fonts.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
-import measure.ContentScales;
-import measure.NodeMeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
-import interaction.MutableInteractions;
-import interaction.MutableInteractionsImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
-import style.TextAlignValue;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
-import vector.VectorDefaults;
-import vector.VectorImage;
-import vector.VectorPathBuilder;
-import vector.VectorPathNode;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 
-import icons.ArrowForwardIcon;
+import com.quatalin.referralLink.IslamPointCenterViewComposablesKt;
 
-import draw.ClipModifiers;
+import androidx.compose.animation.EnterTransition;
 
-import context.ResourceAccess;
+import androidx.compose.animation.ExitTransition;
 
-import animation.AnimationSpecs;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -137,6 +137,9 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.compose.ComposeJava;
 import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
+import com.quatalin.referralLink.TextPlaceholderAlpha;
 /**
  * Composables for the points centre screen. Every function here follows one pattern. Each
  * parameter is folded into an int bitmask. The else branch is bypassed only when every checked
@@ -144,6 +147,9 @@ import androidx.compose.runtime.ComposablesKt;
  * restart hook gets an object holding the same arguments.
  */
 public final class ReferralComposables {
+    // Icons.Filled.ArrowForward, built once by ReferCard (R8 had inlined the icon's lazy builder there).
+    private static ImageVector arrowForward;
+
 
     public static final void PointsRow(boolean loading, String label, String points,
             Composer parentComposer, int changed) {
@@ -164,9 +170,9 @@ public final class ReferralComposables {
             Modifier rowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                     DimensionUtils.scaledDp(composer, 16), 0.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement,
-                    Alignments.Companion.j, composer, 6);
+                    Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -183,7 +189,7 @@ public final class ReferralComposables {
                 ComposeJava.set(composer, rowKeyHash, setKeyHash);
             }
             ComposeJava.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-            ComposeJava.Text(label, null, ColorValue.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            ComposeJava.Text(label, null, ReferralCompose.gray(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x180, 0, 131066);
             composer.startReplaceGroup(-123641331);
             // The animated block below receives !loading. So loading = true shows this placeholder
@@ -193,15 +199,15 @@ public final class ReferralComposables {
                         DimensionUtils.scaledDp(composer, 30)), DimensionUtils.scaledDp(composer, 10)), composer, 0);
             }
             composer.endReplaceGroup();
-            androidx.compose.animation.a_2.c(!loading, null, null, null, null,
+            AnimatedVisibility(!loading, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-25594808, true, new AnimatedTitleText(points), composer, 54), composer, 1572870);
             // Pairs with the row opened at the top of the body.
             composer.endNode();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Holds the caller's original changed value, not the locally computed dirty mask.
-            restartScope.d = new LabeledValueContent(label, changed, points, loading);
+            restartScope.updateScope(new LabeledValueContent(label, changed, points, loading));
         }
     }
 
@@ -226,17 +232,17 @@ public final class ReferralComposables {
             }
             long referralScore = scoreData != null ? scoreData.getReferralScore() : 0L;
             long quranReadingScore = scoreData != null ? scoreData.getQuranReadingScore() : zero;
-            CornerShape shape = CornerShapes.b(DimensionUtils.scaledDp(composer, 8));
-            long cardColor = PrimaryColor.P;
-            SurfaceContainer.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape,
+            RoundedCornerShape shape = ComposeJava.RoundedCornerShape(DimensionUtils.scaledDp(composer, 8));
+            long cardColor = PrimaryColor.pointCard;
+            Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape,
                     cardColor, null, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1749434808, true,
                             new ReferralStatsCard(loading, quranReadingScore, referralScore, totalScore), composer, 54),
                     composer, 1573254, 56);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new FlagTextContent(loading, pointsText, scoreData, changed);
+            restartScope.updateScope(new FlagTextContent(loading, pointsText, scoreData, changed));
         }
     }
 
@@ -288,7 +294,7 @@ public final class ReferralComposables {
                         }
                         Function0 confirmAction = (Function0) cachedClick;
                         buttonComposer.endReplaceGroup();
-                        ButtonKt.TextButton(confirmAction, null, false, null, null, null, null, null, null, ComposeType1Lambda.confirmButtonContent,
+                        ButtonKt.TextButton(confirmAction, null, false, null, null, null, null, null, null, IslamPointCenterViewComposablesKt.tryAgainButton,
                                 buttonComposer, 0, 510);
                     }
                     return Unit.INSTANCE;
@@ -311,7 +317,7 @@ public final class ReferralComposables {
                         }
                         Function0 dismissAction = (Function0) cachedClick;
                         buttonComposer.endReplaceGroup();
-                        ButtonKt.TextButton(dismissAction, null, false, null, null, null, null, null, null, ComposeType1Lambda.dismissButtonContent,
+                        ButtonKt.TextButton(dismissAction, null, false, null, null, null, null, null, null, IslamPointCenterViewComposablesKt.cancelButton,
                                 buttonComposer, 0, 510);
                     }
                     return Unit.INSTANCE;
@@ -323,7 +329,7 @@ public final class ReferralComposables {
                     if ((((Number) o2).intValue() & 3) == 2 && titleComposer.getSkipping()) {
                         titleComposer.skipToGroupEnd();
                     } else {
-                        TextStyle2 titleStyle = ((AppTypography) titleComposer.consume(TypographyKt.getLocalTypography())).c;
+                        TextStyle titleStyle = ((Typography) titleComposer.consume(TypographyKt.getLocalTypography())).getH3();
                         Modifier titleModifier = SizeKt.fillMaxWidth(
                                 Modifier.Companion, 1.0F);
                         ComposeJava.Text(dialogTitle, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -338,7 +344,7 @@ public final class ReferralComposables {
                     if ((((Number) o2).intValue() & 3) == 2 && textComposer.getSkipping()) {
                         textComposer.skipToGroupEnd();
                     } else {
-                        TextStyle2 textStyle = ((AppTypography) textComposer.consume(TypographyKt.getLocalTypography())).i;
+                        TextStyle textStyle = ((Typography) textComposer.consume(TypographyKt.getLocalTypography())).getBody1();
                         ComposeJava.Text(dialogText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                                 textComposer, 0, 0, 65534);
                     }
@@ -346,14 +352,14 @@ public final class ReferralComposables {
                 }
             }, composer, 54), null, 0L, 0L, null, composer, 224304, 964);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new TwoLabelContent(onDismissRequest, onConfirmation, onDismiss, dialogTitle, dialogText,
-                    changed);
+            restartScope.updateScope(new TwoLabelContent(onDismissRequest, onConfirmation, onDismiss, dialogTitle, dialogText,
+                    changed));
         }
     }
 
-    public static final void BottomSheet(LanroLixViewModel viewModel, Composer parentComposer,
+    public static final void BottomSheet(ReferralViewModel viewModel, Composer parentComposer,
             int changed) {
         Composer composer = parentComposer.startRestartGroup(1612712318);
         // viewModel's slot is 2/4. With mask 3, the test needs its lower value and bit 0 clear.
@@ -365,24 +371,24 @@ public final class ReferralComposables {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            androidx.compose.material.l_2 sheetState = ModalBottomSheetKt.c(composer);
+            ModalBottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, false, composer, 6, 14);
             Object cached = composer.rememberedValue();
             // The coroutine scope is created only when nothing is cached and is kept in a holder.
             // Later passes reuse the same scope instance for the sheet content.
             if (cached == Composer.Companion.getEmpty()) {
-                CoroutineScope scope = ScopeFactory.g(EmptyCoroutineContext.a, composer);
-                androidx.compose.runtime.e_2 scopeHolder = new androidx.compose.runtime.e_2(scope);
+                CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(scope);
                 composer.updateRememberedValue(scopeHolder);
                 cached = scopeHolder;
             }
-            CoroutineScope coroutineScope = ((androidx.compose.runtime.e_2) cached).a;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) cached).getCoroutineScope();
             ComposeJava.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null,
-                    ThemeColors.b(composer).a.e(), 0L, null, 0.0F, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1030889542, true, new SheetLayoutHost(sheetState, coroutineScope, viewModel), composer, 54),
+                    ComposeJava.colorsSurface(ExtensionKtKt.currentColors(composer, 0).getMaterialColors()), 0L, null, 0.0F, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1030889542, true, new SheetLayoutHost(sheetState, coroutineScope, viewModel), composer, 54),
                     composer, 1572870, 58);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new WinnersSectionLambda(viewModel, changed);
+            restartScope.updateScope(new WinnersSectionLambda(viewModel, changed));
         }
     }
 
@@ -455,12 +461,12 @@ public final class ReferralComposables {
             composer.endReplaceGroup();
             Modifier cardModifier = SizeKt.fillMaxWidth(
                     ComposeJava.clickable(taggedModifier, clickAction), 1.0F);
-            CornerShape cardShape = CornerShapes.b(DimensionUtils.scaledDp(composer, 8));
+            RoundedCornerShape cardShape = ComposeJava.RoundedCornerShape(DimensionUtils.scaledDp(composer, 8));
             float elevation = DimensionUtils.scaledDp(composer, 1);
             // imageSize is reassigned above, so it is not effectively final. The anonymous content
             // class below can only capture this copy.
             float finalImageSize = imageSize;
-            SurfaceContainer.a(cardModifier, cardShape, 0L, null, elevation, ComposableLambdaKt.rememberComposableLambda(1585325519, true, new Function2() {
+            Card(cardModifier, cardShape, 0L, null, elevation, ComposableLambdaKt.rememberComposableLambda(1585325519, true, new Function2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer content = (Composer) o1;
@@ -470,13 +476,13 @@ public final class ReferralComposables {
                         Modifier.Companion emptyModifier = Modifier.Companion;
                         Modifier rowModifier = ComposeJava.padding(ComposeJava.background(
                                 SizeKt.fillMaxWidth(emptyModifier, 1.0F), backgroundColor,
-                                DefaultShapes.a), DimensionUtils.scaledDp(content, 10), 0.0F);
+                                RectangleShapeKt.getRectangleShape()), DimensionUtils.scaledDp(content, 10), 0.0F);
                         Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
-                        BiasAlignments.Vertical centerVertically = Alignments.Companion.k;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                 arrangement, centerVertically, content, 54);
                         int rowKeyHash = content.getCompoundKeyHash();
-                        LocalValuesMap rowLocals = content.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = content.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(content, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -492,9 +498,9 @@ public final class ReferralComposables {
                         } else {
                             content.useNode();
                         }
-                        Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeJava.set(content, rowPolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeJava.set(content, rowLocals, setLocals);
                         Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), rowKeyHash)) {
@@ -502,18 +508,18 @@ public final class ReferralComposables {
                         }
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJava.set(content, rowMaterialized, setModifier);
-                        Painter painter = IconResources.a(imageRes, content, 0);
+                        Painter painter = PainterResources_androidKt.painterResource(imageRes, content, 0);
                         Modifier imageModifier = ComposeJava.size(emptyModifier,
                                 finalImageSize);
-                        RowScopeImpl rowScope = RowScopeImpl.a;
-                        androidx.compose.foundation.ImageKt.Image(painter, null, rowScope.a(imageModifier, 1.0F), null, ContentScales.Companion.b, 0.0F,
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        androidx.compose.foundation.ImageKt.Image(painter, null, rowScope.weight(imageModifier, 1.0F, true), null, ContentScale.Companion.getFit(), 0.0F,
                                 null, content, 24624, 104);
-                        Modifier columnModifier = rowScope.b(ComposeJava.padding(rowScope.a(emptyModifier, 2.0F),
+                        Modifier columnModifier = rowScope.align(ComposeJava.padding(rowScope.weight(emptyModifier, 2.0F, true),
                                 DimensionUtils.scaledDp(content, 8), 0.0F, 0.0F, 0.0F), centerVertically);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                                Arrangement.INSTANCE.getCenter(), Alignments.Companion.o, content, 54);
+                                Arrangement.INSTANCE.getCenter(), Alignment.Companion.getEnd(), content, 54);
                         int columnKeyHash = content.getCompoundKeyHash();
-                        LocalValuesMap columnLocals = content.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = content.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(content, columnModifier);
                         if (content.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -531,19 +537,19 @@ public final class ReferralComposables {
                             ComposeJava.set(content, columnKeyHash, setKeyHash);
                         }
                         ComposeJava.set(content, columnMaterialized, setModifier);
-                        HorizontalAlignElement element = new HorizontalAlignElement(Alignments.Companion.m);
-                        long textColor = ColorValue.e;
-                        LocalKey typography = TypographyKt.getLocalTypography();
-                        TextStyle2 titleStyle = TextStyle2.a(((AppTypography) content.consume(typography)).j, 0L,
+                        HorizontalAlignElement element = new HorizontalAlignElement(Alignment.Companion.getStart());
+                        long textColor = ComposeJava.lightGray();
+                        CompositionLocal typography = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = copy(((Typography) content.consume(typography)).getBody2(), 0L,
                                 DimensionUtils.scaledSp(16, content, 6), null, null, 0L, 0L, null, null, 16777213);
                         ComposeJava.Text(title, element, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 content, 384, 0, 65528);
-                        LayoutNodes.c(content, ComposeJava.height(emptyModifier,
+                        Spacer(content, ComposeJava.height(emptyModifier,
                                 DimensionUtils.scaledDp(content, 5)));
                         MeasurePolicy pointsRowPolicy = RowKt.rowMeasurePolicy(
                                 Arrangement.INSTANCE.getStart(), centerVertically, content, 48);
                         int pointsKeyHash = content.getCompoundKeyHash();
-                        LocalValuesMap pointsLocals = content.getCurrentCompositionLocalMap();
+                        CompositionLocalMap pointsLocals = content.getCurrentCompositionLocalMap();
                         Modifier pointsMaterialized = ComposedModifierKt.materializeModifier(content, emptyModifier);
                         if (content.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -561,47 +567,47 @@ public final class ReferralComposables {
                             ComposeJava.set(content, pointsKeyHash, setKeyHash);
                         }
                         ComposeJava.set(content, pointsMaterialized, setModifier);
-                        FontWeights pointsWeight = FontWeights.D;
-                        TextStyle2 pointsStyle = TextStyle2.a(((AppTypography) content.consume(typography)).f, 0L,
+                        FontWeight pointsWeight = FontWeight.Companion.getBold();
+                        TextStyle pointsStyle = copy(((Typography) content.consume(typography)).getH6(), 0L,
                                 DimensionUtils.scaledSp(17, content, 6), null, null, 0L, 0L, null, null, 16777213);
                         ComposeJava.Text(pointsText, null, textColor, 0L, null, pointsWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 pointsStyle, content, 196992, 0, 65498);
-                        LayoutNodes.c(content, ComposeJava.width(emptyModifier,
+                        Spacer(content, ComposeJava.width(emptyModifier,
                                 DimensionUtils.scaledDp(content, 10)));
                         // Builds the forward arrow icon once and caches it.
-                        VectorImage arrowIcon = ArrowForwardIcon.a;
+                        ImageVector arrowIcon = arrowForward;
                         // The cache is a static field, so every card reuses the first VectorImage
                         // built. All coordinates below are in the 24 × 24 viewport given to the
                         // builder.
                         if (arrowIcon == null) {
-                            VectorImage.Builder builder = new VectorImage.Builder("Filled.ArrowForward", 24.0F, 24.0F,
+                            ImageVector.Builder builder = newBuilder("Filled.ArrowForward", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, false, 96);
-                            EmptyList emptyPath = VectorDefaults.a;
-                            SolidColorBrush fill = new SolidColorBrush(ColorValue.b);
-                            VectorPathBuilder path = new VectorPathBuilder();
-                            path.g(12.0F, 4.0F);
-                            path.f(-1.41F, 1.41F);
-                            path.e(16.17F, 11.0F);
+                            List emptyPath = VectorKt.getEmptyPath();
+                            Brush fill = ComposeJava.SolidColor(ComposeJava.black());
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(12.0F, 4.0F);
+                            path.lineToRelative(-1.41F, 1.41F);
+                            path.lineTo(16.17F, 11.0F);
                             // This line is appended straight to path.a, the same list the builder
                             // calls write to. Its place between the calls above and below
                             // therefore fixes its place in the outline.
-                            VectorPathNode.HorizontalLine horizontalLine = new VectorPathNode.HorizontalLine(4.0F);
-                            ArrayList<VectorPathNode> nodes = path.a;
+                            PathNode.HorizontalTo horizontalLine = new PathNode.HorizontalTo(4.0F);
+                            List<PathNode> nodes = path.getNodes();
                             nodes.add(horizontalLine);
-                            path.j(2.0F);
-                            path.d(12.17F);
-                            path.f(-5.58F, 5.59F);
-                            path.e(12.0F, 20.0F);
-                            path.f(8.0F, -8.0F);
-                            path.a();
-                            VectorImage.Builder.a(builder, nodes, fill);
-                            arrowIcon = builder.b();
-                            ArrowForwardIcon.a = arrowIcon;
+                            path.verticalLineToRelative(2.0F);
+                            path.horizontalLineTo(12.17F);
+                            path.lineToRelative(-5.58F, 5.59F);
+                            path.lineTo(12.0F, 20.0F);
+                            path.lineToRelative(8.0F, -8.0F);
+                            path.close();
+                            ComposeJava.addPath(builder, nodes, fill);
+                            arrowIcon = builder.build();
+                            arrowForward = arrowIcon;
                         }
                         Modifier iconModifier = ComposeJava.padding(emptyModifier, 0.0F,
                                 DimensionUtils.scaledDp(content, 4), 0.0F, 0.0F);
                         Intrinsics.checkNotNullParameter(iconModifier, "<this>");
-                        ThemeModifierFactory modifierFactory = ThemeModifierFactory.INSTANCE;
+                        Function3 modifierFactory = ReferralCompose.mirrorFactory;
                         ComposeJava.Icon(arrowIcon, null, ComposedModifierKt.composed(iconModifier, InspectableValueKt.getNoInspectorInfo(), modifierFactory),
                                 textColor, content, 3120, 0);
                         // These three calls pair with the three nodes opened above, innermost
@@ -615,14 +621,14 @@ public final class ReferralComposables {
                 }
             }, composer, 54), composer, 1572864, 28);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new WinnerCardLambda(currentModifier, imageRes, imageSize, title, pointsText,
-                    backgroundColor, onClick, changed, defaults);
+            restartScope.updateScope(new WinnerCardLambda(currentModifier, imageRes, imageSize, title, pointsText,
+                    backgroundColor, onClick, changed, defaults));
         }
     }
 
-    public static final void ReferralContent(Modifier modifier, LanroLixViewModel viewModel,
+    public static final void ReferralContent(Modifier modifier, ReferralViewModel viewModel,
             Function0 onClick, Function0 onWinnersCardClick, Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -637,13 +643,13 @@ public final class ReferralComposables {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StateValue uiState = androidx.lifecycle.compose.a_2.b(viewModel.uiState, composer);
-            ScoreData scoreData = ((LanroLixUiState) uiState.getValue()).scoreData;
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(viewModel.state, (LifecycleOwner) null, null, null, composer, 0, 7);
+            ScoreData scoreData = ((LanroLixUiState) uiState.getValue()).data;
             Modifier topBarHeight = ComposeJava.height(modifier,
                     DimensionUtils.scaledDp(composer, 50));
-            List<ColorValue> gradientColors = ThemeColors.b(composer).d;
+            List<Color> gradientColors = ExtensionKtKt.currentColors(composer, 0).getGradientColors();
             Modifier topBarModifier = ComposeJava.padding(BackgroundKt.background(topBarHeight,
-                    new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), RectangleShapeKt.getRectangleShape(), 1.0f), 0.0F, 0.0F,
+                    ReferralCompose.linearGradient(gradientColors), RectangleShapeKt.getRectangleShape(), 1.0f), 0.0F, 0.0F,
                     DimensionUtils.scaledDp(composer, 10), 0.0F);
             composer.startReplaceGroup(-1982818804);
             boolean backChanged = composer.changedInstance(viewModel);
@@ -652,7 +658,7 @@ public final class ReferralComposables {
             // The back, tutorial, logout, confirm and dismiss wrappers all capture viewModel. Each
             // is rebuilt whenever the check on viewModel returns true.
             if (backChanged || cachedBack == empty) {
-                cachedBack = new BackClickAction(viewModel);
+                cachedBack = new EmitEmptyEventAction(viewModel);
                 composer.updateRememberedValue(cachedBack);
             }
             Function0 backAction = (Function0) cachedBack;
@@ -668,11 +674,11 @@ public final class ReferralComposables {
             composer.endReplaceGroup();
             TopBar(topBarModifier, backAction, watchVideoAction, composer, 0);
             Modifier columnModifier = ComposeJava.padding(ComposeJava.background(modifier,
-                    ThemeColors.b(composer).a.e(), DefaultShapes.a), DimensionUtils.scaledDp(composer, 10), 0.0F);
+                    ComposeJava.colorsSurface(ExtensionKtKt.currentColors(composer, 0).getMaterialColors()), RectangleShapeKt.getRectangleShape()), DimensionUtils.scaledDp(composer, 10), 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    Arrangement.INSTANCE.getTop(), Alignments.Companion.m, composer, 0);
+                    Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -682,9 +688,9 @@ public final class ReferralComposables {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJava.set(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJava.set(composer, columnLocals, setLocals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
@@ -695,11 +701,11 @@ public final class ReferralComposables {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier headerModifier = ComposeJava.padding(SizeKt.fillMaxWidth(emptyModifier,
                     1.0F), 0.0F, DimensionUtils.scaledDp(composer, 10));
-            BiasAlignments.Vertical centerVertically = Alignments.Companion.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(
                     Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
-            LocalValuesMap headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -714,21 +720,21 @@ public final class ReferralComposables {
             }
             ComposeJava.set(composer, headerMaterialized, setModifier);
             String welcomeText = StringResources_androidKt.stringResource(2132019851, composer, 0);
-            long welcomeColor = ThemeColors.b(composer).b;
-            TextStyle2 bodyStyle = ThemeAccess.a(composer).f;
-            FontWeights headingWeight = FontWeights.D;
-            TextStyle2 welcomeStyle = TextStyle2.a(bodyStyle, 0L, 0L, headingWeight, null, 0L, 0L, null, null,
+            long welcomeColor = ExtensionKtKt.currentColors(composer, 0).getTextColor();
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getH6();
+            FontWeight headingWeight = FontWeight.Companion.getBold();
+            TextStyle welcomeStyle = copy(bodyStyle, 0L, 0L, headingWeight, null, 0L, 0L, null, null,
                     16777211);
-            RowScopeImpl rowScope = RowScopeImpl.a;
-            ComposeJava.Text(welcomeText, rowScope.a(emptyModifier, 0.6F), welcomeColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            ComposeJava.Text(welcomeText, rowScope.weight(emptyModifier, 0.6F, true), welcomeColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, welcomeStyle, composer, 0, 0, 65528);
             String logoutText = StringResources_androidKt.stringResource(2132019494, composer, 0);
-            long linkColor = ColorUtils.c(4278204671L);
-            TextStyle2 linkBaseStyle = ThemeAccess.a(composer).f;
-            FontWeights linkWeight = FontWeights.q;
-            TextStyle2 linkStyle = TextStyle2.a(linkBaseStyle, 0L, ViewBindingFinder.c(15), linkWeight, null, 0L, 0L,
+            long linkColor = ColorKt.Color(4278204671L);
+            TextStyle linkBaseStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getH6();
+            FontWeight linkWeight = FontWeight.Companion.getMedium();
+            TextStyle linkStyle = copy(linkBaseStyle, 0L, TextUnitKt.getSp(15), linkWeight, null, 0L, 0L,
                     null, null, 16777209);
-            Modifier linkModifier = rowScope.a(emptyModifier, 0.4F);
+            Modifier linkModifier = rowScope.weight(emptyModifier, 0.4F, true);
             composer.startReplaceGroup(-1505200479);
             boolean linkChanged = composer.changedInstance(viewModel);
             Object cachedLink = composer.rememberedValue();
@@ -739,26 +745,26 @@ public final class ReferralComposables {
             Function0 linkAction = (Function0) cachedLink;
             composer.endReplaceGroup();
             ComposeJava.Text(logoutText, ComposeJava.clickable(linkModifier, linkAction), linkColor, 0L, null, null, null,
-                    0L, null, new TextAlignValue(6), 0L, 0, false, 0, 0, null, linkStyle, composer, 384, 0, 65016);
+                    0L, null, ComposeJava.textAlign(6), 0L, 0, false, 0, 0, null, linkStyle, composer, 384, 0, 65016);
             // Pairs with the header row opened above. The outer column stays open until the
             // matching call after the winners card.
             composer.endNode();
             boolean loading = ((LanroLixUiState) uiState.getValue()).loading;
-            String value = (String) LiveDataAdapterKt.observeAsState(viewModel.pointsText, composer, 0).getValue();
+            String value = (String) LiveDataAdapterKt.observeAsState(viewModel.title, composer, 0).getValue();
             // A null pointsText value is passed on as an empty string.
             ProgressBar(loading, value == null ? "" : value, scoreData, composer, 0);
             String pointsTitle = StringResources_androidKt.stringResource(2132019080, composer, 0);
-            long pointsTitleColor = ThemeColors.b(composer).b;
-            TextStyle2 pointsTitleStyle = TextStyle2.a(ThemeAccess.a(composer).f, 0L, 0L, headingWeight, null, 0L, 0L,
+            long pointsTitleColor = ExtensionKtKt.currentColors(composer, 0).getTextColor();
+            TextStyle pointsTitleStyle = copy(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getH6(), 0L, 0L, headingWeight, null, 0L, 0L,
                     null, null, 16777211);
             ComposeJava.Text(pointsTitle, ComposeJava.padding(emptyModifier, 0.0F, DimensionUtils.scaledDp(composer, 10)),
                     pointsTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pointsTitleStyle, composer, 0, 0,
                     65528);
             String referTitle = StringResources_androidKt.stringResource(2132019081, composer, 0);
             // With no scoreData, the formatted points argument is 0.
-            Object[] referArgs = {scoreData != null ? scoreData.getPoints() : 0};
-            String referPoints = ResourceAccess.g(composer).getString(2132017795, Arrays.copyOf(referArgs, 1));
-            long referColor = PrimaryColor.z;
+            Object[] referArgs = {scoreData != null ? scoreData.getReferralMultiplier() : 0};
+            String referPoints = StringResources_androidKt.stringResource(2132017795, Arrays.copyOf(referArgs, 1), composer, 0);
+            long referColor = PrimaryColor.earnPointsCard;
             composer.startReplaceGroup(-1778836963);
             // 0x380 isolates onClick's slot, and 256 is its higher value. The wrapper is rebuilt
             // only then or when nothing is cached.
@@ -775,15 +781,15 @@ public final class ReferralComposables {
             // ReferCard does not check itself.
             ReferCard(null, 2131232046, 0.0F, referTitle, referPoints, referColor, referAction, composer, 196608, 5);
             String winnersHeader = StringResources_androidKt.stringResource(2132019003, composer, 0);
-            long winnersHeaderColor = ThemeColors.b(composer).b;
-            TextStyle2 winnersHeaderStyle = TextStyle2.a(ThemeAccess.a(composer).f, 0L, 0L, headingWeight, null, 0L,
+            long winnersHeaderColor = ExtensionKtKt.currentColors(composer, 0).getTextColor();
+            TextStyle winnersHeaderStyle = copy(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getH6(), 0L, 0L, headingWeight, null, 0L,
                     0L, null, null, 16777211);
             ComposeJava.Text(winnersHeader, ComposeJava.padding(emptyModifier, 0.0F, DimensionUtils.scaledDp(composer, 10)),
                     winnersHeaderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, winnersHeaderStyle, composer, 0,
                     0, 65528);
             String winnersTitle = StringResources_androidKt.stringResource(2132019231, composer, 0);
             String winnersText = StringResources_androidKt.stringResource(2132019805, composer, 0);
-            long winnersColor = PrimaryColor.P;
+            long winnersColor = PrimaryColor.pointCard;
             float winnersImageSize = DimensionUtils.scaledDp(composer, 80);
             Modifier winnersModifier = ComposeJava.height(emptyModifier,
                     DimensionUtils.scaledDp(composer, 125));
@@ -806,12 +812,12 @@ public final class ReferralComposables {
             composer.endNode();
             // The dialog and its three cached callbacks are composed only while showErrorDialog is
             // true.
-            if (((LanroLixUiState) uiState.getValue()).showErrorDialog) {
+            if (((LanroLixUiState) uiState.getValue()).error) {
                 composer.startReplaceGroup(-1982730605);
                 Object cachedDismissRequest = composer.rememberedValue();
                 // Captures nothing, so it is created once and never rebuilt.
                 if (cachedDismissRequest == empty) {
-                    cachedDismissRequest = new DialogDismissAction();
+                    cachedDismissRequest = new NoOpAction();
                     composer.updateRememberedValue(cachedDismissRequest);
                 }
                 Function0 dismissRequestAction = (Function0) cachedDismissRequest;
@@ -820,7 +826,7 @@ public final class ReferralComposables {
                 boolean confirmChanged = composer.changedInstance(viewModel);
                 Object cachedConfirm = composer.rememberedValue();
                 if (confirmChanged || cachedConfirm == empty) {
-                    cachedConfirm = new ProblemConfirmAction(viewModel);
+                    cachedConfirm = new EarnedPointsRequest(viewModel);
                     composer.updateRememberedValue(cachedConfirm);
                 }
                 Function0 confirmAction = (Function0) cachedConfirm;
@@ -835,18 +841,18 @@ public final class ReferralComposables {
                 Function0 dismissAction = (Function0) cachedDismiss;
                 composer.endReplaceGroup();
                 Object[] titleArgs = new Object[1];
-                ThemeModifierFactory modifierFactory = ThemeModifierFactory.INSTANCE;
+                Function3 modifierFactory = ReferralCompose.mirrorFactory;
                 titleArgs[0] = ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), modifierFactory);
                 // changed 6 sets both bits of AlertDialog's slot 0, the one slot it never checks
                 // itself.
                 AlertDialog(dismissRequestAction, confirmAction, dismissAction,
-                        ResourceAccess.g(composer).getString(2132017255, Arrays.copyOf(titleArgs, 1)),
+                        StringResources_androidKt.stringResource(2132017255, Arrays.copyOf(titleArgs, 1), composer, 0),
                         StringResources_androidKt.stringResource(2132018316, composer, 0), composer, 6);
             }
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SheetActionContent(modifier, viewModel, onClick, onWinnersCardClick, changed);
+            restartScope.updateScope(new SheetActionContent(modifier, viewModel, onClick, onWinnersCardClick, changed));
         }
     }
 
@@ -858,26 +864,26 @@ public final class ReferralComposables {
         if ((((composer.changed(modifier) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            InfiniteTransition transition = androidx.compose.animation.core.b_2.c(composer);
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
             composer.startReplaceGroup(969874946);
             Object cached = composer.rememberedValue();
             // Cached once, so the animation spec built from it below gets the same keyframes
             // object on every pass.
             if (cached == Composer.Companion.getEmpty()) {
-                cached = new ShimmerKeyframes();
+                cached = TextPlaceholderAlpha.INSTANCE;
                 composer.updateRememberedValue(cached);
             }
             Function1 keyframes = (Function1) cached;
             composer.endReplaceGroup();
-            InfiniteTransition.a_2 alpha = androidx.compose.animation.core.b_2.a(transition, 1.0F,
-                    AnimationSpecs.a(AnimationSpecs.b(keyframes), 0L, 4), composer);
-            BoxKt.Box(ClipModifiers.b(ComposeJava.background(modifier,
-                    ColorValue.b(ColorValue.e, ((Number) alpha.d.getValue()).floatValue()), DefaultShapes.a),
-                    CornerShapes.b(20)), composer, 0);
+            State<Float> alpha = ComposeJava.animateKeyframes(transition, 1.0F,
+                    keyframes, composer, 0);
+            BoxKt.Box(ClipKt.clip(ComposeJava.background(modifier,
+                    ComposeJava.copy(ComposeJava.lightGray(), alpha.getValue()), RectangleShapeKt.getRectangleShape()),
+                    RoundedCornerShapeKt.RoundedCornerShape(20)), composer, 0);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ShimmerLambda(modifier, changed);
+            restartScope.updateScope(new ModifierSlot(modifier, changed));
         }
     }
 
@@ -894,11 +900,11 @@ public final class ReferralComposables {
             composer.skipToGroupEnd();
         } else {
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
-            BiasAlignments.Vertical centerVertically = Alignments.Companion.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement,
                     centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -908,9 +914,9 @@ public final class ReferralComposables {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJava.set(composer, rowPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJava.set(composer, rowLocals, setLocals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
@@ -921,11 +927,11 @@ public final class ReferralComposables {
             // onBackClick's slot (bits 4–6) is shifted into the first slot of the back-button
             // call, e.g. 32 becomes 4. 0x6000 (8192 + 16384) sets both bits of that call's fifth
             // slot.
-            IconButtonKt.IconButton(onBackClick, null, false, null, ComposeType1Lambda.watchVideoLabelLambda, composer,
+            IconButtonKt.IconButton(onBackClick, null, false, null, IslamPointCenterViewComposablesKt.arrowBackIcon, composer,
                     dirty >> 3 & 0xe | 0x6000, 14);
             String title = StringResources_androidKt.stringResource(2132018341, composer, 0);
-            long titleColor = ThemeColors.b(composer).e;
-            TextStyle2 titleStyle = TextStyle2.a(ThemeAccess.a(composer).c, 0L, ViewBindingFinder.c(17), null, null, 0L,
+            long titleColor = ExtensionKtKt.currentColors(composer, 0).getAccentColor();
+            TextStyle titleStyle = copy(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getH3(), 0L, TextUnitKt.getSp(17), null, null, 0L,
                     0L, null, null, 16777213);
             float weight = 1.0F;
             // Inlined weight validation.
@@ -937,7 +943,7 @@ public final class ReferralComposables {
             ComposeJava.Text(title,
                     ComposeJava.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                     DimensionUtils.scaledDp(composer, 2), 0.0F, 0.0F, 0.0F), titleColor, 0L, null, null, null, 0L, null,
-                    new TextAlignValue(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65016);
+                    ComposeJava.textAlign(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65016);
             // Watch-video button: bordered, clickable box with icon and label.
             float buttonHeight = DimensionUtils.scaledDp(composer, 28);
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -949,12 +955,12 @@ public final class ReferralComposables {
             // Created only when nothing is cached, so the clickable below receives the same
             // interaction source on every pass.
             if (cachedInteractions == empty) {
-                cachedInteractions = new MutableInteractionsImpl();
+                cachedInteractions = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(cachedInteractions);
             }
-            MutableInteractions interactionSource = (MutableInteractions) cachedInteractions;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) cachedInteractions;
             composer.endReplaceGroup();
-            RippleIndication ripple = RippleKt.b();
+            Indication ripple = ReferralCompose.ripple();
             composer.startReplaceGroup(-2016246753);
             // 0x380 isolates onWatchVideoClick's slot. The wrapper is rebuilt when it holds 256 or
             // when nothing is cached.
@@ -968,14 +974,14 @@ public final class ReferralComposables {
             composer.endReplaceGroup();
             Modifier clickableModifier = ComposeJava.clickable(buttonModifier, interactionSource, ripple, watchVideoAction);
             float borderWidth = DimensionUtils.scaledDp(composer, 1);
-            BorderStroke border = BorderUtils.borderStroke(ThemeColors.b(composer).e, borderWidth);
-            CornerShape buttonShape = CornerShapes.b(DimensionUtils.scaledDp(composer, 5));
+            BorderStroke border = BorderUtils.borderStroke(ExtensionKtKt.currentColors(composer, 0).getAccentColor(), borderWidth);
+            RoundedCornerShape buttonShape = ComposeJava.RoundedCornerShape(DimensionUtils.scaledDp(composer, 5));
             Modifier boxModifier = ComposeJava.padding(ComposeJava.background(
-                    BorderKt.border(clickableModifier, border, buttonShape), ColorValue.h, DefaultShapes.a),
+                    BorderKt.border(clickableModifier, border, buttonShape), ReferralCompose.green(), RectangleShapeKt.getRectangleShape()),
                     DimensionUtils.scaledDp(composer, 10), 0.0F);
-            NodeMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Companion.e, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            LocalValuesMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -992,7 +998,7 @@ public final class ReferralComposables {
             MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(
                     Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int labelKeyHash = composer.getCompoundKeyHash();
-            LocalValuesMap labelLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1006,24 +1012,60 @@ public final class ReferralComposables {
                 ComposeJava.set(composer, labelKeyHash, setKeyHash);
             }
             ComposeJava.set(composer, labelMaterialized, setModifier);
-            Painter painter = IconResources.a(2131232950, composer, 0);
-            long iconColor = ThemeColors.b(composer).e;
+            Painter painter = PainterResources_androidKt.painterResource(2131232950, composer, 0);
+            long iconColor = ExtensionKtKt.currentColors(composer, 0).getAccentColor();
             ComposeJava.Icon(painter, null, ComposeJava.size(emptyModifier,
                     DimensionUtils.scaledDp(composer, 18)), iconColor, composer, 48, 0);
-            LayoutNodes.c(composer, ComposeJava.width(emptyModifier,
+            Spacer(composer, ComposeJava.width(emptyModifier,
                     DimensionUtils.scaledDp(composer, 1)));
-            ComposeJava.Text(StringResources_androidKt.stringResource(2132019806, composer, 0), null, ThemeColors.b(composer).e, 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, ThemeAccess.a(composer).k, composer, 0, 0, 65530);
+            ComposeJava.Text(StringResources_androidKt.stringResource(2132019806, composer, 0), null, ExtensionKtKt.currentColors(composer, 0).getAccentColor(), 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getButton(), composer, 0, 0, 65530);
             // These three calls pair with the nodes opened above, innermost first: label row, box,
             // outer row.
             composer.endNode();
             composer.endNode();
             composer.endNode();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Holds the caller's original changed, as in every other function here.
-            restartScope.d = new WinnersSectionWithButtonsLambda(modifier, onBackClick, onWatchVideoClick, changed);
+            restartScope.updateScope(new WinnersSectionWithButtonsLambda(modifier, onBackClick, onWatchVideoClick, changed));
         }
+    }
+
+    // Java forms of the library calls R8 had outlined or trimmed in this file.
+
+    // A Spacer, composer first as R8's outlined form took it.
+    private static void Spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    // TextStyle.copy as R8 kept it (ten arguments). The calls here pass color, fontSize and fontWeight; the
+    // mask's bits for the other five arguments are always set, so those keep the style's own values.
+    private static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontStyle,
+            long letterSpacing, long lineHeight, Object textDecoration, Object textAlign, int defaults) {
+        return ComposeJava.copy(style, color, fontSize, fontWeight, null, defaults);
+    }
+
+    // material Card without contentColor, which R8 dropped: both calls leave it to its default (mask bit 3).
+    private static void Card(Modifier modifier, Shape shape, long backgroundColor, BorderStroke border, float elevation,
+            ComposableLambda content, Composer composer, int changed, int defaults) {
+        ComposeJava.Card(modifier, shape, backgroundColor, 0L, border, elevation, (Function2) content, composer, changed,
+                defaults);
+    }
+
+    // RowScope.AnimatedVisibility (PointsRow's row) without the receiver, which R8 dropped; enter, exit and
+    // label keep their defaults.
+    private static void AnimatedVisibility(boolean visible, Modifier modifier, EnterTransition enter,
+            ExitTransition exit, String label, ComposableLambda content, Composer composer, int changed) {
+        AnimatedVisibilityKt.AnimatedVisibility(RowScopeInstance.INSTANCE, visible, modifier, enter, exit, label,
+                (Function3) content, composer, changed, 30);
+    }
+
+    // ImageVector.Builder with R8's constructor arguments; the tint colour and blend mode are defaulted (mask 96).
+    private static ImageVector.Builder newBuilder(String name, float defaultWidth, float defaultHeight,
+            float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror,
+            int defaults) {
+        return ComposeJava.imageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight);
     }
 }

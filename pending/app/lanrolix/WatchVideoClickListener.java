@@ -7,7 +7,6 @@ import android.view.View;
 import com.example.reelsapplication.ReelActivity;
 import com.quatalin.core.models.Media;
 import com.quatalin.referralLink.IslamPointCenterFragment;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Opens ReelActivity with one video Media under the "data" extra, then closes the dialog.
@@ -31,7 +30,7 @@ public final class WatchVideoClickListener implements View.OnClickListener {
         // starts, and the dialog stays open.
         Media media = new Media("video", islamPointCenterFragment.getViewModel().referralRepository.c().getVideoUrl());
         Media[] mediaArr = {media};
-        intent.putParcelableArrayListExtra("data", CollectionsKt.h(mediaArr));
+        intent.putParcelableArrayListExtra("data", xf.q_2.h(mediaArr));
         islamPointCenterFragment.startActivity(intent);
         // Dismissal comes after startActivity, so if starting throws, the dialog remains visible.
         this.dialog.dismiss();

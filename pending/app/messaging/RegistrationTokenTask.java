@@ -15,8 +15,7 @@ import java.io.IOException;
 
 import s7.p_2;
 
-import timber.log.Timber;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import xi.a_2;
 
 public final class RegistrationTokenTask
         implements
@@ -28,7 +27,7 @@ public final class RegistrationTokenTask
     /**
      * Only value is kept; event and time are ignored.
      */
-    public RegistrationTokenTask(AnalyticsListener.EventTime event, Object value, long time) {
+    public RegistrationTokenTask(C6.b_2.a_2 event, Object value, long time) {
         this.target = value;
     }
 
@@ -38,7 +37,7 @@ public final class RegistrationTokenTask
 
     @Override
     public final void invoke(Object object) {
-        ((AnalyticsListener) object).getClass();
+        ((C6.b_2) object).getClass();
     }
 
 
@@ -50,7 +49,7 @@ public final class RegistrationTokenTask
     public void onFailure(Exception e) {
 
         ((LocationHelper) this.target).locationEnabledState.setValue(Boolean.TRUE);
-        Timber.d("onConnectionFailed: " + e);
+        a_2.a.a("onConnectionFailed: " + e);
 
     }
 

@@ -2,7 +2,7 @@ package app.messaging;
 
 import Fb.e_2;
 
-import kotlin.jvm.functions.Function1;
+import Jf.l_2;
 
 import La.B0_2;
 import La.C0_2;
@@ -13,13 +13,12 @@ import com.google.internal.firebase.inappmessaging.v1.CampaignProto$ThickContent
 import java.util.Iterator;
 
 import J8.a_2;
-import io.reactivex.functions.Consumer;
 
 /**
- * The target's type must match the callback used: accept casts it to C0_2 and onSuccess to Function1.
+ * The target's type must match the callback used: accept casts it to C0_2 and onSuccess to l_2.
  * Any other type throws ClassCastException.
  */
-public final class TestDeviceListener implements OnSuccessListener, Consumer {
+public final class TestDeviceListener implements OnSuccessListener, af.c_2 {
     public final Object target;
 
     public TestDeviceListener(Object target) {
@@ -60,6 +59,6 @@ public final class TestDeviceListener implements OnSuccessListener, Consumer {
 
     @Override
     public void onSuccess(Object result) {
-        ((Function1) this.target).invoke(result);
+        ((l_2) this.target).invoke(result);
     }
 }

@@ -1,6 +1,7 @@
 package app.oblanex;
 
 import app.packqueries.PackRecordsQuery;
+import app.scroll2.StringFormatter;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -29,7 +30,7 @@ public final class PackCompletionTask implements PackCallable {
     PackRecord record = a.get(packName);
     // Logging does not stop the method; the steps below still run.
     if (record == null || record.packState.status == 5 || record.packState.status == 6 || record.packState.status == 4 ) {
-      com.google.android.play.core.assetpacks.l_2.f.b("Could not find pack " + packName + " while trying to complete it");
+      com.google.android.play.core.assetpacks.l_2.f.b(StringFormatter.concat("Could not find pack ",packName," while trying to complete it"));
     }
     com.google.android.play.core.assetpacks.c_2 storage = assetPackService.a;
     String str = packName;

@@ -38,7 +38,6 @@ public final class ActionRunner implements Function0 {
             case 0:
                 AiWebviewActivity aiWebviewActivity = (AiWebviewActivity) target;
                 int zero = AiWebviewActivity.ZERO;
-                ((Lazy) aiWebviewActivity.appService).getValue();
                 // Opens the system speech recognizer for free-form Urdu (Pakistan) input. The
                 // result comes back to the activity under request code 102.
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");

@@ -41,7 +41,7 @@ public final class ChatWebViewClient extends WebViewClient {
         // The window flag stops repeated page-finished events from attaching a second click
         // listener. A click calls onSearchClick on the JavaScript interface named Android.
         webContentBinding32.webView.loadUrl("\n            javascript:(function() {\n                if (!window.isButtonListenerAttached) {\n                    var button = document.getElementById(\"micIcon\");\n                    if (button) {\n                        button.addEventListener('click', function() {\n                            console.log(\"Button clicked\");\n                            Android.onSearchClick();\n                        });\n                        window.isButtonListenerAttached = true;\n                    }\n                }\n            })()\n        ");
-        String str = aiWebviewActivity.trendingQuestion;
+        String str = aiWebviewActivity.getTrendingQuestion();
         // Runs after the mic script is queued, and only when a trending question is set.
         if (str != null) {
             aiWebviewActivity.injectSearchQuery(str);

@@ -3,7 +3,7 @@ package app.player;
 import android.view.View;
 
 /**
- * Case 0 forwards to the listener's onSubtitles. Any other case calls u() on the d8.q_2 owner.
+ * Case 0 forwards to the listener's onSubtitles. Any other case hands the click to the owner.
  */
 public final class ControlsClickListener implements View.OnClickListener {
     public final int caseId;
@@ -21,7 +21,7 @@ public final class ControlsClickListener implements View.OnClickListener {
                 ((MediaControlsController) this.owner).controls.onSubtitles();
                 return;
             default:
-                ((d8.q_2) this.owner).u();
+                ((View.OnClickListener) this.owner).onClick(view);
                 return;
         }
     }

@@ -7,8 +7,8 @@ import app.arabic.words.TrigramDaoImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument provider chosen by caseId. 0 unboxes the Lottie value as a Float, 1 calls b() on
- * the target, and any other value builds a TrigramDaoImpl.
+ * Zero-argument provider chosen by caseId. 0 unboxes the Lottie value as a Float, 1 asks the
+ * target (a Function0) for its value, and any other value builds a TrigramDaoImpl.
  */
 public final class DeferredProvider implements Function0 {
     public final int caseId;
@@ -25,7 +25,7 @@ public final class DeferredProvider implements Function0 {
             case 0:
                 return Float.valueOf(((Number) ((LottieAnimationState) this.target).getValue()).floatValue());
             case 1:
-                return ((U2.v_2) this.target).b();
+                return ((kotlin.jvm.functions.Function0) this.target).invoke();
             default:
                 // The target type must match the case. A mismatch fails with ClassCastException at
                 // invoke, not at construction.

@@ -41,7 +41,7 @@ public final class KoinModuleDefinition implements Function2 {
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // UserSession is resolved under the qualifier named firebase.
                 // AppSettingsRepository is resolved without a qualifier.
-                return new AnalyticsTrackerImpl((AppSettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsRepository.class), null, null), (UserSession) scope.get(Reflection.getOrCreateKotlinClass(UserSession.class), H1.g_2.i("firebase"), null), null);
+                return new AnalyticsTrackerImpl((AppSettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsRepository.class), null, null), (UserSession) scope.get(Reflection.getOrCreateKotlinClass(UserSession.class), org.koin.core.qualifier.QualifierKt.named("firebase"), null), null);
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");

@@ -34,7 +34,7 @@ public final class LocationAction implements Function0 {
                 // Either location permission granted and location turned on
                 return (ContextCompat.checkSelfPermission(prayerLocationFragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0
                         || ContextCompat.checkSelfPermission(prayerLocationFragment.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") == 0)
-                        && prayerLocationFragment.getPrayerViewModel().locationSettings.isLocationEnabled();
+                        && prayerLocationFragment.getPrayerViewModel().getLocationProvider().isLocationEnabled();
             default:
                 return new RangeDaoImpl((AppDatabase_Impl) this.receiver);
         }

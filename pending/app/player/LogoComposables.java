@@ -1,7 +1,7 @@
 package app.player;
 
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import a0.X_2;
+import a0.z0_2;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.material.TypographyKt;
@@ -11,29 +11,18 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.prayer.PrimaryColor;
-import androidx.compose.material.Typography;
-import dimens.DimensionUtils;
+import app.settings.ComposeNodeHelper;
+import F.z_2;
+import Mg.d0_2;
+import Mg.w_2;
+import S.E_2;
+import Y0.n_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Alignment;
+import m0.b_2;
 import canvas.h0_2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import app.compose.ComposeJava;
-import androidx.compose.foundation.layout.SizeKt;
 
 public final class LogoComposables {
 
@@ -42,7 +31,8 @@ public final class LogoComposables {
      */
     public static final ComposableLambdaImpl logoContent =
         new ComposableLambdaImpl(
-            -2005899095, false,
+            false,
+            -2005899095,
             LogoTextContent.INSTANCE
         );
 
@@ -51,142 +41,157 @@ public final class LogoComposables {
 
         @Override
         public final Object invoke(Object composerObject, Object changedObject) {
-            Composer composable = (Composer) composerObject;
+            androidx.compose.runtime.a_2 composable = (androidx.compose.runtime.a_2) composerObject;
             int flags = ((Number) changedObject).intValue();
 
-            // When the changed bits equal 2 and composable.getSkipping() holds, the body is skipped and
+            // When the changed bits equal 2 and composable.i() holds, the body is skipped and
             // nothing is emitted.
-            if ((flags & 3) == 2 && composable.getSkipping()) {
-                composable.skipToGroupEnd();
+            if ((flags & 3) == 2 && composable.i()) {
+                composable.D();
                 return Unit.INSTANCE;
             }
 
-            Modifier surfaceModifier = ComposeJava.background(
-                SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+            androidx.compose.ui.c_2 surfaceModifier = androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.l_2.c,
                 PrimaryColor.primary,
                 h0_2.a
             );
-            MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(
-                Arrangement.INSTANCE.getStart(),
-                Alignment.Companion.getCenterVertically(),
+            androidx.compose.foundation.layout.k columnMeasurePolicy = androidx.compose.foundation.layout.j_2.a(
+                androidx.compose.foundation.layout.c_2.a,
+                b_2.a_2.k,
                 composable,
                 48
             );
 
-            int currentCompositeKeyHash = composable.getCompoundKeyHash();
-            CompositionLocalMap currentLocalMap = composable.getCurrentCompositionLocalMap();
-            Modifier composedModifier = ComposedModifierKt.materializeModifier(composable, surfaceModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            int currentCompositeKeyHash = composable.G();
+            X_2 currentLocalMap = composable.m();
+            androidx.compose.ui.c_2 composedModifier = ComposedModifierKt.c(composable, surfaceModifier);
+            ComposeUiNode.l.getClass();
+            Function0 constructor = ComposeUiNode.Companion.b;
 
-            // If ComposablesKt.invalidApplier() ever returns, throw null raises a NullPointerException, so a node is
-            // never built while composable.getApplier() is null.
-            if (composable.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            // If w_2.e() ever returns, throw null raises a NullPointerException, so a node is
+            // never built while composable.j() is null.
+            if (composable.j() == null) {
+                w_2.e();
                 throw null;
             }
 
             // Each node block follows the same order: A(), then E(constructor) or n(), then
             // measure policy, local map, key hash and modifier, all applied to that node.
-            composable.startReusableNode();
-            if (composable.getInserting()) {
-                composable.createNode(constructor);
+            composable.A();
+            if (composable.f()) {
+                composable.E(constructor);
             } else {
-                composable.useNode();
+                composable.n();
             }
 
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJava.set(composable, columnMeasurePolicy, setMeasurePolicy);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
+            z_2.p(setMeasurePolicy, composable, columnMeasurePolicy);
 
-            Function2 updateLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJava.set(composable, currentLocalMap, updateLocalMap);
+            Function2 updateLocalMap = ComposeUiNode.Companion.e;
+            z_2.p(updateLocalMap, composable, currentLocalMap);
 
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written only when composable.getInserting() holds or the stored value differs
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.i;
+            // The key hash is written only when composable.f() holds or the stored value differs
             // from the current hash, which avoids redundant writes on recomposition.
-            if (composable.getInserting() || !Intrinsics.areEqual(composable.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeJava.set(composable, currentCompositeKeyHash, setCompositeKeyHash);
+            if (composable.f() || !Intrinsics.areEqual(composable.u(), currentCompositeKeyHash)) {
+                ComposeNodeHelper.updateCompositeKeyHash(
+                    currentCompositeKeyHash,
+                    composable,
+                    currentCompositeKeyHash,
+                    setCompositeKeyHash
+                );
             }
 
-            Function2 updateModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeJava.set(composable, composedModifier, updateModifier);
+            Function2 updateModifier = ComposeUiNode.Companion.c;
+            z_2.p(updateModifier, composable, composedModifier);
 
             int iconSize = 80;
-            float iconDp = DimensionUtils.scaledDp(composable, iconSize);
-            Modifier.Companion sizeModifier = Modifier.Companion;
-            SpacerKt.Spacer(ComposeJava.width(sizeModifier, iconDp), composable, 0);
+            float iconDp = n_2.b(composable, iconSize);
+            androidx.compose.ui.c_2.a_2 sizeModifier = androidx.compose.ui.c_2.a_2.a;
+            z_2.c(composable, androidx.compose.foundation.layout.l_2.j(sizeModifier, iconDp));
 
-            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(
-                Arrangement.INSTANCE.getTop(),
-                Alignment.Companion.getStart(),
+            androidx.compose.foundation.layout.h_2 rowMeasurePolicy = androidx.compose.foundation.layout.g_2.a(
+                androidx.compose.foundation.layout.c_2.c,
+                b_2.a_2.m,
                 composable,
                 0
             );
             // Same block as the outer column, here with a row policy and the plain size modifier.
-            int currentCompositeKeyHash_Row = composable.getCompoundKeyHash();
-            CompositionLocalMap currentLocalMap_Row = composable.getCurrentCompositionLocalMap();
-            Modifier composedModifier_Row = ComposedModifierKt.materializeModifier(composable, sizeModifier);
+            int currentCompositeKeyHash_Row = composable.G();
+            X_2 currentLocalMap_Row = composable.m();
+            androidx.compose.ui.c_2 composedModifier_Row = ComposedModifierKt.c(composable, sizeModifier);
 
-            if (composable.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            if (composable.j() == null) {
+                w_2.e();
                 throw null;
             }
-            composable.startReusableNode();
-            if (composable.getInserting()) {
-                composable.createNode(constructor);
+            composable.A();
+            if (composable.f()) {
+                composable.E(constructor);
             } else {
-                composable.useNode();
+                composable.n();
             }
-            ComposeJava.set(composable, rowMeasurePolicy, setMeasurePolicy);
-            ComposeJava.set(composable, currentLocalMap_Row, updateLocalMap);
+            z_2.p(setMeasurePolicy, composable, rowMeasurePolicy);
+            z_2.p(updateLocalMap, composable, currentLocalMap_Row);
 
-            if (composable.getInserting() || !Intrinsics.areEqual(composable.rememberedValue(), currentCompositeKeyHash_Row)) {
-                ComposeJava.set(composable, currentCompositeKeyHash_Row, setCompositeKeyHash);
+            if (composable.f() || !Intrinsics.areEqual(composable.u(), currentCompositeKeyHash_Row)) {
+                ComposeNodeHelper.updateCompositeKeyHash(
+                    currentCompositeKeyHash_Row,
+                    composable,
+                    currentCompositeKeyHash_Row,
+                    setCompositeKeyHash
+                );
             }
-            ComposeJava.set(composable, composedModifier_Row, updateModifier);
+            z_2.p(updateModifier, composable, composedModifier_Row);
 
             int spacing = 3;
-            float spacingDp = DimensionUtils.scaledDp(composable, spacing);
-            MeasurePolicy columnMeasurePolicy_Inner = RowKt.rowMeasurePolicy(
-                ComposeJava.spacedBy(spacingDp),
-                Alignment.Companion.getTop(),
+            float spacingDp = n_2.b(composable, spacing);
+            androidx.compose.foundation.layout.k columnMeasurePolicy_Inner = androidx.compose.foundation.layout.j_2.a(
+                androidx.compose.foundation.layout.c_2.g(spacingDp),
+                b_2.a_2.j,
                 composable,
                 0
             );
             // Same block again for the inner column, whose children are spaced by spacingDp.
-            int currentCompositeKeyHash_Inner = composable.getCompoundKeyHash();
-            CompositionLocalMap currentLocalMap_Inner = composable.getCurrentCompositionLocalMap();
-            Modifier composedModifier_Inner = ComposedModifierKt.materializeModifier(composable, sizeModifier);
+            int currentCompositeKeyHash_Inner = composable.G();
+            X_2 currentLocalMap_Inner = composable.m();
+            androidx.compose.ui.c_2 composedModifier_Inner = ComposedModifierKt.c(composable, sizeModifier);
 
-            if (composable.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            if (composable.j() == null) {
+                w_2.e();
                 throw null;
             }
-            composable.startReusableNode();
-            if (composable.getInserting()) {
-                composable.createNode(constructor);
+            composable.A();
+            if (composable.f()) {
+                composable.E(constructor);
             } else {
-                composable.useNode();
+                composable.n();
             }
-            ComposeJava.set(composable, columnMeasurePolicy_Inner, setMeasurePolicy);
-            ComposeJava.set(composable, currentLocalMap_Inner, updateLocalMap);
+            z_2.p(setMeasurePolicy, composable, columnMeasurePolicy_Inner);
+            z_2.p(updateLocalMap, composable, currentLocalMap_Inner);
 
-            if (composable.getInserting() || !Intrinsics.areEqual(composable.rememberedValue(), currentCompositeKeyHash_Inner)) {
-                ComposeJava.set(composable, currentCompositeKeyHash_Inner, setCompositeKeyHash);
+            if (composable.f() || !Intrinsics.areEqual(composable.u(), currentCompositeKeyHash_Inner)) {
+                ComposeNodeHelper.updateCompositeKeyHash(
+                    currentCompositeKeyHash_Inner,
+                    composable,
+                    currentCompositeKeyHash_Inner,
+                    setCompositeKeyHash
+                );
             }
-            ComposeJava.set(composable, composedModifier_Inner, updateModifier);
+            z_2.p(updateModifier, composable, composedModifier_Inner);
 
             int iconImageResourceId = 2131232283;
-            float iconPaddingDp = DimensionUtils.scaledDp(composable, 12);
+            float iconPaddingDp = n_2.b(composable, 12);
             String contentDescription = "";
             float padding = 0.0F;
 
-            androidx.compose.foundation.ImageKt.Image(
-                PainterResources_androidKt.painterResource(iconImageResourceId, composable, 0),
+            ImageKt.a(
+                P0.b_2.a(iconImageResourceId, composable, 0),
                 contentDescription,
-                ComposeJava.size(sizeModifier, iconPaddingDp),
+                androidx.compose.foundation.layout.l_2.g(sizeModifier, iconPaddingDp),
                 null,
-                ContentScale.Companion.getFit(),
+                J0.d_2.a_2.b,
                 padding,
                 null,
                 composable,
@@ -195,36 +200,40 @@ public final class LogoComposables {
             );
 
             int appNameResourceId = 2132017812;
-            String appName = StringResources_androidKt.stringResource(appNameResourceId, composable, 0);
-            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextStyle baseBodyStyle = ((Typography) composable.consume(typography)).getBody2();
+            String appName = d0_2.d(composable, appNameResourceId);
+            z0_2 typography = TypographyKt.b;
+            S0.q_2 baseBodyStyle = ((E_2) composable.v(typography)).j;
 
             int spSize = 10;
-            long fontSize = DimensionUtils.scaledSp(spSize, composable, 6);
+            long fontSize = n_2.c(spSize, composable, 6);
 
-            TextStyle textStyle = ComposeJava.copy(
+            S0.q_2 textStyle = S0.q_2.a(
                 baseBodyStyle,
                 0L,
                 fontSize,
-                FontWeight.q,
+                X0.q_2.q,
+                null,
+                0L,
+                0L,
+                null,
                 null,
                 16777209
             );
 
             long textColorWhite = PrimaryColor.white;
-            ComposeJava.M3Text(
+            TextKt.a(
                 appName,
                 null,
                 textColorWhite,
-                0L, null,
-                null, null,
-                0L, null,
+                0L,
+                null,
+                0L,
                 null,
                 0L,
                 0,
                 false,
                 1,
-                0, null,
+                0,
                 textStyle,
                 composable,
                 384,
@@ -234,36 +243,43 @@ public final class LogoComposables {
 
             // One of three p() calls, one per node block opened above; the first text comes before
             // it and the second text after it.
-            composable.endNode();
-            SpacerKt.Spacer(ComposeJava.height(sizeModifier, DimensionUtils.scaledDp(composable, 3)), composable, 0);
+            composable.p();
+            z_2.c(
+                composable,
+                androidx.compose.foundation.layout.l_2.c(sizeModifier, n_2.b(composable, 3))
+            );
 
             int packageNameResourceId = 2132019452;
-            String packageName = StringResources_androidKt.stringResource(packageNameResourceId, composable, 0);
+            String packageName = d0_2.d(composable, packageNameResourceId);
             spSize = 10;
-            long spDimension = DimensionUtils.scaledSp(spSize, composable, 6);
+            long spDimension = n_2.c(spSize, composable, 6);
             // Built like textStyle, differing only in the fourth argument.
-            TextStyle hintStyle = ComposeJava.copy(
-                ((Typography) composable.consume(typography)).getBody2(),
+            S0.q_2 hintStyle = S0.q_2.a(
+                ((E_2) composable.v(typography)).j,
                 0L,
                 spDimension,
-                FontWeight.D,
+                X0.q_2.D,
+                null,
+                0L,
+                0L,
+                null,
                 null,
                 16777209
             );
 
-            ComposeJava.M3Text(
+            TextKt.a(
                 packageName,
                 null,
                 textColorWhite,
-                0L, null,
-                null, null,
-                0L, null,
+                0L,
+                null,
+                0L,
                 null,
                 0L,
                 0,
                 false,
                 1,
-                0, null,
+                0,
                 hintStyle,
                 composable,
                 384,
@@ -273,8 +289,8 @@ public final class LogoComposables {
 
             // These last two calls pair with the row and the outer column blocks, in reverse order
             // of opening.
-            composable.endNode();
-            composable.endNode();
+            composable.p();
+            composable.p();
             return Unit.INSTANCE;
         }
     }

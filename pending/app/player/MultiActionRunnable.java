@@ -38,7 +38,6 @@ public final class MultiActionRunnable implements Function0 {
                 return new RoomMasjidDao(appDatabase_Impl);
             default:
                 DashboardActivity dashboardActivity = (DashboardActivity) this.target;
-                int flags = DashboardActivity.classFlags;
                 dashboardActivity.getViewModel().stateHolder.d();
                 return Unit.INSTANCE;
         }

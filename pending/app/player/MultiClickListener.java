@@ -50,7 +50,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             default:
                 DashboardActivity dashboardActivity = (DashboardActivity) this.owner;
-                int flags = DashboardActivity.classFlags;
                 // Passes the page address under the extra key urlWebView.
                 Bundle bundle = BundleKt.bundleOf(new Pair<>("urlWebView", "https://provider.example/umrah-terms-and-condition"));
                 Intent intent = new Intent(dashboardActivity, WebViewActivity.class);

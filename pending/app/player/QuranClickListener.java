@@ -28,7 +28,7 @@ public final class QuranClickListener implements View.OnClickListener {
                 QuranViewModel viewModel = translationSelectionFragment2.getViewModel();
                 // The pause button does what dismissing does: playing flag off, play button back,
                 // playback stopped.
-                viewModel.getIsTranslationAudioPlaying().set(Boolean.FALSE);
+                viewModel.isTranslationAudioPlaying().set(Boolean.FALSE);
                 viewModel.getShowPlayButton().set(true);
                 translationSelectionFragment2.stopPlayback();
                 return;

@@ -2,6 +2,7 @@ package app.prayer;
 
 import androidx.compose.material.ColorsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -11,7 +12,7 @@ import collections.ArrayUtils;
 
 import colors.ColorUtils;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.ComposeUtils;
 
 import runtime.RestartScope;
 import runtime.StaticLocal;
@@ -120,32 +121,32 @@ public final class PrayerAnimations {
      * asrAlternate.
      */
     public static final void showAsr(boolean useDefault, ComposableLambdaImpl composableLambdaImpl, final Composer composer, final int i) {
-        Composer composerImpl = composer.startRestartGroup(584017036);
+        ComposerImpl composerImpl = composer.h(584017036);
         // If the caller left the useDefault bits (mask 6) empty, they are filled here with 4 or 2;
         // otherwise the caller's bits stand. Mask 48 does the same for the content lambda with 32
         // or 16.
-        int i2 = (i & 6) == 0 ? (composerImpl.changed(useDefault) ? 4 : 2) | i : i;
+        int i2 = (i & 6) == 0 ? (composerImpl.a(useDefault) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
-            i2 |= composerImpl.changedInstance(composableLambdaImpl) ? 32 : 16;
+            i2 |= composerImpl.x(composableLambdaImpl) ? 32 : 16;
         }
         // Skipping needs both parameters marked unchanged and bit 1 clear. Example: i = 0 with
         // both unchanged gives i2 = 2 | 16 = 18, and 18 & 19 = 18; a changed lambda gives 2 | 32 =
         // 34, and 34 & 19 = 2, so the body runs.
-        if ((i2 & 19) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((i2 & 19) == 18 && composerImpl.i()) {
+            composerImpl.D();
         } else {
-            composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            composerImpl.r0();
+            if ((i & 1) != 0 && !composerImpl.d0()) {
+                composerImpl.D();
             }
-            composerImpl.endDefaults();
+            composerImpl.X();
             // The local and the content wrapper get the same variant, so descendants reading
             // defaultTransition see the theme being applied.
-            CompositionLocalKt.CompositionLocalProvider(defaultTransition.provides(useDefault ? asrDefault : asrAlternate), ComposableLambdaKt.rememberComposableLambda(-2087258164, true, new AsrContent(useDefault ? asrDefault : asrAlternate, composableLambdaImpl), composerImpl, 54), composerImpl, 56);
+            CompositionLocalKt.a(defaultTransition.provides(useDefault ? asrDefault : asrAlternate), ComposeUtils.composableLambdaInstance(-2087258164, new AsrContent(useDefault ? asrDefault : asrAlternate, composableLambdaImpl), composerImpl), composerImpl, 56);
         }
         // The restart block keeps the original arguments and i, so a later rerun of this method
         // gets the same inputs.
-        RestartScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.Y();
         if (scope != null) {
             scope.updateBlock = new ShowAsrUpdate(useDefault, composableLambdaImpl, i);
         }
@@ -155,23 +156,23 @@ public final class PrayerAnimations {
      * Same flow as showAsr, for the Fajr pair and FajrContent.
      */
     public static final void showFajr(boolean useDefault, ComposableLambdaImpl composableLambdaImpl, final Composer composer, final int i) {
-        Composer composerImpl = composer.startRestartGroup(1487064427);
-        int i2 = (i & 6) == 0 ? (composerImpl.changed(useDefault) ? 4 : 2) | i : i;
+        ComposerImpl composerImpl = composer.h(1487064427);
+        int i2 = (i & 6) == 0 ? (composerImpl.a(useDefault) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
-            i2 |= composerImpl.changedInstance(composableLambdaImpl) ? 32 : 16;
+            i2 |= composerImpl.x(composableLambdaImpl) ? 32 : 16;
         }
-        if ((i2 & 19) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((i2 & 19) == 18 && composerImpl.i()) {
+            composerImpl.D();
         } else {
-            composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            composerImpl.r0();
+            if ((i & 1) != 0 && !composerImpl.d0()) {
+                composerImpl.D();
             }
-            composerImpl.endDefaults();
+            composerImpl.X();
 
-            CompositionLocalKt.CompositionLocalProvider(defaultTransition.provides(useDefault ? fajrDefault : fajrAlternate), ComposableLambdaKt.rememberComposableLambda(418300075, true, new FajrContent(useDefault ? fajrDefault : fajrAlternate, composableLambdaImpl), composerImpl, 54), composerImpl, 56);
+            CompositionLocalKt.a(defaultTransition.provides(useDefault ? fajrDefault : fajrAlternate), ComposeUtils.composableLambdaInstance(418300075, new FajrContent(useDefault ? fajrDefault : fajrAlternate, composableLambdaImpl), composerImpl), composerImpl, 56);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.Y();
         if (scope != null) {
             scope.updateBlock = new ShowFajrUpdate(useDefault, composableLambdaImpl, i);
         }
@@ -181,22 +182,22 @@ public final class PrayerAnimations {
      * Same flow as showAsr, for the Isha pair; IshaContent also takes a leading 0.
      */
     public static final void showIsha(boolean useDefault, ComposableLambdaImpl composableLambdaImpl, final Composer composer, final int i) {
-        Composer composerImpl = composer.startRestartGroup(-1911591251);
-        int i2 = (i & 6) == 0 ? (composerImpl.changed(useDefault) ? 4 : 2) | i : i;
+        ComposerImpl composerImpl = composer.h(-1911591251);
+        int i2 = (i & 6) == 0 ? (composerImpl.a(useDefault) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
-            i2 |= composerImpl.changedInstance(composableLambdaImpl) ? 32 : 16;
+            i2 |= composerImpl.x(composableLambdaImpl) ? 32 : 16;
         }
-        if ((i2 & 19) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((i2 & 19) == 18 && composerImpl.i()) {
+            composerImpl.D();
         } else {
-            composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            composerImpl.r0();
+            if ((i & 1) != 0 && !composerImpl.d0()) {
+                composerImpl.D();
             }
-            composerImpl.endDefaults();
-            CompositionLocalKt.CompositionLocalProvider(defaultTransition.provides(useDefault ? ishaDefault : ishaAlternate), ComposableLambdaKt.rememberComposableLambda(1178223469, true, new IshaContent(0, useDefault ? ishaDefault : ishaAlternate, composableLambdaImpl), composerImpl, 54), composerImpl, 56);
+            composerImpl.X();
+            CompositionLocalKt.a(defaultTransition.provides(useDefault ? ishaDefault : ishaAlternate), ComposeUtils.composableLambdaInstance(1178223469, new IshaContent(0, useDefault ? ishaDefault : ishaAlternate, composableLambdaImpl), composerImpl), composerImpl, 56);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.Y();
         if (scope != null) {
             scope.updateBlock = new ShowIshaUpdate(useDefault, composableLambdaImpl, i);
         }
@@ -206,22 +207,22 @@ public final class PrayerAnimations {
      * Same flow as showAsr, for the Maghrib pair and MaghribContent.
      */
     public static final void showMaghrib(boolean useDefault, ComposableLambdaImpl composableLambdaImpl, final Composer composer, final int i) {
-        Composer composerImpl = composer.startRestartGroup(188861208);
-        int i2 = (i & 6) == 0 ? (composerImpl.changed(useDefault) ? 4 : 2) | i : i;
+        ComposerImpl composerImpl = composer.h(188861208);
+        int i2 = (i & 6) == 0 ? (composerImpl.a(useDefault) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
-            i2 |= composerImpl.changedInstance(composableLambdaImpl) ? 32 : 16;
+            i2 |= composerImpl.x(composableLambdaImpl) ? 32 : 16;
         }
-        if ((i2 & 19) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((i2 & 19) == 18 && composerImpl.i()) {
+            composerImpl.D();
         } else {
-            composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            composerImpl.r0();
+            if ((i & 1) != 0 && !composerImpl.d0()) {
+                composerImpl.D();
             }
-            composerImpl.endDefaults();
-            CompositionLocalKt.CompositionLocalProvider(defaultTransition.provides(useDefault ? maghribDefault : maghribAlternate), ComposableLambdaKt.rememberComposableLambda(1678405592, true, new MaghribContent(useDefault ? maghribDefault : maghribAlternate, composableLambdaImpl), composerImpl, 54), composerImpl, 56);
+            composerImpl.X();
+            CompositionLocalKt.a(defaultTransition.provides(useDefault ? maghribDefault : maghribAlternate), ComposeUtils.composableLambdaInstance(1678405592, new MaghribContent(useDefault ? maghribDefault : maghribAlternate, composableLambdaImpl), composerImpl), composerImpl, 56);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.Y();
         if (scope != null) {
             scope.updateBlock = new ShowMaghribUpdate(useDefault, composableLambdaImpl, i);
         }
@@ -232,22 +233,22 @@ public final class PrayerAnimations {
      * Material theme from the chosen variant.
      */
     public static final void showDhuhr(boolean useDefault, ComposableLambdaImpl composableLambdaImpl, final Composer composer, final int i) {
-        Composer composerImpl = composer.startRestartGroup(1174462475);
-        int i2 = (i & 6) == 0 ? (composerImpl.changed(useDefault) ? 4 : 2) | i : i;
+        ComposerImpl composerImpl = composer.h(1174462475);
+        int i2 = (i & 6) == 0 ? (composerImpl.a(useDefault) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
-            i2 |= composerImpl.changedInstance(composableLambdaImpl) ? 32 : 16;
+            i2 |= composerImpl.x(composableLambdaImpl) ? 32 : 16;
         }
-        if ((i2 & 19) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((i2 & 19) == 18 && composerImpl.i()) {
+            composerImpl.D();
         } else {
-            composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            composerImpl.r0();
+            if ((i & 1) != 0 && !composerImpl.d0()) {
+                composerImpl.D();
             }
-            composerImpl.endDefaults();
-            CompositionLocalKt.CompositionLocalProvider(defaultTransition.provides(useDefault ? dhuhrDefault : dhuhrAlternate), ComposableLambdaKt.rememberComposableLambda(-30690101, true, new ThemedContent(useDefault ? dhuhrDefault : dhuhrAlternate, composableLambdaImpl), composerImpl, 54), composerImpl, 56);
+            composerImpl.X();
+            CompositionLocalKt.a(defaultTransition.provides(useDefault ? dhuhrDefault : dhuhrAlternate), ComposeUtils.composableLambdaInstance(-30690101, new ThemedContent(useDefault ? dhuhrDefault : dhuhrAlternate, composableLambdaImpl), composerImpl), composerImpl, 56);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.Y();
         if (scope != null) {
             scope.updateBlock = new ShowDhuhrUpdate(useDefault, composableLambdaImpl, i);
         }

@@ -5,14 +5,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.compose.ComposeHelpers;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps the content in a Material theme built from the variant's theme colors, the shared prayer
  * shapes and text styles made on each run.
  */
-public final class ThemedContent implements Function2 {
+public final class ThemedContent implements Jf.p_2 {
     public final PrayerAnimation colors;
     public final ComposableLambdaImpl content;
 
@@ -25,11 +23,11 @@ public final class ThemedContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Low bits equal to 2 mark the input as unchanged; only then may the body be skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
+            composer.D();
         } else {
             MaterialThemeKt.a(this.colors.themeColors, ComposeHelpers.createTextStyles(composer), PrayerShapes.shapes, this.content, composer, 384, 0);
         }
-        return Unit.INSTANCE;
+        return wf.g_2.a;
     }
 }

@@ -14,8 +14,6 @@ import java.util.Map;
 
 import w.A_2;
 import w.k;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable with a kind selector: 0 pauses a StoryPlayer, any other value runs a content-capture
@@ -86,24 +84,24 @@ public final class ContentCaptureTask implements Runnable {
                                         if (previous == null) {
                                             for (Map.Entry entry : config) {
                                                 Object key = entry.getKey();
-                                                if (Intrinsics.areEqual(key, SemanticsProperties.u)) {
+                                                if (Kf.i_2.a(key, SemanticsProperties.u)) {
                                                     List list = SemanticsConfigurationKt.a(config, SemanticsProperties.u);
                                                     // Only the first list element is sent; a missing
                                                     // list is sent as the string "null".
-                                                    manager.j(nodeId, String.valueOf(list != null ? (androidx.compose.ui.text.a_2) CollectionsKt.firstOrNull(list) : null));
+                                                    manager.j(nodeId, String.valueOf(list != null ? (androidx.compose.ui.text.a_2) kotlin.collections.a_2.Q(list) : null));
                                                 }
                                             }
                                         } else {
                                             for (Map.Entry entry : config) {
                                                 androidx.compose.ui.semantics.b_2 key = (androidx.compose.ui.semantics.b_2) entry.getKey();
-                                                if (Intrinsics.areEqual(key, SemanticsProperties.u)) {
+                                                if (Kf.i_2.a(key, SemanticsProperties.u)) {
                                                     List previousList = SemanticsConfigurationKt.a(previous.a, SemanticsProperties.u);
-                                                    androidx.compose.ui.text.a_2 previousText = previousList != null ? (androidx.compose.ui.text.a_2) CollectionsKt.firstOrNull(previousList) : null;
+                                                    androidx.compose.ui.text.a_2 previousText = previousList != null ? (androidx.compose.ui.text.a_2) kotlin.collections.a_2.Q(previousList) : null;
                                                     List currentList = SemanticsConfigurationKt.a(config, SemanticsProperties.u);
-                                                    androidx.compose.ui.text.a_2 currentText = currentList != null ? (androidx.compose.ui.text.a_2) CollectionsKt.firstOrNull(currentList) : null;
+                                                    androidx.compose.ui.text.a_2 currentText = currentList != null ? (androidx.compose.ui.text.a_2) kotlin.collections.a_2.Q(currentList) : null;
                                                     // For a known id, j is called only when the first u
                                                     // element differs from the saved one.
-                                                    if (!Intrinsics.areEqual(previousText, currentText)) {
+                                                    if (!Kf.i_2.a(previousText, currentText)) {
                                                         manager.j(nodeId, String.valueOf(currentText));
                                                     }
                                                 }

@@ -30,7 +30,7 @@ import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
  * with its own progress bar. finished turns true after the last item.
  */
 class StoryPlayer(
-    val player: SimpleExoPlayer,
+    @JvmField val player: SimpleExoPlayer,
     val playerView: PlayerView,
     val progressBarContainer: LinearLayoutCompat,
     val imageView: ImageView
@@ -43,13 +43,13 @@ class StoryPlayer(
      */
     val finished: MutableLiveData<Boolean> = finishedState
 
-    var currentIndex: Int = 0
-    var isPaused: Boolean = false
-    var progressMs: Long = 0L
-    val stories: ArrayList<Reel> = arrayListOf()
-    var frameDelayMs: Long = 50L
+    @JvmField var currentIndex: Int = 0
+    @JvmField var isPaused: Boolean = false
+    @JvmField var progressMs: Long = 0L
+    @JvmField val stories: ArrayList<Reel> = arrayListOf()
+    @JvmField var frameDelayMs: Long = 50L
     val handler = Handler()
-    val tickTask = Runnable { pauseIfVideo() }
+    @JvmField val tickTask = Runnable { pauseIfVideo() }
     val progressTask = AutoAdvanceTask(this)
 
     companion object {

@@ -10,10 +10,8 @@ import com.facebook.internal.FetchedAppSettingsManager
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.ReflectionFactory
 import kotlin.reflect.KProperty1
-import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.Bundleable
 
-class FeatureCallbacks : Bundleable.Creator, FeatureManager.Callback {
+class FeatureCallbacks : com.google.android.exoplayer2.f_2.a_2, FeatureManager.Callback {
 
     /**
      * Only an enabled result does anything, and each step is wrapped so failures go to CrashGuard
@@ -47,12 +45,12 @@ class FeatureCallbacks : Bundleable.Creator, FeatureManager.Callback {
         }
     }
 
-    override fun d(bundle: Bundle): Bundleable {
+    override fun d(bundle: Bundle): com.google.android.exoplayer2.f_2 {
         // Throws NullPointerException if the bundle has no Uri under that key.
-        val uri = bundle.getParcelable<Uri>(MediaItem.AdsConfiguration.b)!!
-        val builder = MediaItem.AdsConfiguration.Builder()
+        val uri = bundle.getParcelable<Uri>(com.google.android.exoplayer2.o_2.a_2.b)!!
+        val builder = com.google.android.exoplayer2.o_2.a_2.a_3()
         builder.a = uri
-        return MediaItem.AdsConfiguration(builder)
+        return com.google.android.exoplayer2.o_2.a_2(builder)
     }
 
     companion object {

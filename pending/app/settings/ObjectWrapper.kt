@@ -11,7 +11,6 @@ import app.functions.ValueConsumer
 import app.reactive.Stream
 import app.streams.EmptyStream
 import com.quatalin.prayer.PrayerSettingsFragment
-import com.google.android.exoplayer2.Player
 
 /** Shared callback; what the wrapped target is depends on the interface it is called through. */
 class ObjectWrapper(@JvmField val target: Any) :
@@ -44,7 +43,7 @@ class ObjectWrapper(@JvmField val target: Any) :
 
     override fun invoke(listener: Any?) {
         val event = target as PlayerEvent
-        (listener as Player.Listener).onPlayerError(event.value)
+        (listener as com.google.android.exoplayer2.u_2.c_2).m0(event.value)
     }
 
     override fun s0(preference: Preference, newValue: Any?) {

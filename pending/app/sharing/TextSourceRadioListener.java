@@ -22,7 +22,7 @@ public final class TextSourceRadioListener implements RadioGroup.OnCheckedChange
         if (checkedId == 2131363165) {
             sharingActivity.getBinding().referenceTextView.setVisibility(0);
             sharingActivity.getBinding().arabicTextView.setVisibility(0);
-            sharingActivity.getBinding().referenceTextView.setText(sharingActivity.referenceText);
+            sharingActivity.getBinding().referenceTextView.setText(sharingActivity.translationText);
             sharingActivity.getBinding().arabicTextView.setText(sharingActivity.arabicText);
         } else if (checkedId == 2131363164) {
             // Arabic only: the reference view is emptied and removed from the layout.
@@ -32,7 +32,7 @@ public final class TextSourceRadioListener implements RadioGroup.OnCheckedChange
             sharingActivity.getBinding().arabicTextView.setVisibility(0);
         } else if (checkedId == 2131363170) {
             sharingActivity.getBinding().referenceTextView.setVisibility(0);
-            sharingActivity.getBinding().referenceTextView.setText(sharingActivity.referenceText);
+            sharingActivity.getBinding().referenceTextView.setText(sharingActivity.translationText);
             sharingActivity.getBinding().arabicTextView.setText("");
             sharingActivity.getBinding().arabicTextView.setVisibility(8);
         }

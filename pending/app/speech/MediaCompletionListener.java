@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import kotlin.jvm.internal.Intrinsics;
+import Kf.i_2;
 
 public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
     public final VoiceCommandListener controller;
@@ -25,13 +25,13 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
         VoiceCommandListener voiceCommandListener = this.controller;
         MediaPlayer mediaPlayer2 = voiceCommandListener.mediaPlayer;
         if (mediaPlayer2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
+            i_2.m("mediaPlayer");
             throw null;
         }
         mediaPlayer2.stop();
         MediaPlayer mediaPlayer3 = voiceCommandListener.mediaPlayer;
         if (mediaPlayer3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
+            i_2.m("mediaPlayer");
             throw null;
         }
         mediaPlayer3.release();

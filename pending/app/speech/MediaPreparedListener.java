@@ -2,7 +2,7 @@ package app.speech;
 
 import android.media.MediaPlayer;
 
-import kotlin.jvm.internal.Intrinsics;
+import Kf.i_2;
 
 public final class MediaPreparedListener implements MediaPlayer.OnPreparedListener {
     public final VoiceCommandListener controller;
@@ -22,7 +22,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
         if (mediaPlayer2 != null) {
             mediaPlayer2.start();
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
+            i_2.m("mediaPlayer");
             throw null;
         }
     }

@@ -6,12 +6,8 @@ import com.quatalin.quran.surahAndParah.SurahAndParahActivity;
 
 import animation.AnimationController;
 
-import steps.SuccessStep;
 
-import drive.tasks.FailureHandler;
 
-import work.TaskRequest;
-import work.TaskRunner;
 
 /**
  * Same dispatch as StartupTask; kind 0 is the delayed recognition restart posted by
@@ -49,8 +45,7 @@ public final class PostInitTask implements Runnable {
                 controller.runAfter(2000L, controller.followUp);
                 break;
             case 3:
-                com.google.firebase.firestore.local.l_2 schema = (com.google.firebase.firestore.local.l_2) obj;
-                SQLiteDatabase database = schema.a;
+                SQLiteDatabase database = (SQLiteDatabase) obj;
                 database.execSQL("CREATE TABLE document_overlays (uid TEXT, collection_path TEXT, document_id TEXT, collection_group TEXT, largest_batch_id INTEGER, overlay_mutation BLOB, PRIMARY KEY (uid, collection_path, document_id))");
                 // Indexes must come after the table they name; the primary key is the uid,
                 // collection path and document id triple.
@@ -58,11 +53,6 @@ public final class PostInitTask implements Runnable {
                 database.execSQL("CREATE INDEX collection_group_overlay ON document_overlays (uid, collection_group)");
                 break;
             default:
-                TaskRequest taskRequest = (TaskRequest) obj;
-                TaskRunner taskRunner = taskRequest.runner;
-                // The failure listener sits on the chained task, so it fires if the source task or
-                // SuccessStep fails; it runs on the request's callback executor.
-                taskRunner.source.getTask().onSuccessTask(taskRunner.executor, new SuccessStep(taskRunner)).addOnFailureListener(taskRequest.callbackExecutor, new FailureHandler(taskRequest, 1));
                 break;
         }
     }

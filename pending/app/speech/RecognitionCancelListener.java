@@ -17,10 +17,10 @@ public final class RecognitionCancelListener implements DialogInterface.OnCancel
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         VoiceCommandListener voiceCommandListener = this.controller;
-        voiceCommandListener.resultsBlocked = true;
-        voiceCommandListener.commandPending = false;
-        voiceCommandListener.searchPending = false;
-        SpeechRecognizer speechRecognizer = voiceCommandListener.recognizer;
+        voiceCommandListener.setResultsBlocked(true);
+        voiceCommandListener.setCommandPending(false);
+        voiceCommandListener.setSearchPending(false);
+        SpeechRecognizer speechRecognizer = voiceCommandListener.getRecognizer();
         if (speechRecognizer != null) {
             speechRecognizer.cancel();
         }

@@ -17,10 +17,10 @@ public final class RecognitionDismissListener implements DialogInterface.OnDismi
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         VoiceCommandListener voiceCommandListener = this.controller;
-        voiceCommandListener.resultsBlocked = true;
-        voiceCommandListener.commandPending = false;
-        voiceCommandListener.searchPending = false;
-        SpeechRecognizer speechRecognizer = voiceCommandListener.recognizer;
+        voiceCommandListener.setResultsBlocked(true);
+        voiceCommandListener.setCommandPending(false);
+        voiceCommandListener.setSearchPending(false);
+        SpeechRecognizer speechRecognizer = voiceCommandListener.getRecognizer();
         if (speechRecognizer != null) {
             speechRecognizer.cancel();
         }

@@ -54,7 +54,7 @@ import kotlin.math.min
  */
 class VoiceCommandListener(val dashboard: DashboardActivity, private val commands: ArrayList<CommandsModel>) : RecognitionListener {
     var recognizer: SpeechRecognizer? = null
-    var recognizerIntent: Intent? = null
+    @JvmField var recognizerIntent: Intent? = null
     var resultText: CustomTextView? = null
     private var cancelCard: CardView? = null
     private var progressBar: ProgressBar? = null
@@ -277,7 +277,7 @@ class VoiceCommandListener(val dashboard: DashboardActivity, private val command
 
     }
 
-    private fun startRecognition(startIntent: Intent) {
+    fun startRecognition(startIntent: Intent) {
         try {
             val startMS = System.currentTimeMillis()
             recognizer?.startListening(startIntent)

@@ -9,7 +9,6 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 /**
  * Reports crashes to the tracker before passing them on.
@@ -29,13 +28,13 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
 
     @Override
     public void uncaughtException(Thread thread, Throwable ex) {
-        HashMap instances = MixpanelAPI.k;
+        HashMap instances = com.mixpanel.android.mpmetrics.c_2.k;
         // Held while iterating the shared registry so it is not changed mid-loop.
         synchronized (instances) {
             // Report the crash through every registered tracker instance that has the flag set
             Iterator iterator = instances.values().iterator();
             while (iterator.hasNext()) {
-                for (MixpanelAPI tracker : (Collection<MixpanelAPI>) ((Map) iterator.next())
+                for (com.mixpanel.android.mpmetrics.c_2 tracker : (Collection<com.mixpanel.android.mpmetrics.c_2>) ((Map) iterator.next())
                         .values()) {
                     if (tracker.d) {
                         // A JSON failure skips only this tracker; the others still report.

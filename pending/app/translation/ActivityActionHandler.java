@@ -149,11 +149,11 @@ public final class ActivityActionHandler implements Function1 {
                     // ignored.
                     if (action != null) {
                         if (action instanceof DeeplinkAction) {
-                            AppUtilsKt.openLink(activity, ((DeeplinkAction) action).url);
+                            AppUtilsKt.openUrl(activity, ((DeeplinkAction) action).url);
                         } else if (action instanceof BrowseAction) {
-                            AppUtilsKt.openLink(activity, ((BrowseAction) action).url);
+                            AppUtilsKt.openUrl(activity, ((BrowseAction) action).url);
                         } else if (action instanceof OpenSettingsAction) {
-                            activity.openSettings();
+                            activity.startActivity(new Intent(activity, com.quatalin.settings.SettingsActivity.class));
                         } else if (action instanceof ClearCacheAction) {
                             // Marks the UpdateQueriesActivity launch with source "silent".
                             Bundle bundle = BundleKt.bundleOf(new Pair<>("source", "silent"));
@@ -180,7 +180,7 @@ public final class ActivityActionHandler implements Function1 {
                             intent.putExtra("data", story);
                             activity.startActivity(intent);
                         } else if (action instanceof WhatsAppAction) {
-                            AppUtilsKt.openLink(activity, ((WhatsAppAction) action).link);
+                            AppUtilsKt.openUrl(activity, ((WhatsAppAction) action).link);
                         } else if (action.equals(NoneState.INSTANCE)) {
                             activity.startActivity(new Intent(activity, AiWebviewActivity.class));
                         } else if (action.equals(OpenReferralAction.INSTANCE)) {
@@ -192,7 +192,7 @@ public final class ActivityActionHandler implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
                             LoginBinding binding = (LoginBinding) inflated;
                             binding.setViewModel(activity.getViewModel());
-                            binding.z(activity);
+                            binding.setLifecycleOwner(activity);
                             AlertDialog dialog = builder.setView(binding.getRoot()).create();
                             // Kept on the activity so a later RefreshAlriroAction2 can dismiss
                             // this same dialog.

@@ -10,7 +10,6 @@ import com.quatalin.R
 import app.data.OneTimeValue
 import androidx.databinding.DataBindingUtil
 import app.databinding.ProgressRecyclerBinding
-import app.text.formatWord
 import com.quatalin.common.parseSurahAyahRanges
 import com.quatalin.core.models.UrduMutradif
 import com.quatalin.quran.QuranViewModel
@@ -26,7 +25,7 @@ class QuranSummaryFragment : Fragment(), UrduMutradifClickListener {
     private lateinit var binding: ProgressRecyclerBinding
     private val quranViewModel: QuranViewModel by activityViewModel()
     private val summaryViewModel: ItemsViewModel by activityViewModel()
-    @JvmField val items = ArrayList<Any>()
+    @JvmField val items = ArrayList<UrduMutradif>()
     @JvmField var adapter: UrduMutradifAdapter? = null
 
     override fun onCreateView(
@@ -45,7 +44,7 @@ class QuranSummaryFragment : Fragment(), UrduMutradifClickListener {
 
         // Loads only when a summary id is set; otherwise the list shows whatever the shared
         // ItemsViewModel already holds.
-        quranViewModel.selectedSummaryId?.let {
+        quranViewModel.selectedWordId?.let {
             summaryViewModel.setWordId(it)
         }
 
@@ -62,18 +61,18 @@ class QuranSummaryFragment : Fragment(), UrduMutradifClickListener {
     }
 
     override fun onAyahSelected(ayah: Int) {
-        quranViewModel.ayahSelectedEvent.k(OneTimeValue(true))
-        quranViewModel.selectedAyahEvent.k(OneTimeValue(ayah))
+        quranViewModel.ayahSelectedEvent.setValue(OneTimeValue(true))
+        quranViewModel.scrollToPositionEvent.setValue(OneTimeValue(ayah))
     }
 
     override fun onMutradifSelected(item: UrduMutradif) {
         val ayaats = item.ayaat.parseSurahAyahRanges()
         quranViewModel.apply {
-            mutradifHeading.k(item.heading)
+            mutradifMeaning.setValue(item.heading)
             mutradifWord.setValue(item.word)
-            formattedMutradifWord.k(item.word.formatWord())
+            headerTitle.set(item.word)
             // A count above 1 uses total_ayaat; 1, 0 or a negative count uses ayaat_total.
-            totalAyaatText.set(
+            subtitle.setValue(
                 if (item.totalAyaat > 1) getString(
                     R.string.total_ayaat,
                     item.totalAyaat

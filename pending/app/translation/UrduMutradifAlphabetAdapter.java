@@ -92,7 +92,7 @@ public final class UrduMutradifAlphabetAdapter extends RecyclerView.Adapter<Recy
                 alphabetBinding.setCategory(wordClickListener);
                 alphabetBinding.executePendingBindings();
                 // Rows alternate background in groups of three.
-                if (wordViewHolder.f() / 3 % 2 == 0) {
+                if (wordViewHolder.getAdapterPosition() / 3 % 2 == 0) {
                     view.setBackground(ContextCompat.getDrawable(alphabetBinding.getRoot().getContext(), R.drawable.cornered_accent_gray));
                     return;
                 }

@@ -10,7 +10,6 @@ import app.errors.ErrorTypes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
-import kotlin.collections.CollectionsKt;
 
 /**
  * The owner type depends on kind: an ErasureContext for 0, a reflection descriptor otherwise.
@@ -45,7 +44,7 @@ public final class LazyTypeComputation implements Function0 {
                 List typeParameters = descriptor.A().getTypeParameters();
                 Intrinsics.checkNotNullExpressionValue(typeParameters, "getTypeParameters(...)");
                 Iterable parameterIterable = (Iterable) typeParameters;
-                Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameterIterable, 10));
+                Collection result = new ArrayList(xf.q_2.j(parameterIterable));
                 Iterator iterator = parameterIterable.iterator();
 
                 // Builds one wrapper per type parameter, in declaration order, each pairing the

@@ -4,7 +4,6 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Neighbour function for supertype loop checking. For an AbstractTypeConstructor it combines the
@@ -24,7 +23,7 @@ public final class SupertypeCollector implements Function1 {
             // Invoking forces the neighbour's own lazy supertypes if they are not computed yet.
             Collection allSupertypes = constructor.supertypes.invoke().allSupertypes;
 
-            collection = CollectionsKt.plus((Iterable) constructor.getDeferredSupertypes(false), allSupertypes);
+            collection = kotlin.collections.a_2.c0((Iterable) constructor.getDeferredSupertypes(false), allSupertypes);
         } else {
             collection = typeConstructor.getSupertypes();
             Intrinsics.checkNotNullExpressionValue(collection, "getSupertypes(...)");

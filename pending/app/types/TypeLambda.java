@@ -13,7 +13,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import work.db.StringResources;
-import kotlin.collections.CollectionsKt;
 
 /**
  * The context type depends on kind: an AbstractTypeConstructor for 0, a QualifiedName for 1, and a
@@ -57,7 +56,7 @@ public final class TypeLambda implements Function1 {
                 if (reachableTypes instanceof List) {
                     list = (List) reachableTypes;
                 }
-                List<PackState> newSupertypes = constructor.filterSupertypes(list == null ? CollectionsKt.toList((Iterable) reachableTypes) : list);
+                List<PackState> newSupertypes = constructor.filterSupertypes(list == null ? kotlin.collections.a_2.s0((Iterable) reachableTypes) : list);
                 Intrinsics.checkNotNullParameter(newSupertypes, "<set-?>");
                 // Overwrites the single error-type placeholder that SupertypesState starts with.
                 supertypes.supertypes = newSupertypes;

@@ -7,8 +7,6 @@ import java.util.Map;
 
 import app.descriptors.TypeParameter;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 
 /**
  * The projection for a type is resolved through its constructor only; the type's arguments are
@@ -37,20 +35,20 @@ public abstract class TypeSubstitution extends SubstitutionBase {
             Intrinsics.checkNotNullParameter(arguments, "arguments");
             List<TypeParameter> parameters = typeConstructor.getParameters();
             Intrinsics.checkNotNullExpressionValue(parameters, "getParameters(...)");
-            TypeParameter lastParameter = (TypeParameter) CollectionsKt.lastOrNull(parameters);
+            TypeParameter lastParameter = (TypeParameter) kotlin.collections.a_2.X(parameters);
             // A constructor without parameters fails this check and takes the array form.
             if (lastParameter != null && lastParameter.isCaptured()) {
                 List<TypeParameter> allParameters = typeConstructor.getParameters();
                 Intrinsics.checkNotNullExpressionValue(allParameters, "getParameters(...)");
 
                 Iterable parameterIterable = allParameters;
-                Collection constructors = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameterIterable, 10));
+                Collection constructors = new ArrayList(xf.q_2.j(parameterIterable));
                 for (Object item : parameterIterable) {
                     TypeParameter parameter = (TypeParameter) item;
                     TypeConstructor constructor = parameter.getTypeConstructor();
                     constructors.add(constructor);
                 }
-                Map<TypeConstructor, TypeProjection> map = MapsKt.toMap(CollectionsKt.zip((Iterable) constructors, (Iterable) arguments));
+                Map<TypeConstructor, TypeProjection> map = kotlin.collections.b_2.o(kotlin.collections.a_2.A0((Iterable) constructors, (Iterable) arguments));
                 return new MapTypeSubstitution(map);
             }
             return new ArrayTypeSubstitution(

@@ -14,8 +14,6 @@ import scala.Option;
 import scala.Some;
 import kotlin.jvm.internal.Intrinsics;
 import work.db.StringResources;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.Composer;
 
 public final class TypeUtilsKt {
     /**
@@ -109,14 +107,14 @@ public final class TypeUtilsKt {
                 if (annotationSet.isEmpty()) {
                     return new AnnotationSet(StringResources.listOf(annotationEntry));
                 }
-                return AnnotationSet.Factory.create(CollectionsKt.plus((Collection) CollectionsKt.toList(annotationSet), annotationEntry));
+                return AnnotationSet.Factory.create(kotlin.collections.a_2.d0((Collection) kotlin.collections.a_2.s0(annotationSet), annotationEntry));
             }
         }
 
         return annotationSet;
     }
 
-    public static final String getString2(Composer composer, int i) {
+    public static final String getString2(androidx.compose.runtime.a_2 composer, int i) {
         String resolved = ComposeContext.of(composer).getString(i);
         return resolved;
     }

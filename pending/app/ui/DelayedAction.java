@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import Kf.Intrinsics;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -26,8 +26,7 @@ import oe.e_2;
 
 import qe.c_2;
 
-import kotlin.Lazy;
-import kotlin.math.MathKt;
+import wf.d_2;
 
 /**
  * One Runnable that serves two jobs, chosen by kind. Kind 0 calls SessionManager.b with (manager,
@@ -65,7 +64,7 @@ public final class DelayedAction implements Runnable {
                 pe.a_2 binding = balloon.c;
                 Balloon.a_2 builder = balloon.b;
                 Integer zero = 0;
-                Intrinsics.checkNotNullParameter(anchor, "$mainAnchor");
+                Intrinsics.f(anchor, "$mainAnchor");
                 Boolean canShow = Boolean.valueOf(balloon.b(anchor));
                 // A false result is turned into null, so the popup is only built when
                 // balloon.b(anchor) returns true.
@@ -80,8 +79,8 @@ public final class DelayedAction implements Runnable {
                     // A value of -1 means no automatic dismissal. Any other value posts the
                     // dismiss runnable after that many milliseconds.
                     if (dismissDelay != -1) {
-                        Handler handler = (Handler) ((Lazy) balloon.B_3).getValue();
-                        oe.a_2 dismissRunnable = (oe.a_2) ((Lazy) balloon.C).getValue();
+                        Handler handler = (Handler) ((d_2) balloon.B_3).getValue();
+                        oe.a_2 dismissRunnable = (oe.a_2) ((d_2) balloon.C).getValue();
                         handler.postDelayed(dismissRunnable, dismissDelay);
                     }
                     VectorTextView vectorTextView = binding.f;
@@ -143,7 +142,7 @@ public final class DelayedAction implements Runnable {
                                 break;
                             case 3:
                                 View contentView = popupWindow.getContentView();
-                                Intrinsics.checkNotNullExpressionValue(contentView, "getContentView(...)");
+                                Intrinsics.e(contentView, "getContentView(...)");
                                 long revealDelay = builder.H;
                                 // Case 3 starts the content INVISIBLE (4) and posts c_2 with the
                                 // delay from builder.H.
@@ -176,10 +175,10 @@ public final class DelayedAction implements Runnable {
                             // Ordinal 2 measures from the anchor's centre. Example: anchor 100x40,
                             // balloon 60x30, factor 1. Align 2 gives x = 50 - 30 = 20 and y = -(30
                             // + 20) = -50. Align 3 gives y = -20.
-                            int halfAnchorWidth = MathKt.roundToInt(placementAnchor.getMeasuredWidth() * 0.5f);
-                            int halfAnchorHeight = MathKt.roundToInt(placementAnchor.getMeasuredHeight() * 0.5f);
-                            int halfBalloonWidth = MathKt.roundToInt(balloon.h() * 0.5f);
-                            int halfBalloonHeight = MathKt.roundToInt(balloon.g() * 0.5f);
+                            int halfAnchorWidth = Mf.a_2.b(placementAnchor.getMeasuredWidth() * 0.5f);
+                            int halfAnchorHeight = Mf.a_2.b(placementAnchor.getMeasuredHeight() * 0.5f);
+                            int halfBalloonWidth = Mf.a_2.b(balloon.h() * 0.5f);
+                            int halfBalloonHeight = Mf.a_2.b(balloon.g() * 0.5f);
                             int alignOrdinal = balloonAlign.ordinal();
                             if (alignOrdinal == 0) {
                                 pair = new Pair(Integer.valueOf((halfAnchorWidth - balloon.h()) * horizontalFactor), Integer.valueOf((-halfBalloonHeight) - halfAnchorHeight));
@@ -199,10 +198,10 @@ public final class DelayedAction implements Runnable {
                         // Ordinal 0 measures from the anchor's edges. Example: anchor 100x40,
                         // balloon 60x30, factor 1. Align 2 gives x = 20 and y = -(40 + 30) = -70,
                         // so the popup sits just above the anchor, centred. Align 1 gives x = 100.
-                        int halfAnchorWidth = MathKt.roundToInt(placementAnchor.getMeasuredWidth() * 0.5f);
-                        int halfAnchorHeight = MathKt.roundToInt(placementAnchor.getMeasuredHeight() * 0.5f);
-                        int halfBalloonWidth = MathKt.roundToInt(balloon.h() * 0.5f);
-                        int halfBalloonHeight = MathKt.roundToInt(balloon.g() * 0.5f);
+                        int halfAnchorWidth = Mf.a_2.b(placementAnchor.getMeasuredWidth() * 0.5f);
+                        int halfAnchorHeight = Mf.a_2.b(placementAnchor.getMeasuredHeight() * 0.5f);
+                        int halfBalloonWidth = Mf.a_2.b(balloon.h() * 0.5f);
+                        int halfBalloonHeight = Mf.a_2.b(balloon.g() * 0.5f);
                         int alignOrdinal = balloonAlign.ordinal();
                         if (alignOrdinal == 0) {
                             pair = new Pair(Integer.valueOf((-balloon.h()) * horizontalFactor), Integer.valueOf(-(halfBalloonHeight + halfAnchorHeight)));

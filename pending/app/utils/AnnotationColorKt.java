@@ -2,7 +2,7 @@ package app.utils;
 
 import app.compose.ComposeHelpers;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -31,10 +31,10 @@ public final class AnnotationColorKt {
      * or no match.
      */
     public static final AnnotationWrapper findAnnotation(Annotation[] annotations, QualifiedName fqName) {
-        Intrinsics.checkNotNullParameter(annotations, "<this>");
-        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.f(annotations, "<this>");
+        Intrinsics.f(fqName, "fqName");
         for (Annotation annotation : annotations) {
-            if (Intrinsics.areEqual(ClassIds.classIdOf(ComposeHelpers.javaClass(ComposeHelpers.annotationClass(annotation))).asFqName(), fqName)) {
+            if (Intrinsics.a(ClassIds.classIdOf(ComposeHelpers.javaClass(ComposeHelpers.annotationClass(annotation))).asFqName(), fqName)) {
                 return new AnnotationWrapper(annotation);
             }
         }
@@ -45,7 +45,7 @@ public final class AnnotationColorKt {
      * Wraps every annotation in array order.
      */
     public static final ArrayList toAnnotationWrappers(Annotation[] annotations) {
-        Intrinsics.checkNotNullParameter(annotations, "<this>");
+        Intrinsics.f(annotations, "<this>");
         ArrayList wrappers = new ArrayList(annotations.length);
         for (Annotation annotation : annotations) {
             wrappers.add(new AnnotationWrapper(annotation));

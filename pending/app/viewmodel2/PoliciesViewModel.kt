@@ -13,7 +13,7 @@ import app.repository.PoliciesRepository
 import com.quatalin.core.common.enums.PoliciesActions
 import org.koin.core.component.inject
 
-class PoliciesViewModel(val application: Application) : BaseViewModel(application) {
+class PoliciesViewModel(application: Application) : BaseViewModel(application) {
 
     val repository: PoliciesRepository by inject()
 

@@ -10,39 +10,37 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.d0_2
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.PlaybackException
-import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.audio.AudioAttributes
-import com.google.android.exoplayer2.source.ConcatenatingMediaSource
-import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.c0_2
+import com.google.android.exoplayer2.audio.a_2
+import com.google.android.exoplayer2.source.d_2
+import com.google.android.exoplayer2.w_2
 import com.quatalin.core.common.SharedPreferenceHelper
 import com.quatalin.core.common.enums.PlayEvents
 import com.quatalin.quran.AudioService
-import app.ads.ThemeResolver as AppTheme
+import com.quatalin.util.AppTheme
 import databinding.DialogSubscribeForShareAudioBinding
-import app.data.OneTimeValue as Event
+import legal.Event
 import org.koin.android.ext.android.inject
-import timber.log.Timber
 
 /**
  * Open base for fragments that bind to AudioService and listen to its player.
  */
-open class BaseFragment : Fragment(), Player.Listener {
-    var player: SimpleExoPlayer? = null
-    var mediaSource: ConcatenatingMediaSource? = null
-    var playEvents = MutableLiveData<Event<PlayEvents>>()
+open class BaseFragment : Fragment(), w_2.c_2 {
+    var player: c0_2? = null
+    var mediaSource: d_2? = null
+    var playEvents = d0_2<Event<PlayEvents>>()
     val preferenceHelper: SharedPreferenceHelper by inject()
     val themeHelper: AppTheme by inject()
     /**
      * Starts at 1, not DEFAULT_PAGE (0).
      */
-    val pageLiveData: MutableLiveData<Int> = MutableLiveData<Int>(1)
+    val pageLiveData: d0_2<Int> = d0_2<Int>(1)
     /**
      * The same object as pageLiveData, so writes in C reach pageLiveData's observers.
      */
-    private val pageState: MutableLiveData<Int> = pageLiveData
+    private val pageState: d0_2<Int> = pageLiveData
     val serviceConnection: AudioServiceConnection = AudioServiceConnection()
 
     inner class AudioServiceConnection : ServiceConnection {
@@ -60,12 +58,12 @@ open class BaseFragment : Fragment(), Player.Listener {
                 // still applied when detached.
                 if (activity != null) {
                     player?.p(false)
-                    playEvents.postValue(Event(PlayEvents.BIND_PLAYER_VIEW))
+                    playEvents.i(Event(PlayEvents.BIND_PLAYER_VIEW))
                     player?.S(this@BaseFragment)
-                    val audioAttributesBuilder = AudioAttributes.Builder()
+                    val audioAttributesBuilder = a_2.d_2()
                     audioAttributesBuilder.c = 1
                     audioAttributesBuilder.a = 1
-                    val audioAttributes: AudioAttributes = audioAttributesBuilder.a()
+                    val audioAttributes: a_2 = audioAttributesBuilder.a()
                     player?.q0(audioAttributes)
                 }
                 player?.let { it ->
@@ -73,7 +71,7 @@ open class BaseFragment : Fragment(), Player.Listener {
                         player?.p0(it)
                     }
                     player?.p(true)
-                    player?.getCurrentMediaItem()
+                    player?.k()
                 }
             }
         }
@@ -133,22 +131,22 @@ open class BaseFragment : Fragment(), Player.Listener {
     }
 
     override fun C(page: Int) {
-        pageState.setValue(page)
+        pageState.k(page)
     }
 
-    override fun onPlayerError(error: PlaybackException) {
-        Timber.e(error)
+    override fun a0(error: ExoPlaybackException) {
+        qz.a_2.a.c(error)
     }
 
-    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+    override fun t0(playbackState: Int, playWhenReady: Boolean) {
         if (playWhenReady && playbackState == 3) {
-            player?.getCurrentMediaItem()
+            player?.k()
         } else if (playWhenReady && playbackState == 4) {
             stopPlayback()
         }
     }
 
-    override fun onSeekProcessed() {
-        player?.getCurrentMediaItem()
+    override fun v0() {
+        player?.k()
     }
 }

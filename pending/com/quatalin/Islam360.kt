@@ -56,7 +56,7 @@ import settings.AppSettingsRepository
 import timber.log.Timber
 
 class Islam360 : BaseApplication(), LifecycleObserver, Configuration.Provider {
-    private val baseUrl = "https://app.example/content/"
+    @JvmField val baseUrl = "https://app.example/content/"
     private var lastWorkEnqueueDays = 0
     private val remoteConfigRepository: AppSettingsRepository by inject()
     private val activityLifecycleTracker: AppOpenAdManager by inject()

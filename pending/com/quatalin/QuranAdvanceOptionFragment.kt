@@ -7,20 +7,21 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.quatalin.quran.QuranViewModel
-import databinding.FragmentQuranAdvanceOptionBinding
+import app.player.LiveDataObserver
+import app.databinding.QuranSettingsBinding as FragmentQuranAdvanceOptionBinding
 import kotlin.LazyThreadSafetyMode
-import scope.ScopeProvider
-import viewmodel.ViewModelResolver
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class QuranAdvanceOptionFragment : Fragment() {
     // Shared with the hosting activity
     private val viewModel: QuranViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val activity = requireActivity()
-        ViewModelResolver.resolve(
+        resolveViewModel(
             QuranViewModel::class,
             activity.viewModelStore,
-            activity.defaultViewModelCreationExtras,
-            ScopeProvider.scopeOf(this)
+            extras = activity.defaultViewModelCreationExtras,
+            scope = getKoinScope()
         ) as QuranViewModel
     }
 
@@ -29,12 +30,11 @@ class QuranAdvanceOptionFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setHasOptionsMenu(true)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_quran_advance_option, container, false)
-        binding.viewModel = viewModel
+        binding.setScreenState(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        viewModel.qamariEnabled.observe(viewLifecycleOwner) {
-            binding.qamari.isChecked = it
-        }
+        // The tajweed disclaimer and the tajweed rules screen (the switches post them on the view model's events).
+        viewModel.events.observe(viewLifecycleOwner, LiveDataObserver(this, 0))
 
         return binding.root
     }

@@ -2,7 +2,7 @@ package com.quatalin
 
 import com.quatalin.core.common.enums.QuranEvents
 
-import app.data.OneTimeValue as EventResult
+import events.EventResult
 
 // Dismisses the bottom sheet when a close event arrives.
 internal class TajweedRulesBottomSheetObserveEvents(
@@ -10,7 +10,7 @@ internal class TajweedRulesBottomSheetObserveEvents(
 ) : Function1<EventResult<*>?, Unit> {
     override fun invoke(args: EventResult<*>?) {
         // A non-null content that is not a QuranEvents throws here; other events are ignored.
-        val event = args?.getContentIfUnhandled() as QuranEvents?
+        val event = args?.getContentIfNotHandled() as QuranEvents?
 
         when (event) {
             null -> {}

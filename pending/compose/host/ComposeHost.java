@@ -42,11 +42,11 @@ public final class ComposeHost {
             // A null parent context makes the view compose as its own root rather than under
             // another composition.
             composeView.setParentCompositionContext(null);
-            composeView.setContent((kotlin.jvm.functions.Function2) content);
+            composeView.setContent(content);
         } else {
             ComposeView newComposeView = new ComposeView(activity, null, 6);
             newComposeView.setParentCompositionContext(null);
-            newComposeView.setContent((kotlin.jvm.functions.Function2) content);
+            newComposeView.setContent(content);
             View decorView = activity.getWindow().getDecorView();
             // Use the activity as each view tree owner that is not set yet
             if (ViewTreeLifecycleOwner.get(decorView) == null) {

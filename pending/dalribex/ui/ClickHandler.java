@@ -78,7 +78,7 @@ public final class ClickHandler implements View.OnClickListener {
                 DashboardAdapter.FlashesViewHolder flashesViewHolder = (DashboardAdapter.FlashesViewHolder) target;
                 ImageView imageView = flashesViewHolder.binding.iconView;
                 UiUtils.shareImage(imageView);
-                flashesViewHolder.viewModel.router.handleEvent(new AnalyticsModel(MapsKt.mapOf(new Pair("source", "Home Screen")), "share_flashes"));
+                flashesViewHolder.viewModel.getRouter().handleEvent(new AnalyticsModel(MapsKt.mapOf(new Pair("source", "Home Screen")), "share_flashes"));
                 return;
         }
     }

@@ -5,10 +5,8 @@ import androidx.lifecycle.ViewModel;
 import com.quatalin.core.common.enums.BannerAdType;
 import com.quatalin.core.manager.queryUpdate.SyncStatus;
 import com.quatalin.dashboard.DashboardViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class DashboardStateListener implements Function1 {
+public final class DashboardStateListener implements Jf.l_2 {
    public final int kind;
    public final ViewModel target;
 
@@ -23,8 +21,8 @@ public final class DashboardStateListener implements Function1 {
       case 0:
          SyncStatusViewModel syncViewModel = (SyncStatusViewModel)this.target;
          SyncStatus status = (SyncStatus)value;
-         syncViewModel.mutableStatus.postValue(status);
-         return Unit.INSTANCE;
+         syncViewModel.mutableStatus.i(status);
+         return wf.g_2.a;
       default:
          DashboardViewModel dashboardViewModel = (DashboardViewModel)this.target;
          return ((Boolean)value).booleanValue() ? BannerAdType.NONE : dashboardViewModel.adsRepository.getBannerAdType();

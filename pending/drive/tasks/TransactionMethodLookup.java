@@ -4,11 +4,8 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
-import kotlin.Unit;
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 
-public final class TransactionMethodLookup implements Function0 {
+public final class TransactionMethodLookup implements Jf.a_2 {
    public final int variant;
 
    public TransactionMethodLookup(int variant) {
@@ -19,13 +16,13 @@ public final class TransactionMethodLookup implements Function0 {
    public final Object invoke() {
       switch(this.variant) {
       case 0:
-         return Unit.INSTANCE;
+         return wf.g_2.a;
       default:
          // Resolves beginTransaction(int, SQLiteTransactionListener, int, CancellationSignal) reflectively; null when unavailable.
          try {
             // Any Throwable, including a missing method, is swallowed, so callers must handle a
             // null result.
-            Method sourceMethod = (Method)((Lazy)e3.c_2.d).getValue();
+            Method sourceMethod = (Method)((wf.d_2)e3.c_2.d).getValue();
             if (sourceMethod != null) {
                Class returnType = sourceMethod.getReturnType();
                if (returnType != null) {

@@ -82,7 +82,7 @@ public final class GiftEventHandler implements Function1 {
                             giftsActivity.typeSelectionFragment = gitTypeSelectionFragment;
                             break;
                         case 2:
-                            Sku sku = giftsActivity.getViewModel().selectedSku;
+                            Sku sku = giftsActivity.getViewModel().getSku();
                             // Without a selected SKU, no purchase flow starts.
                             if (sku != null) {
                                 // giftService is a Lazy, so the purchase service is created on its
@@ -124,7 +124,7 @@ public final class GiftEventHandler implements Function1 {
                             break;
                         case 10:
                             ClipboardManager clipboardManager = (ClipboardManager) giftsActivity.getSystemService("clipboard");
-                            AddPurchaseResponse addPurchaseResponse = giftsActivity.getViewModel().addPurchaseResponse;
+                            AddPurchaseResponse addPurchaseResponse = giftsActivity.getViewModel().getPurchaseResponse();
                             // Stays null when there is no purchase response or it carries no data.
                             String redeemUrl = null;
                             if (addPurchaseResponse != null) {
@@ -141,7 +141,7 @@ public final class GiftEventHandler implements Function1 {
                             Toast.makeText(giftsActivity, "Link Copied!", 0).show();
                             break;
                         case 11:
-                            AddPurchaseResponse shareResponse = giftsActivity.getViewModel().addPurchaseResponse;
+                            AddPurchaseResponse shareResponse = giftsActivity.getViewModel().getPurchaseResponse();
                             String shareUrl = null;
                             if (shareResponse != null) {
                                 AddPurchaseResponse.Data data = shareResponse.getData();
@@ -169,7 +169,7 @@ public final class GiftEventHandler implements Function1 {
                             AlertDialog.Builder builder = new AlertDialog.Builder(giftsActivity);
                             builder.setTitle(giftsActivity.getString(R.string.gifts_redeem_text));
                             builder.setCancelable(false);
-                            builder.setMessage(giftsActivity.getViewModel().dialogMessage);
+                            builder.setMessage(giftsActivity.getString(giftsActivity.getViewModel().getErrorStringRes()));
                             // The dialog cannot be cancelled, so OK is the only way out, and it
                             // finishes the activity.
                             builder.setPositiveButton(giftsActivity.getString(R.string.ok), new GiftsDismissListener(giftsActivity));

@@ -16,7 +16,6 @@ public final class GiftsDismissListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int zero = GiftsActivity.ZERO;
         this.activity.finish();
     }
 }

@@ -3,13 +3,13 @@ package gifts.callbacks;
 import com.quatalin.core.models.PurchaseModel;
 import com.quatalin.gifts.GiftsViewModel;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 import java.util.List;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 public final class PurchaseCollector<T> implements FlowCollector {
     public final GiftsViewModel viewModel;

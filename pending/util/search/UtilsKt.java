@@ -1,6 +1,6 @@
 package util.search;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import boxing.Equality;
 

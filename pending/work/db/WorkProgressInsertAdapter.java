@@ -3,18 +3,18 @@ package work.db;
 import androidx.room.RoomDatabase;
 import androidx.work.Data;
 
-import androidx.room.EntityInsertionAdapter;
+import room.EntityInsertionAdapter;
 import sqlite.SqlStatement;
 
 public final class WorkProgressInsertAdapter extends EntityInsertionAdapter {
-    @Override // EntityInsertionAdapter
+    @Override // room.EntityInsertionAdapter
     public final String createQuery() {
         // OR REPLACE deletes a row that conflicts on a key or unique constraint and writes the new
         // one, so the latest progress wins.
         return "INSERT OR REPLACE INTO `WorkProgress` (`work_spec_id`,`progress`) VALUES (?,?)";
     }
 
-    @Override // EntityInsertionAdapter
+    @Override // room.EntityInsertionAdapter
     public final void bind(SqlStatement statement, Object obj) {
         WorkProgress value = (WorkProgress) obj;
         String str = value.workSpecId;

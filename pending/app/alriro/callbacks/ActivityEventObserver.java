@@ -165,7 +165,6 @@ public final class ActivityEventObserver implements Function1 {
             default:
                 DashboardActivity dashboardActivity = (DashboardActivity) this.target;
                 OneTimeValue oneTimeValue4 = (OneTimeValue) obj;
-                int i5 = DashboardActivity.DEFAULT_STATE;
                 AdListener adListener = (AdListener) oneTimeValue4.getContentIfUnhandled();
                 if (adListener != null) {
                     if (adListener.equals(OnAdDismissed.INSTANCE)) {

@@ -42,7 +42,7 @@ public final class AlriroCallback implements Function1 {
         switch (this.classId) {
             case 0:
                 AlriroListFragment alriroListFragment = (AlriroListFragment) this.captured;
-                Object obj2 = alriroListFragment.dashboardViewModel;
+                Object obj2 = alriroListFragment.translationViewModel;
                 AlriroWithTranslation alriroWithTranslation = (AlriroWithTranslation) ((OneTimeValue) obj).getContentIfUnhandled();
                 // A null result means there is nothing to act on. The branch then only returns
                 // Unit.

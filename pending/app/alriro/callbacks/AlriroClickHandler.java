@@ -59,7 +59,7 @@ public final class AlriroClickHandler implements View.OnClickListener {
                     AlriroDetailViewModel viewModel = alriroDetailFragment.getViewModel();
                     Intrinsics.checkNotNullParameter(alriroWithTranslation, "data");
                     viewModel.closeMenu();
-                    viewModel.preferences.saveAlriro(alriroWithTranslation);
+                    viewModel.getPreferences().shareAlriroAudio(alriroWithTranslation);
                     break;
 
                 case 1:

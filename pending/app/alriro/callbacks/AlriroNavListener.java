@@ -24,6 +24,6 @@ public final class AlriroNavListener implements NavController.OnDestinationChang
     public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
         Intrinsics.checkNotNullParameter(navDestination, "destination");
         AlriroActivity alriroActivity = this.activity;
-        ((InterstitialAdManager) ((Lazy) alriroActivity.exitHandler).getValue()).showAd(alriroActivity);
+        alriroActivity.getExitHandler().showAd(alriroActivity);
     }
 }

@@ -42,10 +42,10 @@ public final class AlriroShareEventHandler implements Function1 {
                 if (shareAudioEvent instanceof ShareAudio) {
                     // Shown through the child fragment manager, so the sheet is tied to this
                     // fragment's lifecycle.
-                    new ShareAudioBottomSheet(((ShareAudio) shareAudioEvent).getShareAudioData()).show(alriroListFragment.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(ReadingQuranFragment.class).y());
+                    new ShareAudioBottomSheet(((ShareAudio) shareAudioEvent).getShareAudioData()).show(alriroListFragment.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(ReadingQuranFragment.class).getSimpleName());
                 } else if (shareAudioEvent instanceof ShowSubscriptionDialog) {
                     ShowSubscriptionDialog showSubscriptionDialog = (ShowSubscriptionDialog) shareAudioEvent;
-                    alriroListFragment.showSubscriptionDialog(showSubscriptionDialog.getTitle(), showSubscriptionDialog.getMessage());
+                    alriroListFragment.showInfoDialog(showSubscriptionDialog.getTitle(), showSubscriptionDialog.getMessage());
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }

@@ -11,9 +11,7 @@ import com.quatalin.core.models.PlayAlriroOptions;
 import com.quatalin.dataManager.AlriroAudioService;
 import com.quatalin.alriro.AlriroListFragment;
 import com.quatalin.quran.FifteenLineQuranFragment;
-import com.quatalin.quran.surahAndParah.QuickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$1;
-import com.quatalin.quran.surahAndParah.QuickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$3;
-import com.quatalin.quran.surahAndParah.QuickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$4;
+import com.quatalin.quran.surahAndParah.QuickToolsViewNamesKt;
 import com.quatalin.ui.activity.notesQuran.addNotes.addNotesFragments.DisplayingNotesFragment;
 
 import java.util.List;
@@ -118,12 +116,8 @@ public final class ContentEventHandler implements Function1 {
                 List list2 = (List) this.target;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-                QuickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$1 quickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$1 = QuickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$1.a;
-                // One lazy item per entry in the captured list, passed with a null key argument.
-                int size = list2.size();
-                QuickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$3 quickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$3 = new QuickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$3(quickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$1, list2);
-                QuickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$4 quickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$4 = new QuickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$4(list2);
-                lazyListScope.items(size, null, quickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$3, new ComposableLambdaImpl(-632812321, true, quickToolsViewKt$QuickToolsLazyRow$lambda$15$lambda$14$$inlined$items$default$4));
+                // One lazy item per entry in the captured list.
+                QuickToolsViewNamesKt.quickToolsItems(lazyListScope, list2);
                 return Unit.INSTANCE;
         }
     }

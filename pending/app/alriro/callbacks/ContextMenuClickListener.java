@@ -43,7 +43,7 @@ public final class ContextMenuClickListener implements View.OnClickListener {
 
                 QuranViewModel quranViewModel = translationReorderFragment.getViewModel();
                 // The pause button does what dismissing does: playing flag off, play button back, playback stopped.
-                quranViewModel.getIsTranslationAudioPlaying().set(Boolean.FALSE);
+                quranViewModel.isTranslationAudioPlaying().set(Boolean.FALSE);
                 quranViewModel.getShowPlayButton().set(true);
                 translationReorderFragment.stopPlayback();
 
@@ -52,7 +52,6 @@ public final class ContextMenuClickListener implements View.OnClickListener {
             default:
 
                 Dialog dialog = (AlertDialog) this.listener;
-                int i = DashboardActivity.INIT_MARKER;
                 dialog.dismiss();
 
                 return;

@@ -37,7 +37,7 @@ public final class DetailMenuSupplier implements Function0 {
 
                 AuthenticationActivity authenticationActivity = (AuthenticationActivity) this.target;
                 int i = AuthenticationActivity.DEFAULT_FLAGS;
-                authenticationActivity.getViewModel().onCloseClicked();
+                authenticationActivity.getViewModel().retryAndFetchData();
                 return Unit.INSTANCE;
 
             default:

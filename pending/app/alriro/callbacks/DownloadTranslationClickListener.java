@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LiveData;
+import app.alriro.ui.LambdaObserver;
 
 /**
  * Yes handler for the download prompt. It opens a progress dialog and starts the download.
@@ -57,14 +58,14 @@ public final class DownloadTranslationClickListener implements DialogInterface.O
             sb.append(" ");
             sb.append(alriroActivity.getString(2132017409));
             textView.setText(sb.toString());
-            AlriroEnum alriroEnum = (AlriroEnum) alriroActivity.getViewModel().getCurrentBook().d();
+            AlriroEnum alriroEnum = (AlriroEnum) alriroActivity.getViewModel().currentBook.getValue();
             // The book icon is set only when a current book is known.
             if (alriroEnum != null) {
                 progressItemBinding.iconView.setImageResource(alriroActivity.getViewModel().getAlriroBookCalligraphy(alriroEnum.getNumber()));
             }
             LiveData progress = alriroActivity.getViewModel().getProgress();
             ProgressAndChoiceHandler progressHandler = new ProgressAndChoiceHandler(0, progressItemBinding, alriroActivity);
-            progress.observe(alriroActivity, new AlriroActivity.ObserverAdapter(progressHandler));
+            progress.observe(alriroActivity, new LambdaObserver(progressHandler));
             progressItemBinding.iconView.setOnClickListener(new AlriroDialogClickListener(alriroActivity, 0));
             // The download starts after the progress observer is registered, so early progress
             // values reach the dialog.

@@ -175,7 +175,7 @@ public final class FragmentActionHandler implements Function1 {
 
                 fahmulQuranAyatFragment.getBinding().setPosition(position);
                 MediaItemBinding binding = fahmulQuranAyatFragment.getBinding();
-                ExoPlayer player = fahmulQuranAyatFragment.player;
+                ExoPlayer player = fahmulQuranAyatFragment.getPlayer();
                 // With no player, selected is set to null rather than false.
                 binding.setSelected(player != null ? Boolean.valueOf(player.isPlaying()) : null);
                 return Unit.INSTANCE;

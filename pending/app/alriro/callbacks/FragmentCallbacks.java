@@ -93,11 +93,11 @@ public final class FragmentCallbacks implements Function1 {
                     // Null content shares nothing.
                     if (text != null) {
                         FragmentActivity activity = fragment.requireActivity();
-                        QuranModel currentAyah = fragment.getViewModel().currentAyahState.value;
+                        QuranModel currentAyah = fragment.getViewModel().getCurrentAyat().get();
                         // With no current ayah both numbers stay null and print as text, e.g.
                         // "Surat No. null Ayat NO. null".
                         Integer suratId = currentAyah != null ? Integer.valueOf(currentAyah.getSuratId()) : null;
-                        QuranModel sameAyah = fragment.getViewModel().currentAyahState.value;
+                        QuranModel sameAyah = fragment.getViewModel().getCurrentAyat().get();
                         Integer ayatNumber = sameAyah != null ? Integer.valueOf(sameAyah.getAyatNumber()) : null;
                         Utilities.shareText(activity, "Surat No. " + suratId + " Ayat NO. " + ayatNumber + " \n" + text);
                     }

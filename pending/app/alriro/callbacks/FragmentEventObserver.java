@@ -108,7 +108,7 @@ public final class FragmentEventObserver implements Observer {
                 } else if (lessonEvent != FahmulQuranEvents.CLICK_ON_LAST_SEEN) {
                     return;
                 }
-                int i = this$0.getViewModel().lessonPreferences.getLastSeenLesson();
+                int i = this$0.getViewModel().repository.getFahmulIndex();
                 // Selection mode is left before the detail screen starts, which receives the
                 // last-seen lesson under "lesson".
                 this$0.exitSelectionMode();

@@ -74,8 +74,8 @@ public final class ListFragmentCallback implements Function1 {
                 FifteenLineQuranFragment fifteenLineQuranFragment = (FifteenLineQuranFragment) this.captured;
                 PagedList pagedList = (PagedList) obj;
                 // The new page list is submitted before refresh runs.
-                fifteenLineQuranFragment.getLineQuranViewModel().adapter.submitList(pagedList);
-                fifteenLineQuranFragment.getLineQuranViewModel().refresh();
+                fifteenLineQuranFragment.getQuranPageAdapter().submitList(pagedList);
+                fifteenLineQuranFragment.getQuranPageAdapter().notifyDataSetChanged();
                 return Unit.INSTANCE;
             case 3:
                 String str2 = (String) this.captured;

@@ -110,7 +110,7 @@ public final class MultiSourceCallback implements Function1 {
                             .show(alriroDetailFragment.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(ReadingQuranFragment.class).getSimpleName());
                 } else if (shareAudioEvent instanceof ShowSubscriptionDialog) {
                     ShowSubscriptionDialog showSubscriptionDialog = (ShowSubscriptionDialog) shareAudioEvent;
-                    alriroDetailFragment.showSubscriptionDialog(showSubscriptionDialog.getTitle(), showSubscriptionDialog.getMessage());
+                    alriroDetailFragment.showInfoDialog(showSubscriptionDialog.getTitle(), showSubscriptionDialog.getMessage());
                 }
                 return Unit.INSTANCE;
             }
@@ -225,7 +225,7 @@ public final class MultiSourceCallback implements Function1 {
                                 Context context = ayatDetailFragment.getActivity();
                                 if (context != null) {
                                     Intent intent = new Intent(context, QuranSearchActivity.class);
-                                    DalriBexModel dalriBexModel = ayatDetailFragment.getViewModel().selectedWord;
+                                    DalriBexModel dalriBexModel = ayatDetailFragment.getViewModel().getSelectedRootWord();
                                     intent.putExtra("root_word", dalriBexModel != null ? dalriBexModel.getRoot() : null);
                                     context.startActivity(intent);
                                 }
@@ -340,8 +340,8 @@ public final class MultiSourceCallback implements Function1 {
                                     }
                                     // Both buttons get the same dialog instance so either one can
                                     // close it.
-                                    optionsBinding.actionButton.setOnClickListener(new ActionClickListener(ayatDetailFragment, dialog));
-                                    optionsBinding.cancelButton.setOnClickListener(new CancelAyatClickListener(0, ayatDetailFragment, dialog));
+                                    optionsBinding.actionButton.setOnClickListener(new ActionClickListener(0, ayatDetailFragment, dialog));
+                                    optionsBinding.cancelButton.setOnClickListener(new CancelAyatClickListener(ayatDetailFragment, dialog));
                                     if (dialog != null) {
                                         dialog.show();
                                     }
@@ -352,10 +352,10 @@ public final class MultiSourceCallback implements Function1 {
                                 // The root-word dialog is dismissed even when no word index or
                                 // word list is set, in which case no sheet opens.
                                 ayatDetailFragment.dialogBuilder.dismiss();
-                                Number selectedWordIndex = ayatDetailFragment.getViewModel().selectedWordIndex;
+                                Number selectedWordIndex = ayatDetailFragment.getViewModel().getRootWordIndex();
                                 if (selectedWordIndex != null) {
                                     int selectedIndex = selectedWordIndex.intValue();
-                                    List ayatWords = ayatDetailFragment.getViewModel().ayatWords;
+                                    List ayatWords = ayatDetailFragment.getViewModel().getRootWords();
                                     if (ayatWords != null) {
                                         QuranModel quranModel = ayatDetailFragment.getViewModel().selectedAyat.get();
                                         ArabicWordsBottomSheet arabicWordsBottomSheet = new ArabicWordsBottomSheet();

@@ -39,18 +39,18 @@ public final class PlaybackEventCallback implements Function1 {
                         case BIND_PLAYER_VIEW: {
                             // The view is attached to the player first, and the repository's
                             // player config is applied only when a player exists.
-                            alriroDetailFragment.getBinding().playerView.setPlayer(alriroDetailFragment.player);
-                            ExoPlayer player = alriroDetailFragment.player;
+                            alriroDetailFragment.getBinding().playerView.setPlayer(alriroDetailFragment.getPlayer());
+                            ExoPlayer player = alriroDetailFragment.getPlayer();
                             if (player != null) {
-                                player.j0(alriroDetailFragment.getViewModel().alriroRepo.getPlayerConfig());
+                                player.setPlaybackSpeed(alriroDetailFragment.getViewModel().getAudioPreferences().getFontSize());
                             }
                             break;
                         }
                         // A finished track is marked not playing and completed. Other play events
                         // are ignored.
                         case STATE_ENDED:
-                            alriroDetailFragment.getMediaPlayerUtil().setPlaying(false);
-                            alriroDetailFragment.getMediaPlayerUtil().setCompleted(true);
+                            alriroDetailFragment.getMediaPlayerUtil().setPanelsVisible(false);
+                            alriroDetailFragment.getMediaPlayerUtil().setNextVisible(true);
                             break;
                         default:
                             break;

@@ -26,8 +26,6 @@ import app.data.AppHelpersKt;
 import app.data.UiUtils;
 import app.databinding.CounterBindingBase;
 import app.format.LayoutInflaterUtils;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 
 /**
  * Shows alriro search results. setItems keeps items and the observable itemCount in step, so
@@ -93,16 +91,16 @@ public final class QuranSearchAdapter extends RecyclerView.Adapter<RecyclerView.
                     List<String> highlightString;
                     String tokensToHighlight;
                     if (params2 != null && (highlightString = params2.getHighlightString()) != null) {
-                        tokensToHighlight = CollectionsKt.firstOrNull(highlightString);
+                        tokensToHighlight = kotlin.collections.a_2.Q(highlightString);
                     } else {
                         tokensToHighlight = null;
                     }
                     if (tokensToHighlight != null && snippetToHighlight != null) {
                         // When the tokens are not found, the index is negative, so the snippet
                         // starts at the beginning of the text.
-                        int matchIndex = StringsKt.indexOf(snippetToHighlight, tokensToHighlight, 0, false);
+                        int matchIndex = Yg.q_2.y(snippetToHighlight, tokensToHighlight, 0, false, 6);
                         String substring = snippetToHighlight.substring(matchIndex >= 0 ? matchIndex : 0);
-                        String headWord = StringsKt.take(substring, 70);
+                        String headWord = Yg.r_2.X(70, substring);
                         Context snippetContext = tvAlriroSnippet.getContext();
                         highlighted = UiUtils.highlightText(AppHelpersKt.resolveThemeAttr(2130969324, snippetContext), headWord, tokensToHighlight);
                     }

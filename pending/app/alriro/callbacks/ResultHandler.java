@@ -16,6 +16,11 @@ import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.CodeChallengeMethod;
 import com.facebook.login.LoginClient;
 import com.facebook.login.LoginTargetApp;
+import com.facebook.FacebookSdk;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.facebook.login.LoginLogger;
+import com.facebook.login.LoginManager;
+import com.facebook.login.PKCEUtil;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.quatalin.authentication.AuthenticationActivity;
@@ -24,7 +29,7 @@ import com.quatalin.authentication.RetryFetchHandler;
 import com.quatalin.core.common.enums.AlriroEvents;
 import com.quatalin.urduMutradif.UrduMutradifFragment;
 import com.quatalin.util.GoogleSignInDelegate;
-import analytics.AnalyticsTracker;
+import app.analytics2.ContentRouter;
 import app.data.AnalyticsModel;
 import app.data.OneTimeValue;
 import app.analytics.util.AuthenticationActivityHolder;
@@ -33,7 +38,7 @@ import app.analytics.util.DismissClickListener;
 import app.analytics.util.RemoteToLocalClickListener;
 import app.analytics.util.UpdatePreferenceClickListener;
 import app.reels.StoryPlayer;
-import settings.AppSettingsRepository;
+import app.settings.AppSettingsRepository;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -133,9 +138,9 @@ public final class ResultHandler implements Function1 {
                         }
                         // The "skip" source is logged before navigating, so the event is recorded
                         // even if navigation leaves the activity.
-                        AnalyticsTracker tracker = (AnalyticsTracker) ((Lazy) activity.analyticsTracker).getValue();
+                        ContentRouter tracker = (ContentRouter) ((Lazy) activity.analyticsTracker).getValue();
                         LinkedHashMap map = MapsKt.linkedMapOf(new Pair<>("source", "skip"));
-                        tracker.logEvent(new AnalyticsModel(map, "login_screen"));
+                        tracker.handleEvent(new AnalyticsModel(map, "login_screen"));
                         AuthenticationActivity.navigateAfterLogin(activity, 1);
                     } else if (state.equals(AuthenticationState.Error.INSTANCE)) {
                         activity.showRetryDialog(new RetryFetchHandler(activity));
@@ -148,12 +153,12 @@ public final class ResultHandler implements Function1 {
                         AuthenticationActivity.navigateAfterLogin(activity, 3);
                     } else if (!state.equals(AuthenticationState.Success.INSTANCE)) {
                         if (state.equals(AuthenticationState.Failure.INSTANCE)) {
-                            // The client is configured for dark mode whenever the settings are not
-                            // in light mode.
-                            boolean currentDarkModeOn = !((AppSettingsRepository) ((Lazy) activity.preferences).getValue()).isLightMode();
+                            // The client asks for the Drive scope while Drive backup permission is
+                            // not granted yet.
+                            boolean currentDarkModeOn = !((AppSettingsRepository) ((Lazy) activity.preferences).getValue()).hasDriveBackupPermission();
                             GoogleSignInDelegate manager = (GoogleSignInDelegate) ((Lazy) activity.googleSignInManager).getValue();
                             Context context = activity;
-                            manager.configureClient(currentDarkModeOn, context);
+                            manager.configureClient(currentDarkModeOn, activity);
                             // Any account still signed in is signed out first, so the sign-in
                             // intent starts without the previous account.
                             if (GoogleSignIn.getLastSignedInAccount(context) != null) {
@@ -173,26 +178,26 @@ public final class ResultHandler implements Function1 {
                         } else if (state.equals(AuthenticationState.Loading.INSTANCE)) {
                             // The Loading state builds a read-permission login request by hand and
                             // launches FacebookActivity for it.
-                            com.facebook.login.p_2 loginFacebookManager = com.facebook.login.p_2.b.a();
+                            LoginManager loginFacebookManager = LoginManager.getInstance();
                             ArrayList p = CollectionsKt.arrayListOf(new String[]{"email", "public_profile"});
                             for (String permission : (ArrayList<String>) p) {
-                                com.facebook.login.p_2.a_2 loginCompanion = com.facebook.login.p_2.b;
+                                LoginManager.Companion loginCompanion = LoginManager.Companion;
                                 // Any permission for which this check holds aborts with a
                                 // FacebookException before anything is logged or launched.
-                                if (com.facebook.login.p_2.a_2.b(permission)) {
+                                if (LoginManager.isPublishPermission(permission)) {
                                     throw new FacebookException("Cannot pass a publish or manage permission (" + permission + ") to a request for read authorization");
                                 }
                             }
                             String nonce = UUID.randomUUID().toString();
                             // Random PKCE code verifier of 43 to 128 characters from the allowed set.
-                            int verifierLength = RangesKt.random(new IntRange(43, 128), Random.a);
+                            int verifierLength = RangesKt.random(new IntRange(43, 128), Random.Default);
                             ArrayList letters = (ArrayList) CollectionsKt.plus(new CharRange('a', 'z'), new CharRange('A', 'Z'));
                             // 66 characters in all: 10 digits, 52 letters and the four symbols - .
                             // _ ~.
                             ArrayList allowedChars = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(new CharRange('0', '9'), letters), '-'), '.'), '_'), '~');
                             ArrayList verifierChars = new ArrayList<>(verifierLength);
                             for (int index = 0; index < verifierLength; index++) {
-                                Character character = (Character) CollectionsKt.random(allowedChars, Random.a);
+                                Character character = (Character) CollectionsKt.random(allowedChars, Random.Default);
                                 verifierChars.add(character);
                             }
                             // The characters are joined with no separator, so the verifier length
@@ -203,7 +208,7 @@ public final class ResultHandler implements Function1 {
                             boolean validNonce = nonce.length() != 0 && StringsKt.indexOf(nonce, ' ', 0, false) < 0;
                             // A UUID string is 36 characters with hyphens and no spaces, so the
                             // nonce part always passes; only the verifier check can reject here.
-                            if (!validNonce || !Cg.c_2.j(codeVerifier)) {
+                            if (!validNonce || !PKCEUtil.isValidCodeVerifier(codeVerifier)) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                             HashSet permissions = new HashSet<>(p);
@@ -211,79 +216,53 @@ public final class ResultHandler implements Function1 {
                             // each, even if the list repeats one.
                             permissions.add("openid");
                             Set readPermissions = Collections.unmodifiableSet(permissions);
-                            Log.w(com.facebook.login.p_2.d, "You're calling logging in Facebook with an activity supports androidx activity result APIs. Please follow our document to upgrade to new APIs to avoid overriding onActivityResult().");
+                            Log.w(LoginManager.class.toString(), "You're calling logging in Facebook with an activity supports androidx activity result APIs. Please follow our document to upgrade to new APIs to avoid overriding onActivityResult().");
                             CodeChallengeMethod challengeMethod = CodeChallengeMethod.S256;
                             String codeChallenge = null;
                             // S256 is used by default. If computing the challenge throws a
                             // FacebookException, the method falls back to PLAIN and the challenge
                             // is the verifier itself.
                             try {
-                                codeChallenge = Cg.c_2.h(codeVerifier);
+                                codeChallenge = PKCEUtil.generateCodeChallenge(codeVerifier, challengeMethod);
                             } catch (FacebookException e) {
                                 challengeMethod = CodeChallengeMethod.PLAIN;
                                 codeChallenge = codeVerifier;
                             }
                             Set permissions2 = CollectionsKt.toSet((Iterable) readPermissions);
-                            String applicationId = h5.j_2.b();
+                            String applicationId = FacebookSdk.getApplicationId();
                             String authId = UUID.randomUUID().toString();
-                            LoginClient.Request request = new LoginClient.Request(permissions2, applicationId, authId, nonce, codeVerifier, codeChallenge, challengeMethod);
-                            Date date = AccessToken.F;
-                            request.f = AccessToken.b_2.c();
-                            request.D = null;
-                            request.E = false;
-                            request.G = false;
-                            request.H = false;
-                            com.facebook.login.m_2 loginLogger = com.facebook.login.p_2.b_2.a.a(activity);
+                            LoginClient.Request request = new LoginClient.Request(loginFacebookManager.getLoginBehavior(), permissions2, loginFacebookManager.getDefaultAudience(), loginFacebookManager.getAuthType(), applicationId, authId, loginFacebookManager.getLoginTargetApp(), nonce, codeVerifier, codeChallenge, challengeMethod);
+                            request.setRerequest(AccessToken.isCurrentAccessTokenActive());
+                            request.setMessengerPageId(null);
+                            request.setResetMessengerState(false);
+                            request.setFamilyLogin(false);
+                            request.setShouldSkipAccountDeduplication(false);
+                            LoginLogger loginLogger = new LoginLogger(activity, applicationId);
                             if (loginLogger != null) {
                                 // request.G was just set to false, so the event name is always
                                 // "fb_mobile_login_start".
-                                String event = request.G ? "foa_mobile_login_start" : "fb_mobile_login_start";
-                                if (!z5.a_2.b(loginLogger)) {
+                                String event = request.isFamilyLogin() ? "foa_mobile_login_start" : "fb_mobile_login_start";
+                                if (!CrashShieldHandler.isObjectCrashing(loginLogger)) {
                                     try {
-                                        ScheduledExecutorService executor = com.facebook.login.m_2.d;
-                                        Bundle parameters = com.facebook.login.m_2.a_2.a(request.e);
-                                        try {
-                                            JSONObject loginData = new JSONObject();
-                                            loginData.put("login_behavior", "NATIVE_WITH_FALLBACK");
-                                            loginData.put("request_code", CallbackManagerImpl.RequestCodeOffset.Login.a());
-                                            loginData.put("permissions", TextUtils.join(",", (Iterable) request.b));
-                                            loginData.put("default_audience", request.c.toString());
-                                            // This logs the value assigned to request.f just after
-                                            // the request was built.
-                                            loginData.put("isReauthorize", request.f);
-                                            String facebookVersion = loginLogger.c;
-                                            if (facebookVersion != null) {
-                                                loginData.put("facebookVersion", facebookVersion);
-                                            }
-                                            LoginTargetApp loginTargetApp = request.F;
-                                            if (loginTargetApp != null) {
-                                                loginData.put("target_app", loginTargetApp.a);
-                                            }
-                                            parameters.putString("6_extras", loginData.toString());
-                                        } catch (JSONException e2) {
-                                        }
-                                        loginLogger.b.a(parameters, event);
+                                        loginLogger.logStartLogin(request, event);
                                     } catch (Throwable it2) {
-                                        z5.a_2.a(loginLogger, it2);
+                                        CrashShieldHandler.handleThrowable(it2, loginLogger);
                                     }
                                 }
                             }
-                            CallbackManagerImpl.b_2 callbackRegistry = CallbackManagerImpl.b;
+                            CallbackManagerImpl.Companion callbackRegistry = CallbackManagerImpl.Companion;
                             CallbackManagerImpl.RequestCodeOffset offset = CallbackManagerImpl.RequestCodeOffset.Login;
-                            int requestCode = offset.a();
-                            com.facebook.login.o_2 staticCallback = new com.facebook.login.o_2(loginFacebookManager);
+                            int requestCode = offset.toRequestCode();
+                            CallbackManagerImpl.Callback staticCallback = (resultCode, data) -> loginFacebookManager.onActivityResult(resultCode, data);
                             // The static callback is registered under the registry lock and only
                             // once per request code. An existing entry is kept, so repeated logins
                             // never replace it.
                             synchronized (callbackRegistry) {
-                                HashMap staticCallbacks = CallbackManagerImpl.c;
-                                if (!staticCallbacks.containsKey(requestCode)) {
-                                    staticCallbacks.put(requestCode, staticCallback);
-                                }
+                                CallbackManagerImpl.registerStaticCallback(requestCode, staticCallback);
                             }
                             Intent intent2 = new Intent();
-                            intent2.setClass(h5.j_2.a(), FacebookActivity.class);
-                            intent2.setAction(request.a.toString());
+                            intent2.setClass(FacebookSdk.getApplicationContext(), FacebookActivity.class);
+                            intent2.setAction(request.getLoginBehavior().toString());
                             Bundle loginBundle = new Bundle();
                             loginBundle.putParcelable("request", request);
                             intent2.putExtra("com.facebook.LoginFragment:Request", loginBundle);
@@ -291,15 +270,15 @@ public final class ResultHandler implements Function1 {
                             // for the request and the exception is thrown. This matches the
                             // handling when startActivityForResult throws
                             // ActivityNotFoundException.
-                            if (h5.j_2.a().getPackageManager().resolveActivity(intent2, 0) != null) {
+                            if (FacebookSdk.getApplicationContext().getPackageManager().resolveActivity(intent2, 0) != null) {
                                 try {
-                                    activity.startActivityForResult(intent2, offset.a());
+                                    activity.startActivityForResult(intent2, offset.toRequestCode());
                                 } catch (ActivityNotFoundException e3) {
                                     FacebookException exception = new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
-                                    com.facebook.login.p_2.a(activity, LoginClient.Result.Code.ERROR, null, exception, false, request);
+                                    loginLogger.logCompleteLogin(request.getAuthId(), MapsKt.hashMapOf(new Pair<>("try_login_activity", "0")), LoginClient.Result.Code.ERROR, null, exception, request.isFamilyLogin() ? "foa_mobile_login_complete" : "fb_mobile_login_complete");
                                     throw exception;
                                 }
-                                com.facebook.login.p_2 loginManager = com.facebook.login.p_2.b.a();
+                                LoginManager loginManager = LoginManager.getInstance();
                                 CallbackManagerImpl callbackManagerImpl = activity.callbackManager;
                                 AuthenticationActivityHolder activityHolder = new AuthenticationActivityHolder(activity);
                                 // The activity's callbackManager must be set before this state
@@ -307,15 +286,15 @@ public final class ResultHandler implements Function1 {
                                 if (callbackManagerImpl == null) {
                                     throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
                                 }
-                                int loginRequestCode = offset.a();
-                                com.facebook.login.n_2 resultCallback = new com.facebook.login.n_2(loginManager, activityHolder);
+                                int loginRequestCode = offset.toRequestCode();
+                                CallbackManagerImpl.Callback resultCallback = (resultCode, data) -> loginManager.onActivityResult(resultCode, data, activityHolder);
                                 // The result callback is keyed by the same request code used to
                                 // start FacebookActivity, so the returned result reaches it.
-                                callbackManagerImpl.a.put(loginRequestCode, resultCallback);
+                                callbackManagerImpl.registerCallback(loginRequestCode, resultCallback);
                                 return Unit.INSTANCE;
                             } else {
                                 FacebookException exception2 = new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
-                                com.facebook.login.p_2.a(activity, LoginClient.Result.Code.ERROR, null, exception2, false, request);
+                                loginLogger.logCompleteLogin(request.getAuthId(), MapsKt.hashMapOf(new Pair<>("try_login_activity", "0")), LoginClient.Result.Code.ERROR, null, exception2, request.isFamilyLogin() ? "foa_mobile_login_complete" : "fb_mobile_login_complete");
                                 throw exception2;
                             }
                         } else if (state.equals(AuthenticationState.Verified.INSTANCE)) {

@@ -38,7 +38,7 @@ public final class ViewModelUpdateCallback implements Function1 {
                 // count is passed on unchanged.
                 QuranSearchViewModel quranSearchViewModel = (QuranSearchViewModel) this.owner;
                 Integer count = (Integer) obj;
-                quranSearchViewModel.countLiveData.setValue(count);
+                quranSearchViewModel.downloadEvents.setValue(count);
                 return Unit.INSTANCE;
             }
         }

@@ -36,7 +36,7 @@ public final class BookmarkCollectionAdapter extends ListAdapter<AlriroCollectio
         AbstractBookmarkCollectionBinding binding = holder.binding;
         binding.setViewModel(viewModel);
         binding.setCollection(collection);
-        binding.m();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -18,9 +18,9 @@ import com.quatalin.quran.bookmarks.QuranBookmarkViewModel;
 import app.data.AppConstants;
 import app.data.OneTimeValue;
 import events.AyatBookmarkEvent;
-import app.events.clearPositionEvent;
-import app.events.surahAyatBookmarkEvent;
-import app.player.AyatDetailArgs;
+import events.clearPositionEvent;
+import events.surahAyatBookmarkEvent;
+import app.player.ToAyatDetailFragment;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class BookmarkLambda implements Function1 {
                 TranslationAndTafseer translationAndTafseer = (TranslationAndTafseer) target;
                 TranslationSelectionFragment fragment = (TranslationSelectionFragment) payload;
                 translationAndTafseer.setProgress((Integer) object);
-                fragment.getViewModel().getAdapter().notifyDataSetChanged();
+                fragment.getViewModel().getTranslationsAdapter().notifyDataSetChanged();
                 return Unit.INSTANCE;
 
             default:
@@ -85,7 +85,7 @@ public final class BookmarkLambda implements Function1 {
                         } else if (action.equals(clearPositionEvent.INSTANCE)) {
                             ReadingQuranEnum readingQuranEnum = ReadingQuranEnum.PARA;
                             Intrinsics.checkNotNullParameter(readingQuranEnum, "source");
-                            controller.navigate(new AyatDetailArgs(((QuranBookmarkViewModel) ((Lazy) activity.viewModel).getValue()).paraNumber, readingQuranEnum));
+                            controller.navigate(new ToAyatDetailFragment(((QuranBookmarkViewModel) ((Lazy) activity.viewModel).getValue()).getPageIndex(), readingQuranEnum));
                         }
                     }
                 }

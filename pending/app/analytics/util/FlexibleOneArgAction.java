@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import androidx.sqlite.SQLiteConnection;
 
 /**
  * kind decides the meaning of target, value and p1. A mismatched type throws ClassCastException.
@@ -66,7 +65,7 @@ public final class FlexibleOneArgAction implements Function1 {
             default:
                 CollectionDaoImpl collectionDaoImpl = (CollectionDaoImpl) this.target;
                 Collection collection = (Collection) this.value;
-                SQLiteConnection connection = (SQLiteConnection) p1;
+                c3.a_2 connection = (c3.a_2) p1;
                 // A null connection throws here, before the update adapter runs.
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 collectionDaoImpl.__updateAdapterOfCollection.q(connection, collection);

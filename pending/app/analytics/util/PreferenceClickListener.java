@@ -34,7 +34,7 @@ public final class PreferenceClickListener implements DialogInterface.OnClickLis
                 AuthenticationActivity activity = (AuthenticationActivity) inner;
                 String providerId = (String) outer;
                 int flags = AuthenticationActivity.DEFAULT_FLAGS;
-                activity.getViewModel().signInWithProvider(providerId);
+                activity.getViewModel().loginWithGoogle(providerId);
                 dialogInterface.dismiss();
                 return;
             // Any other kind expects target to be a TranslationSelectionFragment2 and value an

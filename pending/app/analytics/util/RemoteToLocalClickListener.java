@@ -25,9 +25,9 @@ public final class RemoteToLocalClickListener implements DialogInterface.OnClick
         // A true value applies UPDATE_REMOTE_TO_LOCAL. False applies no option and calls
         // skipPreferenceUpdate instead.
         if (remote) {
-            authenticationActivity.getViewModel().applyPreferenceOption(AuthenticationViewModel.PreferenceOption.UPDATE_REMOTE_TO_LOCAL);
+            authenticationActivity.getViewModel().updatePreferences(AuthenticationViewModel.PreferenceOption.UPDATE_REMOTE_TO_LOCAL);
         } else {
-            authenticationActivity.getViewModel().skipPreferenceUpdate();
+            authenticationActivity.getViewModel().migrate();
         }
         // Dismissal happens on both paths, so dialogInterface must be non-null.
         dialogInterface.dismiss();

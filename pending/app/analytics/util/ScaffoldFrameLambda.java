@@ -5,7 +5,7 @@ import androidx.compose.material.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.ComposeUtils;
 
 import theme.AppColors;
 
@@ -33,10 +33,10 @@ public final class ScaffoldFrameLambda implements Function2 {
 
         } else {
 
-            AppColors appColors = (AppColors) composer.consume(ColorsKt.getLocalColors());
+            AppColors appColors = (AppColors) composer.consume(ColorsKt.a);
             // The fixed key -916162739 identifies the wrapped content lambda across
             // recompositions; changing it makes the composer treat it as a new group.
-            n_2.a(null, null, appColors.surfaceColor(), 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-916162739, true, new ScaffoldInnerLambda(this.content), composer, 54), composer, 1572864, 59);
+            n_2.a(null, null, appColors.surfaceColor(), 0L, null, 0.0f, ComposeUtils.composableLambda(-916162739, new ScaffoldInnerLambda(this.content), composer), composer, 1572864, 59);
         }
 
         return Unit.INSTANCE;

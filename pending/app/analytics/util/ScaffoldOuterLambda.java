@@ -5,7 +5,7 @@ import androidx.compose.material.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.ComposeUtils;
 
 import theme.AppColors;
 
@@ -30,10 +30,10 @@ public final class ScaffoldOuterLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
 
-            AppColors appColors = (AppColors) composer.consume(ColorsKt.getLocalColors());
+            AppColors appColors = (AppColors) composer.consume(ColorsKt.a);
             // The fixed key 380412131 identifies the wrapped content lambda across recompositions;
             // changing it makes the composer treat it as a new group.
-            n_2.a(null, null, appColors.surfaceColor(), 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(380412131, true, new SurfaceContentLambda2(this.content), composer, 54), composer, 1572864, 59);
+            n_2.a(null, null, appColors.surfaceColor(), 0L, null, 0.0f, ComposeUtils.composableLambda(380412131, new SurfaceContentLambda2(this.content), composer), composer, 1572864, 59);
         }
 
         return Unit.INSTANCE;

@@ -25,9 +25,9 @@ public final class UpdatePreferenceClickListener implements DialogInterface.OnCl
         // A true remoteToLocal applies UPDATE_LOCAL_TO_REMOTE, and false applies the
         // WITH_MIGRATION variant. Neither branch uses UPDATE_REMOTE_TO_LOCAL.
         if (remote) {
-            authenticationActivity.getViewModel().applyPreferenceOption(AuthenticationViewModel.PreferenceOption.UPDATE_LOCAL_TO_REMOTE);
+            authenticationActivity.getViewModel().updatePreferences(AuthenticationViewModel.PreferenceOption.UPDATE_LOCAL_TO_REMOTE);
         } else {
-            authenticationActivity.getViewModel().applyPreferenceOption(AuthenticationViewModel.PreferenceOption.UPDATE_LOCAL_TO_REMOTE_WITH_MIGRATION);
+            authenticationActivity.getViewModel().updatePreferences(AuthenticationViewModel.PreferenceOption.UPDATE_LOCAL_TO_REMOTE_WITH_MIGRATION);
         }
         // The dialog is dismissed only after the option is applied. dialogInterface must be
         // non-null.

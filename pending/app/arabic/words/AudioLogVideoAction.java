@@ -78,11 +78,10 @@ public final class AudioLogVideoAction implements Function1<Object, Object> {
                 case 1: {
                     DashboardActivity activity = (DashboardActivity) action;
                     OneTimeValue event = (OneTimeValue) input;
-                    int companionValue = DashboardActivity.companionValue;
                     Boolean triggered = (Boolean) event.getContentIfUnhandled();
                     // Only a true value fires the event; null and false are ignored.
                     if (triggered != null && triggered) {
-                        activity.onEventReceived();
+                        activity.requestReviewIfEligible();
                     }
                     return Unit.INSTANCE;
                 }
@@ -118,7 +117,7 @@ public final class AudioLogVideoAction implements Function1<Object, Object> {
                     // result is set together with fragment, so this checks whether a fragment was
                     // created.
                     if (result != null) {
-                        View frameVideo = homeFragment.getBinding().frameVideo;
+                        View frameVideo = homeFragment.getBinding().bannerAdLayout;
                         // 0 is View.VISIBLE. The frame becomes visible only when a fragment is
                         // about to be attached.
                         frameVideo.setVisibility(0);

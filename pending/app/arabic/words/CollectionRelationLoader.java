@@ -5,7 +5,6 @@ import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.collection.LongSparseArray;
 
 /**
  * Loads collection relations with the connection captured at construction, not one passed in at
@@ -24,9 +23,9 @@ public final class CollectionRelationLoader implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        final LongSparseArray map = (LongSparseArray) object;
+        final w.u_2 map = (w.u_2) object;
         Intrinsics.checkNotNullParameter(map, "_tmpMap");
-        repository.loadBookMarksForCollections(connection, map);
+        repository.loadCollectionRelations(connection, map);
         return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class DashboardClickHandler implements Function1 {
             default: {
                 QuranFragment quranFragment = (QuranFragment) this.target;
                 DashboardViewModel viewModel = (DashboardViewModel) this.argument;
-                ContentRouter contentRouter = viewModel.contentRouter;
+                ContentRouter contentRouter = viewModel.getRouter();
                 OneTimeValue event = (OneTimeValue) value;
                 // A null result skips every branch, sends no analytics event and still returns
                 // Unit.

@@ -26,6 +26,6 @@ public final class InsertCollectionTransaction implements Function1 {
         final SQLiteConnection connection = (SQLiteConnection) object;
         Intrinsics.checkNotNullParameter(connection, "_connection");
         // The adapter's return value is passed back to the caller unchanged.
-        return repository.collectionInsertAdapter.insertAndReturnId(connection, collection);
+        return repository.collectionInsertAdapter.p(connection, collection);
     }
 }

@@ -162,7 +162,7 @@ public final class QuranItemClickHandler implements Function1 {
                 final QuranFragment fragment = (QuranFragment)primary;
                 // contentRouter comes from the view model passed as secondary, not from the
                 // fragment's own view model used for postPermissionGranted.
-                final ContentRouter contentRouter = ((DashboardViewModel)secondary).contentRouter;
+                final ContentRouter contentRouter = ((DashboardViewModel)secondary).getRouter();
                 final View view = (View)tertiary;
                 final OneTimeValue oneTimeValue = (OneTimeValue)object;
                 // A null wrapper, or one whose content comes back null, skips every action and

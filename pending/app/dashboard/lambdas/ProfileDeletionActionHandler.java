@@ -60,7 +60,7 @@ public final class ProfileDeletionActionHandler implements Function1 {
                 int resId = ((Number)pair.getFirst()).intValue();
                 String str = (String)pair.getSecond();
 
-                Dialog dialog = fragment.dialog;
+                Dialog dialog = fragment.progressDialog;
                 // If the fragment has no dialog, the title update is skipped.
                 if (dialog != null) {
                     dialog.setTitle(fragment.getString(resId) + str);

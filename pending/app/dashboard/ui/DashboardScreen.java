@@ -20,7 +20,7 @@ import java.util.List;
 import app.dashboard.ui3.DashboardAction;
 import dimens.DimensionUtils;
 import app.prayer.PrimaryColor;
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 import app.section.SectionHost;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.Colors;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,7 +57,7 @@ import androidx.compose.runtime.ComposablesKt;
  * to the box after the column.
  */
 public final class DashboardScreen implements Function2 {
-    public final F.r_2 paddingValues;
+    public final PaddingValues paddingValues;
     public final Modifier modifier;
     public final boolean isLoading;
     public final List<String> exceededItems;
@@ -66,7 +67,7 @@ public final class DashboardScreen implements Function2 {
     public final ArrayList plans;
     public final Function1<String, Unit> onPlanSelected;
 
-    public DashboardScreen(F.r_2 paddingValues, Modifier modifier, boolean isLoading, List exceededItems, Function1 onAction, Function0 onSubscribe, Function0 onClose, ArrayList plans, Function1 onPlanSelected) {
+    public DashboardScreen(PaddingValues paddingValues, Modifier modifier, boolean isLoading, List exceededItems, Function1 onAction, Function0 onSubscribe, Function0 onClose, ArrayList plans, Function1 onPlanSelected) {
         this.paddingValues = paddingValues;
         this.modifier = modifier;
         this.isLoading = isLoading;
@@ -145,8 +146,8 @@ public final class DashboardScreen implements Function2 {
                 ComposeJava.set(composer, columnKeyHash, setKeyHash);
             }
             ComposeJava.set(composer, columnMaterialized, setModifier);
-            androidx.compose.material.f_2.c(ComposableLambdaKt.rememberComposableLambda(153843412, true, new DashboardTitleText(), composer, 54), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(709054345, true, new TopAppBarContent(this.onClose), composer, 54), ((Colors) composer.consume(ColorsKt.getLocalColors())).e(), 0L, 0, composer, 1575942, 38);
+            ComposeJava.TopAppBar((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(153843412, true, new DashboardTitleText(), composer, 54), null, null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(709054345, true, new TopAppBarContent(this.onClose), composer, 54), ComposeJava.colorsSurface((Colors) composer.consume(ColorsKt.getLocalColors())), 0L, 0, composer, 1575942, 38);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier imageModifier = ComposeJava.height(SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), DimensionUtils.scaledDp(composer, 140));
@@ -156,7 +157,7 @@ public final class DashboardScreen implements Function2 {
                     ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody2(), 0L, TextUnitKt.getSp(14), null, null, 16777213), composer, 0, 0,
                     65534);
             SpacerKt.Spacer(ComposeJava.padding(modifierCompanion, DimensionUtils.scaledDp(composer, 10)), composer, 0);
-            LazyGridState gridState = LazyGridStateKt.a(composer);
+            LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
             // Every composer.M in this method is closed by a composer.F before the next sibling
             // group opens. The remembered values depend on that pairing.
             composer.startReplaceGroup(-207632616);
@@ -185,7 +186,7 @@ public final class DashboardScreen implements Function2 {
             SpacerKt.Spacer(ComposeJava.padding(modifierCompanion, DimensionUtils.scaledDp(composer, 5)), composer, 0);
             String dismissText = StringResources_androidKt.stringResource(2132019118, composer, 0);
             // Light theme uses its own background for the second button
-            if (!ThemeColors.current(composer).preferences.isDarkMode()) {
+            if (ExtensionKtKt.currentColors(composer, 0).getMaterialColors().isLight()) {
                 // contrast is reassigned, so only the dismiss button, drawn after this point, sees
                 // lightVariant.
                 contrast = PrimaryColor.lightVariant;

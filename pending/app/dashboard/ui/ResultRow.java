@@ -1,6 +1,6 @@
 package app.dashboard.ui;
 
-import alignment.AlignmentSet;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material.TextKt;
@@ -9,12 +9,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.prayer.PrimaryColor;
-import app.prayer.ThemeColors;
-import app.text.TextStyle2;
-import app.theme.ThemeAccess;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material.MaterialTheme;
 import dimens.DimensionUtils;
 
-import canvas.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -25,8 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import layoutkit.LayoutHelpers;
-import layoutkit.RowReceiverImpl;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -65,7 +64,7 @@ public final class ResultRow implements Function2 {
 		Composer composer2 = (Composer) composer;
 		if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
 			
-			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentSet.Defaults.columnDefault, composer2, 48);
+			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 48);
 			int i = composer2.getCompoundKeyHash();
 			CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
 			Modifier.Companion emptyModifier = Modifier.Companion;
@@ -90,7 +89,7 @@ public final class ResultRow implements Function2 {
 				ComposeJava.set(composer2, materialized, setModifier);
 				// amount and Shapes.rectangle enter the label's modifier chain, with padding of 3
 				// scaled applied last.
-				Modifier composerized = ComposeJava.padding(androidx.compose.foundation.layout.l_2.n(ComposeJava.background(SizeKt.fillMaxWidth(emptyModifier, 1.0f), amount, Shapes.rectangle)), DimensionUtils.scaledDp(composer2, 3));
+				Modifier composerized = ComposeJava.padding(ComposeJava.wrapContentSize(ComposeJava.background(SizeKt.fillMaxWidth(emptyModifier, 1.0f), amount, RectangleShapeKt.getRectangleShape())), DimensionUtils.scaledDp(composer2, 3));
 				// Locale.ROOT keeps the upper-casing independent of the device locale.
 				String upperCase = label.toUpperCase(Locale.ROOT);
 				long color_;
@@ -99,14 +98,14 @@ public final class ResultRow implements Function2 {
 				} else {
 					color_ = PrimaryColor.unselectedText;
 				}
-				ComposeJava.Text(upperCase, composerized, color_, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ThemeAccess.typography(composer2).small, composer2, 0, 0, 65528);
+				ComposeJava.Text(upperCase, composerized, color_, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getCaption(), composer2, 0, 0, 65528);
 
 				// Spacer below label
 				SpacerKt.Spacer(ComposeJava.padding(emptyModifier, 5), composer2, 0);
 
 				// The row node reuses the outer node's setters in the same order: policy, locals,
 				// hash, then modifier.
-				MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentSet.Defaults.rowDefault, composer2, 48);
+				MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 48);
 				int rowKeyHash = composer2.getCompoundKeyHash();
 				CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
 				Modifier m1 = ComposedModifierKt.materializeModifier(composer2, ComposeJava.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 16, 8));
@@ -133,23 +132,23 @@ public final class ResultRow implements Function2 {
 				long scoreColor;
 				// Current value and total
 				if (selected) {
-					scoreColor = ThemeColors.current(composer2).primary;
+					scoreColor = ExtensionKtKt.currentColors(composer2, 0).getAccentColor();
 				} else {
 					scoreColor = tint;
 				}
 				composer2.endReplaceGroup();
-				TextStyle2 headingTextStyle = ThemeAccess.typography(composer2).heading;
+				TextStyle headingTextStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getH6();
 				// All three texts share scoreColor. Value 7 with total 10 reads "7 /10".
 				ComposeJava.Text(this.value, null, scoreColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, headingTextStyle, composer2, 0, 0, 65530);
-				TextStyle2 smallTextStyle = ThemeAccess.typography(composer2).small;
+				TextStyle smallTextStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getCaption();
 				ComposeJava.Text(" /", null, scoreColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, smallTextStyle, composer2, 6, 0, 65530);
-				TextStyle2 smallTextStyle2 = ThemeAccess.typography(composer2).small;
+				TextStyle smallTextStyle2 = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getCaption();
 				ComposeJava.Text(this.total, null, scoreColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, smallTextStyle2, composer2, 0, 0, 65530);
 
 				// Flexible space, then the selection indicator
-				Modifier filler = RowReceiverImpl.INSTANCE.weight(emptyModifier, 1.0f);
+				Modifier filler = RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0f, true);
 				SpacerKt.Spacer(filler, composer2, 0);
-				Modifier modifier = RowReceiverImpl.INSTANCE.weight(emptyModifier, 0.5f);
+				Modifier modifier = RowScopeInstance.INSTANCE.weight(emptyModifier, 0.5f, true);
 				long color = selected ? PrimaryColor.selectedIndicator : tint;
 				SubscriptionComposablesKt.selectionIndicator(selected, modifier, null, color, composer2, 0);
 				

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Insets;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import theme.AppColors;
+import androidx.compose.material.Colors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class ScaffoldContent implements Function3 {
 
     @Override
     public final Object invoke(Object paddingValue, Object composerValue, Object changedValue) {
-        Insets innerPadding = (Insets) paddingValue;
+        PaddingValues innerPadding = (PaddingValues) paddingValue;
         Composer composer = (Composer) composerValue;
         int changed = ((Number) changedValue).intValue();
         // A null padding throws here, before any bit of the change mask is read or set.
@@ -70,7 +70,7 @@ public final class ScaffoldContent implements Function3 {
         } else {
             // The colour is read from the theme on every pass, so a theme change reaches the
             // container.
-            long containerColor = ((AppColors) composer.consume(ColorsKt.getLocalColors())).background();
+            long containerColor = ComposeJava.colorsBackground((Colors) composer.consume(ColorsKt.getLocalColors()));
             ArrayList items = this.items;
             Function1<String, Unit> onLanguageSelected = this.onLanguageSelected;
             Modifier modifier = this.modifier;

@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import app.compose.ComposeJava;
 
 /**
  * Builds the plan grid. There is one item per entry in plans, spans come from KoinDefinitions kind
@@ -25,14 +27,14 @@ public final class SkuGridContent implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        androidx.compose.foundation.lazy.grid.e_2 gridScope = (androidx.compose.foundation.lazy.grid.e_2) scopeArg;
+        LazyGridScope gridScope = (LazyGridScope) scopeArg;
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         ArrayList plans = this.plans;
         // The count is read each time this runs. An empty plans list adds no items.
         int size = plans.size();
         KoinDefinitions spanProvider = new KoinDefinitions(0);
         SkuGridItem itemContent = new SkuGridItem(plans, this.onPlanSelected, this.selectedSku);
-        androidx.compose.foundation.lazy.grid.e_2.c(gridScope, size, spanProvider, new ComposableLambdaImpl(-1317092228, true, itemContent));
+        ComposeJava.gridItems(gridScope, size, spanProvider, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1317092228, true, itemContent));
         return Unit.INSTANCE;
     }
 }

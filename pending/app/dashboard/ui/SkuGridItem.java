@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 /**
  * Draws one plan cell. index selects the entry in plans, so it must be below plans.size().
@@ -25,8 +26,8 @@ public final class SkuGridItem implements Function4 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        H.h_2 itemScope = (H.h_2) scopeArg;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

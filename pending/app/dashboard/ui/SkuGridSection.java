@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.compose.ComposeJava;
+import androidx.compose.foundation.lazy.grid.GridCells;
 
 /**
  * Hosts the plan grid at height 200 with spacings of 10 and 5. The grid content object is
@@ -36,7 +37,7 @@ public final class SkuGridSection implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier gridModifier = ComposeJava.height(Modifier.Companion, (float) 200);
-            H.b_2.a_2 columns = new H.b_2.a_2(0);
+            GridCells columns = new GridCells.Fixed(3);
             Arrangement.HorizontalOrVertical wideSpacing = ComposeJava.spacedBy(10);
             Arrangement.HorizontalOrVertical narrowSpacing = ComposeJava.spacedBy(5);
             composer.startReplaceGroup(-64390461);
@@ -55,7 +56,7 @@ public final class SkuGridSection implements Function2 {
             }
             Function1 gridContent = (Function1) remembered;
             composer.endReplaceGroup();
-            androidx.compose.foundation.lazy.grid.b_2.a(columns, gridModifier, this.gridState, null, wideSpacing, narrowSpacing, null, false, gridContent, composer, 1769520);
+            ComposeJava.LazyVerticalGrid(columns, gridModifier, this.gridState, wideSpacing, narrowSpacing, false, gridContent, composer, 0);
         }
         return Unit.INSTANCE;
     }

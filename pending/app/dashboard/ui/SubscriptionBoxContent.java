@@ -71,7 +71,7 @@ public final class SubscriptionBoxContent implements Function3 {
         // 2. Example: changed 16 with no scope change gives 18, and content is then emitted only
         // if composer.getSkipping() is false.
         if ((((changed & 6) == 0 ? (composer.changed(scope) ? 4 : 2) | changed : changed) & 19) != 18 || !composer.getSkipping()) {
-            float maxHeight = scope.b();
+            float maxHeight = ComposeJava.maxHeight(scope);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -98,7 +98,7 @@ public final class SubscriptionBoxContent implements Function3 {
             ComposeJava.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier imageModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.bg_gold, composer, 0), null, imageModifier, null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 25008, 104);
-            ComposableLambdaImpl iconContent = SubscriptionSingletons.iconButtonContent;
+            ComposableLambdaImpl iconContent = SubscriptionComposables.cancelIconLambda;
             IconButtonKt.IconButton(this.onClose, null, false, null, (kotlin.jvm.functions.Function2) iconContent, composer, 24576, 14);
             // Closes the inner box holding the image and close button before the panel, so the
             // panel is placed through scope.a in the outer box.
@@ -106,7 +106,7 @@ public final class SubscriptionBoxContent implements Function3 {
             // The panel is full width and as tall as maxHeight less the value computed from 160.
             Modifier surfaceModifier = SizeKt.fillMaxWidth(ComposeJava.height(scope.align(modifier,
                     Alignment.Companion.getBottomEnd()), maxHeight - dimens.DimensionUtils.scaledDp(composer, 160)), 1.0F);
-            RoundedCornerShape shape = RoundedCornerShapeKt.c(dimens.DimensionUtils.scaledDp(composer, 40), dimens.DimensionUtils.scaledDp(composer, 40));
+            RoundedCornerShape shape = ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 40), dimens.DimensionUtils.scaledDp(composer, 40));
             SubscriptionPlansContent subscriptionPlansContent = new SubscriptionPlansContent(this.onContinue, this.onAction, this.plans, this.onSkuSelected);
             ComposeJava.Card(surfaceModifier, shape, 0L, 0L, null, 0.0F, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(215828077, true, subscriptionPlansContent, composer, 54), composer, 1572864, 60);
             // Grouped so slot positions stay aligned whether loading is true or false; the overlay

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 
-import layout.PaddingInsets;
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import app.compose.ComposeJava;
+import com.quatalin.subscriptions.SubscriptionLazyListContent;
 
 /**
  * Draws the subscription rows as a lazy column filling the available space, with items spaced by
@@ -46,10 +47,10 @@ public final class SubscriptionList implements Function2 {
         if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = SizeModifiers.fill(Modifier.Companion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical arrangement = ComposeJava.spacedBy(DimensionUtils.scaledDp(composer, 10));
-            PaddingInsets contentPadding = ComposeJava.PaddingValues(0.0F, 10);
+            PaddingValues contentPadding = ComposeJava.PaddingValues(0.0F, 10);
             composer.startReplaceGroup(-272832306);
             ArrayList items = this.items;
             boolean itemsChanged = composer.changedInstance(items);
@@ -64,7 +65,7 @@ public final class SubscriptionList implements Function2 {
             if (changed || content == Composer.Companion.getEmpty()) {
                 // selectedSku is not part of the check, so if only it differs, the earlier
                 // content, still holding the earlier state object, is kept.
-                content = new LazyListContent(items, onSkuClick, this.selectedSku, 0);
+                content = new SubscriptionLazyListContent(items, onSkuClick, this.selectedSku);
                 composer.updateRememberedValue(content);
             }
             Function1 listContent = (Function1) content;

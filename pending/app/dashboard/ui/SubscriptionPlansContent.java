@@ -106,9 +106,9 @@ public final class SubscriptionPlansContent implements Function2 {
             TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBody1();
             ComposeJava.Text(subtitle, null, primary, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 65018);
             SpacerKt.Spacer(ComposeJava.padding(modifier, dimens.DimensionUtils.scaledDp(composer, 5)), composer, 0);
-            DividerKt.a(null, primary, 2, 0.0F, composer, 432, 9);
+            ComposeJava.Divider(null, primary, 2, 0.0F, composer, 432, 9);
             SpacerKt.Spacer(ComposeJava.padding(modifier, dimens.DimensionUtils.scaledDp(composer, 5)), composer, 0);
-            LazyListState state = androidx.compose.foundation.lazy.e_2.a(composer);
+            LazyListState state = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // Kept once per slot: the selected SKU starts at Sku.LIFE_TIME and survives later
             // passes; onSkuSelected is not called for this default.
             composer.startReplaceGroup(925817049);

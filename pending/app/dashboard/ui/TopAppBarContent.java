@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material.IconButtonKt;
+import app.compose.ComposeJava;
 
 public final class TopAppBarContent implements Function3 {
     public final Function0<Unit> onClick;
@@ -35,8 +36,8 @@ public final class TopAppBarContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The button is first placed through topAppBarScope.b, then moved by x 7 and y -7.
-            Modifier modifier = OffsetKt.b(topAppBarScope.align(Modifier.Companion, Alignment.Companion.getTop()), 7, -7);
-            ComposableLambdaImpl iconContent = SubscriptionComposableSingletons.iconButtonContent;
+            Modifier modifier = ComposeJava.offset(topAppBarScope.align(Modifier.Companion, Alignment.Companion.getTop()), 7, -7);
+            ComposableLambdaImpl iconContent = SubscriptionComposables.cancelIconLambda;
             IconButtonKt.IconButton(this.onClick, modifier, false, null, (kotlin.jvm.functions.Function2) iconContent, composer, 24576, 12);
         }
         return Unit.INSTANCE;

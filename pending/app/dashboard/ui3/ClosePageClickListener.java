@@ -19,7 +19,7 @@ public final class ClosePageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DashboardActivity dashboardActivity = this.activity;
         // Closing counts as seen too, so the page is marked on both close and login.
-        dashboardActivity.getViewModel().pointCentreRepository.markSeen();
+        dashboardActivity.getViewModel().getUmrahRepository().clearUmrahCache();
         this.dialog.dismiss();
     }
 }

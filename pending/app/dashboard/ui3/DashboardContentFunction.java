@@ -24,6 +24,7 @@ public final class DashboardContentFunction implements Function2 {
         Composer composer = (Composer) composerObject;
         // skip when the inputs are unchanged and the composer allows skipping
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+            int stable = DashboardActivity.stable;
             // Passing 0 as changed flags tells the callee nothing is known about its argument, so
             // it compares the view model itself.
             DashboardScreen.DashboardContent(this.activity.getViewModel(), composer, 0);

@@ -21,7 +21,7 @@ public final class DashboardIntentListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i) {
         DashboardActivity dashboardActivity = this.activity;
         if (AppUtilsKt.ensureLocationPermission(dashboardActivity)) {
-            Intent pendingIntent = dashboardActivity.getViewModel().getPendingIntent();
+            Intent pendingIntent = dashboardActivity.getViewModel().getDrivingModeActionIntent();
             // When there is no pending intent, nothing is started.
             if (pendingIntent != null) {
                 dashboardActivity.startActivity(pendingIntent);

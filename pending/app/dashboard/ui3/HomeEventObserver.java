@@ -64,7 +64,7 @@ public final class HomeEventObserver implements Observer {
             case 10:
                 // The refresh is requested even when no dialog was ever shown; then there is
                 // nothing to dismiss.
-                homeFragment.getViewModel2().refreshData();
+                homeFragment.getViewModel2().getDashboardData();
                 Dialog openDialog = homeFragment.progressDialog2;
                 if (openDialog != null) {
                     openDialog.dismiss();

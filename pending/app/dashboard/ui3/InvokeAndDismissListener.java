@@ -21,6 +21,7 @@ public final class InvokeAndDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        int flag = DashboardActivity.dashboardFlag;
         this.action.invoke();
         this.dialog.dismiss();
     }

@@ -33,7 +33,7 @@ public final class LoginOrResetTestListener implements DialogInterface.OnClickLi
                 intent.putExtra("source", "whatsapp");
                 // Launching through the activity's result launcher sends the sign-in result back
                 // to the dashboard's registered callback.
-                ActivityResultLauncher<Intent> activityResultLauncher = dashboardActivity.activityResultLauncher;
+                ActivityResultLauncher<Intent> activityResultLauncher = dashboardActivity.intentLauncher;
                 activityResultLauncher.launch(intent);
                 dialogInterface.dismiss();
                 return;

@@ -292,7 +292,7 @@ public final class MoreMenuActionHandler implements Function1 {
             // button sets the flag and opens the tracker. The session event is logged on both
             // paths.
             case 53: {
-                if (!Utilities.isFlagSet(fragment.getActivity(), "NAMAZ_TRACKER")) {
+                if (!Utilities.getBooleanPreference(fragment.getActivity(), "NAMAZ_TRACKER")) {
                     FragmentActivity trackerContext = fragment.getActivity();
                     if (trackerContext != null) {
                         new AlertDialog.Builder(trackerContext)

@@ -8,6 +8,7 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quatalin.common.Utilities;
+import com.quatalin.common.AppUtilsKt;
 import com.quatalin.dashboard.DashboardActivity;
 
 import app.analytics.util.TransportComponentFactory;
@@ -33,7 +34,7 @@ public final class ShareOrViewListener implements DialogInterface.OnClickListene
             case 0:
                 // Mode 0 requires the context to be a DashboardActivity, or the cast throws.
                 DashboardActivity activity = (DashboardActivity) context;
-                Utilities.openLink(activity, "https://play.google.com/store/apps/details?id=com.quatalin");
+                AppUtilsKt.openUrl(activity, "https://play.google.com/store/apps/details?id=com.quatalin");
                 TransportComponentFactory.sendSessionEvent("share_app", activity.getAnalytics());
                 return;
             default:

@@ -23,11 +23,11 @@ public final class SilentSignInListener implements FirebaseAuth.AuthStateListene
     public final void onAuthStateChanged(FirebaseAuth firebaseAuth) {
         DashboardViewModel viewModel = this.activity.getViewModel();
         viewModel.getClass();
-        if (viewModel.signInHelper.shouldSignInSilently(firebaseAuth.getCurrentUser())) {
+        if (viewModel.getAuthRepository().isFirebaseUserValid(firebaseAuth.getCurrentUser())) {
             OneTimeValue oneTimeValue = new OneTimeValue(DashboardEvents.SILENT_SIGN_IN);
             // Wrapping the event in OneTimeValue lets observers consume it through
             // getContentIfUnhandled.
-            viewModel.events.k(oneTimeValue);
+            viewModel.getDashboardEvent().setValue(oneTimeValue);
         }
     }
 }

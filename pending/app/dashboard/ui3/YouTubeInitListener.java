@@ -35,16 +35,7 @@ public final class YouTubeInitListener implements YouTubePlayer.OnInitializedLis
                 player.loadVideo(url);
             } else {
                 String cueUrl = promotionEventModel.getUrl();
-                com.google.android.youtube.player.internal.c_2 service = ((y8.f_2) player).b;
                 player.cueVideo(cueUrl);
-                // Only the cue path registers the holder callback.
-                YouTubePlayerHolder youTubePlayerHolder = new YouTubePlayerHolder(player);
-                y8.e_2 holderCallback = new y8.e_2(youTubePlayerHolder);
-                try {
-                    service.m(holderCallback);
-                } catch (RemoteException e) {
-                    throw new com.google.android.youtube.player.internal.q_2(e);
-                }
             }
             // MINIMAL style when full screen is not allowed. The return keeps DEFAULT below from
             // overwriting it.

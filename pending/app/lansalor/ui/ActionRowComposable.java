@@ -16,22 +16,22 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import dimens.DimensionUtils;
-import fonts.AppFonts;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layoututil.PaddingSpec;
-import materialui.ButtonColorSet;
-import materialui.ButtonStyles;
-import materialui.ThemeTypography;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.CompositionLocalMap;
-import shapes.CornerShape;
-import shapes.ShapeDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
-import theme.AppColors;
-import theme.AppTheme;
+import app.prayer.PrimaryColor;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 import androidx.compose.material.ButtonKt;
 import app.compose.ComposeJava;
 import androidx.compose.runtime.ComposablesKt;
@@ -63,7 +63,7 @@ public final class ActionRowComposable implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F),
                     DimensionUtils.scaledDp($composer, 15));
-            Arrangement.j row = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal row = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical spacing = ComposeJava.spacedBy(DimensionUtils.scaledDp($composer, 10));
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, start, $composer, 0);
@@ -100,9 +100,9 @@ public final class ActionRowComposable implements Function2 {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set($composer, materializedModifier, setModifier);
             String title = StringResources_androidKt.stringResource(2132019106, $composer, 0);
-            TextStyle titleStyle = ThemeTypography.current($composer).h6;
-            androidx.compose.ui.text.font.d_2 titleFont = AppFonts.fontFamily($composer);
-            long titleColor = AppTheme.colors($composer).textColor;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getH6();
+            FontFamily titleFont = null;
+            long titleColor = ExtensionKtKt.currentColors($composer, 0).getTextColor();
             Alignment.Horizontal centerHorizontally;
             // centerHorizontally is assigned inside this call and reused by the message and
             // secondary text, so it must stay set before those lines.
@@ -111,9 +111,9 @@ public final class ActionRowComposable implements Function2 {
                             DimensionUtils.scaledDp($composer, 5), 0.0F, 0.0F),
                     titleColor, 0L, null, null, titleFont, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 64952);
             String message = StringResources_androidKt.stringResource(2132017328, $composer, 0);
-            TextStyle messageStyle = ThemeTypography.current($composer).body1;
-            androidx.compose.ui.text.font.d_2 messageFont = AppFonts.fontFamily($composer);
-            long messageColor = AppTheme.colors($composer).textColor;
+            TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBody1();
+            FontFamily messageFont = null;
+            long messageColor = ExtensionKtKt.currentColors($composer, 0).getTextColor();
             ComposeJava.Text(message, ComposeJava.padding(new HorizontalAlignElement(centerHorizontally), 0.0F, DimensionUtils.scaledDp($composer, 20), 0.0F, 0.0F),
                     messageColor, 0L, null, null, messageFont, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, messageStyle, $composer, 0, 0, 64952);
             // Inner column holding the button and the secondary text action
@@ -143,11 +143,11 @@ public final class ActionRowComposable implements Function2 {
                 ComposeJava.set($composer, actionsKeyHash, setCompositeKeyHash);
             }
             ComposeJava.set($composer, actionsMaterializedModifier, setModifier);
-            PaddingSpec contentPadding = ButtonStyles.contentPadding;
-            ButtonColorSet buttonColors = ButtonStyles.colors(AppColors.buttonBackground, AppColors.buttonContent, 0L, $composer, 54, 12);
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonColors buttonColors = ComposeJava.buttonColors(PrimaryColor.buttonBackground, PrimaryColor.buttonContent, 0L, 0L, $composer, 54, 12);
             Modifier buttonModifier = ComposeJava.height(SizeKt.fillMaxWidth(companion,
                     1.0F), DimensionUtils.scaledDp($composer, 32));
-            CornerShape shape = ShapeDefaults.defaultShape;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             $composer.startReplaceGroup(1639988515);
             Function0<Unit> primaryClick = onPrimaryClick;
             boolean primaryChanged = $composer.changed(primaryClick);
@@ -158,16 +158,16 @@ public final class ActionRowComposable implements Function2 {
             // remembered yet. Otherwise the stored instance is reused, so the button gets the same
             // object while onPrimaryClick is unchanged.
             if (primaryChanged || primaryCallback == empty) {
-                primaryCallback = new ClickAction(primaryClick, 0);
+                primaryCallback = new CallbackAction(primaryClick, 0);
                 $composer.updateRememberedValue(primaryCallback);
             }
             Function0 onButtonClick = (Function0) primaryCallback;
             $composer.endReplaceGroup();
-            ButtonKt.Button(onButtonClick, buttonModifier, false, null, null, shape, null, buttonColors, null, ActionButtonLambdas.buttonLabel, $composer, 805306368, 348);
+            ButtonKt.Button(onButtonClick, buttonModifier, false, null, null, shape, null, buttonColors, null, (kotlin.jvm.functions.Function3) ComposableLambdas.thirdButtonLabelLambda, $composer, 805306368, 348);
             String secondaryText = StringResources_androidKt.stringResource(2132017468, $composer, 0);
-            TextStyle secondaryStyle = ThemeTypography.current($composer).body1;
-            androidx.compose.ui.text.font.d_2 secondaryFont = AppFonts.fontFamily($composer);
-            long secondaryColor = AppTheme.colors($composer).textColor;
+            TextStyle secondaryStyle = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBody1();
+            FontFamily secondaryFont = null;
+            long secondaryColor = ExtensionKtKt.currentColors($composer, 0).getTextColor();
             Modifier secondaryModifier = ComposeJava.padding(new HorizontalAlignElement(centerHorizontally), 0.0F, DimensionUtils.scaledDp($composer, 15), 0.0F, 0.0F);
             $composer.startReplaceGroup(1640029478);
             Function0<Unit> secondaryClick = this.onSecondaryClick;

@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.obvarex.alarmscheduler.receiver.AlarmTriggerReceiver;
 import com.quatalin.core.models.LansalorModel;
-import com.quatalin.lansalor.LansalorDialogViewKt$addOrEditLansalorDialog$2$1$invoke$lambda$16$lambda$5$lambda$4$$inlined$items$default$1;
-import com.quatalin.lansalor.LansalorDialogViewKt$addOrEditLansalorDialog$2$1$invoke$lambda$16$lambda$5$lambda$4$$inlined$items$default$3;
-import com.quatalin.lansalor.LansalorDialogViewKt$addOrEditLansalorDialog$2$1$invoke$lambda$16$lambda$5$lambda$4$$inlined$items$default$4;
+import com.quatalin.lansalor.NullItemKey;
+import com.quatalin.lansalor.ItemLookup;
+import app.alarm.AlarmScheduler;
 
 import java.util.ArrayList;
 
@@ -49,24 +49,24 @@ public final class AlarmScheduleOrRowItems implements Function1 {
 
                 ArrayList lansalorCountOptions = viewModel.lansalorCountOptions;
 
-                LansalorDialogViewKt$addOrEditLansalorDialog$2$1$invoke$lambda$16$lambda$5$lambda$4$$inlined$items$default$1 itemDefault = LansalorDialogViewKt$addOrEditLansalorDialog$2$1$invoke$lambda$16$lambda$5$lambda$4$$inlined$items$default$1.a;
+                NullItemKey itemDefault = NullItemKey.INSTANCE;
                 int size = lansalorCountOptions.size();
-                LansalorDialogViewKt$addOrEditLansalorDialog$2$1$invoke$lambda$16$lambda$5$lambda$4$$inlined$items$default$3 contentType = new LansalorDialogViewKt$addOrEditLansalorDialog$2$1$invoke$lambda$16$lambda$5$lambda$4$$inlined$items$default$3(itemDefault, lansalorCountOptions);
-                LansalorDialogViewKt$addOrEditLansalorDialog$2$1$invoke$lambda$16$lambda$5$lambda$4$$inlined$items$default$4 itemContent = new LansalorDialogViewKt$addOrEditLansalorDialog$2$1$invoke$lambda$16$lambda$5$lambda$4$$inlined$items$default$4(lansalorCountOptions, viewModel, lansalor);
+                ItemLookup contentType = new ItemLookup(lansalorCountOptions, itemDefault);
+                CountOptionItemContent itemContent = new CountOptionItemContent(lansalorCountOptions, viewModel);
                 // One item is created per entry of lansalorCountOptions. A null key leaves item
                 // identity to position.
-                lazyRow.items(size, null, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
+                lazyRow.items(size, null, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
                 return Unit.INSTANCE;
 
             default:
-                O4.o_2 scheduler = (O4.o_2) target;
-                Q4.a_2 alarm = (Q4.a_2) payload;
+                AlarmScheduler scheduler = (AlarmScheduler) target;
+                app.alarm.model.AlarmConfig alarm = (app.alarm.model.AlarmConfig) payload;
                 Long triggerTimeLater = (Long) obj;
-                Context context = scheduler.a;
+                Context context = scheduler.getContext();
                 try {
                     String msg = "scheduleAlarm() alarm=" + alarm;
                     Intrinsics.checkNotNullParameter(msg, "msg");
-                    if (P4.a_2.a != null) {
+                    if (debug.DebugConfig.config != null) {
                         Log.e(String.valueOf(3), msg);
                     }
                     AlarmManager _alarmManager = ContextCompat.getSystemService(context, AlarmManager.class);
@@ -82,18 +82,18 @@ public final class AlarmScheduleOrRowItems implements Function1 {
 
                         // alarm.c serves as both the request code and ALARM_ID. This gives one
                         // PendingIntent per id, and rescheduling the same id replaces its extras.
-                        int alarmManagerMode = alarm.c;
+                        int alarmManagerMode = alarm.getAlarmId();
                         Intent intent = new Intent(context, AlarmTriggerReceiver.class);
-                        intent.putExtra("ALARM_TYPE", alarm.a);
-                        intent.putExtra("ALARM_ID", alarm.c);
-                        Q4.b_2 customData = alarm.d;
+                        intent.putExtra("ALARM_TYPE", alarm.getAlarmType());
+                        intent.putExtra("ALARM_ID", alarm.getAlarmId());
+                        app.alarm.AlarmCustomData customData = alarm.getPayload();
                         // The custom-data extra is null when the alarm has no custom data.
-                        intent.putExtra("ALARM_CUSTOM_DATA", customData != null ? customData.a : null);
+                        intent.putExtra("ALARM_CUSTOM_DATA", customData != null ? customData.bundle : null);
                         PendingIntent createAlarmPendingIntent = PendingIntent.getBroadcast(context, alarmManagerMode, intent, flag);
                         if (createAlarmPendingIntent != null) {
                             // The alarm is scheduled only when both the AlarmManager and the
                             // PendingIntent are non-null. Otherwise the call does nothing.
-                            t1.f_2.b(_alarmManager, t1.f_2.a(alarm.b, createAlarmPendingIntent), createAlarmPendingIntent);
+                            androidx.core.app.AlarmManagerCompat.setAlarmClock(_alarmManager, alarm.getTriggerTime(), createAlarmPendingIntent, createAlarmPendingIntent);
                         }
                     }
 

@@ -62,7 +62,7 @@ class CarouselMeasurePolicy(
 
         // Adds the full view width to the content width, room that lets the first item start
         // centred.
-        return layout(contentWidth + widthRef.element.value.width, constraints.maxHeight) {
+        return layout(contentWidth + widthRef.element.value.width, constraints.g) {
             block.invoke(this)
         }
     }

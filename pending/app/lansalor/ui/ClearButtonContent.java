@@ -48,7 +48,7 @@ public final class ClearButtonContent implements Function2 {
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             IconButtonKt.IconButton(function02,
                     ComposeJava.background(Modifier.Companion, buttonBackground, rectangle), false, null,
-                    LansalorDialogLambdas.buttonContent, composer, 24624, 12);
+                    (kotlin.jvm.functions.Function2) ComposableLambdas.clearIconLambda, composer, 24624, 12);
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class ClearFieldsAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                return ((Regex) callback).a((CharSequence) target, 0);
+                return ((Regex) callback).find((CharSequence) target, 0);
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 
-import Tb.PrimaryColor;
+import app.prayer.PrimaryColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.ComposeJava;
@@ -24,6 +24,9 @@ public final class ClearIconContent implements Function2 {
      */
     public static final ClearIconContent INSTANCE = new ClearIconContent();
 
+    /** The clear icon's vector, built on first use. */
+    private static ImageVector cached;
+
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
@@ -37,37 +40,37 @@ public final class ClearIconContent implements Function2 {
         } else {
             // The field is null only before the first build. Every call after that reuses the
             // stored vector.
-            ImageVector imageVector = T.e_2.a;
+            ImageVector imageVector = cached;
             if (imageVector == null) {
                 // Both the size and the viewport are 24 by 24, so the path coordinates below map
                 // one to one onto the icon's units.
                 ImageVector.Builder builder = ComposeJava.imageVectorBuilder(
                         "Filled.Clear", 24.0f, 24.0f,
                         24.0f, 24.0f);
-                EmptyList pathNodes = z0.j_2.a;
-                t0.n0_2 fillBrush = new t0.n0_2(canvas.M_2.b);
-                z0.d_2 pathBuilder = new z0.d_2();
+                EmptyList pathNodes = (EmptyList) androidx.compose.ui.graphics.vector.VectorKt.getEmptyPath();
+                androidx.compose.ui.graphics.Brush fillBrush = ComposeJava.SolidColor(ComposeJava.black());
+                androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                 // Twelve points outline two crossing bars centred on 12,12. Each bar is offset by
                 // 1.41 from its corner, for example 19.0 − 17.59 = 1.41.
-                pathBuilder.g(19.0f, 6.41f);
-                pathBuilder.e(17.59f, 5.0f);
-                pathBuilder.e(12.0f, 10.59f);
-                pathBuilder.e(6.41f, 5.0f);
-                pathBuilder.e(5.0f, 6.41f);
-                pathBuilder.e(10.59f, 12.0f);
-                pathBuilder.e(5.0f, 17.59f);
-                pathBuilder.e(6.41f, 19.0f);
-                pathBuilder.e(12.0f, 13.41f);
-                pathBuilder.e(17.59f, 19.0f);
-                pathBuilder.e(19.0f, 17.59f);
-                pathBuilder.e(13.41f, 12.0f);
+                pathBuilder.moveTo(19.0f, 6.41f);
+                pathBuilder.lineTo(17.59f, 5.0f);
+                pathBuilder.lineTo(12.0f, 10.59f);
+                pathBuilder.lineTo(6.41f, 5.0f);
+                pathBuilder.lineTo(5.0f, 6.41f);
+                pathBuilder.lineTo(10.59f, 12.0f);
+                pathBuilder.lineTo(5.0f, 17.59f);
+                pathBuilder.lineTo(6.41f, 19.0f);
+                pathBuilder.lineTo(12.0f, 13.41f);
+                pathBuilder.lineTo(17.59f, 19.0f);
+                pathBuilder.lineTo(19.0f, 17.59f);
+                pathBuilder.lineTo(13.41f, 12.0f);
                 // The path is closed before it is added, so the fill covers the whole outline.
-                pathBuilder.a();
-                ImageVector.Builder.a(builder, pathBuilder.a, fillBrush);
-                imageVector = builder.b();
+                pathBuilder.close();
+                ComposeJava.addPath(builder, pathBuilder.getNodes(), fillBrush);
+                imageVector = builder.build();
                 // The vector is stored only after it is fully built, so later calls never see a
                 // partial vector.
-                T.e_2.a = imageVector;
+                cached = imageVector;
             }
             Modifier iconModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long iconTint = PrimaryColor.iconTint;

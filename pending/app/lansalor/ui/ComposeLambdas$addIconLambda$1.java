@@ -9,19 +9,17 @@ import java.util.ArrayList;
 
 import kotlin.collections.EmptyList;
 
-import dimens.DimensionUtils;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.SolidColor;
+import dimens.ScaledDimensions;
+import functions.Function2;
+import graphics.Color;
+import graphics.SolidColor;
 import icons.AddIcon;
-import kotlin.Unit;
+import lang.Unit;
 import theme.AppTheme;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVector;
 import vector.PathBuilder;
 import vector.PathNode;
 import vector.VectorDefaults;
-import app.compose.ComposeJava;
-import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that draws the plus icon and builds its vector only when AddIcon.cached is still
@@ -42,7 +40,7 @@ public final class ComposeLambdas$addIconLambda$1 implements Function2 {
             ImageVector icon = AddIcon.cached;
             // Builds the "Filled.Add" vector once and caches it
             if (icon == null) {
-                ImageVector.Builder builder = ComposeJava.imageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 EmptyList emptyPath = VectorDefaults.EmptyPath;
                 SolidColor fill = new SolidColor(Color.Black);
                 PathBuilder pathBuilder = new PathBuilder();
@@ -71,7 +69,7 @@ public final class ComposeLambdas$addIconLambda$1 implements Function2 {
                 icon = builder.build();
                 AddIcon.cached = icon;
             }
-            ComposeJava.Icon(icon, null, ComposeJava.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), DimensionUtils.scaledDp($composer, 6)), AppTheme.colors($composer).iconTint,
+            IconKt.b(icon, null, PaddingKt.f(SizeKt.c, ScaledDimensions.scaledDp($composer, 6)), AppTheme.colors($composer).iconTint,
                     $composer, 48, 0);
         }
         return Unit.INSTANCE;

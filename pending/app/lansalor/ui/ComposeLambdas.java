@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class ComposeLambdas {
 
-    public static final ComposableLambdaImpl emptyLambda = new ComposableLambdaImpl(1510795550, false, ComposeLambdas$emptyLambda$1.instance);
+    public static final ComposableLambdaImpl emptyLambda = new ComposableLambdaImpl(false, 1510795550, ComposeLambdas$emptyLambda$1.instance);
 
-    public static final ComposableLambdaImpl addIconLambda = new ComposableLambdaImpl(1764387112, false, ComposeLambdas$addIconLambda$1.instance);
+    public static final ComposableLambdaImpl addIconLambda = new ComposableLambdaImpl(false, 1764387112, ComposeLambdas$addIconLambda$1.instance);
 
 }

@@ -9,11 +9,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.alriro.callbacks.ContentEventHandler;
-import app.callbacks.FragmentEventCallback;
+import app.alriro.callbacks.AlriroShareEventHandler;
 import app.alriro.callbacks.AlriroCallback;
 import app.alriro.callbacks.ListFragmentCallback;
 import dimens.DimensionUtils;
-import app.resources.StringResolver;
 
 import com.quatalin.R;
 
@@ -68,10 +67,10 @@ public final class FormFieldsContent implements Function2 {
             // text would make parseInt throw NumberFormatException. The group keeps slot positions
             // stable whether or not resolve runs.
             composer.startReplaceableGroup(1880528309);
-            String string = ((String) lansalorCountLabel.getValue()).length() > 0 ? StringResolver.resolve(composer, Integer.parseInt((String) lansalorCountLabel.getValue())) : "";
+            String string = ((String) lansalorCountLabel.getValue()).length() > 0 ? StringResources_androidKt.stringResource(Integer.parseInt((String) lansalorCountLabel.getValue()), composer, 0) : "";
             composer.endReplaceableGroup();
             ProvidableCompositionLocal providableCompositionLocal = TypographyKt.getLocalTypography();
-            TextStyle textStyleA = ComposeJava.copy(((Typography) composer.consume(providableCompositionLocal)).getBody1(), 0L, DimensionUtils.scaledSp(15, composer, 6), FontWeight.B, null, 16777209);
+            TextStyle textStyleA = ComposeJava.copy(((Typography) composer.consume(providableCompositionLocal)).getBody1(), 0L, DimensionUtils.scaledSp(15, composer, 6), FontWeight.Companion.getBold(), null, 16777209);
             LansalorDialogs.LansalorTextField(str1, function1, strStringResource, strStringResource2, 1, string, textStyleA, composer, 24576);
             String str3 = (String) lansalorViewModel.zikrText.getValue();
             composer.startReplaceableGroup(1880543500);
@@ -87,22 +86,22 @@ public final class FormFieldsContent implements Function2 {
             String strStringResource4 = StringResources_androidKt.stringResource(R.string.zikr, composer, 0);
             composer.startReplaceableGroup(1880552075);
             // zikrCountLabel supplies the zikr field's error.
-            String strStringResource5 = ((String) zikrCountLabel.getValue()).length() > 0 ? StringResolver.resolve(composer, Integer.parseInt((String) zikrCountLabel.getValue())) : "";
+            String strStringResource5 = ((String) zikrCountLabel.getValue()).length() > 0 ? StringResources_androidKt.stringResource(Integer.parseInt((String) zikrCountLabel.getValue()), composer, 0) : "";
             composer.endReplaceableGroup();
-            TextStyle textStyleA2 = ComposeJava.copy(((Typography) composer.consume(providableCompositionLocal)).getBody1(), 0L, DimensionUtils.scaledSp(16, composer, 6), FontWeight.e, null, 16777209);
+            TextStyle textStyleA2 = ComposeJava.copy(((Typography) composer.consume(providableCompositionLocal)).getBody1(), 0L, DimensionUtils.scaledSp(16, composer, 6), FontWeight.Companion.getMedium(), null, 16777209);
             LansalorDialogs.LansalorTextField(str3, function12, strStringResource3, strStringResource4, 1, strStringResource5, textStyleA2, composer, 24576);
             String str4 = (String) lansalorViewModel.translationText.getValue();
             composer.startReplaceableGroup(1880567447);
             boolean zChanged3 = composer.changed(lansalorViewModel);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new FragmentEventCallback(lansalorViewModel, 1);
+                objRememberedValue3 = new AlriroShareEventHandler(lansalorViewModel, 1);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Function1 function13 = (Function1) objRememberedValue3;
             composer.endReplaceableGroup();
             // Translation has no check, so its error text is always empty.
-            LansalorDialogs.LansalorTextField(str4, function13, StringResources_androidKt.stringResource(R.string.translation, composer, 0), StringResources_androidKt.stringResource(R.string.translation, composer, 0), 1, "", ComposeJava.copy(((Typography) composer.consume(providableCompositionLocal)).getBody1(), 0L, DimensionUtils.scaledSp(15, composer, 6), FontWeight.B, null, 16777209), composer, 221184);
+            LansalorDialogs.LansalorTextField(str4, function13, StringResources_androidKt.stringResource(R.string.translation, composer, 0), StringResources_androidKt.stringResource(R.string.translation, composer, 0), 1, "", ComposeJava.copy(((Typography) composer.consume(providableCompositionLocal)).getBody1(), 0L, DimensionUtils.scaledSp(15, composer, 6), FontWeight.Companion.getBold(), null, 16777209), composer, 221184);
             // The count field's error comes from zikrTitleLabel, which SaveLansalorAction fills
             // from the count check.
             String subtitleText = lansalorViewModel.getSubtitleText();
@@ -118,7 +117,7 @@ public final class FormFieldsContent implements Function2 {
             String strStringResource6 = StringResources_androidKt.stringResource(R.string.lala6, composer, 0);
             String strStringResource7 = StringResources_androidKt.stringResource(R.string.lala6, composer, 0);
             composer.startReplaceableGroup(1880608629);
-            String str5 = ((String) zikrTitleLabel.getValue()).length() > 0 ? StringResolver.resolve(composer, Integer.parseInt((String) zikrTitleLabel.getValue())) : "";
+            String str5 = ((String) zikrTitleLabel.getValue()).length() > 0 ? StringResources_androidKt.stringResource(Integer.parseInt((String) zikrTitleLabel.getValue()), composer, 0) : "";
             composer.endReplaceableGroup();
             TextStyle textStyle = ((Typography) composer.consume(providableCompositionLocal)).getBody1();
             LansalorDialogs.LansalorTextField(subtitleText, function14, strStringResource6, strStringResource7, 3, str5, textStyle, composer, 24576);

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidBlendMode_androidKt;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
-import androidx.compose.ui.graphics.BlendModeColorFilterHelper;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
@@ -45,11 +45,11 @@ public final class LabeledIconContent implements Function2 {
             long iconTint = PrimaryColor.iconTint;
             // API 29 added the platform blend-mode colour filter. Older releases fall back to a
             // PorterDuffColorFilter with the same tint and mode.
-            BlendModeColorFilter colorFilter = new BlendModeColorFilter(iconTint, 5,
-                    Build.VERSION.SDK_INT >= 29 ? BlendModeColorFilterHelper.INSTANCE.a(iconTint, 5) : new PorterDuffColorFilter(ComposeJava.toArgb(iconTint), AndroidBlendMode_androidKt.b(5)));
+            ColorFilter colorFilter = androidx.compose.ui.graphics.AndroidColorFilter_androidKt.asComposeColorFilter(
+                    Build.VERSION.SDK_INT >= 29 ? new android.graphics.BlendModeColorFilter(ComposeJava.toArgb(iconTint), android.graphics.BlendMode.SRC_IN) : new PorterDuffColorFilter(ComposeJava.toArgb(iconTint), android.graphics.PorterDuff.Mode.SRC_IN));
             // R.string.clear is the content description, so accessibility services announce this
             // icon, unlike IconImageContent.
-            ImageKt.Image(painterA, strStringResource, modifierG, null, ContentScale.Companion.b, 0.0f, colorFilter, composer, 1597440, 40);
+            ImageKt.Image(painterA, strStringResource, modifierG, null, ContentScale.Companion.getFit(), 0.0f, colorFilter, composer, 1597440, 40);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.lansalor.ui;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.types.ValueUtils;
 
 import com.quatalin.lansalor.LansalorComposablesKt;
 
@@ -26,9 +26,9 @@ public final class LansalorButtonsContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        Composer composer = (Composer) arg0;
+        a_2 composer = (a_2) arg0;
         // The changed value passed on always comes from the constant 1, and arg1 is ignored.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ValueUtils.interleaveBits(1);
         
         LansalorComposablesKt.ActionBar(count, onTap, onLongTap, composer, changed);
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.lansalor.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.a_2;
+import androidx.compose.ui.c_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.types.ValueUtils;
 
 import com.quatalin.lansalor.LansalorComposablesKt;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * ignored.
  */
 public final class LansalorCounterContent implements Function2 {
-    public final Modifier modifier;
+    public final c_2 modifier;
     public final long color;
     public final long highlightColor;
     public final int count;
@@ -27,7 +27,7 @@ public final class LansalorCounterContent implements Function2 {
     public final boolean enabled;
     public final int changed;
 
-    public LansalorCounterContent(Modifier modifier, long color, long highlightColor, int count, 
+    public LansalorCounterContent(c_2 modifier, long color, long highlightColor, int count, 
                                  float size, float spacing, int mask, Function0 onClick, 
                                  boolean enabled, int changed) {
         this.modifier = modifier;
@@ -44,10 +44,10 @@ public final class LansalorCounterContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        Composer composer = (Composer) arg0;
+        a_2 composer = (a_2) arg0;
         // The lowest bit is always set before conversion, so a captured changed of 0 or of 1
         // produces the same value.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged = ValueUtils.interleaveBits(this.changed | 1);
         
         LansalorComposablesKt.BeadCanvas(modifier, color, highlightColor, count, 
                 size, spacing, mask, onClick, enabled, composer, updatedChanged);

@@ -13,9 +13,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.quatalin.core.models.LansalorModel;
 
-import He.ComposeHelpers;
-import Tb.PrimaryColor;
-import Tb.ThemeColors;
+import androidx.compose.ui.text.font.FontFamily;
+import app.prayer.PrimaryColor;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -195,10 +195,10 @@ public final class LansalorCounterContent2 implements Function2 {
                     MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getH6(),
                     0L,
                     dimens.DimensionUtils.scaledSp(18, composer, 6),
-                    FontWeight.D,
+                    FontWeight.Companion.getBold(),
                     null, 16777209);
-            androidx.compose.ui.text.font.d_2 font = ComposeHelpers.loadFontFamily(composer);
-            long textColor = ThemeColors.current(composer).content;
+            FontFamily font = null;
+            long textColor = ExtensionKtKt.currentColors(composer, 0).getTextColor();
 
             RowScopeInstance scope = RowScopeInstance.INSTANCE;
             // The label gets the same scope call with 1.0f that the two buttons use, so it shares
@@ -222,8 +222,8 @@ public final class LansalorCounterContent2 implements Function2 {
             float roundness = dimens.DimensionUtils.scaledDp(composer, 20);
             CornerSize rounded = ComposeJava.CornerSize(roundness);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-            spacerModifier = k4.a_2.e(
-                    spacerModifier, border, new RoundedCornerShape(rounded, rounded, rounded, rounded), 0L, 28);
+            spacerModifier = ComposeJava.shadow(
+                    spacerModifier, border, new RoundedCornerShape(rounded, rounded, rounded, rounded), ComposeJava.black());
             float roundness2 = dimens.DimensionUtils.scaledDp(composer, 20);
             CornerSize rounded2 = ComposeJava.CornerSize(roundness2);
             ComposeJava.Card(
@@ -233,8 +233,8 @@ public final class LansalorCounterContent2 implements Function2 {
 
             // Text selection colors for the form fields
             long primary = PrimaryColor.accent;
-            long secondary = PrimaryColor.accentLight;
-            R.y_2 colors = new R.y_2(primary, secondary);
+            long secondary = PrimaryColor.selectionBackground;
+            androidx.compose.foundation.text.selection.TextSelectionColors colors = ComposeJava.TextSelectionColors(primary, secondary);
 
             // Form fields column
             Modifier fieldModifier1 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -267,8 +267,8 @@ public final class LansalorCounterContent2 implements Function2 {
 
             // Provide the text selection colors to the form fields content
             CompositionLocalKt.CompositionLocalProvider(
-                    TextSelectionColorsKt.a.b(colors),
-                    ComposableLambdaKt.rememberComposableLambda(-2002018677, true,
+                    TextSelectionColorsKt.getLocalTextSelectionColors().provides(colors),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2002018677, true,
                             new FormFieldsContent(viewModel), composer, 54),
                     composer,
                     56);
@@ -304,8 +304,8 @@ public final class LansalorCounterContent2 implements Function2 {
 
             // First caption
             String headerText = StringResources_androidKt.stringResource(2132017501, composer, 0);
-            androidx.compose.ui.text.font.d_2 headerFont = ComposeHelpers.loadFontFamily(composer);
-            long headerColor = ThemeColors.current(composer).content;
+            FontFamily headerFont = null;
+            long headerColor = ExtensionKtKt.currentColors(composer, 0).getTextColor();
 
             Modifier headerModifier = ComposeJava.padding(
                     Modifier.Companion, dimens.DimensionUtils.scaledDp(composer, 5), 0.0f, 0.0f, 0.0f);
@@ -313,7 +313,7 @@ public final class LansalorCounterContent2 implements Function2 {
                     MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody1(),
                     0L,
                     dimens.DimensionUtils.scaledSp(14, composer, 6),
-                    FontWeight.C,
+                    FontWeight.Companion.getSemiBold(),
                     null, 16777209);
             ComposeJava.Text(
                     headerText, headerModifier, headerColor, 0L, null,
@@ -341,7 +341,7 @@ public final class LansalorCounterContent2 implements Function2 {
 
             // Second caption
             String header2Text = StringResources_androidKt.stringResource(2132019238, composer, 0);
-            long header2Color = ThemeColors.current(composer).content;
+            long header2Color = ExtensionKtKt.currentColors(composer, 0).getTextColor();
 
             Modifier header2Modifier = ComposeJava.padding(
                     Modifier.Companion, dimens.DimensionUtils.scaledDp(composer, 5), 0.0f, 0.0f, 0.0f);
@@ -349,7 +349,7 @@ public final class LansalorCounterContent2 implements Function2 {
                     MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody1(),
                     0L,
                     dimens.DimensionUtils.scaledSp(10, composer, 6),
-                    FontWeight.f,
+                    FontWeight.Companion.getW600(),
                     null, 16777209);
             ComposeJava.Text(
                     header2Text, header2Modifier, header2Color, 0L, null,
@@ -391,8 +391,8 @@ public final class LansalorCounterContent2 implements Function2 {
             PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors
                     buttonColors1 = ComposeJava.buttonColors(
-                    ThemeColors.current(composer).container,
-                    ThemeColors.current(composer).content,
+                    ExtensionKtKt.currentColors(composer, 0).getBackgroundColor(),
+                    ExtensionKtKt.currentColors(composer, 0).getTextColor(),
                     0L, 0L,
                     composer,
                     0, 12);
@@ -431,14 +431,14 @@ public final class LansalorCounterContent2 implements Function2 {
             ButtonKt.Button(
                     btnOnClick, btnModifier1, false, null, null,
                     buttonShape, null, buttonColors1, null,
-                    ComposableLambdas(kotlin.jvm.functions.Function3) .firstButtonLabelLambda,
+                    (kotlin.jvm.functions.Function3) ComposableLambdas.firstButtonLabelLambda,
                     composer, 805306368, 348);
 
             // Second button
             ButtonColors
                     buttonColors2 = ComposeJava.buttonColors(
                     primary,
-                    PrimaryColor.onAccent,
+                    ComposeJava.white(),
                     0L, 0L,
                     composer,
                     54, 12);
@@ -475,7 +475,7 @@ public final class LansalorCounterContent2 implements Function2 {
             ButtonKt.Button(
                     btn2OnClick, btn2Modifier, false, null, null,
                     btn2Shape, null, buttonColors2, null,
-                    ComposableLambdas(kotlin.jvm.functions.Function3) .secondButtonLabelLambda,
+                    (kotlin.jvm.functions.Function3) ComposableLambdas.secondButtonLabelLambda,
                     composer, 805306368, 348);
 
             composer.endNode(); // end buttons row

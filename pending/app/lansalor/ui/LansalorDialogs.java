@@ -9,7 +9,7 @@ import androidx.compose.material.TextKt;
 
 import app.dashboard.ui.RunAction;
 import app.prayer.PrimaryColor;
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -75,82 +75,82 @@ public final class LansalorDialogs {
             Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
             boolean isError = errorMessage.length() > 0;
 
-            androidx.compose.material.r_2 textFieldDefaults = androidx.compose.material.r_2.a;
-            long textColor = ThemeColors.colors(c).primary;
-            long placeholderColor = ThemeColors.colors(c).primary;
-            long backgroundColor = ThemeColors.colors(c).secondary;
+            androidx.compose.material.TextFieldDefaults textFieldDefaults = androidx.compose.material.TextFieldDefaults.INSTANCE;
+            long textColor = ExtensionKtKt.currentColors(c, 0).getTextColor();
+            long placeholderColor = ExtensionKtKt.currentColors(c, 0).getTextColor();
+            long backgroundColor = ExtensionKtKt.currentColors(c, 0).getSurfaceColor();
             long colorPrimary2 = PrimaryColor.primary;
             ProvidableCompositionLocal localContentColor = ContentColorKt.getLocalContentColor();
-            long contentColor = ((canvas.M_2) c.consume(localContentColor)).a;
+            long contentColor = ComposeJava.colorValue(c.consume(localContentColor));
             ProvidableCompositionLocal colorsBinding = ColorsKt.getLocalColors();
-            if (((Colors) c.consume(colorsBinding)).f()) {
+            if (((Colors) c.consume(colorsBinding)).isLight()) {
                 ComposeJava.luminance(contentColor);
             } else {
                 ComposeJava.luminance(contentColor);
             }
             // Disabled variants use 0.38 alpha of their enabled color. The icon bases below use
             // 0.54.
-            long disabledTextColor = canvas.M_2.b(textColor, 0.38f);
-            long errorCursorColor = ((Colors) c.consume(colorsBinding)).b();
-            contentColor = ((canvas.M_2) c.consume(localContentColor)).a;
-            if (((Colors) c.consume(colorsBinding)).f()) {
+            long disabledTextColor = ComposeJava.copy(textColor, 0.38f);
+            long errorCursorColor = ComposeJava.colorsError((Colors) c.consume(colorsBinding));
+            contentColor = ComposeJava.colorValue(c.consume(localContentColor));
+            if (((Colors) c.consume(colorsBinding)).isLight()) {
                 ComposeJava.luminance(contentColor);
             } else {
                 ComposeJava.luminance(contentColor);
             }
-            long disabledIndicatorColor = canvas.M_2.b(colorPrimary2, 0.38f);
-            long errorIndicatorColor = ((Colors) c.consume(colorsBinding)).b();
-            long leadingIconColor = canvas.M_2.b(((Colors) c.consume(colorsBinding)).c(), 0.54f);
-            contentColor = ((canvas.M_2) c.consume(localContentColor)).a;
-            if (((Colors) c.consume(colorsBinding)).f()) {
+            long disabledIndicatorColor = ComposeJava.copy(colorPrimary2, 0.38f);
+            long errorIndicatorColor = ComposeJava.colorsError((Colors) c.consume(colorsBinding));
+            long leadingIconColor = ComposeJava.copy(ComposeJava.colorsOnSurface((Colors) c.consume(colorsBinding)), 0.54f);
+            contentColor = ComposeJava.colorValue(c.consume(localContentColor));
+            if (((Colors) c.consume(colorsBinding)).isLight()) {
                 ComposeJava.luminance(contentColor);
             } else {
                 ComposeJava.luminance(contentColor);
             }
-            long disabledLeadingIconColor = canvas.M_2.b(leadingIconColor, 0.38f);
-            long trailingIconColor = canvas.M_2.b(((Colors) c.consume(colorsBinding)).c(), 0.54f);
-            contentColor = ((canvas.M_2) c.consume(localContentColor)).a;
-            if (((Colors) c.consume(colorsBinding)).f()) {
+            long disabledLeadingIconColor = ComposeJava.copy(leadingIconColor, 0.38f);
+            long trailingIconColor = ComposeJava.copy(ComposeJava.colorsOnSurface((Colors) c.consume(colorsBinding)), 0.54f);
+            contentColor = ComposeJava.colorValue(c.consume(localContentColor));
+            if (((Colors) c.consume(colorsBinding)).isLight()) {
                 ComposeJava.luminance(contentColor);
             } else {
                 ComposeJava.luminance(contentColor);
             }
-            long disabledTrailingIconColor = canvas.M_2.b(trailingIconColor, 0.38f);
-            long errorTrailingIconColor = ((Colors) c.consume(colorsBinding)).b();
-            long focusedLabelBase = ((Colors) c.consume(colorsBinding)).d();
-            contentColor = ((canvas.M_2) c.consume(localContentColor)).a;
-            long focusedLabelColor = canvas.M_2.b(focusedLabelBase,
-                    (((Colors) c.consume(colorsBinding)).f() ? ComposeJava.luminance(contentColor) > 0.5 : ComposeJava.luminance(contentColor) < 0.5) ? 1.0f : 0.87f);
-            long unfocusedLabelBase = ((Colors) c.consume(colorsBinding)).c();
-            contentColor = ((canvas.M_2) c.consume(localContentColor)).a;
-            long unfocusedLabelColor = canvas.M_2.b(unfocusedLabelBase,
-                    (((Colors) c.consume(colorsBinding)).f() ? ComposeJava.luminance(contentColor) > 0.5 : ComposeJava.luminance(contentColor) < 0.5) ? 0.74f : 0.6f);
-            contentColor = ((canvas.M_2) c.consume(localContentColor)).a;
-            if (((Colors) c.consume(colorsBinding)).f()) {
+            long disabledTrailingIconColor = ComposeJava.copy(trailingIconColor, 0.38f);
+            long errorTrailingIconColor = ComposeJava.colorsError((Colors) c.consume(colorsBinding));
+            long focusedLabelBase = ComposeJava.colorsPrimary((Colors) c.consume(colorsBinding));
+            contentColor = ComposeJava.colorValue(c.consume(localContentColor));
+            long focusedLabelColor = ComposeJava.copy(focusedLabelBase,
+                    (((Colors) c.consume(colorsBinding)).isLight() ? ComposeJava.luminance(contentColor) > 0.5 : ComposeJava.luminance(contentColor) < 0.5) ? 1.0f : 0.87f);
+            long unfocusedLabelBase = ComposeJava.colorsOnSurface((Colors) c.consume(colorsBinding));
+            contentColor = ComposeJava.colorValue(c.consume(localContentColor));
+            long unfocusedLabelColor = ComposeJava.copy(unfocusedLabelBase,
+                    (((Colors) c.consume(colorsBinding)).isLight() ? ComposeJava.luminance(contentColor) > 0.5 : ComposeJava.luminance(contentColor) < 0.5) ? 0.74f : 0.6f);
+            contentColor = ComposeJava.colorValue(c.consume(localContentColor));
+            if (((Colors) c.consume(colorsBinding)).isLight()) {
                 ComposeJava.luminance(contentColor);
             } else {
                 ComposeJava.luminance(contentColor);
             }
-            long disabledLabelColor = canvas.M_2.b(unfocusedLabelColor, 0.38f);
-            long errorLabelColor = ((Colors) c.consume(colorsBinding)).b();
-            contentColor = ((canvas.M_2) c.consume(localContentColor)).a;
-            if (((Colors) c.consume(colorsBinding)).f()) {
+            long disabledLabelColor = ComposeJava.copy(unfocusedLabelColor, 0.38f);
+            long errorLabelColor = ComposeJava.colorsError((Colors) c.consume(colorsBinding));
+            contentColor = ComposeJava.colorValue(c.consume(localContentColor));
+            if (((Colors) c.consume(colorsBinding)).isLight()) {
                 ComposeJava.luminance(contentColor);
             } else {
                 ComposeJava.luminance(contentColor);
             }
-            long disabledPlaceholderColor = canvas.M_2.b(placeholderColor, 0.38f);
+            long disabledPlaceholderColor = ComposeJava.copy(placeholderColor, 0.38f);
 
             // Arguments are positional. colorPrimary2 fills the cursor slot and both indicator
             // slots, and leadingIconColor is passed twice.
-            S.m_2 customColors = new S.m_2(
+            androidx.compose.material.TextFieldColors customColors = ComposeJava.outlinedTextFieldColors(
                     textColor, disabledTextColor, colorPrimary2, errorCursorColor, colorPrimary2, colorPrimary2,
                     errorIndicatorColor, disabledIndicatorColor, leadingIconColor, disabledLeadingIconColor, leadingIconColor,
                     trailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, backgroundColor, focusedLabelColor,
                     unfocusedLabelColor, disabledLabelColor, errorLabelColor, placeholderColor, disabledPlaceholderColor
-            );
+            , c, 0, 0, 0);
 
-            N.h_2 textFieldOptions = new N.h_2(keyboardType, 123);
+            androidx.compose.foundation.text.KeyboardOptions textFieldOptions = app.compose.TextFieldJava.keyboardOptions(keyboardType);
             c.startReplaceGroup(1468741099);
             // The filter callback is rebuilt only when onValueChange's slot holds 32, its higher
             // value, or when nothing is remembered yet. keyboardType is not part of this check.
@@ -165,9 +165,9 @@ public final class LansalorDialogs {
             Function1 onValueChange2 = (Function1) onValueChangeCallback;
             c.endReplaceGroup();
 
-            androidx.compose.material.m_2.a(
-                    value, onValueChange2, modifier, false, textStyle,
-                    ComposableLambdaKt.rememberComposableLambda(908751020, true, new Function2() {
+            androidx.compose.material.OutlinedTextFieldKt.OutlinedTextField(
+                    value, onValueChange2, modifier, true, false, textStyle,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(908751020, true, new Function2() {
                         @Override
                         public final Object invoke(Object o1, Object o2) {
                             Composer composer = (Composer) o1;
@@ -176,13 +176,13 @@ public final class LansalorDialogs {
                             if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
                                 composer.skipToGroupEnd();
                             } else {
-                                long c = ThemeColors.colors(composer).primary;
+                                long c = ExtensionKtKt.currentColors(composer, 0).getTextColor();
                                 ComposeJava.Text(label, null, c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                             }
                             return Unit.INSTANCE;
                         }
                     }, c, 54),
-                    ComposableLambdaKt.rememberComposableLambda(918521581, true, new Function2() {
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(918521581, true, new Function2() {
                         @Override
                         public final Object invoke(Object o1, Object o2) {
                             Composer composer = (Composer) o1;
@@ -195,8 +195,8 @@ public final class LansalorDialogs {
                             return Unit.INSTANCE;
                         }
                     }, c, 54),
-                    isError, null, textFieldOptions, null, true, 0, 0, null, customColors,
-                    c, (flags & 14) | 14156160 | (flags >> 3 & 458752), 24576, 502552
+                    null, null, isError, null, textFieldOptions, null, true, 0, 0, null, null, customColors,
+                    c, 0, 0, 501760
             );
 
             if (errorMessage.length() > 0) {
@@ -309,7 +309,7 @@ public final class LansalorDialogs {
             Function0 onDismiss = (Function0) dismissAction;
             cImpl.endReplaceGroup();
 
-            i1.f_2 dialogProps = new i1.f_2(3, 0);
+            androidx.compose.ui.window.DialogProperties dialogProps = new androidx.compose.ui.window.DialogProperties(true, true, false);
             // Final copies are needed for the lambda, because the parameters were reassigned
             // above.
             final boolean editMode = isEditMode;
@@ -324,14 +324,14 @@ public final class LansalorDialogs {
                             if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
                                 composer.skipToGroupEnd();
                             } else {
-                                long bgColor = ThemeColors.colors(composer).secondary;
+                                long bgColor = ExtensionKtKt.currentColors(composer, 0).getSurfaceColor();
                                 float elevation = dimens.DimensionUtils.scaledDp(composer, 4);
                                 RoundedCornerShape shape = ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 10));
 
                                 Modifier modifier = ComposeJava.border(
                                         SizeKt.fillMaxWidth(Modifier.Companion, 0.95f),
                                         dimens.DimensionUtils.scaledDp(composer, 1),
-                                        ThemeColors.colors(composer).secondary,
+                                        ExtensionKtKt.currentColors(composer, 0).getSurfaceColor(),
                                         ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 10))
                                 );
 
@@ -388,7 +388,7 @@ public final class LansalorDialogs {
             cImpl.endReplaceGroup();
 
             AndroidDialog_androidKt.Dialog(
-                    onDismiss, new i1.f_2(3, 0), (kotlin.jvm.functions.Function2)
+                    onDismiss, new androidx.compose.ui.window.DialogProperties(true, true, false), (kotlin.jvm.functions.Function2)
                     ComposableLambdaKt.rememberComposableLambda(-951090094, true, new Function2() {
                         @Override
                         public final Object invoke(Object o1, Object o2) {
@@ -403,11 +403,11 @@ public final class LansalorDialogs {
                                         ComposeJava.border(
                                                 SizeKt.fillMaxWidth(Modifier.Companion, 0.95f),
                                                 dimens.DimensionUtils.scaledDp(composer, 1),
-                                                ThemeColors.colors(composer).secondary,
+                                                ExtensionKtKt.currentColors(composer, 0).getSurfaceColor(),
                                                 ComposeJava.RoundedCornerShape(dimens.DimensionUtils.scaledDp(composer, 10))
                                         ),
                                         shape,
-                                        ThemeColors.colors(composer).secondary, 0L,
+                                        ExtensionKtKt.currentColors(composer, 0).getSurfaceColor(), 0L,
                                         null,
                                         elevation, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(437816565, true,
                                                 new ActionRowComposable(onYes, onCancel), composer, 54),

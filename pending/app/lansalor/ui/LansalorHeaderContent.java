@@ -1,8 +1,8 @@
 package app.lansalor.ui;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.types.ValueUtils;
 
 import com.quatalin.lansalor.LansalorComposablesKt;
 
@@ -26,8 +26,8 @@ public final class LansalorHeaderContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        Composer composer = (Composer) arg0;
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        a_2 composer = (a_2) arg0;
+        int changed = ValueUtils.interleaveBits(1);
         LansalorComposablesKt.FlowerRow(iconRes, width, height, composer, changed);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,6 @@ import com.quatalin.lansalor.LansalorComposablesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one row for item at index through LansalorItemRow.
@@ -28,8 +27,8 @@ public final class LansalorItemContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        LansalorComposablesKt.ZikrCard(this.modifier, this.item, this.index, composer, i);
+        int i = Mg.h0_2.u(1);
+        LansalorComposablesKt.LansalorItemRow(this.modifier, this.item, this.index, composer, i);
         return Unit.INSTANCE;
     }
 }

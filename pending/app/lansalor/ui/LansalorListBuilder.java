@@ -35,7 +35,7 @@ public final class LansalorListBuilder implements Function1 {
         LansalorItemsItemLambda itemContent = new LansalorItemsItemLambda(items, this.$viewModel);
         // The key is null, so rows are identified by position. The size is read once per build, so
         // later list changes only show up after the builder runs again.
-        LazyColumn.items(size, null, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
+        LazyColumn.items(size, null, contentType, new ComposableLambdaImpl(true, -632812321, itemContent));
         return Unit.INSTANCE;
     }
 }

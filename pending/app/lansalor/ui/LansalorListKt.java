@@ -11,15 +11,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.quatalin.core.models.LansalorModel;
 
-import composeutil.TextJoin;
 import dimens.DimensionUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import theme.ConfigCache;
-import theme.ThemeKt;
+import app.prayer.PrimaryColor;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -104,7 +103,7 @@ public final class LansalorListKt {
             // Composer.Companion.getEmpty() is the stored marker for an empty slot, so the first
             // composition always creates the lambda.
             if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
-                clickAction = new LansalorItemClickAction(onLansalorItemClick, item);
+                clickAction = new ModelSelectAction(onLansalorItemClick, item);
                 composerImpl.updateRememberedValue(clickAction);
             }
             Function0 onClick = (Function0) clickAction;
@@ -114,7 +113,7 @@ public final class LansalorListKt {
             CornerSize cornerSize = ComposeJava.CornerSize(cornerRadius);
             RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
             RoundedCornerShape shape = new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
-            long cardColor = ThemeKt.colors(composerImpl).surface;
+            long cardColor = ExtensionKtKt.currentColors(composerImpl, 0).getSurfaceColor();
             float elevation = DimensionUtils.scaledDp(composerImpl, 2);
             boolean addMode = isAddMode;
             // Card content: texts in a column, followed by a row of action buttons
@@ -165,22 +164,22 @@ public final class LansalorListKt {
                         ComposeJava.set(content, columnMaterialized, setModifier);
                         LansalorModel model = item;
                         String zikrTitle = model.getZikrTitle();
-                        long titleColor = ThemeKt.colors(content).text;
+                        long titleColor = ExtensionKtKt.currentColors(content, 0).getTextColor();
                         Modifier titleModifier = SizeKt.fillMaxWidth(ComposeJava.padding(companion2,
                                 DimensionUtils.scaledDp(content, 10), DimensionUtils.scaledDp(content, 5), 0.0F, 0.0F), 1.0F);
                         TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography(content, MaterialTheme.$stable).getBody2();
                         // The title is 16sp with titleWeight. The zikr below is 22sp with another
                         // weight and ConfigCache.zikrTextColor instead of the theme text colour.
                         long titleSize = DimensionUtils.scaledSp(16, content, 6);
-                        FontWeight titleWeight = FontWeight.B;
+                        FontWeight titleWeight = FontWeight.Companion.getBold();
                         TextStyle titleStyle = ComposeJava.copy(baseStyle, 0L, titleSize, titleWeight, null, 16777209);
                         ComposeJava.Text(zikrTitle, titleModifier, titleColor, 0L, null, null, null, 0L, null, ComposeJava.textAlign(2), 0L, 0, false, 0, 0, null,
                                 titleStyle, content, 0, 0, 65016);
                         String zikr = model.getZikr();
-                        long zikrColor = ConfigCache.zikrTextColor;
+                        long zikrColor = PrimaryColor.zikrTextColor;
                         Modifier zikrModifier = SizeKt.fillMaxWidth(ComposeJava.padding(companion2,
                                 DimensionUtils.scaledDp(content, 10), DimensionUtils.scaledDp(content, 7), 0.0F, 0.0F), 1.0F);
-                        TextStyle zikrStyle = ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(content, MaterialTheme.$stable).getBody2(), 0L, DimensionUtils.scaledSp(22, content, 6), FontWeight.e,
+                        TextStyle zikrStyle = ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(content, MaterialTheme.$stable).getBody2(), 0L, DimensionUtils.scaledSp(22, content, 6), FontWeight.Companion.getMedium(),
                                 null, 16777209);
                         ComposeJava.Text(zikr, zikrModifier, zikrColor, 0L, null, null, null, 0L, null, ComposeJava.textAlign(2), 0L, 0, false, 0, 0, null,
                                 zikrStyle, content, 384, 0, 65016);
@@ -191,7 +190,7 @@ public final class LansalorListKt {
                         // zikr.
                         if (model.getZikrTranslation().length() > 0) {
                             String zikrTranslation = model.getZikrTranslation();
-                            long translationColor = ThemeKt.colors(content).text;
+                            long translationColor = ExtensionKtKt.currentColors(content, 0).getTextColor();
                             Modifier translationModifier = SizeKt.fillMaxWidth(ComposeJava.padding(companion2,
                                     DimensionUtils.scaledDp(content, 10), DimensionUtils.scaledDp(content, 5), 0.0F, 0.0F), 1.0F);
                             TextStyle translationStyle = ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(content, MaterialTheme.$stable).getBody2(), 0L, DimensionUtils.scaledSp(16, content, 6),
@@ -235,7 +234,7 @@ public final class LansalorListKt {
                             boolean addChanged = itemChanged | content.changed(addCallback);
                             Object addAction = content.rememberedValue();
                             if (addChanged || addAction == empty) {
-                                addAction = new LansalorAddAction(addCallback, model);
+                                addAction = new ModelSelectAction(addCallback, model);
                                 content.updateRememberedValue(addAction);
                             }
                             Function0 onAddClick = (Function0) addAction;
@@ -253,31 +252,31 @@ public final class LansalorListKt {
                             boolean editChanged = content.changed(editCallback) | content.changedInstance(model);
                             Object editAction = content.rememberedValue();
                             if (editChanged || editAction == empty) {
-                                editAction = new LansalorEditAction(editCallback, model);
+                                editAction = new ModelIdClickAction(editCallback, model);
                                 content.updateRememberedValue(editAction);
                             }
                             Function0 onEditClick = (Function0) editAction;
                             content.endReplaceGroup();
-                            IconButtonKt.IconButton(onEditClick, null, false, null, ComposeIcons(kotlin.jvm.functions.Function2) .tintedIcon, content, 24576, 14);
+                            IconButtonKt.IconButton(onEditClick, null, false, null, (kotlin.jvm.functions.Function2) ComposeIcons.tintedIcon, content, 24576, 14);
                             content.startReplaceGroup(1204926983);
                             Function1<? super Integer, Unit> deleteCallback = onDelete;
                             boolean deleteChanged = content.changed(deleteCallback) | content.changedInstance(model);
                             Object deleteAction = content.rememberedValue();
                             if (deleteChanged || deleteAction == empty) {
-                                deleteAction = new LansalorDeleteAction(deleteCallback, model);
+                                deleteAction = new ModelIdAction(deleteCallback, model);
                                 content.updateRememberedValue(deleteAction);
                             }
                             Function0 onDeleteClick = (Function0) deleteAction;
                             content.endReplaceGroup();
-                            IconButtonKt.IconButton(onDeleteClick, null, false, null, ComposeIcons(kotlin.jvm.functions.Function2) .labeledIcon, content, 24576, 14);
+                            IconButtonKt.IconButton(onDeleteClick, null, false, null, (kotlin.jvm.functions.Function2) ComposeIcons.labeledIcon, content, 24576, 14);
                             content.endReplaceGroup();
                         }
                         content.startReplaceGroup(1204944940);
                         if (!showAddButton) {
                             // The count line joins the item's lansalor count and zikr count using
                             // "Count: " and "/".
-                            String countText = TextJoin.join(model.getLansalorCount(), model.getZikrCount(), "Count: ", "/");
-                            long countColor = ThemeKt.colors(content).text;
+                            String countText = "Count: " + model.getLansalorCount() + "/" + model.getZikrCount();
+                            long countColor = ExtensionKtKt.currentColors(content, 0).getTextColor();
                             Modifier countModifier = SizeKt.fillMaxWidth(ComposeJava.padding(companion2,
                                     DimensionUtils.scaledDp(content, 10), DimensionUtils.scaledDp(content, 10), 0.0F, 0.0F), 1.0F);
                             TextStyle countStyle = ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(content, MaterialTheme.$stable).getBody2(), 0L, DimensionUtils.scaledSp(12, content, 6), null,
@@ -304,7 +303,7 @@ public final class LansalorListKt {
         // restartModifier as the modifier.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LansalorItemRestart(item, restartModifier, onAdd, onEdit, onDelete, onLansalorItemClick, isAddMode,
+            scope.updateScope(new LansalorScreenLambda(item, restartModifier, onAdd, onEdit, onDelete, onLansalorItemClick, isAddMode,
                     changed, defaults));
         }
     }
@@ -348,7 +347,7 @@ public final class LansalorListKt {
             androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131232048, composerImpl, 0), null, imageModifier, null, ContentScale.Companion.getFit(), 0.0F, null,
                     composerImpl, 24624, 104);
             String message = StringResources_androidKt.stringResource(2132019520, composerImpl, 0);
-            long textColor = ThemeKt.colors(composerImpl).text;
+            long textColor = ExtensionKtKt.currentColors(composerImpl, 0).getTextColor();
             Modifier textModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             TextStyle textStyle = ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), 0L, DimensionUtils.scaledSp(14, composerImpl, 6), null, null, 16777213);
             ComposeJava.Text(message, textModifier, textColor, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, textStyle,

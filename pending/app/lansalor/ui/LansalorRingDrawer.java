@@ -9,7 +9,7 @@ import app.format.BorderUtils;
 import app.format.DrawContexts;
 import app.prayer.PrimaryColor;
 
-import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import canvas.CanvasUtils;
 import canvas.ColorValue;
 import canvas.GradientBrush;
 
@@ -29,7 +29,7 @@ import numbers.NumberUtils;
 
 import points.OffsetPacking;
 
-import androidx.compose.runtime.MutableState;
+import state.MutableValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,12 +45,12 @@ public final class LansalorRingDrawer implements Function1 {
     public final int maxCount;
     public final int count;
     public final long progressColor;
-    public final MutableState center;
+    public final MutableValue center;
     public final boolean mirrored;
     public final float textSizeDp;
 
     public LansalorRingDrawer(float padding, long ringColor, int maxCount, int count,
-                             long progressColor, MutableState center, boolean mirrored, float textSizeDp) {
+                             long progressColor, MutableValue center, boolean mirrored, float textSizeDp) {
         this.padding = padding;
         this.ringColor = ringColor;
         this.maxCount = maxCount;
@@ -163,7 +163,7 @@ public final class LansalorRingDrawer implements Function1 {
             lightLabTransform.setSize(transformData);
         }
         
-        Canvas nativeCanvas = AndroidCanvas_androidKt.getNativeCanvas(canvas.getDrawContext().getCanvas());
+        Canvas nativeCanvas = CanvasUtils.toAndroidCanvas(canvas.getDrawContext().getCanvas());
         canvas.getDrawContext().getCanvas();
         
         String countText = String.valueOf(count);

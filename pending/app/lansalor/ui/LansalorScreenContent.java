@@ -1,17 +1,23 @@
 package app.lansalor.ui;
 
-import androidx.compose.ui.Alignment;
+import alignment.AlignmentSet;
+import alignment.AxisAlignment;
 
 import android.content.res.Configuration;
 
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.l_2;
+import androidx.compose.runtime.a_2;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.c_2;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.ui.res.StringResources_androidKt;
+import app.settings.ComposeNodeHelper;
+import app.types.ApplierChecks;
+import app.types.TypeUtilsKt;
 
 import com.quatalin.core.models.LansalorSoundState;
 import com.quatalin.profiledeletion.ProfileDeletionScreensKt;
@@ -19,23 +25,20 @@ import com.quatalin.lansalor.LansalorComposablesKt;
 
 import dimens.DimensionUtils;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import layoututil.NodeUpdater;
+import layoututil.SizeModifiers;
 
+import measure.MeasureRule;
 
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
+import state.LocalValueMap;
+import state.LocalValues;
+import state.ObservableValue;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import app.compose.ComposeJava;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Builds the screen as an outer node holding the top bar and zikr card, plus a nested node holding
@@ -53,118 +56,118 @@ public final class LansalorScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        Composer composer = (Composer) arg0;
+        a_2 composer = (a_2) arg0;
         Number flags = (Number) arg1;
 
         // When the low two bits of flags equal 2 and i() is true, only D() runs and the whole else
         // branch is left out.
-        if ((flags.intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((flags.intValue() & 3) == 2 && composer.i()) {
+            composer.D();
         } else {
-            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal alignment = Alignment.Companion.getStart();
+            FillElement fillElement = l_2.c;
+            androidx.compose.foundation.layout.c_2.k arrangement = androidx.compose.foundation.layout.c_2.c;
+            AxisAlignment.Horizontal alignment = AlignmentSet.Defaults.start;
 
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+            h_2 measurePolicy = g_2.a(arrangement, alignment, composer, 0);
 
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composedFill = ComposedModifierKt.materializeModifier(composer, fillElement);
+            int compositeKeyHash = composer.G();
+            LocalValueMap localMap = composer.m();
+            c_2 composedFill = ComposedModifierKt.c(composer, fillElement);
             
-            ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            ComposeUiNode.l.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
             
             // If j() is null, invalidApplier runs, and should it return, throw null ends the call
             // with a NullPointerException.
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            if (composer.j() == null) {
+                ApplierChecks.invalidApplier();
                 throw null;
             }
             
-            composer.startReusableNode();
+            composer.A();
             // Either E(constructor) or n() runs, depending on f(). The four setters below follow
             // in this order for both the outer and the inner node.
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            if (composer.f()) {
+                composer.E(constructor);
             } else {
-                composer.useNode();
+                composer.n();
             }
 
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJava.set(composer, measurePolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, MeasureRule, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
 
-            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJava.set(composer, localMap, setLocalMap);
+            Function2<ComposeUiNode, LocalValues, Unit> setLocalMap = ComposeUiNode.Companion.e;
+            NodeUpdater.set(setLocalMap, composer, localMap);
 
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
             // The key hash is written only when f() is true or when the value read by u() differs
             // from it.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                ComposeJava.set(composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.f() || !Intrinsics.areEqual(composer.u(), compositeKeyHash)) {
+                ComposeNodeHelper.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
-            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeJava.set(composer, composedFill, setModifier);
+            Function2<ComposeUiNode, c_2, Unit> setModifier = ComposeUiNode.Companion.c;
+            NodeUpdater.set(setModifier, composer, composedFill);
 
-            String title = StringResources_androidKt.stringResource(2132017163, composer, 0);
+            String title = TypeUtilsKt.getString2(composer, 2132017163);
             // Each callback sits between M(key) and F() with its own key. It is rebuilt only when
             // x(vm) is true or the slot holds empty. Otherwise the earlier instance is reused, so
             // the callback keeps its identity across passes.
-            composer.startReplaceGroup(-1997383004);
+            composer.M(-1997383004);
 
             LansalorViewModel vm = this.viewModel;
-            boolean changedViewModel = composer.changedInstance(vm);
-            Object cached = composer.rememberedValue();
+            boolean changedViewModel = composer.x(vm);
+            Object cached = composer.u();
             
-            Object empty = Composer.Companion.getEmpty();
+            a_2.a_3.a empty = a_2.a_3.a;
             if (changedViewModel || cached == empty) {
                 cached = new BackClickAction(vm);
-                composer.updateRememberedValue(cached);
+                composer.o(cached);
             }
 
             Function0 onBack = (Function0) cached;
-            composer.endReplaceGroup();
+            composer.F();
 
             ProfileDeletionScreensKt.TopAppBar(title, null, onBack, composer, 0, 2);
 
             // ZikrCard and CounterSection both read the count from this one state.
-            State countState = SnapshotStateKt.collectAsState(vm.lansalorCountFlow, null, composer, 0, 1);
+            ObservableValue countState = androidx.compose.runtime.k.b(vm.lansalorCount, composer);
             float screenHeightDp = this.configuration.screenHeightDp;
 
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            c_2.a_2 modifierCompanion = c_2.a_2.a;
 
             // The zikr card takes a 0.55 fraction and the lower block 0.45, which add up to the
             // whole parent.
-            Modifier zikrModifier = new LayoutWeightElement(0.55f, true);
+            c_2 zikrModifier = SizeModifiers.fraction(modifierCompanion, 0.55f);
             LansalorComposablesKt.ZikrCard(zikrModifier, vm.getSelectedItem(), ((Number) countState.getValue()).intValue(), composer, 0);
 
-            Modifier paddedModifier = ComposeJava.padding(new LayoutWeightElement(0.45f, true), 0.0f, 0.0f, 0.0f, DimensionUtils.scaledDp(composer, 8));
-            MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
-            int innerHash = composer.getCompoundKeyHash();
-            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            c_2 paddedModifier = PaddingKt.j(SizeModifiers.fraction(modifierCompanion, 0.45f), 0.0f, 0.0f, 0.0f, DimensionUtils.dp(composer, 8), 7);
+            h_2 innerMeasurePolicy = g_2.a(arrangement, alignment, composer, 0);
+            int innerHash = composer.G();
+            LocalValueMap innerLocalMap = composer.m();
             
-            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            c_2 innerModifier = ComposedModifierKt.c(composer, paddedModifier);
 
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            if (composer.j() == null) {
+                ApplierChecks.invalidApplier();
                 throw null;
             }
 
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.A();
+            if (composer.f()) {
+                composer.E(constructor);
             } else {
-                composer.useNode();
+                composer.n();
             }
 
-            ComposeJava.set(composer, innerMeasurePolicy, setMeasurePolicy);
-            ComposeJava.set(composer, innerLocalMap, setLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, innerMeasurePolicy);
+            NodeUpdater.set(setLocalMap, composer, innerLocalMap);
 
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
-                ComposeJava.set(composer, innerHash, setCompositeKeyHash);
+            if (composer.f() || !Intrinsics.areEqual(composer.u(), innerHash)) {
+                ComposeNodeHelper.setKeyHash(innerHash, composer, innerHash, setCompositeKeyHash);
             }
 
-            ComposeJava.set(composer, innerModifier, setModifier);
+            NodeUpdater.set(setModifier, composer, innerModifier);
 
             // The icon shows the current state, not the one the next toggle will set.
             int soundIconRes;
@@ -182,39 +185,39 @@ public final class LansalorScreenContent implements Function2 {
                     throw new NoWhenBranchMatchedException();
             }
 
-            composer.startReplaceGroup(1511101783);
-            boolean changedSound = composer.changedInstance(vm);
-            Object cachedSound = composer.rememberedValue();
+            composer.M(1511101783);
+            boolean changedSound = composer.x(vm);
+            Object cachedSound = composer.u();
             
             if (changedSound || cachedSound == empty) {
                 cachedSound = new SoundToggleAction(vm, 0);
-                composer.updateRememberedValue(cachedSound);
+                composer.o(cachedSound);
             }
 
             Function0 onSoundToggle = (Function0) cachedSound;
-            composer.endReplaceGroup();
+            composer.F();
 
-            composer.startReplaceGroup(1511105457);
-            boolean changedReset = composer.changedInstance(vm);
-            Object cachedReset = composer.rememberedValue();
+            composer.M(1511105457);
+            boolean changedReset = composer.x(vm);
+            Object cachedReset = composer.u();
 
             if (changedReset || cachedReset == empty) {
                 cachedReset = new CounterResetAction(vm, 0);
-                composer.updateRememberedValue(cachedReset);
+                composer.o(cachedReset);
             }
 
             Function0 onReset = (Function0) cachedReset;
-            composer.endReplaceGroup();
+            composer.F();
 
             LansalorComposablesKt.ActionBar(soundIconRes, onSoundToggle, onReset, composer, 0);
 
-            Modifier counterModifier = new LayoutWeightElement(0.8f, true);
+            c_2 counterModifier = SizeModifiers.fraction(modifierCompanion, 0.8f);
             // The counter gets a third of the screen height in dp, e.g. 800 gives 266.67.
             LansalorComposablesKt.CounterSection(counterModifier, vm, ((Number) countState.getValue()).intValue(), screenHeightDp / 3, composer, 0);
 
             // One p() for each A() above, closing the inner node first and then the outer one.
-            composer.endNode();
-            composer.endNode();
+            composer.p();
+            composer.p();
         }
 
         return Unit.INSTANCE;

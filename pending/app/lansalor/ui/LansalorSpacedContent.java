@@ -7,7 +7,6 @@ import com.quatalin.lansalor.LansalorComposablesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders the row at index through LansalorSpacedRow, using viewModel and the given spacing.
@@ -29,8 +28,8 @@ public final class LansalorSpacedContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        LansalorComposablesKt.CounterSection(this.modifier, this.viewModel, this.index, this.spacing, composer, i);
+        int i = Mg.h0_2.u(1);
+        LansalorComposablesKt.LansalorSpacedRow(this.modifier, this.viewModel, this.index, this.spacing, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class MultiAction implements Function0 {
                 return Unit.INSTANCE;
             default: {
                 QuranSearchViewModel vm = ((QuranSearchFragment) target).getSearchViewModel();
-                vm.searchLanguage.k(Language.URDU);
+                vm.languageFilter.setValue(Language.URDU);
                 vm.clearText();
                 return Unit.INSTANCE;
             }

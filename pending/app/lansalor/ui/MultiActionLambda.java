@@ -17,9 +17,8 @@ import com.quatalin.core.models.notesModels.NotesCategory;
 import com.quatalin.dashboard.melsatix.MelsatixActivity;
 import com.quatalin.quran.FifteenLineQuranFragment;
 import com.quatalin.quran.bookmarks.QuranBookmarkViewModel;
-import com.quatalin.lansalor.LansalorDialogViewKt$addOrEditLansalorDialog$2$1$invoke$lambda$16$lambda$10$lambda$9$$inlined$items$default$1;
-import com.quatalin.lansalor.LansalorDialogViewKt$addOrEditLansalorDialog$2$1$invoke$lambda$16$lambda$10$lambda$9$$inlined$items$default$3;
-import com.quatalin.lansalor.LansalorDialogViewKt$addOrEditLansalorDialog$2$1$invoke$lambda$16$lambda$10$lambda$9$$inlined$items$default$4;
+import com.quatalin.lansalor.NullIconItemKey;
+import com.quatalin.lansalor.IconItemLookup;
 import com.quatalin.ui.activity.notesQuran.addNotes.viewModel.AddNotesViewModel;
 
 import java.util.ArrayList;
@@ -54,20 +53,20 @@ public final class MultiActionLambda implements Function1 {
                 LazyListScope LazyRow = (LazyListScope) p0;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 ArrayList list = lansalorViewModel.iconResIds;
-                LansalorDialogViewKt$addOrEditLansalorDialog$2$1$invoke$lambda$16$lambda$10$lambda$9$$inlined$items$default$1 keyFactory = LansalorDialogViewKt$addOrEditLansalorDialog$2$1$invoke$lambda$16$lambda$10$lambda$9$$inlined$items$default$1.INSTANCE;
+                NullIconItemKey keyFactory = NullIconItemKey.INSTANCE;
                 int size = list.size();
-                LansalorDialogViewKt$addOrEditLansalorDialog$2$1$invoke$lambda$16$lambda$10$lambda$9$$inlined$items$default$3 contentType = new LansalorDialogViewKt$addOrEditLansalorDialog$2$1$invoke$lambda$16$lambda$10$lambda$9$$inlined$items$default$3(keyFactory,
+                IconItemLookup contentType = new IconItemLookup(keyFactory,
                         list);
-                LansalorDialogViewKt$addOrEditLansalorDialog$2$1$invoke$lambda$16$lambda$10$lambda$9$$inlined$items$default$4 itemContent = new LansalorDialogViewKt$addOrEditLansalorDialog$2$1$invoke$lambda$16$lambda$10$lambda$9$$inlined$items$default$4(list,
+                LansalorIconItemContent itemContent = new LansalorIconItemContent(list,
                         lansalorViewModel);
-                LazyRow.items(size, null, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
+                LazyRow.items(size, null, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Passes the received category list to mutableCategories as is.
                 AddNotesViewModel addNotesViewModel = (AddNotesViewModel) this.target;
                 List categories = (List) p0;
-                addNotesViewModel.mutableCategories.k(categories);
+                addNotesViewModel.getCategories().setValue(categories);
                 return Unit.INSTANCE;
             }
             case 2: {

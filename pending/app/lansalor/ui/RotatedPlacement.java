@@ -1,8 +1,8 @@
 package app.lansalor.ui;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import graphics.LayerScope;
-import kotlin.Unit;
+import lang.Unit;
 
 public final class RotatedPlacement implements Function1 {
 

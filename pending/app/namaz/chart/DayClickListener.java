@@ -35,7 +35,7 @@ public final class DayClickListener implements View.OnClickListener {
             } else {
                 NamazTrackerBinding namazTrackerBinding2 = dateFragment.binding;
                 namazTrackerBinding2.list.setVisibility(0);
-                dateFragment.getViewModel().loadNamazTrackerItem(localDate);
+                dateFragment.getViewModel().getNamazTrackerItem(localDate);
             }
             // The previous selection is redrawn so its highlight clears. On the first click
             // selectedDate is null, so only the new cell is redrawn.

@@ -83,7 +83,7 @@ public final class ResultCallback implements Function1 {
                             case TRANSLATION_SELECTED:
                                 try {
                                     // Walk the back stack from the top, skipping the current entry, to find the previous non-graph destination
-                                    Iterator it = CollectionsKt.reversed(FragmentKt.findNavController(selectionFragment).getBackQueue()).iterator();
+                                    Iterator it = CollectionsKt.reversed(FragmentKt.findNavController(selectionFragment).getCurrentBackStack().getValue()).iterator();
                                     if (it.hasNext()) {
                                         it.next();
                                     }
@@ -115,7 +115,7 @@ public final class ResultCallback implements Function1 {
                                         navController.popBackStack(2131363179, false, false);
                                     } else {
                                         FragmentKt.findNavController(selectionFragment).popBackStack();
-                                        String string = selectionFragment.getViewModel().translationMode.isTafseer ? selectionFragment.getString(2132019563) : selectionFragment.getString(2132019456);
+                                        String string = selectionFragment.getViewModel().explanationType.get() == com.quatalin.core.common.enums.ExplanationType.TAFSEER ? selectionFragment.getString(2132019563) : selectionFragment.getString(2132019456);
                                         Toast.makeText(selectionFragment.requireContext(), string + " selected successfully", 0).show();
                                     }
 

@@ -12,12 +12,12 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.quatalin.core.common.googleDrive.GoogleDriveManager;
 import com.quatalin.core.models.NamazDuaModel;
 import com.quatalin.core.models.notesModels.NotesReference;
-import com.quatalin.ui.activity.notesQuran.addNotes.addNotesFragments.EditNoteFragment;
+import com.quatalin.ui.activity.notesQuran.addNotes.addNotesFragments.CreateNoteFragment;
 
 import java.util.ArrayList;
 import java.util.Date;
 
-import app.compose.FragmentRunnable;
+import app.notes.ui.DeferredRunnable;
 import app.data.AllahNameData;
 import app.data.AppConstants;
 import app.data.OneTimeValue;
@@ -25,7 +25,7 @@ import app.data.PreferencesManager;
 import app.databinding.BaseNoIdBinding;
 import app.databinding.TwoTextBinding2;
 import app.error.DateUtils;
-import app.location.LocationSettingsChecker;
+import com.quatalin.common.GpsUtils;
 import app.notes.actions.CancelNotesAction;
 import app.notes.actions.ClearNotesAction;
 import app.notes.actions.DismissNoteAction;
@@ -36,9 +36,13 @@ import app.notes.actions.SearchNotesAction;
 import app.notes.actions.SortNotesAction;
 import app.notes.adapters.SurahDropDownAdapter;
 import app.notes.ui.AddCategoryBottomSheet;
-import app.notes.ui.DismissDialogClickListener;
-import app.notes.ui.EditNoteArgs;
-import app.notes.ui.RemoveReferenceClickListener;
+import app.quran.ui.DismissDialogClickListener;
+import com.quatalin.common.LocaleUtils;
+import app.notes.ui.RemoveItemClickListener;
+import app.notes.ui.NoteActionClickListener;
+import app.notes.ui.NumberDropdownListener;
+import com.quatalin.R;
+import com.quatalin.core.common.enums.Language;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +85,7 @@ public final class ActionDispatcher implements Function1 {
             }
             case 1:
             {
-                EditNoteFragment fragment = (EditNoteFragment) targetValue;
+                CreateNoteFragment fragment = (CreateNoteFragment) targetValue;
                 // A null result skips every branch below, so the event causes no action.
                 NoteAction action = (NoteAction) ((OneTimeValue) value).getContentIfUnhandled();
                 if (action != null) {
@@ -93,12 +97,12 @@ public final class ActionDispatcher implements Function1 {
                         LayoutInflater from = LayoutInflater.from(fragment.requireContext());
                         BaseNoIdBinding binding = (BaseNoIdBinding) DataBindingUtil.inflate(from, 2131559589, null, false, null);
                         View itemView = binding.getRoot();
-                        fragment.getBinding().referencesLayout.addView(itemView);
+                        fragment.getBinding().footerLayout.addView(itemView);
                         // The scroll is posted so it runs after the row added just above has gone
                         // through layout.
-                        fragment.getBinding().scrollView.post(new FragmentRunnable(fragment, 1));
-                        String[] strArr = fragment.getSurahNames();
-                        String defaultSurahName = ArraysKt.A(strArr);
+                        fragment.getBinding().scrollView.post(new DeferredRunnable(fragment, 0));
+                        String[] strArr = LocaleUtils.getSavedLanguage(fragment.requireContext()) == Language.URDU ? AllahNameData.surahNamesUrdu : AllahNameData.surahNamesEnglish;
+                        String defaultSurahName = ArraysKt.first(strArr);
                         Context requireContext = fragment.requireContext();
                         SurahDropDownAdapter surahDropDownAdapter = new SurahDropDownAdapter(requireContext, strArr);
                         AutoCompleteTextView autoComplete = (AutoCompleteTextView) itemView.findViewById(2131363281);
@@ -107,8 +111,9 @@ public final class ActionDispatcher implements Function1 {
                         // The tag is the surah number that validation and saving read back from
                         // the row. It and the ayat hint both start at surah 1.
                         autoComplete.setTag(1);
-                        EditNoteFragment.updateAyatHint(itemView, 1);
-                        fragment.setupListeners(itemView);
+                        ((TextInputLayout) itemView.findViewById(R.id.ayatNumberField)).setHint("1 to " + AllahNameData.ayahCounts[0]);
+                        autoComplete.setOnItemClickListener(new NumberDropdownListener(autoComplete, itemView));
+                        itemView.findViewById(R.id.linearDelete).setOnClickListener(new NoteActionClickListener(fragment, itemView, 0));
                     } else if (action.equals(ClearNotesAction.INSTANCE)) {
                         NavHostFragment.findNavController(fragment).popBackStack();
                     } else if (action.equals(SaveNotesAction.INSTANCE)) {
@@ -117,17 +122,17 @@ public final class ActionDispatcher implements Function1 {
                     } else if (action instanceof RemoveReferenceAction) {
                         int position = ((RemoveReferenceAction) action).index;
                         LayoutInflater layoutInflater = fragment.getLayoutInflater();
-                        TwoTextBinding2 inflate = (TwoTextBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131558824, null, false, null);
+                        TwoTextBinding2 inflate = (TwoTextBinding2) DataBindingUtil.inflate(layoutInflater, 2131558824, null, false, null);
                         Context requireContext2 = fragment.requireContext();
                         // Not cancelable, so back or an outside touch cannot close it. Only the
                         // two click handlers set below act on it.
-                        AlertDialog dialog2 = new AlertDialog.Builder(requireContext2).setView(inflate.e).setCancelable(false).create();
+                        AlertDialog dialog2 = new AlertDialog.Builder(requireContext2).setView(inflate.getRoot()).setCancelable(false).create();
                         Window window = dialog2.getWindow();
                         if (window != null) {
                             window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
                         }
                         dialog2.show();
-                        inflate.secondText.setOnClickListener(new RemoveReferenceClickListener(fragment, position, dialog2));
+                        inflate.secondText.setOnClickListener(new RemoveItemClickListener(fragment, position, dialog2));
                         inflate.firstText.setOnClickListener(new DismissDialogClickListener(dialog2));
                     } else if (action.equals(SortNotesAction.INSTANCE)) {
                         Toast.makeText(fragment.requireContext(), fragment.getString(2132018837), 0).show();
@@ -135,35 +140,35 @@ public final class ActionDispatcher implements Function1 {
                     } else if (action.equals(SearchNotesAction.INSTANCE)) {
                         // Heading and details must both be non-empty. When a field is valid its
                         // error is cleared and disabled, so an earlier error goes away.
-                        CharSequence heading = fragment.getBinding().headingInput.getText();
-                        String details = String.valueOf(fragment.getBinding().detailsInput.getText());
+                        CharSequence heading = fragment.getBinding().categoryDropDown.getText();
+                        String details = String.valueOf(fragment.getBinding().noteEditor.getText());
                         if (heading.length() == 0) {
-                            fragment.getBinding().headingLayout.setError(fragment.getString(2132017478));
+                            fragment.getBinding().subjectLayout.setError(fragment.getString(2132017478));
                             valid = 0;
                         } else {
-                            fragment.getBinding().headingLayout.setError(null);
-                            fragment.getBinding().headingLayout.setErrorEnabled(false);
+                            fragment.getBinding().subjectLayout.setError(null);
+                            fragment.getBinding().subjectLayout.setErrorEnabled(false);
                         }
                         if (details.length() == 0) {
-                            fragment.getBinding().detailsLayout.setError(fragment.getString(2132017948));
+                            fragment.getBinding().noteLayout.setError(fragment.getString(2132017948));
                             valid = 0;
                         } else {
-                            fragment.getBinding().detailsLayout.setError(null);
-                            fragment.getBinding().detailsLayout.setErrorEnabled(false);
+                            fragment.getBinding().noteLayout.setError(null);
+                            fragment.getBinding().noteLayout.setErrorEnabled(false);
                         }
-                        for (EditNoteFragment.ReferenceView reference : (ArrayList<EditNoteFragment.ReferenceView>) fragment.collectReferenceViews()) {
-                            Object tag = reference.surah.getTag();
+                        for (CreateNoteFragment.ReferenceView reference : (ArrayList<CreateNoteFragment.ReferenceView>) fragment.collectReferenceViews()) {
+                            Object tag = reference.getSurah().getTag();
                             Integer num = tag instanceof Integer ? (Integer) tag : null;
                             int surahIndex = num != null ? num.intValue() : 0;
                             // A row with no Integer tag, or a tag of 0, is not validated.
                             if (surahIndex == 0) {
                                 continue;
                             }
-                            TextInputLayout ayatLayout = reference.ayatNumberField;
+                            TextInputLayout ayatLayout = reference.getAyatNumberField();
                             // surahIndex counts from 1, so surah 2 reads ayahCounts[1]. A tag
                             // above the array length throws.
                             int maxAyat = AllahNameData.ayahCounts[surahIndex - 1];
-                            Integer ayatNumber = StringsKt.toIntOrNull(reference.ayatNumber.getText().toString());
+                            Integer ayatNumber = StringsKt.toIntOrNull(reference.getAyatNumber().getText().toString());
                             // The ayat must parse, be nonzero and not exceed the surah's count. If
                             // maxAyat is 7, then "0", "8" and "abc" all fail.
                             if (ayatNumber != null && ayatNumber.intValue() <= maxAyat && ayatNumber.intValue() != 0) {
@@ -175,26 +180,26 @@ public final class ActionDispatcher implements Function1 {
                             }
                         }
                         if (valid != 0) {
-                            int noteId = ((EditNoteArgs) fragment.navArgs.getValue()).noteId;
+                            int noteId = fragment.getViewModel().getSelectedNoteId();
                             // The rows are collected again. A row lacking an Integer tag or a
                             // parseable ayat is dropped here rather than failing the save.
                             ArrayList referenceViews = fragment.collectReferenceViews();
                             ArrayList notesReferences = new ArrayList();
-                            for (EditNoteFragment.ReferenceView referenceView : (ArrayList<EditNoteFragment.ReferenceView>) referenceViews) {
-                                Object tag2 = referenceView.surah.getTag();
+                            for (CreateNoteFragment.ReferenceView referenceView : (ArrayList<CreateNoteFragment.ReferenceView>) referenceViews) {
+                                Object tag2 = referenceView.getSurah().getTag();
                                 Integer num2 = tag2 instanceof Integer ? (Integer) tag2 : null;
-                                Integer ayat = StringsKt.toIntOrNull(referenceView.ayatNumber.getText().toString());
-                                NotesReference noteRef = (num2 == null || ayat == null) ? null : new NotesReference(0, num2.intValue(), ayat.intValue(), 0, 0L, 1, null);
+                                Integer ayat = StringsKt.toIntOrNull(referenceView.getAyatNumber().getText().toString());
+                                NotesReference noteRef = (num2 == null || ayat == null) ? null : new NotesReference(0, num2.intValue(), ayat.intValue(), 0, 0L);
                                 if (noteRef != null) {
                                     notesReferences.add(noteRef);
                                 }
                             }
                             // The list may be empty when no row qualifies.
-                            fragment.getViewModel().updateNoteReferences(noteId, notesReferences);
+                            fragment.getViewModel().updateNote(noteId, notesReferences);
                         }
                     } else if (action.equals(DismissNoteAction.INSTANCE)) {
-                        fragment.getBinding().detailsLayout.setError(null);
-                        fragment.getBinding().detailsLayout.setErrorEnabled(false);
+                        fragment.getBinding().noteLayout.setError(null);
+                        fragment.getBinding().noteLayout.setErrorEnabled(false);
                     }
                 }
                 return Unit.INSTANCE;
@@ -202,20 +207,20 @@ public final class ActionDispatcher implements Function1 {
             case 2:
             {
                 GoogleDriveManager googleDriveManager = (GoogleDriveManager) targetValue;
-                PreferencesManager preferencesManager = googleDriveManager.authHelper;
+                PreferencesManager preferencesManager = new PreferencesManager();
                 String str = AppConstants.LAST_BACKUP_DATE_KEY;
                 // Stores the current time, formatted by DateUtils.dateFormat, as the last backup
                 // date.
                 String str2 = DateUtils.dateFormat.format(Long.valueOf(new Date().getTime()));
-                preferencesManager.putString2(str, str2);
+                preferencesManager.putString(str, str2);
                 Timber.d("File uploaded successfully");
                 return Unit.INSTANCE;
             }
             // Every kind other than 0, 1 and 2 ends up here.
             default:
             {
-                LocationSettingsChecker.Callback callback = (LocationSettingsChecker.Callback) targetValue;
-                callback.onLocationSettingsSatisfied();
+                GpsUtils.GpsCallback callback = (GpsUtils.GpsCallback) targetValue;
+                callback.onSuccess();
                 return Unit.INSTANCE;
             }
         }

@@ -44,10 +44,10 @@ public final class ContentHost implements Function2 {
             Object remembered = composer.rememberedValue();
             // The coroutine scope is created on the first composition only and reused afterwards.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new androidx.compose.runtime.e_2(a0.y_2.g(EmptyCoroutineContext.a, composer));
+                remembered = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(remembered);
             }
-            CoroutineScope coroutineScope = ((androidx.compose.runtime.e_2) remembered).a;
+            CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
             ArrayList titles = new ArrayList();
             SupplicationViewModel supplicationViewModel = this.viewModel;
             StateFlow stateFlow = supplicationViewModel.grouped;
@@ -99,7 +99,7 @@ public final class ContentHost implements Function2 {
             }
             // languageIndex 0 provides right-to-left to the whole screen; any other value provides
             // left-to-right.
-            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().b(supplicationViewModel.languageIndex == 0 ? LayoutDirection.Rtl : LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(911031071, true, new ScreenContent(map, supplicationViewModel, titles, coroutineScope), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(supplicationViewModel.languageIndex == 0 ? LayoutDirection.Rtl : LayoutDirection.Ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(911031071, true, new ScreenContent(map, supplicationViewModel, titles, coroutineScope), composer, 54), composer, 56);
         }
         return Unit.INSTANCE;
     }

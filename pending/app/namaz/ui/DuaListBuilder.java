@@ -38,7 +38,7 @@ public final class DuaListBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
-        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        Intrinsics.f(LazyColumn, "$this$LazyColumn");
         // AlarmSchedulingLogger with id 0 turns a NamazDuaModel into its id and seq joined by ",".
         // That string is passed as the per-item key factory, so two duas with the same id and seq
         // give equal keys, which LazyColumn rejects.
@@ -46,7 +46,7 @@ public final class DuaListBuilder implements Function1 {
         List list = this.duas;
         // Item count comes from list.size() here, so the list must not change between this call
         // and item lookup.
-        LazyColumn.items(list.size(), new NamazDuaViewsKt$NamazDuaList$lambda$14$lambda$13$lambda$12$$inlined$items$default$2(alarmSchedulingLogger, list), new NamazDuaViewsKt$NamazDuaList$lambda$14$lambda$13$lambda$12$$inlined$items$default$3(NamazDuaViewsKt$NamazDuaList$lambda$14$lambda$13$lambda$12$$inlined$items$default$1.INSTANCE, list), new ComposableLambdaImpl(-632812321, true, new NamazDuaViewsKt$NamazDuaList$lambda$14$lambda$13$lambda$12$$inlined$items$default$4(list, this.layoutDirection, this.onItemClick, this.itemValue)));
+        LazyColumn.items(list.size(), new NamazDuaViewsKt$NamazDuaList$lambda$14$lambda$13$lambda$12$$inlined$items$default$2(alarmSchedulingLogger, list), new NamazDuaViewsKt$NamazDuaList$lambda$14$lambda$13$lambda$12$$inlined$items$default$3(NamazDuaViewsKt$NamazDuaList$lambda$14$lambda$13$lambda$12$$inlined$items$default$1.INSTANCE, list), new ComposableLambdaImpl(true, -632812321, new NamazDuaViewsKt$NamazDuaList$lambda$14$lambda$13$lambda$12$$inlined$items$default$4(list, this.layoutDirection, this.onItemClick, this.itemValue)));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.namaz.ui;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.types.ValueUtils;
 
 import com.quatalin.core.models.NamazDuaModel;
 import com.quatalin.ibadaat.namaz.NamazDuaViewsKt;
@@ -41,7 +41,7 @@ public final class DuaViewsRecomposerA implements Function2 {
         ((Integer) obj2).intValue();
         // The flags start from 7 here rather than 1 as in the sibling classes. Keep this value
         // when the call changes.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+        int changed = ValueUtils.updateChangedFlags(7);
         NamazDuaViewsKt.NamazDuaItem(this.modifier, this.dua, this.layoutDirection, this.onItemClick, this.itemValue, composer, changed);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.namaz.ui;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.types.ValueUtils;
 
 import com.quatalin.ibadaat.namaz.NamazDuaViewsKt;
 
@@ -39,7 +39,7 @@ public final class DuaViewsRecomposerB implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ValueUtils.updateChangedFlags(1);
         // The argument order must match NamazDuaList. The first and second listeners are not
         // interchangeable.
         NamazDuaViewsKt.NamazDuaList(this.duas, this.layoutDirection, this.firstListener, this.secondListener, this.itemValue, composer, changed);

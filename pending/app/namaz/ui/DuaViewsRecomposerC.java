@@ -1,6 +1,6 @@
 package app.namaz.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.types.ValueUtils;
 
 import com.quatalin.ibadaat.namaz.NamazDuaViewsKt;
 
@@ -37,7 +37,7 @@ public final class DuaViewsRecomposerC implements Function2 {
         ((Integer) obj2).intValue();
         // Unlike its sibling classes, the stored flags are ORed with 1, so bits from the first
         // call are kept. For example, stored 6 becomes 7 before the update.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed = ValueUtils.updateChangedFlags(this.changedFlags | 1);
         NamazDuaViewsKt.ActionMenuDialog(this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, changed);
         return Unit.INSTANCE;
     }

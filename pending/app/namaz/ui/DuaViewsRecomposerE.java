@@ -1,6 +1,6 @@
 package app.namaz.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.types.ValueUtils;
 
 import com.quatalin.ibadaat.namaz.NamazDuaViewsKt;
 
@@ -37,7 +37,7 @@ public final class DuaViewsRecomposerE implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ValueUtils.updateChangedFlags(1);
         // The four actions are passed in the order they were given to the constructor. Swapping
         // them changes which callback each dialog slot runs.
         NamazDuaViewsKt.ConditionalActionDialog(this.state, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, changed);

@@ -1,6 +1,6 @@
 package app.namaz.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.types.ValueUtils;
 
 import com.quatalin.ibadaat.namaz.NamazDuaViewsKt;
 
@@ -22,7 +22,7 @@ public final class DuaViewsRecomposerF implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ValueUtils.updateChangedFlags(1);
         NamazDuaViewsKt.ThemedSurface(this.viewModel, composer, changed);
         return Unit.INSTANCE;
     }

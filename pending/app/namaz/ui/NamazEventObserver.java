@@ -56,13 +56,12 @@ public final class NamazEventObserver implements Observer {
             case 0:
                 NamazActivity namazActivity = (NamazActivity) target;
                 OneTimeValue event = (OneTimeValue) t;
-                int i = NamazActivity.DEFAULT_VALUE;
                 // A null event, or one whose content comes back null, is ignored.
                 if (event != null) {
                     NamazEvents namazEvents = (NamazEvents) event.getContentIfUnhandled();
                     if (namazEvents != null) {
                         if (namazEvents == NamazEvents.NAVIGATE_TO_NAMAZ) {
-                            ArrayList arrayList = namazActivity.getViewModel().pageHistory;
+                            ArrayList arrayList = namazActivity.getViewModel().availableLanguages;
                             // When page history is non-empty, an extra controller call runs before
                             // the navigation below.
                             if (arrayList != null && !arrayList.isEmpty()) {
@@ -88,15 +87,15 @@ public final class NamazEventObserver implements Observer {
                         } else if (namazEvents == NamazEvents.SHARE) {
                             // Shares the current supplication text, then logs a share event with
                             // its source.
-                            Utilities.shareText(namazActivity, namazActivity.getViewModel().supplicationText.toString());
-                            ((ContentRouter) ((Lazy) namazActivity.tracker).getValue()).handleEvent(new AnalyticsModel(kotlin.collections.MapsKt.mapOf(new Pair("source", "Supplication Screen")), "share_supplication"));
+                            Utilities.shareText(namazActivity, namazActivity.getViewModel().shareText.toString());
+                            namazActivity.getTracker().handleEvent(new AnalyticsModel(kotlin.collections.MapsKt.mapOf(new Pair("source", "Supplication Screen")), "share_supplication"));
                             return;
                         } else if (namazEvents != NamazEvents.COPY) {
                             return;
                         } else {
                             Object systemService = namazActivity.getSystemService("clipboard");
                             ClipboardManager clipboardManager = (ClipboardManager) systemService;
-                            ClipData newPlainText = ClipData.newPlainText("supplication", namazActivity.getViewModel().supplicationText.toString());
+                            ClipData newPlainText = ClipData.newPlainText("supplication", namazActivity.getViewModel().shareText.toString());
                             // If no clipboard service is available the copy is skipped, but the
                             // toast still shows.
                             if (clipboardManager != null) {

@@ -22,9 +22,8 @@ public final class NamazNavDestinationListener implements NavController.OnDestin
 
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
-        int i = NamazActivity.DEFAULT_VALUE;
         // A null destination throws here, before any ad request.
         Intrinsics.checkNotNullParameter(navDestination, "destination");
-        ((InterstitialAdManager) ((Lazy) this.activity.router).getValue()).showAd(this.activity);
+        this.activity.getRouter().showAd(this.activity);
     }
 }

@@ -168,7 +168,7 @@ public final class NamazScreenContent implements Function2 {
 			}
 			composer.endReplaceGroup();
 			SupplicationPagerContent pagerContent = new SupplicationPagerContent(items, viewModel, selectionMode, pageIndex);
-			androidx.compose.foundation.pager.d_2.a(rememberPagerState, null, null, null, 1, 0.0f, null, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(412872974, true, pagerContent, composer, 54), composer, 100687872);
+			app.compose.PagerJava.HorizontalPager(rememberPagerState, 1, true, (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(412872974, true, pagerContent, composer, 54), composer, 0);
 			// Closes the node opened by startReusableNode. The tab row and the pager are its
 			// children.
 			composer.endNode();

@@ -128,7 +128,7 @@ public final class ScreenContent implements Function2 {
                 composer.endReplaceGroup();
                 NamazDuaViewsKt.SupplicationTabs(pagerState, arrayList, function1, composer, 0);
                 // textSizeState goes into the pageIndex slot of PagerContent.
-                androidx.compose.foundation.pager.d_2.a(pagerState, null, null, null, 1, 0.0f, null, null, true, null, null, ComposableLambdaKt.rememberComposableLambda(425370828, true, new PagerContent(supplicationViewModel, pagerState, textSizeState), composer, 54), composer, 100687872);
+                app.compose.PagerJava.HorizontalPager(pagerState, 1, true, (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(425370828, true, new PagerContent(supplicationViewModel, pagerState, textSizeState), composer, 54), composer, 0);
                 // Closes the node opened by composer.startReusableNode() above.
                 composer.endNode();
             }

@@ -1,6 +1,6 @@
 package app.namaz.ui;
 
-import androidx.compose.runtime.State;
+import a0.y0_2;
 
 import com.quatalin.core.common.enums.NamazEvents;
 import com.quatalin.core.models.NamazDuaModel;
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SupplicationClickHandler implements Function1 {
     public final SupplicationViewModel viewModel;
     public final NamazDuaWrapper item;
-    public final State<Boolean> selectionMode$delegate;
+    public final y0_2<Boolean> selectionMode$delegate;
 
     public SupplicationClickHandler(SupplicationViewModel supplicationViewModel, NamazDuaWrapper namazDuaWrapper,
-            State<Boolean> selectionMode) {
+            y0_2<Boolean> selectionMode) {
         this.viewModel = supplicationViewModel;
         this.item = namazDuaWrapper;
         this.selectionMode$delegate = selectionMode;

@@ -1,6 +1,5 @@
 package app.namaz.ui;
 
-import Yg.g_2$b;
 
 import android.widget.Toast;
 
@@ -152,7 +151,7 @@ public final class UiEventHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                return ((g_2$b) handlerTarget).g((Integer) obj);
+                return ((Function1) handlerTarget).invoke((Integer) obj);
             default:
                 FahmulQuranTestFragment testFragment = (FahmulQuranTestFragment) handlerTarget;
                 List list = (List) obj;

@@ -40,7 +40,7 @@ public final class ActionResultHandler implements Function1 {
             
             case 0:
                 DisplayNotesViewModel viewModel = (DisplayNotesViewModel) this.target;
-                viewModel.getCategories().setValue((List) obj);
+                viewModel.categories.k((List) obj);
                 return Unit.INSTANCE;
                 
             default:

@@ -23,6 +23,6 @@ public final class CategorySpinnerListener implements AdapterView.OnItemClickLis
 
     @Override
       public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        this.fragment.getViewModel().setCategoryId(((NotesCategory) this.categories.get(position)).getId());
+        this.fragment.getViewModel().selectedCategoryId = ((NotesCategory) this.categories.get(position)).getId();
     }
 }

@@ -28,7 +28,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0 -> ((AlertDialog) target).dismiss();
             case 1 -> {
                 Dialog dialog2 = (AlertDialog) target;
-                int state = DashboardActivity.state;
                 if (dialog2 != null) dialog2.dismiss();
             }
             default -> ((AlriroListFragment) target).getViewModel().openReference();

@@ -8,10 +8,8 @@ import androidx.navigation.NavDestination;
 import app.ads.InterstitialAdManager;
 
 import com.quatalin.prayer.PrayerActivity;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
 
-public final class DestinationChangedListener implements NavController.OnDestinationChangedListener {
+public final class DestinationChangedListener implements NavController.a_2 {
     public final PrayerActivity activity;
 
     public DestinationChangedListener(PrayerActivity activity) {
@@ -19,15 +17,15 @@ public final class DestinationChangedListener implements NavController.OnDestina
     }
 
     @Override
-    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
+    public final void a(NavController controller, NavDestination destination, Bundle bundle) {
         int i = PrayerActivity.DEFAULT_FLAG2;
-        Intrinsics.checkNotNullParameter(destination, "destination");
+        Kf.i_2.f(destination, "destination");
         // Every destination except the one with this id shows an ad, unless `isNavigationRoot`
         // holds true.
         if (destination.B != 2131363126) {
             PrayerActivity prayerActivity = this.activity;
             if (!((Boolean) prayerActivity.isNavigationRoot.getValue()).booleanValue()) {
-                ((InterstitialAdManager) ((Lazy) prayerActivity.exitConfirmationHelper).getValue()).showAd(prayerActivity);
+                ((InterstitialAdManager) ((wf.d_2) prayerActivity.exitConfirmationHelper).getValue()).showAd(prayerActivity);
             }
         }
     }

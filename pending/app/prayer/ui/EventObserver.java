@@ -65,7 +65,7 @@ public final class EventObserver implements Observer {
                                 ayatFragment.updateCounter(false);
                                 break;
                             case PREVIOUS: {
-                                ExoPlayer exoPlayer = ayatFragment.player;
+                                ExoPlayer exoPlayer = ayatFragment.getPlayer();
                                 // With no player, PREVIOUS does nothing.
                                 if (exoPlayer != null) {
                                     exoPlayer.seekToPreviousMediaItem();
@@ -74,12 +74,12 @@ public final class EventObserver implements Observer {
                                 break;
                             }
                             case PLAY_ALL: {
-                                ExoPlayer player = ayatFragment.player;
+                                ExoPlayer player = ayatFragment.getPlayer();
                                 // There are three outcomes. A playing player gets n(false). A
                                 // present player that is not playing and whose D() is false gets
                                 // n(true). Otherwise playAll(null) runs.
                                 if (player == null || !player.isPlaying()) {
-                                    if (player == null || player.D()) {
+                                    if (player == null || player.getPlayWhenReady()) {
                                         ayatFragment.playAll(null);
                                         break;
                                     } else {
@@ -94,7 +94,7 @@ public final class EventObserver implements Observer {
                             case STOP_PLAY: {
                                 // stopPlayback runs first; then the player, if any, gets n(true).
                                 ayatFragment.stopPlayback();
-                                ExoPlayer player = ayatFragment.player;
+                                ExoPlayer player = ayatFragment.getPlayer();
                                 if (player != null) {
                                     player.setPlayWhenReady(true);
                                     break;
@@ -102,7 +102,7 @@ public final class EventObserver implements Observer {
                                 break;
                             }
                             case NEXT: {
-                                ExoPlayer player = ayatFragment.player;
+                                ExoPlayer player = ayatFragment.getPlayer();
                                 if (player != null) {
                                     Timeline timeline = player.getCurrentTimeline();
                                     // -1 means there is no next item. It stays -1 when

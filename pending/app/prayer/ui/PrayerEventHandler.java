@@ -4,14 +4,12 @@ import app.data.OneTimeValue;
 
 import com.quatalin.core.common.enums.PrayerEvents;
 import com.quatalin.prayer.PrayerSettingsFragment;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Handles one prayer event value. Only UPDATE_LOCATION_ON_SETTING_SCREEN acts, by asking the
  * location view model to update.
  */
-public final class PrayerEventHandler implements Function1 {
+public final class PrayerEventHandler implements functions.Function1 {
 
     public final PrayerSettingsFragment fragment;
 
@@ -32,6 +30,6 @@ public final class PrayerEventHandler implements Function1 {
                     break;
             }
         }
-        return Unit.INSTANCE;
+        return lang.Unit.INSTANCE;
     }
 }

@@ -7,14 +7,12 @@ import app.arabic.words.SwipeAyatDaoImpl;
 
 import com.quatalin.core.iRepository.room.AppDatabase_Impl;
 import com.quatalin.prayer.PrayerActivity;
-import kotlin.jvm.functions.Function0;
-import kotlin.text.StringsKt;
 
 /**
  * `type` picks the action, and `target` must match it or the cast fails. 0 checks the launching
  * intent's "source" extra against "prayerSettings". Any other value builds a SwipeAyatDaoImpl.
  */
-public final class PrayerSettingsOrDaoProvider implements Function0 {
+public final class PrayerSettingsOrDaoProvider implements Jf.a_2 {
     public final int type;
     public final Object target;
 
@@ -33,7 +31,7 @@ public final class PrayerSettingsOrDaoProvider implements Function0 {
                 int i2 = PrayerActivity.DEFAULT_FLAG2;
                 BaseBundle extras = activity.getIntent().getExtras();
                 // An intent without extras passes null instead of throwing.
-                return StringsKt.equals(extras != null ? extras.getString("source") : null, "prayerSettings", true);
+                return Yg.m_2.j(extras != null ? extras.getString("source") : null, "prayerSettings", true);
             default:
                 AppDatabase_Impl database = (AppDatabase_Impl) obj;
                 return new SwipeAyatDaoImpl(database);

@@ -8,10 +8,9 @@ import com.quatalin.quran.pdfquran.PdfQuranFragment;
 
 import app.databinding.PlayerBinding2;
 
-import androidx.navigation.fragment.NavHostFragment;
+import navigation.DrawableLoader;
 
 import pdf.ScaleListener;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with two host types. As a scale listener the fragment must be a PdfQuranFragment; as a
@@ -36,7 +35,7 @@ public final class PreferenceScrollHandler implements androidx.preference.Prefer
             if (playerBinding != null) {
                 playerBinding.loadingIndicator.setVisibility(8);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                intrinsics.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (f < f2) {
@@ -44,7 +43,7 @@ public final class PreferenceScrollHandler implements androidx.preference.Prefer
             if (playerBinding2 != null) {
                 playerBinding2.loadingIndicator.setVisibility(0);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                intrinsics.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -57,7 +56,7 @@ public final class PreferenceScrollHandler implements androidx.preference.Prefer
         Fragment prayerSettingsFragment = (PrayerSettingsFragment) fragment;
         // Navigation is skipped when the fragment has no activity.
         if (prayerSettingsFragment.getActivity() != null) {
-            NavHostFragment.findNavController(prayerSettingsFragment).navigate(2131362987, null, null);
+            DrawableLoader.findNavController(prayerSettingsFragment).m(2131362987, null, null);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.quatalin.quran.search.QuranSearchViewModel;
 
 import app.quran.search.SearchAdapterManager;
 
-import review.InAppReviewHelper;
+import app.ads.InterstitialAdManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Lazy;
@@ -39,12 +39,12 @@ public final class ViewModelAction implements Function0 {
             // returned value.
             case 2:
                 QuranSearchViewModel quranSearchViewModel = (QuranSearchViewModel) target;
-                com.facebook.internal.d_2 wrapper = new com.facebook.internal.d_2();
-                wrapper.a = quranSearchViewModel;
+                // The features' click listener: a tapped feature opens its deep link.
+                app.quran.search.FeatureListAdapter.FeatureClickListener wrapper = (deepLink, type) -> quranSearchViewModel.oneTimeResult.setValue(new app.data.OneTimeValue(deepLink));
                 return new SearchAdapterManager(quranSearchViewModel, wrapper);
             default:
                 DashboardActivity activity = (DashboardActivity) target;
-                ((InAppReviewHelper) ((Lazy) activity.inAppReviewHelper).getValue()).requested = false;
+                ((InterstitialAdManager) activity.getInAppReviewManager()).isEnabled = false;
                 return Unit.INSTANCE;
         }
     }

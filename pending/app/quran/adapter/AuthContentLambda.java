@@ -3,7 +3,7 @@ package app.quran.adapter;
 import androidx.compose.runtime.Composer;
 
 import com.quatalin.quran.surahAndParah.SurahAndParahActivity;
-import com.quatalin.authentication.AuthScaffold;
+import com.quatalin.authentication.AuthenticationViewKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class AuthContentLambda implements Function2 {
         // Recomposes unless the changed bits report no change and the composer allows skipping.
         // The auth view model is read from the activity on every composing pass.
         if ((((Number) changedArgument).intValue() & 3) != 2 || !composer.getSkipping()) {
-            AuthScaffold.Content(this.activity.getAuthViewModel(), false, SurahParahComposables.contentLambda, composer, 384);
+            AuthenticationViewKtKt.Islam360BaseUi(this.activity.getAuthViewModel(), false, (Function2) SurahAndParahComposables.contentLambda, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }

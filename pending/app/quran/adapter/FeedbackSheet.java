@@ -1,10 +1,10 @@
 package app.quran.adapter;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.dialog.DialogOptions;
-import app.prayer.ThemeColors;
-import app.shape.CornerShape;
-import app.shape.CornerShapes;
+import androidx.compose.ui.window.DialogProperties;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import dimens.DimensionUtils;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -57,7 +57,7 @@ public final class FeedbackSheet {
                 }
                 final MutableState<Boolean> mutableState = (MutableState<Boolean>) rememberedValue;
                 startRestartGroup.endReplaceableGroup();
-                AndroidDialog_androidKt.Dialog(dismissFeedbackSheet, new DialogOptions(16), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1875901793, true, new Function2() {
+                AndroidDialog_androidKt.Dialog(dismissFeedbackSheet, new DialogProperties(true, true, false), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1875901793, true, new Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         Composer composer2 = (Composer) obj;
@@ -66,13 +66,13 @@ public final class FeedbackSheet {
                         } else {
                             // Sheet is full width and 250dp tall.
                             Modifier sheetModifier = ComposeJava.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DimensionUtils.scaledDp(composer2, 250));
-                            CornerShape shape = CornerShapes.rounded(10);
-                            long background = ThemeColors.current(composer2).colors.getBackground();
-                            SurfaceKt.Surface(sheetModifier, shape, background, 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(84740261, true, new FeedbackSheetContent(mutableState, format, dismissFeedbackSheet), composer2, 54), composer2, 1572864, 56);
+                            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(10);
+                            long background = ExtensionKtKt.currentColors(composer2, 0).getBackgroundColor();
+                            ComposeJava.Surface(sheetModifier, shape, background, 0L, null, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(84740261, true, new FeedbackSheetContent(mutableState, format, dismissFeedbackSheet), composer2, 54), composer2, 1572864, 56);
                         }
                         return Unit.INSTANCE;
                     }
-                }, startRestartGroup, 54), startRestartGroup, (i3 >> 6 & 14) | 432);
+                }, startRestartGroup, 54), startRestartGroup, (i3 >> 6 & 14) | 432, 0);
             }
         }
         // Registered even when skipped or hidden, so a later recomposition reruns this function

@@ -1,6 +1,6 @@
 package app.quran.adapter;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.types.ValueUtils;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -27,7 +27,7 @@ public final class SurahAndParahBarLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // The flags passed on are always interleaveBits(1), whatever int the caller supplied.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ValueUtils.interleaveBits(1);
         SurahParahComposablesKt.LastSeenHeader(this.modifier, this.viewModel, (Composer) obj, changed);
         return Unit.INSTANCE;
     }

@@ -2,13 +2,14 @@ package app.quran.adapter;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import com.quatalin.quran.surahAndParah.QuickToolsViewKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SurahAndParahComposables {
     /**
-     * Shared single instance that shows LastSeenHeader with a null modifier and a null view model.
+     * Shared single instance that shows the last-seen header with its default modifier and view model.
      */
     public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(-1614917914, false, ContentLambda.instance);
 
@@ -23,7 +24,7 @@ public final class SurahAndParahComposables {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                SurahParahComposablesKt.LastSeenHeader(null, null, composer, 0);
+                QuickToolsViewKt.QuickToolsCard(null, null, composer, 0, 3);
             }
             return Unit.INSTANCE;
         }

@@ -7,7 +7,6 @@ import com.quatalin.core.common.enums.TranslationAndTafseer;
 import com.quatalin.quran.search.QuranSearchViewModel;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Chooses between the Arabic translation and no translation, based on the selected language.
@@ -26,7 +25,7 @@ public final class ArabicLanguageCallback extends Observable.OnPropertyChangedCa
         List<Language> value = quranSearchViewModel.languageList.b;
         // A null language list gives no language, which clears the translation.
         if (value != null) {
-            language = (Language) CollectionsKt.getOrNull(value, quranSearchViewModel.languages.b);
+            language = (Language) kotlin.collections.a_2.R(quranSearchViewModel.languages.b, value);
         } else {
             language = null;
         }

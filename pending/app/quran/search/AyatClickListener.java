@@ -29,14 +29,14 @@ public final class AyatClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         QuranSearchViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        List list = viewModel.ayatList;
+        List list = viewModel.rootWordResults.getValue();
         if (list != null) {
             for (Object element : list) {
                 if ((((ArabicWithTranslation)element).getQuran().getAyatId() == this.ayat.getDalriBexModel().getAyatId())) {
                     // indexOf returns the first element equal to the match, which can precede it
                     // if equal entries repeat.
                     viewModel.selectedAyatIndex = list.indexOf(element);
-                    viewModel.quranEvents.setValue((new OneTimeValue<>(QuranEvents.NAVIGATE_TO_DETAIL_SCREEN)));
+                    viewModel.events.setValue((new OneTimeValue<>(QuranEvents.NAVIGATE_TO_DETAIL_SCREEN)));
                     return;
                 }
             }

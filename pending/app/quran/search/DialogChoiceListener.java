@@ -38,21 +38,21 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                 QuranSearchViewModel searchViewModel = quranSearchFragment.getSearchViewModel();
                 searchViewModel.getClass();
                 Intrinsics.checkNotNullParameter(searchedItems, "item");
-                SearchTypes searchTypes = searchViewModel.searchType.b;
+                SearchTypes searchTypes = searchViewModel.searchType.get();
                 int searchTypeIndex;
                 // When no search type is set, the index is -1, so nothing is saved but the results
                 // still refresh.
                 if (searchTypes == null) {
                     searchTypeIndex = -1;
                 } else {
-                    searchTypeIndex = QuranSearchViewModel.WhenMappings.$SwitchMap$com$islam360$core$common$enums$SearchTypes[searchTypes.ordinal()];
+                    searchTypeIndex = searchTypes == SearchTypes.QURAN ? 1 : searchTypes == SearchTypes.ALRIRO || searchTypes == SearchTypes.ALRIRO_ARABIC ? 3 : 0;
                 }
                 // Index 1 saves to the Quran repository, and 3 or 5 save to the alriro repository.
                 // Other indexes save nothing.
                 if (searchTypeIndex == 1) {
                     searchViewModel.quranRepository.saveSearchedItem(searchedItems);
                 } else if (searchTypeIndex == 3 || searchTypeIndex == 5) {
-                    searchViewModel.alriroRepository.saveSearchedItem(searchedItems);
+                    searchViewModel.quranRepository.saveSearchedItem(searchedItems);
                 }
                 searchViewModel.refreshResults();
                 dialogInterface.dismiss();

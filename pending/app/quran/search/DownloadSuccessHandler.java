@@ -24,9 +24,9 @@ public final class DownloadSuccessHandler implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
         QuranSearchViewModel quranSearchViewModel = this.this$0;
-        quranSearchViewModel.events.k(new OneTimeValue<>(QuranEvents.SUCCESSFULLY_DOWNLOAD_ALRIRO_BOOK));
+        quranSearchViewModel.events.setValue(new OneTimeValue<>(QuranEvents.SUCCESSFULLY_DOWNLOAD_ALRIRO_BOOK));
         SearchAlriroSpinnerAdapter searchAlriroSpinnerAdapter = quranSearchViewModel.alriroAdapter;
-        ((SelectedAlriroModel) searchAlriroSpinnerAdapter.items.get(quranSearchViewModel.selectedAlriro.getNumber())).isChecked().k(true);
+        ((SelectedAlriroModel) searchAlriroSpinnerAdapter.getItems().get(quranSearchViewModel.selectedAlriro.getNumber())).isChecked().set(true);
         searchAlriroSpinnerAdapter.notifyDataSetChanged();
         // The spinner resets to the first position after each download.
         quranSearchViewModel.spinnerPosition.set(0);

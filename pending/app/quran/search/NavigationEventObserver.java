@@ -36,7 +36,7 @@ public final class NavigationEventObserver implements Observer {
             // Only NAV_TO_ROOT_WORDS leads to navigation. Content of any other value is read and
             // dropped.
             if (quranEvent == QuranEvents.NAV_TO_ROOT_WORDS) {
-                this.navGraph.setStartDestination(R.id.rootWordsFragment);
+                this.navGraph.setStartDestination(R.id.rootWordResultsFragment);
                 NavHostFragment navHostFragment = activity.navHostFragment;
                 if (navHostFragment == null) {
                     // Throws if the activity has not yet set navHostFragment.

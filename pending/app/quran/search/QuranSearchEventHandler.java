@@ -15,7 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 
-import app.alert.FragmentDialogClickListener;
+import app.prayer.ui.DialogConfirmListener;
 import app.data.AppConstants;
 import app.data.OneTimeValue;
 import androidx.navigation.fragment.NavHostFragment;
@@ -82,10 +82,10 @@ public final class QuranSearchEventHandler implements Function1 {
                   Bundle bundle = new Bundle();
                   // The chapter number comes from the surah list entry at the selected surah
                   // index, and is passed as a string.
-                  bundle.putString("chapter_number", String.valueOf(((SurahAndParahModel)searchFragment.getSearchViewModel().surahAndParahList.a.get(searchFragment.getSearchViewModel().selectedSurahIndex.get())).getNumber()));
+                  bundle.putString("chapter_number", String.valueOf(searchFragment.getSearchViewModel().surahIndex.get() + 1));
                   bundle.putInt("index", searchViewModel.ayatIndex);
                   bundle.putSerializable("source", ReadingQuranEnum.SURAH);
-                  bundle.putString(AppConstants.NAV_SOURCE_KEY, AppConstants.NAV_SOURCE_SEARCH);
+                  bundle.putString(AppConstants.DESTINATION_KEY, AppConstants.NAV_FROM_SEARCH);
                   bundle.putBoolean("SEARCH_BY_AYAT", true);
                   FragmentActivity fragmentActivity = searchFragment.getActivity();
                   Intent intent = new Intent(fragmentActivity, QuranActivity.class);
@@ -139,8 +139,8 @@ public final class QuranSearchEventHandler implements Function1 {
                case 58: {
                   Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                   intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                  intent.putExtra("android.speech.extra.LANGUAGE", searchFragment.getSearchViewModel().speechLanguageCode);
-                  intent.putExtra("android.speech.extra.PROMPT", searchFragment.getString(2132019352, searchFragment.getSearchViewModel().speechLanguageName));
+                  intent.putExtra("android.speech.extra.LANGUAGE", searchFragment.getSearchViewModel().languageCode);
+                  intent.putExtra("android.speech.extra.PROMPT", searchFragment.getString(2132019352, searchFragment.getSearchViewModel().languageName));
                   // Devices without a speech recognizer throw ActivityNotFoundException, which
                   // shows a toast here. Otherwise the result returns to the fragment under request
                   // code 103.
@@ -158,7 +158,7 @@ public final class QuranSearchEventHandler implements Function1 {
                   (searchFragment.bottomSheet = new QuranSearchFragment2()).show(hostActivity.getSupportFragmentManager(), "");
                   break;
                case 56: {
-                  com.google.android.material.bottomsheet.c_2 sheet = searchFragment.bottomSheet;
+                  QuranSearchFragment2 sheet = searchFragment.bottomSheet;
                   if (sheet != null) {
                      sheet.dismiss();
                   }
@@ -184,7 +184,7 @@ public final class QuranSearchEventHandler implements Function1 {
                   break;
                }
                case 89:
-                  searchFragment.getBinding().searchEditText.clearFocus();
+                  searchFragment.getBinding().searchInput.clearFocus();
                   break;
                case 74: {
                   FragmentActivity fragmentActivity = searchFragment.getActivity();
@@ -206,8 +206,8 @@ public final class QuranSearchEventHandler implements Function1 {
                      // or the negative button.
                      new AlertDialog.Builder(dialogActivity).setTitle("Alert")
                            .setMessage(context.getString(2132017341)).setCancelable(false)
-                           .setPositiveButton(2132019837, new SearchAlertPositiveListener(searchFragment))
-                           .setNegativeButton(context.getString(2132018804), new FragmentDialogClickListener(searchFragment, 1)).show();
+                           .setPositiveButton(2132019837, new StartDownloadClickListener(searchFragment))
+                           .setNegativeButton(context.getString(2132018804), new DialogConfirmListener(searchFragment, 1)).show();
                   }
                   break;
                }

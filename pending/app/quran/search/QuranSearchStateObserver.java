@@ -27,7 +27,7 @@ public final class QuranSearchStateObserver extends Observable.OnPropertyChanged
         QuranSearchViewModel viewModel = this.viewModel;
         // A translation toast is queued only while loading; nothing is queued when loading ends.
         if (viewModel.isLoading.b) {
-            viewModel.toastMessage.setValue(new Pair<>(R.string.translation, null));
+            viewModel.toastMessage.k(new Pair<>(R.string.translation, null));
         }
         viewModel.loadingEvent.k(new OneTimeValue<>(viewModel.isLoading.b));
         AlriroViewModel alriroViewModel = viewModel.alriroViewModel;

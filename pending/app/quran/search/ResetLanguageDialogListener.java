@@ -18,7 +18,7 @@ public final class ResetLanguageDialogListener implements DialogInterface.OnClic
       dialog.dismiss();
       // Runs after the dismiss: the language resets to Urdu and the search text is cleared.
       QuranSearchViewModel searchViewModel = this.fragment.getSearchViewModel();
-      searchViewModel.selectedLanguage.k(Language.URDU);
+      searchViewModel.languageFilter.setValue(Language.URDU);
       searchViewModel.clearText();
    }
 }

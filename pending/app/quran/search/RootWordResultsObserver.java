@@ -1,5 +1,7 @@
 package app.quran.search;
 
+import app.quran.ui.MoveToDetailScreen;
+
 import androidx.lifecycle.Observer;
 
 import app.data.OneTimeValue;
@@ -41,12 +43,12 @@ public final class RootWordResultsObserver implements Observer {
                     int position = ((QuranSearchViewModel) ((Lazy) searchViewModel).getValue()).selectedAyatIndex;
                     ReadingQuranEnum parent = ReadingQuranEnum.PARA;
                     Intrinsics.checkNotNullParameter(parent, "source");
-                    MoveToDetailArgs args = new MoveToDetailArgs(position, parent, "");
+                    MoveToDetailScreen args = new MoveToDetailScreen(position, parent, "");
                     NavHostFragment.findNavController(rootWordResultsFragment).navigate(args);
                     break;
                 }
                 case SHARE_LUGAT: {
-                    String text = ((QuranSearchViewModel) ((Lazy) searchViewModel).getValue()).lugatShareText;
+                    String text = ((QuranSearchViewModel) ((Lazy) searchViewModel).getValue()).shareText;
                     // Shares the view model's prepared lugat text through the owner.
                     Utilities.shareText(this.owner, text);
                     return;

@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import timber.log.Timber;
 
 /**
  * Failure counterpart of RunQueriesSuccessAction. It logs the search text and marks the alriro
@@ -28,7 +27,7 @@ public final class RunQueriesErrorAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Timber.Forest logger = Timber.Forest;
+        xi.a_2.a_3 logger = xi.a_2.a;
         logger.a("Run Queries Error: " + this.viewModel.searchText);
         this.alriroMap.put(this.alriro, Boolean.FALSE);
         this.viewModel.onQueryCompleted(this.parent, this.alriro);

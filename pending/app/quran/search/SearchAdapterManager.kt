@@ -4,7 +4,8 @@ import androidx.recyclerview.widget.ConcatAdapter
 import app.quran.search.FeatureListAdapter.FeatureClickListener as d_2
 import com.quatalin.quran.search.QuranSearchViewModel
 
-class SearchAdapterManager(val viewModel: QuranSearchViewModel, val listener: d_2 ) {
+class SearchAdapterManager(@JvmField val viewModel: QuranSearchViewModel, val listener: d_2 ) {
+    @JvmField
     var adapter: ConcatAdapter? = null
     var isLoaded: Boolean= false
     fun clearSuggestions() {

@@ -14,6 +14,6 @@ public final class SearchDialogShowListener implements DialogInterface.OnShowLis
    @Override
    public final void onShow(DialogInterface dialog) {
       // The flag is set when the dialog actually appears on screen, not when it is created.
-      this.fragment.getSearchViewModel().isDialogShown.k(Boolean.TRUE);
+      this.fragment.getSearchViewModel().isDialogShown.setValue(Boolean.TRUE);
    }
 }

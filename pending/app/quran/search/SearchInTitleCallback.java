@@ -4,7 +4,6 @@ import androidx.databinding.Observable;
 
 import com.quatalin.core.models.SearchInModel;
 import com.quatalin.quran.search.QuranSearchViewModel;
-import kotlin.text.StringsKt;
 
 /**
  * Applies the search-in entry chosen at searchInIndex.
@@ -25,7 +24,7 @@ public final class SearchInTitleCallback extends Observable.OnPropertyChangedCal
         // title matches "quran", and to 5 otherwise.
         if (searchInModel.getTitle() == null) {
             quranSearchViewModel.searchType.k(searchInModel.getSearchTypes());
-        } else if (StringsKt.equals(searchInModel.getTitle(), "quran", true)) {
+        } else if (Yg.m_2.j(searchInModel.getTitle(), "quran", true)) {
             quranSearchViewModel.searchInIndex.k(1);
         } else {
             quranSearchViewModel.searchInIndex.k(5);

@@ -30,15 +30,15 @@ public final class SearchResultClickListener2 implements View.OnClickListener {
       ObservableBoolean suggestionApplied = searchViewModel.isSuggestionApplied;
       String text = this.query;
       if (suggestionApplied.get()) {
-         searchViewModel.quranEvents.setValue(new OneTimeValue(QuranEvents.HIDE_KEYBOARD));
-         searchViewModel.isSearching.set(Boolean.valueOf(true));
+         searchViewModel.events.setValue(new OneTimeValue(QuranEvents.HIDE_KEYBOARD));
+         searchViewModel.isProgressVisible.set(Boolean.valueOf(true));
          // A new params object replaces the previous one before the text is set, so values set on
          // the earlier search's params are not reused.
-         searchViewModel.searchParams = new QuranSearchParams();
-         searchViewModel.getSearchParams().setTextToBeSearch(text);
-         searchViewModel.searchQuran(searchViewModel.getSearchParams());
+         searchViewModel.setQuranSearchParams(new QuranSearchParams());
+         searchViewModel.getQuranSearchParams().setTextToBeSearch(text);
+         searchViewModel.searchQuran(searchViewModel.getQuranSearchParams(), false);
       } else {
-         searchViewModel.queryText.set(text);
+         searchViewModel.searchText.set(text);
          suggestionApplied.set(true);
       }
 

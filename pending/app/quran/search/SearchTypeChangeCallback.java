@@ -47,7 +47,7 @@ public final class SearchTypeChangeCallback extends Observable.OnPropertyChanged
                 quranSearchViewModel.rootWordVisible.k(false);
                 quranSearchViewModel.numberVisible.k(false);
                 quranSearchViewModel.searchInVisible.k(true);
-                quranSearchViewModel.messageEvent.postValue(new Pair<>(2132019209, 2132018221));
+                quranSearchViewModel.messageEvent.i(new Pair<>(2132019209, 2132018221));
                 return;
             // Number search hides the search-in selector and sets its own hint.
             case BY_ALRIRO_NUMBER:
@@ -57,7 +57,7 @@ public final class SearchTypeChangeCallback extends Observable.OnPropertyChanged
                 quranSearchViewModel.rootWordVisible.k(false);
                 quranSearchViewModel.numberVisible.k(true);
                 quranSearchViewModel.searchInVisible.k(false);
-                quranSearchViewModel.searchHint.set("Search in Hadith by number");
+                quranSearchViewModel.searchHint.k("Search in Hadith by number");
                 return;
             // Root word search clears the hint.
             case BY_ROOT_WORD:
@@ -67,7 +67,7 @@ public final class SearchTypeChangeCallback extends Observable.OnPropertyChanged
                 quranSearchViewModel.rootWordVisible.k(true);
                 quranSearchViewModel.numberVisible.k(false);
                 quranSearchViewModel.searchInVisible.k(false);
-                quranSearchViewModel.searchHint.set("");
+                quranSearchViewModel.searchHint.k("");
                 return;
             // Verse search shows the number input and re-runs the alriro search setup.
             case BY_VERSE:

@@ -8,7 +8,6 @@ import com.quatalin.core.models.SelectedAlriroModel;
 import com.quatalin.quran.search.QuranSearchViewModel;
 
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps at most one alriro checked: the one at the selected position.
@@ -27,7 +26,7 @@ public final class SelectedAlriroObserver extends Observable.OnPropertyChangedCa
         for (SelectedAlriroModel isChecked : (ArrayList<SelectedAlriroModel>) viewModel.alriroSelection.items) {
             isChecked.isChecked().k(false);
         }
-        SelectedAlriroModel selectedAlriroModel = (SelectedAlriroModel) CollectionsKt.getOrNull(viewModel.alriroSelection.items, viewModel.selectedAlriroPosition.b);
+        SelectedAlriroModel selectedAlriroModel = (SelectedAlriroModel) kotlin.collections.a_2.R(viewModel.selectedAlriroPosition.b, viewModel.alriroSelection.items);
         // The item is checked only if its database is downloaded; otherwise no item stays checked.
         if (selectedAlriroModel != null && AppHelpersKt.isDatabaseDownloaded(selectedAlriroModel.getAlriroEnum(), viewModel.context)) {
             selectedAlriroModel.isChecked().k(true);

@@ -1,13 +1,12 @@
 package app.quran.search;
 
 import app.ads.ThemeResolver;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.types.ValueUtils;
 
 import com.quatalin.core.models.SearchUiModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback for SearchSuggestionItem. It holds the first call's arguments so the item can
@@ -32,11 +31,11 @@ public final class SuggestionItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object intBox) {
-        Composer composer = (Composer) composerObj;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) composerObj;
         ((Integer) intBox).intValue();
         SearchComposables.SearchSuggestionItem(this.suggestion, 
                 this.index, this.listener, this.themeHelper, 
-                this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                this.color, composer, ValueUtils.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

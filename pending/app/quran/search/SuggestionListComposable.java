@@ -8,7 +8,6 @@ import com.quatalin.core.models.SearchUiModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SuggestionListComposable implements Function2 {
     public final SearchUiModel.SuggestionList suggestionList;
@@ -27,9 +26,9 @@ public final class SuggestionListComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Changed flags come from RecomposeScopeImplKt.updateChangedFlags(1) on every call; the second invoke argument is
+        // Changed flags come from Mg.h0_2.u(1) on every call; the second invoke argument is
         // ignored.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = Mg.h0_2.u(1);
         SearchComposables.SearchSuggestionList(this.suggestionList, this.config, this.theme, composer, changed);
         return Unit.INSTANCE;
     }

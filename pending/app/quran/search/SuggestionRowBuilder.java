@@ -13,7 +13,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the items of the suggestion LazyRow from the list, listener, theme helper and colour it
@@ -34,13 +33,13 @@ public final class SuggestionRowBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope scope = (LazyListScope) obj;
+        androidx.compose.foundation.lazy.d_2 scope = (androidx.compose.foundation.lazy.d_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         // There is one item per suggestion; an empty list gives an empty row. The key provider and
         // the item content get the same list instance, so they cannot disagree on its size.
         List<SearchUiModel.SuggestionModel> suggestions = this.list.getSuggestions();
-        scope.items(suggestions.size(), null, new ItemSearchSuggestionListKt$ItemSearchSuggestionList$1$invoke$lambda$3$lambda$2$lambda$1$$inlined$itemsIndexed$default$2(suggestions), 
-                 new ComposableLambdaImpl((-1091073711), true, new ItemSearchSuggestionListKt$ItemSearchSuggestionList$1$invoke$lambda$3$lambda$2$lambda$1$$inlined$itemsIndexed$default$3(suggestions, this.listener, this.themeHelper, this.color)));
+        scope.a(suggestions.size(), null, new ItemSearchSuggestionListKt$ItemSearchSuggestionList$1$invoke$lambda$3$lambda$2$lambda$1$$inlined$itemsIndexed$default$2(suggestions), 
+                 new ComposableLambdaImpl(true, (-1091073711), new ItemSearchSuggestionListKt$ItemSearchSuggestionList$1$invoke$lambda$3$lambda$2$lambda$1$$inlined$itemsIndexed$default$3(suggestions, this.listener, this.themeHelper, this.color)));
         return Unit.INSTANCE;
     }
 }

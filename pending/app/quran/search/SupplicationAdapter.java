@@ -44,7 +44,7 @@ public final class SupplicationAdapter extends RecyclerView.Adapter<RecyclerView
       if (holder instanceof SupplicationAdapter.SupplicationViewHolder) {
          SupplicationAdapter.SupplicationViewHolder viewHolder = (SupplicationAdapter.SupplicationViewHolder)holder;
          SearchUiModel.SupplicationModel model = this.supplications.get(position);
-         Intrinsics.checkNotNullParameter(model, "supplicationModel");
+         Intrinsics.f(model, "supplicationModel");
          CounterBindingBase binding = viewHolder.binding;
          TextView serialNumber = binding.serialNumber;
          CustomTextView appTitle = binding.appTitle;
@@ -60,9 +60,9 @@ public final class SupplicationAdapter extends RecyclerView.Adapter<RecyclerView
                // Unit 2 is scaled pixels, so this size follows the user's font scale setting.
                appTitle.setTextSize(2, 14.0F);
                String fontName = appTitle.getContext().getString(2132017981);
-               Intrinsics.checkNotNullExpressionValue(fontName, "getString(...)");
+               Intrinsics.e(fontName, "getString(...)");
                Context context = appTitle.getContext();
-               Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+               Intrinsics.e(context, "getContext(...)");
                appTitle.setTypeface(FontCache.loadTypeface(context, fontName));
                break;
             default:
@@ -70,7 +70,7 @@ public final class SupplicationAdapter extends RecyclerView.Adapter<RecyclerView
          }
          // Tapping anywhere on the row forwards the model's deep link through the holder's
          // listener.
-         binding.getRoot().setOnClickListener(new SupplicationItemClickListener(viewHolder, model));
+         binding.e.setOnClickListener(new SupplicationItemClickListener(viewHolder, model));
       }
 
    }
@@ -82,7 +82,7 @@ public final class SupplicationAdapter extends RecyclerView.Adapter<RecyclerView
       int initMarker = CounterBindingBase.classInitMarker;
       // Inflated without a parent view; RecyclerView attaches the root when the holder is used.
       CounterBindingBase binding = (CounterBindingBase) DataBindingUtil.inflate(inflater, 2131559343, null, false, null);
-      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+      Intrinsics.e(binding, "inflate(...)");
       SupplicationClickHandler clickHandler = this.listener;
       return new SupplicationAdapter.SupplicationViewHolder(binding, clickHandler);
    }
@@ -103,8 +103,8 @@ public final class SupplicationAdapter extends RecyclerView.Adapter<RecyclerView
        * implement that interface.
        */
       public SupplicationViewHolder(CounterBindingBase binding, SupplicationClickHandler listener) {
-         super(binding.getRoot());
-         Intrinsics.checkNotNullParameter(listener, "listener");
+         super(binding.e);
+         Intrinsics.f(listener, "listener");
          this.binding = binding;
          this.listener = listener;
       }

@@ -37,7 +37,7 @@ public final class TranslationLanguageCallback extends Observable.OnPropertyChan
         if (searchTypeIndex == 1) {
             quranSearchViewModel.setupQuranSearch();
         } else if (searchTypeIndex == 3) {
-            quranSearchViewModel.messageEvent.postValue(new Pair<>(2132019209, 2132018221));
+            quranSearchViewModel.messageEvent.i(new Pair<>(2132019209, 2132018221));
         }
         TranslationAndTafseer value = quranSearchViewModel.selectedTranslation.b;
         if (value != null) {

@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AyatDetailFragment ayatDetailFragment = (AyatDetailFragment) this.target;
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) this.data;
                 // The positive choice is recorded even when no dialog was passed.
-                ayatDetailFragment.getViewModel().onDialogChoice(true);
+                ayatDetailFragment.getViewModel().showRootWords(true);
                 if (dialog != null) {
                     dialog.dismiss();
                     return;

@@ -7,13 +7,12 @@ import android.widget.PopupWindow;
 
 import app.data.AnalyticsModel;
 import com.quatalin.core.models.NonDisruptiveAd;
-import com.quatalin.R;
+import com.quatalin.quran.R;
 import com.quatalin.quran.ReadingQuranFragment;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.core.content.ContextCompat;
 
 /**
  * Click handler that tracks the "quran_disruptive_ad" event, then shows the current ad's detail
@@ -51,7 +50,7 @@ public final class AdPopupClickListener implements View.OnClickListener {
         }
         // -2 is WRAP_CONTENT for width and height; true makes the popup focusable.
         PopupWindow popupWindow = new PopupWindow(popupView, -2, -2, true);
-        popupWindow.setBackgroundDrawable(ContextCompat.getDrawable(quranFragment.requireContext(), android.R.color.transparent));
+        popupWindow.setBackgroundDrawable(v1.a_2.getDrawable(quranFragment.requireContext(), android.R.color.transparent));
         // Passing 0 for both specs measures unconstrained, which gives the content's natural size;
         // the position below needs it before showing.
         popupView.measure(0, 0);

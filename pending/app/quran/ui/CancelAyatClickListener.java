@@ -17,7 +17,7 @@ public final class CancelAyatClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.getViewModel().onDialogChoice(false);
+        this.fragment.getViewModel().showRootWords(false);
         AppCompatDialog dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();

@@ -10,6 +10,7 @@ import com.quatalin.quran.ReadingQuranFragment;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ClosePopupClickListener implements View.OnClickListener {
     public final ReadingQuranFragment fragment;
@@ -19,14 +20,13 @@ public final class ClosePopupClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ReadingQuranFragment f = this.fragment;
         QuranViewModel m = f.getViewModel();
-        ((CountDownWrapper) m.pointTimer.getValue()).timer.cancel();
+        m.getPointsTimer().timer.cancel();
         m.startTimeMillis = 0L;
-        m.pointProgress.k(0);
+        ((MutableLiveData<Integer>) m.getEarnedPoints()).setValue(0);
         QuranViewModel m1 = f.getViewModel();
         // Auto scroll is turned off only when a job reference is set.
-        if (m1.autoScrollJob != null) {
-            m1.autoScrollJob = null;
-            m1.setAutoScroll(false);
+        if (m1.getCountDownTimer() != null) {
+            m1.stopTimer();
         }
         f.trackEvent(new AnalyticsModel(MapsKt.mapOf(new Pair<>("action", "close")), "quran_point_popup"));
         this.dialog.dismiss();

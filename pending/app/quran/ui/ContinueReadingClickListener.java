@@ -19,11 +19,10 @@ public final class ContinueReadingClickListener implements View.OnClickListener 
         ReadingQuranFragment f = this.fragment;
         // Resumes the point timer. Auto scroll is switched off, and its job reference dropped,
         // only when a job is set.
-        f.getViewModel().resumeTimer();
+        f.getViewModel().startCountDownTimer();
         QuranViewModel m = f.getViewModel();
-        if (m.autoScrollJob != null) {
-            m.autoScrollJob = null;
-            m.setAutoScroll(false);
+        if (m.getCountDownTimer() != null) {
+            m.stopTimer();
         }
         // Records that the user chose to continue from the point popup.
         f.trackEvent(new AnalyticsModel(MapsKt.mapOf(new Pair<>("action", "continue")), "quran_point_popup"));

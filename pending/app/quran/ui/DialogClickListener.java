@@ -14,9 +14,6 @@ import melsatix.ui.MelsatixViewModel;
 
 import java.util.Collection;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import androidx.lifecycle.LiveData;
-import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * One listener serves two screens. Kind 0 expects a BaseQuranFragment and any other kind a
@@ -35,7 +32,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                AppCompatDialog menu =  ((BaseQuranFragment) fragment).mainMenuDialog;
+                j.r_2 menu =  ((BaseQuranFragment) fragment).mainMenuDialog;
                 if (menu != null) {
                     menu.dismiss();
                 }
@@ -62,12 +59,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The picker value indexes playlist and the seasons list directly. Its range must
                 // fit both lists, or get throws.
                 viewModel.selectedIndex = ind;
-                ((LiveData) viewModel.titleLiveData).setValue(viewModel.playlist.get(ind));
-                List<MelsatixModel.Season> list = viewModel.seasonsLiveData.getValue();
+                ((androidx.lifecycle.C_2) viewModel.titleLiveData).k(viewModel.playlist.get(ind));
+                List<MelsatixModel.Season> list = viewModel.seasonsLiveData.d();
                 // With no seasons loaded, the title still updates but the episode list is left as
                 // it was.
                 if (list != null) {
-                    viewModel.episodesLiveData.setValue(CollectionsKt.toMutableList((Collection) list.get(ind).getEpisodes()));
+                    viewModel.episodesLiveData.k(kotlin.collections.a_2.u0((Collection) list.get(ind).getEpisodes()));
                 }
                 break;
         }

@@ -46,7 +46,7 @@ public final class DownloadProgressCallback implements Function1 {
                         // The maximum is fixed at 100, so the value is treated as a percentage.
                         notificationBuilder.setProgress(100, intValue, false);
                         notificationBuilder.setContentText(intValue + "%");
-                        quranViewModel.downloadProgress.k(num);
+                        quranViewModel.downloadProgress.setValue(num);
                         NotificationManager notificationManager = quranViewModel.notificationManager;
                         if (notificationManager != null) {
                             // The notification is re-sent under the view model's own

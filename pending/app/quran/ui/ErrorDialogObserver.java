@@ -17,7 +17,6 @@ import com.quatalin.quran.ReadingQuranFragment;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * For each unhandled DialogState, shows the share-audio bottom sheet or a non-cancelable
@@ -34,7 +33,7 @@ public final class ErrorDialogObserver implements Observer {
             return;
         }
 
-        AppCompatDialog mainMenuDialog = quranFragment.mainMenuDialog;
+        j.r_2 mainMenuDialog = quranFragment.mainMenuDialog;
         if (mainMenuDialog != null) {
             mainMenuDialog.dismiss();
         }
@@ -69,7 +68,7 @@ public final class ErrorDialogObserver implements Observer {
             dialog.setContentView(view);
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
+                androidx.glance.appwidget.protobuf.M_2.b(0, window);
             }
             // Back and outside touches do not close it; only the two listeners set below act on
             // it.

@@ -64,7 +64,7 @@ public final class FragmentEventObserver implements Observer {
                         translationReorderFragment.getBinding().playerControl.setPlayer(translationReorderFragment.player);
                         break;
                     } else if (iOrdinal == 1) {
-                        translationReorderFragment.getViewModel().getIsTranslationAudioPlaying().set(false);
+                        translationReorderFragment.getViewModel().isTranslationAudioPlaying().set(false);
                         return;
                     } else {
                         return;

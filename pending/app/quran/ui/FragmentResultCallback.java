@@ -98,7 +98,7 @@ public final class FragmentResultCallback implements Function1 {
                 arrayList.clear();
                 Intrinsics.checkNotNull(list);
                 arrayList.addAll((Collection) list);
-                RecyclerView.Adapter adapter = ((FahmulQuranAyatFragment) this.fragment).adapter;
+                RecyclerView.Adapter adapter = ((FahmulQuranAyatFragment) this.fragment).getBinding().recyclerView.getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                     return Unit.INSTANCE;

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Kotlin function picked by kind: 0 handles countdown-timer items for a QuranViewModel; any other
@@ -44,7 +45,7 @@ public final class HeaderStoryQuery implements Function1 {
                 // TickEvent updates the elapsed time since startTimeMillis; DefaultInstance posts
                 // SHOW_EARN_COINS_DIALOG; any other BaseItem throws.
                 if (baseItem instanceof TickEvent) {
-                    quranViewModel.timerState.k(quranViewModel.preferences.timeSince(quranViewModel.startTimeMillis));
+                    ((MutableLiveData<Integer>) quranViewModel.getEarnedPoints()).setValue((int) ((System.currentTimeMillis() - quranViewModel.startTimeMillis) / 60000L));
                 } else {
                     if (!baseItem.equals(DefaultInstance.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();

@@ -29,8 +29,8 @@ public final class LanguageDialogClickListener implements DialogInterface.OnClic
         String language = this.context.getResources().getStringArray(R.array.languages)[which];
         Intrinsics.checkNotNullExpressionValue(language, "get(...)");
         viewModel.getClass();
-        // The language is saved before reloadData runs, so the reload follows the new choice.
-        viewModel.quranRepository.saveLanguage(language);
-        viewModel.reloadData();
+        // The language is saved before the selected translation reloads.
+        com.quatalin.common.Utilities.setStringPreference(this.context, "taqi_usmani_language", language);
+        viewModel.loadSelectedTranslation();
     }
 }

@@ -47,7 +47,7 @@ public final class MultiActionCallback implements Function1 {
                     List ayatList = (List) oneTimeValue.getContentIfUnhandled();
                     // Nothing is pushed when the content comes back null.
                     if (ayatList != null) {
-                        fragment.getViewModel().qurans.k(ayatList);
+                        fragment.getViewModel().getVerses().set(ayatList);
                     }
                     return Unit.INSTANCE;
                 case 1:
@@ -108,7 +108,7 @@ public final class MultiActionCallback implements Function1 {
                     Intrinsics.checkNotNull(episodeList);
                     // Each emission installs a new EpisodeAdapter rather than updating the
                     // previous one.
-                    view.setAdapter(new EpisodeAdapter(episodeList, activity.getViewModel()));
+                    view.setAdapter(new EpisodeAdapter(episodeList, mainListBinding.model));
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -32,7 +32,7 @@ public final class PlayEventObserver implements Observer {
                 if (iOrdinal != 1) {
                     return;
                 }
-                translationSelectionFragment2.getViewModel().getIsTranslationAudioPlaying().set(false);
+                translationSelectionFragment2.getViewModel().isTranslationAudioPlaying().set(false);
             }
         }
     }

@@ -36,7 +36,7 @@ public final class QuranActionHandler implements Function1 {
                 case 0:
                     {
                         QuranViewModel viewModel = (QuranViewModel) target;
-                        viewModel.qurans.refresh();
+                        viewModel.getVersesAdapter().notifyDataSetChanged();
                         return Unit.INSTANCE;
                     }
                 case 1:

@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import res.styleable.BaseMarker;
 import res.styleable.SlidingPanel;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Moves the reading screen to the next or previous surah/parah entry, then opens the sliding panel
@@ -49,7 +48,7 @@ public final class SurahNavigator extends BaseMarker {
                     // With no matching entry, or quranParams null throughout, following is built
                     // from the whole list instead.
                     if (!iterator.hasPrevious()) {
-                        following = CollectionsKt.toList(surahAndParahList);
+                        following = kotlin.collections.a_2.s0(surahAndParahList);
                         break search;
                     }
                     surahAndParahModel = (SurahAndParahModel) iterator.previous();
@@ -77,7 +76,7 @@ public final class SurahNavigator extends BaseMarker {
         }
 
         Iterator followingIterator = following.iterator();
-        viewModel.onSurahOrParaSelected((SurahAndParahModel) (followingIterator.hasNext() ? followingIterator.next() : CollectionsKt.first(surahAndParahList)));
+        viewModel.onSurahOrParaSelected((SurahAndParahModel) (followingIterator.hasNext() ? followingIterator.next() : kotlin.collections.a_2.O(surahAndParahList)));
 
         ReadingQuranBindingBase readingQuranBindingBase = thisRef.binding;
         // If binding is unset this throws after the new entry was already selected.
@@ -124,7 +123,7 @@ public final class SurahNavigator extends BaseMarker {
         while (iterator.hasNext()) {
             iterator.next();
         }
-        viewModel.onSurahOrParaSelected((SurahAndParahModel) (iterator.hasPrevious() ? iterator.previous() : CollectionsKt.last(surahAndParahList)));
+        viewModel.onSurahOrParaSelected((SurahAndParahModel) (iterator.hasPrevious() ? iterator.previous() : kotlin.collections.a_2.W(surahAndParahList)));
 
         ReadingQuranBindingBase readingQuranBindingBase = thisRef.binding;
         if (readingQuranBindingBase == null) {

@@ -26,11 +26,11 @@ public final class TafseerConfirmListener implements DialogInterface.OnClickList
             TranslationSelectionFragment translationSelectionFragment = this.fragment;
             // The result observer is tied to the fragment's view lifecycle, so it stops receiving
             // once that view is destroyed.
-            translationSelectionFragment.getViewModel().resultLiveData.observe(translationSelectionFragment.getViewLifecycleOwner(), new TranslationSelectionFragment.FunctionObserver(new BookmarkLambda(1, translationAndTafseer, translationSelectionFragment)));
+            translationSelectionFragment.getViewModel().downloadProgress.observe(translationSelectionFragment.getViewLifecycleOwner(), new BookmarkLambda(1, translationAndTafseer, translationSelectionFragment)::invoke);
             // The download is started for the captured activity and the selected translation.
             translationSelectionFragment.getViewModel().downloadTranslation(this.activity, translationAndTafseer, true);
-            // downloadRequested is set only after downloadTranslation returns.
-            translationSelectionFragment.getViewModel().downloadRequested = true;
+            // The loaded flag is set again after downloadTranslation returns.
+            translationSelectionFragment.getViewModel().setTranslationLoaded(true);
         }
     }
 }

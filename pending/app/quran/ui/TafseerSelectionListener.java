@@ -6,7 +6,6 @@ import com.quatalin.core.common.enums.TranslationAndTafseer;
 import com.quatalin.quran.QuranViewModel;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 public final class TafseerSelectionListener extends Observable.OnPropertyChangedCallback {
     public final QuranViewModel viewModel;
@@ -24,7 +23,7 @@ public final class TafseerSelectionListener extends Observable.OnPropertyChanged
         List<TranslationAndTafseer> options = quranViewModel.selectedTranslations.b;
         if (options != null) {
             // The choice is computed from the full translation list and the current selection.
-            selected = (TranslationAndTafseer) CollectionsKt.getOrNull(options, quranViewModel.allTranslations.b);
+            selected = (TranslationAndTafseer) kotlin.collections.a_2.R(quranViewModel.allTranslations.b, options);
         } else {
             selected = null;
         }

@@ -108,14 +108,14 @@ public final class WordByWordEventHandler implements Function1 {
                             // Appends in place to the view model's builder and never clears it, so
                             // each SHARE adds another line. A null WordByWord is concatenated as
                             // "<label>:null".
-                            StringBuilder shareBuilder = wordByWordFragment.getViewModel().shareTextBuilder;
+                            StringBuilder shareBuilder = wordByWordFragment.getViewModel().textBuilder;
                             if (shareBuilder != null) {
                                 String label = wordByWordFragment.getString(2132019563);
                                 WordByWord wordByWord = wordByWordFragment.getViewModel().selectedWordByWord.get();
                                 shareBuilder.append(label + ":" + (wordByWord != null ? wordByWordFragment.getString(wordByWord.getNameResource()) : null));
                             }
                             // A null builder shares the text "null".
-                            Utilities.shareText(wordByWordFragment.getActivity(), String.valueOf(wordByWordFragment.getViewModel().shareTextBuilder));
+                            Utilities.shareText(wordByWordFragment.getActivity(), String.valueOf(wordByWordFragment.getViewModel().textBuilder));
                             break;
                         case CLOSE_PICKER:
                             // The field still holds the dialog after dismissal; only the latest
@@ -204,7 +204,7 @@ public final class WordByWordEventHandler implements Function1 {
                                     Toolbar toolbar;
                                     CustomTextView customTextView = (view2 == null || (toolbar = (Toolbar) view2.findViewById(2131363500)) == null) ? null : (CustomTextView) toolbar.findViewById(2131363503);
                                     if (customTextView != null) {
-                                        RootWordAdapter rootWordAdapter = wordByWordFragment.getViewModel().rootWordAdapter;
+                                        RootWordAdapter rootWordAdapter = wordByWordFragment.getViewModel().rootWordsAdapter;
                                         Integer numValueOf = rootWordAdapter != null ? Integer.valueOf(rootWordAdapter.rootWords.size()) : null;
                                         String string = activity5.getString(2132019142);
                                         // Title reads "<count> <label>", e.g. 12 root words give
@@ -221,7 +221,7 @@ public final class WordByWordEventHandler implements Function1 {
                                         recyclerView.setLayoutManager(gridLayoutManager);
                                     }
                                     if (recyclerView != null) {
-                                        recyclerView.setAdapter(wordByWordFragment.getViewModel().rootWordAdapter);
+                                        recyclerView.setAdapter(wordByWordFragment.getViewModel().rootWordsAdapter);
                                     }
                                 }
                                 builderCreate2.setView(wordByWordFragment.rootWordsView);
@@ -243,7 +243,7 @@ public final class WordByWordEventHandler implements Function1 {
                         case NAV_TO_ROOT_WORD_DETAIL:
                             FragmentActivity activity6 = wordByWordFragment.getActivity();
                             if (activity6 != null) {
-                                DalriBexModel dalriBexModel = wordByWordFragment.getViewModel().selectedDalriBex;
+                                DalriBexModel dalriBexModel = wordByWordFragment.getViewModel().getDalriBex();
                                 String root = dalriBexModel != null ? dalriBexModel.getRoot() : null;
                                 // A null root, or one for which StringsKt.A returns true, shows the
                                 // no-root dialog instead of opening search.
@@ -251,7 +251,7 @@ public final class WordByWordEventHandler implements Function1 {
                                     AppUtilsKt.showNoRootDialog(activity6);
                                 } else {
                                     Intent intent = new Intent(activity6, (Class<?>) QuranSearchActivity.class);
-                                    DalriBexModel dalriBexModel2 = wordByWordFragment.getViewModel().selectedDalriBex;
+                                    DalriBexModel dalriBexModel2 = wordByWordFragment.getViewModel().getDalriBex();
                                     // The root is read from the view model again, not reused from
                                     // the check.
                                     intent.putExtra("root_word", dalriBexModel2 != null ? dalriBexModel2.getRoot() : null);
@@ -268,17 +268,17 @@ public final class WordByWordEventHandler implements Function1 {
                                 // SURAT_NUMBER comes from getSuratId, AYAT_NUMBER from
                                 // getAyatNumber and AYAT_ID from getAyatId; with no selected word
                                 // all three are null Integers.
-                                QuranicWordModel quranicWordModel = wordByWordFragment.getViewModel().selectedQuranicWord.b;
+                                QuranicWordModel quranicWordModel = wordByWordFragment.getViewModel().selectedWord.get();
                                 Integer position = quranicWordModel != null ? quranicWordModel.getSuratId() : null;
-                                QuranicWordModel quranicWordModel2 = wordByWordFragment.getViewModel().selectedQuranicWord.b;
+                                QuranicWordModel quranicWordModel2 = wordByWordFragment.getViewModel().selectedWord.get();
                                 Integer pageNumber = quranicWordModel2 != null ? quranicWordModel2.getAyatNumber() : null;
-                                QuranicWordModel quranicWordModel3 = wordByWordFragment.getViewModel().selectedQuranicWord.b;
+                                QuranicWordModel quranicWordModel3 = wordByWordFragment.getViewModel().selectedWord.get();
                                 Integer id = quranicWordModel3 != null ? quranicWordModel3.getAyatId() : null;
                                 AllahNameData.Companion.getClass();
                                 // suratNumber is 1-based: surah 1 reads index 0; 0 or a value past
                                 // the array end throws before the intent is built.
-                                String str = AllahNameData.surahNamesEnglish[wordByWordFragment.getViewModel().suratNumber - 1];
-                                String surahBox = AllahNameData.surahNamesUrdu[wordByWordFragment.getViewModel().suratNumber - 1];
+                                String str = AllahNameData.surahNamesEnglish[wordByWordFragment.getViewModel().getCurrentSurah() - 1];
+                                String surahBox = AllahNameData.surahNamesUrdu[wordByWordFragment.getViewModel().getCurrentSurah() - 1];
                                 Context activity7 = wordByWordFragment.getActivity();
                                 if (activity7 != null) {
                                     Intent intent2 = new Intent(activity7, (Class<?>) AddNotesActivity.class);
@@ -293,8 +293,8 @@ public final class WordByWordEventHandler implements Function1 {
                             break;
                         case DETAIL:
                             if (wordByWordFragment.getActivity() != null) {
-                                int size = wordByWordFragment.getViewModel().currentIndex.b;
-                                ReadingQuranEnum suratOrder = wordByWordFragment.getViewModel().readingSource;
+                                int size = wordByWordFragment.getViewModel().selectedWordIndex.get();
+                                ReadingQuranEnum suratOrder = wordByWordFragment.getViewModel().getReadingMode();
                                 // Throws if readingSource is null.
                                 Intrinsics.checkNotNullParameter(suratOrder, "source");
                                 NavController controllerG = NavHostFragment.findNavController(wordByWordFragment);

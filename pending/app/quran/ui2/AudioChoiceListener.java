@@ -28,7 +28,7 @@ public final class AudioChoiceListener implements DialogInterface.OnClickListene
 
     @Override 
     public final void onClick(DialogInterface dialogInterface, int i) {
-        ServiceConnection serviceConnection = this.fragment.connection;
+        ServiceConnection serviceConnection = this.fragment.getConnection();
         SwipeAyatModel swipeAyatModel = this.model;
         List list = this.ayatList;
         Integer num = null;
@@ -41,7 +41,7 @@ public final class AudioChoiceListener implements DialogInterface.OnClickListene
                 if (swipeAyatModel != null) {
                     num = swipeAyatModel.getAudioRef();
                 }
-                fahmulQuranAyatFragment.mediaSource = fahmulQuranAyatFragment.getViewModel().loadAudio(num, "urdu", list);
+                fahmulQuranAyatFragment.setMediaSource(fahmulQuranAyatFragment.getViewModel().loadAudio(num, "urdu", list));
                 Context context = fahmulQuranAyatFragment.getActivity();
                 // If the fragment has no activity, the source is still built but the service is
                 // not bound.
@@ -59,7 +59,7 @@ public final class AudioChoiceListener implements DialogInterface.OnClickListene
         if (swipeAyatModel != null) {
             num = swipeAyatModel.getAudioRef();
         }
-        fahmulQuranAyatFragment.mediaSource = fahmulQuranAyatFragment.getViewModel().loadAudio(num, "english", list);
+        fahmulQuranAyatFragment.setMediaSource(fahmulQuranAyatFragment.getViewModel().loadAudio(num, "english", list));
         Context context2 = fahmulQuranAyatFragment.getActivity();
         if (context2 != null) {
             context2.bindService(new Intent(fahmulQuranAyatFragment.requireActivity(), (Class<?>) AudioService.class), serviceConnection, 1);

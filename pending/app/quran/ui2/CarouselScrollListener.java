@@ -35,7 +35,7 @@ public final class CarouselScrollListener implements CarouselLayoutManager.OnCen
         // Index -1 means no centered item, so no progress is saved for it.
         if (i != -1) {
             FahmulQuranAyatFragment fahmulQuranAyatFragment = this.fragment;
-            fahmulQuranAyatFragment.currentIndex = i;
+            fahmulQuranAyatFragment.setCurrentIndex(i);
             TestViewModel viewModel = fahmulQuranAyatFragment.getViewModel();
             Number number = viewModel.selectedLesson;
             // Without a selected lesson, no progress is stored.

@@ -16,7 +16,7 @@ public final class ClearProgressListener implements DialogInterface.OnClickListe
 
     @Override 
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.fragment.getViewModel().repository.clearProgress();
+        this.fragment.getViewModel().repository.clearFahmulLessons();
         dialogInterface.dismiss();
     }
 }

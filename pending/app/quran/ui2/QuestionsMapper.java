@@ -39,8 +39,7 @@ public final class QuestionsMapper implements Function1 {
         List<FahmulQuranTestModel> list = (List) obj;
         int i = FahmulQuranTestActivity.DEFAULT_INDEX;
         FahmulQuranTestActivity fahmulQuranTestActivity = this.activity;
-        Lazy lazy = fahmulQuranTestActivity.viewModel;
-        TestViewModel testViewModel = (TestViewModel) lazy.getValue();
+        TestViewModel testViewModel = fahmulQuranTestActivity.getViewModel();
         Intrinsics.checkNotNull(list);
         // The mode is fixed once per view model, so every question in a session uses the same
         // direction.

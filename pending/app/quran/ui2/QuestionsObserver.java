@@ -30,6 +30,6 @@ public final class QuestionsObserver implements Observer {
         int i = FahmulQuranTestActivity.DEFAULT_INDEX;
         // A null list fails here before anything is registered.
         Intrinsics.checkNotNullParameter(list, "questions");
-        this.questions.observe(this.activity, new FahmulQuranTestActivity.ActivityLiveDataObserver(new QuestionsMapper(this.activity, list, this.mode)));
+        this.questions.observe(this.activity, new QuestionsMapper(this.activity, list, this.mode)::invoke);
     }
 }

@@ -3,13 +3,13 @@ package app.sync.bookmark;
 import com.quatalin.core.manager.sync.SyncManager;
 import com.quatalin.core.models.BookMark;
 
-import kotlin.coroutines.Continuation;
+import app.continuation.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Saves each emitted number as a Quran bookmark; unlike the hadith collector it carries no

@@ -63,7 +63,7 @@ public final class ClearAudioItemsBuilder implements Function1 {
                 ClearAudioFilesViewsKt$ClearAudioFilesView$lambda$13$lambda$9$lambda$8$$inlined$items$default$4 clearAudioFilesViewsKt$ClearAudioFilesView$lambda$13$lambda$9$lambda$8$$inlined$items$default$4 = new ClearAudioFilesViewsKt$ClearAudioFilesView$lambda$13$lambda$9$lambda$8$$inlined$items$default$4(values, telnoLiaViewModel, mutableState);
                 // A null key leaves rows keyed by position, so reordering the enum changes which
                 // row keeps its state.
-                lazyListScope.items(length, null, clearAudioFilesViewsKt$ClearAudioFilesView$lambda$13$lambda$9$lambda$8$$inlined$items$default$3, new ComposableLambdaImpl(-1043393750, true, clearAudioFilesViewsKt$ClearAudioFilesView$lambda$13$lambda$9$lambda$8$$inlined$items$default$4));
+                lazyListScope.items(length, null, clearAudioFilesViewsKt$ClearAudioFilesView$lambda$13$lambda$9$lambda$8$$inlined$items$default$3, new ComposableLambdaImpl(true, -1043393750, clearAudioFilesViewsKt$ClearAudioFilesView$lambda$13$lambda$9$lambda$8$$inlined$items$default$4));
 
                 return Unit.INSTANCE;
 
@@ -91,7 +91,7 @@ public final class ClearAudioItemsBuilder implements Function1 {
 
                 // The whole list goes to the insert adapter on the caller's connection, not a new
                 // one.
-                namazTrackerDao_Impl.namazTrackerInsertAdapter.n(connection, arrayList);
+                namazTrackerDao_Impl.namazTrackerInsertAdapter.insert(connection, arrayList);
 
                 return Unit.INSTANCE;
 

@@ -7,11 +7,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
 
-public final class DescriptorsSupplier implements Function0 {
+public final class DescriptorsSupplier implements Jf.a_2 {
     public final int kind;
     public final Object scope;
 
@@ -30,7 +27,7 @@ public final class DescriptorsSupplier implements Function0 {
             default:
                 kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.b_2 javaScope = (kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.b_2) this.scope;
                 Fg.d_2 kindFilter = Fg.d_2.m;
-                Intrinsics.checkNotNullParameter(kindFilter, "kindFilter");
+                Kf.i_2.f(kindFilter, "kindFilter");
                 NoLookupLocation fromMethod = NoLookupLocation.WHEN_GET_ALL_DESCRIPTORS;
                 // Insertion-ordered set: results from the three passes are deduplicated and keep
                 // first-seen order.
@@ -56,7 +53,7 @@ public final class DescriptorsSupplier implements Function0 {
                     }
                 }
                 // The final collection keeps the set's order.
-                return (Collection) CollectionsKt.toList(linkedHashSet);
+                return (Collection) kotlin.collections.a_2.s0(linkedHashSet);
         }
 
     }

@@ -1,9 +1,8 @@
 package app.types.captured;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 
-public final class LazySupertypes implements Function0 {
+public final class LazySupertypes implements Jf.a_2 {
 
     public final CapturedTypeConstructor owner;
 
@@ -13,7 +12,7 @@ public final class LazySupertypes implements Function0 {
 
     @Override
     public final Object invoke() {
-        Function0 function0 = this.owner.supertypesProvider;
+        Jf.a_2 function0 = this.owner.supertypesProvider;
         // With no provider set this returns null, not an empty list.
         if (function0 != null) {
             return (List) function0.invoke();

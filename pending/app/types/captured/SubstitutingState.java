@@ -5,7 +5,6 @@ import Mg.N_2;
 import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SubstitutingState extends TypeCheckerState.a_2.a_3 {
 
@@ -19,13 +18,13 @@ public final class SubstitutingState extends TypeCheckerState.a_2.a_3 {
 
     @Override
     public Pg.e_2 a(TypeCheckerState state, Pg.d_2 type) {
-        Intrinsics.checkNotNullParameter(state, "state");
-        Intrinsics.checkNotNullParameter(type, "type");
+        Kf.i_2.f(state, "state");
+        Kf.i_2.f(type, "type");
         TypeRefinerContext owner = this.owner;
         N_2 ub = owner.asSimpleType(type);
         // Substitution is invariant; the simple type produced here is what gets returned.
         N_2 substitutedSubArgument = owner.toSimpleType(this.substitutor.h(ub, Variance.INVARIANT));
-        Intrinsics.checkNotNull(substitutedSubArgument);
+        Kf.i_2.c(substitutedSubArgument);
         return substitutedSubArgument;
     }
 }

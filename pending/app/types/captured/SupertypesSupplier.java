@@ -8,11 +8,9 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
+import xf.q_2;
 
-public final class SupertypesSupplier implements Function0 {
+public final class SupertypesSupplier implements Jf.a_2 {
     public final kotlin.reflect.jvm.internal.impl.types.checker.c_2 checker;
     public final CapturedTypeConstructor owner;
 
@@ -23,15 +21,15 @@ public final class SupertypesSupplier implements Function0 {
 
     @Override
     public Object invoke() {
-        Iterable iterable = (List) ((Lazy) owner.lazySupertypes).getValue();
+        Iterable iterable = (List) ((wf.d_2) owner.lazySupertypes).getValue();
         // A null from lazySupertypes becomes an empty list, so the result is never null.
         if (iterable == null) {
-            iterable = EmptyList.INSTANCE;
+            iterable = EmptyList.a;
         }
         Iterable supertypes = iterable;
         // Presized to the supertype count; each supertype goes through W0 with checker, in the
         // original order.
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
+        ArrayList arrayList = new ArrayList(q_2.j(supertypes));
         for (Iterator listIterator = supertypes.iterator(); listIterator.hasNext(); ) {
             v0_2 supertype = (v0_2) listIterator.next();
             arrayList.add(supertype.W0(checker));

@@ -47,7 +47,7 @@ public final class AlriroAndAyatObserver implements Function1 {
                 // The value is unboxed, so it must be non-null. Only true reloads settings; false
                 // does nothing.
                 if (bool) {
-                    settingsFragment.getSettingsRepository().reload();
+                    org.koin.java.KoinJavaComponent.<app.repository.QuranReadingRepository>get(app.repository.QuranReadingRepository.class).reload();
                 }
                 return Unit.INSTANCE;
             case 1:

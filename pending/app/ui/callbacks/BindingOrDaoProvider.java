@@ -10,15 +10,12 @@ import com.quatalin.core.iRepository.room.UserPreferenceDatabase_Impl;
 import com.quatalin.settings.SettingsActivity;
 
 import app.databinding.LayoutBinding;
-import kotlin.jvm.functions.Function0;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 /**
  * Lazy factory. Kind 0 inflates the settings activity layout binding; any other kind builds a
  * preferences DAO over the given database.
  */
-public final class BindingOrDaoProvider implements Function0 {
+public final class BindingOrDaoProvider implements Jf.a_2 {
     public final int kind;
     public final Object source;
 
@@ -37,8 +34,8 @@ public final class BindingOrDaoProvider implements Function0 {
                 int requestCode = SettingsActivity.REQUEST_CODE;
                 LayoutInflater layoutInflater = settingsActivity.getLayoutInflater();
                 int i2 = LayoutBinding.R;
-                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-                return (LayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558467, null, false, null);
+                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.g_2.a;
+                return (LayoutBinding) androidx.databinding.l_2.p(layoutInflater, 2131558467, null, false, null);
             default:
                 // This branch creates a new DAO instance on every call, so the caller must hold on
                 // to the result.

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import androidx.fragment.app.Fragment;
 
 import app.data.AnalyticsModel;
-import app.quran.search.SearchResultAdapter;
+import adapters.RecentSearchesAdapter;
 
 import com.quatalin.core.common.enums.SearchTypes;
 import com.quatalin.quran.search.QuranSearchFragment;
@@ -42,16 +42,16 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             default:
                 // Any other kind needs a QuranSearchFragment.
                 QuranSearchViewModel searchViewModel = ((QuranSearchFragment) fragment).getSearchViewModel();
-                SearchResultAdapter searchResultAdapter = (SearchResultAdapter) searchViewModel.searchAdapter.d();
+                RecentSearchesAdapter searchResultAdapter = searchViewModel.recentSearchesAdapter.getValue();
                 // If the adapter lookup gives null, history and search state stay as they are, but
                 // the dialog still closes.
                 if (searchResultAdapter != null) {
-                    SearchTypes searchTypes = searchViewModel.searchType.b;
+                    SearchTypes searchTypes = searchViewModel.searchType.get();
                     // A null search type maps to -1 and falls to default, so neither history list
                     // is cleared; reset still runs.
-                    switch (searchTypes == null ? -1 : QuranSearchViewModel.a_2.$SwitchMap$com$islam360$core$common$enums$SearchTypes[searchTypes.ordinal()]) {
+                    switch (searchTypes == null ? -1 : searchTypes == SearchTypes.QURAN ? 1 : searchTypes == SearchTypes.ALRIRO || searchTypes == SearchTypes.ALRIRO_ARABIC ? 3 : 0) {
                         case 1:
-                            searchViewModel.primaryHistory.clear();
+                            searchViewModel.quranRepository.clearSearchHistory();
                             break;
                         case 2:
                         case 4:
@@ -59,10 +59,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                             break;
                         case 3:
                         case 5:
-                            searchViewModel.secondaryHistory.clear();
+                            searchViewModel.alriroRepository.clearSearchHistory();
                             break;
                     }
-                    searchViewModel.reset();
+                    searchViewModel.refreshResults();
                 }
                 dialogInterface.dismiss();
                 return;

@@ -88,7 +88,7 @@ public final class DispatchLambda implements Function1 {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    Utilities.showMessage(settingsFragment.getActivity(), ((Result2.Error) result2).exception.getMessage());
+                    Utilities.showToast(settingsFragment.getActivity(), ((Result2.Error) result2).exception.getMessage());
                 } else if (result2 instanceof Result2.Loading) {
                     // Each Loading creates a new dialog and stores it, so a later Error or Success
                     // dismisses the one shown most recently.
@@ -111,7 +111,7 @@ public final class DispatchLambda implements Function1 {
                     // The message resource depends on whether the success carries data.
                     String string = settingsFragment.getString(ResultKt.hasData(result2) ? 2132019024 : 2132018815);
                     Intrinsics.checkNotNull(string);
-                    Utilities.showMessage(settingsFragment.getActivity(), string);
+                    Utilities.showToast(settingsFragment.getActivity(), string);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -185,7 +185,7 @@ public final class DispatchLambda implements Function1 {
                                 }
                                 // Book items are indexed from zero while book numbers start at
                                 // one. For example, bookNo 3 reads item 2.
-                                arrayList2.add(new AlriroInfo(concatStrings, alriroNo, kitabId, bookNo, (String) arrayList.get(i2), ((ItemModel) viewModel.translationCache.getBookItems().get(alriroWithTranslation.getAlriro().getBookNo() - 1)).getIconId()));
+                                arrayList2.add(new AlriroInfo(concatStrings, alriroNo, kitabId, bookNo, (String) arrayList.get(i2), ((ItemModel) viewModel.translationCache.getFeatureItems().get(alriroWithTranslation.getAlriro().getBookNo() - 1)).getIconId()));
                                 break;
                             }
                             i++;

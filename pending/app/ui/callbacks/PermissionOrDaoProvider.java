@@ -6,15 +6,12 @@ import app.namaz.data.NamazTrackerDao_Impl;
 
 import com.quatalin.core.iRepository.room.UserPreferenceDatabase_Impl;
 import com.quatalin.settings.SettingsFragment;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.core.content.ContextCompat;
 
 /**
  * Zero-argument callback. Kind 0 checks location permission for a SettingsFragment, kind 1
  * forwards to another callback of this type, and any other kind builds a NamazTracker DAO.
  */
-public final class PermissionOrDaoProvider implements Function0 {
+public final class PermissionOrDaoProvider implements Jf.a_2 {
     public final int kind;
     public final Object source;
 
@@ -30,15 +27,15 @@ public final class PermissionOrDaoProvider implements Function0 {
                 SettingsFragment settingsFragment = (SettingsFragment) this.source;
                 // A nonzero result means not granted. The prompt appears only when both fine and
                 // coarse location are missing; either grant suppresses it.
-                if (ContextCompat.checkSelfPermission(settingsFragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(settingsFragment.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                if (v1.a_2.checkSelfPermission(settingsFragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") != 0 && v1.a_2.checkSelfPermission(settingsFragment.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                     // The positive button goes on to request both permissions; the negative button
                     // only closes.
                     new AlertDialog.Builder(settingsFragment.getActivity()).setMessage("In order to receive Prayer notification & to display correct Prayer time, you must allow location permission.").setPositiveButton(settingsFragment.getString(2132017264), new PermissionRequestClickListener(settingsFragment, 0)).setNegativeButton(settingsFragment.getString(2132017468), new CloseDialogListener(0)).create().show();
                 }
-                return Unit.INSTANCE;
+                return wf.g_2.a;
             case 1:
-                ((Function0) this.source).invoke();
-                return Unit.INSTANCE;
+                ((Jf.a_2) this.source).invoke();
+                return wf.g_2.a;
             default:
                 return new NamazTrackerDao_Impl((UserPreferenceDatabase_Impl) this.source);
         }

@@ -6,14 +6,11 @@ import com.quatalin.core.common.enums.QuranEvents;
 import com.quatalin.core.models.QariModel;
 import com.quatalin.quran.LineQuranViewModel;
 import com.quatalin.settings.SettingsFragment;
-import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Acts only on CLOSE_QARI_FRAGMENT. It closes the qari dialog, then saves a qari to preferences.
  */
-public final class QariSelectionObserver implements Function1 {
+public final class QariSelectionObserver implements Jf.l_2 {
     public final LineQuranViewModel viewModel;
     public final SettingsFragment fragment;
 
@@ -35,15 +32,15 @@ public final class QariSelectionObserver implements Function1 {
                     qariDialog.dismiss();
                 }
                 LineQuranViewModel lineQuranViewModel = this.viewModel;
-                QariModel qariModel = lineQuranViewModel.selectedQari.get();
+                QariModel qariModel = lineQuranViewModel.selectedQari.b;
                 // With no selection, the value comes from qariList, so the preference still gets a
                 // qari.
                 if (qariModel == null) {
-                    qariModel = CollectionsKt.first(lineQuranViewModel.qariList);
+                    qariModel = kotlin.collections.a_2.O(lineQuranViewModel.qariList);
                 }
                 settingsFragment.updateQariPreference(qariModel);
             }
         }
-        return Unit.INSTANCE;
+        return wf.g_2.a;
     }
 }

@@ -88,7 +88,7 @@ public final class ResultObserver implements Function1 {
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 // When navigation came from a subject, back finishes the whole activity; otherwise
                 // it goes through the nav controller.
-                if (ayatDetailFragment.getViewModel().navigationSource == null || !Intrinsics.areEqual(ayatDetailFragment.getViewModel().navigationSource, AppConstants.NAV_FROM_SUBJECT)) {
+                if (ayatDetailFragment.getViewModel().getTitle() == null || !Intrinsics.areEqual(ayatDetailFragment.getViewModel().getTitle(), AppConstants.NAV_FROM_SUBJECT)) {
                     NavController navController = ayatDetailFragment.navController;
                     if (navController == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("navController");

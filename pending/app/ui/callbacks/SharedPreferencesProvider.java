@@ -1,12 +1,10 @@
 package app.ui.callbacks;
 
-import androidx.preference.PreferenceManager;
 import android.content.Context;
 
 import com.quatalin.settings.SettingsFragment;
-import kotlin.jvm.functions.Function0;
 
-public final class SharedPreferencesProvider implements Function0 {
+public final class SharedPreferencesProvider implements Jf.a_2 {
     public final SettingsFragment fragment;
 
     public SharedPreferencesProvider(SettingsFragment settingsFragment) {
@@ -19,6 +17,6 @@ public final class SharedPreferencesProvider implements Function0 {
         // attached.
         Context requireActivity = this.fragment.requireActivity();
         // Mode 0 is MODE_PRIVATE.
-        return PreferenceManager.getDefaultSharedPreferences(requireActivity);
+        return requireActivity.getSharedPreferences(N2.g_2.a(requireActivity), 0);
     }
 }

@@ -93,7 +93,7 @@ public final class UiEventLambda implements Function1 {
                     } else if (namazTrackerEvent.equals(SharedAxisFormatterOne.INSTANCE)) {
                         // The current destination id is passed together with the target, so
                         // navigation goes from the weekly view to addLocation.
-                        AppUtilsKt.safeNavigate(NavHostFragment.findNavController(namazTrackerWeeklyViewFragment), R.id.addLocation, R.id.namazTrackerWeeklyViewFragment);
+                        AppUtilsKt.navigateIfOnDestinationId(NavHostFragment.findNavController(namazTrackerWeeklyViewFragment), R.id.namazTrackerWeeklyViewFragment, R.id.addLocation);
                     } else if (namazTrackerEvent.equals(SharedAxisFormatterTwo.INSTANCE)) {
                         Activity activity2 = namazTrackerWeeklyViewFragment.getActivity();
                         // getActivity is null once the fragment is detached. In that case no

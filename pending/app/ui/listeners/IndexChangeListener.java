@@ -1,8 +1,8 @@
 package app.ui.listeners;
 
-import androidx.databinding.adapters.SeekBarBindingAdapter;
+import bindings.SeekBarBindingAdapter;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.l_2;
 
 public final class IndexChangeListener implements SeekBarBindingAdapter.IndexChangeCallback{
 
@@ -10,11 +10,11 @@ public final class IndexChangeListener implements SeekBarBindingAdapter.IndexCha
         void onIndexChanged(int oldIndex,int newIndex);
     }
     public final int position;
-    public final ViewDataBinding target;
+    public final l_2 target;
 
     public IndexChangeListener(IndexChangeHandler indexChangeHandler,int a) {
-        // The handler must also be an ViewDataBinding, or construction throws ClassCastException.
-        this.target = (ViewDataBinding) indexChangeHandler;
+        // The handler must also be an l_2, or construction throws ClassCastException.
+        this.target = (l_2) indexChangeHandler;
         this.position = a;
     }
 

@@ -10,10 +10,6 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.component.KoinComponent;
-import org.koin.core.component.KoinScopeComponent;
-import org.koin.core.context.GlobalContext;
 
 /**
  * With switch_field 0, a QuranReadingRepository2 is resolved through the callback. Otherwise each
@@ -34,8 +30,8 @@ public final class ClassHeaderMapSupplier implements Function0 {
         switch (this.switch_field) {
             case 0:
                 UpdateCallback callback = (UpdateCallback) this.source;
-                return ((Object) callback instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) callback).getScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
-                        .get(Reflection.getOrCreateKotlinClass(QuranReadingRepository2.class), null, null);
+                return ((Object) callback instanceof Dh.b_2 ? ((Dh.b_2) (Object) callback).O() : Dh.a_2.a_3.a().a.b)
+                        .a(Kf.l_2.a.b(QuranReadingRepository2.class), null, null);
             default:
                 mg.p_2 fragment = (mg.p_2) this.source;
                 hashMap = new HashMap();

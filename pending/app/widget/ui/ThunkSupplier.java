@@ -8,11 +8,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Reflection;
-import kotlin.collections.CollectionsKt;
-import org.koin.core.component.KoinComponent;
-import org.koin.core.component.KoinScopeComponent;
-import org.koin.core.context.GlobalContext;
 
 /**
  * switch_field picks the result. With 0, source must be an UpdateCallback and a UserRepository is
@@ -32,13 +27,13 @@ public final class ThunkSupplier implements Function0 {
         switch (this.switch_field) {
             case 0:
                 UpdateCallback callback = (UpdateCallback) this.source;
-                return ((Object) callback instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) callback).getScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
-                        .get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null);
+                return ((Object) callback instanceof Dh.b_2 ? ((Dh.b_2) (Object) callback).O() : Dh.a_2.a_3.a().a.b)
+                        .a(Kf.l_2.a.b(UserRepository.class), null, null);
             default:
                 Iterable theMapWithIdx = ((mg.p_2) this.source).q.t();
                 // Output keeps the iteration order, with one c() value per element. An empty
                 // source gives an empty list.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(theMapWithIdx, 10));
+                ArrayList arrayList = new ArrayList(xf.q_2.j(theMapWithIdx));
                 Iterator it = theMapWithIdx.iterator();
                 while (true) {
                     if (!it.hasNext()) {

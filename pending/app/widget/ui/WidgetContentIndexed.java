@@ -1,11 +1,11 @@
 package app.widget.ui;
 
+import Mg.h0_2;
+
 import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class WidgetContentIndexed implements Function2 {
     public final Context context;
@@ -16,12 +16,12 @@ public final class WidgetContentIndexed implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        androidx.compose.runtime.a_2 composer = (androidx.compose.runtime.a_2) obj;
         ((Number) obj2).intValue();
 
         // Unlike WidgetContentHost, there is no skip test: content always runs, with flags taken
-        // from RecomposeScopeImplKt.updateChangedFlags(1).
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        // from h0_2.u(1).
+        int changed = h0_2.u(1);
         WidgetScaffold.content(this.context, composer, changed);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        this.fragment.getViewModel().onDialogConfirmed();
+        this.fragment.getViewModel().startDownloadingTextTranslation();
         dialog.dismiss();
     }
 }

@@ -28,15 +28,17 @@ import databinding.ReelBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import player.Segment
+import app.reels.Reel as Segment
 import app.reels.StoryPlayer
 import player.dpToPx
 
 import app.analytics2.ContentRouter
+import app.alriro.callbacks.AlriroTaskRunner
+import app.reels.shareStory
 
-import ui.applyInsets
+import app.data.applyInsets
 
-import viewmodel.ReelViewModel
+import app.reels.ReelViewModel
 
 class ReelActivity : AppCompatActivity() {
 
@@ -47,7 +49,7 @@ class ReelActivity : AppCompatActivity() {
     lateinit var playerView: PlayerView
     lateinit var imageView: ImageView
 
-    private val contentRouter: ContentRouter by inject()
+    @JvmField val lazyDependency: Lazy<ContentRouter> = inject()
 
     private val viewModel: ReelViewModel by viewModel()
 
@@ -151,20 +153,20 @@ class ReelActivity : AppCompatActivity() {
         progressContainer.dividerDrawable = dividerDrawable.constantState?.newDrawable()
 
         story?.media?.let { media ->
-            val container = segmentedVideoPlayer.progressContainer
+            val container = segmentedVideoPlayer.progressBarContainer
             // The layout's bars are replaced by one inflated bar per media item. A segment's index
             // equals its bar's position in the container.
             if (media.isNotEmpty()) {
                 container.removeAllViews()
-                val segments = segmentedVideoPlayer.segments
+                val segments = segmentedVideoPlayer.stories
                 media.forEachIndexed { index, item ->
                     val progressBar = LayoutInflater.from(container.context)
                         .inflate(R.layout.item_reel_progress, container, false) as ProgressBar
                     container.addView(progressBar)
                     segments.add(Segment(item.url, progressBar, index, item.type))
                 }
-                segmentedVideoPlayer.showSegment(0)
-                segmentedVideoPlayer.startPlayback(0L)
+                segmentedVideoPlayer.showItem(0)
+                segmentedVideoPlayer.scheduleProgress(0L)
             } else {
                 // An empty media list ends the player at once. A null story or media list leaves
                 // it untouched.
@@ -173,15 +175,11 @@ class ReelActivity : AppCompatActivity() {
         }
 
         segmentedVideoPlayer.finished.observe(this@ReelActivity, ObserverAdapter {
-            ContentRouter.onStoryFinishedSms(this@ReelActivity, true, "Reels", story)
+            if (it) finish()
         })
 
-        viewModel.isPremium.observe(this@ReelActivity, ObserverAdapter {
-            if (it) {
-                contentRouter.sharePremiumSms(story)
-            } else {
-                contentRouter.shareSms(story)
-            }
+        viewModel.mutableShareEvent.observe(this@ReelActivity, ObserverAdapter {
+            AlriroTaskRunner(2, this@ReelActivity, story).invoke(it)
         })
 
 
@@ -192,7 +190,7 @@ class ReelActivity : AppCompatActivity() {
 
         }
         binding.shareButton.setOnClickListener {
-            viewModel.shareSms()
+            viewModel.shareStory(story, segmentedVideoPlayer.currentIndex, cacheDir)
 
 
         }

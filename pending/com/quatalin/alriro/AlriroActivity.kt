@@ -34,11 +34,11 @@ class AlriroActivity : AudioPlayerActivity() {
     private var pendingArgs: Bundle? = null
     lateinit var binding: ToolbarBarBinding
 
-    private val viewModel: AlriroViewModel by viewModel()
+    val viewModel: AlriroViewModel by viewModel()
     @JvmField var dialog: AlertDialog? = null
     companion object { const val NO_FLAGS = 0 }
 
-    private val exitHandler: InterstitialAdManager by inject()
+    val exitHandler: InterstitialAdManager by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,12 +30,12 @@ public final class AlriroBookmarksObserver implements Function1 {
     public final Object invoke(Object obj) {
         Map map = (Map) obj;
         List<AlriroWithTranslation> list;
-        HashMap<AlriroType, List<AlriroWithTranslation>> map2 = this.fragment.getViewModel().getAlriroPagerAdapter().alriroByType;
+        HashMap<AlriroType, List<AlriroWithTranslation>> map2 = this.fragment.getViewModel().getAlriroPagerAdapter().translations;
         // Nothing runs when alriroByType is null or has no ALL entry.
         if (!(map2 == null || (list = map2.get(AlriroType.ALL)) == null)) {
             // Runs in the view lifecycle scope, so the walk stops with the fragment's view. The
             // completion step runs after the last item or on cancellation.
-            FlowKt.launchIn(FlowKt.onCompletion((Flow) new AlriroListFragment$observeBookmarks$lambda$3$lambda$2$$inlined$map$1(new AlriroListFragment$observeBookmarks$lambda$3$lambda$2$$inlined$filter$1(FlowKt.onEach(FlowKt.asFlow(list), new AlriroListFragment$observeBookmarks$1$1$1(this.fragment, null)), map), map), new AlriroListFragment$observeBookmarks$1$1$4(this.fragment, null)), LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()));
+            FlowKt.launchIn(AlriroBookmarkWalk.of(this.fragment, list, map), LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()));
         }
         return Unit.INSTANCE;
     }

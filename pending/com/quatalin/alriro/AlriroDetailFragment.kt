@@ -37,7 +37,7 @@ import androidx.appcompat.app.AlertDialog
 class AlriroDetailFragment : AudioFragment(), MediaControlListener {
     lateinit var binding: AlriroDetailBinding
     lateinit var mediaPlayerUtil: MediaControlsController
-    var appCompatDelegate: AlertDialog? = null
+    @JvmField var appCompatDelegate: AlertDialog? = null
 
     val analyticsTracker by inject<ContentRouter>()
     val viewModel: AlriroDetailViewModel by viewModel()

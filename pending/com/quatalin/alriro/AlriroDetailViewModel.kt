@@ -39,7 +39,7 @@ import helpers.trackEvent
 class AlriroDetailViewModel(
     private val fontSizeStore: FontSizeStore,
     private val alriroRepo: AlriroRepository,
-    private val translationCache: DashboardRepository,
+    @JvmField val translationCache: DashboardRepository,
     private val contentProvider: ContentRouter,
     private val listenerRegistry: LanguageListeners,
 ) : ViewModel() {
@@ -80,6 +80,14 @@ class AlriroDetailViewModel(
     private var currentAlriro: AlriroWithTranslation? = null
     private val _tabPosition = MutableLiveData(0)
     private val _repeatCount = MutableLiveData(1)
+    // The names the Java observers use (DispatchLambda kind 1 turns playState into a play request;
+    // AlriroAndAyatObserver kind 1 sets the share text and posts SHARE_ALRIRO).
+    @JvmField val mutablePlayState = _playState
+    @JvmField val mutablePlayRequest = _playRequest
+    @JvmField val mutableTabPosition = _tabPosition
+    @JvmField val mutableRepeatCount = _repeatCount
+    @JvmField val mutableEvents = _events
+    @JvmField var shareText: String? = null
     var playType: AlriroPlayType = AlriroPlayType.ONLY_TRANSLATION
     var alriroKey: String? = null
     private var lastKey: String? = null

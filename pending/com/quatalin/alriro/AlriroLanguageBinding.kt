@@ -3,7 +3,7 @@ package com.quatalin.alriro
 import app.alriro.callbacks.AlriroTranslationClickListener
 import app.alriro.callbacks.TranslationClickListener
 import com.quatalin.core.models.AlriroTranslation
-import app.data.AppHelpersKt.isLanguageDownloaded
+import data.isLanguageDownloaded
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

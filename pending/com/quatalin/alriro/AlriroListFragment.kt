@@ -56,8 +56,8 @@ class AlriroListFragment : AudioFragment(),
     private var exoPlayer: ExoPlayer? = null
     private var isServiceBound = false
     val viewModel: AlriroViewModel by viewModel(ownerProducer = { requireActivity() })
-    private val translationViewModel: AlriroTranslationViewModel by viewModel(ownerProducer = { requireActivity() })
-    private var speedDialog: AlertDialog? = null
+    @JvmField val translationViewModel: Lazy<AlriroTranslationViewModel> = viewModel(ownerProducer = { requireActivity() })
+    @JvmField var speedDialog: AlertDialog? = null
     lateinit var mediaPlayerUtil: MediaControlsController
 
     // Root view kept across view destruction so the same layout is shown again
@@ -318,7 +318,7 @@ class AlriroListFragment : AudioFragment(),
             viewLifecycleOwner,
             Observer(AlriroListEventHandler(this, 0)::invoke)
         )
-        translationViewModel.alriroObservable.observe(
+        translationViewModel.value.alriroObservable.observe(
             viewLifecycleOwner,
             Observer(AlriroCallback(this, 0)::invoke)
         )

@@ -19,7 +19,7 @@ class AlriroSettingFragment : Fragment() {
     val viewModel: AlriroViewModel by sharedViewModel()
 
     val quranSearchViewModel: QuranSearchViewModel by sharedViewModel()
-    private val settingsHelper = AlriroTranslationFragment()
+    @JvmField val settingsHelper = AlriroTranslationFragment()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

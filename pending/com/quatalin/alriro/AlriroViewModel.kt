@@ -1840,4 +1840,21 @@ class AlriroViewModel(
     sealed class AlriroViewActions {
         object CloseAutoPlay : AlriroViewActions()
     }
+
+    // The bodies of three lambdas, under the names the Java lambda classes call them by
+    // (AlriroLambdaFunction, IoExceptionHandler and EnumLabelMapper, kind 0).
+    companion object {
+        /** The repeat-count label, as playbackRepeatCountViewText maps it. */
+        @JvmStatic
+        fun repeatCountText(count: Int?): String = if (count == 6) "\u1011" else count.toString()
+
+        /** A failed audio source needs nothing more: playback just does not start. */
+        @JvmStatic
+        fun onProceedError(error: java.io.IOException) = Unit
+
+        @JvmStatic
+        fun reportDownloadProgress(viewModel: AlriroViewModel, value: Int?) {
+            viewModel.progress.postValue(value)
+        }
+    }
 }

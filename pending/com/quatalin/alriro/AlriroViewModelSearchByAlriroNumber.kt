@@ -29,5 +29,5 @@ private suspend fun AlriroViewModel.searchByAlriroNumber(
     alriroService.setAlriroList(list)
     setAlriroDetailList(list)
     // Navigation fires only after all three lists are set.
-    eventObserver.setValue(OneTimeValue(AlriroEvents.NAV_TO_ALRIRO_DETAIL))
+    eventObserver.k(OneTimeValue(AlriroEvents.NAV_TO_ALRIRO_DETAIL))
 }

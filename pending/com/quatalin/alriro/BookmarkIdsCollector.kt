@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class BookmarkIdsCollector(private val viewModel: AlriroViewModel) :
     FlowCollector<Map<String, List<String>>> {
     override suspend fun emit(value: Map<String, List<String>>) {
-        viewModel._bookmarkIds.setValue(value)
+        viewModel._bookmarkIds.k(value)
     }
 }

@@ -9,11 +9,11 @@ class BookmarkStatusCollector(private val fragment: AlriroListFragment) {
      * replaces the selection with the placeholder AlriroWithTranslation(0, 0).
      */
     suspend operator fun invoke(item: AlriroWithTranslation) {
-        val selected = fragment.viewModel.selectedObject.value
+        val selected = fragment.viewModel.selectedObject.get()
         // Clear the bookmark of the currently selected item and reset the selection
         if (selected != null && item == selected) {
             item.bookmarkStatus.value = AlriroBookmarkUiModel()
-            fragment.viewModel.selectedObject.value = AlriroWithTranslation(0, 0)
+            fragment.viewModel.selectedObject.set(AlriroWithTranslation(0, 0))
         }
     }
 }

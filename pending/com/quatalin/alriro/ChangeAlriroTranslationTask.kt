@@ -36,7 +36,7 @@ internal suspend fun changeAlriroTranslationTask(model: AlriroViewModel, list: L
         }
 
     // Sent only after the adapters and the selected language are updated.
-    model.eventObserver.setValue(OneTimeValue(AlriroEvents.UPDATE_TABS))
+    model.eventObserver.k(OneTimeValue(AlriroEvents.UPDATE_TABS))
 
     model.saveAlriroTranslation(model.selectedAlriroLanguage)
 }

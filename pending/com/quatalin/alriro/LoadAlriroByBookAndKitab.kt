@@ -1,6 +1,5 @@
 package com.quatalin.alriro
 
-import com.quatalin.R
 import com.quatalin.core.common.enums.AlriroEnum
 import com.quatalin.core.common.enums.AlriroType
 import com.quatalin.core.common.enums.Language
@@ -23,7 +22,7 @@ internal suspend fun loadAlriroByBookAndKitab(model: AlriroViewModel, book: Int,
     model.lastSeenAlriroNumber = null
 
     // The count is null when the map has no ALL entry.
-    model._toolbarText.setValue(
+    model._toolbarText.k(
         Pair(
             alriroMap[AlriroType.ALL]?.size, R.string.alriro
         )

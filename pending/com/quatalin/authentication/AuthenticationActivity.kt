@@ -32,11 +32,12 @@ class AuthenticationActivity : AudioPlayerActivity() {
 
     val viewModel by viewModel<AuthenticationViewModel>()
     private val activityResultHandler : GoogleDriveBackupManager by inject()
-    private val googleSignInManager: GoogleSignInDelegate by inject()
-    private val preferences: AppSettingsRepository by inject()
-    private val analytics: ContentRouter by inject()
+    @JvmField val googleSignInManager: Lazy<GoogleSignInDelegate> = inject()
+    @JvmField val preferences: Lazy<AppSettingsRepository> = inject()
+    @JvmField val analyticsTracker: Lazy<ContentRouter> = inject()
+    private val analytics: ContentRouter get() = analyticsTracker.value
     private var pendingSource: String = ""
-    private val callbackManager = CallbackManagerImpl()
+    @JvmField val callbackManager = CallbackManagerImpl()
 
     /**
      * The language-selection extra takes precedence over everything else. Without clearBackStack,
@@ -85,7 +86,7 @@ class AuthenticationActivity : AudioPlayerActivity() {
     /**
      * Not cancelable, so the only way out of the dialog is to retry.
      */
-    private fun showRetryDialog(onRetry: () -> Unit) = AlertDialog.Builder(this).apply {
+    fun showRetryDialog(onRetry: () -> Unit) = AlertDialog.Builder(this).apply {
         setMessage("We are having trouble accessing data on the device. Please try again.")
         setCancelable(false)
         setNegativeButton("Try Again") { _, _ -> onRetry() }
@@ -98,14 +99,14 @@ class AuthenticationActivity : AudioPlayerActivity() {
             1001 ->{
                 // The result goes to the backup manager only while Drive backup permission is
                 // still missing.
-                if(preferences.hasDriveBackupPermission().not()){
+                if(preferences.value.hasDriveBackupPermission().not()){
                     activityResultHandler.handleSignInResult(requestCode,resultCode,
                         data,
                         {}
                     )
                 }
 
-                val signInDelegate = googleSignInManager
+                val signInDelegate = googleSignInManager.value
                 val resultHandler = SignInResultHandler(this@AuthenticationActivity)
                 val signInTask: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)
                 try {
@@ -163,5 +164,17 @@ class AuthenticationActivity : AudioPlayerActivity() {
             rootView.showSnackbar(message)
         }
 
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+
+        /**
+         * The Java state handlers' form of navigateAfterLogin: mask is Kotlin's default-argument mask, so
+         * bit 0 set leaves clearBackStack at its default (false) and a clear bit 0 passes true.
+         */
+        @JvmStatic
+        fun navigateAfterLogin(activity: AuthenticationActivity, mask: Int) =
+            activity.navigateAfterLogin(clearBackStack = mask and 1 == 0)
     }
 }

@@ -1,22 +1,26 @@
 package com.quatalin.authentication;
 
+import app.analytics.DoAndDoNotActivityBinding;
+
+import F.z_2;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import M.f_2;
 
-import androidx.compose.ui.res.StringResources_androidKt;
+import app.types.TypeUtilsKt;
 
-import androidx.compose.material.MaterialTheme;
+import S.u_2;
 
 import S0.l_2;
 
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import a0.X_2;
+import a0.e0_2;
+import a0.y0_2;
 
 import android.content.Context;
 
@@ -53,6 +57,7 @@ import androidx.compose.foundation.text.ClickableTextKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -66,24 +71,6 @@ import kotlin.Unit;
 
 import canvas.E_2;
 import canvas.M_2;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material.ButtonColors;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.material.ButtonKt;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import app.compose.ComposeJava;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material.ButtonDefaults;
 
 /**
  * Composable screens for authentication, a section title, privacy links and a theme wrapper chosen
@@ -96,282 +83,282 @@ public final class AuthenticationScreenKt {
      * buttons and policy links, with two images placed in the box after the column.
      */
     public static final void AuthenticationScreen(final AuthenticationViewModel authenticationViewModel, Composer composer, final int i) {
-        Composer composerImpl = composer.startRestartGroup(-2112733673);
+        ComposerImpl composerImpl = composer.h(-2112733673);
         // The low two bits hold the state of authenticationViewModel: 4 or 2 is OR-ed in, so the
         // masked value is 2 only when the check gave 2 and i carries no bits 0-1; only then may
-        // the body be skipped, and only if composerImpl.getSkipping() is also true.
-        if (((i | (composerImpl.changedInstance(authenticationViewModel) ? 4 : 2)) & 3) != 2 || !composerImpl.getSkipping()) {
-            composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+        // the body be skipped, and only if composerImpl.i() is also true.
+        if (((i | (composerImpl.x(authenticationViewModel) ? 4 : 2)) & 3) != 2 || !composerImpl.i()) {
+            composerImpl.r0();
+            if ((i & 1) != 0 && !composerImpl.d0()) {
+                composerImpl.D();
             }
-            composerImpl.endDefaults();
-            Modifier backgroundModifier = BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
-                    E_2.a_2.a(ThemeColors.current(composerImpl).background), RectangleShapeKt.getRectangleShape(), 1.0f);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
-            int boxHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.X();
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(SizeKt.c,
+                    E_2.a_2.a(ThemeColors.current(composerImpl).background), null, 6);
+            J0.r_2 boxPolicy = BoxKt.e(m0.b_2.a_2.h, false);
+            int boxHash = composerImpl.G();
+            X_2 boxLocals = composerImpl.S();
+            Modifier boxModifier = ComposedModifierKt.c(composerImpl, backgroundModifier);
+            ComposeUiNode.l.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+            composerImpl.A();
+            if (composerImpl.O) {
+                composerImpl.E(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.n();
             }
-            ComposeJava.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeJava.set(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The hash setter runs only when composerImpl.getInserting() is true or the value read from
-            // composerImpl.rememberedValue() differs from boxHash, so an unchanged hash is not written again;
+            z_2.p(ComposeUiNode.Companion.f, composerImpl, boxPolicy);
+            z_2.p(ComposeUiNode.Companion.e, composerImpl, boxLocals);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
+            // The hash setter runs only when composerImpl.O is true or the value read from
+            // composerImpl.u() differs from boxHash, so an unchanged hash is not written again;
             // every node below repeats this rule.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
-                ComposeJava.set(composerImpl, boxHash, setCompositeKeyHash);
+            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), boxHash)) {
+                DoAndDoNotActivityBinding.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setCompositeKeyHash);
             }
-            ComposeJava.set(composerImpl, boxModifier, ComposeUiNode.Companion.getSetModifier());
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int contentHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier contentModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            z_2.p(ComposeUiNode.Companion.c, composerImpl, boxModifier);
+            androidx.compose.foundation.layout.h_2 contentPolicy = ColumnKt.a(Arrangement.c, m0.b_2.a_2.m, composerImpl, 0);
+            int contentHash = composerImpl.G();
+            X_2 contentLocals = composerImpl.S();
+            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier contentModifier = ComposedModifierKt.c(composerImpl, companion);
+            composerImpl.A();
+            if (composerImpl.O) {
+                composerImpl.E(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.n();
             }
-            ComposeJava.set(composerImpl, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeJava.set(composerImpl, contentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentHash)) {
-                ComposeJava.set(composerImpl, contentHash, setCompositeKeyHash);
+            z_2.p(ComposeUiNode.Companion.f, composerImpl, contentPolicy);
+            z_2.p(ComposeUiNode.Companion.e, composerImpl, contentLocals);
+            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), contentHash)) {
+                DoAndDoNotActivityBinding.updateCompositeKeyHash(contentHash, composerImpl, contentHash, setCompositeKeyHash);
             }
-            ComposeJava.set(composerImpl, contentModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int headerHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            z_2.p(ComposeUiNode.Companion.c, composerImpl, contentModifier);
+            Modifier headerModifier = SizeKt.b(companion, 1.0f);
+            androidx.compose.foundation.layout.h_2 headerPolicy = ColumnKt.a(Arrangement.c, m0.b_2.a_2.m, composerImpl, 0);
+            int headerHash = composerImpl.G();
+            X_2 headerLocals = composerImpl.S();
+            Modifier headerNodeModifier = ComposedModifierKt.c(composerImpl, headerModifier);
+            composerImpl.A();
+            if (composerImpl.O) {
+                composerImpl.E(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.n();
             }
-            ComposeJava.set(composerImpl, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeJava.set(composerImpl, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerHash)) {
-                ComposeJava.set(composerImpl, headerHash, setCompositeKeyHash);
+            z_2.p(ComposeUiNode.Companion.f, composerImpl, headerPolicy);
+            z_2.p(ComposeUiNode.Companion.e, composerImpl, headerLocals);
+            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), headerHash)) {
+                DoAndDoNotActivityBinding.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setCompositeKeyHash);
             }
-            ComposeJava.set(composerImpl, headerNodeModifier, ComposeUiNode.Companion.getSetModifier());
+            z_2.p(ComposeUiNode.Companion.c, composerImpl, headerNodeModifier);
             // The last argument is a Kotlin default mask: 9 = 1+8 marks the first and fourth
             // floats as defaulted, so only the two 15 values apply.
-            Modifier logoutPadding = ComposeJava.padding(new HorizontalAlignElement(Alignment.Companion.getEnd()), 0.0f, 15, 15, 0.0f);
-            composerImpl.startReplaceGroup(786983342);
-            boolean modelChanged = composerImpl.changedInstance(authenticationViewModel);
-            Object logoutAction = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Modifier logoutPadding = PaddingKt.j(new HorizontalAlignElement(m0.b_2.a_2.o), 0.0f, 15, 15, 0.0f, 9);
+            composerImpl.M(786983342);
+            boolean modelChanged = composerImpl.x(authenticationViewModel);
+            Object logoutAction = composerImpl.u();
+            Object empty = Composer.Companion.a;
             // A new ViewModelLogoutAction is built only when modelChanged is true or the stored
-            // slot equals Composer.Companion.getEmpty(); otherwise the stored instance is reused, so the
+            // slot equals Composer.Companion.a; otherwise the stored instance is reused, so the
             // handler keeps its identity across recompositions.
             if (modelChanged || logoutAction == empty) {
                 logoutAction = new ViewModelLogoutAction(authenticationViewModel);
-                composerImpl.updateRememberedValue(logoutAction);
+                composerImpl.o(logoutAction);
             }
-            composerImpl.endReplaceGroup();
-            Modifier logoutModifier = ComposeJava.clickable(logoutPadding, (Function0) logoutAction);
+            composerImpl.W(false);
+            Modifier logoutModifier = ClickableKt.c(logoutPadding, false, null, (Function0) logoutAction, 7);
             // Mask 65528 (0xFFF8) leaves the first three arguments, text, modifier and color, in
             // effect and defaults the rest.
-            ComposeJava.Text(StringResources_androidKt.stringResource(2132019329, composerImpl, 0), logoutModifier, ThemeColors.current(composerImpl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getH3(), composerImpl, 0, 0, 65528);
-            composerImpl.endNode();
+            TextKt.b(TypeUtilsKt.getString2(composerImpl, 2132019329), logoutModifier, ThemeColors.current(composerImpl).content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, u_2.a(composerImpl).c, composerImpl, 0, 0, 65528);
+            composerImpl.W(true);
             float largePadding = 40;
-            Modifier featuresModifier = ScrollKt.verticalScroll(ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0f).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), largePadding, 0.0f, largePadding, 0.0f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
-            MeasurePolicy featuresPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int featuresHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap featuresLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier featuresNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, featuresModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            Modifier featuresModifier = androidx.compose.foundation.h_2.c(PaddingKt.j(SizeKt.b(companion, 1.0f).k(SizeKt.b), largePadding, 0.0f, largePadding, 0.0f, 10), androidx.compose.foundation.h_2.b(composerImpl));
+            androidx.compose.foundation.layout.h_2 featuresPolicy = ColumnKt.a(Arrangement.c, m0.b_2.a_2.m, composerImpl, 0);
+            int featuresHash = composerImpl.G();
+            X_2 featuresLocals = composerImpl.S();
+            Modifier featuresNodeModifier = ComposedModifierKt.c(composerImpl, featuresModifier);
+            composerImpl.A();
+            if (composerImpl.O) {
+                composerImpl.E(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.n();
             }
-            ComposeJava.set(composerImpl, featuresPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeJava.set(composerImpl, featuresLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), featuresHash)) {
-                ComposeJava.set(composerImpl, featuresHash, setCompositeKeyHash);
+            z_2.p(ComposeUiNode.Companion.f, composerImpl, featuresPolicy);
+            z_2.p(ComposeUiNode.Companion.e, composerImpl, featuresLocals);
+            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), featuresHash)) {
+                DoAndDoNotActivityBinding.updateCompositeKeyHash(featuresHash, composerImpl, featuresHash, setCompositeKeyHash);
             }
-            ComposeJava.set(composerImpl, featuresNodeModifier, ComposeUiNode.Companion.getSetModifier());
+            z_2.p(ComposeUiNode.Companion.c, composerImpl, featuresNodeModifier);
             float mediumPadding = 20;
-            SectionTitle(androidx.compose.foundation.layout.a_2.b(mediumPadding), StringResources_androidKt.stringResource(2132018495, composerImpl, 0), composerImpl, 6);
+            SectionTitle(androidx.compose.foundation.layout.a_2.b(mediumPadding), TypeUtilsKt.getString2(composerImpl, 2132018495), composerImpl, 6);
             Modifier firstRowModifier = androidx.compose.foundation.layout.a_2.a(companion, 30, mediumPadding);
-            MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
-            int firstRowHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap firstRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier firstRowNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, firstRowModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            androidx.compose.foundation.layout.k firstRowPolicy = RowKt.a(Arrangement.a, m0.b_2.a_2.k, composerImpl, 48);
+            int firstRowHash = composerImpl.G();
+            X_2 firstRowLocals = composerImpl.S();
+            Modifier firstRowNodeModifier = ComposedModifierKt.c(composerImpl, firstRowModifier);
+            composerImpl.A();
+            if (composerImpl.O) {
+                composerImpl.E(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.n();
             }
-            ComposeJava.set(composerImpl, firstRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeJava.set(composerImpl, firstRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), firstRowHash)) {
-                ComposeJava.set(composerImpl, firstRowHash, setCompositeKeyHash);
+            z_2.p(ComposeUiNode.Companion.f, composerImpl, firstRowPolicy);
+            z_2.p(ComposeUiNode.Companion.e, composerImpl, firstRowLocals);
+            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), firstRowHash)) {
+                DoAndDoNotActivityBinding.updateCompositeKeyHash(firstRowHash, composerImpl, firstRowHash, setCompositeKeyHash);
             }
-            ComposeJava.set(composerImpl, firstRowNodeModifier, ComposeUiNode.Companion.getSetModifier());
+            z_2.p(ComposeUiNode.Companion.c, composerImpl, firstRowNodeModifier);
             float smallPadding = 10;
             // Mask 11 = 1+2+8 defaults the first, second and fourth floats, so only smallPadding,
             // the third, is applied; the three rows below use the same value.
-            Modifier firstIconModifier = ComposeJava.padding(companion, 0.0f, 0.0f, smallPadding, 0.0f);
-            ComposeJava.Icon(PainterResources_androidKt.painterResource(2131231999, composerImpl, 0), null, firstIconModifier, ThemeColors.current(composerImpl).content, composerImpl, 432, 0);
+            Modifier firstIconModifier = PaddingKt.j(companion, 0.0f, 0.0f, smallPadding, 0.0f, 11);
+            IconKt.a(P0.b_2.a(2131231999, composerImpl, 0), null, firstIconModifier, ThemeColors.current(composerImpl).content, composerImpl, 432, 0);
             // Mask 65530 (0xFFFA) sets bit 1 as well, so the null modifier is treated as defaulted
             // rather than passed through.
-            ComposeJava.Text(StringResources_androidKt.stringResource(2132019447, composerImpl, 0), null, ThemeColors.current(composerImpl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), composerImpl, 0, 0, 65530);
-            composerImpl.endNode();
+            TextKt.b(TypeUtilsKt.getString2(composerImpl, 2132019447), null, ThemeColors.current(composerImpl).content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, u_2.a(composerImpl).i, composerImpl, 0, 0, 65530);
+            composerImpl.W(true);
             Modifier secondRowModifier = androidx.compose.foundation.layout.a_2.b(mediumPadding);
-            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
-            int secondRowHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap secondRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier secondRowNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, secondRowModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            androidx.compose.foundation.layout.k secondRowPolicy = RowKt.a(Arrangement.a, m0.b_2.a_2.k, composerImpl, 48);
+            int secondRowHash = composerImpl.G();
+            X_2 secondRowLocals = composerImpl.S();
+            Modifier secondRowNodeModifier = ComposedModifierKt.c(composerImpl, secondRowModifier);
+            composerImpl.A();
+            if (composerImpl.O) {
+                composerImpl.E(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.n();
             }
-            ComposeJava.set(composerImpl, secondRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeJava.set(composerImpl, secondRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), secondRowHash)) {
-                ComposeJava.set(composerImpl, secondRowHash, setCompositeKeyHash);
+            z_2.p(ComposeUiNode.Companion.f, composerImpl, secondRowPolicy);
+            z_2.p(ComposeUiNode.Companion.e, composerImpl, secondRowLocals);
+            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), secondRowHash)) {
+                DoAndDoNotActivityBinding.updateCompositeKeyHash(secondRowHash, composerImpl, secondRowHash, setCompositeKeyHash);
             }
-            ComposeJava.set(composerImpl, secondRowNodeModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier secondIconModifier = ComposeJava.padding(companion, 0.0f, 0.0f, smallPadding, 0.0f);
-            ComposeJava.Icon(PainterResources_androidKt.painterResource(2131231999, composerImpl, 0), null, secondIconModifier, ThemeColors.current(composerImpl).content, composerImpl, 432, 0);
-            ComposeJava.Text(StringResources_androidKt.stringResource(2132018784, composerImpl, 0), null, ThemeColors.current(composerImpl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), composerImpl, 0, 0, 65530);
-            composerImpl.endNode();
+            z_2.p(ComposeUiNode.Companion.c, composerImpl, secondRowNodeModifier);
+            Modifier secondIconModifier = PaddingKt.j(companion, 0.0f, 0.0f, smallPadding, 0.0f, 11);
+            IconKt.a(P0.b_2.a(2131231999, composerImpl, 0), null, secondIconModifier, ThemeColors.current(composerImpl).content, composerImpl, 432, 0);
+            TextKt.b(TypeUtilsKt.getString2(composerImpl, 2132018784), null, ThemeColors.current(composerImpl).content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, u_2.a(composerImpl).i, composerImpl, 0, 0, 65530);
+            composerImpl.W(true);
             Modifier thirdRowModifier = androidx.compose.foundation.layout.a_2.b(mediumPadding);
-            MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
-            int thirdRowHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap thirdRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier thirdRowNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, thirdRowModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            androidx.compose.foundation.layout.k thirdRowPolicy = RowKt.a(Arrangement.a, m0.b_2.a_2.k, composerImpl, 48);
+            int thirdRowHash = composerImpl.G();
+            X_2 thirdRowLocals = composerImpl.S();
+            Modifier thirdRowNodeModifier = ComposedModifierKt.c(composerImpl, thirdRowModifier);
+            composerImpl.A();
+            if (composerImpl.O) {
+                composerImpl.E(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.n();
             }
-            ComposeJava.set(composerImpl, thirdRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeJava.set(composerImpl, thirdRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), thirdRowHash)) {
-                ComposeJava.set(composerImpl, thirdRowHash, setCompositeKeyHash);
+            z_2.p(ComposeUiNode.Companion.f, composerImpl, thirdRowPolicy);
+            z_2.p(ComposeUiNode.Companion.e, composerImpl, thirdRowLocals);
+            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), thirdRowHash)) {
+                DoAndDoNotActivityBinding.updateCompositeKeyHash(thirdRowHash, composerImpl, thirdRowHash, setCompositeKeyHash);
             }
-            ComposeJava.set(composerImpl, thirdRowNodeModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier thirdIconModifier = ComposeJava.padding(companion, 0.0f, 0.0f, smallPadding, 0.0f);
-            ComposeJava.Icon(PainterResources_androidKt.painterResource(2131231999, composerImpl, 0), null, thirdIconModifier, ThemeColors.current(composerImpl).content, composerImpl, 432, 0);
-            ComposeJava.Text(StringResources_androidKt.stringResource(2132017599, composerImpl, 0), null, ThemeColors.current(composerImpl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), composerImpl, 0, 0, 65530);
-            composerImpl.endNode();
+            z_2.p(ComposeUiNode.Companion.c, composerImpl, thirdRowNodeModifier);
+            Modifier thirdIconModifier = PaddingKt.j(companion, 0.0f, 0.0f, smallPadding, 0.0f, 11);
+            IconKt.a(P0.b_2.a(2131231999, composerImpl, 0), null, thirdIconModifier, ThemeColors.current(composerImpl).content, composerImpl, 432, 0);
+            TextKt.b(TypeUtilsKt.getString2(composerImpl, 2132017599), null, ThemeColors.current(composerImpl).content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, u_2.a(composerImpl).i, composerImpl, 0, 0, 65530);
+            composerImpl.W(true);
             Modifier fourthRowModifier = androidx.compose.foundation.layout.a_2.b(mediumPadding);
-            MeasurePolicy fourthRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
-            int fourthRowHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap fourthRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier fourthRowNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, fourthRowModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            androidx.compose.foundation.layout.k fourthRowPolicy = RowKt.a(Arrangement.a, m0.b_2.a_2.k, composerImpl, 48);
+            int fourthRowHash = composerImpl.G();
+            X_2 fourthRowLocals = composerImpl.S();
+            Modifier fourthRowNodeModifier = ComposedModifierKt.c(composerImpl, fourthRowModifier);
+            composerImpl.A();
+            if (composerImpl.O) {
+                composerImpl.E(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.n();
             }
-            ComposeJava.set(composerImpl, fourthRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeJava.set(composerImpl, fourthRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), fourthRowHash)) {
-                ComposeJava.set(composerImpl, fourthRowHash, setCompositeKeyHash);
+            z_2.p(ComposeUiNode.Companion.f, composerImpl, fourthRowPolicy);
+            z_2.p(ComposeUiNode.Companion.e, composerImpl, fourthRowLocals);
+            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), fourthRowHash)) {
+                DoAndDoNotActivityBinding.updateCompositeKeyHash(fourthRowHash, composerImpl, fourthRowHash, setCompositeKeyHash);
             }
-            ComposeJava.set(composerImpl, fourthRowNodeModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier fourthIconModifier = ComposeJava.padding(companion, 0.0f, 0.0f, smallPadding, 0.0f);
-            ComposeJava.Icon(PainterResources_androidKt.painterResource(2131231999, composerImpl, 0), null, fourthIconModifier, ThemeColors.current(composerImpl).content, composerImpl, 432, 0);
-            ComposeJava.Text(StringResources_androidKt.stringResource(2132019199, composerImpl, 0), null, ThemeColors.current(composerImpl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), composerImpl, 0, 0, 65530);
-            composerImpl.endNode();
-            Modifier buttonsModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0f), smallPadding, 0.0f, smallPadding, 0.0f);
-            MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int buttonsHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier buttonsNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            z_2.p(ComposeUiNode.Companion.c, composerImpl, fourthRowNodeModifier);
+            Modifier fourthIconModifier = PaddingKt.j(companion, 0.0f, 0.0f, smallPadding, 0.0f, 11);
+            IconKt.a(P0.b_2.a(2131231999, composerImpl, 0), null, fourthIconModifier, ThemeColors.current(composerImpl).content, composerImpl, 432, 0);
+            TextKt.b(TypeUtilsKt.getString2(composerImpl, 2132019199), null, ThemeColors.current(composerImpl).content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, u_2.a(composerImpl).i, composerImpl, 0, 0, 65530);
+            composerImpl.W(true);
+            Modifier buttonsModifier = PaddingKt.j(SizeKt.b(companion, 1.0f), smallPadding, 0.0f, smallPadding, 0.0f, 10);
+            androidx.compose.foundation.layout.h_2 buttonsPolicy = ColumnKt.a(Arrangement.c, m0.b_2.a_2.m, composerImpl, 0);
+            int buttonsHash = composerImpl.G();
+            X_2 buttonsLocals = composerImpl.S();
+            Modifier buttonsNodeModifier = ComposedModifierKt.c(composerImpl, buttonsModifier);
+            composerImpl.A();
+            if (composerImpl.O) {
+                composerImpl.E(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.n();
             }
-            ComposeJava.set(composerImpl, buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeJava.set(composerImpl, buttonsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsHash)) {
-                ComposeJava.set(composerImpl, buttonsHash, setCompositeKeyHash);
+            z_2.p(ComposeUiNode.Companion.f, composerImpl, buttonsPolicy);
+            z_2.p(ComposeUiNode.Companion.e, composerImpl, buttonsLocals);
+            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), buttonsHash)) {
+                DoAndDoNotActivityBinding.updateCompositeKeyHash(buttonsHash, composerImpl, buttonsHash, setCompositeKeyHash);
             }
-            ComposeJava.set(composerImpl, buttonsNodeModifier, ComposeUiNode.Companion.getSetModifier());
-            State navigationButtonState = androidx.lifecycle.compose.a_2.b(authenticationViewModel.showNavigationButton, composerImpl);
-            composerImpl.startReplaceGroup(-1919208395);
+            z_2.p(ComposeUiNode.Companion.c, composerImpl, buttonsNodeModifier);
+            y0_2 navigationButtonState = androidx.lifecycle.compose.a_2.b(authenticationViewModel.showNavigationButton, composerImpl);
+            composerImpl.M(-1919208395);
             // The navigation button is composed only while showNavigationButton yields true; the
             // remove-ads button below is composed in every case.
             if (((Boolean) navigationButtonState.getValue()).booleanValue()) {
-                Modifier navigationButtonModifier = ComposeJava.height(androidx.compose.foundation.layout.a_2.a(SizeKt.fillMaxWidth(companion, 1.0f), 60, largePadding), 45);
-                PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+                Modifier navigationButtonModifier = SizeKt.c(androidx.compose.foundation.layout.a_2.a(SizeKt.b(companion, 1.0f), 60, largePadding), 45);
+                F.s_2 buttonDefaults = S.d_2.a;
                 int colorStable = M_2.j;
-                ButtonColors buttonColors = ComposeJava.buttonColors(M_2.e, 0L, 0L, 0L, composerImpl, 6, 14);
-                RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(50);
-                composerImpl.startReplaceGroup(-1919207235);
-                boolean navigationChanged = composerImpl.changedInstance(authenticationViewModel);
-                Object navigationAction = composerImpl.rememberedValue();
+                S.i_2 buttonColors = S.d_2.a(M_2.e, 0L, 0L, composerImpl, 6, 14);
+                M.e_2 buttonShape = f_2.a(50);
+                composerImpl.M(-1919207235);
+                boolean navigationChanged = composerImpl.x(authenticationViewModel);
+                Object navigationAction = composerImpl.u();
                 // Same reuse rule as the logout action: the stored ViewModelNavigationAction is
                 // replaced only on a view model change or an empty slot.
                 if (navigationChanged || navigationAction == empty) {
                     navigationAction = new ViewModelNavigationAction(authenticationViewModel, 0);
-                    composerImpl.updateRememberedValue(navigationAction);
+                    composerImpl.o(navigationAction);
                 }
                 Function0 onNavigationClick = (Function0) navigationAction;
-                composerImpl.endReplaceGroup();
-                ButtonKt.Button(onNavigationClick, navigationButtonModifier, false, null, null, buttonShape, null, buttonColors, null, ButtonComposables.navigationButtonContent, composerImpl, 805306416, 348);
+                composerImpl.W(false);
+                androidx.compose.material.g_2.a(onNavigationClick, navigationButtonModifier, false, null, buttonShape, null, buttonColors, null, ButtonComposables.navigationButtonContent, composerImpl, 805306416, 348);
             }
-            composerImpl.endReplaceGroup();
-            Modifier removeAdsButtonModifier = ComposeJava.height(SizeKt.fillMaxWidth(companion, 1.0f), 45);
-            PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+            composerImpl.W(false);
+            Modifier removeAdsButtonModifier = SizeKt.c(SizeKt.b(companion, 1.0f), 45);
+            F.s_2 buttonDefaults = S.d_2.a;
             int colorStable = M_2.j;
-            ButtonColors buttonColors = ComposeJava.buttonColors(M_2.e, 0L, 0L, 0L, composerImpl, 6, 14);
-            RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(50);
-            composerImpl.startReplaceGroup(-1919153701);
-            boolean removeAdsChanged = composerImpl.changedInstance(authenticationViewModel);
-            Object removeAdsAction = composerImpl.rememberedValue();
+            S.i_2 buttonColors = S.d_2.a(M_2.e, 0L, 0L, composerImpl, 6, 14);
+            M.e_2 buttonShape = f_2.a(50);
+            composerImpl.M(-1919153701);
+            boolean removeAdsChanged = composerImpl.x(authenticationViewModel);
+            Object removeAdsAction = composerImpl.u();
             // The remove-ads handler follows the same rule, keyed on authenticationViewModel.
             if (removeAdsChanged || removeAdsAction == empty) {
                 removeAdsAction = new ViewModelRemoveAdsAction(authenticationViewModel, 0);
-                composerImpl.updateRememberedValue(removeAdsAction);
+                composerImpl.o(removeAdsAction);
             }
             Function0 onRemoveAdsClick = (Function0) removeAdsAction;
-            composerImpl.endReplaceGroup();
-            ButtonKt.Button(onRemoveAdsClick, removeAdsButtonModifier, false, null, null, buttonShape, null, buttonColors, null, ButtonComposables.removeAdsButtonContent, composerImpl, 805306416, 348);
-            composerImpl.endNode();
+            composerImpl.W(false);
+            androidx.compose.material.g_2.a(onRemoveAdsClick, removeAdsButtonModifier, false, null, buttonShape, null, buttonColors, null, ButtonComposables.removeAdsButtonContent, composerImpl, 805306416, 348);
+            composerImpl.W(true);
             // Mask 5 = 1+4 defaults the first and third floats, leaving mediumPadding above and
             // below the policy text.
-            PrivacyPolicyText(ComposeJava.padding(new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally()), 0.0f, mediumPadding, 0.0f, mediumPadding), composerImpl, 0);
-            SpacerKt.Spacer(ComposeJava.padding(companion, 80), composerImpl, 0);
+            PrivacyPolicyText(PaddingKt.j(new HorizontalAlignElement(m0.b_2.a_2.n), 0.0f, mediumPadding, 0.0f, mediumPadding, 5), composerImpl, 0);
+            z_2.c(composerImpl, PaddingKt.f(companion, 80));
             // This W(true) pairs with the features column and the next one with the content
             // column, leaving the two images as direct children of the outer box.
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.W(true);
+            composerImpl.W(true);
             // Composed after the column, so in the box both images are stacked above the content
             // rather than beneath it.
-            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131232572, composerImpl, 0), null, SizeKt.fillMaxWidth(companion, 1.0f), null, ContentScale.Companion.getFillWidth(), 0.0f, null, composerImpl, 25008, 104);
-            Painter painter = PainterResources_androidKt.painterResource(2131232305, composerImpl, 0);
-            Alignment imageAlignment = Alignment.Companion.getBottomEnd();
-            androidx.compose.foundation.ImageKt.Image(painter, null, BoxScopeInstance.INSTANCE.align(companion, imageAlignment), null, null, 0.0f, null, composerImpl, 48, 120);
-            composerImpl.endNode();
+            ImageKt.a(P0.b_2.a(2131232572, composerImpl, 0), null, SizeKt.b(companion, 1.0f), null, J0.d_2.a_2.d, 0.0f, null, composerImpl, 25008, 104);
+            Painter painter = P0.b_2.a(2131232305, composerImpl, 0);
+            m0.d_2 imageAlignment = m0.b_2.a_2.i;
+            ImageKt.a(painter, null, androidx.compose.foundation.layout.d_2.a.a(companion, imageAlignment), null, null, 0.0f, null, composerImpl, 48, 120);
+            composerImpl.W(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.D();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        e0_2 restartScope = composerImpl.Y();
         if (restartScope != null) {
-            restartScope.updateScope(new AuthenticationScreenLambda2(authenticationViewModel, i));
+            restartScope.d = new AuthenticationScreenLambda2(authenticationViewModel, i);
         }
     }
 
@@ -380,22 +367,22 @@ public final class AuthenticationScreenKt {
      * composer work.
      */
     public static final void SectionTitle(final Modifier modifier, final String title, Composer composer, final int i) {
-        Intrinsics.checkNotNullParameter(title, "title");
-        Composer composerImpl = composer.startRestartGroup(162602121);
-        int changed = i | (composerImpl.changed(title) ? 32 : 16);
+        Intrinsics.f(title, "title");
+        ComposerImpl composerImpl = composer.h(162602121);
+        int changed = i | (composerImpl.L(title) ? 32 : 16);
         // Bits 16 or 32 record whether title changed; 19 keeps those plus bits 0-1. With the
         // caller's 6, an unchanged title gives 6|16 = 22, and 22 & 19 = 18, so the body may be
         // skipped.
-        if ((changed & 19) != 18 || !composerImpl.getSkipping()) {
+        if ((changed & 19) != 18 || !composerImpl.i()) {
             // Shifting by 3 moves title's bits into the first slot and OR-ing 48 adds the
             // modifier's: changed 22 gives (22 >> 3) & 14 = 2, then 2|48 = 50.
-            ComposeJava.Text(title, modifier, ThemeColors.current(composerImpl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getH1(), composerImpl, (14 & (changed >> 3)) | 48, 0, 65528);
+            TextKt.b(title, modifier, ThemeColors.current(composerImpl).content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, u_2.a(composerImpl).a, composerImpl, (14 & (changed >> 3)) | 48, 0, 65528);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.D();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        e0_2 restartScope = composerImpl.Y();
         if (restartScope != null) {
-            restartScope.updateScope(new ModifierStringLambda(modifier, title, i));
+            restartScope.d = new ModifierStringLambda(modifier, title, i);
         }
     }
 
@@ -404,91 +391,91 @@ public final class AuthenticationScreenKt {
      * break and a terms link, then shows it as clickable text.
      */
     public static final void PrivacyPolicyText(final Modifier modifier, Composer composer, final int i) {
-        Composer composerImpl = composer.startRestartGroup(-2072160293);
-        int changed = (composerImpl.changed(modifier) ? 4 : 2) | i;
-        if ((changed & 3) != 2 || !composerImpl.getSkipping()) {
-            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            composerImpl.startReplaceGroup(-1820482752);
+        ComposerImpl composerImpl = composer.h(-2072160293);
+        int changed = (composerImpl.L(modifier) ? 4 : 2) | i;
+        if ((changed & 3) != 2 || !composerImpl.i()) {
+            final Context context = (Context) composerImpl.v(AndroidCompositionLocals_androidKt.b);
+            composerImpl.M(-1820482752);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
-            composerImpl.startReplaceGroup(-1820482757);
+            composerImpl.M(-1820482757);
             // Mask 65534 defaults every style field but the first, so only the content color is
             // set.
             int introStyle = builder.g(new l_2(ThemeColors.current(composerImpl).content, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 // builder.e(introStyle) sits in finally, so it runs even if getString2 throws;
                 // each styled span below is closed the same way.
-                builder.c(StringResources_androidKt.stringResource(2132017447, composerImpl, 0));
+                builder.c(TypeUtilsKt.getString2(composerImpl, 2132017447));
                 builder.c(" ");
-                Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.a;
             } finally {
                 builder.e(introStyle);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.W(false);
             // The tag and value are recorded before the link text is appended; the click handler
             // receives them through annotatedString.
             builder.f("PRIVACY_POLICY", "http://www.appvendor.example/privacy-policy.html");
-            composerImpl.startReplaceGroup(-1820470083);
+            composerImpl.M(-1820470083);
             long privacyColor = ThemeColors.current(composerImpl).content;
             d1.h_2 linkDecoration = d1.h_2.c;
             // Mask 61438 (0xEFFE) leaves the first and thirteenth fields in effect: the content
             // color and linkDecoration.
             int privacyStyle = builder.g(new l_2(privacyColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, linkDecoration, null, 61438));
             try {
-                builder.c(StringResources_androidKt.stringResource(2132019004, composerImpl, 0));
+                builder.c(TypeUtilsKt.getString2(composerImpl, 2132019004));
             } finally {
                 builder.e(privacyStyle);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.W(false);
             builder.d();
-            composerImpl.startReplaceGroup(-1820462654);
+            composerImpl.M(-1820462654);
             int middleStyle = builder.g(new l_2(ThemeColors.current(composerImpl).content, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 builder.c(" ");
-                builder.c(StringResources_androidKt.stringResource(2132017275, composerImpl, 0));
+                builder.c(TypeUtilsKt.getString2(composerImpl, 2132017275));
                 // The newline ends the middle span, so the terms link always starts on its own
                 // line.
                 builder.c("\n");
             } finally {
                 builder.e(middleStyle);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.W(false);
             builder.f("TERMS_OF_USE", "https://appvendor.example/terms-of-use.html");
-            composerImpl.startReplaceGroup(-1820453477);
+            composerImpl.M(-1820453477);
             int termsStyle = builder.g(new l_2(ThemeColors.current(composerImpl).content, 0L, null, null, null, null, null, 0L, null, null, null, 0L, linkDecoration, null, 61438));
             try {
-                builder.c(StringResources_androidKt.stringResource(2132019495, composerImpl, 0));
+                builder.c(TypeUtilsKt.getString2(composerImpl, 2132019495));
             } finally {
                 builder.e(termsStyle);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.W(false);
             builder.d();
             final AnnotatedString annotatedString = builder.h();
-            composerImpl.endReplaceGroup();
-            l_2 bodySpanStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody2().a;
+            composerImpl.W(false);
+            l_2 bodySpanStyle = u_2.a(composerImpl).j.a;
             androidx.compose.ui.text.font.d_2 fontFamily = bodySpanStyle.f;
-            FontWeight fontWeight = bodySpanStyle.c;
+            X0.q_2 fontWeight = bodySpanStyle.c;
             long fontSize = bodySpanStyle.b;
-            TextStyle textStyle = ComposeJava.TextStyle(0L, fontSize, fontWeight, fontFamily, 0L, 3, 0L, 16744409);
-            composerImpl.startReplaceGroup(-1820433680);
+            S0.q_2 textStyle = new S0.q_2(0L, fontSize, fontWeight, fontFamily, 0L, 3, 0L, 16744409);
+            composerImpl.M(-1820433680);
             // The click handler is rebuilt when annotatedString or context changes, or when the
             // slot is empty; the two results are OR-ed without short-circuit so both checks run.
-            boolean inputsChanged = composerImpl.changed(annotatedString) | composerImpl.changedInstance(context);
-            Object onClick = composerImpl.rememberedValue();
-            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
+            boolean inputsChanged = composerImpl.L(annotatedString) | composerImpl.x(context);
+            Object onClick = composerImpl.u();
+            if (inputsChanged || onClick == Composer.Companion.a) {
                 onClick = new FlexibleOneArgAction(0, annotatedString, context);
-                composerImpl.updateRememberedValue(onClick);
+                composerImpl.o(onClick);
             }
             Function1 onTextClick = (Function1) onClick;
-            composerImpl.endReplaceGroup();
+            composerImpl.W(false);
             // Shifting by 3 moves the modifier's bits into the second argument slot: changed 4
             // gives 32, and the 0x70 mask drops all other bits.
             ClickableTextKt.a(annotatedString, modifier, textStyle, false, 0, 0, null, onTextClick, composerImpl, changed << 3 & 0x70);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.D();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        e0_2 restartScope = composerImpl.Y();
         if (restartScope != null) {
-            restartScope.updateScope(new ModifierContentLambda(modifier, i));
+            restartScope.d = new ModifierContentLambda(modifier, i);
         }
     }
 
@@ -498,13 +485,13 @@ public final class AuthenticationScreenKt {
      */
     public static final void ThemedPrayerContent(ThemeResolver appTheme, boolean darkTheme, ComposableLambdaImpl content, Composer composer, final int i) {
         boolean resolvedDarkTheme;
-        Intrinsics.checkNotNullParameter(appTheme, "appTheme");
-        Composer composerImpl = composer.startRestartGroup(872067261);
+        Intrinsics.f(appTheme, "appTheme");
+        ComposerImpl composerImpl = composer.h(872067261);
         int changed;
         // The appTheme check runs only when the caller left bits 1-2 clear; otherwise i's own bits
         // are used.
         if ((i & 6) == 0) {
-            changed = (composerImpl.changedInstance(appTheme) ? 4 : 2) | i;
+            changed = (composerImpl.x(appTheme) ? 4 : 2) | i;
         } else {
             changed = i;
         }
@@ -514,21 +501,21 @@ public final class AuthenticationScreenKt {
             changed |= 0x10;
         }
         if ((i & 0x180) == 0) {
-            changed |= composerImpl.changedInstance(content) ? 256 : 128;
+            changed |= composerImpl.x(content) ? 256 : 128;
         }
         // 147 keeps bits 0-1, 0x10 and 128; with i = 0 and both checks false, changed = 2|16|128 =
         // 146, so the body may be skipped.
-        if ((changed & 147) != 146 || !composerImpl.getSkipping()) {
-            composerImpl.startDefaults();
-            // The passed darkTheme is used only when bit 0 of i is set and composerImpl.getDefaultsInvalid() is
+        if ((changed & 147) != 146 || !composerImpl.i()) {
+            composerImpl.r0();
+            // The passed darkTheme is used only when bit 0 of i is set and composerImpl.d0() is
             // false; in every other case it is replaced by appTheme.isDarkTheme().
-            if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+            if ((i & 1) == 0 || composerImpl.d0()) {
                 resolvedDarkTheme = appTheme.isDarkTheme();
             } else {
-                composerImpl.skipToGroupEnd();
+                composerImpl.D();
                 resolvedDarkTheme = darkTheme;
             }
-            composerImpl.endDefaults();
+            composerImpl.X();
             String currentPrayer = appTheme.preferences.getString("currentNamaz");
             // A missing stored name falls back to "FAJR", so a fresh install always gets the Fajr
             // theme.
@@ -537,46 +524,46 @@ public final class AuthenticationScreenKt {
             }
             switch (ThemeResolver.themeFromName(currentPrayer)) {
                 case ASR:
-                    composerImpl.startReplaceGroup(-1552361843);
-                    PrayerAnimations.AsrTheme(resolvedDarkTheme, ComposableLambdaKt.rememberComposableLambda(1915503881, true, new ScaffoldFrameLambda(content), composerImpl, 54), composerImpl, 48);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.M(-1552361843);
+                    PrayerAnimations.AsrTheme(resolvedDarkTheme, i0.a_2.c(1915503881, new ScaffoldFrameLambda(content), composerImpl), composerImpl, 48);
+                    composerImpl.W(false);
                     break;
                 case ISHA:
-                    composerImpl.startReplaceGroup(-1552350290);
-                    PrayerAnimations.IshaTheme(resolvedDarkTheme, ComposableLambdaKt.rememberComposableLambda(1457594888, true, new ThemedSurfaceLambda(content), composerImpl, 54), composerImpl, 48);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.M(-1552350290);
+                    PrayerAnimations.IshaTheme(resolvedDarkTheme, i0.a_2.c(1457594888, new ThemedSurfaceLambda(content), composerImpl), composerImpl, 48);
+                    composerImpl.W(false);
                     break;
                 case ZUHR:
-                    composerImpl.startReplaceGroup(-1552367538);
-                    PrayerAnimations.ZuhrTheme(resolvedDarkTheme, ComposableLambdaKt.rememberComposableLambda(-2032235865, true, new ScaffoldOuterLambda(content), composerImpl, 54), composerImpl, 48);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.M(-1552367538);
+                    PrayerAnimations.ZuhrTheme(resolvedDarkTheme, i0.a_2.c(-2032235865, new ScaffoldOuterLambda(content), composerImpl), composerImpl, 48);
+                    composerImpl.W(false);
                     break;
                 case MAGRIB:
-                    composerImpl.startReplaceGroup(-1552356080);
-                    PrayerAnimations.MagribTheme(resolvedDarkTheme, ComposableLambdaKt.rememberComposableLambda(-5459908, true, new SurfaceContentLambda(content), composerImpl, 54), composerImpl, 48);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.M(-1552356080);
+                    PrayerAnimations.MagribTheme(resolvedDarkTheme, i0.a_2.c(-5459908, new SurfaceContentLambda(content), composerImpl), composerImpl, 48);
+                    composerImpl.W(false);
                     break;
                 case FAJR:
-                    composerImpl.startReplaceGroup(-1552373359);
-                    PrayerAnimations.FajrTheme(resolvedDarkTheme, ComposableLambdaKt.rememberComposableLambda(1875015954, true, new ScaffoldSurfaceLambda(content), composerImpl, 54), composerImpl, 48);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.M(-1552373359);
+                    PrayerAnimations.FajrTheme(resolvedDarkTheme, i0.a_2.c(1875015954, new ScaffoldSurfaceLambda(content), composerImpl), composerImpl, 48);
+                    composerImpl.W(false);
                     break;
                 // Any value from themeFromName outside these five cases ends its group and throws
                 // NoWhenBranchMatchedException.
                 default:
-                    composerImpl.startReplaceGroup(-1552374460);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.M(-1552374460);
+                    composerImpl.W(false);
                     throw new NoWhenBranchMatchedException();
             }
             // The resolved value is stored back into darkTheme so the restart lambda below
             // captures it instead of the original argument.
             darkTheme = resolvedDarkTheme;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.D();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        e0_2 restartScope = composerImpl.Y();
         if (restartScope != null) {
-            restartScope.updateScope(new AuthenticationScreenLambda(appTheme, darkTheme, content, i));
+            restartScope.d = new AuthenticationScreenLambda(appTheme, darkTheme, content, i);
         }
     }
 }

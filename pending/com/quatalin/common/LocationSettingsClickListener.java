@@ -26,7 +26,7 @@ public final class LocationSettingsClickListener implements DialogInterface.OnCl
         switch (action) {
             default: {
                 final DashboardActivity dashboardActivity = (DashboardActivity)host;
-                dashboardActivity.getDriveBackupManager().start(dashboardActivity);
+                dashboardActivity.getDriveBackupManager().signIn(dashboardActivity);
                 dialogInterface.dismiss();
                 return;
             }

@@ -1,9 +1,9 @@
 package com.quatalin.common
 
 import Fc.PlayEventObserver
-import kotlin.jvm.internal.FunctionAdapter
+import Kf.FunctionAdapter
 import androidx.lifecycle.Observer
-import kotlin.Function
+import wf.Function
 
 class ObserverFunctionAdapter(private val function: PlayEventObserver) : Observer<Any?>, FunctionAdapter {
     override val functionDelegate: Function<*> get() = function

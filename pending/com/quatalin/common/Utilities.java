@@ -577,6 +577,22 @@ public final class Utilities {
         fragmentActivity.getApplicationContext().getSharedPreferences(fragmentActivity.getPackageName(), 0).edit().putString(key, value).apply();
     }
 
+    // The onboarding language choice: Urdu-based locales store voice-command language 0 and
+    // English 1, the index the settings screen stores for the same choice.
+    public static void saveLanguageIndex(Activity activity, int index) {
+        setIntPreference(activity, index, "VOICE_COMMAND_LANGUAGE");
+    }
+
+    // Saves the chosen locale code where the locale helpers read it.
+    public static void setAppLanguage(Context context, String localeCode) {
+        setStringPreference(context, "ISOCODE", localeCode);
+    }
+
+    // The screens' short notices ("last seen set", "already downloading") under the name they call.
+    public static void showMessage(Context context, String msg) {
+        showToast(context, msg);
+    }
+
     public static void showToast(Context context, String msg) {
         // Any failure while building or showing the toast, such as calling from a thread without a
         // Looper, is silently ignored.

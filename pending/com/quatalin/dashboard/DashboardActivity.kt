@@ -139,7 +139,7 @@ class DashboardActivity : BaseActivity(),
 
     @JvmField var alertDialog: AlertDialog? = null
 
-    private lateinit var intentLauncher: ActivityResultLauncher<Intent>
+    lateinit var intentLauncher: ActivityResultLauncher<Intent>
 
     lateinit var donationDialog: Dialog
 

@@ -26,6 +26,7 @@ public final class DashboardSecondaryScreen implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
+            int i = DashboardActivity.stateFlags;
             SupportCardKt.SupportSection(this.activity.getViewModel(), composer, 0);
         }
         return Unit.INSTANCE;

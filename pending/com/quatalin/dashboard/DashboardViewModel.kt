@@ -7,6 +7,7 @@ import android.text.Spannable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -17,6 +18,7 @@ import com.google.firebase.installations.FirebaseInstallations
 import com.quatalin.core.Asset
 import com.quatalin.core.common.Result2
 import com.quatalin.core.common.enums.Action
+import com.quatalin.core.common.enums.BannerAdType
 import com.quatalin.core.common.enums.DashboardEnums
 import com.quatalin.core.common.enums.DashboardEvents
 import com.quatalin.core.common.enums.DownloadStatus
@@ -83,7 +85,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.max
 
 class DashboardViewModel(
-    private val aiFabRepository: AiFabRepository,
+    @JvmField val aiFabRepository: AiFabRepository,
     @JvmField val headerStoryRepository: HeaderStoryRepository,
     billingState: BillingState,
     val umrahRepository: UmrahRepository,
@@ -328,6 +330,14 @@ class DashboardViewModel(
     val dashboardMenuList: MutableLiveData<OneTimeValue<DashboardEnums>> = _enumEvent
     val homeEvent: MutableLiveData<OneTimeValue<DashboardEvents>> = askDownloadEvent
     val assetLoader: AssetStore get() = assetStore
+    // The activity binding's (activity_dashboard): the banner type, shown to free users only
+    // (_adVisibleMapped is true for them; the type comes from remote config); the bottom bar,
+    // hidden while the movable AI icon is open; the voice-search button (its tap selects VOICE)
+    // and the tint of the date row's icons (none while null).
+    @JvmField val adType: LiveData<BannerAdType> = _adVisibleMapped.map { if (it) bannerAdDisplay.adType else BannerAdType.NONE }
+    @JvmField val isOpenMoveableIcon = ObservableBoolean(false)
+    @JvmField val isPrayerVisible = ObservableBoolean(true)
+    @JvmField val iconColor = ObservableField<Int>()
 
     /** The tabs raise the permission event before they open a section. */
     fun postPermissionGranted() = notifyPermissionGranted(this)

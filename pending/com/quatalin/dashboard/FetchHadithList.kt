@@ -6,7 +6,7 @@ suspend fun DashboardViewModel.fetchHadithList(): Serializable? {
     // Any exception from reading the language or loading hadith gives null.
     return try {
         val language = dashboardRepository.getLanguage()
-        dashboardRepository.getDashboardSubMenu(language)
+        dashboardRepository.loadHadith(language)
     } catch (e: Exception) {
         null
     }

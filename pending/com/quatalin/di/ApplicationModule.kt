@@ -1,8 +1,8 @@
 package com.quatalin.di
 
-import org.koin.dsl.module
+import f2.c0_2
 
 /**
  * The lambda given here is empty, so this module adds no definitions itself.
  */
-val applicationMainModule = module { }
+val applicationMainModule = c0_2.e { }

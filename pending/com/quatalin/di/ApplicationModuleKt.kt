@@ -11,7 +11,7 @@ import com.quatalin.NotificationHelper
 import com.quatalin.PlayAssetsImpl
 import com.quatalin.core.BillingClientWrapper
 import com.quatalin.core.CoreRepository
-import app.error.WorkScheduler
+import com.quatalin.core.WorkScheduler
 import com.quatalin.core.common.SharedPreferenceHelper
 import com.quatalin.core.iRepository.room.AppDatabase
 import com.quatalin.core.iRepository.room.UserPreferenceDatabase
@@ -23,7 +23,7 @@ import com.quatalin.service.locationUtils.LocationProvider
 import com.quatalin.util.AdaptiveAdHelper
 import com.quatalin.util.AnalyticsTracker
 import com.quatalin.util.AppOpenManager
-import app.ads.ThemeResolver as AppTheme
+import com.quatalin.util.AppTheme
 import com.quatalin.util.ConnectivityChecker
 import com.quatalin.util.ContextHelper
 import com.quatalin.util.EventLogger
@@ -35,18 +35,18 @@ import data.DefaultConfig
 import data.LocalDataSource
 import data.ReminderStore
 import fonts.FontProvider
-import com.google.android.exoplayer2.util.Util
+import ie.s0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import legal.LegalRepository
 import org.koin.dsl.module
-import state.DashboardState
 import schedule.ScheduleManager
-import app.sync2.SyncService
+import sync.SyncService
 import theme.ThemeRepository
-import com.google.android.play.core.assetpacks.AssetPackManager
-import com.google.android.play.core.assetpacks.AssetPackManagerFactory
+import zf.a1_2
+import zf.b_2
+import zf.c_2
 
 val applicationMainModule = module {
     factory { ContextHelper(get()) }
@@ -60,7 +60,7 @@ val applicationMainModule = module {
     single {
         val context = get<Context>()
         DefaultDataSourceFactory(
-            context, Util.getUserAgent(context, "exampleapp")
+            context, s0_2.z(context, "exampleapp")
         )
     }
     single { CoreRepository(get()) }
@@ -84,7 +84,7 @@ val applicationMainModule = module {
             get(),
             get<Context>().let { context ->
                 // Asset pack manager instance, obtained under the factory's class lock
-                synchronized(AssetPackManagerFactory::class.java) { AssetPackManagerFactory.getInstance(context) }
+                synchronized(c_2::class.java) { a1_2.a(context).a.a() as b_2 }
             }
         )
     }
@@ -97,7 +97,6 @@ val applicationMainModule = module {
     factory { ThemeRepository(get<AppTheme>().getTheme()) }
     single { LegalRepository() }
     single { FontProvider() }
-    single { DashboardState() }
     single { AnalyticsTracker(get(), get(), get()) }
     factory { EventLogger() }
     factory { EventReporter(get()) }

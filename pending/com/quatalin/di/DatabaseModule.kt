@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import network.ConnectivityManager
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import app.datastore.state.DataRepository
+import repository.DataRepository
 import repository.ServiceManager
 import usecase.EncryptionUseCase
 

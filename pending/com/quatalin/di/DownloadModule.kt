@@ -2,14 +2,14 @@ package com.quatalin.di
 
 import android.content.Context
 import media.DownloadListener
-import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
+import cache.NoOpCacheEvictor
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.cache.Cache
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import util.ServiceStarter
 import download.DownloadTracker
 import org.koin.dsl.module
-import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import database.StandaloneDatabaseProvider
 import java.io.File
 
 val downloadModule = module {

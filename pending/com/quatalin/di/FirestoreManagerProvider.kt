@@ -5,7 +5,7 @@ import com.quatalin.core.common.FirestoreManager
 
 import kotlinx.coroutines.CoroutineScope
 
-import app.data.PreferenceStore
+import mo.PreferenceStore
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -1,12 +1,11 @@
 package com.quatalin.di
 
-import timber.log.Timber
-import org.koin.core.scope.Scope
-import org.koin.core.parameter.ParametersHolder
+import common.Logger
+import lz.a_2
 
 /**
  * Both arguments are ignored, and every invocation yields a new Logger.
  */
-internal object LoggerDefinition : Function2<Scope, ParametersHolder, Logger> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Logger = Logger()
+internal object LoggerDefinition : Function2<a_2, iz.a_2, Logger> {
+    override fun invoke(scope: a_2, parameters: iz.a_2): Logger = Logger()
 }

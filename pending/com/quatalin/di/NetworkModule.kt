@@ -28,9 +28,9 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import contracts.AdsProvider
 import contracts.AppDataStore
-import app.data.local.AppSettings
+import contracts.AppSettings
 import contracts.Analytics
-import services.ApiService
+import contracts.ApiService
 import contracts.BackupSync
 import contracts.BillingService
 import contracts.Cache
@@ -39,20 +39,20 @@ import contracts.ContextHelper
 import contracts.Downloader
 import contracts.FileStore
 import contracts.FirestoreNetwork
-import services.MigrationNetwork
+import contracts.MigrationNetwork
 import contracts.MixpanelTracker
 import contracts.Notifications
-import remote.PointsCenterRemoteSource as PointsCenterNetwork
-import settings.AppSettingsRepository as RemoteConfig
-import remote.ReferralRemoteSource as ReferralNetwork
-import remote.SearchApi as SearchNetwork
+import contracts.PointsCenterNetwork
+import contracts.RemoteConfig
+import contracts.ReferralNetwork
+import contracts.SearchNetwork
 import contracts.SettingsSync
 import contracts.Sync
-import remote.PurchaseValidator as SubscriptionApi
-import services.ConsumedProductDao as UmrahNetwork
-import repository.UserRemoteSource as UserNetwork
+import contracts.SubscriptionApi
+import contracts.UmrahNetwork
+import contracts.UserNetwork
 import contracts.UserPrefsSource
-import app.repository.TranslationDataSource as WordByWordNetwork
+import contracts.WordByWordNetwork
 import services.AdsProviderImpl
 import services.AppDataStoreImpl
 import services.AppSettingsImpl
@@ -92,7 +92,7 @@ val networkModule = module {
     }
 
     factory<SearchNetwork> {
-        SearchNetworkImpl( network = get())
+        SearchNetworkImpl( repo = get())
     }
     factory<AdsProvider> { AdsProviderImpl() }
     factory<AppSettings> { AppSettingsImpl(get(), get()) }
@@ -132,7 +132,6 @@ val networkModule = module {
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
             .cache(null)
-            .addInterceptor(BackendRedirect)
             .build()
     }
 
@@ -211,13 +210,13 @@ val networkModule = module {
         FirebaseRemoteConfigImpl()
     }
     factory<WordByWordNetwork> {
-        WordByWordNetworkImpl(context=get())
+        WordByWordNetworkImpl(repo=get())
     }
     factory<ContentNetwork> {
         ContentNetworkImpl(repo=get())
     }
     single<UmrahNetwork> {
-        UmrahNetworkImpl(firestore=get())
+        UmrahNetworkImpl(repo=get())
     }
     // BillingService is kept as one shared instance, so all callers see the same billing state.
     single<BillingService> {
@@ -229,7 +228,7 @@ val networkModule = module {
         FirebaseAuth.getInstance()
     }
     factory<MigrationNetwork> {
-        MigrationNetworkImpl(firestore=get(), network=get())
+        MigrationNetworkImpl(repo=get(), localRepo=get())
     }
     // Downloader is a single, so all callers share one downloader instance and whatever state it
     // holds.
@@ -240,7 +239,7 @@ val networkModule = module {
         SettingsSyncImpl(get())
     }
     factory<ReferralNetwork> {
-        ReferralNetworkImpl(network=get())
+        ReferralNetworkImpl(repo=get())
     }
     factory<PointsCenterNetwork> { LanroLixNetworkImpl(get(), get()) }
 }

@@ -1,6 +1,6 @@
 package com.quatalin.di
 
-import app.alarm.AlarmScheduler
+import lo.AlarmScheduler
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -1,6 +1,6 @@
 package com.quatalin.di
 
-import app.data.ObjectFactory
+import objects.ObjectFactory
 import org.koin.core.module.Module
 
 // ObjectFactory

@@ -1,7 +1,7 @@
 package com.quatalin.di
 
 import org.koin.core.module.Module
-import app.data.PreferenceStore
+import preferences.PreferenceStore
 
 // PreferenceStore, a fresh instance on every request
 internal fun Module.preferenceStoreDefinition() {

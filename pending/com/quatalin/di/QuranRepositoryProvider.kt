@@ -6,10 +6,10 @@ import android.content.SharedPreferences
 import com.quatalin.core.iRepository.room.AppDatabase
 import com.quatalin.repository.dasboard.QuranRepositoryImpl
 
-import app.alarm.AlarmScheduler
+import lo.AlarmScheduler
 import lo.DeviceInfo
 
-import app.data.PreferenceStore
+import mo.PreferenceStore
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -1,12 +1,11 @@
 package com.quatalin.di
 
-import org.koin.core.scope.Scope
+import lz.a_2
 import repository.RemoteDataSource
-import org.koin.core.parameter.ParametersHolder
 
 /**
  * Both arguments go unread, and a new RemoteDataSource is built per call.
  */
-internal object RemoteDataSourceDefinition : Function2<Scope, ParametersHolder, RemoteDataSource> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): RemoteDataSource = RemoteDataSource()
+internal object RemoteDataSourceDefinition : Function2<a_2, iz.a_2, RemoteDataSource> {
+    override fun invoke(scope: a_2, parameters: iz.a_2): RemoteDataSource = RemoteDataSource()
 }

@@ -3,9 +3,9 @@ package com.quatalin.di
 import com.quatalin.repository.UserRepositoryImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.data.PreferenceStore
+import preferences.PreferenceStore
 import remote.UserApi
-import app.data.local.AppSettings
+import settings.AppSettings
 
 object RepositoryDefinition30 : (Scope, ParametersHolder) -> UserRepositoryImpl {
     override fun invoke(scope: Scope, parameters: ParametersHolder): UserRepositoryImpl {

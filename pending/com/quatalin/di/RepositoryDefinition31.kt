@@ -1,6 +1,6 @@
 package com.quatalin.di
 
-import com.quatalin.dataManager.DownloadService
+import com.quatalin.service.DownloadService
 import database.DownloadDao
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

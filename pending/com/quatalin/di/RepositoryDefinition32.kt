@@ -1,7 +1,7 @@
 package com.quatalin.di
 
 import com.quatalin.repository.QuranBookmarkRepoImpl
-import app.data2.BookmarkDao
+import database.BookmarkDao
 import database.QuranBookmarkCache
 import database.QuranBookmarkDao
 import org.koin.core.parameter.ParametersHolder

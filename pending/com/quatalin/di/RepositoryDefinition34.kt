@@ -3,7 +3,7 @@ package com.quatalin.di
 import com.quatalin.repository.UmrahRepositoryImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.data.PreferenceStore
+import preferences.PreferenceStore
 import remote.UmrahApi
 
 object RepositoryDefinition34 : (Scope, ParametersHolder) -> UmrahRepositoryImpl {

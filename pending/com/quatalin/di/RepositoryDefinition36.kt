@@ -6,7 +6,7 @@ import notes.NoteCache
 import notes.NoteSync
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.data.PreferenceStore
+import preferences.PreferenceStore
 import remote.NetworkState
 
 object RepositoryDefinition36 : (Scope, ParametersHolder) -> NotesRepositoryImpl {

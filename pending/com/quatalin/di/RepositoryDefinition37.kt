@@ -3,7 +3,7 @@ package com.quatalin.di
 import com.quatalin.repository.MigrationRepositoryImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.data.PreferenceStore
+import preferences.PreferenceStore
 import remote.MigrationApi
 
 object RepositoryDefinition37 : (Scope, ParametersHolder) -> MigrationRepositoryImpl {

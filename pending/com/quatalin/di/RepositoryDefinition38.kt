@@ -2,7 +2,7 @@ package com.quatalin.di
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.data.PreferenceStore
+import preferences.PreferenceStore
 import remote.ProgressApi
 import remote.RemoteConfig
 import repo.ProgressRepositoryImpl

@@ -4,7 +4,7 @@ import com.quatalin.repository.FahmulQuranRepositoryImpl
 import database.FahmulQuranDao
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.data.PreferenceStore
+import preferences.PreferenceStore
 
 object RepositoryDefinition39 : (Scope, ParametersHolder) -> FahmulQuranRepositoryImpl {
     override fun invoke(scope: Scope, parameters: ParametersHolder): FahmulQuranRepositoryImpl {

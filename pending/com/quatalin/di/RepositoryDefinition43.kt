@@ -3,7 +3,7 @@ package com.quatalin.di
 import com.quatalin.repository.dasboard.TajweedRepositoryImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.data.PreferenceStore
+import preferences.PreferenceStore
 import settings.DeviceInfo
 
 object RepositoryDefinition43 : (Scope, ParametersHolder) -> TajweedRepositoryImpl {

@@ -3,7 +3,7 @@ package com.quatalin.di
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import preferences.DateProvider
-import app.data.PreferenceStore
+import preferences.PreferenceStore
 import remote.RemoteConfig
 import repo.ChapterRepositoryImpl
 

@@ -5,7 +5,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.player.AnalyticsHolder
+import tracking.AnalyticsHolder
 
 object RepositoryDefinition47 : (Scope, ParametersHolder) -> AnalyticsTracker {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AnalyticsTracker {

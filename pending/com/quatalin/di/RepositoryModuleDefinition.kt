@@ -2,11 +2,11 @@ package com.quatalin.di
 
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
-import com.quatalin.config.AppConfig
+import repository.AppConfig
 import repository.AnalyticsTracker
-import com.quatalin.core.iRepository.room.AppDatabase
+import repository.AppDatabase
 import repository.AyahDao
-import app.data2.BookmarkDao
+import repository.BookmarkDao
 import repository.CacheManager
 import repository.ConfigStore
 import repository.ContentDao
@@ -24,7 +24,7 @@ import repository.NoteDao
 import repository.NotificationDao
 import repository.PageDao
 import repository.PlaybackDao
-import app.data.PreferenceStore
+import repository.PreferenceStore
 import repository.ProfileDao
 import repository.QueueDao
 import repository.ReadingHistoryDao
@@ -48,7 +48,7 @@ import repository.DuaDao
 import repository.CacheDao
 import repository.AudioDao
 import sync.SyncStatusDao
-import app.analytics2.ContentRouter as AnalyticsManager
+import analytics.AnalyticsManager
 import local.LocalDataSource
 import service.AppService
 import com.mixpanel.android.mpmetrics.MixpanelAPI

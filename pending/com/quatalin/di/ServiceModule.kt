@@ -52,7 +52,7 @@ import org.koin.dsl.module
 import so.FontProvider
 import xo.ActivityLogService
 import xo.AppConfigService
-import data.ApplicationSetupService
+import xo.ApplicationSetupService
 import xo.AudioDeletionService
 import xo.AudioPlayerService
 import xo.AuthenticationService
@@ -61,16 +61,16 @@ import xo.CalendarService
 import xo.ClipboardService
 import xo.DashboardService
 import xo.DateFormatter
-import com.quatalin.dataManager.DownloadService
+import xo.DownloadService
 import xo.DuaService
 import xo.FeedbackService
 import xo.GiftsService
 import xo.AlriroService
 import xo.HapticService
-import domain.INotesService
+import xo.INotesService
 import xo.ImageCache
 import xo.LanguageService
-import data.MigrationService
+import xo.MigrationService
 import xo.NamazTrackerService
 import xo.NotificationService
 import xo.OnboardingService
@@ -94,7 +94,7 @@ import xo.TasbihService
 import xo.ThemeService
 import xo.TranslationService
 import xo.UserService
-import app.repository.WordByWordRepository as WordByWordService
+import xo.WordByWordService
 import xo.ZakatService
 import xo.ZikrService
 

@@ -1,12 +1,12 @@
 package com.quatalin.di
 
-import app.analytics2.ContentRouter as AnalyticsManager
+import analytics.AnalyticsManager
 import androidx.work.DelegatingWorkerFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.data.PreferenceStore
+import repository.PreferenceStore
 import sync.SyncRepository
-import app.player.AppWorkerFactory
+import worker.AppWorkerFactory
 
 /**
  * Bound as WorkerFactory. Its three dependencies are resolved once, when this factory is built,

@@ -150,11 +150,17 @@ class FahmulQuranAyatFragment : AudioFragment(), AyatSelectionCallback {
         layoutManager.addOnItemSelectionListener(CarouselScrollListener(this))
     }
 
+    /** PLAY_ALL with nothing playing: the audio-source dialog for the ayat list from currentIndex on. */
+    fun playAll(ayat: SwipeAyatModel?) = onAyatSelected(ayat)
+
+    /** STOP_PLAY: the bound player is stopped and released. */
+    fun stopPlayback() = releaseAudio()
+
     override fun onDismiss() {
         setupCarousel()
     }
 
-    private fun showOptionsDialog() {
+    fun showOptionsDialog() {
         val builder = AlertDialog.Builder(requireContext())
         builder.setTitle(R.string.quiz)
         builder.setCancelable(false)

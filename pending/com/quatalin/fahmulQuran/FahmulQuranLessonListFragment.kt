@@ -26,7 +26,7 @@ import app.data.AppConstants
 
 class FahmulQuranLessonListFragment : Fragment(), SelectionListener
 {
-    private val viewModel by viewModel<TestViewModel>()
+    val viewModel by viewModel<TestViewModel>()
 
     private lateinit var binding: QuranLessonBinding
     private lateinit var adapter: LessonListAdapter

@@ -18,7 +18,7 @@ import app.data.AppHelpersKt.requestApplyInsets
 class FahmulQuranTestActivity : AudioPlayerActivity()
 {
     private lateinit var binding: ContainerBinding
-    private val viewModel by viewModel<TestViewModel>()
+    val viewModel by viewModel<TestViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?)
     {

@@ -19,11 +19,15 @@ import app.quran.ui2.TestViewModel
 class FahmulQuranTestFragment : AudioFragment(), SelectionListener
 {
     private lateinit var binding: AbstractFahmulListBinding
-    private var session: TestAnswersAdapter? = null
-    private var correctCount = 0
-    private var questionIndex = 0
+    /** The answers of the shown question (app/namaz/ui/UiEventHandler sets it when questions arrive). */
+    @JvmField var adapter: TestAnswersAdapter? = null
+    private var session: TestAnswersAdapter? get() = adapter; set(value) { adapter = value }
+    /** Correct answers so far (reset by LoginOrResetTestListener's retake). */
+    @JvmField var score = 0
+    private var correctCount: Int get() = score; set(value) { score = value }
+    @JvmField var questionIndex = 0
     private var resultText: String? = null
-    private val questions = arrayListOf<FahmulQuranTestModel>()
+    @JvmField val questions = arrayListOf<FahmulQuranTestObject>()
     /** The score text the final dialog shows (app/namaz/ui/EventObserver reads it on NEXT_TEST). */
     @JvmField var mFinalScore: String? = null
 
@@ -81,7 +85,7 @@ class FahmulQuranTestFragment : AudioFragment(), SelectionListener
             return
         binding.progressBar.visibility = View.GONE
         questions.clear()
-        tests.forEach { test -> questions.add(test.answers.firstOrNull { it.isCorrect } ?: test.answers.first()) }
+        questions.addAll(tests)
         resultText?.let {
             binding.subtitleText.text = it
             binding.listView.adapter = null
@@ -93,6 +97,14 @@ class FahmulQuranTestFragment : AudioFragment(), SelectionListener
         binding.subtitleText.text = test.question
         session = TestAnswersAdapter(test.answers, this)
         binding.listView.adapter = session
+    }
+
+    /** Retake: starts the received test again from its first question (score and index reset by the caller). */
+    fun setupQuiz()
+    {
+        resultText = null
+        mFinalScore = null
+        (viewModel.questions.value as? List<*>)?.filterIsInstance<FahmulQuranTestObject>()?.let { showQuestion(it) }
     }
 
     companion object

@@ -21,7 +21,7 @@ class FaqActivity : AudioPlayerActivity() {
     lateinit var binding: FaqTabsBinding
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

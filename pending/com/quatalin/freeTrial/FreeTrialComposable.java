@@ -2,7 +2,7 @@ package com.quatalin.freeTrial;
 
 import androidx.compose.runtime.Composer;
 
-import app.handlers.TrialScreenKt;
+import app.handlers.TrialComposables;
 import app.handlers.TrialViewModel;
 
 import kotlin.Lazy;
@@ -24,7 +24,7 @@ public final class FreeTrialComposable implements Function2<Composer, Integer, U
             $this$invoke.skipToGroupEnd();
         } else {
             // The view model is only created on first access through the activity's Lazy delegate.
-            TrialScreenKt.TrialScreen((TrialViewModel) ((Lazy) activity.viewModelLazy).getValue(), $this$invoke, 0 );
+            TrialComposables.TrialScreen((TrialViewModel) ((Lazy) activity.viewModel$delegate).getValue(), $this$invoke, 0 );
 
         }
         return Unit.INSTANCE;

@@ -24,12 +24,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class GiftsActivity : AppCompatActivity() {
     lateinit var binding: GiftsBinding
     val viewModel: GiftsViewModel by viewModel()
-    private val giftService: PurchaseService by inject()
+    val giftService: PurchaseService by inject()
 
-    var typeSelectionFragment: GitTypeSelectionFragment? = null
-    var redeemFragment: GiftRedeemFragment? = null
-    var sendByIslam360Fragment: SuccessfullyGiftSendManageByIslam360Fragment? = null
-    var sendByOwnFragment: SuccessfullyGiftSendManageByOwnFragment? = null
+    @JvmField var typeSelectionFragment: GitTypeSelectionFragment? = null
+    @JvmField var redeemFragment: GiftRedeemFragment? = null
+    @JvmField var sendByIslam360Fragment: SuccessfullyGiftSendManageByIslam360Fragment? = null
+    @JvmField var sendByOwnFragment: SuccessfullyGiftSendManageByOwnFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

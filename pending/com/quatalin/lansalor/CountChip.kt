@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import c0.g_2
 import colors.SelectedCountBackground
-import com.quatalin.authentication.ui.theme.currentColors as appColors
+import com.quatalin.authentication.ui.theme.appColors
 import dimens.scaledSp
 import g2.s_2
 import h1.y_2
@@ -32,8 +32,8 @@ internal class CountChip(private val scope: g_2, val selected: Ref.BooleanRef, v
                     c1.a_2.a_3.n,
                 ),
             color =
-                if (selected.element) appColors().backgroundColor
-                else appColors().textColor,
+                if (selected.element) appColors().background
+                else appColors().onBackground,
             textAlign = TextAlign.Center,
             style = appTypography().chipText.copy(fontSize = scaledSp(15), fontWeight = s_2.B),
         )

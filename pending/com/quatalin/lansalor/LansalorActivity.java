@@ -52,8 +52,8 @@ public class LansalorActivity extends BaseActivity {
         setContentView(R.layout.view_lansalor_activity);
         ((CustomTextView) ((ConstraintLayout) findViewById(R.id.layout_toolbar)).findViewById(R.id.toolbarText)).setText(R.string.Lansalor);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        E0(toolbar);
+        D0().o(true);
         // Created once and reused for every tick; MediaPlayer.create returns null if the sound
         // cannot be prepared.
         this.tickPlayer = MediaPlayer.create(this, R.raw.tick_tick_sound);

@@ -1,15 +1,15 @@
 package com.quatalin.lansalor;
 
-import com.quatalin.R;
+import F.z_2;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import J0.r_2;
 
 import Na.F_2;
 
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import a0.B0_2;
+import a0.S_2;
+import a0.X_2;
+import a0.e0_2;
 
 import android.content.res.Configuration;
 import android.graphics.PorterDuffColorFilter;
@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -36,6 +37,7 @@ import androidx.compose.material.SurfaceKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -43,11 +45,15 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.analytics.ComposeNodeUpdater;
+
 import app.components.ArrowImageKt;
 
 import app.dashboard.ui.SoundIconClickLambda;
 
-import dimens.DimensionUtils;
+import app.dimens.DimensionUtils;
+
+import app.settings.ComposeNodeHelper;
 
 import app.lansalor.ui.ActionLambda;
 import app.lansalor.ui.ArrowImageLambdas;
@@ -66,8 +72,9 @@ import app.lansalor.ui.ViewModelContent;
 import app.prayer.PrimaryColor;
 import app.prayer.ThemeColors;
 
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.types.ComposeChecks;
+import app.types.TypeUtilsKt;
+import app.types.ValueUtils;
 
 import com.quatalin.core.common.enums.Language;
 import com.quatalin.core.models.LansalorModel;
@@ -89,29 +96,6 @@ import canvas.M_2;
 import canvas.Z_2;
 import canvas.n0_2;
 import canvas.o_2;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.RangesKt;
-import kotlin.math.MathKt;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material.MaterialTheme;
-import androidx.compose.material.Typography;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import app.compose.ComposeJava;
-import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composables for the lansalor screen. Each one follows Compose's changed-flag protocol. Every
@@ -140,108 +124,112 @@ public final class LansalorComposablesKt {
     ) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
 
-        Composer $composer = composer.startRestartGroup(301_501_193);
+        ComposerImpl $composer = composer.h(301_501_193);
 
         int flags = $changed;
         // A group is filled in only when the caller left it zero. A caller that already knows a
         // parameter's state, as CounterSection does for the two colours, bypasses the comparison.
         if (($changed & 6) == 0) {
-            flags |= $composer.changed(modifier) ? 4 : 2;
+            flags |= $composer.L(modifier) ? 4 : 2;
         }
         if (($changed & 0x30) == 0) {
-            flags |= $composer.changed(primaryColor) ? 32 : 16;
+            flags |= $composer.e(primaryColor) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            flags |= $composer.changed(secondaryColor) ? 256 : 128;
+            flags |= $composer.e(secondaryColor) ? 256 : 128;
         }
         if (($changed & 0xC00) == 0) {
-            flags |= $composer.changed(counterValue) ? 2048 : 1024;
+            flags |= $composer.d(counterValue) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            flags |= $composer.changed(plateWidth) ? 16384 : 8192;
+            flags |= $composer.b(plateWidth) ? 16384 : 8192;
         }
         if (($changed & 0x30000) == 0) {
-            flags |= $composer.changed(plateHeight) ? 131072 : 65536;
+            flags |= $composer.b(plateHeight) ? 131072 : 65536;
         }
         if (($changed & 0x180000) == 0) {
-            flags |= $composer.changed(count) ? 1048576 : 524288;
+            flags |= $composer.d(count) ? 1048576 : 524288;
         }
         if (($changed & 0xC00000) == 0) {
-            flags |= $composer.changedInstance(onClick) ? 8388608 : 4194304;
+            flags |= $composer.x(onClick) ? 8388608 : 4194304;
         }
         if (($changed & 0x6000000) == 0) {
-            flags |= $composer.changed(isUrdu) ? 67108864 : 33554432;
+            flags |= $composer.a(isUrdu) ? 67108864 : 33554432;
         }
 
         // 38,347,922 is 0x2492492, the value 2 in each of the nine three-bit parameter groups (2,
         // 16, 128, … 33,554,432) with bit 0 clear. The body is skipped only when every argument
         // reports unchanged. Any other combination re-emits the whole canvas.
-        if ((flags & 0x2492493) == 38_347_922 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((flags & 0x2492493) == 38_347_922 && $composer.i()) {
+            $composer.D();
         } else {
-            $composer.startReplaceGroup(-39_946_762);
-            Object lastOffset = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            $composer.M(-39_946_762);
+            Object lastOffset = $composer.u();
+            Object empty = Composer.Companion.a;
             if (lastOffset == empty) {
                 // This holder is created only when the slot is empty. The same instance then
                 // survives recompositions and is handed to every rebuilt drawer, so the drawer can
                 // read the offset it last stored.
-                lastOffset = SnapshotStateKt.mutableStateOf(new s0.c_2(0L), SnapshotStateKt.structuralEqualityPolicy());
-                $composer.updateRememberedValue(lastOffset);
+                lastOffset = SnapshotStateKt.f(new s0.c_2(0L), B0_2.a);
+                $composer.o(lastOffset);
             }
-            MutableState lastOffsetDp$delegate = (MutableState) lastOffset;
-            $composer.endReplaceGroup();
+            S_2 lastOffsetDp$delegate = (S_2) lastOffset;
+            $composer.W(false);
             // Mirrored for right-to-left (Urdu) layouts
             Modifier rotated = F_2.c(
-                    ComposeJava.height(modifier, plateWidth),
+                    SizeKt.c(modifier, plateWidth),
                     isUrdu ? -1.0F : 1.0F
             );
 
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int ov = $composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rotated);
-            ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(constructor);
+            r_2 boxPolicy = BoxKt.e(m0.b_2.a_2.a, false);
+            int ov = $composer.P;
+            X_2 localMap = $composer.S();
+            Modifier materialized = ComposedModifierKt.c($composer, rotated);
+            ComposeUiNode.l.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            $composer.A();
+            if ($composer.O) {
+                $composer.E(constructor);
             } else {
-                $composer.useNode();
+                $composer.n();
             }
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy =
-                    ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJava.set($composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, CompositionLocalMap, Unit> setDensity =
-                    ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJava.set($composer, localMap, setDensity);
+            Function2<ComposeUiNode, r_2, Unit> setMeasurePolicy =
+                    ComposeUiNode.Companion.f;
+            z_2.p(setMeasurePolicy, $composer, boxPolicy);
+            Function2<ComposeUiNode, a0.n_2, Unit> setDensity =
+                    ComposeUiNode.Companion.e;
+            z_2.p(setDensity, $composer, localMap);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash =
-                    ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), ov)) {
-                ComposeJava.set($composer, ov, setCompositeKeyHash);
+                    ComposeUiNode.Companion.i;
+            if ($composer.O || !Intrinsics.areEqual($composer.u(), ov)) {
+                ComposeNodeUpdater.reconcile(ov, $composer, ov, setCompositeKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier =
-                    ComposeUiNode.Companion.getSetModifier();
-            ComposeJava.set($composer, materialized, setModifier);
+                    ComposeUiNode.Companion.c;
+            z_2.p(setModifier, $composer, materialized);
 
-            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            $composer.startReplaceGroup(1_367_225_108);
-            Object interactionSource = $composer.rememberedValue();
+            FillElement fillMaxSize = SizeKt.c;
+            $composer.M(1_367_225_108);
+            Object interactionSource = $composer.u();
             if (interactionSource == empty) {
                 // This is kept in the slot, so the same interaction source is reused across
                 // recompositions instead of restarting press tracking each time.
                 interactionSource = new E.j_2();
-                $composer.updateRememberedValue(interactionSource);
+                $composer.o(interactionSource);
             }
-            $composer.endReplaceGroup();
-            Modifier clickedBead = ComposeJava.clickable(
+            $composer.W(false);
+            Modifier clickedBead = ClickableKt.b(
                     fillMaxSize,
-                    (MutableInteractionSource) interactionSource,
+                    (E.i_2) interactionSource,
                     null,
-                    onClick);
+                    false,
+                    null,
+                    onClick,
+                    28
+            );
 
             // Recreate the draw lambda when any of its inputs changed
-            $composer.startReplaceGroup(1_367_234_364);
+            $composer.M(1_367_234_364);
             boolean inputsChanged = (flags & 896) == 256; // secondaryColor changed
             inputsChanged = inputsChanged | (flags & 458_752) == 131_072; // plateHeight changed
             inputsChanged = inputsChanged | (flags & 7_168) == 2_048;    // counterValue changed
@@ -252,7 +240,7 @@ public final class LansalorComposablesKt {
             // decision. Either one changing also forces a new drawer.
             boolean anyChanged = inputsChanged | (flags & 234_881_024) == 67_108_864; // isUrdu changed
             anyChanged = anyChanged | (flags & 57_344) == 16_384;  // plateWidth changed
-            Object drawer = $composer.rememberedValue();
+            Object drawer = $composer.u();
             // The drawer captures every parameter except modifier and onClick. Any new value
             // passed to LansalorRingDrawer must also be added to the checks above, or the cached
             // lambda keeps drawing the old one.
@@ -269,20 +257,20 @@ public final class LansalorComposablesKt {
                         isUrdu,
                         plateWidth
                 );
-                $composer.updateRememberedValue(drawer);
+                $composer.o(drawer);
             }
             Function1 onDraw = (Function1) drawer;
-            $composer.endReplaceGroup();
+            $composer.W(false);
 
             CanvasKt.a(clickedBead, onDraw, $composer, 0);
-            $composer.endNode();
+            $composer.W(true);
         }
 
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        e0_2 endRestartGroup = $composer.Y();
         if (endRestartGroup != null) {
             // The restart lambda must carry the arguments in the order LansalorCounterContent
             // expects, together with the original $changed rather than the computed flags.
-            endRestartGroup.updateScope(new LansalorCounterContent(
+            endRestartGroup.d = new LansalorCounterContent(
                     modifier,
                     primaryColor,
                     secondaryColor,
@@ -293,7 +281,7 @@ public final class LansalorComposablesKt {
                     onClick,
                     isUrdu,
                     $changed
-            ));
+            );
         }
     }
 
@@ -308,80 +296,82 @@ public final class LansalorComposablesKt {
             Composer composer,
             int $changed
     ) {
-        Composer $composer = composer.startRestartGroup(-1_300_625_713);
+        ComposerImpl $composer = composer.h(-1_300_625_713);
 
         int flags = $changed;
         // Unlike BeadCanvas, these comparisons run whatever $changed already holds for each
         // parameter.
-        flags |= $composer.changed(flowerCount) ? 4 : 2;
-        flags |= $composer.changed(rowHorizontalPadding) ? 32 : 16;
-        flags |= $composer.changed(rowVerticalOffset) ? 256 : 128;
+        flags |= $composer.d(flowerCount) ? 4 : 2;
+        flags |= $composer.b(rowHorizontalPadding) ? 32 : 16;
+        flags |= $composer.b(rowVerticalOffset) ? 256 : 128;
 
-        if ((flags & 147) == 146 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((flags & 147) == 146 && $composer.i()) {
+            $composer.D();
         } else {
-            Modifier.Companion modCompanion = Modifier.Companion;
+            Modifier.Companion modCompanion = Modifier.Companion.a;
 
             Modifier offsetApplied = OffsetKt.b(
-                    SizeKt.fillMaxWidth(modCompanion, 1.0F),
+                    SizeKt.b(modCompanion, 1.0F),
                     rowHorizontalPadding,
                     rowVerticalOffset
             );
 
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                    Arrangement.INSTANCE.getStart(),
-                    Alignment.Companion.getTop(),
+            RowMeasurePolicy rowPolicy = RowKt.a(
+                    Arrangement.a,
+                    m0.b_2.a_2.j,
                     $composer,
                     0
             );
-            int ov = $composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, offsetApplied);
+            int ov = $composer.P;
+            X_2 localMap = $composer.S();
+            Modifier materialized = ComposedModifierKt.c($composer, offsetApplied);
 
-            ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(constructor);
+            ComposeUiNode.l.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            $composer.A();
+            if ($composer.O) {
+                $composer.E(constructor);
             } else {
-                $composer.useNode();
+                $composer.n();
             }
 
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy =
-                    ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJava.set($composer, rowPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, r_2, Unit> setMeasurePolicy =
+                    ComposeUiNode.Companion.f;
+            z_2.p(setMeasurePolicy, $composer, rowPolicy);
 
-            Function2<ComposeUiNode, CompositionLocalMap, Unit> setDensity =
-                    ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJava.set($composer, localMap, setDensity);
+            Function2<ComposeUiNode, a0.n_2, Unit> setDensity =
+                    ComposeUiNode.Companion.e;
+            z_2.p(setDensity, $composer, localMap);
 
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash =
-                    ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), ov)) {
-                ComposeJava.set($composer, ov, setCompositeKeyHash);
+                    ComposeUiNode.Companion.i;
+            if ($composer.O || !Intrinsics.areEqual($composer.u(), ov)) {
+                ComposeNodeUpdater.reconcile(ov, $composer, ov, setCompositeKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier =
-                    ComposeUiNode.Companion.getSetModifier();
-            ComposeJava.set($composer, materialized, setModifier);
+                    ComposeUiNode.Companion.c;
+            z_2.p(setModifier, $composer, materialized);
 
-            $composer.startReplaceGroup(-1_354_026_408);
+            $composer.M(-1_354_026_408);
             for (int i = 0; i < flowerCount; ++i) {
-                Painter painterResource = PainterResources_androidKt.painterResource(
+                Painter painterResource = P0.b_2.a(
                         R.drawable.ic_flower_path,
                         $composer,
                         0
                 );
 
-                Modifier flowerSized = ComposeJava.height(modCompanion, DimensionUtils.scaledDp($composer, 40));
-                Modifier flowerPadded = ComposeJava.padding(
+                Modifier flowerSized = SizeKt.c(modCompanion, DimensionUtils.dp($composer, 40));
+                Modifier flowerPadded = PaddingKt.h(
                         flowerSized,
-                        DimensionUtils.scaledDp($composer, 4),
-                        0.0F);
+                        DimensionUtils.dp($composer, 4),
+                        0.0F,
+                        2
+                );
 
                 float alpha = 0.0F;
                 Modifier finalFlowerModifier = flowerPadded;
 
-                androidx.compose.foundation.ImageKt.Image(
+                ImageKt.a(
                         painterResource,
                         "Flower",
                         finalFlowerModifier,
@@ -394,20 +384,20 @@ public final class LansalorComposablesKt {
                         120
                 );
             }
-            $composer.endReplaceGroup();
-            $composer.endNode();
+            $composer.W(false);
+            $composer.W(true);
         }
 
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        e0_2 endRestartGroup = $composer.Y();
         if (endRestartGroup != null) {
             // Note the argument order: the two floats come first and flowerCount last, unlike this
             // method's signature.
-            endRestartGroup.updateScope(new LansalorHeaderContent(
+            endRestartGroup.d = new LansalorHeaderContent(
                     rowHorizontalPadding,
                     rowVerticalOffset,
                     flowerCount,
                     $changed
-            ));
+            );
         }
     }
 
@@ -424,129 +414,133 @@ public final class LansalorComposablesKt {
             int $changed
     ) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Composer $composer = composer.startRestartGroup(1_429_775_973);
+        ComposerImpl $composer = composer.h(1_429_775_973);
 
         int flags = $changed;
-        flags |= $composer.changed(modifier) ? 4 : 2;
+        flags |= $composer.L(modifier) ? 4 : 2;
         // item is compared for identity or equality by the composer. A new LansalorModel instance
         // therefore recomposes the card even if its fields are unchanged.
-        flags |= $composer.changedInstance(item) ? 32 : 16;
-        flags |= $composer.changed(count) ? 256 : 128;
+        flags |= $composer.x(item) ? 32 : 16;
+        flags |= $composer.d(count) ? 256 : 128;
 
-        if ((flags & 147) == 146 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((flags & 147) == 146 && $composer.i()) {
+            $composer.D();
         } else {
 
             List<M_2> gradientColors = CollectionsKt.listOf(
-                    new M_2(ColorKt.Color(4291622102L)),
-                    new M_2(ColorKt.Color(4293655279L))
+                    new M_2(Z2.e_2.c(4291622102L)),
+                    new M_2(Z2.e_2.c(4293655279L))
             );
 
-            ComposeJava.Card(
-                    ComposeJava.padding(
-                            SizeKt.fillMaxWidth(modifier, 1.0F),
-                            DimensionUtils.scaledDp($composer, 10)
+            S.e_2.a(
+                    PaddingKt.f(
+                            SizeKt.b(modifier, 1.0F),
+                            DimensionUtils.dp($composer, 10)
                     ),
                     null,
-                    0L, 0L,
+                    0L,
                     null,
-                    DimensionUtils.scaledDp($composer, 8), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1_132_648_866, true, new Function2() {
+                    DimensionUtils.dp($composer, 8),
+                    i0.a_2.c(1_132_648_866, new Function2() {
                         @Override
                         public final Object invoke(Object composerArg, Object changedArg) {
                             Composer $composer$iv = (Composer) composerArg;
-                            if ((((Number) changedArg).intValue() & 3) == 2 && $composer$iv.getSkipping()) {
-                                $composer$iv.skipToGroupEnd();
+                            if ((((Number) changedArg).intValue() & 3) == 2 && $composer$iv.i()) {
+                                $composer$iv.D();
                             } else {
-                                RoundedCornerShape cornerShape = ComposeJava.RoundedCornerShape(DimensionUtils.scaledDp($composer$iv, 5));
-                                Modifier.Companion companion = Modifier.Companion;
-                                Modifier cardModifier = BackgroundKt.background(
-                                        ClipKt.clip(companion, cornerShape),
-                                        new Z_2(gradientColors, null, 0L, 9187343241974906880L), RectangleShapeKt.getRectangleShape(), 1.0f);
+                                M.e_2 cornerShape = M.f_2.b(DimensionUtils.dp($composer$iv, 5));
+                                Modifier.Companion companion = Modifier.Companion.a;
+                                Modifier cardModifier = BackgroundKt.a(
+                                        D0.c_2.b(companion, cornerShape),
+                                        new Z_2(gradientColors, null, 0L, 9187343241974906880L),
+                                        null,
+                                        6
+                                );
 
-                                Alignment boxAlignment = Alignment.Companion.getBottomCenter();
-                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-                                int ov = $composer$iv.getCompoundKeyHash();
-                                CompositionLocalMap localMap = $composer$iv.getCurrentCompositionLocalMap();
-                                Modifier materialized = ComposedModifierKt.materializeModifier($composer$iv, cardModifier);
+                                m0.d_2 boxAlignment = m0.b_2.a_2.h;
+                                r_2 boxPolicy = BoxKt.e(boxAlignment, false);
+                                int ov = $composer$iv.G();
+                                X_2 localMap = $composer$iv.m();
+                                Modifier materialized = ComposedModifierKt.c($composer$iv, cardModifier);
 
-                                ComposeUiNode.Companion.getClass();
-                                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                                ComposeUiNode.l.getClass();
+                                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
                                 // If the check fails, invalidApplier runs first. The following
                                 // throw null raises a NullPointerException should it return, so no
                                 // node is emitted.
-                                if ($composer$iv.getApplier() == null) {
-                                    ComposablesKt.invalidApplier();
+                                if ($composer$iv.j() == null) {
+                                    ComposeChecks.invalidApplier();
                                     throw null;
                                 }
 
-                                $composer$iv.startReusableNode();
-                                if ($composer$iv.getInserting()) {
-                                    $composer$iv.createNode(constructor);
+                                $composer$iv.A();
+                                if ($composer$iv.f()) {
+                                    $composer$iv.E(constructor);
                                 } else {
-                                    $composer$iv.useNode();
+                                    $composer$iv.n();
                                 }
 
-                                Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy =
-                                        ComposeUiNode.Companion.getSetMeasurePolicy();
-                                ComposeJava.set($composer$iv, boxPolicy, setMeasurePolicy);
+                                Function2<ComposeUiNode, r_2, Unit> setMeasurePolicy =
+                                        ComposeUiNode.Companion.f;
+                                z_2.p(setMeasurePolicy, $composer$iv, boxPolicy);
 
-                                Function2<ComposeUiNode, CompositionLocalMap, Unit> setDensity =
-                                        ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                                ComposeJava.set($composer$iv, localMap, setDensity);
+                                Function2<ComposeUiNode, a0.n_2, Unit> setDensity =
+                                        ComposeUiNode.Companion.e;
+                                z_2.p(setDensity, $composer$iv, localMap);
 
                                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash =
-                                        ComposeUiNode.Companion.getSetCompositeKeyHash();
-                                if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), ov)) {
-                                    ComposeJava.set($composer$iv, ov, setCompositeKeyHash);
+                                        ComposeUiNode.Companion.i;
+                                if ($composer$iv.f() || !Intrinsics.areEqual($composer$iv.u(), ov)) {
+                                    ComposeNodeHelper.reconcile(ov, $composer$iv, ov, setCompositeKeyHash);
                                 }
 
                                 Function2<ComposeUiNode, Modifier, Unit> setModifier =
-                                        ComposeUiNode.Companion.getSetModifier();
-                                ComposeJava.set($composer$iv, materialized, setModifier);
+                                        ComposeUiNode.Companion.c;
+                                z_2.p(setModifier, $composer$iv, materialized);
 
-                                $composer$iv.startReplaceGroup(1_685_322_109);
+                                $composer$iv.M(1_685_322_109);
                                 LansalorModel cardItem = item;
 
                                 // A null item still draws the padded surface and the empty
                                 // gradient box, but no image, zikr text or flowers.
                                 if (cardItem != null) {
 
-                                    Modifier imageSized = SizeKt.fillMaxWidth(companion, 1.0F);
-                                    MeasurePolicy imgBox = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-                                    int ov1 = $composer$iv.getCompoundKeyHash();
-                                    CompositionLocalMap density = $composer$iv.getCurrentCompositionLocalMap();
-                                    Modifier materialized1 = ComposedModifierKt.materializeModifier($composer$iv, imageSized);
+                                    Modifier imageSized = SizeKt.b(companion, 1.0F);
+                                    r_2 imgBox = BoxKt.e(boxAlignment, false);
+                                    int ov1 = $composer$iv.G();
+                                    X_2 density = $composer$iv.m();
+                                    Modifier materialized1 = ComposedModifierKt.c($composer$iv, imageSized);
 
-                                    if ($composer$iv.getApplier() == null) {
-                                        ComposablesKt.invalidApplier();
+                                    if ($composer$iv.j() == null) {
+                                        ComposeChecks.invalidApplier();
                                         throw null;
                                     }
 
-                                    $composer$iv.startReusableNode();
-                                    if ($composer$iv.getInserting()) {
-                                        $composer$iv.createNode(constructor);
+                                    $composer$iv.A();
+                                    if ($composer$iv.f()) {
+                                        $composer$iv.E(constructor);
                                     } else {
-                                        $composer$iv.useNode();
+                                        $composer$iv.n();
                                     }
 
-                                    ComposeJava.set($composer$iv, imgBox, setMeasurePolicy);
-                                    ComposeJava.set($composer$iv, density, setDensity);
+                                    z_2.p(setMeasurePolicy, $composer$iv, imgBox);
+                                    z_2.p(setDensity, $composer$iv, density);
 
-                                    if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), ov1)) {
-                                        ComposeJava.set($composer$iv, ov1, setCompositeKeyHash);
+                                    if ($composer$iv.f() || !Intrinsics.areEqual($composer$iv.u(), ov1)) {
+                                        ComposeNodeHelper.reconcile(ov1, $composer$iv, ov1, setCompositeKeyHash);
                                     }
 
-                                    ComposeJava.set($composer$iv, materialized1, setModifier);
+                                    z_2.p(setModifier, $composer$iv, materialized1);
 
-                                    Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+                                    Modifier fillWidth = SizeKt.b(companion, 1.0F);
                                     Painter bgPainter = H3.d_2.g(cardItem.getBackgroundImage(), $composer$iv);
 
-                                    androidx.compose.foundation.ImageKt.Image(
+                                    ImageKt.a(
                                             bgPainter,
                                             null,
                                             fillWidth,
                                             null,
-                                            ContentScale.Companion.getFillBounds(),
+                                            J0.d_2.a_2.g,
                                             0.0F,
                                             null,
                                             $composer$iv,
@@ -554,110 +548,115 @@ public final class LansalorComposablesKt {
                                             104
                                     );
 
-                                    $composer$iv.endNode();
+                                    $composer$iv.p();
 
-                                    Modifier columnModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                                            Arrangement.INSTANCE.getTop(),
-                                            Alignment.Companion.getStart(),
+                                    Modifier columnModifier = SizeKt.c;
+                                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(
+                                            Arrangement.c,
+                                            m0.b_2.a_2.m,
                                             $composer$iv,
                                             6
                                     );
 
-                                    int ov2 = $composer$iv.getCompoundKeyHash();
-                                    CompositionLocalMap density2 = $composer$iv.getCurrentCompositionLocalMap();
-                                    Modifier materialized2 = ComposedModifierKt.materializeModifier($composer$iv, columnModifier);
+                                    int ov2 = $composer$iv.G();
+                                    X_2 density2 = $composer$iv.m();
+                                    Modifier materialized2 = ComposedModifierKt.c($composer$iv, columnModifier);
 
-                                    if ($composer$iv.getApplier() == null) {
-                                        ComposablesKt.invalidApplier();
+                                    if ($composer$iv.j() == null) {
+                                        ComposeChecks.invalidApplier();
                                         throw null;
                                     }
 
-                                    $composer$iv.startReusableNode();
-                                    if ($composer$iv.getInserting()) {
-                                        $composer$iv.createNode(constructor);
+                                    $composer$iv.A();
+                                    if ($composer$iv.f()) {
+                                        $composer$iv.E(constructor);
                                     } else {
-                                        $composer$iv.useNode();
+                                        $composer$iv.n();
                                     }
 
-                                    ComposeJava.set($composer$iv, columnPolicy, setMeasurePolicy);
-                                    ComposeJava.set($composer$iv, density2, setDensity);
+                                    z_2.p(setMeasurePolicy, $composer$iv, columnPolicy);
+                                    z_2.p(setDensity, $composer$iv, density2);
 
-                                    if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), ov2)) {
-                                        ComposeJava.set($composer$iv, ov2, setCompositeKeyHash);
+                                    if ($composer$iv.f() || !Intrinsics.areEqual($composer$iv.u(), ov2)) {
+                                        ComposeNodeHelper.reconcile(ov2, $composer$iv, ov2, setCompositeKeyHash);
                                     }
 
-                                    ComposeJava.set($composer$iv, materialized2, setModifier);
+                                    z_2.p(setModifier, $composer$iv, materialized2);
 
                                     ArrowImageKt.ArrowImage(ArrowImageLambdas.arrowImageLambda, $composer$iv, 6);
 
-                                    SpacerKt.Spacer(ComposeJava.size(companion, DimensionUtils.scaledDp($composer$iv, 8)), $composer$iv, 0);
+                                    z_2.c(
+                                            $composer$iv,
+                                            SizeKt.g(companion, DimensionUtils.dp($composer$iv, 8))
+                                    );
 
-                                    $composer$iv.startReplaceGroup(-884_857_224);
+                                    $composer$iv.M(-884_857_224);
 
                                     // This is built on the caller's modifier, which the outer card
                                     // also uses. Whatever that modifier carries therefore applies
                                     // to the text box as well.
-                                    Modifier alignedModifier = modifier.then(
-                                            new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally())
+                                    Modifier alignedModifier = modifier.k(
+                                            new HorizontalAlignElement(m0.b_2.a_2.n)
                                     );
 
-                                    Modifier horizontallyPadded = ComposeJava.padding(
+                                    Modifier horizontallyPadded = PaddingKt.h(
                                             alignedModifier,
-                                            DimensionUtils.scaledDp($composer$iv, 10),
-                                            0.0F);
+                                            DimensionUtils.dp($composer$iv, 10),
+                                            0.0F,
+                                            2
+                                    );
 
-                                    Modifier scrollableModifier = ScrollKt.verticalScroll(
+                                    Modifier scrollableModifier = ScrollKt.c(
                                             horizontallyPadded,
-                                            ScrollKt.rememberScrollState(0, $composer$iv, 0, 1)
-                                    , true, null, false);
+                                            ScrollKt.b($composer$iv)
+                                    );
 
-                                    MeasurePolicy textBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(
-                                            Alignment.Companion.getTopStart(),
+                                    r_2 textBoxPolicy = BoxKt.e(
+                                            m0.b_2.a_2.a,
                                             false
                                     );
 
-                                    int ov3 = $composer$iv.getCompoundKeyHash();
-                                    CompositionLocalMap density3 = $composer$iv.getCurrentCompositionLocalMap();
-                                    Modifier materialized3 = ComposedModifierKt.materializeModifier(
+                                    int ov3 = $composer$iv.G();
+                                    X_2 density3 = $composer$iv.m();
+                                    Modifier materialized3 = ComposedModifierKt.c(
                                             $composer$iv,
                                             scrollableModifier
                                     );
 
-                                    if ($composer$iv.getApplier() == null) {
-                                        ComposablesKt.invalidApplier();
+                                    if ($composer$iv.j() == null) {
+                                        ComposeChecks.invalidApplier();
                                         throw null;
                                     }
 
-                                    $composer$iv.startReusableNode();
-                                    if ($composer$iv.getInserting()) {
-                                        $composer$iv.createNode(constructor);
+                                    $composer$iv.A();
+                                    if ($composer$iv.f()) {
+                                        $composer$iv.E(constructor);
                                     } else {
-                                        $composer$iv.useNode();
+                                        $composer$iv.n();
                                     }
 
-                                    ComposeJava.set($composer$iv, textBoxPolicy, setMeasurePolicy);
-                                    ComposeJava.set($composer$iv, density3, setDensity);
+                                    z_2.p(setMeasurePolicy, $composer$iv, textBoxPolicy);
+                                    z_2.p(setDensity, $composer$iv, density3);
 
-                                    if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), ov3)) {
-                                        ComposeJava.set($composer$iv, ov3, setCompositeKeyHash);
+                                    if ($composer$iv.f() || !Intrinsics.areEqual($composer$iv.u(), ov3)) {
+                                        ComposeNodeHelper.reconcile(ov3, $composer$iv, ov3, setCompositeKeyHash);
                                     }
 
-                                    ComposeJava.set($composer$iv, materialized3, setModifier);
+                                    z_2.p(setModifier, $composer$iv, materialized3);
 
                                     String zikrStr = cardItem.getZikr();
                                     long textColor = PrimaryColor.zikrTextColor;
 
-                                    Modifier textModifier = SizeKt.fillMaxWidth(
+                                    Modifier textModifier = SizeKt.b(
                                             companion,
                                             1.0F
                                     );
 
-                                    TextStyle style = ((Typography) $composer$iv
-                                            .consume(TypographyKt.getLocalTypography()))
-                                            .getBody2();
-                                    long fontSize = DimensionUtils.scaledSp(25, $composer$iv, 6);
-                                    FontWeight fontWeight = FontWeight.e;
+                                    S0.q_2 style = ((S.E_2) $composer$iv
+                                            .v(TypographyKt.b))
+                                            .j;
+                                    long fontSize = DimensionUtils.sp(25, $composer$iv, 6);
+                                    X0.q_2 fontWeight = X0.q_2.e;
 
                                     // The family holds one font at the same weight as fontWeight.
                                     // Changing one without the other gives the text a weight that
@@ -665,31 +664,35 @@ public final class LansalorComposablesKt {
                                     X0.g_2[] fontsArr = {
                                             new X0.w_2(fontWeight, new X0.p_2())
                                     };
-                                    X0.i_2 fontFamily = new X0.i_2(kotlin.collections.ArraysKt.asList(fontsArr));
+                                    X0.i_2 fontFamily = new X0.i_2(ValueUtils.asList2(fontsArr));
 
-                                    TextStyle finalStyle = ComposeJava.copy(
+                                    S0.q_2 finalStyle = S0.q_2.a(
                                             style,
                                             0L,
                                             fontSize,
                                             fontWeight,
                                             fontFamily,
+                                            0L,
+                                            0L,
+                                            null,
+                                            null,
                                             16_777_177
                                     );
 
-                                    ComposeJava.Text(
+                                    TextKt.b(
                                             zikrStr,
                                             textModifier,
                                             textColor,
-                                            0L, null,
+                                            0L,
                                             null,
                                             null,
-                                            0L, null,
-                                            ComposeJava.textAlign(3),
+                                            0L,
+                                            new d1.g_2(3),
                                             0L,
                                             0,
                                             false,
                                             0,
-                                            0, null,
+                                            0,
                                             finalStyle,
                                             $composer$iv,
                                             432,
@@ -697,54 +700,56 @@ public final class LansalorComposablesKt {
                                             65_016
                                     );
 
-                                    $composer$iv.endNode();
+                                    $composer$iv.p();
 
                                     // One flower per count of the current round of 37, twelve per row
                                     int mod37 = count % 37;
 
-                                    Modifier countModifier = ComposeJava.padding(
-                                            SizeKt.fillMaxWidth(companion, 1.0F),
+                                    Modifier countModifier = PaddingKt.j(
+                                            SizeKt.b(companion, 1.0F),
                                             0.0F,
-                                            DimensionUtils.scaledDp($composer$iv, 4),
+                                            DimensionUtils.dp($composer$iv, 4),
                                             0.0F,
-                                            DimensionUtils.scaledDp($composer$iv, 35));
+                                            DimensionUtils.dp($composer$iv, 35),
+                                            5
+                                    );
 
-                                    MeasurePolicy countBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(
-                                            Alignment.Companion.getBottomStart(),
+                                    r_2 countBoxPolicy = BoxKt.e(
+                                            m0.b_2.a_2.g,
                                             false
                                     );
 
-                                    int ov4 = $composer$iv.getCompoundKeyHash();
-                                    CompositionLocalMap density4 = $composer$iv.getCurrentCompositionLocalMap();
-                                    Modifier materialized4 = ComposedModifierKt.materializeModifier(
+                                    int ov4 = $composer$iv.G();
+                                    X_2 density4 = $composer$iv.m();
+                                    Modifier materialized4 = ComposedModifierKt.c(
                                             $composer$iv,
                                             countModifier
                                     );
 
-                                    if ($composer$iv.getApplier() == null) {
-                                        ComposablesKt.invalidApplier();
+                                    if ($composer$iv.j() == null) {
+                                        ComposeChecks.invalidApplier();
                                         throw null;
                                     }
 
-                                    $composer$iv.startReusableNode();
-                                    if ($composer$iv.getInserting()) {
-                                        $composer$iv.createNode(constructor);
+                                    $composer$iv.A();
+                                    if ($composer$iv.f()) {
+                                        $composer$iv.E(constructor);
                                     } else {
-                                        $composer$iv.useNode();
+                                        $composer$iv.n();
                                     }
 
-                                    ComposeJava.set($composer$iv, countBoxPolicy, setMeasurePolicy);
-                                    ComposeJava.set($composer$iv, density4, setDensity);
+                                    z_2.p(setMeasurePolicy, $composer$iv, countBoxPolicy);
+                                    z_2.p(setDensity, $composer$iv, density4);
 
-                                    if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), ov4)) {
-                                        ComposeJava.set($composer$iv, ov4, setCompositeKeyHash);
+                                    if ($composer$iv.f() || !Intrinsics.areEqual($composer$iv.u(), ov4)) {
+                                        ComposeNodeHelper.reconcile(ov4, $composer$iv, ov4, setCompositeKeyHash);
                                     }
 
-                                    ComposeJava.set($composer$iv, materialized4, setModifier);
+                                    z_2.p(setModifier, $composer$iv, materialized4);
 
-                                    $composer$iv.startReplaceGroup(372_592_958);
+                                    $composer$iv.M(372_592_958);
 
-                                    IntProgression range = RangesKt.l(12, RangesKt.m(
+                                    Qf.g_2 range = Qf.j_2.l(12, Qf.j_2.m(
                                             0,
                                             mod37
                                     ));
@@ -772,13 +777,13 @@ public final class LansalorComposablesKt {
                                             // 10 dp. Every other row keeps a 0 dp horizontal
                                             // offset.
                                             if (first == 12) {
-                                                $composer$iv.startReplaceGroup(372_600_341);
-                                                spacingDp = DimensionUtils.scaledDp($composer$iv, 10);
-                                                $composer$iv.endReplaceGroup();
+                                                $composer$iv.M(372_600_341);
+                                                spacingDp = DimensionUtils.dp($composer$iv, 10);
+                                                $composer$iv.F();
                                             } else {
-                                                $composer$iv.startReplaceGroup(372_600_693);
-                                                spacingDp = DimensionUtils.scaledDp($composer$iv, 0);
-                                                $composer$iv.endReplaceGroup();
+                                                $composer$iv.M(372_600_693);
+                                                spacingDp = DimensionUtils.dp($composer$iv, 0);
+                                                $composer$iv.F();
                                             }
 
                                             // Vertical offsets are 0 dp for the first row, 15 dp
@@ -786,17 +791,17 @@ public final class LansalorComposablesKt {
                                             // after 12. FlowerRow applies these as its row offset,
                                             // not as spacing between flowers.
                                             if (first == 0) {
-                                                $composer$iv.startReplaceGroup(-1_334_175_437);
-                                                topSpacingDp = DimensionUtils.scaledDp($composer$iv, 0);
-                                                $composer$iv.endReplaceGroup();
+                                                $composer$iv.M(-1_334_175_437);
+                                                topSpacingDp = DimensionUtils.dp($composer$iv, 0);
+                                                $composer$iv.F();
                                             } else if (first > 12) {
-                                                $composer$iv.startReplaceGroup(-1_334_055_374);
-                                                topSpacingDp = DimensionUtils.scaledDp($composer$iv, 35);
-                                                $composer$iv.endReplaceGroup();
+                                                $composer$iv.M(-1_334_055_374);
+                                                topSpacingDp = DimensionUtils.dp($composer$iv, 35);
+                                                $composer$iv.F();
                                             } else {
-                                                $composer$iv.startReplaceGroup(-1_333_956_174);
-                                                topSpacingDp = DimensionUtils.scaledDp($composer$iv, 15);
-                                                $composer$iv.endReplaceGroup();
+                                                $composer$iv.M(-1_333_956_174);
+                                                topSpacingDp = DimensionUtils.dp($composer$iv, 15);
+                                                $composer$iv.F();
                                             }
 
                                             FlowerRow(
@@ -815,30 +820,30 @@ public final class LansalorComposablesKt {
                                         }
                                     }
 
-                                    $composer$iv.endReplaceGroup();
-                                    $composer$iv.endNode();
+                                    $composer$iv.F();
+                                    $composer$iv.p();
 
                                     Unit unit = Unit.INSTANCE;
-                                    $composer$iv.endReplaceGroup();
-                                    $composer$iv.endNode();
+                                    $composer$iv.F();
+                                    $composer$iv.p();
                                 }
 
-                                $composer$iv.endReplaceGroup();
-                                $composer$iv.endNode();
+                                $composer$iv.F();
+                                $composer$iv.p();
                             }
 
                             return Unit.INSTANCE;
                         }
-                    }, $composer, 54),
+                    }, $composer),
                     $composer,
                     1_572_864,
                     30
             );
         }
 
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        e0_2 endRestartGroup = $composer.Y();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LansalorItemContent(modifier, item, count, $changed));
+            endRestartGroup.d = new LansalorItemContent(modifier, item, count, $changed);
         }
     }
 
@@ -852,25 +857,25 @@ public final class LansalorComposablesKt {
             Composer $composer,
             int $changed
     ) {
-        Composer composer = $composer.startRestartGroup(-424_480_394);
+        ComposerImpl composer = $composer.h(-424_480_394);
 
         int bitmask = $changed;
-        bitmask |= composer.changedInstance(viewModel) ? 4 : 2;
+        bitmask |= composer.x(viewModel) ? 4 : 2;
 
-        if ((bitmask & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((bitmask & 3) == 2 && composer.i()) {
+            composer.D();
         } else {
-            composer.startDefaults();
-            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            composer.r0();
+            if (($changed & 1) != 0 && !composer.d0()) {
+                composer.D();
             }
-            composer.endDefaults();
+            composer.X();
 
-            Configuration configuration = (Configuration) composer.consume(
-                    AndroidCompositionLocals_androidKt.getLocalConfiguration()
+            Configuration configuration = (Configuration) composer.v(
+                    AndroidCompositionLocals_androidKt.a
             );
 
-            Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillMax = SizeKt.c;
             long color = ThemeColors.getColors(composer).materialColors.e();
 
             SurfaceKt.a(
@@ -880,16 +885,16 @@ public final class LansalorComposablesKt {
                     0L,
                     null,
                     0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-612_636_742, true, new LansalorScreenContent(viewModel, configuration), composer, 54),
+                    i0.a_2.c(-612_636_742, new LansalorScreenContent(viewModel, configuration), composer),
                     composer,
                     1_572_870,
                     58
             );
         }
 
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        e0_2 endRestartGroup = composer.Y();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ViewModelContent(viewModel, $changed));
+            endRestartGroup.d = new ViewModelContent(viewModel, $changed);
         }
     }
 
@@ -909,60 +914,60 @@ public final class LansalorComposablesKt {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         List<Integer> zikrCountOptions = viewModel.zikrCountOptions;
 
-        Composer $composer = composer.startRestartGroup(239_689_198);
+        ComposerImpl $composer = composer.h(239_689_198);
 
         int flags = $changed;
-        flags |= $composer.changed(modifier) ? 4 : 2;
-        flags |= $composer.changedInstance(viewModel) ? 32 : 16;
-        flags |= $composer.changed(imageHeight) ? 256 : 128;
-        flags |= $composer.changed(containerWidth) ? 2048 : 1024;
+        flags |= $composer.L(modifier) ? 4 : 2;
+        flags |= $composer.x(viewModel) ? 32 : 16;
+        flags |= $composer.d(imageHeight) ? 256 : 128;
+        flags |= $composer.b(containerWidth) ? 2048 : 1024;
 
         // This is the inverse of the skip test used elsewhere. The body runs unless all four
         // parameter groups report unchanged and bit 0 is clear (mask 0x493, expected 1170).
-        if ((flags & 0x493) != 1170 || !$composer.getSkipping()) {
+        if ((flags & 0x493) != 1170 || !$composer.i()) {
             // The language is read on every composition of this body, and a change to it alone
             // does not trigger one.
             final boolean isUrdu = viewModel.settingsRepository.getLanguage() == Language.URDU;
 
-            Modifier rootModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            rootModifier = modifier.then(rootModifier);
+            Modifier rootModifier = SizeKt.c;
+            rootModifier = modifier.k(rootModifier);
 
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                    Arrangement.INSTANCE.getTop(),
-                    Alignment.Companion.getStart(),
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(
+                    Arrangement.c,
+                    m0.b_2.a_2.m,
                     $composer,
                     0
             );
-            int ov = $composer.getCompoundKeyHash();
-            CompositionLocalMap density = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rootModifier);
+            int ov = $composer.P;
+            X_2 density = $composer.S();
+            Modifier materialized = ComposedModifierKt.c($composer, rootModifier);
 
-            ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(constructor);
+            ComposeUiNode.l.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            $composer.A();
+            if ($composer.O) {
+                $composer.E(constructor);
             } else {
-                $composer.useNode();
+                $composer.n();
             }
 
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy =
-                    ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJava.set($composer, columnPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, r_2, Unit> setMeasurePolicy =
+                    ComposeUiNode.Companion.f;
+            z_2.p(setMeasurePolicy, $composer, columnPolicy);
 
-            Function2<ComposeUiNode, CompositionLocalMap, Unit> setDensity =
-                    ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJava.set($composer, density, setDensity);
+            Function2<ComposeUiNode, a0.n_2, Unit> setDensity =
+                    ComposeUiNode.Companion.e;
+            z_2.p(setDensity, $composer, density);
 
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash =
-                    ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), ov)) {
-                ComposeJava.set($composer, ov, setCompositeKeyHash);
+                    ComposeUiNode.Companion.i;
+            if ($composer.O || !Intrinsics.areEqual($composer.u(), ov)) {
+                ComposeNodeUpdater.reconcile(ov, $composer, ov, setCompositeKeyHash);
             }
 
             Function2<ComposeUiNode, Modifier, Unit> setModifier =
-                    ComposeUiNode.Companion.getSetModifier();
-            ComposeJava.set($composer, materialized, setModifier);
+                    ComposeUiNode.Companion.c;
+            z_2.p(setModifier, $composer, materialized);
 
             // Index of the selected item's zikr count among the options, or -1
             int defaultViewIndex = 0;
@@ -1006,29 +1011,29 @@ public final class LansalorComposablesKt {
                 defaultViewIndex = CollectionsKt.getLastIndex(zikrCountOptions);
             }
 
-            MutableState currentCount = (MutableState) SnapshotStateKt.collectAsState(viewModel.zikrCountFlow, null, $composer, 0, 1);
+            S_2 currentCount = SnapshotStateKt.b(viewModel.zikrCountFlow, $composer);
 
             int optionCount = zikrCountOptions.size();
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier spinnerModifier = ColumnScopeInstance.INSTANCE.weight(
+            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier spinnerModifier = F.e_2.a(
                     companion,
                     0.5F
-            , true);
+            );
 
-            $composer.startReplaceGroup(-1_048_350_631);
+            $composer.M(-1_048_350_631);
             // The selection callback is rebuilt only when a different view model instance arrives.
             // Otherwise the cached ActionLambda is reused.
-            boolean changedVm = $composer.changedInstance(viewModel);
-            Object selectionLambda = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            boolean changedVm = $composer.x(viewModel);
+            Object selectionLambda = $composer.u();
+            Object empty = Composer.Companion.a;
 
             if (changedVm || selectionLambda == empty) {
                 selectionLambda = new ActionLambda(viewModel, 0);
-                $composer.updateRememberedValue(selectionLambda);
+                $composer.o(selectionLambda);
             }
 
             Function0 onSelectionChange = (Function0) selectionLambda;
-            $composer.endReplaceGroup();
+            $composer.W(false);
 
             CountSelectorKt.renderItem(
                     zikrCountOptions,
@@ -1037,66 +1042,68 @@ public final class LansalorComposablesKt {
                     isUrdu,
                     spinnerModifier,
                     onSelectionChange,
-                    ComposableLambdaKt.rememberComposableLambda(
-                            -688_001_309, true,
+                    i0.a_2.c(
+                            -688_001_309,
                             new CountSelectorItem(viewModel, currentCount),
                             $composer
-                    , 54),
+                    ),
                     $composer,
                     0x180000
             );
 
-            Modifier weightedHalf = ColumnScopeInstance.INSTANCE.weight(companion, 0.5F, true);
+            Modifier weightedHalf = F.e_2.a(companion, 0.5F);
 
-            MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(
-                    Alignment.Companion.getTopStart(),
+            r_2 contentBoxPolicy = BoxKt.e(
+                    m0.b_2.a_2.a,
                     false
             );
 
-            int ov2 = $composer.getCompoundKeyHash();
-            CompositionLocalMap density2 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, weightedHalf);
+            int ov2 = $composer.P;
+            X_2 density2 = $composer.S();
+            Modifier materialized2 = ComposedModifierKt.c($composer, weightedHalf);
 
-            ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> ctor2 = ComposeUiNode.Companion.getConstructor();
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(ctor2);
+            ComposeUiNode.l.getClass();
+            Function0<ComposeUiNode> ctor2 = ComposeUiNode.Companion.b;
+            $composer.A();
+            if ($composer.O) {
+                $composer.E(ctor2);
             } else {
-                $composer.useNode();
+                $composer.n();
             }
 
-            ComposeJava.set($composer, contentBoxPolicy, setMeasurePolicy);
-            ComposeJava.set($composer, density2, setDensity);
+            z_2.p(setMeasurePolicy, $composer, contentBoxPolicy);
+            z_2.p(setDensity, $composer, density2);
 
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), ov2)) {
-                ComposeJava.set($composer, ov2, setCompositeKeyHash);
+            if ($composer.O || !Intrinsics.areEqual($composer.u(), ov2)) {
+                ComposeNodeUpdater.reconcile(ov2, $composer, ov2, setCompositeKeyHash);
             }
 
-            ComposeJava.set($composer, materialized2, setModifier);
+            z_2.p(setModifier, $composer, materialized2);
 
-            Modifier counterModifier = ComposeJava.background(
-                    ComposeJava.padding(
-                            SizeKt.fillMaxWidth(companion, 1.0F),
+            Modifier counterModifier = BackgroundKt.b(
+                    PaddingKt.j(
+                            SizeKt.b(companion, 1.0F),
                             0.0F,
-                            DimensionUtils.scaledDp($composer, 4),
+                            DimensionUtils.dp($composer, 4),
                             0.0F,
-                            0.0F),
+                            0.0F,
+                            13
+                    ),
                     M_2.h,
-                    RectangleShapeKt.getRectangleShape()
+                    t0.h0_2.a
             );
 
             long buttonColor = PrimaryColor.accentColor;
             long highlightColor = PrimaryColor.secondaryColor;
 
-            // For a containerWidth of 300, this passes 50 (300 / 6, through MathKt.roundToInt) to the dp
+            // For a containerWidth of 300, this passes 50 (300 / 6, through Mf.a_2.b) to the dp
             // conversion. externalPadding below becomes 150.
-            float strokeWidthPx = DimensionUtils.scaledDp($composer, MathKt.roundToInt(containerWidth / 6));
+            float strokeWidthPx = DimensionUtils.dp($composer, Mf.a_2.b(containerWidth / 6));
             float externalPadding = containerWidth / 2;
 
-            $composer.startReplaceGroup(1_807_827_594);
-            boolean changedViewModel = $composer.changedInstance(viewModel);
-            Object increment = $composer.rememberedValue();
+            $composer.M(1_807_827_594);
+            boolean changedViewModel = $composer.x(viewModel);
+            Object increment = $composer.u();
 
             if (changedViewModel || increment == empty) {
                 // The name and JVM signature strings describe LansalorViewModel.updateCounter. Keep
@@ -1110,12 +1117,12 @@ public final class LansalorComposablesKt {
                                 "updateCounter(Ljava/lang/Integer;)V",
                                 0
                         );
-                $composer.updateRememberedValue(onClick);
+                $composer.o(onClick);
                 increment = onClick;
             }
 
             Function0 onClick = (Function0) increment;
-            $composer.endReplaceGroup();
+            $composer.W(false);
 
             // Reading the state's value here ties this section to zikrCountFlow, so each emitted
             // count recomposes it and reaches BeadCanvas as counterValue.
@@ -1137,22 +1144,22 @@ public final class LansalorComposablesKt {
                     ((flags << 12) & 3_670_016) | 432
             );
 
-            $composer.endNode();
-            $composer.endNode();
+            $composer.W(true);
+            $composer.W(true);
 
         } else {
-            $composer.skipToGroupEnd();
+            $composer.D();
         }
 
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        e0_2 endRestartGroup = $composer.Y();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LansalorSpacedContent(
+            endRestartGroup.d = new LansalorSpacedContent(
                     modifier,
                     viewModel,
                     imageHeight,
                     containerWidth,
                     $changed
-            ));
+            );
         }
     }
 
@@ -1170,105 +1177,112 @@ public final class LansalorComposablesKt {
         Intrinsics.checkNotNullParameter(onSoundIconClick, "onSoundIconClick");
         Intrinsics.checkNotNullParameter(resetCounter, "resetCounter");
 
-        Composer composer = $composer.startRestartGroup(279_892_447);
+        ComposerImpl composer = $composer.h(279_892_447);
 
         int compositeKey = $changed;
-        compositeKey |= composer.changed(imageResId) ? 4 : 2;
-        compositeKey |= composer.changedInstance(onSoundIconClick) ? 32 : 16;
-        compositeKey |= composer.changedInstance(resetCounter) ? 256 : 128;
+        compositeKey |= composer.d(imageResId) ? 4 : 2;
+        compositeKey |= composer.x(onSoundIconClick) ? 32 : 16;
+        compositeKey |= composer.x(resetCounter) ? 256 : 128;
 
-        if ((compositeKey & 147) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((compositeKey & 147) == 146 && composer.i()) {
+            composer.D();
         } else {
-            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getSpaceAround();
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier parentModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Arrangement.Horizontal arrangement = Arrangement.h;
+            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier parentModifier = SizeKt.b(companion, 1.0F);
 
-            Modifier headerModifier = ComposeJava.padding(parentModifier, DimensionUtils.scaledDp(composer, 4));
+            Modifier headerModifier = PaddingKt.f(parentModifier, DimensionUtils.dp(composer, 4));
 
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+            RowMeasurePolicy rowPolicy = RowKt.a(
                     arrangement,
-                    Alignment.Companion.getCenterVertically(),
+                    m0.b_2.a_2.k,
                     composer,
                     54
             );
 
-            int ov = composer.getCompoundKeyHash();
-            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            int ov = composer.P;
+            X_2 density = composer.S();
+            Modifier materialized = ComposedModifierKt.c(composer, headerModifier);
 
-            ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            ComposeUiNode.l.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            composer.A();
+            if (composer.O) {
+                composer.E(constructor);
             } else {
-                composer.useNode();
+                composer.n();
             }
 
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy =
-                    ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJava.set(composer, rowPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, r_2, Unit> setMeasurePolicy =
+                    ComposeUiNode.Companion.f;
+            z_2.p(setMeasurePolicy, composer, rowPolicy);
 
-            Function2<ComposeUiNode, CompositionLocalMap, Unit> setDensity =
-                    ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJava.set(composer, density, setDensity);
+            Function2<ComposeUiNode, a0.n_2, Unit> setDensity =
+                    ComposeUiNode.Companion.e;
+            z_2.p(setDensity, composer, density);
 
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash =
-                    ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ov)) {
-                ComposeJava.set(composer, ov, setCompositeKeyHash);
+                    ComposeUiNode.Companion.i;
+            if (composer.O || !Intrinsics.areEqual(composer.u(), ov)) {
+                ComposeNodeUpdater.reconcile(ov, composer, ov, setCompositeKeyHash);
             }
 
             Function2<ComposeUiNode, Modifier, Unit> setModifier =
-                    ComposeUiNode.Companion.getSetModifier();
-            ComposeJava.set(composer, materialized, setModifier);
+                    ComposeUiNode.Companion.c;
+            z_2.p(setModifier, composer, materialized);
 
             // Only imageResId's bits (mask 14) are forwarded, so the painter lookup knows whether
             // the resource id changed.
-            Painter iconPainter = PainterResources_androidKt.painterResource(
+            Painter iconPainter = P0.b_2.a(
                     imageResId,
                     composer,
                     compositeKey & 14
             );
 
-            String soundIconDesc = StringResources_androidKt.stringResource(R.string.description_sound_icon, composer, 0);
+            String soundIconDesc = TypeUtilsKt.getString2(
+                    composer,
+                    R.string.description_sound_icon
+            );
 
-            Modifier soundIconModifier = ComposeJava.size(companion, 25);
+            Modifier soundIconModifier = SizeKt.g(companion, 25);
 
-            composer.startReplaceGroup(-577_244_942);
-            Object clickableSource = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            composer.M(-577_244_942);
+            Object clickableSource = composer.u();
+            Object empty = Composer.Companion.a;
             if (clickableSource == empty) {
                 clickableSource = new E.j_2();
-                composer.updateRememberedValue(clickableSource);
+                composer.o(clickableSource);
             }
-            MutableInteractionSource soundIconClickableInteractionSource = (MutableInteractionSource) clickableSource;
-            composer.endReplaceGroup();
+            E.i_2 soundIconClickableInteractionSource = (E.i_2) clickableSource;
+            composer.W(false);
 
             S.y_2 soundIconClickableIndication = RippleKt.b();
 
-            composer.startReplaceGroup(-577_240_915);
+            composer.M(-577_240_915);
             // The wrapper is rebuilt only when onSoundIconClick reports changed (bit 32 of group
             // 112). Otherwise the cached wrapper keeps invoking the callback it was built with.
             boolean soundClickChanged = (compositeKey & 112) == 32;
-            Object onClickObject = composer.rememberedValue();
+            Object onClickObject = composer.u();
             if (soundClickChanged || onClickObject == empty) {
                 onClickObject = new SoundIconClickLambda(
                         onSoundIconClick,
                         1
                 );
-                composer.updateRememberedValue(onClickObject);
+                composer.o(onClickObject);
             }
 
             Function0 soundIconClickable = (Function0) onClickObject;
-            composer.endReplaceGroup();
+            composer.W(false);
 
-            Modifier clickableSoundModifier = ComposeJava.clickable(
+            Modifier clickableSoundModifier = ClickableKt.b(
                     soundIconModifier,
                     soundIconClickableInteractionSource,
                     soundIconClickableIndication,
-                    soundIconClickable);
+                    false,
+                    null,
+                    soundIconClickable,
+                    28
+            );
 
             long iconTintColor = ThemeColors.getColors(composer).accent;
             // Blend mode 5 is SrcIn; BlendModeColorFilter needs API 29
@@ -1277,10 +1291,10 @@ public final class LansalorComposablesKt {
                     5,
                     Build.VERSION.SDK_INT >= 29
                             ? canvas.D_2.a.a(iconTintColor, 5)
-                            : new PorterDuffColorFilter(ComposeJava.toArgb(iconTintColor), o_2.b(5))
+                            : new PorterDuffColorFilter(Z2.e_2.k(iconTintColor), o_2.b(5))
             );
 
-            androidx.compose.foundation.ImageKt.Image(
+            ImageKt.a(
                     iconPainter,
                     soundIconDesc,
                     clickableSoundModifier,
@@ -1293,24 +1307,24 @@ public final class LansalorComposablesKt {
                     56
             );
 
-            String resetText = StringResources_androidKt.stringResource(R.string.reset, composer, 0);
+            String resetText = TypeUtilsKt.getString2(composer, R.string.reset);
             long resetTextColor = ThemeColors.getColors(composer).accent;
-            TextStyle resetTextStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getH6();
+            S0.q_2 resetTextStyle = S.u_2.a(composer).f;
 
-            ComposeJava.Text(
+            TextKt.b(
                     resetText,
                     null,
                     resetTextColor,
-                    0L, null,
+                    0L,
                     null,
                     null,
-                    0L, null,
-                    ComposeJava.textAlign(3),
+                    0L,
+                    new d1.g_2(3),
                     0L,
                     0,
                     false,
                     0,
-                    0, null,
+                    0,
                     resetTextStyle,
                     composer,
                     0,
@@ -1319,14 +1333,19 @@ public final class LansalorComposablesKt {
             );
 
             // Built once and cached
-            ImageVector refreshIcon = T.h_2.a;
+            z0.c_2 refreshIcon = T.h_2.a;
             if (refreshIcon == null) {
-                ImageVector.Builder builder = ComposeJava.imageVectorBuilder(
+                z0.c_2.a_2 builder = new z0.c_2.a_2(
                         "Filled.Refresh",
                         24.0F,
                         24.0F,
                         24.0F,
-                        24.0F);
+                        24.0F,
+                        0L,
+                        0,
+                        false,
+                        96
+                );
 
                 EmptyList defaultNodes = z0.j_2.a;
                 n0_2 solidBrush = new n0_2(M_2.b);
@@ -1354,7 +1373,7 @@ public final class LansalorComposablesKt {
                 pathBuilder.f(-2.35F, 2.35F);
                 pathBuilder.a();
 
-                ImageVector.Builder.a(builder, pathNodeList, solidBrush);
+                z0.c_2.a_2.a(builder, pathNodeList, solidBrush);
 
                 refreshIcon = builder.b();
                 // This is stored back, so every later call skips the path building above and
@@ -1362,44 +1381,48 @@ public final class LansalorComposablesKt {
                 T.h_2.a = refreshIcon;
             }
 
-            Modifier resetSized = ComposeJava.size(companion, DimensionUtils.scaledDp(composer, 25));
+            Modifier resetSized = SizeKt.g(companion, DimensionUtils.dp(composer, 25));
 
-            composer.startReplaceGroup(-577_221_486);
-            Object resetSource = composer.rememberedValue();
+            composer.M(-577_221_486);
+            Object resetSource = composer.u();
             if (resetSource == empty) {
                 resetSource = new E.j_2();
-                composer.updateRememberedValue(resetSource);
+                composer.o(resetSource);
             }
-            MutableInteractionSource resetInteractionSource = (MutableInteractionSource) resetSource;
-            composer.endReplaceGroup();
+            E.i_2 resetInteractionSource = (E.i_2) resetSource;
+            composer.W(false);
 
             S.y_2 resetRippleIndication = RippleKt.b();
 
-            composer.startReplaceGroup(-577_217_071);
+            composer.M(-577_217_071);
             // Same rule as the sound icon: a new resetCounter (bit 256 of group 896) forces a new
             // ResetLambda.
             boolean resetActionChanged = (compositeKey & 896) == 256;
-            Object resetActionObj = composer.rememberedValue();
+            Object resetActionObj = composer.u();
             if (resetActionChanged || resetActionObj == empty) {
                 resetActionObj = new ResetLambda(
                         resetCounter,
                         0
                 );
-                composer.updateRememberedValue(resetActionObj);
+                composer.o(resetActionObj);
             }
 
             Function0 resetIconClickAction = (Function0) resetActionObj;
-            composer.endReplaceGroup();
+            composer.W(false);
 
-            Modifier resetClickableModifier = ComposeJava.clickable(
+            Modifier resetClickableModifier = ClickableKt.b(
                     resetSized,
                     resetInteractionSource,
                     resetRippleIndication,
-                    resetIconClickAction);
+                    false,
+                    null,
+                    resetIconClickAction,
+                    28
+            );
 
-            ComposeJava.Icon(
+            IconKt.b(
                     refreshIcon,
-                    StringResources_androidKt.stringResource(R.string.description_reset, composer, 0),
+                    TypeUtilsKt.getString2(composer, R.string.description_reset),
                     resetClickableModifier,
                     ThemeColors.getColors(composer).accent,
                     composer,
@@ -1407,19 +1430,19 @@ public final class LansalorComposablesKt {
                     0
             );
 
-            composer.endNode();
+            composer.W(true);
         }
 
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        e0_2 endRestartGroup = composer.Y();
         if (endRestartGroup != null) {
             // The restart lambda receives the original $changed, not compositeKey, so the next run
             // recomputes the parameter bits itself.
-            endRestartGroup.updateScope(new LansalorButtonsContent(
+            endRestartGroup.d = new LansalorButtonsContent(
                     imageResId,
                     onSoundIconClick,
                     resetCounter,
                     $changed
-            ));
+            );
         }
     }
 }

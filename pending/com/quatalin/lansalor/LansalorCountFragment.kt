@@ -1,18 +1,16 @@
 package com.quatalin.lansalor
 
-import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.viewModelScope
-import app.data.PreferencesManager
 import app.player.AudioFragment
 import app.lansalor.ui.LansalorEventObserver2
 import app.lansalor.ui.LansalorViewModel
 import com.quatalin.Islam360
-import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
+import com.quatalin.authentication.AuthScaffold
 import com.quatalin.widget.LastPrayedLansalorWidgetUpdater
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -23,14 +21,14 @@ class LansalorCountFragment : AudioFragment() {
      * Scoped to the activity, so the selected item and counts are shared with LansalorViewFragment
      * across navigation.
      */
-    val viewModel: LansalorViewModel by activityViewModel()
+    private val viewModel: LansalorViewModel by activityViewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): android.view.View {
         return ComposeView(context = requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AuthScaffold(settingsViewModel, false) {
-                    LansalorCountScreen(this@LansalorCountFragment).invoke(currentComposer, 0)
+                AuthScaffold.Content(settingsViewModel, false) {
+                    LansalorCountScreen(this@LansalorCountFragment)
                 }
             }
         }
@@ -44,10 +42,9 @@ class LansalorCountFragment : AudioFragment() {
     override fun onPause() {
         super.onPause()
         viewModel.selectedItem?.let { lansalorModel ->
-            PreferencesManager().putInt(lansalorModel.id, "last_prayed_lansalor")
             val tempLansalorModel = lansalorModel.copy(
-                lansalorCount = viewModel.lansalorCountFlow.value,
-                zikrCount = viewModel.zikrCountFlow.value
+                tempCurrentLansalorCount = viewModel.lansalorCountFlow.value,
+                tempCurrentZikrCount = viewModel.zikrCountFlow.value
             )
 
             tempLansalorModel?.let {
@@ -67,9 +64,9 @@ class LansalorCountFragment : AudioFragment() {
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Cleared on each view creation so a completion from an earlier visit does not carry over.
-        viewModel.isCounterStarted = false
+        viewModel.isCountCompleted = false
 
-        viewModel.eventLiveData.observe(viewLifecycleOwner, LansalorEventObserver2(this))
+        viewModel.eventLiveData.e(viewLifecycleOwner, LansalorEventObserver2(this))
     }
 
 }

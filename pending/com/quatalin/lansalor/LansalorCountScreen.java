@@ -2,7 +2,7 @@ package com.quatalin.lansalor;
 
 import app.lansalor.ui.LansalorViewModel;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,14 +17,14 @@ public final class LansalorCountScreen implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+        a_2 composer = (a_2) o;
         int intValue = ((Number) o2).intValue();
-        // This uses the same low-two-bit test as the other screens. Otherwise the fragment's
-        // activity-scoped LansalorViewModel is drawn.
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        // This uses the same low-two-bit test as the other screens. Otherwise the view model is
+        // resolved on every call, and the cast throws if it is not a LansalorViewModel.
+        if ((intValue & 3) == 2 && composer.i()) {
+            composer.D();
         } else {
-            LansalorComposablesKt.LansalorScaffold(fragment.getViewModel(),
+            LansalorComposablesKt.LansalorScaffold((LansalorViewModel) fragment.viewModel.getValue(),
                     composer, 0);
         }
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import colors.AppColors
 import com.quatalin.R
-import com.quatalin.authentication.ui.theme.currentColors as currentTheme
+import com.quatalin.authentication.ui.theme.currentTheme
 import com.quatalin.core.models.LansalorModel
 import viewmodel.TasbeehViewModel
 

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.quatalin.R
-import com.quatalin.authentication.ui.theme.currentColors as currentTheme
+import com.quatalin.authentication.ui.theme.currentTheme
 import com.quatalin.core.models.LansalorModel
 import dimens.scaledDp
 import dimens.scaledSp

@@ -27,7 +27,7 @@ import dimens.scaledDp
 
 import fonts.appFontFamily
 
-import theme.appTypography
+import typography.appTypography
 
 /**
  * Dialog body for removing a lansalor; both actions are handed in by the caller, so this class

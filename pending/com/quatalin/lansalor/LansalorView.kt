@@ -40,8 +40,8 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.pagerTabIndicatorOffset
 import com.quatalin.core.models.LansalorModel
-import app.prayer.PrimaryColor
-import theme.appTheme
+import colors.Primary as PrimaryColor
+import com.quatalin.authentication.ui.theme.currentColors as appTheme
 import ui.ConfirmDialog
 import ui.EmptyState
 import ui.LansalorEditDialog
@@ -96,10 +96,10 @@ fun MyLansalorScreen(viewModel: LansalorViewModel, popularLansalor: List<Lansalo
                     .size(55.dp)
                     .shadow(8.dp, RoundedCornerShape(55.dp)),
                 shape = RoundedCornerShape(55.dp),
-                border = BorderStroke(3.dp, appTheme().borderColor)
+                border = BorderStroke(3.dp, appTheme().neutralColor)
             ) {
                 IconButton(
-                    onClick = { viewModel.isNewLansalorDialogVisible.value = true },
+                    onClick = { viewModel.isEditDialogVisible.value = true },
                     modifier = Modifier.background(PrimaryColor)
                 ) {
                     Icon(imageVector = Icons.Default.Add, contentDescription = null)
@@ -108,13 +108,13 @@ fun MyLansalorScreen(viewModel: LansalorViewModel, popularLansalor: List<Lansalo
         }
     }
 
-    if (viewModel.isNewLansalorDialogVisible.value) {
+    if (viewModel.isEditDialogVisible.value) {
         // While the new-lansalor dialog is showing, every recomposition sets the count back to 0,
         // so the dialog always starts from zero.
-        viewModel.countState.value = 0
+        viewModel.mutableLansalorCount.value = 0
         LansalorEditDialog(
             viewModel,
-            onAddModel = { viewModel.isNewLansalorDialogVisible.value = false },
+            onAddModel = { viewModel.isEditDialogVisible.value = false },
             onAddNewLansalor = { viewModel.addLansalor(it) }
         )
     }
@@ -156,7 +156,7 @@ fun PopularLansalorScreen(viewModel: LansalorViewModel, genericLansalor: List<La
                         // marked, leaving the source list untouched. A null user list marks
                         // nothing.
                         if (popularLansalor?.any { it.zikr == model.zikr } == true) {
-                            isSelected = model.copy(isSelected = true)
+                            isSelected = model.copy(isFavourite = true)
                         }
                         LansalorItem(isSelected, onEditModel = EditModelAction(viewModel), onAddModel = {}, onDeleteModel = {}, onCardClick = SelectModelAltAction(viewModel), isPopular = true)
                     }
@@ -174,7 +174,7 @@ fun PopularLansalorScreen(viewModel: LansalorViewModel, genericLansalor: List<La
         LansalorEditDialog(
             viewModel,
             edit = true,
-            item = viewModel.selectedItem(),
+            item = viewModel.selectedItem,
             onAddModel = { viewModel.isDeleteDialogVisible.value = false },
             onAddNewLansalor = { viewModel.addLansalor(it) },
             popular = true
@@ -190,7 +190,7 @@ fun LansalorPager(tabs: List<LansalorTab>, pagerState: PagerState, viewModel: La
     // before the first emission.
     val genericLansalor = viewModel.repository.observeLansalor().collectAsStateWithLifecycle(initialValue = emptyList()).value
     // This starts as null, so the my-lansalor tab shows the spinner until data arrives.
-    val popularLansalor = viewModel.repository.observeMyLansalor().observeAsState(initial = null)
+    val popularLansalor = viewModel.repository.lansalorLiveData.observeAsState(initial = null)
 
     // Pages are chosen by the tab's string id. Any other id renders an empty page.
     HorizontalPager(count = tabs.size, state = pagerState) { page ->
@@ -217,7 +217,7 @@ fun Tabs(tabs: List<LansalorTab>, pagerState: PagerState) {
     TabRow(
         selectedTabIndex = pagerState.currentPage,
         backgroundColor = Color.Transparent,
-        contentColor = appTheme().shades[1].color,
+        contentColor = appTheme().accentColor,
         indicator = { tabPositions ->
             TabRowDefaults.Indicator(Modifier.pagerTabIndicatorOffset(pagerState, tabPositions))
         },
@@ -228,8 +228,8 @@ fun Tabs(tabs: List<LansalorTab>, pagerState: PagerState) {
                 selected = pagerState.currentPage == index,
                 onClick = ScrollToPageAction(scope, pagerState, index),
                 text = { Text(text = stringResource(id = tab.stringResId)) },
-                selectedContentColor = appTheme().tabContentColor,
-                unselectedContentColor = appTheme().tabContentColor
+                selectedContentColor = appTheme().textColor,
+                unselectedContentColor = appTheme().textColor
             )
         }
     }
@@ -239,13 +239,13 @@ fun Tabs(tabs: List<LansalorTab>, pagerState: PagerState) {
 fun TopBar(viewModel: LansalorViewModel, modifier: Modifier = Modifier) {
     Surface(
         modifier = modifier.fillMaxSize(),
-        color = appTheme().colors.background()
+        color = appTheme().backgroundColor
     ) {
         TopAppBar(
             modifier = modifier.fillMaxWidth(),
             title = {
                 Text(
-                    text = viewModel.title(),
+                    text = stringResource(R.string.lansalor_screen_title),
                     fontSize = 18.sp,
                 )
             },

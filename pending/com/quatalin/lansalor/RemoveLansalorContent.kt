@@ -17,11 +17,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
-import colors.ButtonBackgroundColor as buttonBackgroundColor
-import colors.ButtonContentColor as buttonContentColor
+import colors.buttonBackgroundColor
+import colors.buttonContentColor
 
 import com.quatalin.R
-import com.quatalin.authentication.ui.theme.currentColors as currentTheme
+import com.quatalin.authentication.ui.theme.currentTheme
 
 import dimens.scaledDp
 

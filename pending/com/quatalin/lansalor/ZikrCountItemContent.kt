@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import c0.g_2
 import colors.CountBorder
-import com.quatalin.authentication.ui.theme.currentColors as appColors
+import com.quatalin.authentication.ui.theme.appColors
 import com.quatalin.core.models.LansalorModel
 import dimens.scaledDp
 import h1.y_2
@@ -67,7 +67,7 @@ class ZikrCountItemContent(
                 .clickable(onClick = SelectCountAction(viewModel, zikrCount))
 
         // Uses the same 4dp rounded shape as the border, so the surface and outline line up.
-        i_2.a(modifier, f_2.b(scaledDp(4)), appColors().backgroundColor, null, 0f) {
+        i_2.a(modifier, f_2.b(scaledDp(4)), appColors().background, null, 0f) {
             CountChip(scope, selected, zikrCount)()
         }
     }

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
 import colors.ChipBorder
 import colors.SelectedChipBackground
-import com.quatalin.authentication.ui.theme.currentColors as currentTheme
+import com.quatalin.authentication.ui.theme.currentTheme
 import com.quatalin.core.models.LansalorModel
 import dimens.scaledDp
 import dimens.scaledSp
@@ -87,14 +87,14 @@ class ZikrCountsLazyRow(
                         viewModel.countText.value = count.toString()
                     },
                 shape = RoundedCornerShape(scaledDp(4)),
-                color = currentTheme().materialColors.surface
+                color = currentTheme.surface
             ) {
                 Text(
                     text = count.toString(),
                     modifier = k.c
                         .background(if (isSelected) SelectedChipBackground else e0_2.h, RectangleShape)
                         .align(b_2.a_2.n),
-                    color = if (isSelected) currentTheme().materialColors.surface else currentTheme().materialColors.onSurface,
+                    color = if (isSelected) currentTheme.surface else currentTheme.onSurface,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.f.copy(
                         fontSize = scaledSp(15),

@@ -28,7 +28,7 @@ public class AlriroBookmarkModel {
         if (instance == null) {
             Gson gson = new Gson();
             String json = Utilities.getString(context, "ALRIRO_BOOKMARKS");
-            return gson.fromJson(json, AlriroBookmarkModel.class);
+            return gson.d(AlriroBookmarkModel.class, json);
 
         } else {
             return instance;

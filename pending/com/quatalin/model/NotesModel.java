@@ -23,7 +23,7 @@ public class NotesModel {
         if (instance == null) {
             String objString = Utilities.g(context, "notes");
             Gson gson = new Gson();
-            return (NotesModel) gson.fromJson(objString, NotesModel.class);
+            return (NotesModel) gson.c(NotesModel.class, objString);
         }
         return instance;
     }

@@ -1,6 +1,6 @@
 package com.quatalin.network
 
-import com.quatalin.core.common.Result2 as Result
+import com.quatalin.core.common.Result
 import com.quatalin.core.iNetwork.IBaseNetwork
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -35,7 +35,6 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.math.ln
-import timber.log.Timber
 
 class PrayerAlarmTask : KoinComponent {
 
@@ -116,9 +115,9 @@ class PrayerAlarmTask : KoinComponent {
                                     val calendar = Calendar.getInstance()
                                     calendar.timeInMillis = currentPrayer.timeInMs
                                     calendar.add(Calendar.MINUTE, -40)
-                                    Timber.d("${calendar[Calendar.HOUR]}:${calendar[Calendar.MINUTE]}")
+                                    qz.a_2.a.d("${calendar[Calendar.HOUR]}:${calendar[Calendar.MINUTE]}")
                                     calendar.add(Calendar.MINUTE, -40)
-                                    Timber.d("${calendar[Calendar.HOUR]}:${calendar[Calendar.MINUTE]}")
+                                    qz.a_2.a.d("${calendar[Calendar.HOUR]}:${calendar[Calendar.MINUTE]}")
                                     calendar.timeInMillis - System.currentTimeMillis()
                                 } else {
                                     0L
@@ -234,7 +233,7 @@ class PrayerAlarmTask : KoinComponent {
                 )
 
             if (prayer.notify.sound) {
-                Timber.d(prayer.name.name)
+                qz.a_2.a.b(prayer.name.name)
                 prayer.azanVoiceUriString?.let {
                     val uri = Uri.fromFile(File(it))
                     azanPlayer = MediaPlayer.create(context, uri)

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.quatalin.R
-import theme.appTypography
+import styles.appTypography
 import theme.ButtonText
 import theme.Purple
 import theme.TextOnHold

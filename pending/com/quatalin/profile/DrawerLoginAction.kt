@@ -3,7 +3,7 @@ package com.quatalin.profile
 import com.quatalin.core.common.enums.Action
 import com.quatalin.core.models.ItemModel
 import com.quatalin.dashboard.DashboardViewModel
-import app.data.OneTimeValue as EventResult
+import event.EventResult
 
 /**
  * Each click builds a fresh EventResult around an item carrying only NAVIGATE_TO_LOGIN.

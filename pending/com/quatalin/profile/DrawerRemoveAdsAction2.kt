@@ -4,7 +4,7 @@ import com.quatalin.core.common.enums.Action
 import com.quatalin.core.models.ItemModel
 import com.quatalin.dashboard.DashboardViewModel
 import com.quatalin.R
-import app.data.OneTimeValue as EventResult
+import event.EventResult
 
 /**
  * Identical item to DrawerRemoveAdsAction's; if the arguments change there, change them here as

@@ -4,7 +4,7 @@ import com.quatalin.core.common.enums.Action
 import com.quatalin.core.models.ItemModel
 import com.quatalin.dashboard.DashboardViewModel
 import kotlin.jvm.internal.Lambda
-import app.data.OneTimeValue as Event
+import legal.Event
 
 internal class DrawerSubHeaderLogin(val viewModel: DashboardViewModel) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {

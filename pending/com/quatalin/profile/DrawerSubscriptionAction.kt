@@ -3,7 +3,7 @@ package com.quatalin.profile
 import com.quatalin.core.common.enums.Action
 import com.quatalin.core.models.ItemModel
 import com.quatalin.dashboard.DashboardViewModel
-import app.data.OneTimeValue as EventResult
+import event.EventResult
 
 /**
  * Passes 0 for the first two ItemModel arguments, unlike the remove-ads actions' string id.

@@ -3,7 +3,7 @@ package com.quatalin.profile
 import com.quatalin.core.common.enums.Action
 import com.quatalin.core.models.ItemModel
 import com.quatalin.dashboard.DashboardViewModel
-import app.data.OneTimeValue as EventResult
+import event.EventResult
 
 /**
  * Posts the same item as DrawerSubscriptionAction; keep the two in step if one changes.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.quatalin.R
-import colors.AppColors
+import theme.AppColors
 
 @Composable
 fun expireSoonCard(

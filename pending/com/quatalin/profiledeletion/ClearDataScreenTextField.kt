@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 import com.quatalin.R
-import com.quatalin.authentication.ui.theme.currentColors as currentTheme
+import com.quatalin.authentication.ui.theme.currentTheme
 
 internal class ClearDataScreenTextField(
     private val modifier: Modifier,
@@ -48,11 +48,11 @@ internal class ClearDataScreenTextField(
             maxLines = 1,
             isError = showWarningState.value,
             colors = TextFieldDefaults.outlinedTextFieldColors(
-                textColor = currentTheme().accentColor,
+                textColor = currentTheme().primary,
                 unfocusedBorderColor = Color.d,
                 errorBorderColor = Color.f,
-                focusedBorderColor = currentTheme().accentColor,
-                cursorColor = currentTheme().accentColor,
+                focusedBorderColor = currentTheme().primary,
+                cursorColor = currentTheme().primary,
                 placeholderColor = Color.d,
             ),
         )

@@ -1,6 +1,5 @@
 package com.quatalin.profiledeletion
 
-import com.quatalin.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -29,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.quatalin.authentication.ui.theme.currentColors as currentTheme
+import com.quatalin.authentication.ui.theme.currentTheme
 import com.quatalin.authentication.ui.theme.diagonalGradientBackground
 import dimens.scaledSp
 
@@ -50,7 +49,7 @@ fun AlertDialogExample(
             Box(Modifier.background(color = Color.Transparent, shape = RectangleShape).padding(0.dp)) {
                 TextButton(
                     colors = ButtonDefaults.textButtonColors(
-                        contentColor = currentTheme().accentColor,
+                        contentColor = currentTheme.accentColor,
                     ), onClick = {
                         onConfirmation()
                     }
@@ -137,7 +136,7 @@ fun ClearDataScreen(
 ) {
     // The caller's modifier is applied to the content, not to this Surface, which always fills the
     // screen.
-    Surface(modifier = Modifier.fillMaxSize(), color = currentTheme().backgroundColor) {
+    Surface(modifier = Modifier.fillMaxSize(), color = currentTheme.backgroundColor) {
         ClearDataScreenContent(modifier,state,onEvent)
     }
 }
@@ -172,14 +171,14 @@ fun ProfileWarningScreen(
 ) {
     // The caller's modifier is applied to the content, not to this Surface, which always fills the
     // screen.
-    Surface(modifier = Modifier.fillMaxSize(), color = currentTheme().backgroundColor) {
+    Surface(modifier = Modifier.fillMaxSize(), color = currentTheme.backgroundColor) {
         ProfileWarningScreenContent(modifier,onEvent)
     }
 }
 
 @Composable
 fun Topbar(title: String, modifier: Modifier = Modifier.diagonalGradientBackground(
-        currentTheme().accentColor,
+        currentTheme.toolbarColor,
         Offset.Zero,
         Offset.Infinite
     ),onNavigationIconClick: () -> Unit
@@ -192,7 +191,7 @@ fun Topbar(title: String, modifier: Modifier = Modifier.diagonalGradientBackgrou
           Text(
             title,
             modifier = Modifier.fillMaxWidth().padding(end = 40.dp),
-            color = currentTheme().materialColors.onPrimary,
+            color = currentTheme.toolbarTextColor,
             style = MaterialTheme.typography.h3.copy(fontSize = 17.sp),
             textAlign = TextAlign.Center,
           )

@@ -42,7 +42,7 @@ fun ProfileWarningScreenContent(
         topbar(
             title = stringResource(R.string.warning),
             onBack = {
-                onEvent(ProfileDeletionEvent.OnCloseBtnClicked("warningScreen"))
+                onEvent(ProfileDeletionEvent.GoBackClick("warningScreen"))
             }
         )
         // Only this inner column scrolls, so the top bar stays fixed while long text or large
@@ -89,7 +89,7 @@ fun ProfileWarningScreenContent(
                 backgroundColor = AppColors.buttonColor,
                 contentColor = AppColors.buttonTextColor,
                 onClick = {
-                    onEvent.invoke(ProfileDeletionEvent.OnCloseBtnClicked("warningScreen"))
+                    onEvent.invoke(ProfileDeletionEvent.GoBackClick("warningScreen"))
                 }
             )
             // Deletion is offered only as the secondary button below going back; tapping it sends
@@ -100,7 +100,7 @@ fun ProfileWarningScreenContent(
                 backgroundColor = com.quatalin.authentication.ui.theme.currentTheme().backgroundColor,
                 contentColor = com.quatalin.authentication.ui.theme.currentTheme().textColor,
                 onClick = {
-                    onEvent.invoke(ProfileDeletionEvent.OnDeleteDataBtnClicked("warningScreen"))
+                    onEvent.invoke(ProfileDeletionEvent.DeleteClick("warningScreen"))
                 }
             )
             SectionSpacer(modifier = Modifier.padding(20.scaledDp))

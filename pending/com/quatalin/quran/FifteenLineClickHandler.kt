@@ -11,7 +11,7 @@ import com.quatalin.core.models.QuranModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import app.data.OneTimeValue as EventResult
+import event.EventResult
 
 /**
  * Click action for one ayat on a fifteen-line page; the entry key is that ayat's id.

@@ -7,7 +7,7 @@ import com.quatalin.core.models.LineQuran
 import com.quatalin.core.models.QuranModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import app.data.OneTimeValue as Event
+import legal.Event
 
 /** Selects the ayat of the clicked line and opens the ayat menu. */
 internal class FifteenLineItemClickAction(
@@ -39,7 +39,7 @@ internal class FifteenLineItemClickAction(
                     _selectedAyat.k(Event(listOf(quran)))
                     repository.saveSelectedAyats(listOf(quran))
                     // The menu event is sent last, after the ayat, line and selection are stored.
-                    _events.setValue(Event(QuranEvents.OPEN_MENU))
+                    _events.k(Event(QuranEvents.OPEN_MENU))
                 }
             }
     }

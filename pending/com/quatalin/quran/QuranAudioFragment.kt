@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.quatalin.R
-import app.databinding.QuranFilterBinding as FragmentQuranAudioBinding
+import databinding.FragmentQuranAudioBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class QuranAudioFragment : DialogFragment() {

@@ -22,6 +22,7 @@ import com.quatalin.core.common.enums.QuranEvents
 import com.quatalin.core.common.enums.ReadingQuranEnum
 import com.quatalin.core.common.enums.TranslationAndTafseer
 import com.quatalin.core.models.AllTranslations
+import com.quatalin.core.models.localNotification.SuratAndAyatModel
 import com.quatalin.core.models.DalriBexModel
 import com.quatalin.core.models.BookmarkUiModel
 import com.quatalin.core.models.FifteenLineParaLastSeen
@@ -1499,5 +1500,25 @@ class QuranViewModel(
 
         eventsLiveData.value = Event(QuranEvents.OPEN_MENU)
         analyticsTracker.handleEvent(AnalyticsEvent(linkedMapOf("source" to source), "click_quran_menu"))
+    }
+
+    // Urdu mutradif: the word's entries (app/translation/QuranSummaryFragment) and the screen that
+    // hosts them (com/quatalin/urduMutradif/UrduMutradifFragment).
+    /** The mutradif word whose entries are listed; the reader sets it when a word is chosen. */
+    @JvmField var selectedWordId: Int? = null
+    /** Where the mutradif screen was opened from; reported once, then cleared. */
+    @JvmField var mutradifSource: String? = null
+    /** The alphabet page the mutradif screen opens on, when one is chosen. */
+    @JvmField var favoriteAlphabet: Int? = null
+    /** The mutradif screen's tab to show. */
+    val mutradifTab = MutableLiveData<Int>()
+    /** Raised when an ayah is chosen in a mutradif's entries. */
+    val ayahSelectedEvent = MutableLiveData<Event<Boolean>>()
+
+    /** Loads the listed ayats (a mutradif's occurrences), in their order, as the reading list. */
+    fun loadQuranModels(ayaats: List<SuratAndAyatModel>) {
+        CoroutineScope(ioDispatcher).launch {
+            verses.set(ayaats.mapNotNull { quranRepository.getQuranModel(it.suratNumber, it.ayatNumber) as? QuranModel })
+        }
     }
 }

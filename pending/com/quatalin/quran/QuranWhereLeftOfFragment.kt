@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.quatalin.R
 import com.quatalin.common.BaseBottomSheetDialogFragment
-import app.databinding.BaseQuranBinding as LayoutWhereLeftOffBinding
+import databinding.LayoutWhereLeftOffBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class QuranWhereLeftOfFragment : BaseBottomSheetDialogFragment() {

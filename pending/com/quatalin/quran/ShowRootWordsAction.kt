@@ -40,15 +40,15 @@ internal class ShowRootWordsAction(
                                 // A null or blank root counts as missing; only a non-blank root
                                 // opens the detail.
                                 if (it.isNullOrBlank()) {
-                                    eventLiveData.setValue(OneTimeValue(QuranEvents.NO_ROOT_FOUND))
+                                    eventLiveData.k(OneTimeValue(QuranEvents.NO_ROOT_FOUND))
                                 } else {
-                                    eventLiveData.setValue(OneTimeValue(QuranEvents.NAV_TO_ROOT_WORD_DETAIL))
+                                    eventLiveData.k(OneTimeValue(QuranEvents.NAV_TO_ROOT_WORD_DETAIL))
                                 }
                             }
 
                         } else {
                             TransportComponentFactory.sendSessionEvent("syntax_item_click",_eventTracker)
-                            eventLiveData.setValue(OneTimeValue(QuranEvents.OPEN_ARABIC_WORDS_VIEW))
+                            eventLiveData.k(OneTimeValue(QuranEvents.OPEN_ARABIC_WORDS_VIEW))
                         }
                     }
 
@@ -57,7 +57,7 @@ internal class ShowRootWordsAction(
             }
         }
         withContext(Dispatchers.Main) {
-            viewModel.eventLiveData.setValue(OneTimeValue(QuranEvents.SHOW_ROOT_WORDS))
+            viewModel.eventLiveData.k(OneTimeValue(QuranEvents.SHOW_ROOT_WORDS))
         }
 
     }

@@ -15,8 +15,8 @@ internal class ShowVerses(private val viewModel: QuranViewModel) {
         viewModel.updateNavigationVisibility()
         viewModel.updateHeaders(viewModel.currentPosition.value)
         viewModel.versesNotifier.i()
-        viewModel.quranEvents.postValue(OneTimeValue(QuranEvents.CLOSE_PLAYER))
-        viewModel.quranEvents.postValue(OneTimeValue(QuranEvents.TRANSLATION_CHANGED))
+        viewModel.quranEvents.i(OneTimeValue(QuranEvents.CLOSE_PLAYER))
+        viewModel.quranEvents.i(OneTimeValue(QuranEvents.TRANSLATION_CHANGED))
         val qurans = viewModel.qurans
         val readingType = viewModel.readingQuranType
         // Stays 0 when no reading type is set or when qurans is null or empty; only SURAH reads
@@ -73,7 +73,7 @@ internal class ShowVerses(private val viewModel: QuranViewModel) {
         // The flag is cleared after posting, so the widget share dialog is requested once per
         // setting.
         if (viewModel.showShareDialogFromWidget) {
-            viewModel.quranEvents.setValue(OneTimeValue(QuranEvents.SHOW_SHARE_DIALOG_FROM_DAILY_WIDGET))
+            viewModel.quranEvents.k(OneTimeValue(QuranEvents.SHOW_SHARE_DIALOG_FROM_DAILY_WIDGET))
             viewModel.showShareDialogFromWidget = false
         }
     }

@@ -14,7 +14,7 @@ import base.BaseDialogFragment
 import com.quatalin.R
 import com.quatalin.common.Utilities
 import com.quatalin.core.common.enums.QuranEvents
-import app.databinding.TranslationPlayerBinding as TafseerDialogBinding
+import databinding.TafseerDialogBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ui.TranslationAdapter
 

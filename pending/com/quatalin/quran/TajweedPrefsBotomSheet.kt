@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatalin.R
-import app.databinding.QuranCardBinding2 as TajweedPrefsBinding
+import databinding.TajweedPrefsBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ui.PrefsEvents
 
@@ -26,7 +26,7 @@ class TajweedPrefsBotomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setViewModel(viewModel)
+        binding.viewmodel = viewModel
         // Needed so that LiveData expressions in the layout update while the view is alive.
         binding.lifecycleOwner = viewLifecycleOwner
 

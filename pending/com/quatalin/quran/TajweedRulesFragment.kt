@@ -1,14 +1,12 @@
 package com.quatalin.quran
 
-import com.quatalin.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.net.toUri
-import app.data.AppConstants.QURAN_ROUTE
-import androidx.databinding.DataBindingUtil
-import app.databinding.RecyclerListBinding2 as RecyclerListBinding
+import app.data.QURAN_ROUTE
+import app.databinding.RecyclerListBinding
 import app.player.ActionListener
 import app.player.AudioFragment
 import app.quran.ui.TajweedRulesAdapter
@@ -26,12 +24,13 @@ class TajweedRulesFragment: AudioFragment(), ActionListener {
     private lateinit var adapter: TajweedRulesAdapter
 
 
+    private var player: ExoPlayer? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_tajweed_rules, null, false)
+        binding = RecyclerListBinding.inflate(layoutInflater)
         return binding.root
     }
 
@@ -58,7 +57,7 @@ class TajweedRulesFragment: AudioFragment(), ActionListener {
         player?.release()
         player = ExoPlayer.Builder(requireContext()).build()
         val list = viewModel.repository.getTajweedRules(savedLanguage)
-        adapter = TajweedRulesAdapter(this, list, savedLanguage)
+        adapter = TajweedRulesAdapter(selectionListener = this, items = list, language = savedLanguage)
 
         binding.recyclerView.adapter = adapter
         viewModel.sourceScreen = "colorQuranTajweedRulesFragment"
@@ -71,7 +70,7 @@ class TajweedRulesFragment: AudioFragment(), ActionListener {
                 if (playbackState == Player.STATE_ENDED) {
                     adapter.highlighted = false
                     adapter.selectedPosition = 0
-                    adapter.notifyDataSetChanged()
+                    adapter.refreshHighlights()
                 }
             }
         })
@@ -80,7 +79,7 @@ class TajweedRulesFragment: AudioFragment(), ActionListener {
     override fun onItemSelected(position: Int, audioUrl: String) {
         adapter.highlighted = true
         adapter.selectedPosition = position
-        adapter.notifyDataSetChanged()
+        adapter.refreshHighlights()
         // setMediaItems replaces the whole queue with one item, so picking another rule switches
         // clips instead of queuing it.
         player?.setMediaItems(
@@ -95,6 +94,6 @@ class TajweedRulesFragment: AudioFragment(), ActionListener {
         player?.stop()
         adapter.highlighted = false
         adapter.selectedPosition = 0
-        adapter.notifyDataSetChanged()
+        adapter.refreshHighlights()
     }
 }

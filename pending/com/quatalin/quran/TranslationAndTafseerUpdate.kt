@@ -22,7 +22,7 @@ internal class TranslationAndTafseerUpdate(private val tafseer: TranslationAndTa
         CoroutineScope(viewModel.ioDispatcher).launch {
             executeLastSaveQuery(viewModel)
         }
-        viewModel.quranEvents.postValue(OneTimeValue(QuranEvents.TRANSLATION_SELECTED))
+        viewModel.quranEvents.i(OneTimeValue(QuranEvents.TRANSLATION_SELECTED))
     }
 
 }

@@ -17,7 +17,7 @@ import com.quatalin.R
 import com.quatalin.core.common.enums.Language
 import com.quatalin.core.common.enums.PlayEvents
 
-import app.databinding.QuranBinding3 as FragmentTranslationDialogBinding
+import databinding.FragmentTranslationDialogBinding
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -111,7 +111,7 @@ class TranslationDialogFragment() : BasePlayerDialogFragment(), ItemMoveListener
             hideDialog()
         }
         playerEvents.observe(this, Observer m@{ event ->
-            val command = event.getContentIfUnhandled() as PlayEvents? ?: return@m
+            val command = event.getContentIfNotHandled() as PlayEvents? ?: return@m
             when (command) {
                 PlayEvents.BIND_PLAYER_VIEW -> {
                     binding.playerView.player = player
@@ -124,7 +124,7 @@ class TranslationDialogFragment() : BasePlayerDialogFragment(), ItemMoveListener
         })
 
         viewModel.shareTextEvent.observe(viewLifecycleOwner) { event ->
-            (event.getContentIfUnhandled() as String?)?.let { string ->
+            (event.getContentIfNotHandled() as String?)?.let { string ->
                 val builder = AlertDialog.Builder(requireContext())
                 builder.setTitle(R.string.share_options)
                 // Each chosen option is handled with the shared text passed in here.

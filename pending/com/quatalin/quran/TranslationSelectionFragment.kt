@@ -24,10 +24,10 @@ import java.util.Locale
 
 class TranslationSelectionFragment : Fragment(), ItemMoveListener {
 
-    private lateinit var binding: QuranBinding
+    lateinit var binding: QuranBinding
 
     val viewModel by activityViewModel<QuranViewModel>()
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
     override fun onItemMoved(fromPosition: Int, toPosition: Int) {
        val translations : ArrayList<TranslationAndTafseer>? = viewModel.translationsAdapter.filteredItems

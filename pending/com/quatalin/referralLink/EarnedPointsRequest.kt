@@ -2,6 +2,7 @@ package com.quatalin.referralLink
 
 import androidx.lifecycle.viewModelScope
 import app.lanrolix.ReferralViewModel
+import app.lanrolix.getEarnedPoints
 import kotlinx.coroutines.launch
 
 /**

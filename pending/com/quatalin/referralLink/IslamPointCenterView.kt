@@ -60,7 +60,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import colors.EarnPointsCardColor
 import colors.PointCardColor
 import com.quatalin.R
-import com.quatalin.authentication.ui.theme.currentColors as currentTheme
+import com.quatalin.authentication.ui.theme.currentTheme
 import com.quatalin.authentication.ui.theme.mirror
 import kotlinx.coroutines.launch
 import model.ReferralPoints
@@ -110,11 +110,11 @@ fun PointCenterView(viewModel: ReferralViewModel) {
 
     Surface(
         modifier = Modifier.fillMaxSize(),
-        color = currentTheme().materialColors.background
+        color = currentTheme().colors.background
     ) {
         ModalBottomSheetLayout(
             sheetState = sheetState,
-            sheetBackgroundColor = currentTheme().materialColors.background,
+            sheetBackgroundColor = currentTheme().colors.background,
             sheetContent = {
                 ShowWinnerDetails(
                     modifier = Modifier,
@@ -383,7 +383,7 @@ fun ShowWinnerDetails(
 
     Column(
         modifier = modifier
-            .background(currentTheme().materialColors.background)
+            .background(currentTheme().colors.background)
             .padding(horizontal = 10.dp)
     ) {
         Row(

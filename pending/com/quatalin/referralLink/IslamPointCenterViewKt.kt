@@ -63,15 +63,15 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.quatalin.R
 import com.quatalin.authentication.ui.theme.currentColors
 import com.quatalin.authentication.ui.theme.mirror
-import dimens.scaledDp as sdp
-import dimens.scaledSp as ssp
-import app.data.AnalyticsModel as AnalyticsEvent
-import app.data.OneTimeValue as Event
+import dimens.sdp
+import dimens.ssp
+import event.AnalyticsEvent
+import event.Event
 import kotlinx.coroutines.launch
 import model.ReferralPoints
-import theme.CoinGradientEnd
-import theme.CoinGradientStart
-import colors.PointCardColor as PointCardBackground
+import palette.CoinGradientEnd
+import palette.CoinGradientStart
+import palette.PointCardBackground
 import palette.ReferCardBackground
 import referral.ReferralEvent
 import referral.ReferralState

@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.data.AnalyticsModel as AnalyticsEvent
-import app.data.OneTimeValue as EventResult
+import events.AnalyticsEvent
+import events.EventResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

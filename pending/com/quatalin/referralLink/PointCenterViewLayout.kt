@@ -33,7 +33,7 @@ internal class PointCenterViewSheet(
     private val sheetState: ModalBottomSheetState,
     private val viewModel: ReferralViewModel,
     private val scope: CoroutineScope
-) : @Composable (ColumnScope) -> Unit {
+) : @Composable ColumnScope.() -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         // Closing the sheet content hides the bottom sheet.

@@ -3,7 +3,7 @@ package com.quatalin.referralLink
 import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.data.AnalyticsModel as AnalyticsEvent
+import legal.AnalyticsEvent
 
 internal class PointCenterViewReferralClick(
     private val scope: CoroutineScope,

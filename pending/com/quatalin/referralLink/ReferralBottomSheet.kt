@@ -46,14 +46,14 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.quatalin.R
 import com.quatalin.authentication.ui.theme.customColors
 
-import colors.ButtonBackgroundColor as ButtonBackground
+import colors.ButtonBackground
 import referral.ShareReferralLink
 import theme.appTypography
-import app.data.AnalyticsModel as AnalyticsEvent
-import app.data.OneTimeValue as Event
+import utils.AnalyticsEvent
+import utils.Event
 
-import dimens.scaledDp as sdp
-import dimens.scaledSp as ssp
+import ir.kaaveh.sdpcompose.sdp
+import ir.kaaveh.sdpcompose.ssp
 
 /**
  * Bottom sheet showing the referral friend count, the points offer and the referral code, with one

@@ -5,7 +5,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material.TextKt
 import androidx.compose.runtime.Composer
 import com.quatalin.R
-import com.quatalin.authentication.ui.theme.currentColors as currentTheme
+import com.quatalin.authentication.ui.theme.currentTheme
 import d2.d_2
 import kotlin.jvm.internal.Lambda
 import s0.s_2

@@ -1,6 +1,6 @@
 package com.quatalin.referralLink
 
-import app.data.OneTimeValue as EventResult
+import mo.EventResult
 import uq.ClaimPoints
 
 /**

@@ -1,7 +1,7 @@
 package com.quatalin.referralLink
 
-import app.data.AnalyticsModel as AnalyticsEvent
-import app.data.OneTimeValue as EventResult
+import mo.AnalyticsEvent
+import mo.EventResult
 import uq.OpenTutorialVideo
 
 private class WinnerDetailsTutorial(val viewModel: ReferralViewModel) : () -> Unit { 

@@ -3,7 +3,7 @@ package com.quatalin.repository
 import android.database.Cursor
 import android.util.Log
 import com.quatalin.repository.dasboard.BaseRepository
-import data.VersionStore
+import jn.VersionStore
 import nn.DatabaseManager
 import org.koin.core.component.inject
 

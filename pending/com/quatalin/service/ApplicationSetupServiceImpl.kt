@@ -5,15 +5,15 @@ import com.quatalin.core.models.BookmarkModel
 import com.quatalin.repository.dasboard.AlriroRepositoryImpl
 import com.quatalin.repository.dasboard.QuranRepositoryImpl
 import modules.ModuleSwitch
-import app.error.FileUtils as DeviceInfo
-import app.data.AllahNameData as AsmaNames
-import org.apache.commons.io.FileUtils
+import storage.DeviceInfo
+import settings.AsmaNames
+import fileutils.FileUtils
 import crashreport.CrashReporter
 import repositories.NoteDao
 import repositories.PageDao
 import repositories.SetupStateDao
-import com.quatalin.config.AppConfig
-import data.ApplicationSetupService
+import services.AppConfig
+import services.ApplicationSetupService
 import services.HadithDataSource
 import services.PrayerService
 import services.QuranRemoteApi
@@ -37,34 +37,34 @@ class ApplicationSetupServiceImpl(
         } catch (exc: Exception) {
             CrashReporter.getInstance().log(exc)
         }
-        val destFile = fileStore.getDatabaseFile(AsmaNames.DATABASE_NAME)
+        val destFile = fileStore.dataFile(AsmaNames.dbName)
         val parentFolder = destFile.parent
         // Without a parent folder nothing is deleted, but the copy below still runs.
         if (parentFolder != null) {
             // Stale SQLite side files are removed before the database so they are not paired with
             // the fresh copy.
-            FileUtils.deleteQuietly(File("$parentFolder/quranDb.db-journal"))
-            FileUtils.deleteQuietly(File("$parentFolder/quranDb.db-shm"))
-            FileUtils.deleteQuietly(File("$parentFolder/quranDb.db-wal"))
+            FileUtils.delete(File("$parentFolder/quranDb.db-journal"))
+            FileUtils.delete(File("$parentFolder/quranDb.db-shm"))
+            FileUtils.delete(File("$parentFolder/quranDb.db-wal"))
 
-            FileUtils.deleteQuietly(File("$parentFolder/quranDb.db"))
-            FileUtils.deleteQuietly(File("$parentFolder/sixteen_line_quran.pdf"))
-            FileUtils.deleteQuietly(File("$parentFolder/fifteen_line_quran.pdf"))
+            FileUtils.delete(File("$parentFolder/quranDb.db"))
+            FileUtils.delete(File("$parentFolder/sixteen_line_quran.pdf"))
+            FileUtils.delete(File("$parentFolder/fifteen_line_quran.pdf"))
         }
         // Unlike the alriro copies, a failure here is not caught, so the version below stays
         // unrecorded.
-        fileStore.openAsset("quranDb.db").use { FileUtils.copyInputStreamToFile(it, destFile.absoluteFile) }
+        fileStore.openAsset("quranDb.db").use { FileUtils.copyStream(destFile.absoluteFile, it) }
         // ALL is skipped; every other entry's database is replaced.
         val alriroList = AlriroEnum.values().toMutableList()
         alriroList.remove(AlriroEnum.ALL)
         for (alriro in alriroList) {
-            FileUtils.deleteQuietly(fileStore.getDatabaseFile(alriro.dbName))
-            FileUtils.deleteQuietly(File("${fileStore.context.filesDir.parent ?: ""}/databases/${alriro.dbName}-shm"))
-            FileUtils.deleteQuietly(File("${fileStore.context.filesDir.parent ?: ""}/databases/${alriro.dbName}-wal"))
+            FileUtils.delete(fileStore.dataFile(alriro.dbName))
+            FileUtils.delete(File("${fileStore.context.filesDir.parent ?: ""}/databases/${alriro.dbName}-shm"))
+            FileUtils.delete(File("${fileStore.context.filesDir.parent ?: ""}/databases/${alriro.dbName}-wal"))
             // A failing asset is printed and the loop continues with the next book.
             try {
                 fileStore.openAsset("databases/${alriro.dbName}").use {
-                    FileUtils.copyInputStreamToFile(it, fileStore.getDatabaseFile(alriro.dbName))
+                    FileUtils.copyStream(fileStore.dataFile(alriro.dbName), it)
                 }
             } catch (exc: Exception) {
                 exc.printStackTrace()
@@ -78,10 +78,10 @@ class ApplicationSetupServiceImpl(
             single<PageDao> { AlriroRepositoryImpl(get(), get(), get()) }
         })
         // Recorded last, so only a copy that reached this point marks the new version.
-        setupState.version = AsmaNames.DATABASE_VERSION
+        setupState.version = AsmaNames.dbVersion
     }
 
-    override fun databaseExists(): Boolean = fileStore.getDatabaseFile(AsmaNames.DATABASE_NAME).exists()
+    override fun databaseExists(): Boolean = fileStore.dataFile(AsmaNames.dbName).exists()
 
     override fun initDatabase() {
         try {
@@ -105,7 +105,7 @@ class ApplicationSetupServiceImpl(
     // True when the Quran database takes more than 10,000,000 bytes
     override fun isDatabaseLarge(): Boolean {
         return try {
-            val file = fileStore.getDatabaseFile(AsmaNames.DATABASE_NAME)
+            val file = fileStore.dataFile(AsmaNames.dbName)
             if (!file.exists()) {
                 // Caught below, so a missing file reports false.
                 throw IllegalArgumentException("$file does not exist")

@@ -2,9 +2,9 @@ package com.quatalin.service
 
 import com.quatalin.core.common.SharedPreferenceHelper
 import com.quatalin.core.models.DoAndDoNotData
-import kotlin.ranges.IntRange as PageRange
+import hu.PageRange
 import jn.DoAndDontRepository
-import data.ApplicationSetupService
+import nn.ApplicationSetupService
 import nn.DoAndDontService
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

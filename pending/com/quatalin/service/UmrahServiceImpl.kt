@@ -9,7 +9,7 @@ import com.quatalin.core.models.Video
 import kotlinx.coroutines.flow.Flow
 import java.util.Date
 import repositories.UmrahRepository
-import com.quatalin.core.common.Result2 as Resource
+import resource.Resource
 import services.UmrahService
 import services.UserService
 

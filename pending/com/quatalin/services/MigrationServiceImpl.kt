@@ -1,6 +1,6 @@
 package com.quatalin.services
 
-import app.analytics2.ContentRouter as AnalyticsManager
+import analytics.AnalyticsManager
 import com.quatalin.core.common.enums.WorkStatus
 import com.quatalin.core.models.Action
 import com.quatalin.core.models.DataSource
@@ -12,18 +12,18 @@ import com.quatalin.core.models.ReadyForMigration
 import com.quatalin.core.models.SyncModel
 import com.quatalin.core.models.User
 import com.quatalin.core.models.WorkerParams
-import app.data.AnalyticsModel as AnalyticsEvent
-import com.quatalin.core.common.Result2 as Resource
+import common.AnalyticsEvent
+import common.Resource
 import config.RemoteConfig
-import data.MigrationService
+import domain.MigrationService
 import domain.UserService
 import kotlinx.coroutines.flow.mapNotNull
-import org.koin.core.module.Module
+import modules.DynamicModule
 import repository.MigrationRepository
 import scheduler.MigrationScheduler
 
 class MigrationServiceImpl(
-    private val dynamicModules: List<Module>,
+    private val dynamicModules: List<DynamicModule>,
     private val analyticsManager: AnalyticsManager,
     private val migrationRepo: MigrationRepository,
     private val userService: UserService,
@@ -103,7 +103,7 @@ class MigrationServiceImpl(
         when (val migrationResult = migrationRepo.fetchMigrationPreference(userId)) {
             // Loading counts as failure, but unlike Error it schedules no retry and tracks no
             // event.
-            Resource.Loading.LOADING -> false
+            Resource.Loading -> false
             is Resource.Success -> {
                 switchDatabase("firestoreDatabase")
                 trackMigrationEvent(failureReason = null, status = true, alreadyLogin = alreadyLogin)
@@ -134,9 +134,9 @@ class MigrationServiceImpl(
             eventData["failure_reason"] = failureReason
         }
 
-        analyticsManager.handleEvent(
+        analyticsManager.trackEvent(
             AnalyticsEvent(
-                "migration", eventData
+                name = "migration", data = eventData
             )
         )
     }

@@ -24,7 +24,7 @@ class AdditionalSettingsFragment : PreferenceFragmentCompat(),
     private var inAppMessageSwitch: SwitchPreference? = null
     private var notificationSwitch:SwitchPreference?=null
     private var fixDbPreference: Preference? = null
-    var resetPreference: Preference? = null
+    @JvmField var resetPreference: Preference? = null
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(com.quatalin.R.xml.additional_setting_fragment, rootKey)
         // Get the preferences

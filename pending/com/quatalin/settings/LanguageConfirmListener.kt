@@ -10,7 +10,7 @@ class LanguageConfirmListener(private val fragment: SettingsFragment, private va
         // The dialog stays open here, and confirmLanguage is cancelled if the fragment lifecycle
         // is destroyed.
         fragment.lifecycleScope.launch {
-            LanguageConfirmationAction(fragment, languageCode, languageIndex, dialog)()
+            fragment.confirmLanguage(languageCode, languageIndex, dialog)
         }
     }
 }

@@ -13,7 +13,7 @@ class LogoutClickListener(private val fragment: SettingsFragment) : DialogInterf
         // Neither dialog is dismissed here; both are passed to logoutUserAlertDialog in the
         // fragment's lifecycle scope.
         fragment.lifecycleScope.launch {
-            LogoutDialogAction(fragment, progressDialog, dialog)()
+            fragment.logoutUserAlertDialog(progressDialog, dialog)
         }
     }
 }

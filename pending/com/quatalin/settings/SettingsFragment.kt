@@ -132,7 +132,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
 
     private val prayerRepository: PrayerRepository by inject()
 
-    private var progressDialog: ProgressDialog? = null
+    @JvmField var progressDialog: ProgressDialog? = null
     var systemDarkModePreference: SwitchPreference? = null
     var darkModeAcPrayerTimePreference: SwitchPreference? = null
     var darkModePreference: SwitchPreference? = null
@@ -146,7 +146,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
 
     private var logoutPreference: Preference? = null
     private var deleteProfilePreference: Preference? = null
-    private var downloadFontsPreference: Preference? = null
+    @JvmField var downloadFontsPreference: Preference? = null
     var voiceLanguagePreference: ListPreference? = null
     private var languagePreference: ListPreference? = null
     var restrictionPreference: Preference? = null

@@ -93,29 +93,29 @@ class SharingActivity : AudioPlayerActivity(), SelectionListener {
     private val defaultColorNames = arrayOf("white", "purple", "silver", "red", "blue", "green", "gray", "black", "lightgray", "darkgray", "grey",
         "lightgrey", "cyan", "magenta", "yellow", "darkgrey", "aqua", "fuchsia", "lime", "maroon", "navy", "olive")
     /** Arabic text content or null if not provided */
-    private var arabicText: String? = null
+    @JvmField var arabicText: String? = null
     /** Localized translation text or null if not provided */
-    private var translationText: String? = null
-    private var textSize = 0
+    @JvmField var translationText: String? = null
+    @JvmField var textSize = 0
     /** True if the activity was launched with intent extras */
-    private var hasIntentExtras: Boolean = false
-    private var progressDialog: ProgressDialog? = null
+    @JvmField var hasIntentExtras: Boolean = false
+    @JvmField var progressDialog: ProgressDialog? = null
     lateinit var mBinding: SettingsBinding
     
     /** Model for greeting images metadata */
     private var greetingsModel: ShareGreetingsModel? = null
-    private var overlayAlpha : Float = 0F
-    private var overlayStartX: Float = 0F
-    private var overlayStartY: Float = 0F
-    private var overlayEndX: Float = 0F
-    private var overlayEndY: Float = 0F
-    private var textStartX: Float = 0F
-    private var textStartY: Float = 0F
-    private var arabicTextSize: Float = 0F
-    private var referenceTextSize: Float = 0F
-    private var translationTextSize: Float = 0F
+    @JvmField var overlayAlpha: Float = 0F
+    @JvmField var overlayStartX: Float = 0F
+    @JvmField var overlayStartY: Float = 0F
+    @JvmField var overlayEndX: Float = 0F
+    @JvmField var overlayEndY: Float = 0F
+    @JvmField var textStartX: Float = 0F
+    @JvmField var textStartY: Float = 0F
+    @JvmField var dragOffsetY: Float = 0F
+    @JvmField var referenceTextSize: Float = 0F
+    @JvmField var translationTextSize: Float = 0F
 
-    private val analyticsService: ContentRouter by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+    @JvmField val analyticsService: Lazy<ContentRouter> = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
         ExecutorFactory.getKoinScope(this).get(ContentRouter::class, null, null)
     }
     

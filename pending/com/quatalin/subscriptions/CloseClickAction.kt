@@ -1,7 +1,7 @@
 package com.quatalin.subscriptions
 
-import app.data.AnalyticsModel as AnalyticsEvent
-import app.data.OneTimeValue as Event
+import common.AnalyticsEvent
+import common.Event
 import model.CloseScreen
 
 /**

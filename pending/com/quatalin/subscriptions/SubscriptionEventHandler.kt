@@ -4,7 +4,7 @@ import action.ErrorEvent
 import action.OpenUrlEvent
 import action.RestoreEvent
 import action.SubscriptionEvent
-import app.data.OneTimeValue as Event
+import common.Event
 import kotlinx.coroutines.flow.update
 import model.AuthRequired
 import model.OpenUrl

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 
-import billing.SubscriptionPlan
+import app.dashboard.ui.SubscriptionUi2Model as SubscriptionPlan
 
 import com.quatalin.core.common.enums.getBillingCycle
 import com.quatalin.core.common.enums.getTenure
@@ -22,14 +22,14 @@ class SubscriptionLazyListContent(
         scope.items(items) { plan ->
             val sku = plan.sku
             // Tenure and billing cycle both come from the SKU string alone.
-            val tenure = getTenure(sku)
-            val billingCycle = getBillingCycle(plan.sku)
+            val tenure = sku.getTenure()
+            val billingCycle = plan.sku.getBillingCycle()
             SubscriptionPlanItem(
                 null,
                 sku,
                 tenure,
                 billingCycle,
-                plan.price,
+                plan.discountedPrice,
                 selectedSku.value
             ) { selected ->
                 // Only writes the state when the selection actually changes.

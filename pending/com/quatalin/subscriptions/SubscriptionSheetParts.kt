@@ -110,3 +110,17 @@ internal fun SubscriptionItemContent(item: SubscriptionUi2Model, query: MutableS
         }
     }
 }
+
+/** One plan row of the list: the sheet's planItem (tenure and billing cycle, price, check when selected). */
+@Composable
+internal fun SubscriptionPlanItem(
+    modifier: Modifier?,
+    sku: String,
+    tenure: String,
+    billingCycle: String,
+    price: String,
+    selectedSku: String,
+    onItemSelected: (String) -> Unit,
+) {
+    SubscriptionComposablesKt.planItem(modifier, sku, tenure, billingCycle, price, selectedSku, onItemSelected, currentComposer, 0)
+}

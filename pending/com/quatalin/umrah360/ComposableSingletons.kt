@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.quatalin.R
 import com.quatalin.authentication.ui.theme.AppTheme
-import dimens.scaledSp as responsiveSp
+import dimens.responsiveSp
 import theme.NoteTextColor
 import theme.OnAccentColor
 import theme.PrimaryTextColor

@@ -1,7 +1,7 @@
 package com.quatalin.umrah360
 
 import com.quatalin.core.models.DataSource
-import com.quatalin.core.common.Result2 as Resource
+import rl.Resource
 
 suspend fun UmrahViewModel.getUserInfo() {
     // Reads only the cached user; on failure userName keeps its value.

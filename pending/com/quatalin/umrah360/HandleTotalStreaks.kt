@@ -1,7 +1,7 @@
 package com.quatalin.umrah360
 
 import com.quatalin.core.models.UmrahUser
-import com.quatalin.core.common.Result2 as Resource
+import rl.Resource
 
 fun UmrahViewModel.handleTotalStreaks(result: Resource<UmrahUser?>) {
     // Loading and Error leave the count unchanged; a null user gives 0.

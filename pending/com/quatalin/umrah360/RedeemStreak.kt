@@ -2,16 +2,16 @@ package com.quatalin.umrah360
 
 import am.RedeemSuccess
 import kotlinx.coroutines.flow.update
-import app.data.AnalyticsModel as AnalyticsEvent
-import app.data.OneTimeValue as Event
-import com.quatalin.core.common.Result2 as Resource
+import rl.AnalyticsEvent
+import rl.Event
+import rl.Resource
 
 suspend fun UmrahViewModel.redeemStreak(userId: String, productId: String, points: Long) {
     isLoading.value = true
     repository.redeemProduct(userId, productId, points).also { result ->
         when (result) {
             // isLoading stays true here until Success or Error arrives.
-            Resource.Loading.LOADING -> {}
+            Resource.Loading -> {}
             is Resource.Success -> {
                 isLoading.value = false
                 // Deducted before emitting so the tracker gets the new total, e.g. 10 streaks

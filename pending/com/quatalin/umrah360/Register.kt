@@ -3,9 +3,9 @@ package com.quatalin.umrah360
 import am.JoinSuccess
 import com.google.firebase.Timestamp
 import com.quatalin.core.models.UmrahUser
-import app.data.AnalyticsModel as AnalyticsEvent
-import app.data.OneTimeValue as Event
-import com.quatalin.core.common.Result2 as Resource
+import rl.AnalyticsEvent
+import rl.Event
+import rl.Resource
 import java.util.Date
 
 /**
@@ -22,7 +22,7 @@ suspend fun UmrahViewModel.register() {
             repository.joinUmrah(userId, user).also { result ->
                 when (result) {
                     // Loading records nothing; only Success and Error are tracked.
-                    Resource.Loading.LOADING -> {}
+                    Resource.Loading -> {}
                     is Resource.Success -> {
                         analytics.track(AnalyticsEvent("join_umrah", mutableMapOf("action" to "joined")))
                         event.value = Event(JoinSuccess)

@@ -69,14 +69,11 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import coil.size.Scale
-import dimens.scaledDp
-import dimens.scaledSp
-import app.data.OneTimeValue as Event
 import com.google.accompanist.pager.rememberPagerState
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.quatalin.R
-import com.quatalin.authentication.ui.theme.currentColors as appColors
-import com.quatalin.authentication.ui.theme.diagonalGradientBackground as gradientBackground
+import com.quatalin.authentication.ui.theme.appColors
+import com.quatalin.authentication.ui.theme.gradientBackground
 import com.quatalin.core.models.InAppProduct
 import com.quatalin.core.models.TutorialModel
 import com.quatalin.umrah360.slider.PagerIndicator
@@ -609,12 +606,12 @@ fun Toolbar(title: Int, navigateUp: () -> Unit) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(end = 40.dp),
-                color = appColors().textColor,
+                color = appColors().toolbarText,
                 textAlign = TextAlign.Center,
                 style = appTypography().title
             )
         },
-        modifier = Modifier.gradientBackground(appColors().gradientColors, Offset.Zero, Offset.Infinite),
+        modifier = Modifier.gradientBackground(appColors().toolbarGradient, Offset.Zero, Offset.Infinite),
         navigationIcon = {
             IconButton(onClick = { navigateUp() }) {
                 Icon(imageVector = ImageVectors.arrowBack(), contentDescription = "back")
@@ -661,8 +658,8 @@ fun SelectCountryWithCountryCode(
                 Modifier.fillMaxHeight(),
                 countryCode = countryCode,
                 pickedCountry = pickedCountry,
-                focusedBorderColor = appColors().neutralColor,
-                unfocusedBorderColor = appColors().neutralColor,
+                focusedBorderColor = appColors().border,
+                unfocusedBorderColor = appColors().border,
                 cursorColor = UmrahColors.Primary,
                 isError = isError,
                 rowPadding = Modifier.padding(horizontal = 0.dp, vertical = 0.dp),

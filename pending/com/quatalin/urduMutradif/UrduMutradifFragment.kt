@@ -48,7 +48,7 @@ class UrduMutradifFragment : Fragment() {
     private val analyticsTracker: ContentRouter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get(ContentRouter::class, null, null)
     }
-    private lateinit var binding: AbstractPlayerTabsBinding
+    lateinit var binding: AbstractPlayerTabsBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -105,7 +105,7 @@ class UrduMutradifFragment : Fragment() {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        binding.toolbarView.findViewById<ImageView>(2131363118).setOnClickListener {
+        binding.rootLayout.findViewById<ImageView>(2131363118).setOnClickListener {
             // findNavController throws once the fragment is detached. The isAdded check avoids
             // that on late clicks.
             if (isAdded) findNavController().navigateUp()

@@ -11,7 +11,7 @@ import com.quatalin.common.parseSurahAyatList
 import com.quatalin.core.models.UrduMutradif
 import com.quatalin.quran.QuranViewModel
 import databinding.FragmentUrduMutradifSummaryBinding
-import app.data.OneTimeValue as EventResult
+import events.EventResult
 import fonts.getUrduFontFamily
 import mutradif.SummaryListener
 import mutradif.UrduMutradifAdapter

@@ -14,6 +14,12 @@ class BookmarkSelectedEvent(@JvmField val ayatId: Int) : AyatBookmarkEvent()
 
 class MessageEvent(@JvmField @StringRes val messageRes: Int) : AyatBookmarkEvent()
 
+/** Bookmark screen: open the surah reader at a bookmarked ayat (BookmarkActivity's observer, BookmarkLambda). */
+class surahAyatBookmarkEvent(@JvmField val chapterNumber: Int, @JvmField val index: Int) : AyatBookmarkEvent()
+
+/** Bookmark screen: open the para's ayat detail (BookmarkLambda). */
+object clearPositionEvent : AyatBookmarkEvent()
+
 /** Bookmark data changed: lists showing bookmarks reload. */
 sealed class BookmarkEvent
 

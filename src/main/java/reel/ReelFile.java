@@ -2,13 +2,15 @@ package reel;
 
 import java.io.File;
 
-/** A downloaded reel ready to share, with the ayah number it shows (as text). */
-public final class ReelFile {
-    public final File file;
-    public final String ayahNo;
+import app.share.ShareFile;
 
-    public ReelFile(File file, String ayahNo) {
-        this.file = file;
-        this.ayahNo = ayahNo;
+/**
+ * A downloaded story item ready to share, under the name ClearAudioItemsBuilder posts it by: the
+ * file and its media type ("video" shares as video, anything else as an image), as ShareFile.
+ */
+public final class ReelFile extends ShareFile {
+
+    public ReelFile(File file, String mediaType) {
+        super(file, mediaType);
     }
 }

@@ -33,7 +33,7 @@ class AlriroBookmarkActivity : AudioPlayerActivity() {
 
     lateinit var navController: NavController
 
-    var appCompatDelegate: AlertDialog? = null
+    @JvmField var appCompatDelegate: AlertDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

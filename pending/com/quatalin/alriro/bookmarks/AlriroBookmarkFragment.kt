@@ -27,7 +27,7 @@ import app.actions2.NavigateToCollectionScreen
 import app.actions2.NoOpAction
 import app.actions2.RemoveBookmark
 import app.databinding.FourTextBinding
-import app.databinding.AlriroBookmarksBinding
+import app.databinding.AlriroBookmarksBinding3 as AlriroBookmarksBinding
 import app.alriro.ui.BookmarkCollectionAdapter
 import com.quatalin.alriro.collection.UpdateCollectionBottomSheet
 import kotlinx.coroutines.flow.asFlow

@@ -17,12 +17,12 @@ public class LadderLayoutManager
      * false.
      */
     @Override
-    public final boolean canScrollHorizontally() {
+    public final boolean q() {
         return orientation == 0;
     }
 
     @Override
-    public final boolean canScrollVertically() {
+    public final boolean r() {
         return orientation == 1;
     }
 
@@ -141,26 +141,26 @@ public class LadderLayoutManager
     }
 
     @Override
-    public final int scrollHorizontallyBy(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public final int H0(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
         throw null;
     }
 
     @Override
-    public final int scrollVerticallyBy(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public final int J0(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
         throw null;
     }
 
     @Override
-    public final void scrollToPosition(int position) {
+    public final void I0(int position) {
         if (position > 0 && position < 0) {
             throw null;
         }
     }
 
     @Override
-    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+    public final void S0(RecyclerView recyclerView, int position) {
         SubscriptionActivityObserver smoothScroller = new SubscriptionActivityObserver(this, recyclerView.getContext());
-        smoothScroller.setTargetPosition(position);
+        smoothScroller.a = position;
         startSmoothScroll(smoothScroller);
     }
 

@@ -1,6 +1,6 @@
 package com.quatalin.core.common
 
-import app.data.PreferenceStore
+import preferences.PreferenceStore
 
 /**
  * Builds a new PreferenceStore on every call; nothing is cached.

@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.quatalin.R
-import com.quatalin.authentication.ui.theme.currentColors as currentTheme
-import dimens.scaledDp
+import com.quatalin.authentication.ui.theme.currentTheme
+import dimension.scaledDp
 import x2.o_2
 
 /**
@@ -34,7 +34,7 @@ object `ComposableSingletons$NamazDuaViewsKt` {
             Icon(
                 painter = painterResource(id = R.drawable.ic_menu_play_svg),
                 contentDescription = "play icon",
-                tint = currentTheme().accentColor
+                tint = currentTheme().iconTint
             )
             Spacer(Modifier.width(4.scaledDp))
             // This Text comes from androidx.compose.material, while Icon and MaterialTheme come
@@ -55,7 +55,7 @@ object `ComposableSingletons$NamazDuaViewsKt` {
             Icon(
                 painter = painterResource(id = R.drawable.ic_menu_share_svg),
                 contentDescription = "share icon",
-                tint = currentTheme().accentColor
+                tint = currentTheme().iconTint
             )
             Spacer(Modifier.width(4.scaledDp))
             Text(
@@ -73,7 +73,7 @@ object `ComposableSingletons$NamazDuaViewsKt` {
             Icon(
                 painter = painterResource(id = R.drawable.ic_copy),
                 contentDescription = "copy icon",
-                tint = currentTheme().accentColor
+                tint = currentTheme().iconTint
             )
             Spacer(Modifier.width(4.scaledDp))
             Text(

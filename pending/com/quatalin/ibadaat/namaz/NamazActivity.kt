@@ -28,7 +28,7 @@ class NamazActivity : AudioPlayerActivity() {
     val viewModel by viewModel<SupplicationViewModel>()
     lateinit var navHostFragment: NavHostFragment
     lateinit var binding: LinearContainerBinding
-    private val router: InterstitialAdManager by inject()
+    val router: InterstitialAdManager by inject()
 
     override fun onBackPressed() {
         if (viewModel.selectionMode.value == true) {

@@ -22,7 +22,7 @@ public final class NamazDuaContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            NamazDuaViewsKt.ThemedSurface(this.fragment.getBinding(), composer, 0);
+            NamazDuaViewsKt.ThemedSurface(this.fragment.getViewModel(), composer, 0);
         }
         return Unit.INSTANCE;
     }

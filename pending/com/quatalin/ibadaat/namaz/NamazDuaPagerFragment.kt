@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.runtime.currentComposer
 import androidx.databinding.DataBindingUtil
 import app.analytics2.ContentRouter
 import app.data.AnalyticsModel
@@ -44,7 +45,7 @@ class NamazDuaPagerFragment : AudioFragment(), MediaControlListener {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                    AuthScaffold(settingsViewModel, false) {
-                        NamazDuaContent(this@NamazDuaPagerFragment)
+                        NamazDuaContent(this@NamazDuaPagerFragment).invoke(currentComposer, 0)
 
                     }
                 }

@@ -47,8 +47,8 @@ import dimens.scaledDp
 import dimens.scaledSp
 import kotlinx.coroutines.delay
 import app.namaz.ui.SupplicationViewModel
-import theme.Palette
-import app.prayer.ThemeColors
+import com.quatalin.authentication.ui.theme.currentColors
+import androidx.compose.runtime.currentComposer
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -62,7 +62,7 @@ fun NamazDuaItem(
     Card(
         modifier = Modifier.padding(scaledDp(4)), // Padding
         shape = RoundedCornerShape(5), // Rounded corners
-        backgroundColor = ThemeColors.current.surface, // Surface color from theme
+        backgroundColor = currentColors().surfaceColor, // Surface color from theme
         elevation = 2.dp
     ) {
         // The 0.9 and 0.1 weights give the text column 90% of the row and the menu button 10%. The
@@ -89,7 +89,7 @@ fun NamazDuaItem(
                                 bottom = scaledDp(0)
                             )
                             .fillMaxWidth(),
-                        color = ThemeColors.current.onSurface,
+                        color = currentColors().textColor,
                         style = MaterialTheme.typography.body2.copy(
                             fontSize = scaledSp(fontSize),
                             fontWeight = FontWeight.Normal
@@ -103,7 +103,7 @@ fun NamazDuaItem(
                     Text(
                         text = item.arabic,
                         modifier = modifier.padding(scaledDp(8)),
-                        color = Palette.accent,
+                        color = currentColors().accentColor,
                         style = MaterialTheme.typography.body2.copy(
                             fontSize = scaledSp(fontSize + 6),
                             fontWeight = FontWeight.Bold
@@ -123,7 +123,7 @@ fun NamazDuaItem(
                     Text(
                         text = textToShow,
                         modifier = modifier.padding(scaledDp(8)),
-                        color = ThemeColors.current.onSurface,
+                        color = currentColors().textColor,
                         style = MaterialTheme.typography.body2.copy(
                             fontSize = scaledSp(fontSize),
                             fontWeight = FontWeight.Normal
@@ -137,14 +137,14 @@ fun NamazDuaItem(
                         .padding(scaledDp(8))
                         .fillMaxWidth()
                         .height(scaledDp(1)),
-                    color = ThemeColors.current.divider
+                    color = currentColors().neutralColor
                 )
 
                 if (!item.reference.isNullOrBlank()) {
                     Text(
                         text = item.reference,
                         modifier = modifier.padding(scaledDp(8)),
-                        color = ThemeColors.current.onSurface,
+                        color = currentColors().textColor,
                         style = MaterialTheme.typography.body2.copy(
                             fontSize = scaledSp(fontSize),
                             fontWeight = FontWeight.Normal
@@ -160,10 +160,10 @@ fun NamazDuaItem(
                 modifier = Modifier
                     .padding(scaledDp(4))
                     .weight(0.1f),
-                backgroundColor = ThemeColors.current.surface,
+                backgroundColor = currentColors().surfaceColor,
                 elevation = 0.dp
             ) {
-                MenuIconContent(fontSize)
+                MenuIconContent(fontSize).invoke(currentComposer, 0)
             }
         }
     }
@@ -243,11 +243,11 @@ fun ActionMenuDialog(
             properties = DialogProperties(),
         ) {
             NamazDialogSurface(
-                onDismiss = onDismissRequest,
-                onPlay = onPlayBtnClick,
-                onShare = onShareBtnClick,
-                onCopy = onCopyBtnClick
-            )
+                onDismissRequest,
+                onPlayBtnClick,
+                onShareBtnClick,
+                onCopyBtnClick
+            ).invoke(currentComposer, 0)
         }
     }
 }
@@ -262,14 +262,14 @@ fun SupplicationTabs(
     // selection without a callback.
     ScrollableTabRow(
         selectedTabIndex = pagerState.currentPage,
-        backgroundColor = ThemeColors.current.surface,
-        contentColor = ThemeColors.current.onSurface,
+        backgroundColor = currentColors().surfaceColor,
+        contentColor = currentColors().textColor,
         edgePadding = scaledDp(16),
         indicator = {
-            TabIndicatorDrawer(pagerState = pagerState)
+            TabIndicatorDrawer(pagerState).invoke(it, currentComposer, 0)
         },
         tabs = {
-            TabRowContent(tabTitles, pagerState, onTabSelected)
+            TabRowContent(tabTitles, pagerState, onTabSelected).invoke(currentComposer, 0)
         }
     )
 }
@@ -300,13 +300,13 @@ fun ConditionalActionDialog(
 }
 
 @Composable
-fun SupplicationDetailScreen(
+fun ThemedSurface(
     viewModel: SupplicationViewModel,
 ) {
     Surface(
         modifier = Modifier.fillMaxSize(),
         color = MaterialTheme.colors.background
     ) {
-        ContentHost(viewModel)
+        ContentHost(viewModel).invoke(currentComposer, 0)
     }
 }

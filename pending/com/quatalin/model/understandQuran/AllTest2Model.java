@@ -4,13 +4,13 @@ import com.quatalin.model.understandQuran.test.Test2Model;
 
 import java.util.List;
 
-import com.google.gson.annotations.SerializedName;
+import vl.b_2;
 
 /**
  * Wrapper for Test2Model items; items starts null, not empty, so getItems can return null.
  */
 public class AllTest2Model {
-    @SerializedName("items")
+    @b_2("items")
     private List<Test2Model> items = null;
 
     public AllTest2Model() {

@@ -13,7 +13,7 @@ import com.quatalin.R
 import com.quatalin.common.FragmentHelper
 import com.quatalin.common.QiblaClickListener
 import com.quatalin.onboarding.OnBoardingActivity
-import app.analytics2.ContentRouter as AnalyticsTracker
+import on.AnalyticsTracker
 import org.koin.android.ext.android.inject
 import so.QiblaBackClickListener
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.quatalin.BaseViewModel
 import com.quatalin.R
 import com.quatalin.core.common.enums.PoliciesActions
-import app.data.OneTimeValue as Event
+import legal.Event
 import org.koin.core.component.inject
 import repository.RatingRepository
 

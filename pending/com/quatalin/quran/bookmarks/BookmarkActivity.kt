@@ -19,7 +19,7 @@ class BookmarkActivity : AudioPlayerActivity() {
      */
     lateinit var binding: IncludeLayoutBinding
 
-    val viewModel by viewModel<QuranBookmarkViewModel>()
+    @JvmField val viewModel: Lazy<QuranBookmarkViewModel> = viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,7 +43,7 @@ class BookmarkActivity : AudioPlayerActivity() {
             .setGraph(graph, null)
         navController.addOnDestinationChangedListener(ToolbarNavListener(this))
 
-        viewModel.bookmarksLiveData.observe(this) { destinationId ->
+        viewModel.value.bookmarksLiveData.observe(this) { destinationId ->
             // Move to the destination requested by the view model
             if (destinationId != null && navController.currentDestination?.id != destinationId) {
                 navController.navigate(destinationId)
@@ -59,5 +59,9 @@ class BookmarkActivity : AudioPlayerActivity() {
             finish()
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

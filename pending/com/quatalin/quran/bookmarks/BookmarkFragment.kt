@@ -18,13 +18,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import bookmarklist.BookmarkSelectedEvent
+import events.BookmarkSelectedEvent
 import bookmarklist.BookmarksAdapter
 import bookmarklist.CollectionDialogListener
-import bookmarklist.CollectionEvent
-import bookmarklist.DismissEvent
-import bookmarklist.OpenCollectionEvent
-import collectionlist.AuthenticationScreenKt
+import events.BookmarksCountEvent as CollectionEvent
+import events.DismissEvent
+import events.OpenCollectionEvent
+import collectionlist.BookmarkCollectionsAdapter as AuthenticationScreenKt
 import com.google.android.material.tabs.TabLayout
 import com.quatalin.quran.collection.UpdateCollectionBottomSheet
 import app.databinding.BookmarksBindingBase
@@ -36,6 +36,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
+import app.data.OneTimeValue
+import events.clearPositionEvent
+import events.AyatIdEvent
+import com.quatalin.common.shareText
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
@@ -43,12 +47,12 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
  * is the collections tab and any other position is bookmarks.
  */
 class BookmarkFragment : Fragment() {
-    private lateinit var binding: BookmarksBindingBase
+    lateinit var binding: BookmarksBindingBase
     /**
      * Scoped to the activity, so this view model outlives the fragment's view and is shared with
      * anything else in that activity that requests it.
      */
-    private val viewModel: QuranBookmarkViewModel by activityViewModel()
+    val viewModel: QuranBookmarkViewModel by activityViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -136,8 +140,8 @@ class BookmarkFragment : Fragment() {
                 // otherwise block the rest.
                 launch {
                     viewModel.bookmarks.onEach {
-                        viewModel.isListEmpty.value = it.isEmpty()
-                        viewModel.repository.updateBookmarks(it.toMutableList())
+                        viewModel.countFlow.value = it.isEmpty()
+                        viewModel.repository.setQuranModels(it.toMutableList())
                     }
                         .collect {
                             bookmarksAdapter.setItems(it)
@@ -147,7 +151,7 @@ class BookmarkFragment : Fragment() {
                     // The collections flow sets the empty flag only while its tab is selected.
                     viewModel.bookmarkCollections.onEach {
                         if (binding.tabLayout.selectedTabPosition == 1) {
-                            viewModel.isListEmpty.value = it.isEmpty()
+                            viewModel.countFlow.value = it.isEmpty()
                         }
                     }
                         // Set each collection's verse count and pass the collections on as one list
@@ -164,7 +168,9 @@ class BookmarkFragment : Fragment() {
                     viewModel.events.collect { event ->
                         when (event) {
                             is BookmarkSelectedEvent -> {
-                                viewModel.repository.selectBookmark(event.id)
+                                // The tapped row's position opens the ayat pager over the listed bookmarks.
+                                viewModel.pageIndex = viewModel.selectedPosition
+                                viewModel.ayatEvent.value = OneTimeValue(clearPositionEvent)
                             }
 
                             is OpenCollectionEvent -> {
@@ -189,6 +195,13 @@ class BookmarkFragment : Fragment() {
                                 collectionBottomSheet.dismiss()
                             }
 
+                            is AyatIdEvent -> {
+                                // A row's share button: the ayat's numbers and Arabic text, as the reader shares an ayat.
+                                bookmarksAdapter.items.firstOrNull { it.ayatId == event.ayatId }?.let {
+                                    shareText(requireContext(), "Surat No. " + it.suratId + " Ayat NO. " + it.ayatNumber + " \n" + it.arabic)
+                                }
+                            }
+
                             else -> {
                             }
                         }
@@ -208,7 +221,7 @@ class BookmarkFragment : Fragment() {
                 // The flows update the empty flag only when they emit, so it is recomputed here
                 // from the newly attached adapter, e.g. switching to a collections list of 0 items
                 // sets it to true.
-                viewModel.isListEmpty.value = binding.recyclerView.adapter?.itemCount == 0
+                viewModel.countFlow.value = binding.recyclerView.adapter?.itemCount == 0
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) = Unit

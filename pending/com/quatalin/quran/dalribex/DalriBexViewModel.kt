@@ -5,12 +5,12 @@ import android.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.google.android.exoplayer2.source.ConcatenatingMediaSource
+import com.google.android.exoplayer2.source.d_2
 import com.quatalin.core.models.DalriBexLegend
 import com.quatalin.core.models.DalriBexModel
 import data.ArabicRepository
 import data.WordRepository
-import app.data.OneTimeValue as Event
+import legal.Event
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import spans.AcronymColor
@@ -24,7 +24,7 @@ class DalriBexViewModel(private val wordRepository: WordRepository) : ViewModel(
     private val repository: ArabicRepository by inject()
     val context: Context by inject()
     var grammarText: String? = null
-    val audioSource = MutableLiveData<Event<ConcatenatingMediaSource>>()
+    val audioSource = MutableLiveData<Event<d_2>>()
 
 
     fun setAcronymWords(dalriBex: DalriBexModel) {

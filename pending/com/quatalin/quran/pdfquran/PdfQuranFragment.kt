@@ -55,6 +55,8 @@ class PdfQuranFragment : Fragment(), Player.Listener, OnPageChangeListener {
     //    audio player
     private var player: SimpleExoPlayer? = null
     private var mediaSource: ConcatenatingMediaSource? = null
+    /** The player controls' extra row; app.quran.ui.FragmentResultCallback (kind 1) shows or hides it. */
+    @JvmField var mediaPlayerUtil: app.player.MediaControlsController? = null
 
     companion object {
         const val INITIAL_INDEX = 0

@@ -17,7 +17,7 @@ public final class BigramSearchListener implements SearchResultsAdapter.SearchIt
         QuranSearchViewModel viewModel = this.viewModel;
         // The tapped suggestion becomes the new query, and the tap is logged with the view model's
         // session segment.
-        viewModel.query.k(string);
-        TransportComponentFactory.sendSessionEvent("search_via_bigram_trigram", viewModel.sessionSegment);
+        viewModel.getQuery().set(string);
+        TransportComponentFactory.sendSessionEvent("search_via_bigram_trigram", viewModel.analytics);
     }
 }

@@ -2,7 +2,7 @@ package com.quatalin.quran.search
 
 import com.quatalin.core.common.enums.QuranEvents
 import com.quatalin.core.models.SelectedAlriroModel
-import app.data.OneTimeValue as Event
+import legal.Event
 
 /**
  * The Unit argument is ignored; selectedAlriroBook.number must index a SelectedAlriroModel in
@@ -11,7 +11,7 @@ import app.data.OneTimeValue as Event
 class DownloadSuccessAction(private val viewModel: QuranSearchViewModel) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
         with(viewModel) {
-            uiEvents.setValue(Event(QuranEvents.SUCCESSFULLY_DOWNLOAD_ALRIRO_BOOK))
+            uiEvents.k(Event(QuranEvents.SUCCESSFULLY_DOWNLOAD_ALRIRO_BOOK))
             (alriroSelector.items[selectedAlriroBook.number] as SelectedAlriroModel).isChecked.i(
                 true
             )

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap
 /**
  * Runs as a download-success callback and ignores the String it receives.
  */
-class DownloadSuccessHandler constructor(
+class TranslationDownloadSuccessHandler constructor(
     val viewModel: QuranSearchViewModel,
     val alriro: AlriroEnum,
     val translation: AlriroTranslation,

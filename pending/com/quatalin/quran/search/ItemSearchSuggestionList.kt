@@ -30,7 +30,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.quatalin.R
-import com.quatalin.authentication.Islam360BaseUi as AppTheme
+import com.quatalin.authentication.AppTheme
 import com.quatalin.core.models.SearchUiModel
 import com.quatalin.quran.search.FeatureSearchAdapter.SuggestionListener
 import repository.LocalRepository

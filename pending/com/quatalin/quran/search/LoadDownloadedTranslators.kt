@@ -13,7 +13,7 @@ suspend fun QuranSearchViewModel.loadDownloadedTranslators() {
         }?.map {
             it.language
         })
-        // Skipped while selectedTranslation holds null.
-        if (selectedTranslation.get() != null) loadTranslationList()
+        // Skipped while selectedTranslation.b is null.
+        if (selectedTranslation.b != null) loadTranslationList()
     }
 }

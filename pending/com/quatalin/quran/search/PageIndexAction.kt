@@ -3,6 +3,6 @@ package com.quatalin.quran.search
 class PageIndexAction(private val viewModel: QuranSearchViewModel) : (Int) -> Unit {
     override fun invoke(value: Int) {
         // The index goes to pageEvents unchanged, with no range check.
-        viewModel.pageEvents.setValue(value)
+        viewModel.pageEvents.k(value)
     }
 }

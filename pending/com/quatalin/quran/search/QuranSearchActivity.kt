@@ -112,7 +112,7 @@ class QuranSearchActivity : AudioPlayerActivity() {
             searchViewModel.quranSearchParams = Gson().fromJson(intent.getStringExtra("quran_search_params"), QuranSearchParams::class.java)
             // Trimming means " sabr " searches as "sabr"; a null query stays null.
             searchViewModel.quranSearchParams.textToBeSearch = searchViewModel.quranSearchParams.textToBeSearch?.trim()
-            searchViewModel.searchText.value = searchViewModel.quranSearchParams.textToBeSearch
+            searchViewModel.searchText.set(searchViewModel.quranSearchParams.textToBeSearch)
             searchViewModel.searchQuran(searchViewModel.quranSearchParams, false)
         } else {
             // No recognised extra: the graph opens at the reader.

@@ -20,7 +20,7 @@ import com.quatalin.core.models.TextChangeModel
 import com.quatalin.alriro.AlriroViewModel
 import com.quatalin.R
 import app.data.TextChangeWatcher
-import databinding.QuranSearchBinding
+import app.databinding.QuranSearchBinding8 as QuranSearchBinding
 import app.arabic.words.UiQueryDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,19 +37,24 @@ import kotlinx.coroutines.flow.transformLatest
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.quran.search.AlriroEventObserver
 import app.quran.search.ProgressPercentUpdater
-import searchui.QuranSearchAdapter
+import app.quran.search.SearchSuggestionAdapter as QuranSearchAdapter
 import app.quran.search.QuranSearchEventHandler
 
 class QuranSearchFragment : Fragment() {
 
-    private val searchViewModel by activityViewModel<QuranSearchViewModel>()
-    private val alriroViewModel by activityViewModel<AlriroViewModel>()
+    val searchViewModel by activityViewModel<QuranSearchViewModel>()
+    val alriroViewModel by activityViewModel<AlriroViewModel>()
 
-    private lateinit var binding: QuranSearchBinding
+    lateinit var binding: QuranSearchBinding
     var suggestionAdapter: QuranSearchAdapter? = null
 
+    @JvmField
     var progressDialog: ProgressDialog? = null
+    @JvmField
     var loadingDialog: ProgressDialog? = null
+    /** The translator sheet (QuranSearchEventHandler opens and closes it). */
+    @JvmField
+    var bottomSheet: app.quran.search.QuranSearchFragment2? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -71,7 +76,7 @@ class QuranSearchFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Needed for onCreateOptionsMenu to be called, where the record-audio item is hidden.
         setHasOptionsMenu(true)
-        binding = DataBindingUtil.inflate(inflater, R.layout.item_alriro_search, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_quran_search, container, false)
         return binding.root
     }
 
@@ -99,24 +104,24 @@ class QuranSearchFragment : Fragment() {
 
             searchViewModel.searchResults.observe(
                     viewLifecycleOwner,
-                    Observer(SearchResultCallback(this))
+                    Observer(SearchResultCallback(this, 1)::invoke)
             )
 
-            binding.viewModel = searchViewModel
+            binding.setViewModel(searchViewModel)
 
             searchViewModel.languageEvents.observe(
                     viewLifecycleOwner,
-                    Observer(QuranSearchEventHandler(this, searchViewModel, activity))
+                    Observer(QuranSearchEventHandler(this, searchViewModel, activity)::invoke)
             )
 
             searchViewModel.downloadEvents.observe(
                     viewLifecycleOwner,
-                    Observer(ProgressPercentUpdater(this, activity))
+                    Observer(ProgressPercentUpdater(this, activity)::invoke)
             )
 
             searchViewModel.oneTimeResult.observe(
                     viewLifecycleOwner,
-                    Observer(ActionHandler(activity))
+                    Observer(ActionHandler(activity, 1)::invoke)
             )
 
             // Set after every observer above is registered.
@@ -178,7 +183,7 @@ class QuranSearchFragment : Fragment() {
 
         searchViewModel.queryEvents.observe(
             viewLifecycleOwner,
-            Observer(UiQueryDispatcher(this))
+            Observer(UiQueryDispatcher(this, 1)::invoke)
         )
     }
 }

@@ -34,9 +34,9 @@ import com.quatalin.core.models.SelectedAlriroModel
 import com.quatalin.core.models.SurahAndParahModel
 import com.quatalin.alriro.AlriroViewModel
 import com.quatalin.policies.PolicyTrigger
-import app.ads.ThemeResolver as AppTheme
+import com.quatalin.util.AppTheme
 import config.ConfigRepository
-import app.data.OneTimeValue as Event
+import events.Event
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -77,8 +77,8 @@ import searchui.TranslationChangedCallback
 class QuranSearchViewModel(
     val policyTrigger: PolicyTrigger,
     private val appSettings: AppTheme,
-    val quranRepository: QuranRepository,
-    val alriroRepository: HadeesRepository,
+    private val quranRepository: QuranRepository,
+    private val alriroRepository: HadeesRepository,
     private val translationRepository: TranslationRepository,
     private val quranDataSource: QuranDataSource,
     private val context: Context,
@@ -172,13 +172,13 @@ class QuranSearchViewModel(
     /**
      * Matches the initial matchMode, so searches default to exact matching.
      */
-    val exactMatchType = 2
+    private val exactMatchType = 2
     val matchMode = ObservableInt(2)
 
     /**
      * Night mode is read once, when the adapter is built.
      */
-    var alriroBookAdapter = HadeesBookAdapter(appSettings.isDarkModeActive(), this)
+    var alriroBookAdapter = HadeesBookAdapter(appSettings.isNightMode(), this)
 
     var rootWordSortType = ObservableField<RootWordSortType>(RootWordSortType.SORT_BY_SURAT)
     var sortOrder = ObservableField<Sort>(Sort.ASCENDING)

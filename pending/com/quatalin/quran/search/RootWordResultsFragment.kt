@@ -18,9 +18,10 @@ class RootWordResultsFragment : Fragment() {
     /**
      * Activity-scoped, so it is the same QuranSearchViewModel the activity ran searchRootWord on.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField val searchViewModel = lazy(LazyThreadSafetyMode.NONE) {
         getActivityViewModel<QuranSearchViewModel>()
     }
+    private val viewModel by searchViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_root_word_results, container, false)
@@ -30,7 +31,7 @@ class RootWordResultsFragment : Fragment() {
             binding.viewModel = viewModel
             // Tied to viewLifecycleOwner, so the observer is removed with the view and is not
             // added twice when the view is recreated.
-            viewModel.rootWordResults.observe(viewLifecycleOwner, RootWordResultsObserver(this, activity))
+            viewModel.events.observe(viewLifecycleOwner, RootWordResultsObserver(this, activity))
         }
         return binding.root
     }

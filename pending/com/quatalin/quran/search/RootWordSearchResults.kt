@@ -5,7 +5,7 @@ import com.quatalin.core.models.ArabicWithTranslation
 import com.quatalin.core.models.AyatInfoWithArabic
 import com.quatalin.core.models.PoliciesEnum
 import com.quatalin.quran.search.QuranSearchViewModel.InputErrorType
-import app.data.OneTimeValue as Event
+import legal.Event
 
 /**
  * Hides progress, then rebuilds the root-word list from words whose root equals the searched text.

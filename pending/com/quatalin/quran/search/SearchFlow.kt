@@ -17,7 +17,7 @@ fun QuranSearchViewModel.searchFlow(languageCode: Language) = flow {
     // Reached only after both emissions return to this flow.
     withContext(Dispatchers.Main) {
         // A null value skips the refresh; a non-null value of another type throws here.
-        val pagingAdapter = recentSearchesLive.getValue() as SearchResultAdapter<*, *, *>?
+        val pagingAdapter = recentSearchesLive.d() as SearchResultAdapter<*, *, *>?
         pagingAdapter?.j()
     }
 }

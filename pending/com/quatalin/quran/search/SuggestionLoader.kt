@@ -8,12 +8,12 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun QuranSearchViewModel.provideBiAndTrigram() = with(Dispatchers) {
     withContext(IO) {
-        val suggestions = quranRepository.getSuggestions(quranSearchParams.query)
+        val suggestions = quranRepository.provideTrigram(quranSearchParams.query)
         withContext(Main) {
             biAndTrigramSuggestions.value = suggestions
             with(quranSearchAdapterHolder) {
                 // this@with is the adapter holder, not the local suggestions value.
-                this@with.suggestions = suggestions
+                this@with.items = suggestions
                 notifyDataSetChanged()
             }
         }

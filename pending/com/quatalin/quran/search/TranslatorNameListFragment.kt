@@ -11,9 +11,9 @@ import com.quatalin.R
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-import app.player.AudioFragment as BaseFragment
+import base.BaseFragment
 
-import app.databinding.QuranSearchListBinding as FragmentSearchTranslationNameListDialogBinding
+import databinding.FragmentSearchTranslationNameListDialogBinding
 
 class TranslatorNameListFragment : BaseFragment() {
     /**

@@ -16,7 +16,7 @@ import com.quatalin.quran.ShareAudioViewModel
 
 import databinding.ShareAudioBottomSheetBinding
 
-import app.data.AnalyticsModel as AnalyticsEvent
+import common.AnalyticsEvent
 import common.TranslationTextUtils
 
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -99,7 +99,7 @@ class ShareAudioBottomSheet(private val data: ShareAudioModel) : BottomSheetDial
             }
         }
         shareAudioViewModel.analyticsEvents.observe(viewLifecycleOwner) {
-            (it.getContentIfUnhandled() as ShareAudioModel?).let {
+            (it.getContentIfNotHandled() as ShareAudioModel?).let {
                 // A null content logs nothing.
                 if (it == null) return@let
                 // Any source other than "quran" is logged as a alriro share.

@@ -30,11 +30,10 @@ import androidx.compose.ui.window.SecureFlagPolicy
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
 import com.quatalin.R
-import com.quatalin.authentication.ui.theme.currentColors as currentTheme
+import com.quatalin.authentication.ui.theme.currentTheme
 import com.quatalin.core.models.FeedbackUrlParams
-import app.quran.adapter.FeedbackWebViewClient
 import com.quatalin.subscriptions.progressBar
-import dimens.scaledDp as sdp
+import ir.kaaveh.sdpcompose.sdp
 import loader.LoaderType
 import timber.log.Timber
 
@@ -68,7 +67,7 @@ fun FeedbackWebViewDialog(
                     .fillMaxWidth(1.0f)
                     .height(250.sdp),
                 shape = RoundedCornerShape(10),
-                color = currentTheme().materialColors.surface,
+                color = currentTheme().colors.surface,
                 content = {
                     if (showProgressDialogState.value) {
                         // The loader appears only while FeedbackWebViewClient sets the state to
@@ -100,7 +99,7 @@ fun FeedbackWebViewDialog(
                                         // false.
                                         onDismiss()
                                     },
-                                tint = currentTheme().accentColor
+                                tint = currentTheme().iconTint
                             )
                             Divider(
                                 modifier = Modifier

@@ -44,7 +44,7 @@ import com.quatalin.core.common.enums.QuranEvents
 import com.quatalin.core.models.SurahLastSeen
 import dimens.scaledSp
 import app.data.OneTimeValue as Event
-import quicktools.QuickTool
+import app.quran.adapter.QuickToolsModel as QuickTool
 
 /**
  * Shows a title and timestamp row above a fixed-width green card with an icon, a single line of
@@ -116,12 +116,12 @@ fun LastSavedStateCard(
                 ) {
                     Text(
                         text = ayahText,
-                        modifier = androidx.compose.foundation.c_2.a(
-                            androidx.compose.foundation.layout.h_2.a(Modifier.padding(end = 10.dp))
+                        modifier = (
+                            Modifier.padding(end = 10.dp)
                         ),
                         color = CardTextColor,
                         fontSize = 10.sp,
-                        fontWeight = FontWeight.I,
+                        fontWeight = FontWeight.Normal,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = MaterialTheme.typography.body2
@@ -131,7 +131,7 @@ fun LastSavedStateCard(
                         modifier = Modifier.padding(end = 10.dp),
                         color = CardTextColor,
                         fontSize = 12.sp,
-                        fontWeight = FontWeight.q,
+                        fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.body2
                     )
                 }
@@ -151,7 +151,7 @@ fun QuickToolsCard(
     viewModel: SurahAndParahViewModel = viewModel()
 
 ) {
-    val lastPlay = viewModel.lastPlayAudio.collectAsState()
+    val lastPlay = viewModel.lastPlayedAudio.collectAsState()
     val lastSeen = viewModel.lastSeen.collectAsState()
     // A para number takes precedence over a surah number, so a para entry is labelled from the
     // para names; when both are null the id falls back to 1.
@@ -203,7 +203,7 @@ fun QuickToolsCard(
                         // from the QURAN chapter list. Para entries and other sources show the
                         // stored ayat number as it is.
                         val ayatNumber =
-                            if (viewModel.chapterListState.source == QuranChapterListSource.QURAN && viewModel.lastSeen.value?.paraNumber == null) {
+                            if (viewModel.chapterListSource.get() == QuranChapterListSource.QURAN && viewModel.lastSeen.value?.paraNumber == null) {
                                 viewModel.lastSeen.value?.let {
                                     SurahLastSeen(
                                         it.suratNumber.toString(),
@@ -276,7 +276,7 @@ fun QuickToolsItem(
 
        val painter = painterResource(id = iconRes)
        // If no application context is available, the image gets no content description.
-       val context = Islam360.appContext()
+       val context = Islam360.getContext()
 
        Image(
            painter = painter,
@@ -295,7 +295,7 @@ fun QuickToolsItem(
 @Composable
 fun QuickToolsLazyRow(
     modifier: Modifier? = null,
-    list: MutableList<QuickTool>
+    list: List<QuickTool>
 ) {
 
     LazyRow(
@@ -325,7 +325,7 @@ fun QuickToolsText(
         modifier = Modifier.width(53.dp),
         fontSize = 10.sp,
         color = currentTheme().textColor,
-        fontWeight = FontWeight.G,
+        fontWeight = FontWeight.Medium,
         textAlign = TextAlign.Center,
         maxLines = 2,
         style = MaterialTheme.typography.body2

@@ -90,7 +90,7 @@ class SurahAndParahViewModel(
     @JvmField val lastSeen = MutableStateFlow<LastSeenModel?>(null)
     @JvmField val lastPlayedAudio = MutableStateFlow<LastPlayAudioModel?>(null)
 
-    private val quickTools: List<QuickToolsModel> = listOf(
+    val quickTools: List<QuickToolsModel> = listOf(
         QuickToolsModel(R.string.notes, R.string.notes, R.drawable.ic_menu_notes, unit(SurahNotesActions(this, 2))),
         QuickToolsModel(R.string.bookmarks, R.string.bookmarks, R.drawable.ic_bookmark_list, unit(BookmarkClickAction(this))),
         QuickToolsModel(R.string.do_not_and_do_and_do, R.string.do_not_and_do_and_do, R.drawable.ic_menu_do_and_do_not, unit(ClearAudioSurahActions(this, 1))),

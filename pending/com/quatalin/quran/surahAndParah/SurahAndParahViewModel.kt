@@ -3,7 +3,7 @@ package com.quatalin.quran.surahAndParah
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.d0_2
 import com.quatalin.R
 import com.quatalin.core.common.SharedPreferenceHelper
 import com.quatalin.core.common.enums.DownloadStatus
@@ -14,7 +14,7 @@ import com.quatalin.core.models.LastSeenModel
 import com.quatalin.core.models.PlayOptions
 import com.quatalin.core.models.QuranParams
 import com.quatalin.core.models.SurahAndParahModel
-import app.ads.ThemeResolver as AppTheme
+import com.quatalin.util.AppTheme
 import surahlist.ChapterAdapter
 import surahlist.ProgressTimerTask
 import surahlist.ScrollPositionCallback
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import app.data.OneTimeValue as Event
+import event.Event
 import extensions.endIndex
 import chapter.ChapterItem
 import audio.AudioRepository
@@ -91,7 +91,7 @@ class SurahAndParahViewModel(
      */
     var progressTimer: Timer? = null
 
-    val eventLiveData = MutableLiveData<Event<QuranEvents>>()
+    val eventLiveData = d0_2<Event<QuranEvents>>()
 
     init {
         scrollPosition.a(ScrollPositionCallback(this))
@@ -101,17 +101,17 @@ class SurahAndParahViewModel(
 
     fun proceedToDownload(item: SurahAndParahModel) {
         selectedSurah = item
-        eventLiveData.setValue(Event(QuranEvents.CLOSE_DOWNLOADING_OPTIONS))
+        eventLiveData.k(Event(QuranEvents.CLOSE_DOWNLOADING_OPTIONS))
         selectedSurah?.apply {
             // Only the selected parts are marked in progress. The rest keep their current state.
             // This happens before the background fetch, so the change shows at once.
-            if (item.arabicSelection.get()) {
+            if (item.arabicSelection.b) {
                 stateArabic.i(DownloadStatus.IN_PROGRESS)
             }
-            if (item.translationSelection.get()) {
+            if (item.translationSelection.b) {
                 stateTranslation.i(DownloadStatus.IN_PROGRESS)
             }
-            if (item.tafseerSelection.get()) {
+            if (item.tafseerSelection.b) {
                 stateTafseer.i(DownloadStatus.IN_PROGRESS)
             }
             CoroutineScope(ioDispatcher).launch {
@@ -127,11 +127,11 @@ class SurahAndParahViewModel(
                         options,
                         quranRepository.selectedQari().path,
                         options.endIndex(),
-                        if (item.arabicSelection.get()) TranslationAndTafseer.ARABIC else null,
-                        if (item.translationSelection.get()) {
+                        if (item.arabicSelection.b) TranslationAndTafseer.ARABIC else null,
+                        if (item.translationSelection.b) {
                             quranRepository.selectedTranslation()
                         } else null,
-                        if (item.tafseerSelection.get()) {
+                        if (item.tafseerSelection.b) {
                             quranRepository.selectedTafseer()
                         } else null,
                         1,

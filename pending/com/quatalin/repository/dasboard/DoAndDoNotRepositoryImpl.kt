@@ -2,7 +2,7 @@ package com.quatalin.repository.dasboard
 
 import com.quatalin.core.common.SharedPreferenceHelper
 import com.quatalin.core.models.DoAndDoNotData
-import app.repository.DoAndDoNotRepository
+import contracts.DoAndDoNotRepository
 import org.koin.core.component.inject
 import service.LanguageSettings
 import utils.SqlUtils

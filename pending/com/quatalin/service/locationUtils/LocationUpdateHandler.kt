@@ -2,7 +2,8 @@ package com.quatalin.service.locationUtils
 
 import android.location.Location
 import kotlin.jvm.internal.FunctionReferenceImpl
-import timber.log.Timber
+import logging.Logger2
+
 // Bound callback that stores each new location on the LocationHelper and publishes it.
 class LocationUpdateHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Location?, Unit> {
@@ -14,7 +15,7 @@ class LocationUpdateHandler(arity: Int, receiver: Any?, owner: Class<*>, name: S
             location?.let {
                 lastLocation = it
 
-                Timber.d("${it.latitude}")
+                Logger2.log("${it.latitude}")
 
                 // This is published after lastLocation is set, so both hold the same fix.
                 locationFlow.value = lastLocation

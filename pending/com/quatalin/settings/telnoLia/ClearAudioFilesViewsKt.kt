@@ -45,8 +45,8 @@ import app.prayer.ThemeColors
 import com.quatalin.R
 import com.quatalin.core.common.enums.AudioFileType
 import com.quatalin.settings.telnoLia.TelnoLiaViewModel.TelnoLiaUiState
-import dimens.scaledDp as sdp
-import dimens.scaledSp as ssp
+import dimens.sdp
+import dimens.ssp
 import kotlinx.coroutines.flow.update
 
 @Composable
@@ -85,12 +85,12 @@ fun ClearAudioFilesView(viewModel: TelnoLiaViewModel) {
                                 // Any field not passed here takes the constructor default instead
                                 // of being copied from it, so only the updated selection carries
                                 // over.
-                                viewModel.uiState.update {
-                                    TelnoLiaUiState(false, 0.0, false, it.selectedAudioTypes - type, null)
+                                viewModel.mutableUiStateFlow.update {
+                                    TelnoLiaUiState(selectedAudioTypes = it.selectedAudioTypes - type)
                                 }
                             } else {
-                                viewModel.uiState.update {
-                                    TelnoLiaUiState(false, 0.0, false, it.selectedAudioTypes + type, null)
+                                viewModel.mutableUiStateFlow.update {
+                                    TelnoLiaUiState(selectedAudioTypes = it.selectedAudioTypes + type)
                                 }
                             }
                         }

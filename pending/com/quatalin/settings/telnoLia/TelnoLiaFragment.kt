@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import app.ads.ThemeResolver
 import app.telnolia.callbacks.TelnoLiaEventsHandler
-import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
+import com.quatalin.authentication.AuthScaffold
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -30,8 +30,8 @@ class TelnoLiaFragment : Fragment() {
                     lazyAuthService,
                     false,
                 ) {
-                    // The clear-audio screen on this fragment's viewModel.
-                    ClearAudioFilesView(viewModel)
+                    // The fragment is passed so the content can reach its viewModel.
+                    TelnoLiaContent(this@TelnoLiaFragment)
                 }
             }
         }

@@ -1,12 +1,12 @@
 package org.koin.ksp.generated
 
-import app.analytics2.ContentRouter as AnalyticsManager
+import analytics.AnalyticsManager
 import com.quatalin.quran.LineQuranViewModel
-import app.repository.QuranReadingRepository as QuranRemoteApi
-import app.ads.ThemeResolver as LocalRepository
+import data.QuranRemoteApi
+import local.LocalRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
-import app.data.AnalyticsDateHelper as DateProvider
+import util.DateProvider
 
 /**
  * SplashViewModel also resolves QuranRemoteApi; whether they share an instance depends on that

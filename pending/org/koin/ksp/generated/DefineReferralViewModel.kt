@@ -1,6 +1,6 @@
 package org.koin.ksp.generated
 
-import app.analytics2.ContentRouter as AnalyticsManager
+import analytics.AnalyticsManager
 import com.quatalin.referralLink.ReferralViewModel
 import data.ReferralLinkRepository
 import data.SyncRepository

@@ -44,4 +44,9 @@ public final class FontCache {
             return typeface;
         }
     }
+
+    /** loadTypeface under the name the hadith row binding (AlriroItemBinding) calls. */
+    public static Typeface get(Context context, String fontPath) {
+        return loadTypeface(context, fontPath);
+    }
 }

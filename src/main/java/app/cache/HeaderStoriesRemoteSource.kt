@@ -1,7 +1,6 @@
 package app.cache
 
 import android.content.Context
-import app.alarm.ProgressForwarder
 import app.sources.FileDownloader
 import com.downloader.Error
 import com.downloader.OnDownloadListener
@@ -25,19 +24,18 @@ class HeaderStoriesRemoteSource(private val context: Context, private val networ
         return network.requestFromServer("header_stories", LinkedHashMap<String, String>(), hashMapOf(), HeaderStoriesModel::class.java)
     }
 
-    override fun downloadFile(downloadUrl: String, file: File, onProgress: Function1<*, *>?, onComplete: Function0<*>?) {
+    /** onDownloaded gets the file once it is saved; onFailed runs when the download fails. */
+    @Suppress("UNCHECKED_CAST")
+    override fun downloadFile(downloadUrl: String, file: File, onDownloaded: Function1<*, *>?, onFailed: Function0<*>?) {
         PRDownloader.initialize(context, PRDownloaderConfig.newBuilder().build())
-        val request = PRDownloader.download(downloadUrl, file.parent, file.name).build()
-        if (onProgress != null) {
-            request.setOnProgressListener(ProgressForwarder(onProgress))
-        }
-        request.start(object : OnDownloadListener {
+        PRDownloader.download(downloadUrl, file.parent, file.name).build().start(object : OnDownloadListener {
             override fun onDownloadComplete() {
-                onComplete?.invoke()
+                (onDownloaded as Function1<File, *>?)?.invoke(file)
             }
 
-            // A failed download calls neither callback; the file stays missing.
-            override fun onError(error: Error?) {}
+            override fun onError(error: Error?) {
+                onFailed?.invoke()
+            }
         })
     }
 }

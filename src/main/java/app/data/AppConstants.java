@@ -33,6 +33,8 @@ public final class AppConstants {
     public static final String DESTINATION_KEY = "destination";
     public static final String HOME_ROUTE = "home";
     public static final String NAV_FROM_SEARCH = "NAV_FROM_SEARCH";
+    /** Marks the navigation from the search box to its result screen. */
+    public static final String FROM_SEARCH_KEY = "FROM_SEARCH";
     public static final String NAV_FROM_ARABIC_WORD_DETAIL =
             "NAV_FROM_ARABIC_WORD_DETAIL";
     public static final String SEARCH_PARAMS_KEY = "SEARCH_PARAMS";

@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.quatalin.R;
 import com.quatalin.components.CustomTextView;
 import com.quatalin.alriro.bookmarks.AlriroBookmarkViewModel;
 
@@ -29,4 +33,9 @@ public abstract class AlriroBookmarksBinding3 extends ViewDataBinding {
    }
 
    public abstract void setViewModel(AlriroBookmarkViewModel viewModel);
+
+   /** Inflates alriro_bookmarks_list, whose binding this is (the hadith bookmarks screen). */
+   public static AlriroBookmarksBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return DataBindingUtil.inflate(inflater, R.layout.alriro_bookmarks_list, root, attachToRoot);
+   }
 }

@@ -18,12 +18,12 @@ import com.quatalin.core.models.AlriroWithTranslation;
  * controls.
  */
 public abstract class AlriroItemBinding2 extends ViewDataBinding {
-  public AlriroWithTranslation mAlriro;
+  public AlriroWithTranslation alriroWithTranslation;
 
   /**
    * Boxed Boolean, so a null value is possible until setBookmarked runs.
    */
-  public Boolean mBookmarked;
+  public Boolean bookmarked;
 
   /**
    * This LinearLayout field is assigned from its own argument, independent of the _root view given
@@ -49,6 +49,19 @@ public abstract class AlriroItemBinding2 extends ViewDataBinding {
 
   public final LinearLayout reportLayout;
 
+  /**
+   * The same views under the names the hadith options sheet (layout_hadith_option) binds them by:
+   * its checkbox, its tagged share row (slot 2), the audio-share button and the icon it disables
+   * when a book has no audio for the translation's language.
+   */
+  public final AppCompatCheckBox bookmarkCheckBox;
+
+  public final LinearLayout shareView;
+
+  public final AppCompatImageButton shareAudioBtn;
+
+  public final AppCompatImageView iconNew;
+
   public AlriroItemBinding2(DataBindingComponent _bindingComponent, View _root,
       LinearLayout root, TextView alriroText, AppCompatImageButton bookmarkButton,
       AppCompatImageView bookmarkIcon, AppCompatCheckBox favoriteCheckBox,
@@ -66,6 +79,10 @@ public abstract class AlriroItemBinding2 extends ViewDataBinding {
     this.shareLayout = shareLayout;
     this.copyLayout = copyLayout;
     this.reportLayout = reportLayout;
+    this.bookmarkCheckBox = favoriteCheckBox;
+    this.shareView = favoriteLayout;
+    this.shareAudioBtn = bookmarkButton;
+    this.iconNew = bookmarkIcon;
   }
 
   public abstract void setAlriro(AlriroWithTranslation alriro);

@@ -34,4 +34,13 @@ public abstract class FourTextBinding extends ViewDataBinding {
     this.yearNumber = yearNumber;
   }
 
+  /** The four text views in layout order, under the names the bookmark screens' dialogs use. */
+  public CustomTextView getFirstView() { return dayName; }
+
+  public CustomTextView getSecondView() { return dayNumber; }
+
+  public CustomTextView getThirdView() { return monthName; }
+
+  public CustomTextView getFourthView() { return yearNumber; }
+
 }

@@ -32,6 +32,9 @@ public abstract class MainAppBarBinding extends ViewDataBinding {
     public final FrameLayout headerFrame;
     @NonNull
     public final CustomTextView titleView;
+    /** The collapsing header image (logoView) under the name the toolbar fade reads. */
+    @NonNull
+    public final ImageView headerView;
 
     public MainAppBarBinding(DataBindingComponent _bindingComponent, View _root,
         AppBarLayout appBar, FrameLayout contentFrame, ImageView logoView,
@@ -46,5 +49,6 @@ public abstract class MainAppBarBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.headerFrame = headerFrame;
         this.titleView = titleView;
+        this.headerView = logoView;
     }
 }

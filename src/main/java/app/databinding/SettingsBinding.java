@@ -26,6 +26,13 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final LinearLayout activitySharing;
     public final RecyclerView greetingImagesList;
     public final ConstraintLayout frameLayout;
+    /** The names the app.sharing listeners and ColorPickClickListener read: the Arabic text (previewText), the
+     *  translation (themeLabel), the size label, the reference (fontLabel), the logo overlay (closeButton) that the
+     *  switch shows or hides, and the three panels the bottom radio group switches between (colour list, text
+     *  options, shadow). */
+    public final CustomTextView arabicTextView, referenceTextView, fontSizeLabel, titleText, messageText, footerText;
+    public final AppCompatImageView logoImage, optionalSection;
+    public final View firstSettingsPanel, secondSettingsPanel, thirdSettingsPanel;
     @NonNull
     public final RecyclerView themeList;
     @NonNull
@@ -99,5 +106,16 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.sizeLabel = sizeLabel;
         this.fontLabel = fontLabel;
         this.themeLabel = themeLabel;
+        this.arabicTextView = previewText;
+        this.referenceTextView = themeLabel;
+        this.fontSizeLabel = sizeLabel;
+        this.titleText = fontLabel;
+        this.messageText = previewText;
+        this.footerText = themeLabel;
+        this.logoImage = closeButton;
+        this.optionalSection = closeButton;
+        this.firstSettingsPanel = themeList;
+        this.secondSettingsPanel = colorLayout;
+        this.thirdSettingsPanel = fontLayout;
     }
 }

@@ -1,6 +1,8 @@
 package app.prayer
 
 import colors.CardTextColor
+import colors.ZikrTextColor
+import palette.ErrorText
 import colors.GridAccentDark
 import colors.GridAccentLight
 import colors.ItemContentDark
@@ -39,6 +41,8 @@ object PrimaryColor {
     @JvmField val accent: Long = LightAccent.value.toLong()
     @JvmField val primary: Long = Primary.value.toLong()
     @JvmField val cardTextColor: Long = CardTextColor.value.toLong()
+    @JvmField val zikrTextColor: Long = ZikrTextColor.value.toLong()
+    @JvmField val errorColor: Long = ErrorText.value.toLong()
     @JvmField val muted: Long = SubtitleColor.value.toLong()
     @JvmField val checkboxChecked: Long = LightAccent.value.toLong()
     // The home-screen widgets' tint and card header text (Glance widget rows).
@@ -98,4 +102,8 @@ object PrimaryColor {
     @JvmField val buttonContent: Long = colors.ButtonContentColor.value.toLong()
     // The tasbeeh counter's highlight: the selected target count and the ring's count text.
     @JvmField val main: Long = palette.CounterHighlightColor.value.toLong()
+    // The points centre's cards (app/lanrolix/ReferralComposables): the score card and the winners card, and the
+    // refer-a-friend card.
+    @JvmField val pointCard: Long = colors.PointCardColor.value.toLong()
+    @JvmField val earnPointsCard: Long = colors.EarnPointsCardColor.value.toLong()
 }

@@ -68,6 +68,16 @@ interface AlriroRepository {
      * The outcome comes back wrapped in Result2 rather than thrown.
      */
     suspend fun insertCollection(collection: AlriroCollection): Result2<Long>
+    /** Saves a renamed collection in the background (the alriro collection sheet's save button). */
+    fun updateCollection(collection: AlriroCollection)
+    /** Deletes the collection with this id in the background (the alriro collection sheet's delete button). */
+    fun deleteCollection(collectionId: Int)
+    /** Removes the single bookmark of this book's alriro (the hadith bookmarks list's remove). */
+    suspend fun removeBookmark(bookNumber: Int, alriroNumber: Int)
+    /** Clears every single hadith bookmark in the background (the bookmarks screen's clear-all, bookmarks tab). */
+    fun deleteAllBookmarks()
+    /** Clears every hadith collection and its links in the background (the clear-all on the collections tab). */
+    fun deleteAllCollections()
     /**
      * The book and kitab are both needed, since a saved position belongs to one kitab of one book.
      */

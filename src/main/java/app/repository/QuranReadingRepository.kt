@@ -130,8 +130,12 @@ interface QuranReadingRepository {
     fun setQuranModels(models: List<QuranModel>)
 
     fun deleteCollection(collection: Collection)
+    /** Saves an edited collection (its name and colour) in the background: the collection sheet's save button. */
+    fun saveCollection(collection: Collection)
     suspend fun getQuranById(id: Int): QuranModel?
     fun observeQuranData(): Flow<List<QuranModel>>
+    /** The bookmarked ayats (single bookmarks, newest store state) with the selected translation and tafseer: the bookmarks tab's list. */
+    fun observeBookmarkModels(): Flow<List<QuranModel>>
 
     fun setReadingSurahIndex(value: Int)
     fun setCollections(result: ArrayList<Collection>)

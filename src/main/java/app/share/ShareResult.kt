@@ -6,4 +6,4 @@ import java.io.File
 sealed class ShareResult
 
 /** A downloaded story file; mediaType "video" shares it as video, anything else as an image. */
-class ShareFile(@JvmField val file: File, @JvmField val mediaType: String) : ShareResult()
+open class ShareFile(@JvmField val file: File, @JvmField val mediaType: String) : ShareResult()

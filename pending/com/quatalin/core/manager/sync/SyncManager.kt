@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 import app.repository.NamazTrackerRepository
 import local.QuranLocalStore
 import app.repository.QuranReadingRepository
-import timber.log.Timber
+import logging.Logger2
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import app.data2.BookmarkDao
@@ -55,8 +55,8 @@ import app.sync.bookmark.SyncSource
 import java.util.TreeMap
 
 /**
- * SyncSource backed by local repositories. fetchSync reads local state into a SyncModel,
- * uploadModel overwrites local state from one, and cancelSync wipes
+ * SyncSource backed by local repositories. provideDataToBeSync reads local state into a SyncModel,
+ * updatePreferencesFromRemoteToLocal overwrites local state from one, and clearPreferences wipes
  * what these two touch.
  */
 class SyncManager(
@@ -70,8 +70,8 @@ class SyncManager(
     private val namazTrackerRepository: PrayerRepository,
     private val preferenceStore: PreferencesManager,
     private val sharedPreferences: SharedPreferences,
-    val quranBookmarkRepository: BookmarkDao,
-    val alriroBookmarkRepository: AlriroBookmarkDao,
+    private val quranBookmarkRepository: BookmarkDao,
+    private val alriroBookmarkRepository: AlriroBookmarkDao,
     private val notesRepository: NotesRepository
 ) : SyncSource {
 
@@ -113,14 +113,14 @@ class SyncManager(
                 treeMap[dateStr] = namazTrackerModel
             }
 
-            namazTrackerRepository.saveNamazTracker(treeMap)
+            namazTrackerRepository.saveTimes(treeMap)
         }
     }
 
     private suspend fun updateQuranNotes(firebaseSyncModel: SyncModel) {
         // Notes are cleared before the null check, so a remote model without quranNotes leaves the
         // device with no notes.
-        notesRepository.deleteNotes()
+        notesRepository.clearAllNotes()
         firebaseSyncModel.quranNotes?.let {
             val categoryMap = mutableMapOf<String, Int>()
 
@@ -134,13 +134,13 @@ class SyncManager(
                 // why the !! below cannot fail.
                 if (!categoryMap.containsKey(category.name)) {
                     val categoryId =
-                        notesRepository.insertCategory(category).toInt()
+                        notesRepository.deleteCategoryEntity(category).toInt()
                     categoryMap[it.category.category] = categoryId
                 }
 
                 // The value returned for the saved note becomes the note id stored on each of its
                 // references.
-                val notesId = notesRepository.insertNotes(
+                val notesId = notesRepository.updateNote(
                     Notes(
                         it.notesId,
                         it.notes,
@@ -165,7 +165,7 @@ class SyncManager(
                             )
                         }
                     }
-                    notesRepository.insertReferences(list)
+                    notesRepository.insertNotes(list)
                 }
             }
         }
@@ -255,7 +255,7 @@ class SyncManager(
                     .collect(AlriroBookMarkSyncCollector(this@SyncManager, bookNumber))
             }
         } catch (exception: Exception) {
-            Timber.Forest.d(exception)
+            Logger2.logger.d(exception)
         }
     }
 
@@ -627,7 +627,7 @@ class SyncManager(
         return null
     }
 
-    override suspend fun cancelSync() {
+    override suspend fun clearPreferences() {
         preferenceStore.removeKey("ISOCODE")
         preferenceStore.removeKey("isDarkMode")
         preferenceStore.removeKey("overrideSystemDarkMode")
@@ -660,7 +660,7 @@ class SyncManager(
         alriroBookmarkRepository.clearAlriroCollections()
 
         notesRepository.closeDatabase()
-        notesRepository.deleteNotes()
+        notesRepository.clearAllNotes()
 
         // Keys are built from enum ordinals, e.g. "BOOKMARK_JSON0" for the first source.
         // Reordering LastSeenSource would leave values stored under the old ordinals behind, and
@@ -772,7 +772,7 @@ class SyncManager(
         }
     }
 
-    override suspend fun fetchSync(): SyncModel {
+    override suspend fun provideDataToBeSync(): SyncModel {
         val lastSeenList = arrayListOf<LastSeenModel>()
 
         quranPreferences.getLastSeen(LastSeenSource.SURAH)?.let {
@@ -924,7 +924,7 @@ class SyncManager(
      * Alriro bookmarks and single alriro last-seen entries catch their own failures and never
      * abort the sync.
      */
-    override suspend fun uploadModel(firebaseSyncModel: SyncModel): Result2<Unit> {
+    override suspend fun updatePreferencesFromRemoteToLocal(firebaseSyncModel: SyncModel): Result2<Unit> {
         // All repository and preference work below runs on the IO dispatcher.
         return withContext(ioDispatcher) {
             try {
@@ -939,7 +939,7 @@ class SyncManager(
                             )
                         )
                     } catch (exception: Exception) {
-                        Timber.Forest.d(exception)
+                        Logger2.logger.d(exception)
                     }
                 }
 

@@ -1,6 +1,6 @@
 package com.quatalin.core.manager.sync
 
-import com.quatalin.core.common.Result2 as Result
+import com.quatalin.core.common.Result
 import com.quatalin.core.models.AlriroBookMarkCollection
 import com.quatalin.core.models.AlriroCollection
 import com.quatalin.core.models.SyncModel

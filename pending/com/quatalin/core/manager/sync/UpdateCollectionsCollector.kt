@@ -1,6 +1,6 @@
 package com.quatalin.core.manager.sync
 
-import com.quatalin.core.common.Result2 as Result
+import com.quatalin.core.common.Result
 import com.quatalin.core.models.BookMarkCollection
 import com.quatalin.core.models.Collection
 import com.quatalin.core.models.SyncModel

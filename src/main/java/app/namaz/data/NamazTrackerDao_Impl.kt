@@ -89,6 +89,10 @@ public class NamazTrackerDao_Impl(
     }
   }
 
+  /** The same insert adapter, for the compiled insert lambda (ClearAudioItemsBuilder's default kind). */
+  @JvmField
+  public val namazTrackerInsertAdapter: EntityInsertAdapter<NamazTrackerEntity> = __insertAdapterOfNamazTrackerEntity
+
   private fun bindNamazTracker(statement: SQLiteStatement, entity: NamazTrackerEntity) {
     statement.bindLong(1, entity.id)
     statement.bindLong(2, entity.trackerId)

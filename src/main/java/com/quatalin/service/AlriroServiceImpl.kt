@@ -386,6 +386,28 @@ class AlriroServiceImpl(
 
     override suspend fun insertCollection(collection: AlriroCollection): Result2<Long> = bookmarkRepository.createCollection(collection)
 
+    override fun updateCollection(collection: AlriroCollection) {
+        scope.launch(Dispatchers.IO) { bookmarkRepository.updateCollection(collection) }
+    }
+
+    override fun deleteCollection(collectionId: Int) {
+        scope.launch(Dispatchers.IO) { bookmarkRepository.deleteCollection(collectionId) }
+    }
+
+    override suspend fun removeBookmark(bookNumber: Int, alriroNumber: Int) =
+        bookmarkRepository.removeSingleBookmark(bookNumber, alriroNumber)
+
+    override fun deleteAllBookmarks() {
+        scope.launch(Dispatchers.IO) { bookmarkRepository.removeAllBookmarks() }
+    }
+
+    override fun deleteAllCollections() {
+        scope.launch(Dispatchers.IO) {
+            bookmarkRepository.removeAllCollections()
+            bookmarkRepository.deleteAllAlriroBookmarkCollection()
+        }
+    }
+
     /** Takes the alriro out of each of the given collections. */
     override suspend fun moveBookmark(collectionIds: ArrayList<Int>, bookNo: Int, hadithNo: Int) =
         collectionIds.forEach { bookmarkRepository.removeBookmarkfromCollection(bookNo, hadithNo, it) }

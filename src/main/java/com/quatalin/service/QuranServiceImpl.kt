@@ -562,6 +562,13 @@ class QuranServiceImpl(
         }
     }
 
+    override fun saveCollection(collection: Collection) {
+        scope.launch(Dispatchers.IO) {
+            bookmarkRepository.updateCollection(collection)
+            syncCollections()
+        }
+    }
+
     override suspend fun saveBookmarkCollection(collection: BookMarkCollection): Result2<Long> = try {
         bookmarkRepository.addBookmarkToCollection(collection)
         syncCollections()
@@ -606,6 +613,11 @@ class QuranServiceImpl(
             BookmarkIdsFlow(bookmarkRepository.getListOfBookmarks(ids)),
             BookmarkCollectionIdsFlow(bookmarkRepository.getBookmarkCollection(ids))
         ) { single, collection -> collection + single }
+
+    override fun observeBookmarkModels(): Flow<List<QuranModel>> =
+        bookmarkRepository.observeBookmarks().map { bookmarks ->
+            updateTranslations(bookmarks.map { it.ayatId }, getSelectedTranslation(), getTranslationType())
+        }
 
     override fun observeBookmark(id: Int): Flow<BookmarkUiModel> =
         observeBookmarks(listOf(id)).map { it[id] ?: BookmarkUiModel(false) }

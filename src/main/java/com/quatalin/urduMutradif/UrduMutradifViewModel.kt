@@ -70,4 +70,12 @@ class UrduMutradifViewModel(
         wordIdLive.value = wordId
         savedStateHandle["wordId"] = wordId
     }
+
+    /** The page the mutradif screen's pager shows; selectAlphabet moves it to an alphabet's index. */
+    private val selectedPageData = MutableLiveData<Int>()
+    val selectedPage: LiveData<Int> = selectedPageData
+
+    fun selectAlphabet(index: Int) {
+        selectedPageData.value = index
+    }
 }

@@ -17,11 +17,11 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 class GoogleSignInDelegate(val dependencies: ContentRouter) {
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-    private var client: GoogleSignInClient? = null
+    @JvmField var client: GoogleSignInClient? = null
     /**
      * Rebuilt on every sign-in, so the requested scopes always match the latest argument.
      */
-    private fun configureClient(isNeededGoogleDriveScope: Boolean, activity: Activity) {
+    fun configureClient(isNeededGoogleDriveScope: Boolean, activity: Activity) {
         val builder = GoogleSignInOptions.Builder(
             GoogleSignInOptions.DEFAULT_SIGN_IN
         ).requestIdToken(activity.getString(R.string.default_web_client_id)).requestEmail()

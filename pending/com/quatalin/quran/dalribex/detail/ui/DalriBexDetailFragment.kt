@@ -29,7 +29,7 @@ class DalriBexDetailFragment : Fragment() {
 
     lateinit var binding: WordDetailPanelBinding
 
-    private val viewModel: DalriBexDetailViewModel by viewModels()
+    val viewModel: DalriBexDetailViewModel by viewModels()
 
     /**
      * Resolved from Koin on first use, not when the fragment is constructed.
@@ -90,6 +90,8 @@ class DalriBexDetailFragment : Fragment() {
         )
         viewModel.events.observe(viewLifecycleOwner, FunctionObserver(this::handleEvents))
         viewModel.actions.observe(viewLifecycleOwner, FunctionObserver(this::handleActions))
+        // The share button's text (DalriBexDetailBindingImpl posts it).
+        viewModel.stringEvents.observe(viewLifecycleOwner, FunctionObserver(this::shareText))
 
         // Without a word model nothing is fetched, and loading is never switched on.
         dalriBexModel?.let {
@@ -103,10 +105,20 @@ class DalriBexDetailFragment : Fragment() {
 
     private fun handleEvents(index: Any?) {
         (index as? Int)?.let { openQuranAtIndex(it) }
+        // The panel's close button (DalriBexDetailBindingImpl) posts CLOSE: leave the panel.
+        val event = (index as? app.data.OneTimeValue<*>)?.peekContent()
+        if (event == com.quatalin.core.common.enums.ArabicWordsDetailEvents.CLOSE) activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
     private fun handleActions(action: (() -> Unit)?) {
         action?.invoke()
+    }
+
+    /** Offers the word's summary to the apps that share text. */
+    private fun shareText(event: app.data.OneTimeValue<String>?) {
+        val text = event?.getContentIfUnhandled() ?: return
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        startActivity(Intent.createChooser(send, null))
     }
 
     private fun onRootDetailData(word: ArabicRootWordDetail?) {

@@ -83,6 +83,18 @@ class QuranBookmarkViewModel(
     /** A bookmarks-screen destination for BookmarkActivity's nav host to open (nothing requests one yet). */
     val bookmarksLiveData = MutableLiveData<Int?>()
 
+    /** The repository under the name the bookmark bindings read (a row's footer translation, the collection sheet's save). */
+    @JvmField val repository: QuranReadingRepository = quranReadingRepository
+
+    /** True while the bookmarks list on screen is empty: the bookmarks screen then shows its tab label (BookmarksBinding). */
+    @JvmField val countFlow = MutableStateFlow(false)
+
+    /** The bookmarks tab's list: every bookmarked ayat, updated as bookmarks change. */
+    val bookmarks: Flow<List<QuranModel>> = quranReadingRepository.observeBookmarkModels()
+
+    /** The bookmarks screen's selected tab (1 = collections, any other = bookmarks). */
+    var selectedTab = 0
+
     fun sendEvent(event: Any) {
         sheetEvents.trySend(event)
     }

@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 class UpdateCollectionBottomSheet : BottomSheetDialogFragment() {
 
     private val viewModel by activityViewModel<QuranBookmarkViewModel>()
-    private lateinit var binding: BookmarkDialogBinding
+    lateinit var binding: BookmarkDialogBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.update_collection_bottom_sheet_content, container, false)

@@ -76,7 +76,7 @@ class WordByWordViewModel(
     @JvmField val contentLayoutId = ObservableInt(2131362799)
 
     val wordByWordAdapter = WordByWordListAdapter()
-    private lateinit var rootWordsAdapter: RootWordAdapter
+    lateinit var rootWordsAdapter: RootWordAdapter
     lateinit var translationListAdapter: WordByWordAdapter
 
     @JvmField val eventsLiveData = MutableLiveData<OneTimeValue<WordByWordQuranEvents>>()

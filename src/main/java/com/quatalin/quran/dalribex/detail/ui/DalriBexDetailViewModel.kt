@@ -43,15 +43,21 @@ class DalriBexDetailViewModel : ViewModel(), KoinComponent {
     var currentWord:DalriBexModel? = null
     var selectedLemma:String? = null
 
+    @JvmField
     val loading = ObservableBoolean()
+    @JvmField
     val similarType = "TYPE_SIMILAR"
+    @JvmField
     val exactType = "TYPE_EXACT"
+    @JvmField
     val sameAyatRootType = "TYPE_SAME_AYAT_ROOT"
+    @JvmField
     val sameRootType = "TYPE_SAME_ROOT"
     /**
      * The root tab is selected when the screen opens, so the other lists stay unfiltered until
      * selectTab runs.
      */
+    @JvmField
     var selectedType = ObservableField<String>(sameRootType)
 
     private val dalriBexRepository by inject<ArabicWordRepository>()
@@ -66,12 +72,19 @@ class DalriBexDetailViewModel : ViewModel(), KoinComponent {
     val wordsByAyat = HashMap<Int, List<String>>()
     val headerItems = ArrayList<DerivedWordHeader>()
 
-    data class ResultCount(
-        val countSimilar: Int, val countExact: Int, val countSameAyatRoot:Int, val countTotalRoot: Int,
+    /** The counts as the detail panel's binding reads them: roots = ayats of the root search, lemmas = derived forms. */
+    open class DalriBexDetailStats(
+        @JvmField val similarCount: Int, @JvmField val exactCount: Int, @JvmField val rootCount: Int, @JvmField val lemmaCount: Int,
     )
 
+    data class ResultCount(
+        val countSimilar: Int, val countExact: Int, val countSameAyatRoot:Int, val countTotalRoot: Int,
+    ) : DalriBexDetailStats(countSimilar, countExact, countSameAyatRoot, countTotalRoot)
+
+    @JvmField
     val resultCount = ObservableField<ResultCount>(ResultCount(countSimilar = 0, countExact = 0, countSameAyatRoot = 0, countTotalRoot = 0))
 
+    @JvmField
     var events = MutableLiveData<Event<ArabicWordsDetailEvents>>()
     val stringEvents = MutableLiveData<Event<String>>()
 

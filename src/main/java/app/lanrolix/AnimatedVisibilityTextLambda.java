@@ -1,10 +1,11 @@
 package app.lanrolix;
 
+import kotlin.Unit;
+
 import androidx.compose.material.TextKt;
 
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.material.MaterialTheme;
@@ -28,7 +29,7 @@ public final class AnimatedVisibilityTextLambda implements Function3 {
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         // Style i copied with a size of 10 and weight q. 16777209 tells the copy which arguments
         // keep their defaults.
-        ComposeJava.Text(StringResources_androidKt.stringResource(2132019088, currentComposer, 0), null, ThemeColors.current(currentComposer).colors.b(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(currentComposer, MaterialTheme.$stable).getBody1(), 0L, dimens.DimensionUtils.scaledSp(10, currentComposer, 6), FontWeight.q, null, 16777209), currentComposer, 0, 0, 65530);
+        ComposeJava.Text(StringResources_androidKt.stringResource(2132019088, currentComposer, 0), null, ComposeJava.colorsError(ExtensionKtKt.currentColors(currentComposer, 0).getMaterialColors()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(currentComposer, MaterialTheme.$stable).getBody1(), 0L, dimens.DimensionUtils.scaledSp(10, currentComposer, 6), FontWeight.Companion.getMedium(), null, 16777209), currentComposer, 0, 0, 65530);
         return Unit.INSTANCE;
     }
 }

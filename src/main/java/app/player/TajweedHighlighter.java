@@ -1,8 +1,8 @@
 package app.player;
 
-import Xg.g_2;
-import Xg.g_2$a;
-import Yg.f_2;
+import kotlin.sequences.Sequence;
+import java.util.Iterator;
+import kotlin.text.MatchResult;
 import kotlin.collections.CollectionsKt;
 
 import android.graphics.Color;
@@ -60,16 +60,16 @@ public final class TajweedHighlighter {
 
     // Colours every match, replacing colour spans already inside the matched range.
     public static final void highlightMatches(Regex regEx, String verse, int color, SpannableString spannable, int highlightGap) {
-        g_2 matches = Regex.b(regEx, verse);
-        g_2$a iterator = new g_2$a(matches);
+        Sequence<MatchResult> matches = regEx.findAll(verse, 0);
+        Iterator<MatchResult> iterator = matches.iterator();
 
         while (iterator.hasNext()) {
-            f_2 match = (f_2) iterator.next();
+            MatchResult match = iterator.next();
             // Spans are looked up over the match bounds without highlightGap, and every
             // overlapping colour span is dropped whole, including parts outside the match.
             ForegroundColorSpan[] spanArray = spannable.getSpans(
-                match.a().a,
-                match.a().b,
+                match.getRange().getFirst(),
+                match.getRange().getLast(),
                 ForegroundColorSpan.class
             );
             Intrinsics.checkNotNull(spanArray);
@@ -82,8 +82,8 @@ public final class TajweedHighlighter {
             // span at 8 and a gap of -2 ends it at 5.
             spannable.setSpan(
                 new ForegroundColorSpan(color),
-                match.a().a,
-                match.a().b + highlightGap,
+                match.getRange().getFirst(),
+                match.getRange().getLast() + highlightGap,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             );
         }

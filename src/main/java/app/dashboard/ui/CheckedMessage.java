@@ -1,7 +1,6 @@
 package app.dashboard.ui;
 
-import alignment.AlignmentSet;
-import alignment.Placement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -14,16 +13,15 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.prayer.PrimaryColor;
 import dimens.DimensionUtils;
-import app.text.TextStyle2;
-import app.theme.AppTypography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material.Typography;
 
-import canvas.ColorValue;
-import canvas.SolidBrush;
+import androidx.compose.ui.graphics.Brush;
+import java.util.List;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import composition.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import icons.CheckCircleIcon;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -31,13 +29,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import layoutkit.LayoutHelpers;
 
-import measure.LayoutMeasurer;
 
-import vector.PathMaker;
-import vector.VectorIcon;
-import vector.Vectors;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -52,6 +48,8 @@ import androidx.compose.foundation.layout.SpacerKt;
  * Draws a padded column with title, message and detail, plus a check icon when checked.
  */
 public final class CheckedMessage implements Function2 {
+	// The check icon is built once per process and kept here.
+	private static ImageVector cached;
 	public final boolean checked;
 	public final String title;
 	public final String message;
@@ -70,7 +68,7 @@ public final class CheckedMessage implements Function2 {
 		// only D() runs.
 		if ((((Number) i).intValue() & 3) != 2 || !composer3.getSkipping()) {
 			// Outer box
-			LayoutMeasurer boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentSet.Defaults.boxDefault, false);
+			MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			// Read before the node is set up, then compared with u() to decide whether setHash
 			// runs.
 			int keyHash = composer3.getCompoundKeyHash();
@@ -105,7 +103,7 @@ public final class CheckedMessage implements Function2 {
 				ComposeJava.set(composer3, materialized, setModifier);
 				// Padding of 10 goes on the inner column, not the outer box.
 				Modifier modifier2 = ComposeJava.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 10);
-				MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentSet.Defaults.columnDefault, composer3, 48);
+				MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 48);
 				int i4 = composer3.getCompoundKeyHash();
 				CompositionLocalMap innerLocals = composer3.getCurrentCompositionLocalMap();
 				Modifier modifier2Finisher = ComposedModifierKt.materializeModifier(composer3, modifier2);
@@ -126,17 +124,17 @@ public final class CheckedMessage implements Function2 {
 					}
 					Function2 setInnerModifier = ComposeUiNode.Companion.getSetModifier();
 					ComposeJava.set(composer3, modifier2Finisher, setInnerModifier);
-					ProvidableLocal typographyKey = TypographyKt.getLocalTypography();
+					ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
 					// The title style is used again for detail; message uses the body style.
-					TextStyle2 defaultTextStyle = ((AppTypography) composer3.consume(typographyKey)).title;
+					TextStyle defaultTextStyle = ((Typography) composer3.consume(typographyKey)).getH6();
 					ComposeJava.Text(title, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, defaultTextStyle, composer3, 0, 0, 65534);
 					
 					// The spacer of 5 separates only title and message. Message and detail touch.
 					SpacerKt.Spacer(ComposeJava.padding(emptyModifier, 5), composer3, 0);
-					TextStyle2 smallerTextStyle = ((AppTypography) composer3.consume(typographyKey)).body;
+					TextStyle smallerTextStyle = ((Typography) composer3.consume(typographyKey)).getBody1();
 					ComposeJava.Text(message, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, smallerTextStyle, composer3, 0, 0, 65534);
 					
-					TextStyle2 largeTextStyle = ((AppTypography) composer3.consume(typographyKey)).title;
+					TextStyle largeTextStyle = ((Typography) composer3.consume(typographyKey)).getH6();
 					ComposeJava.Text(detail, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, largeTextStyle, composer3, 0, 0, 65534);
 				
 					// Ends the column's node before the icon, so the icon is emitted in the outer
@@ -146,12 +144,12 @@ public final class CheckedMessage implements Function2 {
 					composer3.startReplaceGroup(-49591230);
 					if (checked) {
 						// Icon is built once and cached
-						VectorIcon icon = CheckCircleIcon.cached;
+						ImageVector icon = cached;
 						if (icon == null) {
-							VectorIcon.Builder builder = new VectorIcon.Builder("Rounded.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-							EmptyList pathNodes = Vectors.emptyPath;
-							SolidBrush brush = new SolidBrush(ColorValue.defaultColor);
-							PathMaker pathBuilder = new PathMaker();
+							ImageVector.Builder builder = ComposeJava.imageVectorBuilder("Rounded.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f);
+							List pathNodes = VectorKt.getEmptyPath();
+							Brush brush = ComposeJava.SolidColor(ComposeJava.black());
+							PathBuilder pathBuilder = new PathBuilder();
 							// First subpath is a circle of radius 10 around (12, 12). The second
 							// subpath, after close(), is the check mark.
 							pathBuilder.moveTo(12.0f, 2.0f);
@@ -171,12 +169,12 @@ public final class CheckedMessage implements Function2 {
 							pathBuilder.lineToRelative(-7.59f, 7.59f);
 							pathBuilder.curveToRelative(-0.38f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f);
 							pathBuilder.close();
-							VectorIcon.Builder.addPath(builder, pathBuilder.nodes, brush);
-							CheckCircleIcon.cached = icon = builder.build();
+							ComposeJava.addPath(builder, pathBuilder.getNodes(), brush);
+							cached = icon = builder.build();
 						}
 						// Size 20 and padding 5, both passed through DimensionUtils.scaled.
 						Modifier private_modifier = ComposeJava.padding(ComposeJava.size(emptyModifier, DimensionUtils.scaledDp(composer3, 20)), DimensionUtils.scaledDp(composer3, 5));
-						Placement paddingRight = AlignmentSet.Defaults.iconDefault;
+						Alignment paddingRight = Alignment.Companion.getTopEnd();
 						Modifier alignmentSwitch = BoxScopeInstance.INSTANCE.align(private_modifier, paddingRight);
 						long iconTint = PrimaryColor.checkMark;
 						ComposeJava.Icon(icon, null, alignmentSwitch, iconTint, composer3, 3120, 0);

@@ -1,7 +1,7 @@
 package com.quatalin.ibadaat.namaz;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material.n_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -9,10 +9,9 @@ import dimens.DimensionUtils;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 
-import app.shapes.CornerShape;
-import app.shapes.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,10 +43,10 @@ public final class NamazDialogSurface implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), DimensionUtils.scaledDp(composer, 8));
-            CornerShape shape = CornerShapes.rounded(10);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10);
             // The buttons inside use this same surface color with zero elevation, so they share
             // the dialog's background.
-            long surfaceColor = ThemeColors.colors(composer).surface;
+            long surfaceColor = ExtensionKtKt.currentColors(composer, 0).getSurfaceColor();
             Function0<Unit> next = this.onNext;
             Function0<Unit> share = this.onShare;
             Function0<Unit> dismiss = this.onDismiss;
@@ -55,7 +54,7 @@ public final class NamazDialogSurface implements Function2 {
             // Callbacks go to NamazDialogContent in its constructor order: dismiss, previous,
             // next, share. Both classes take them by position, so a swap silently rewires the
             // buttons.
-            n_2.a(modifier, shape, surfaceColor, 0L, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-958118011, true, new NamazDialogContent(dismiss, previous, next, share), composer, 54),
+            ComposeJava.Surface(modifier, shape, surfaceColor, 0L, null, 0.0F, (Function2) ComposableLambdaKt.rememberComposableLambda(-958118011, true, new NamazDialogContent(dismiss, previous, next, share), composer, 54),
                     composer, 1572864, 56);
         }
         return Unit.INSTANCE;

@@ -21,9 +21,9 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         TranslationItemBinding4 bindingT = this.$holder.binding;
-        View expandedLayout = bindingT.expandedLayout;
-        ImageView shareIcon = bindingT.expandIcon;
-        View expandedLayout3 = bindingT.expandedLayout;
+        View expandedLayout = bindingT.contentLayout;
+        ImageView shareIcon = bindingT.shareIcon;
+        View expandedLayout3 = bindingT.contentLayout;
         // Only VISIBLE (0) collapses. GONE or INVISIBLE both lead to expanding.
         if (expandedLayout.getVisibility() == 0) {
             expandedLayout3.setVisibility(8);

@@ -9,18 +9,17 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 
-import canvas.ColorValue;
-import canvas.PackEntryReader;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import kotlin.collections.EmptyList;
+import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import rounded.CancelIconCache;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
-import vector.PathCommands;
-import vector.VectorDefaults;
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.compose.ComposeJava;
 
 /**
@@ -29,6 +28,8 @@ import app.compose.ComposeJava;
  */
 public final class CancelIcon implements Function2 {
     public static final CancelIcon INSTANCE = new CancelIcon();
+    // The icon is built once per process and kept here.
+    private static ImageVector cached;
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
@@ -39,14 +40,14 @@ public final class CancelIcon implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The icon is built once and then reused from the cache.
-            VectorImage icon = CancelIconCache.cached;
+            ImageVector icon = cached;
             if (icon == null) {
                 // The path coordinates below lie within 0..24, matching the 24-unit sizes given
                 // here.
-                VectorImage.Builder builder = new VectorImage.Builder("Rounded.Cancel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                EmptyList emptyPath = VectorDefaults.EMPTY_PATH;
-                PackEntryReader fill = new PackEntryReader(ColorValue.DEFAULT);
-                PathCommands path = new PathCommands();
+                ImageVector.Builder builder = ComposeJava.imageVectorBuilder("Rounded.Cancel", 24.0F, 24.0F, 24.0F, 24.0F);
+                List emptyPath = VectorKt.getEmptyPath();
+                Brush fill = ComposeJava.SolidColor(ComposeJava.black());
+                PathBuilder path = new PathBuilder();
                 // First subpath: a circle of radius 10 centred on (12,12), traced from its top
                 // point (12,2) in four curved quarters.
                 path.moveTo(12.0F, 2.0F);
@@ -75,9 +76,9 @@ public final class CancelIcon implements Function2 {
                 path.lineToRelative(2.89F, 2.89F);
                 path.curveToRelative(0.38F, 0.38F, 0.38F, 1.02F, 0.0F, 1.41F);
                 path.close();
-                VectorImage.Builder.addPath(builder, path.nodes, fill);
+                ComposeJava.addPath(builder, path.getNodes(), fill);
                 icon = builder.build();
-                CancelIconCache.cached = icon;
+                cached = icon;
             }
 
             // The tint is read on every pass rather than stored with the cached icon, so a changed

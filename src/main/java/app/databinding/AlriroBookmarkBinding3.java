@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatalin.alriro.bookmarks.AlriroBookmarkViewModel;
 
-import events.BookmarkClickEvent;
+import app.actions2.RemoveBookmark;
 
 /**
  * Binding for the alriro bookmark screen. Dirty bits: 1 is the alriro number, 2 is the volume
@@ -57,9 +57,9 @@ public final class AlriroBookmarkBinding3 extends BookmarksBinding3 implements C
 
     @Override
     public final void setVolumeNumber(Integer VolumeNumber) {
-        // The volume number is stored in mSurahNumber and later becomes the first argument of
-        // BookmarkClickEvent.
-        this.mSurahNumber = VolumeNumber;
+        // The volume number is the book number: it later becomes the first argument of
+        // RemoveBookmark.
+        this.volumeNumber = VolumeNumber;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -69,7 +69,7 @@ public final class AlriroBookmarkBinding3 extends BookmarksBinding3 implements C
 
     @Override
     public final void setAlriroNumber(Integer AlriroNumber) {
-        this.mAlriroNumber = AlriroNumber;
+        this.alriroNumber = AlriroNumber;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -79,7 +79,7 @@ public final class AlriroBookmarkBinding3 extends BookmarksBinding3 implements C
 
     @Override
     public final void setViewModel(AlriroBookmarkViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -111,23 +111,23 @@ public final class AlriroBookmarkBinding3 extends BookmarksBinding3 implements C
     public final void onClick(View view, int which) {
         switch (which) {
             case 1: {
-                AlriroBookmarkViewModel ViewModel = this.mViewModel;
+                AlriroBookmarkViewModel ViewModel = this.viewModel;
                 if (ViewModel != null) {
                     // Image clicks need only the view model; neither number is read.
-                    ViewModel.onImageClick();
+                    ViewModel.sendEvent(app.actions2.DefaultBookmarkEvent.INSTANCE);
                 }
                 break;
             }
             case 2: {
-                Integer alriroNumber = this.mAlriroNumber;
-                Integer surahNumber = this.mSurahNumber;
-                AlriroBookmarkViewModel ViewModel = this.mViewModel;
+                Integer alriroNumber = this.alriroNumber;
+                Integer surahNumber = this.volumeNumber;
+                AlriroBookmarkViewModel ViewModel = this.viewModel;
                 if (ViewModel != null) {
                     // Unboxing throws NullPointerException if either number is still null when the
                     // view model is set.
                     int surahNumberValue = surahNumber;
                     int alriroNumberValue = alriroNumber;
-                    ViewModel.eventChannel.trySend_JP2dKIU(new BookmarkClickEvent(surahNumberValue, alriroNumberValue));
+                    ViewModel.sendEvent(new RemoveBookmark(surahNumberValue, alriroNumberValue));
                 }
                 break;
             }

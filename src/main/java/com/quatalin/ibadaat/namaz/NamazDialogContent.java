@@ -12,34 +12,28 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.alignment.AlignmentTypes;
-import app.alignment.AlignmentValues;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import dimens.DimensionUtils;
 
-import app.layout.ComposeNodes;
-import app.layout.WeightScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import app.locals.CompositionLocals;
-import app.locals.PersistentCompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import app.material.SurfaceContainer;
-import app.material.ThemeAccess;
+import androidx.compose.material.MaterialTheme;
 
-import app.measure.NodeMeasurePolicy;
 
 import app.namaz.ui.ComposeIconLambdas;
 import app.namaz.ui.ThunkRunner;
 
-import app.painters.IconResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 
-import app.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.textalign.TextAlignValue;
 
 import com.quatalin.R;
 
@@ -81,9 +75,9 @@ public final class NamazDialogContent implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
-            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(arrangement, AlignmentValues.Defaults.horizontal, composer, 54);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), composer, 54);
             int outerHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocals outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // If invalidApplier returns, throw null raises NullPointerException. The node setup
@@ -101,9 +95,9 @@ public final class NamazDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJava.set(composer, outerPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeJava.set(composer, outerLocals, setLocals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Stores the key hash only when inserting or when it changed
@@ -115,10 +109,10 @@ public final class NamazDialogContent implements Function2 {
 
             // Header row: instructions text and close icon
             Modifier headerRowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F), DimensionUtils.scaledDp(composer, 8));
-            AlignmentTypes.VerticalType vertical = AlignmentValues.Defaults.vertical;
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement, vertical, composer, 6);
             int headerHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerRowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -144,8 +138,8 @@ public final class NamazDialogContent implements Function2 {
             Modifier textModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 0.85F), DimensionUtils.scaledDp(composer, 8));
             String string = StringResources_androidKt.stringResource(R.string.namaz_dialog_mode_instructions, composer, 0);
             // Starts from the theme's body style with an 18 sp value swapped in.
-            TextStyle2 textStyle = TextStyle2.copy(ThemeAccess.typography(composer).bodyStyle, 0L, DimensionUtils.scaledSp(18, composer, 6), null, null, 0L, 0L, null, null, 16777213);
-            ComposeJava.Text(string, textModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65020);
+            TextStyle textStyle = ComposeJava.copy(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody1(), 0L, DimensionUtils.scaledSp(18, composer, 6), null, null, 16777213);
+            ComposeJava.Text(string, textModifier, 0L, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65020);
             Modifier closeModifier = ComposeJava.size(ComposeJava.padding(companion, DimensionUtils.scaledDp(composer, 4), DimensionUtils.scaledDp(composer, 12)), DimensionUtils.scaledDp(composer, 16));
             // Remembers the close callback, wrapping onDismiss in a ThunkRunner only when changed
             // is true or nothing is stored yet. Otherwise the clickable keeps the same callback
@@ -162,7 +156,7 @@ public final class NamazDialogContent implements Function2 {
             composer.endReplaceGroup();
             // Only the close icon is clickable. The header text and spacer do not react to taps.
             Modifier clickableClose = ComposeJava.clickable(closeModifier, onCloseClick);
-            ComposeJava.M3Icon(IconResources.painter(2131232023, composer, 0), "dialog cross", clickableClose, ThemeColors.colors(composer).iconTint, composer, 48, 0);
+            ComposeJava.M3Icon(PainterResources_androidKt.painterResource(2131232023, composer, 0), "dialog cross", clickableClose, ExtensionKtKt.currentColors(composer, 0).getAccentColor(), composer, 48, 0);
             composer.endNode();
 
             // First button row
@@ -170,7 +164,7 @@ public final class NamazDialogContent implements Function2 {
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 0);
             int buttonRowHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocals buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowNodeModifier = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -189,29 +183,29 @@ public final class NamazDialogContent implements Function2 {
             }
             ComposeJava.set(composer, buttonRowNodeModifier, setModifier);
             Modifier paddedModifier = ComposeJava.padding(companion, DimensionUtils.scaledDp(composer, 4));
-            WeightScope weightScope = WeightScope.INSTANCE;
+            RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
             // Each button gets weight 0.5, so the two buttons split the row evenly after the 4 dp
             // padding around each.
-            Modifier firstButtonModifier = weightScope.weight(paddedModifier, 0.5F);
-            long firstButtonColor = ThemeColors.colors(composer).surface;
+            Modifier firstButtonModifier = weightScope.weight(paddedModifier, 0.5F, true);
+            long firstButtonColor = ExtensionKtKt.currentColors(composer, 0).getSurfaceColor();
             // All three buttons share zero elevation and the theme surface color.
             float elevation = 0;
-            ComposableLambdaImpl firstContent = ComposeIconLambdas.firstButtonContent;
+            ComposableLambdaImpl firstContent = ComposeIconLambdas.playIconLambda;
             // Callbacks and contents are paired by position: onPrevious with firstButtonContent,
             // onNext with secondButtonContent, onShare with thirdButtonContent. Changing one side
             // alone pairs an icon with the wrong action.
-            SurfaceContainer.button(onPrevious, firstButtonModifier, null, firstButtonColor, elevation, firstContent, composer, 817889280, 364);
-            Modifier secondButtonModifier = weightScope.weight(ComposeJava.padding(companion, DimensionUtils.scaledDp(composer, 4)), 0.5F);
-            long secondButtonColor = ThemeColors.colors(composer).surface;
-            ComposableLambdaImpl secondContent = ComposeIconLambdas.secondButtonContent;
-            SurfaceContainer.button(onNext, secondButtonModifier, null, secondButtonColor, elevation, secondContent, composer, 817889280, 364);
+            ComposeJava.Surface(onPrevious, firstButtonModifier, null, firstButtonColor, elevation, (Function2) firstContent, composer, 0);
+            Modifier secondButtonModifier = weightScope.weight(ComposeJava.padding(companion, DimensionUtils.scaledDp(composer, 4)), 0.5F, true);
+            long secondButtonColor = ExtensionKtKt.currentColors(composer, 0).getSurfaceColor();
+            ComposableLambdaImpl secondContent = ComposeIconLambdas.shareIconLambda;
+            ComposeJava.Surface(onNext, secondButtonModifier, null, secondButtonColor, elevation, (Function2) secondContent, composer, 0);
             composer.endNode();
 
             // Second button row
             Modifier lastRowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F), DimensionUtils.scaledDp(composer, 16));
             MeasurePolicy lastRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 0);
             int lastRowHash = composer.getCompoundKeyHash();
-            PersistentCompositionLocals lastRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap lastRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier lastRowNodeModifier = ComposedModifierKt.materializeModifier(composer, lastRowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -229,13 +223,13 @@ public final class NamazDialogContent implements Function2 {
                 ComposeJava.set(composer, lastRowHash, setKeyHash);
             }
             ComposeJava.set(composer, lastRowNodeModifier, setModifier);
-            Modifier thirdButtonModifier = weightScope.weight(ComposeJava.padding(companion, DimensionUtils.scaledDp(composer, 4)), 0.5F);
-            long thirdButtonColor = ThemeColors.colors(composer).surface;
-            ComposableLambdaImpl thirdContent = ComposeIconLambdas.thirdButtonContent;
-            SurfaceContainer.button(onShare, thirdButtonModifier, null, thirdButtonColor, elevation, thirdContent, composer, 817889280, 364);
+            Modifier thirdButtonModifier = weightScope.weight(ComposeJava.padding(companion, DimensionUtils.scaledDp(composer, 4)), 0.5F, true);
+            long thirdButtonColor = ExtensionKtKt.currentColors(composer, 0).getSurfaceColor();
+            ComposableLambdaImpl thirdContent = ComposeIconLambdas.copyIconLambda;
+            ComposeJava.Surface(onShare, thirdButtonModifier, null, thirdButtonColor, elevation, (Function2) thirdContent, composer, 0);
             // This empty half-weight spacer fills the other half of the row, so the share button
             // has the same width as each button above.
-            SpacerKt.Spacer(weightScope.weight(ComposeJava.padding(companion, DimensionUtils.scaledDp(composer, 4)), 0.5F), composer, 0);
+            SpacerKt.Spacer(weightScope.weight(ComposeJava.padding(companion, DimensionUtils.scaledDp(composer, 4)), 0.5F, true), composer, 0);
             composer.endNode();
             composer.endNode();
         }

@@ -30,8 +30,8 @@ import app.databinding.UrduMutradifBinding;
 import androidx.core.content.ContextCompat;
 
 /**
- * Mode "detail" gives view type 1 (DetailViewHolder on layout_translation_item). Any other mode
- * gives 0 (ListViewHolder on layout_urdu_mutradif).
+ * Mode "detail" gives view type 1 (DetailViewHolder on item_urdu_mutradif_detail). Any other mode
+ * gives 0 (ListViewHolder on item_urdu_mutradif_summary).
  */
 public final class UrduMutradifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<UrduMutradif> items;
@@ -77,7 +77,7 @@ public final class UrduMutradifAdapter extends RecyclerView.Adapter<RecyclerView
                 translationItemBinding4.setPosition(detailViewHolder.getBindingAdapterPosition());
                 translationItemBinding4.setTotalAyaat(totalAyaat);
                 translationItemBinding4.executePendingBindings();
-                View bgColorView = translationItemBinding4.bgColorView;
+                View bgColorView = translationItemBinding4.divider;
                 // The layout position selects the row color through UiUtils.getPaletteColor,
                 // which keeps colors consistent with list rows.
                 int layoutPosition = detailViewHolder.getLayoutPosition();
@@ -86,7 +86,7 @@ public final class UrduMutradifAdapter extends RecyclerView.Adapter<RecyclerView
                 bgColorView.setBackgroundColor(UiUtils.getPaletteColor(layoutPosition, context));
                 // A fresh toggle listener is set on every bind, so a recycled holder never keeps a
                 // listener tied to its previous item.
-                translationItemBinding4.expandToggle.setOnClickListener(new ExpandToggleClickListener(detailViewHolder));
+                translationItemBinding4.actionLayout.setOnClickListener(new ExpandToggleClickListener(detailViewHolder));
                 return;
             }
             // Detail rows stay unbound while wordListener is null.
@@ -99,14 +99,14 @@ public final class UrduMutradifAdapter extends RecyclerView.Adapter<RecyclerView
                 int totalAyaat2 = urduMutradif.getTotalAyaat();
                 UrduMutradifBinding urduMutradifBinding = listViewHolder.binding;
                 View root = urduMutradifBinding.getRoot();
-                View bgColorView2 = urduMutradifBinding.rowBackground;
+                View bgColorView2 = urduMutradifBinding.secondContainer;
                 Context context2 = root.getContext();
                 urduMutradifBinding.setMutradif(urduMutradif);
                 urduMutradifBinding.setListener(urduMutradifClickListener);
                 urduMutradifBinding.setPosition(listViewHolder.getBindingAdapterPosition());
                 urduMutradifBinding.setTotalAyaat(totalAyaat2);
                 urduMutradifBinding.executePendingBindings();
-                View view = urduMutradifBinding.bookmarkIndicator;
+                View view = urduMutradifBinding.textView;
                 Intrinsics.checkNotNull(context2);
                 Drawable drawable = ContextCompat.getDrawable(context2, R.drawable.ic_bookmark_list);
                 // mutate() gives this row its own drawable state, so the color filter below does
@@ -143,7 +143,7 @@ public final class UrduMutradifAdapter extends RecyclerView.Adapter<RecyclerView
             Intrinsics.checkNotNullExpressionValue(bindingB, "inflate(...)");
             viewHolder = new ListViewHolder((UrduMutradifBinding) bindingB);
         } else {
-            ViewDataBinding bindingB2 = DataBindingUtil.inflate(layoutInflaterUtils, R.layout.layout_translation_item, parent, false, null);
+            ViewDataBinding bindingB2 = DataBindingUtil.inflate(layoutInflaterUtils, R.layout.item_urdu_mutradif_detail, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(bindingB2, "inflate(...)");
             viewHolder = new DetailViewHolder((TranslationItemBinding4) bindingB2);
         }

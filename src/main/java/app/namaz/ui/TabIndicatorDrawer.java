@@ -3,7 +3,7 @@ package app.namaz.ui;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material.TabPosition;
 
-import app.prayer.ThemeColors;
+import com.quatalin.authentication.ui.theme.ExtensionKtKt;
 
 import java.util.List;
 
@@ -29,10 +29,10 @@ public final class TabIndicatorDrawer implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
-        androidx.compose.material.p_2 tabRowDefaults = androidx.compose.material.p_2.a;
+        androidx.compose.material.TabRowDefaults tabRowDefaults = androidx.compose.material.TabRowDefaults.INSTANCE;
         // pagerState.getCurrentPage() must be a valid index into tabPositions. A pager with more pages than
         // tabs throws here.
-        BoxKt.Box(ThemeColors.background(ComposeJava.height(androidx.compose.material.p_2.c((TabPosition) tabPositions.get(this.pagerState.getCurrentPage())), 2), ThemeColors.colors(composer).indicator), composer, 0);
+        BoxKt.Box(ComposeJava.background(ComposeJava.height(tabRowDefaults.tabIndicatorOffset(androidx.compose.ui.Modifier.Companion, (TabPosition) tabPositions.get(this.pagerState.getCurrentPage())), 2), ExtensionKtKt.currentColors(composer, 0).getAccentColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
         return Unit.INSTANCE;
     }
 }

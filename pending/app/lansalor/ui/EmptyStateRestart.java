@@ -1,0 +1,24 @@
+package app.lansalor.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for LansalorListKt.EmptyState: reruns it with the caller's changed flags (bit 0 set).
+ */
+public final class EmptyStateRestart implements Function2 {
+    public final int changed;
+
+    public EmptyStateRestart(int changed) {
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LansalorListKt.EmptyState((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
