@@ -74,6 +74,11 @@ public final class PreferencesManager implements KoinComponent {
         return false;
     }
 
+    /** Whether the dashboard offers the remove-ads dialog after an interstitial ad closes; on unless the key is set off. */
+    public final boolean isDialogEnabled() {
+        return getBooleanOrDefault("is_dialog_enabled", true);
+    }
+
     public final boolean getBooleanOrDefault(String key, boolean defaultValue) {
         SharedPreferences preferences = getPreferences();
         if (preferences != null) {

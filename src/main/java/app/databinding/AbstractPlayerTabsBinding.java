@@ -16,6 +16,12 @@ public abstract class AbstractPlayerTabsBinding extends ViewDataBinding {
     public final com.google.android.material.tabs.TabLayout tabs;
     public final com.quatalin.components.CustomTextView titleText;
     public final androidx.viewpager2.widget.ViewPager2 pager;
+    /**
+     * The player panel under the names the click handlers use: a tap shows it (MultiClickListener
+     * kind 1), the close hides it (AlriroResultClickListener).
+     */
+    public final View overlayView;
+    public final View panel;
 
     public AbstractPlayerTabsBinding(DataBindingComponent _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
@@ -33,5 +39,7 @@ public abstract class AbstractPlayerTabsBinding extends ViewDataBinding {
         this.tabs = tabs;
         this.titleText = titleText;
         this.pager = pager;
+        this.overlayView = playerControl;
+        this.panel = playerControl;
     }
 }

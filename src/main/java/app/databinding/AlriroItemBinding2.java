@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quatalin.R;
 import com.quatalin.core.models.AlriroWithTranslation;
 
 /**
@@ -62,6 +64,36 @@ public abstract class AlriroItemBinding2 extends ViewDataBinding {
 
   public final AppCompatImageView iconNew;
 
+  /**
+   * The options sheet's own controls, found by id (layout_hadith_option): the list screen wires
+   * raviSwitch and the menu, play, last-seen, action, bottom-sheet and share-audio buttons; the
+   * detail screen wires bookmarkSwitch and the close, context-menu, last-seen, reference, share and
+   * action buttons. A layout without them leaves them null.
+   */
+  public final CompoundButton raviSwitch;
+
+  public final CompoundButton bookmarkSwitch;
+
+  public final View menuButton;
+
+  public final View closeButton;
+
+  public final View contextMenuButton;
+
+  public final View playButton;
+
+  public final View lastSeenButton;
+
+  public final View actionButton;
+
+  public final View referenceButton;
+
+  public final View shareButton;
+
+  public final View bottomSheetButton;
+
+  public final View shareAudioButton;
+
   public AlriroItemBinding2(DataBindingComponent _bindingComponent, View _root,
       LinearLayout root, TextView alriroText, AppCompatImageButton bookmarkButton,
       AppCompatImageView bookmarkIcon, AppCompatCheckBox favoriteCheckBox,
@@ -83,6 +115,18 @@ public abstract class AlriroItemBinding2 extends ViewDataBinding {
     this.shareView = favoriteLayout;
     this.shareAudioBtn = bookmarkButton;
     this.iconNew = bookmarkIcon;
+    this.raviSwitch = _root.findViewById(R.id.ravi_switch);
+    this.bookmarkSwitch = _root.findViewById(R.id.bookmark_switch);
+    this.menuButton = _root.findViewById(R.id.menu_button);
+    this.closeButton = _root.findViewById(R.id.close_button);
+    this.contextMenuButton = _root.findViewById(R.id.context_menu_button);
+    this.playButton = _root.findViewById(R.id.play_button);
+    this.lastSeenButton = _root.findViewById(R.id.last_seen_button);
+    this.actionButton = _root.findViewById(R.id.action_button);
+    this.referenceButton = _root.findViewById(R.id.reference_button);
+    this.shareButton = _root.findViewById(R.id.share_button);
+    this.bottomSheetButton = _root.findViewById(R.id.bottom_sheet_button);
+    this.shareAudioButton = _root.findViewById(R.id.share_audio_button);
   }
 
   public abstract void setAlriro(AlriroWithTranslation alriro);
@@ -91,4 +135,16 @@ public abstract class AlriroItemBinding2 extends ViewDataBinding {
    * Bookmark state is set separately from the alriro, so each can change without the other.
    */
   public abstract void setBookmarked(Boolean bookmarked);
+
+  /**
+   * The detail screen's names for the same two variables: it sets the alriro and shows the sheet's
+   * container (the flag setBookmarked binds to containerLayout's visibility).
+   */
+  public void setAlriroWithTranslation(AlriroWithTranslation alriroWithTranslation) {
+    setAlriro(alriroWithTranslation);
+  }
+
+  public void setShowOptions(Boolean showOptions) {
+    setBookmarked(showOptions);
+  }
 }

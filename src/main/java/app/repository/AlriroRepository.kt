@@ -164,4 +164,7 @@ interface AlriroRepository {
     fun clear()
     suspend fun seenAlriro(bookNo: AlriroEnum, kitabId: Int, language: Language, onResult: (AlriroByBookAndKitabResult) -> Unit)
     fun getLastSeen(): AlriroLastSeenModel
+
+    /** Fetches the book's database (the downloader's downloadDatabase); progress in percent. */
+    fun downloadAlriro(book: AlriroEnum, onSuccess: (Unit) -> Unit, onError: (Unit) -> Unit, onProgress: (Int) -> Unit)
 }

@@ -317,6 +317,10 @@ interface QuranReadingRepository {
     fun isTafseerVisible(): Boolean
     fun setTafseerVisible(visible: Boolean)
     fun isScreenAlwaysOn(): Boolean
+    /** Saves the reader's keep-screen-on choice (isScreenAlwaysOn reads it). */
+    fun updateSetting(keepScreenOn: Boolean)
+    /** The download URLs of one recitation part (Arabic, a translation or a tafseer) of a surah's ayaat 1..ayatCount. */
+    fun surahAudioUrls(surah: Int, ayatCount: Int, part: TranslationAndTafseer): ArrayList<String?>
     fun getMenuOptionState(): Boolean
     fun getAutoScrollSpeed(): Int
     fun setAutoScrollSpeed(speed: Int)

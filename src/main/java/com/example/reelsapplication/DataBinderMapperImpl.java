@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The data-binding mapper of this module, which has no layouts of its own: it binds nothing and
+ * The data-binding mapper of this module: it binds activity_reel (ReelActivity's ReelBinding) and
  * hands on to the data-binding library's mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -22,7 +22,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    return null;
+    if (layoutId != com.quatalin.R.layout.activity_reel) {
+      return null;
+    }
+    if (!"layout/activity_reel_0".equals(view.getTag())) {
+      throw new IllegalArgumentException("The tag for activity_reel is invalid. Received: " + view.getTag());
+    }
+    return new databinding.ReelBinding(component, view);
   }
 
   @Override
@@ -32,7 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return "layout/activity_reel_0".equals(tag) ? com.quatalin.R.layout.activity_reel : 0;
   }
 
   @Override

@@ -446,6 +446,9 @@ class AlriroServiceImpl(
     override fun toSearchResult(map: HashMap<AlriroEnum, MutableList<Int>>) =
         alriroStore.saveBookmarkedAlriro(HashMap(map.mapValues { it.value.toList() }))
 
+    override fun downloadAlriro(book: AlriroEnum, onSuccess: (Unit) -> Unit, onError: (Unit) -> Unit, onProgress: (Int) -> Unit) =
+        downloader.downloadDatabase(book, onSuccess, onError, onProgress)
+
     private companion object {
         const val AUDIO_HOST = "https://audio.example/alriro/"
     }

@@ -839,6 +839,9 @@ class QuranServiceImpl(
     override fun isTafseerVisible(): Boolean = quranRepository.isTafseerVisible()
     override fun setTafseerVisible(visible: Boolean) = quranRepository.setTafseerVisible(visible)
     override fun isScreenAlwaysOn(): Boolean = settings.getBoolean("keep_screen_on", false)
+    override fun surahAudioUrls(surah: Int, ayatCount: Int, part: TranslationAndTafseer): ArrayList<String?> =
+        ArrayList((1..ayatCount).map { audioUrl(null, surah, it, part) })
+    override fun updateSetting(keepScreenOn: Boolean) = settings.edit().putBoolean("keep_screen_on", keepScreenOn).apply()
     override fun getMenuOptionState(): Boolean = settings.getBoolean("menu_option_enabled", true)
     override fun getAutoScrollSpeed(): Int = settings.getInt("auto_scroll_speed", 0)
     override fun setAutoScrollSpeed(speed: Int) = settings.edit().putInt("auto_scroll_speed", speed).apply()

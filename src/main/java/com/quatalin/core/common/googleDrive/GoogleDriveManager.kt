@@ -1,5 +1,6 @@
 package com.quatalin.core.common.googleDrive
 
+import app.namaz.ui.ActionDispatcher
 import android.content.Context
 
 import com.quatalin.util.GoogleSignInDelegate as AuthHelper
@@ -78,6 +79,7 @@ class GoogleDriveManager(@JvmField val context: Context, private val authHelper:
             task.addOnFailureListener {
             }.addOnCompleteListener {
             }.addOnSuccessListener {
+                ActionDispatcher(this, 2).invoke(it)
             }
         }
     }
