@@ -8,6 +8,7 @@ import com.quatalin.core.models.AlriroSearchParams
 import com.quatalin.core.models.AlriroTranslation
 import com.quatalin.core.models.AlriroWithTranslation
 import com.quatalin.core.models.SearchedItems
+import com.quatalin.core.models.SyncModel
 import java.io.File
 
 /**
@@ -58,6 +59,11 @@ interface AlriroRepository {
 
     fun getLastSeen(): AlriroLastSeenModel
     fun saveLastSeenAlriro(alriro: AlriroWithTranslation)
+
+    /** Each book's last-seen alriro, as the sync model carries it. */
+    fun getLastSeenList(): List<SyncModel.AlriroLastSeenItem> =
+        getLastSeen().lastSeenOfAllBooks?.values?.map { SyncModel.AlriroLastSeenItem(it.alriro.number, it.alriroNumber) } ?: emptyList()
+
     fun removeLastSeenAlriro(book: AlriroEnum)
 
     /**

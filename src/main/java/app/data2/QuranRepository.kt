@@ -315,4 +315,21 @@ interface QuranRepository {
     fun saveAyatOfTheDay(model: AyatOfTheDayModel)
 
     fun getDonationPopupContent(): DonationPopupContent
+
+    // ============ Sync ============
+
+    /** The ayah's position in its para's list of surah and ayah pairs, or -1 when it can't be found. */
+    suspend fun getAyahIndex(para: Int, surah: Int, ayat: Int): Int
+
+    /** The line Quran's ayat id for a surah's ayah, or null when there is none. */
+    suspend fun fetchPageNumber(surah: Int, ayat: Int): Int?
+
+    /** The line Quran's ayat id for an ayah within a para, or null when there is none. */
+    suspend fun fetchVerseIndex(para: Int, surah: Int, ayat: Int): Int?
+
+    /** The favourite surah numbers. */
+    fun getFavouriteSurahList(): List<Int>
+
+    /** One flag per surah, index 0 for surah 1; the flagged surahs become the favourites. */
+    fun setFavouriteList(flags: List<Boolean>)
 }

@@ -44,6 +44,7 @@ import app.data4.AnalyticsTrackerImpl
 import org.koin.core.qualifier.named
 import app.alarm.AlarmScheduler
 import app.di2.KoinDefinitionsBlock
+import com.quatalin.core.manager.sync.syncModule
 import app.di3.AppModuleHolder
 import app.di3.AppModuleHolder2
 import app.di3.AppModules
@@ -93,6 +94,8 @@ class Islam360 : BaseApplication(), LifecycleObserver, Configuration.Provider {
             modules(listOf(module { KoinDefinitionsBlock(0).invoke(this) }, AppModuleHolder.module, DataModuleHolder.module, AppModuleHolder2.module, AppModules.module, ThemeModule.module, SettingsModule.module, DatabaseModules.primaryModule, WorkModuleHolder.module))
             modules(module { single { this@Islam360 } })
             modules(module { single<GreetingsRepository> { RemoteGreetingsRepository() } })
+            modules(syncModule)
+            modules(com.quatalin.di.startModule)
         }
 
         // Init activity lifecycle tracker

@@ -38,7 +38,7 @@ class UserRepositoryImpl @Inject constructor(
      */
     override fun isPremium(): Boolean = prefs.getBooleanOrDefault(KEY_UserDeleted, false)
     override fun isPremiumRe(): Boolean = isPremium()
-    override fun getUserId(): String = prefs.getString(KEY_userId)
+    override fun getUserId(): String = prefs.getString(KEY_userId) ?: ""
 
     override fun setUserToken(token: String) = prefs.putString(KEY_userId, token)
 

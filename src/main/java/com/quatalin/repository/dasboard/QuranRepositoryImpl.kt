@@ -141,6 +141,17 @@ class QuranRepositoryImpl(
 
     private fun favouriteSurahs(): List<Int> = readJson("favourite_surahs") ?: emptyList()
 
+    override fun getFavouriteSurahList(): List<Int> = favouriteSurahs()
+
+    override fun setFavouriteList(flags: List<Boolean>) =
+        writeJson("favourite_surahs", flags.indices.filter { flags[it] }.map { it + 1 })
+
+    override suspend fun getAyahIndex(para: Int, surah: Int, ayat: Int): Int = getParaIndexLambda(this, para, surah, ayat)
+
+    override suspend fun fetchPageNumber(surah: Int, ayat: Int): Int? = getLineQuranSurahIndex(ayat, surah)
+
+    override suspend fun fetchVerseIndex(para: Int, surah: Int, ayat: Int): Int? = getLineQuranParaIndex(surah, ayat, para)
+
     /** Stores the model's favourite mark (surahs only) and hands the list to the synced store. */
     override fun updateSurahAndParah(model: SurahAndParahModel, isSurah: Boolean) {
         if (!isSurah) return

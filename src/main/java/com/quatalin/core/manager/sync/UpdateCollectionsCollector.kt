@@ -1,6 +1,6 @@
 package com.quatalin.core.manager.sync
 
-import com.quatalin.core.common.Result
+import com.quatalin.core.common.Result2 as Result
 import com.quatalin.core.models.BookMarkCollection
 import com.quatalin.core.models.Collection
 import com.quatalin.core.models.SyncModel
@@ -25,7 +25,7 @@ class UpdateCollectionsCollector(
                 // returned key becomes the id; any non-success result gives null.
                 when (
                     val result =
-                        syncManager.quranBookmarkRepository.insertCollection(
+                        syncManager.quranBookmarkRepository.createCollection(
                             Collection(name = it.name, color = it.color)
                         )
                 ) {
@@ -34,9 +34,9 @@ class UpdateCollectionsCollector(
                 }
             }
         collectionId?.let { id ->
-            syncManager.quranBookmarkRepository.deleteBookmarks(
+            syncManager.quranBookmarkRepository.addBookmarkToCollection(
                 it.bookmarkAyatIds.map {
-                    BookMarkCollection(collectionId = id, ayatIndex = it)
+                    BookMarkCollection(collectionId = id, ayatId = it)
                 }
             )
         }

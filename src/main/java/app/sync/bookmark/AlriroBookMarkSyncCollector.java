@@ -3,13 +3,13 @@ package app.sync.bookmark;
 import com.quatalin.core.manager.sync.SyncManager;
 import com.quatalin.core.models.AlriroBookMark;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Saves each emitted number as a hadith bookmark filed under the chapterId fixed at construction,
@@ -29,7 +29,7 @@ public final class AlriroBookMarkSyncCollector<T> implements FlowCollector {
         // Emitted values must be Numbers: anything else fails the cast, and a null fails when it
         // is unboxed.
         int i = ((Number) value).intValue();
-        Object saveAlriroBookmark = this.syncManager.alriroBookmarkRepository.saveAlriroBookmark(new AlriroBookMark(0, i, this.chapterId, 1, null), continuation);
+        Object saveAlriroBookmark = this.syncManager.alriroBookmarkRepository.addBookmark(new AlriroBookMark(0, i, this.chapterId), continuation);
         // The suspension marker is passed back unchanged so the collector suspends until the save
         // finishes; otherwise the save result is dropped and Unit returned.
         return saveAlriroBookmark == CoroutineSingletons.COROUTINE_SUSPENDED ? saveAlriroBookmark : Unit.INSTANCE;

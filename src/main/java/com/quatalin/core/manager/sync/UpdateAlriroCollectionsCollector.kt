@@ -1,6 +1,6 @@
 package com.quatalin.core.manager.sync
 
-import com.quatalin.core.common.Result
+import com.quatalin.core.common.Result2 as Result
 import com.quatalin.core.models.AlriroBookMarkCollection
 import com.quatalin.core.models.AlriroCollection
 import com.quatalin.core.models.SyncModel
@@ -24,7 +24,7 @@ class UpdateAlriroCollectionsCollector(
                 // non-success result leaves the id null.
                 when (
                     val result =
-                        syncManager.alriroBookmarkRepository.insertAlriroCollection(
+                        syncManager.alriroBookmarkRepository.createCollection(
                             AlriroCollection(name = it.name, color = it.color)
                         )
                 ) {
@@ -35,11 +35,11 @@ class UpdateAlriroCollectionsCollector(
         // A null id skips deletion. Each bookmark is identified by collection id, alriro number
         // and book number together.
         collectionId?.let { id ->
-            syncManager.alriroBookmarkRepository.deleteAlriroBookmarks(
+            syncManager.alriroBookmarkRepository.addBookmarkToCollection(
                 it.bookmarkList.map {
                     AlriroBookMarkCollection(
                         collectionId = id,
-                        alriroNumber = it.alriroNumber,
+                        hadithNo = it.alriroNumber,
                         bookNumber = it.bookNumber
                     )
                 }

@@ -29,7 +29,7 @@ import com.quatalin.core.models.notesModels.NotesReference
 import com.quatalin.core.models.toQuranNotes
 import app.data.AppConstants
 import app.data.PreferencesManager
-import data.removePreference
+import app.data.AppHelpersKt.removePreference
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asFlow
@@ -37,15 +37,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import app.repository.NamazTrackerRepository
-import local.QuranLocalStore
+import app.data2.AlriroRepository
 import app.repository.QuranReadingRepository
-import logging.Logger2
+import timber.log.Timber
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import app.data2.BookmarkDao
 import app.data2.DateAdjustmentRepository
 import app.data2.AlriroBookmarkDao
-import repository.HadeesRepository
+import app.data2.AlriroRepository as HadeesRepository
 import app.data2.NotesRepository
 import app.data2.PrayerRepository
 import app.data2.QuranRepository
@@ -55,14 +55,14 @@ import app.sync.bookmark.SyncSource
 import java.util.TreeMap
 
 /**
- * SyncSource backed by local repositories. provideDataToBeSync reads local state into a SyncModel,
- * updatePreferencesFromRemoteToLocal overwrites local state from one, and clearPreferences wipes
+ * SyncSource backed by local repositories. fetchSync reads local state into a SyncModel,
+ * uploadModel overwrites local state from one, and cancelSync wipes
  * what these two touch.
  */
 class SyncManager(
     context: Context,
     private val quranPreferences: QuranReadingRepository,
-    private val quranLocalStore: QuranLocalStore,
+    private val quranLocalStore: AlriroRepository,
     private val lastSeenRepository: QuranRepository,
     private val alriroRepository: HadeesRepository,
     private val collectionRepository: NamazTrackerRepository,
@@ -70,8 +70,8 @@ class SyncManager(
     private val namazTrackerRepository: PrayerRepository,
     private val preferenceStore: PreferencesManager,
     private val sharedPreferences: SharedPreferences,
-    private val quranBookmarkRepository: BookmarkDao,
-    private val alriroBookmarkRepository: AlriroBookmarkDao,
+    @JvmField val quranBookmarkRepository: BookmarkDao,
+    @JvmField val alriroBookmarkRepository: AlriroBookmarkDao,
     private val notesRepository: NotesRepository
 ) : SyncSource {
 
@@ -113,14 +113,14 @@ class SyncManager(
                 treeMap[dateStr] = namazTrackerModel
             }
 
-            namazTrackerRepository.saveTimes(treeMap)
+            namazTrackerRepository.saveNamazTracker(treeMap)
         }
     }
 
     private suspend fun updateQuranNotes(firebaseSyncModel: SyncModel) {
         // Notes are cleared before the null check, so a remote model without quranNotes leaves the
         // device with no notes.
-        notesRepository.clearAllNotes()
+        notesRepository.deleteNotes()
         firebaseSyncModel.quranNotes?.let {
             val categoryMap = mutableMapOf<String, Int>()
 
@@ -134,13 +134,13 @@ class SyncManager(
                 // why the !! below cannot fail.
                 if (!categoryMap.containsKey(category.name)) {
                     val categoryId =
-                        notesRepository.deleteCategoryEntity(category).toInt()
+                        notesRepository.insertCategory(category).toInt()
                     categoryMap[it.category.category] = categoryId
                 }
 
                 // The value returned for the saved note becomes the note id stored on each of its
                 // references.
-                val notesId = notesRepository.updateNote(
+                val notesId = notesRepository.insertNotes(
                     Notes(
                         it.notesId,
                         it.notes,
@@ -165,7 +165,7 @@ class SyncManager(
                             )
                         }
                     }
-                    notesRepository.insertNotes(list)
+                    notesRepository.insertReferences(list)
                 }
             }
         }
@@ -174,14 +174,14 @@ class SyncManager(
     private suspend fun updateQuranBookmarks(firebaseSyncModel: SyncModel) {
         // Cleared before the null check, so a missing remote bookmark list leaves no Quran
         // bookmarks.
-        quranBookmarkRepository.clearBookmarkCache()
+        quranBookmarkRepository.removeAllBookmarks()
         firebaseSyncModel.quranBookmarks?.let {
-            it.asFlow().collect(BookMarkSyncCollector(this))
+            it.asFlow().collect(BookMarkSyncCollector<Int>(this))
         }
     }
 
     private suspend fun updateAlriroCollections(firebaseSyncModel: SyncModel) {
-        alriroBookmarkRepository.prepareAlriroCollections()
+        alriroBookmarkRepository.deleteAllAlriroBookmarkCollection()
         // The snapshot is taken before the remote collections are inserted, so the removal pass
         // below only looks at collections that existed before this sync. A null remote list
         // deletes nothing, because none() on null yields null and null == true is false. An empty
@@ -189,24 +189,24 @@ class SyncManager(
         val existingCollections =
             alriroBookmarkRepository.observeAlriroCollectionList().first()
         firebaseSyncModel.alriroBookmarkCollections?.asFlow()?.collect { alriroCollectionSyncModel ->
-            alriroBookmarkRepository.insertSyncCollection(alriroCollectionSyncModel, existingCollections)
+            UpdateAlriroCollectionsCollector(existingCollections, this@SyncManager).emit(alriroCollectionSyncModel)
         }
 
         // Remove local collections that are not present in the remote list
         existingCollections.filter { collection ->
             firebaseSyncModel.alriroBookmarkCollections?.none { it.name == collection.name } == true
         }.forEach {
-            alriroBookmarkRepository.deleteAlriroBookmark(it.id)
+            alriroBookmarkRepository.deleteCollection(it.id)
         }
     }
 
     private suspend fun updateCollections(firebaseSyncModel: SyncModel) {
-        quranBookmarkRepository.prepareCollections()
+        quranBookmarkRepository.deleteAllBookmarkCollection()
         // Snapshot taken before inserting, as in updateAlriroCollections. A null remote list keeps
         // all local collections, and an empty one removes them all.
         val collections = quranBookmarkRepository.getCollections().first()
         firebaseSyncModel.quranBookmarkCollections?.asFlow()?.collect { collectionSyncModel ->
-            quranBookmarkRepository.insertSyncCollection(collectionSyncModel, collections)
+            UpdateCollectionsCollector(collections, this@SyncManager).emit(collectionSyncModel)
         }
 
         // Remove local collections that are not present in the remote list
@@ -221,21 +221,21 @@ class SyncManager(
         val storedSettings = firebaseSyncModel.settings
         storedSettings?.let {
             settingsRepository.fetchYearAdjustment(
-                null,
+                "",
                 storedSettings.overrideSystemDarkMode
             )
             settingsRepository.fetchDateCalendar(
-                null,
+                "",
                 storedSettings.darkMode
             )
             settingsRepository.fetchAdjustment(
-                null,
+                "",
                 storedSettings.themeAccordingToPrayerTime
             )
-            // Each stored setting is written with a null first argument.
-            settingsRepository.saveAdjustment(null, storedSettings.language)
+            // Each stored setting is written with an empty first argument.
+            settingsRepository.saveAdjustment("", storedSettings.language)
             settingsRepository.fetchMonthAdjustment(
-                null,
+                "",
                 storedSettings.hijriDateAdjustment
             )
         }
@@ -246,16 +246,16 @@ class SyncManager(
         // but not the rest of the sync.
         try {
             preferenceStore.removeKey("alriro_bookmarks")
-            alriroBookmarkRepository.clearAlriroBookmarks()
+            alriroBookmarkRepository.removeAllBookmarks()
 
             val alriroBookmarks = firebaseSyncModel.alriroBookmarks
             alriroBookmarks?.forEach { alriroBookmarks ->
                 val bookNumber = alriroBookmarks.bookNo
                 alriroBookmarks.bookmarks.asFlow()
-                    .collect(AlriroBookMarkSyncCollector(this@SyncManager, bookNumber))
+                    .collect(AlriroBookMarkSyncCollector<Int>(this@SyncManager, bookNumber))
             }
         } catch (exception: Exception) {
-            Logger2.logger.d(exception)
+            Timber.d(exception)
         }
     }
 
@@ -397,7 +397,7 @@ class SyncManager(
      */
     private fun updateLastPlayedAudio(syncManager: SyncManager, firebaseSyncModel: SyncModel) {
         firebaseSyncModel.lastPlayedAudioParah?.let {
-            syncManager.lastSeenRepository.savePlayAudio(
+            syncManager.lastSeenRepository.saveLastPlayAudio(
                 LastPlayAudioModel(
                     it.ayatNumber,
                     it.surahNumber,
@@ -409,7 +409,7 @@ class SyncManager(
             )
         }
         firebaseSyncModel.lastPlayedAudioSurah?.let {
-            syncManager.lastSeenRepository.savePlayAudio(
+            syncManager.lastSeenRepository.saveLastPlayAudio(
                 LastPlayAudioModel(
                     it.ayatNumber,
                     it.surahNumber,
@@ -421,7 +421,7 @@ class SyncManager(
             )
         }
         firebaseSyncModel.lastPlayedAudioLineQuranParah?.let {
-            syncManager.lastSeenRepository.savePlayAudio(
+            syncManager.lastSeenRepository.saveLastPlayAudio(
                 LastPlayAudioModel(
                     it.ayatNumber,
                     it.surahNumber,
@@ -433,7 +433,7 @@ class SyncManager(
             )
         }
         firebaseSyncModel.lastPlayedAudioLineQuranSurah?.let {
-            syncManager.lastSeenRepository.savePlayAudio(
+            syncManager.lastSeenRepository.saveLastPlayAudio(
                 LastPlayAudioModel(
                     it.ayatNumber,
                     it.surahNumber,
@@ -445,7 +445,7 @@ class SyncManager(
             )
         }
         firebaseSyncModel.lastPlayedAudioWordByWordParah?.let {
-            syncManager.lastSeenRepository.savePlayAudio(
+            syncManager.lastSeenRepository.saveLastPlayAudio(
                 LastPlayAudioModel(
                     it.ayatNumber,
                     it.surahNumber,
@@ -457,7 +457,7 @@ class SyncManager(
             )
         }
         firebaseSyncModel.lastPlayedAudioWordByWordSurah?.let {
-            syncManager.lastSeenRepository.savePlayAudio(
+            syncManager.lastSeenRepository.saveLastPlayAudio(
                 LastPlayAudioModel(
                     it.ayatNumber,
                     it.surahNumber,
@@ -483,15 +483,15 @@ class SyncManager(
             }
         }
         qariModel?.let {
-            lastSeenRepository.setSelectedQari(it)
+            lastSeenRepository.setSelectedQariId(it.id.toString())
         }
 
         firebaseSyncModel.quranSettings?.let {
-            lastSeenRepository.setQuranArabicFontSize(it.quranArabicFontSizeAndroid)
-            lastSeenRepository.setBrightness(it.quranTranslationAndTafseerFontSizeAndroid)
-            lastSeenRepository.setShowTajweed(it.quranViewArabic)
-            lastSeenRepository.setShowTranslation(it.quranViewTranslation)
-            lastSeenRepository.setShowTafseer(it.quranViewTafseer)
+            lastSeenRepository.setArabicFontSize(it.quranArabicFontSizeAndroid.toFloat())
+            lastSeenRepository.setTranslationFontSize(it.quranTranslationAndTafseerFontSizeAndroid.toFloat())
+            quranPreferences.setArabicVisible(it.quranViewArabic)
+            lastSeenRepository.setTranslationVisible(it.quranViewTranslation)
+            lastSeenRepository.setTafseerVisible(it.quranViewTafseer)
         }
 
         firebaseSyncModel.quranSettings?.translation?.let {
@@ -506,7 +506,7 @@ class SyncManager(
             }
 
             selectedTranslation?.let { selectedTranslation ->
-                val retrievedTranslation = quranPreferences.loadLastSeen()
+                val retrievedTranslation = quranPreferences.getTranslationsList()
                 var currentTranslation: TranslationAndTafseer? = null
 
                 for (translation in retrievedTranslation) {
@@ -517,9 +517,9 @@ class SyncManager(
                 }
 
                 if (currentTranslation != null) {
-                    lastSeenRepository.setSelectedTranslation(currentTranslation)
+                    lastSeenRepository.setPrimaryTranslation(currentTranslation)
                 } else {
-                    lastSeenRepository.setSelectedTranslation(TranslationAndTafseer.URDU)
+                    lastSeenRepository.setPrimaryTranslation(TranslationAndTafseer.URDU)
                 }
             }
         }
@@ -536,7 +536,7 @@ class SyncManager(
             }
 
             selectedTafseer?.let {
-                val retrievedTafseers = quranPreferences.loadTopics()
+                val retrievedTafseers = quranPreferences.getExplanationsList()
                 var currentTafseer: TranslationAndTafseer? = null
 
                 for (tafseer in retrievedTafseers) {
@@ -547,9 +547,9 @@ class SyncManager(
                 }
 
                 if (currentTafseer != null) {
-                    lastSeenRepository.setSecondaryTranslation(currentTafseer)
+                    lastSeenRepository.setSelectedTafseer(currentTafseer)
                 } else {
-                    lastSeenRepository.setSecondaryTranslation(TranslationAndTafseer.MUFTI_TAQI_TAFSEER)
+                    lastSeenRepository.setSelectedTafseer(TranslationAndTafseer.MUFTI_TAQI_TAFSEER)
                 }
             }
         }
@@ -627,7 +627,7 @@ class SyncManager(
         return null
     }
 
-    override suspend fun clearPreferences() {
+    override suspend fun cancelSync() {
         preferenceStore.removeKey("ISOCODE")
         preferenceStore.removeKey("isDarkMode")
         preferenceStore.removeKey("overrideSystemDarkMode")
@@ -636,7 +636,7 @@ class SyncManager(
         preferenceStore.removeKey("alriro_bookmarks")
         preferenceStore.removeKey("alriro_last_seen")
 
-        collectionRepository.clearStoredData()
+        collectionRepository.resetTrackers()
 
         preferenceStore.removeKey("QARI")
         preferenceStore.removeKey("ID_FOR_SELECTED_TRANSLATION_FOR_QURAN")
@@ -644,23 +644,23 @@ class SyncManager(
         preferenceStore.removeKey("ID_FOR_SELECTED_TAFSEER")
         preferenceStore.removeKey("SELECTED_TAFSEER")
 
-        sharedPreferences.removePreference("key_show_arabic")
-        sharedPreferences.removePreference("key_show_translation")
-        sharedPreferences.removePreference("key_show_tafseer")
-        sharedPreferences.removePreference("key_arabic_font_size")
-        sharedPreferences.removePreference("key_translation_font_size")
+        removePreference(sharedPreferences, "key_show_arabic")
+        removePreference(sharedPreferences, "key_show_translation")
+        removePreference(sharedPreferences, "key_show_tafseer")
+        removePreference(sharedPreferences, "key_arabic_font_size")
+        removePreference(sharedPreferences, "key_translation_font_size")
 
         preferenceStore.removeKey("SURAH_FAV_LIST")
 
-        quranBookmarkRepository.clearBookmarkCache()
-        quranBookmarkRepository.clearAllCollections()
+        quranBookmarkRepository.removeAllBookmarks()
+        quranBookmarkRepository.removeAllCollections()
 
-        alriroBookmarkRepository.clearAlriroBookmarks()
+        alriroBookmarkRepository.removeAllBookmarks()
         // Bookmarks are cleared before the collections, matching the Quran bookmark order above.
-        alriroBookmarkRepository.clearAlriroCollections()
+        alriroBookmarkRepository.removeAllCollections()
 
         notesRepository.closeDatabase()
-        notesRepository.clearAllNotes()
+        notesRepository.deleteNotes()
 
         // Keys are built from enum ordinals, e.g. "BOOKMARK_JSON0" for the first source.
         // Reordering LastSeenSource would leave values stored under the old ordinals behind, and
@@ -739,7 +739,7 @@ class SyncManager(
     private suspend fun getAlriroCollections(): List<SyncModel.AlriroCollectionSyncModel> {
         return ArrayList<SyncModel.AlriroCollectionSyncModel>().apply {
             val collections =
-                alriroBookmarkRepository.getSyncCollections().flowOn(ioDispatcher).first()
+                alriroBookmarkRepository.observeAlriroBookmarkCollections().flowOn(ioDispatcher).first()
             collections.forEach { collection ->
                 val collectionName = collection.collection.name
                 val collectionColor = collection.collection.color
@@ -772,7 +772,7 @@ class SyncManager(
         }
     }
 
-    override suspend fun provideDataToBeSync(): SyncModel {
+    override suspend fun fetchSync(): SyncModel {
         val lastSeenList = arrayListOf<LastSeenModel>()
 
         quranPreferences.getLastSeen(LastSeenSource.SURAH)?.let {
@@ -828,24 +828,24 @@ class SyncManager(
             ) as SyncModel.LastSeenWordByWordSurah?,
             quranBookmarks = getSingleBookmarks().ifEmpty { null },
             quranSettings = SyncModel.QuranSettings(
-                quranPreferences.getQari().qari?.name ?: "BILAL",
-                quranPreferences.getCurrentSurah(),
-                quranPreferences.getCurrentAyah(),
-                quranPreferences.isFirstLaunch(),
-                quranPreferences.isTranslationLoaded(),
-                quranPreferences.isQuranLoaded(),
-                quranPreferences.getTranslationType().name,
-                quranPreferences.getTranslation().name
+                quranPreferences.getSelectedQari().qari?.name ?: "BILAL",
+                quranPreferences.getArabicFontSize().toInt(),
+                quranPreferences.getTranslationFontSize().toInt(),
+                quranPreferences.isArabicVisible(),
+                quranPreferences.isTafseerVisible(),
+                quranPreferences.isTranslationVisible(),
+                quranPreferences.getSelectedExplanation().name,
+                lastSeenRepository.getPrimaryTranslation().name
             ),
-            collectionRepository.getBookmarks().toMutableList().ifEmpty { null },
+            collectionRepository.getSalahTrackers().toMutableList().ifEmpty { null },
             settings = SyncModel.Settings(
-                settingsRepository.isDarkModeAccordingToTheme(),
-                settingsRepository.isOverrideSystemDarkMode(),
-                settingsRepository.isDarkMode(),
-                settingsRepository.getLanguage(),
-                settingsRepository.getHijriDateAdjustment()
+                settingsRepository.isNotified(),
+                settingsRepository.isLoaded(),
+                settingsRepository.isHijriEnabled(),
+                settingsRepository.getDateSource(),
+                settingsRepository.getAdjustmentDays()
             ),
-            quranPreferences.getFavouriteSurahList().ifEmpty { null },
+            lastSeenRepository.getFavouriteSurahList().ifEmpty { null },
             quranNotes = provideQuranNotes(),
             null,
             quranBookmarkCollections = getCollections().ifEmpty { null },
@@ -924,7 +924,7 @@ class SyncManager(
      * Alriro bookmarks and single alriro last-seen entries catch their own failures and never
      * abort the sync.
      */
-    override suspend fun updatePreferencesFromRemoteToLocal(firebaseSyncModel: SyncModel): Result2<Unit> {
+    override suspend fun uploadModel(firebaseSyncModel: SyncModel): Result2<Unit> {
         // All repository and preference work below runs on the IO dispatcher.
         return withContext(ioDispatcher) {
             try {
@@ -932,14 +932,14 @@ class SyncManager(
                 // the sync.
                 firebaseSyncModel.alriroLastSeen?.forEach {
                     try {
-                        alriroRepository.setCurrentAlriro(
+                        alriroRepository.saveLastSeenAlriro(
                             AlriroWithTranslation(
                                 it.bookNo,
                                 it.alriroNumber
                             )
                         )
                     } catch (exception: Exception) {
-                        Logger2.logger.d(exception)
+                        Timber.d(exception)
                     }
                 }
 
