@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
 
 /**
  * Starts the app as the system does: the manifest's Application (its onCreate), then the launcher activity and the
@@ -37,14 +39,33 @@ class AppStartTest {
     @After
     fun stopApp() = stopKoin()
 
-    /** A first run: the Application starts (Firebase, Koin, alarms) and the launcher shows its privacy notice. */
+    /**
+     * A first run on a device with free storage: the Application starts (Firebase, Koin, alarms), the launcher shows
+     * its privacy notice, and Continue copies the bundled data and opens onboarding.
+     */
     @Test
     fun firstRun() {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1_000_000, 500_000, 500_000)
         val app = ApplicationProvider.getApplicationContext<Application>()
         val launcher = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         report(launcher)
         assertEquals("RoutingActivity", launcher.javaClass.simpleName)
         assertTrue(texts(launcher.window.decorView).containsAll(listOf("Privacy policy", "Continue")))
+
+        assertTrue(click(launcher.window.decorView, "Continue"))
+        val onboarding = start(awaitNextActivity(launcher)!!)
+        report(onboarding)
+        assertEquals("OnBoardingActivity", onboarding.javaClass.simpleName)
+    }
+
+    /** Clicks the nearest clickable view that holds a text view showing [text]. */
+    private fun click(view: View, text: String): Boolean {
+        if (view is TextView && view.text.toString() == text) {
+            var target: View? = view
+            while (target != null && !target.isClickable) target = target.parent as? View
+            return target?.performClick() ?: false
+        }
+        return view is ViewGroup && (0 until view.childCount).any { click(view.getChildAt(it), text) }
     }
 
     /** Starts the activity the intent names, then each activity it starts on its own, until one stays. */

@@ -412,7 +412,7 @@ class DashboardActivity : BaseActivity(),
             DonationPopupOverlay()}
 
         binding.invalidateAll()
-        binding.activity = this
+        binding.setActivity(this)
         binding.viewModel = viewModel
         binding.setHeaderStripListener(this)
 

@@ -357,6 +357,9 @@ class DashboardViewModel(
         gridChapterAdapter.notifyItemChanged(item.position)
     }
 
+    // Declared before init: the campaign fetch that init starts can complete at once and set it.
+    private val promotionEvent: MutableLiveData<PromotionEventModel?> = MutableLiveData()
+
     init {
         fetchSubscriptionStatus(billingState)
         val umrahCode = userRepository.getUserToken()
@@ -378,8 +381,6 @@ class DashboardViewModel(
         }
         firebase.id.addOnSuccessListener { }
     }
-
-    private val promotionEvent: MutableLiveData<PromotionEventModel?> = MutableLiveData()
 
     private fun fetchSubscriptionStatus(billingState: BillingState) {
         // Every emission of the connection state refetches the user and so reapplies the ad and
