@@ -23,7 +23,10 @@ public final class ThemeResolver {
      */
     public static Themes parseTheme(String prayerName) {
         // Matching is case-sensitive. SUNRISE shares the Fajr theme, NONE shares Isha, and any
-        // other name falls back to Fajr.
+        // other name, or none stored yet, falls back to Fajr.
+        if (prayerName == null) {
+            return Themes.FAJR;
+        }
         switch (prayerName) {
             case "FAJR", "SUNRISE":
                 return Themes.FAJR;

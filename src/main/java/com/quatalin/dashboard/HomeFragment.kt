@@ -16,7 +16,7 @@ import app.ads.AppOpenAdManager
 import app.ads.ThemeResolver
 import app.analytics2.ContentRouter
 import app.databinding.DashboardItemBinding8 as FragmentHomeBinding
-import data.ApplicationSetupService as ContentRepository
+import app.repository.AssetRepository as ContentRepository
 import app.dashboard.ui3.AssetStateCallback
 import app.dashboard.ui3.DashboardAdapter
 import app.dashboard.ui3.DashboardMenuObserver
@@ -121,7 +121,7 @@ class HomeFragment : InspirationBaseFragment() {
 
             // Dashboard data and the sub-menu selection load only once the database is ready;
             // otherwise a fresh copy is started.
-            if (contentRepository.isReady()) {
+            if (contentRepository.isDbValid()) {
                 dashboardViewModel.getDashboardData()
 
 

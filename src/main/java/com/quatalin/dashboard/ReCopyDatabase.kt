@@ -2,16 +2,16 @@ package com.quatalin.dashboard
 
 import androidx.lifecycle.viewModelScope
 import app.data.OneTimeValue
-import data.ApplicationSetupService
+import app.repository.AssetRepository
 import com.quatalin.core.common.enums.DashboardEvents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun DashboardViewModel.reCopyDatabase(databaseCopier: ApplicationSetupService) {
+fun DashboardViewModel.reCopyDatabase(databaseCopier: AssetRepository) {
     viewModelScope.launch(Dispatchers.IO) {
         try {
-            databaseCopier.copyDatabase()
+            databaseCopier.copyBundledDb()
         } catch (e: Exception) {
             e.printStackTrace()
         }
