@@ -36,10 +36,10 @@ class SupplicationWidget : AppWidgetProvider(), KoinComponent {
     private val repository: Lazy<SupplicationRepository> = inject()
     private val settings: Lazy<DashboardRepository> = inject()
     /**
-     * This is read once, when the provider instance is created, so the table and deep link use
+     * This is read once, on the provider instance's first update, so the table and deep link use
      * that language for the lifetime of the instance.
      */
-    private val language: Language = settings.value.getLanguage()
+    private val language: Language by lazy { settings.value.getLanguage() }
 
     private val updateClickAction: String = "com.quatalin.action.UPDATE_CLICK"
 
