@@ -33,7 +33,7 @@ public final class AppBarCoordinatorBindingImpl extends AppBarCoordinatorBinding
             mDirtyFlags = 0;
         }
         // Runs on every pass, whatever the flags held.
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class BookmarksScreenBinding extends AbstractBookmarkBinding  {
 
             BindingAdapters.setVisibilityFromFlag(this.rootLayout, boundVisibility);
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -81,7 +81,7 @@ public final class ContentWithToolbarBinding extends ListContainerBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    mToolbar.executePendingBindings();
+    executeBindingsOn(mToolbar);
   }
 
     @Override

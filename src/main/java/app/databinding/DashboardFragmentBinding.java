@@ -572,7 +572,7 @@ public final class DashboardFragmentBinding extends DashboardActivityBinding imp
         // With no view model, the adapter is set to null.
         this.recyclerView.setAdapter(viewModelDateLiveValue);
     }
-    headerBinding.executePendingBindings();
+    executeBindingsOn(headerBinding);
   }
 
   @Override

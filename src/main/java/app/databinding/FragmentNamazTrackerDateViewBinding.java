@@ -103,7 +103,7 @@ public final class FragmentNamazTrackerDateViewBinding extends NamazTrackerBindi
             headerText.setOnClickListener(prevClickListener);
         }
         // The included binding runs on every pass, whatever the dirty bits.
-        toolbarInclude.executePendingBindings();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override

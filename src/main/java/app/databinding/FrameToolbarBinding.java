@@ -35,7 +35,7 @@ public final class FrameToolbarBinding extends ContainerBinding3 {
         // Flags are cleared under the lock before the child call, so a toolbar change flagged
         // after this line stays set for the next pass.
         synchronized (this) { mDirtyFlags = 0;}
-        content.executePendingBindings();
+        executeBindingsOn(content);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class GiftsDistributionBinding extends BaseToolbarBinding {
         }
         // Clearing own flags alone would leave the toolbar stale, so its pending work is run here
         // too.
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

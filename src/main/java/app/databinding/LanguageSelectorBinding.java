@@ -67,7 +67,7 @@ public final class LanguageSelectorBinding extends AbstractLanguageBinding  {
             BindingAdapters.applyLanguage(this.subtitleText, language);
         }
         // Runs on every pass, whatever the flags are.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -134,7 +134,7 @@ public final class ListOfGiftsBinding2 extends ListOfGiftsBinding implements Cal
         if ((dirtyFlags & 16) != 0) {
             this.retryButton.setOnClickListener(this.mClickHandler);
         }
-        this.loadingState.executePendingBindings();
+        executeBindingsOn(this.loadingState);
     }
 
     /**

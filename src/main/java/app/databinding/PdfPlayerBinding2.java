@@ -33,7 +33,7 @@ public final class PdfPlayerBinding2 extends PdfPlayerBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
     
     @Override

@@ -100,7 +100,7 @@ public final class PlayerControlsBinding3 extends PlayerControlsBaseBinding {
             this.mDirtyFlags = 0;
         }
         // The flags are cleared but not inspected. The only work is calling l() on the toolbar.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

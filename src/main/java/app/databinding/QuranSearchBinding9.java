@@ -1463,8 +1463,8 @@ public final class QuranSearchBinding9 extends QuranSearchBinding8 implements Cl
             }
         }
         // The included bindings run after this one so they already hold the view model set above.
-        alriroSearchLayout.executePendingBindings();
-        searchTabsLayout.executePendingBindings();
+        executeBindingsOn(alriroSearchLayout);
+        executeBindingsOn(searchTabsLayout);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class RecyclerToolbarBinding extends ListContainerBinding2 {
     public final void executeBindings() {
         // The lock covers only the flag write; the toolbar call runs outside it, after the reset.
         synchronized (this) { mDirtyFlags = 0;}
-        content.executePendingBindings();
+        executeBindingsOn(content);
     }
 
     @Override

@@ -236,7 +236,7 @@ public final class SearchAppBarBindingSubclassQuranSearchBinding11 extends Searc
         }
 
         // This call runs on every pass, whatever the flags.
-        this.recyclerAdapter.executePendingBindings();
+        executeBindingsOn(this.recyclerAdapter);
 
     }
 

@@ -71,7 +71,7 @@ public final class SettingsFragmentBinding extends SettingsBinding {
       mDirtyFlags = 0L;
     }
     // The toolbar is this binding's only bound part.
-    toolbarBinding.executePendingBindings();
+    executeBindingsOn(toolbarBinding);
   }
 
   @Override

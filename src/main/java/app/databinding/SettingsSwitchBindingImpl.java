@@ -116,7 +116,7 @@ public final class SettingsSwitchBindingImpl extends SettingsSwitchBinding {
     synchronized(this) {
             mDirtyFlags = 0L;
     }
-    this.toolbarBinding.executePendingBindings();
+    executeBindingsOn(this.toolbarBinding);
   }
 
     @Override

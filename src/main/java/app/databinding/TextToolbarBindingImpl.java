@@ -35,7 +35,7 @@ public final class TextToolbarBindingImpl extends TextToolbarBinding {
     public final void executeBindings() {
         // Cleared under the lock before the child call, so a change flagged afterwards is kept.
         synchronized (this) { mDirtyFlags = 0;}
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

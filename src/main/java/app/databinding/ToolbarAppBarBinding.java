@@ -84,14 +84,14 @@ public final class ToolbarAppBarBinding extends app.databinding.AppBarBindingBas
     }
 
     /**
-     * Has no expressions of its own. After clearing, it hands off to toolbarBinding.executePendingBindings().
+     * Has no expressions of its own. After clearing, it hands off to executeBindingsOn(toolbarBinding).
      */
     @Override
     public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

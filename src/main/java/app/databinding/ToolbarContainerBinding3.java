@@ -51,7 +51,7 @@ public final class ToolbarContainerBinding3 extends FrameContentBinding {
             // binding.
             mDirtyFlags = 0;
         }
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
     @Override
     public final void invalidateAll() {

@@ -37,7 +37,7 @@ public final class ToolbarContainerBinding4 extends LinearModelBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        viewModel.executePendingBindings();
+        executeBindingsOn(viewModel);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class ToolbarContainerBinding5 extends IncludeLayoutBinding {
          this.dirtyFlags = 0L;
       }
 
-      this.toolbarBinding.executePendingBindings();
+      executeBindingsOn(this.toolbarBinding);
    }
 
    @Override

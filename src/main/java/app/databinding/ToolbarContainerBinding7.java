@@ -85,7 +85,7 @@ public final class ToolbarContainerBinding7 extends ContentBinding3 {
         }
         // Called on every pass whatever the flags held, after this binding's own flags are
         // cleared.
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ToolbarContentBinding extends ToolbarContainerBinding {
             dirtyFlags = 0;
         }
         // Own flags are cleared and the toolbar's pending work runs in the same pass.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
 

@@ -33,7 +33,7 @@ public final class ToolbarFragmentBinding extends ToolbarContainerBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.mToolbar.executePendingBindings();
+        executeBindingsOn(this.mToolbar);
     }
     
     @Override

@@ -29,7 +29,7 @@ public final class ToolbarHostBinding extends LinearContainerBinding {
             dirtyFlags = 0L;
         }
         // Flags are cleared first, then the toolbar's own pending bindings run.
-        contentBinding.executePendingBindings();
+        executeBindingsOn(contentBinding);
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class ToolbarIncludeBinding extends AppBarLayoutBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    // toolbarBinding.executePendingBindings() runs on every pass, even when no flag was set.
-    toolbarBinding.executePendingBindings();
+    // executeBindingsOn(toolbarBinding) runs on every pass, even when no flag was set.
+    executeBindingsOn(toolbarBinding);
   }
 
   @Override

@@ -85,7 +85,7 @@ public final class ToolbarLayoutBinding extends ContentFrameBinding {
         }
         // Called on every pass whatever the flags held, after this binding's own flags are
         // cleared.
-        toolbarLayout.executePendingBindings();
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override

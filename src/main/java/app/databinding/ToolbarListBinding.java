@@ -37,7 +37,7 @@ public final class ToolbarListBinding extends ToolbarWrapperBinding  {
         }
         // Nothing of its own to bind. The toolbar's l() runs on every pass, whatever the flags
         // are.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -74,7 +74,7 @@ public final class ToolbarRecyclerBinding extends RecyclerBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class ToolbarSwitchBinding extends ToggleBinding {
         }
         // Runs on every pass, whatever bits were set, so the included binding stays in step with
         // this one.
-        this.include.executePendingBindings();
+        executeBindingsOn(this.include);
     }
 
     @Override

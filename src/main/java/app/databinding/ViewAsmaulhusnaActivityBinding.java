@@ -78,7 +78,7 @@ public final class ViewAsmaulhusnaActivityBinding extends RecyclerLayoutBinding 
             view.scrollToPosition(position);
         }
         // The included toolbar binding runs on every pass, whatever the dirty bits.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class WebPageBinding extends AbstractWebViewBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    toolbar.executePendingBindings();
+    executeBindingsOn(toolbar);
   }
 
   @Override

@@ -105,7 +105,7 @@ public final class WebViewBinding extends WebContentBinding3 {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    webState.executePendingBindings();
+    executeBindingsOn(webState);
   }
 
     @Override

@@ -56,6 +56,11 @@ class AppStartTest {
         val onboarding = start(awaitNextActivity(launcher)!!)
         report(onboarding)
         assertEquals("OnBoardingActivity", onboarding.javaClass.simpleName)
+
+        // A later run (onboarding marks itself seen): the launcher goes on to the dashboard.
+        val later = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        report(later)
+        assertEquals("DashboardActivity", later.javaClass.simpleName)
     }
 
     /** Clicks the nearest clickable view that holds a text view showing [text]. */
