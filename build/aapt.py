@@ -314,7 +314,9 @@ def main():
     assets = os.path.join(out, 'assets')
     shutil.rmtree(assets, ignore_errors=True)
     os.makedirs(assets)
-    for folder in args.assets:
+    # the AARs' assets merge in first, as the Android build merges them; the app's own win
+    aar_assets = [os.path.join(args.aars, n, 'assets') for n in sorted(os.listdir(args.aars))]
+    for folder in aar_assets + args.assets:
         if os.path.isdir(folder):
             shutil.copytree(folder, assets, dirs_exist_ok=True)
     cmd += ['-A', assets]

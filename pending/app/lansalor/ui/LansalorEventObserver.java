@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import com.quatalin.R;
-import com.quatalin.common.CommonExtensions;
+import com.quatalin.common.AppUtilsKt;
 import com.quatalin.core.common.enums.LansalorEvents;
 import com.quatalin.lansalor.LansalorViewFragment;
 import com.quatalin.widget.LastPrayedLansalorWidgetUpdater;
@@ -39,15 +39,15 @@ public final class LansalorEventObserver implements androidx.lifecycle.Observer 
                     case 0:
                         // Arguments are cleared before navigating to the list.
                         fragment.setArguments(null);
-                        CommonExtensions.navigateSafe(NavHostFragment.findNavController(fragment), R.id.action_lansalorViewFragment_to_lansalorListFragment, R.id.lansalorListFragment);
+                        AppUtilsKt.navigateIfOnDestinationId(NavHostFragment.findNavController(fragment), R.id.lansalorViewFragment, R.id.action_lansalorViewFragment_to_lansalorListFragment);
                         break;
                     case 1:
                         fragment.requireActivity().onBackPressed();
                         break;
                     case 3:
                         Context context = fragment.requireContext();
-                        CommonExtensions.showToast(context, fragment.getString(2132019854));
-                        LastPrayedLansalorWidgetUpdater.update(context);
+                        AppUtilsKt.showToast(context, fragment.getString(2132019854));
+                        LastPrayedLansalorWidgetUpdater.INSTANCE.updateWidget(context);
                         break;
                 }
             }

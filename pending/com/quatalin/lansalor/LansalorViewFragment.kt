@@ -3,6 +3,7 @@ package com.quatalin.lansalor
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.player.AudioFragment
@@ -15,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class LansalorViewFragment : AudioFragment() {
 
-    private val viewModel: LansalorViewModel by activityViewModel()
+    val viewModel: LansalorViewModel by activityViewModel()
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): android.view.View {
@@ -32,7 +33,7 @@ class LansalorViewFragment : AudioFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AuthScaffold(settingsViewModel, false) {
-                    LansalorViewScreen(this@LansalorViewFragment)
+                    LansalorViewScreen(this@LansalorViewFragment).invoke(currentComposer, 0)
                 }
             }
         }

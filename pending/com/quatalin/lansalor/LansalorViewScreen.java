@@ -24,7 +24,7 @@ public final class LansalorViewScreen implements Function2 {
         } else {
             // The view model is resolved on each emitting call. The second argument to LansalorView
             // is always null here.
-            LansalorViewKt.LansalorView((LansalorViewModel) fragment.viewModel.getValue(), null, composer, 0);
+            LansalorViewKt.LansalorView((LansalorViewModel) fragment.getViewModel(), null, composer, 0);
         }
         return Unit.INSTANCE;
     }

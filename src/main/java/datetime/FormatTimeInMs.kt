@@ -1,18 +1,10 @@
 package datetime
 
-import java.util.Calendar
 import java.util.TimeZone
 
 /**
- * The clock time that timeInMs shows in timeZone, moved onto today's date there, in ms. A prayer
- * time saved on an earlier day thus gives today's instance of it.
+ * The alarm time for a prayer time worked out for timeZone's day: the instant itself, on its own
+ * date, so tomorrow's time for a prayer that has passed today stays tomorrow's.
  */
-fun formatTimeInMs(timeInMs: Long, timeZone: TimeZone): Long {
-    val time = Calendar.getInstance(timeZone).apply { timeInMillis = timeInMs }
-    return Calendar.getInstance(timeZone).apply {
-        set(Calendar.HOUR_OF_DAY, time.get(Calendar.HOUR_OF_DAY))
-        set(Calendar.MINUTE, time.get(Calendar.MINUTE))
-        set(Calendar.SECOND, time.get(Calendar.SECOND))
-        set(Calendar.MILLISECOND, time.get(Calendar.MILLISECOND))
-    }.timeInMillis
-}
+@Suppress("UNUSED_PARAMETER")
+fun formatTimeInMs(timeInMs: Long, timeZone: TimeZone): Long = timeInMs

@@ -83,7 +83,8 @@ public final class QuranDbManager implements AssetRepository {
 
    @Override
    public final boolean isDbValid() {
-      return this.contentCacheManager.isLoaded();
+      // The store's isLoaded is true while the stored database version differs from the bundled one.
+      return !this.contentCacheManager.isLoaded();
    }
 
    @Override

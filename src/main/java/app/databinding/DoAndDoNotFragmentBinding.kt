@@ -17,7 +17,7 @@ import com.quatalin.doAndDoNot.DoAndDoNotViewModel
  * Binds a DoAndDoNotViewModel to a title, a list and an included toolbar. Mapped slots 0–4 hold
  * the container, the inner layout, the title, the list and the toolbar binding.
  */
-class DoAndDoNotFragmentBinding private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : DoAndDoNotBinding2(  root, bindings[0] as LinearLayout, bindingComponent, bindings[3] as androidx.recyclerview.widget.RecyclerView, bindings[4] as ToolbarBinding) {
+class DoAndDoNotFragmentBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : DoAndDoNotBinding2(  root, bindings[0] as LinearLayout, bindingComponent, bindings[3] as androidx.recyclerview.widget.RecyclerView, bindings[4] as ToolbarBinding) {
     /**
      * Dirty bits: 1 means the data list changed, 4 the loading flag changed, 8 a new item, and 16
      * a full rebind. invalidateAll in init replaces the starting -1 with 16.
@@ -25,7 +25,7 @@ class DoAndDoNotFragmentBinding private constructor(bindingComponent: DataBindin
     var dirtyFlags: Long = -1
     val title: TextView
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, null))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, null))
 
     init {
         this.container.setTag(null)

@@ -27,6 +27,8 @@ interface DashboardRepository {
     fun getSelectedTab(): Int
     fun setSelectedTab(value : Int)
     fun getDashBoards(language: Language): ArrayList<ItemModel>
+    /** The hadith tab's second row (its bookmarks entry): the same list as [getDashBoards]. */
+    fun getDailyItems(language: Language): ArrayList<ItemModel> = getDashBoards(language)
     suspend fun reorderItems(items: ArrayList<ItemModel>): ArrayList<ItemModel>
     fun clearInspiration()
     fun isBannerShown(): Boolean

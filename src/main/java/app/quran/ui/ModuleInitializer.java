@@ -338,7 +338,7 @@ public final class ModuleInitializer implements Function1 {
         single(module, HadeesDownloader.class, new ApiConfigDefinitions(1));
         factory(module, QueryRemoteSource.class, new ServiceDefinitions(1));
         factory(module, QuranRemoteApi.class, new SurahDefinitions(1));
-        single(module, IBaseNetwork.class, new ProviderDefinition(1));
+        factory(module, IBaseNetwork.class, new ProviderDefinition(1));
         factory(module, InspirationRemoteSource.class, new AppDatabaseServiceDefinitions(1));
         factory(module, PurchaseRemoteStore.class, new FirestoreNetworkDefinition(1));
         factory(module, ReferralRemoteSource.class, new MiscDefinitions(1));

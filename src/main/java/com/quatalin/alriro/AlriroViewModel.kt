@@ -742,6 +742,8 @@ class AlriroViewModel(
                                 result.data[AlriroType.ALL]?.size,
                                 R.string.alriro2
                             )
+                            updateTabsVisibilityAndCount(AlriroEnum.values().first { it.number == bookNumber }, result.data)
+                            navigateToAlriroList()
                         }
 
                         else -> {}

@@ -3,7 +3,9 @@ package com.quatalin.authentication
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import app.analytics.util.TransportComponentFactory
+import app.alriro.callbacks.ResultHandler
 import app.analytics2.ContentRouter
 import app.data.AnalyticsModel
 import app.data.GoogleDriveBackupManager
@@ -113,15 +115,15 @@ class AuthenticationActivity : AudioPlayerActivity() {
                     val account = signInTask.getResult(ApiException::class.java)
                     resultHandler(Result2.Success(account))
                 } catch (e: ApiException) {
-                    // Cancellation is reported as a session event, and other failures are only
-                    // logged. No message is shown to the user on this path.
+                    // Cancellation is reported as a session event, and other failures are
+                    // logged; the result handler shows the failure (a cancellation shows nothing).
                     if (e.statusCode == 12501) {
                         // User canceled sign-in, handle accordingly
                         TransportComponentFactory.sendSessionEvent("googleSignInCancelled", signInDelegate.dependencies)
                     } else {
                         Timber.e("Google sign in failed: $e")
                     }
-                    Result2.Error(-1000, e)
+                    resultHandler(Result2.Error(-1000, e))
                 }
             }
 
@@ -158,6 +160,9 @@ class AuthenticationActivity : AudioPlayerActivity() {
             // Every fetch error opens a new dialog whose button retries the fetch.
             showRetryDialog(RetryFetchHandler(this@AuthenticationActivity))
         }
+
+        // The screen's buttons and results arrive as view-model events (Google, Facebook, skip, consent dialog).
+        viewModel.events.observe(this, Observer(ResultHandler(this, 1)::invoke))
 
         val rootView = binding.root
         viewModel.snackbarEvent.observe(this@AuthenticationActivity) { message ->

@@ -32,7 +32,7 @@ class AuthenticationFragment : Fragment() {
                 authRepository,
                 isDarkTheme = false,
                 content = {
-                    AuthenticationScreen()
+                    AuthenticationScreen(viewModel)
                 },
             )
         }

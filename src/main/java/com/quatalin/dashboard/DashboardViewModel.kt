@@ -214,6 +214,14 @@ class DashboardViewModel(
     val observePrefsListener = MutableLiveData<Boolean>()
     val isHome = MutableLiveData<Boolean>()
     val region = MutableLiveData<Int>()
+    /** The hadith tab's names: its header art (as [region]), its own events, and the book list it reorders. */
+    val headerIcon = region
+    val eventsLiveData = MutableLiveData<OneTimeValue<DashboardEvents>>()
+    var items: ArrayList<ItemModel>
+        get() = featureItems
+        set(value) { featureItems = value }
+    /** The hadith tab's click observer checks a book's database file through it. */
+    fun getFileUtils(): FileUtils = fileUtils
 
     /** The promotion video from the app settings (getVideo); HomeFragment shows it. */
     val videoLiveData = MutableLiveData<PromotionEventModel>()
@@ -450,7 +458,7 @@ class DashboardViewModel(
     }
 
     fun getDashboardData() {
-        _feedItems.value = dashboardRepository.getDashboardItems(dashboardRepository.getLanguage())
+        _feedItems.value = dashboardRepository.getDashboardSections(dashboardRepository.getLanguage())
         startAdObserver()
         dashboardRepository.loadInspiration(dashboardRepository.getLanguage())
             .onEach { inspiration ->

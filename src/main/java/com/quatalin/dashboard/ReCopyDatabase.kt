@@ -18,7 +18,7 @@ fun DashboardViewModel.reCopyDatabase(databaseCopier: AssetRepository) {
         // The end event is posted on the main thread even after a failed copy, so the UI leaves
         // its copying state.
         withContext(Dispatchers.Main) {
-            dashboardEvent.value = OneTimeValue(DashboardEvents.END_COPY_DATABASE)
+            homeEvent.value = OneTimeValue(DashboardEvents.END_COPY_DATABASE)
         }
     }
 }

@@ -47,6 +47,16 @@ import ui.EmptyState
 import ui.LansalorEditDialog
 import ui.LansalorItem
 import app.lansalor.ui.LansalorViewModel
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import app.lansalor.ui.BackClickAction2
+import com.google.accompanist.pager.rememberPagerState
+import com.quatalin.profiledeletion.ProfileDeletionScreensKt
+import dimens.scaledDp
 
 /**
  * Full-screen spinner shown while a lansalor list has not arrived yet (its value is still null).
@@ -250,5 +260,29 @@ fun TopBar(viewModel: LansalorViewModel, modifier: Modifier = Modifier) {
                 )
             },
         )
+    }
+}
+
+/**
+ * The tasbeeh screen (LansalorViewFragment): a header with the title bar (back posts BTN_BACK) and the screen's picture,
+ * then the two lists' tabs over one pager. [modifier] sizes the picture; the fragment passes none.
+ */
+@OptIn(ExperimentalPagerApi::class)
+@Composable
+fun LansalorView(viewModel: LansalorViewModel, modifier: Modifier?) {
+    Column {
+        Box(Modifier.fillMaxWidth().background(appTheme().backgroundColor).height(scaledDp(170))) {
+            @Suppress("UNCHECKED_CAST") val onBack = remember(viewModel) { BackClickAction2(viewModel) as Function0<Unit> }
+            ProfileDeletionScreensKt.TopAppBar(stringResource(R.string.lansalor_screen_title), Modifier.background(Color.Transparent), onBack, currentComposer, 48, 0)
+            Image(
+                painterResource(R.drawable.lansalor_screen_063b), null,
+                (modifier ?: Modifier).height(scaledDp(140)).align(Alignment.BottomCenter).padding(bottom = scaledDp(10)),
+                contentScale = ContentScale.Fit
+            )
+        }
+        val tabs = listOf(LansalorTab.ViewTab.instance, LansalorTab.CountTab.instance)
+        val pagerState = rememberPagerState()
+        Tabs(tabs, pagerState)
+        LansalorPager(tabs, pagerState, viewModel)
     }
 }

@@ -127,8 +127,8 @@ class PrayerTimings : AudioFragment() {
                 builder.create().show()
             }
 
-            // Day names come from resources, so they follow the device language.
-            weekDayNames = resources.getStringArray(R.array.week_days).toList()
+            // Hijri month names (indexed by the month) come from resources, so they follow the device language.
+            weekDayNames = resources.getStringArray(R.array.islamic_calendar_month).toList()
             azanPlayerLazy.value.timer.start()
             updateSubheader()
             // Full weekday name, two-digit day and full month name, formatted in the device

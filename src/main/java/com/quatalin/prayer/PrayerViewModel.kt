@@ -160,6 +160,7 @@ class PrayerViewModel(
                 if (cities.isNotEmpty()) {
                     locationUiState.value =
                         PrayerLocationUiState(cities, PrayerLocationUiState.ListType.SEARCH_RESULTS)
+                    updateSearchVisibility()
                 } else {
                     // nothing found: fall back to the recent searches
                     locationUiState.value =

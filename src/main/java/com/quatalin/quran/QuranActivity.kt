@@ -44,6 +44,8 @@ class QuranActivity : AudioPlayerActivity(), DonationPopupListener {
         binding = DataBindingUtil.setContentView(this, R.layout.quran_activity)
         binding.setViewModel(quranViewModel)
         binding.lifecycleOwner = this
+        // The reader's fragments expand it (BaseActivity.appBarLayout).
+        appBarLayout = findViewById(R.id.dashboard_app_bar_layout)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.backIcon.setOnClickListener { onBackPressedDispatcher.onBackPressed() }

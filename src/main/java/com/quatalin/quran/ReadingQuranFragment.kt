@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.ads.InterstitialAdManager
@@ -29,6 +30,8 @@ import com.quatalin.core.models.HeaderStripListener
 import com.quatalin.core.models.QuranParams
 import com.quatalin.quran.wordbyword.WordByWordActivity
 import com.quatalin.ui.activity.notesQuran.addNotes.AddNotesActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -73,6 +76,8 @@ class ReadingQuranFragment : AudioFragment(), HeaderStripListener {
         viewModel.readingQuranType = source
         val chapter = args.getString("chapter_number")?.toIntOrNull() ?: 1
         viewModel.setParamsAndIndex(QuranParams(source, chapter, args.getInt("index", 0).coerceAtLeast(0)))
+        // The chapter's ayat (with the chosen translation) load off the main thread; the list binds to viewModel.verses.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { viewModel.showVerses() }
 
         viewModel.quranEvents.observe(viewLifecycleOwner, ReadingQuranEventObserver(this))
         viewModel.playAudioEvent.observe(viewLifecycleOwner, AudioObserver(this))

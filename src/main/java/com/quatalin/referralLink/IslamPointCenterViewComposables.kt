@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
  * Shared composable lambdas: one instance each, so every use passes the same object.
  */
 @JvmField
-val arrowBackIcon: @Composable () -> Unit = ArrowBackIconLambda
+val arrowBackIcon: @Composable () -> Unit = { ArrowBackIconLambda() }
 
 @JvmField
-val cancelButton: @Composable RowScope.() -> Unit = CancelLabelLambda
+val cancelButton: @Composable RowScope.() -> Unit = { CancelLabelLambda(this) }
 
 @JvmField
-val tryAgainButton: @Composable RowScope.() -> Unit = TryAgainLabelLambda
+val tryAgainButton: @Composable RowScope.() -> Unit = { TryAgainLabelLambda(this) }

@@ -225,7 +225,8 @@ class UserServiceImpl(
         userStore.clearUser()
     }
 
-    override fun getUserToken(): String? = userStore.getUserId()
+    // The store answers "" when no user id is saved: that is no token.
+    override fun getUserToken(): String? = userStore.getUserId().ifEmpty { null }
 
     /** Premium azan sounds come with a paid purchase: the stored paid flag. */
     override fun isPremiumAzanAvailable(): Boolean = userStore.toggleNotifications(true)

@@ -102,8 +102,8 @@ class NamazWidget : AppWidgetProvider(), KoinComponent {
                 R.id.miladyDate,
                 "${moon.date} ${monthsList[moon.month]} ${moon.year}"
             )
-            // Keeps only the last five characters, e.g. a time ending in "05:30" shows "05:30".
-            views.setTextViewText(R.id.namazTiming, nextPrayerTime?.takeLast(5))
+            // Keeps the first five characters, the clock time: "05:46 PM" shows "05:46", as on the mini widget.
+            views.setTextViewText(R.id.namazTiming, nextPrayerTime?.take(5))
 
             // The list is bound only once prayer settings exist; the widget id lets the service
             // tell instances apart.
@@ -223,10 +223,10 @@ class NamazWidget : AppWidgetProvider(), KoinComponent {
 
         /**
          * Broadcasts an update with every current widget id, so onUpdate redraws all instances;
-         * nothing happens without an app context.
+         * nothing happens before the Application has started.
          */
         fun requestWidgetUpdate() {
-            val context = Islam360.appContext
+            val context = Islam360.getContext()
             if (context != null) {
                 val intent = Intent(context, NamazWidget::class.java)
                 intent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE

@@ -129,9 +129,10 @@ class SurahAndParahViewModel(
             val source = chapterListSource.get()
             val surahList = withContext(Dispatchers.IO) { ArrayList(quranRepository.loadAllSurahs()) }
             val parahList = withContext(Dispatchers.IO) { surahProvider.getParahList() }
-            val surahSeen = withContext(Dispatchers.IO) { quranRepository.getLastSeen(surahSourceOf(source)) }
-            val paraSeen = withContext(Dispatchers.IO) { quranRepository.getLastSeen(paraSourceOf(source)) }
-            val played = withContext(Dispatchers.IO) { lastSeenRepository.getLastPlayAudio() }
+            // A source never read yet comes back as a newUser model: no last-seen card for it.
+            val surahSeen = withContext(Dispatchers.IO) { quranRepository.getLastSeen(surahSourceOf(source))?.takeUnless { it.newUser } }
+            val paraSeen = withContext(Dispatchers.IO) { quranRepository.getLastSeen(paraSourceOf(source))?.takeUnless { it.newUser } }
+            val played = withContext(Dispatchers.IO) { lastSeenRepository.getLastPlayAudio()?.takeUnless { it.newUser } }
             sections[0] = surahList
             sections[1] = parahList
             sections[2] = surahList.filterTo(ArrayList()) { it.isFavorite }

@@ -109,8 +109,9 @@ class QuranRepositoryImpl(
         "SELECT id, surat_id, para_id, ayat_number, bookmark, notes, ${column(translation ?: getPrimaryTranslation())} AS translation, " +
             "${column(tafseer ?: getSelectedTafseer())} AS tafseer, arabic, arabic_resemblance, arabic_tajweed FROM tbl_QuranComplete"
 
+    /** An ayat without text in the chosen translation/tafseer column reads as empty text (the reader's row shows none). */
     private fun toQuranModel(c: Cursor) = QuranModel(
-        c.getInt(0), c.getInt(1), c.getInt(2), c.getInt(3), c.getInt(4), c.getString(5), c.getString(6), c.getString(7),
+        c.getInt(0), c.getInt(1), c.getInt(2), c.getInt(3), c.getInt(4), c.getString(5), c.getString(6) ?: "", c.getString(7) ?: "",
         c.getString(8) ?: "", c.getString(9), c.getString(10) ?: ""
     )
 
@@ -129,14 +130,14 @@ class QuranRepositoryImpl(
         val favourites = favouriteSurahs()
         return AllahNameData.surahNamesEnglish.indices.mapTo(ArrayList()) { i ->
             SurahAndParahModel(i + 1, AllahNameData.surahNamesEnglish[i], AllahNameData.surahNamesUrdu.getOrElse(i) { "" },
-                AllahNameData.ayahCounts[i], 0, isFavorite = (i + 1) in favourites).apply { readingQuranEnum = ReadingQuranEnum.SURAH }
+                AllahNameData.ayahCounts[i], 0, isFavorite = (i + 1) in favourites, image = AllahNameData.surahImages[i]).apply { readingQuranEnum = ReadingQuranEnum.SURAH }
         }
     }
 
     override fun getParahList(): ArrayList<SurahAndParahModel> =
         AllahNameData.paraNames.indices.mapTo(ArrayList()) { i ->
             SurahAndParahModel(i + 1, AllahNameData.paraNames[i], AllahNameData.paraNamesUrdu.getOrElse(i) { "" },
-                AllahNameData.paraTotalAyat[i], 0).apply { readingQuranEnum = ReadingQuranEnum.PARA }
+                AllahNameData.paraTotalAyat[i], 0, image = AllahNameData.paraImages[i]).apply { readingQuranEnum = ReadingQuranEnum.PARA }
         }
 
     private fun favouriteSurahs(): List<Int> = readJson("favourite_surahs") ?: emptyList()

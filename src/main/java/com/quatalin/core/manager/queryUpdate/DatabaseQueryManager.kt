@@ -24,7 +24,7 @@ class DatabaseQueryManager(
             response.documents
                 .mapNotNull { it.id.toIntOrNull() }
 
-        val latestVersion = allVersions.firstOrNull() ?: 0
+        val latestVersion = allVersions.lastOrNull() ?: 0
 
         CoroutineScope(Dispatchers.IO).launch {
             val localVersion = preferences.getIntOrDefault("local_query_version", 0)

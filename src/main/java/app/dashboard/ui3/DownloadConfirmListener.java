@@ -31,15 +31,13 @@ public final class DownloadConfirmListener implements DialogInterface.OnClickLis
         DashboardViewModel viewModel = this.fragment.getViewModel();
         // Acts on the first item whose position equals the book number. If none matches,
         // NoSuchElementException is thrown after the loop.
-        for (ItemModel itemModel : viewModel.alriroItems) {
+        for (ItemModel itemModel : viewModel.getFeatureItems()) {
             AlriroEnum alriroEnum = this.alriroEnum;
             if (itemModel.getPosition() == alriroEnum.getNumber()) {
                 // Progress is reset to 0 and status set to IN_PROGRESS before downloadAlriro is
                 // called.
                 itemModel.getProgress().set(0);
                 itemModel.setStatus(DownloadStatus.IN_PROGRESS);
-                // Read only for its side effect of loading the class.
-                int flag = tf.a_2.a;
                 viewModel.alriroRepository.downloadAlriro(alriroEnum, new StatusCallback(itemModel, 1), new FileLengthMapper(1), new DownloadStatusHandler(itemModel, 3));
                 // A null dialog skips only the dismiss.
                 if (dialogInterface != null) {

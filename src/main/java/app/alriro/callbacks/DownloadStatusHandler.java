@@ -5,7 +5,8 @@ import com.quatalin.core.models.ItemModel;
 import com.quatalin.alriro.AlriroViewModel;
 
 import app.error.Tag;
-import app.util.CoroutineSuspendMarker;
+import app.data.OneTimeValue;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,8 @@ public final class DownloadStatusHandler implements Function1 {
 
                 AlriroViewModel alriroViewModel = (AlriroViewModel) this.target;
                 Tag reportingTag = (Tag) obj;
-                return AlriroViewModel.reportInternetError(alriroViewModel, reportingTag);
+                ((MutableLiveData) alriroViewModel.internetError).setValue(new OneTimeValue(reportingTag));
+                return Unit.INSTANCE;
 
             default:
 
@@ -41,7 +43,6 @@ public final class DownloadStatusHandler implements Function1 {
 
                 // Marks the item COMPLETE unconditionally, whatever produced the Unit.
                 itemModel.setStatus(DownloadStatus.COMPLETE);
-                int coroutine_suspended = CoroutineSuspendMarker.SUSPENDED;
                 return Unit.INSTANCE;
 
         }

@@ -15,8 +15,17 @@ import app.dashboard.ui3.DashboardBaseFragment
 import app.dashboard.ui3.AlriroItemClickObserver
 import app.dashboard.ui3.DashboardEventObserver
 import com.quatalin.alriro.AlriroActivity
-import com.quatalin.model.AlriroSearch
 import org.koin.android.ext.android.inject
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+// The tab's book list is a GridChapterAdapter (BindingAdapters.setupChapterList); its items are the feature items.
+import app.dashboard.ui3.GridChapterAdapter as DashboardCommonAdapter
+
+private var DashboardCommonAdapter.featureItems: ArrayList<com.quatalin.core.models.ItemModel>
+    get() = items
+    set(value) { items = value }
+
+private fun DashboardCommonAdapter.refresh() = notifyDataSetChanged()
 
 /**
  * Dashboard tab for alriro books; it shares the dashboard view model.
@@ -29,7 +38,7 @@ class AlriroFragment : DashboardBaseFragment() {
     fun openBook(bookId: Int) {
         viewModel.postPermissionGranted()
         val intentGoToSearch = Intent(activity, AlriroActivity::class.java)
-        intentGoToSearch.putExtra(AlriroSearch.BOOK_ID, bookId)
+        intentGoToSearch.putExtra("BOOK_ID", bookId)
         startActivity(intentGoToSearch)
     }
 
@@ -70,7 +79,7 @@ class AlriroFragment : DashboardBaseFragment() {
             // gets no duplicate events.
             itemClickEvent.observe(viewLifecycleOwner, AlriroItemClickObserver(viewModel, this@AlriroFragment))
             eventsLiveData.observe(viewLifecycleOwner, DashboardEventObserver())
-            getTheUpdateStatusDynamicFeature()
+            viewModelScope.launch { getTheUpdateStatusDynamicFeature() }
         }
     }
 }
