@@ -45,6 +45,8 @@ class AppStartTest {
      */
     @Test
     fun firstRun() {
+        // Robolectric's clock starts at 1970; the header's Hijri date reads it.
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1_000_000, 500_000, 500_000)
         val app = ApplicationProvider.getApplicationContext<Application>()
         val launcher = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
