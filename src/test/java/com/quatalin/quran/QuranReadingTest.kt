@@ -1,0 +1,177 @@
+package com.quatalin.quran
+
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.data.AppConstants
+import app.repository.AssetRepository
+import app.repository.NotesRepository
+import com.quatalin.ui.activity.notesQuran.addNotes.AddNotesActivity
+import kotlinx.coroutines.runBlocking
+import com.quatalin.core.models.notesModels.NotesCategory
+import app.repository.QuranReadingRepository
+import com.quatalin.service.BaseService
+import com.quatalin.core.common.enums.QuranChapterListSource
+import com.quatalin.quran.bookmarks.BookmarkActivity
+import com.quatalin.quran.surahAndParah.SurahAndParahActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The Quran screens as the dashboard opens them (its Quran tile sends COMING_SOURCE QURAN to the index), over the
+ * bundled sample quranDb.db: the index, the reader, its recitation, notes on an ayat, last seen, the ayat of the day and the bookmarks screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QuranReadingTest {
+
+    private val fatihahFirstAyat = "بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ"
+
+    /** The first run's Continue copies the bundled databases; each test starts from that copy. */
+    @Before
+    fun copyDatabases() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
+
+    @After
+    fun stopApp() = stopKoin()
+
+    /** The index lists the surahs; tapping one opens the reader with its ayat and the chosen translation. */
+    @Test
+    fun indexOpensSurahInReader() {
+        val index = start<SurahAndParahActivity>(indexIntent())
+        assertTrue(texts(index).containsAll(listOf("Al-Fatihah", "Total Verse: 7", "Alif Lam Meem")))
+
+        val reader = start<QuranActivity>(tapFirstSurah(index))
+        val shown = texts(reader)
+        assertTrue(shown.toString(), fatihahFirstAyat in shown)
+        assertTrue(shown.toString(), "نمونہ ترجمہ: سورۃ 1، آیت 1 (sample)" in shown)
+        assertEquals(7, reader.quranViewModel.verses.get()!!.size)
+    }
+
+    /**
+     * Play in the reader: the chapter's ayat go as one playlist (selected qari's files, in order) to the bound
+     * AudioService's player. The files' host points at this machine, where nothing answers: no real audio.
+     */
+    @Test
+    fun recitationPlaysThroughAudioService() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        (GlobalContext.get().get<QuranReadingRepository>() as BaseService).baseUrl = "http://localhost:9/files/"
+        val service = Robolectric.buildService(AudioService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioService::class.java), service.onBind(null))
+        val reader = start<QuranActivity>(tapFirstSurah(start<SurahAndParahActivity>(indexIntent())))
+
+        reader.quranViewModel.playAudio()
+        idle()
+        val player = service.player!!
+        assertEquals(7, player.mediaItemCount)
+        assertEquals("http://localhost:9/files/arabic/bilal/001_001.mp3", player.getMediaItemAt(0).localConfiguration!!.uri.toString())
+        assertTrue(player.playWhenReady)
+    }
+
+    /** The reader's notes action opens the notes screen on the current ayat; a saved note is stored on that ayat. */
+    @Test
+    fun noteOnAyatFromReader() {
+        val reader = start<QuranActivity>(tapFirstSurah(start<SurahAndParahActivity>(indexIntent())))
+        val viewModel = reader.quranViewModel
+        viewModel.showQuranMenu(viewModel.verses.get()!![1], null)
+        reader.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<ReadingQuranFragment>().single().showNotes()
+        val next = shadowOf(reader).nextStartedActivity
+        val notes = start<AddNotesActivity>(next)
+
+        val form = notes.viewModel
+        assertEquals(listOf(1, 2, 2), listOf(form.surahNumber, form.ayatNumber, form.ayatId))
+        val repository = GlobalContext.get().get<NotesRepository>()
+        // The form's category dropdown: a category the user made.
+        form.selectedCategory = runBlocking { NotesCategory(id = repository.addCategory(NotesCategory(name = "Praise")).toInt(), name = "Praise") }
+        form.saveNote("Praise belongs to Allah", ArrayList())
+        idle()
+        assertTrue(form.saveResult.value.toString(), form.saveResult.value!!.isSuccess)
+        assertEquals("Praise belongs to Allah", runBlocking { repository.getNoteById(1) }!!.notes)
+    }
+
+    /** Last seen saved from the reader's ayat menu shows as the index's last-seen card, with surah and ayat. */
+    @Test
+    fun lastSeenShowsOnIndex() {
+        val index = start<SurahAndParahActivity>(indexIntent())
+        assertTrue("Last seen" !in texts(index))
+        val reader = start<QuranActivity>(tapFirstSurah(index))
+        val viewModel = reader.quranViewModel
+        viewModel.showQuranMenu(viewModel.verses.get()!![2], null)
+        viewModel.setLastSeen()
+        idle()
+
+        val again = texts(start<SurahAndParahActivity>(indexIntent()))
+        assertTrue(again.toString(), again.containsAll(listOf("Last seen", "1 : 3")))
+    }
+
+    /** The ayat-of-the-day notification opens the reader's single-ayat screen. */
+    @Test
+    fun ayatOfTheDayOpensDetail() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), QuranActivity::class.java)
+            .putExtra(AppConstants.DESTINATION_KEY, "came_from_ayat_of_the_day")
+        val shown = texts(start<QuranActivity>(intent))
+        assertTrue(shown.toString(), shown.containsAll(listOf(fatihahFirstAyat, "الفاتحة - 1")))
+    }
+
+    /** The index's bookmarks tool opens the bookmarks screen with its two tabs. */
+    @Test
+    fun bookmarksToolOpensBookmarks() {
+        val index = start<SurahAndParahActivity>(indexIntent())
+        index.viewModel.mutableNavigation.value = app.data.OneTimeValue(com.quatalin.quran.surahAndParah.SurahAndParahViewModel.BookmarkClicked)
+        idle()
+        val next = shadowOf(index).nextStartedActivity
+        assertEquals(BookmarkActivity::class.java.name, next.component!!.className)
+        assertTrue(texts(start<BookmarkActivity>(next)).containsAll(listOf("Bookmarks", "Collections")))
+    }
+
+    private fun indexIntent() = Intent(ApplicationProvider.getApplicationContext(), SurahAndParahActivity::class.java)
+        .putExtra("COMING_SOURCE", QuranChapterListSource.QURAN)
+
+    /** A tap on the first surah row (its header's click listener), and the reader intent the index sends. */
+    private fun tapFirstSurah(index: SurahAndParahActivity): Intent {
+        val row = app.quran.adapter.NavigateClickListener(index.viewModel.surahs.items[0], index.viewModel.surahs)
+        row.onClick(index.binding.root)
+        idle()
+        return shadowOf(index).nextStartedActivity
+    }
+
+    private inline fun <reified T : Activity> start(intent: Intent): T {
+        val activity = Robolectric.buildActivity(T::class.java, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    /** Loading runs on background threads: idle the main looper until they are done. */
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+
+    private fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is RootForTest -> semanticsTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun semanticsTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { semanticsTexts(it) }
+}

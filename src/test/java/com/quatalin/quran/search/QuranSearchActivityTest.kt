@@ -1,0 +1,87 @@
+package com.quatalin.quran.search
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.repository.AssetRepository
+import com.quatalin.core.common.enums.SearchTypes
+import com.quatalin.core.common.enums.TranslationAndTafseer
+import com.squareup.picasso.PicassoProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The Quran search screen as the dashboard's search tile opens it (no extras), over the bundled sample quranDb.db:
+ * what the search box sends (text, search type, surah) goes through the screen's view model, as its bindings do.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QuranSearchActivityTest {
+
+    private lateinit var screen: QuranSearchActivity
+
+    @Before
+    fun openSearch() {
+        GlobalContext.get().get<AssetRepository>().copyBundledDb()
+        // The system creates the manifest's providers at start; the search box's images load through Picasso's.
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.quatalin.com.squareup.picasso")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), QuranSearchActivity::class.java)
+        screen = Robolectric.buildActivity(QuranSearchActivity::class.java, intent).setup().get()
+        idle()
+    }
+
+    @After
+    fun stopApp() = stopKoin()
+
+    /** An exact search in the English translation counts the verses found; a root lists that root's words. */
+    @Test
+    fun findsVersesAndRootWords() {
+        val viewModel = screen.searchViewModel
+        viewModel.selectedTranslation.value = TranslationAndTafseer.ENGLISH
+        search(SearchTypes.QURAN, "Lord")
+        assertEquals(listOf(2), viewModel.quranModels!!.map { it.ayatId })
+        assertTrue(texts().toString(), "Exact: 1" in texts())
+
+        search(SearchTypes.BY_ROOT_WORD, "ر ح م")
+        assertEquals(null, viewModel.inputError.get())
+        assertEquals(4, viewModel.results.items.size)
+    }
+
+    /** An empty query, and a verse number past the surah's end, get the messages the search box gives. */
+    @Test
+    fun harmlessMistakesGetMessages() {
+        search(SearchTypes.QURAN, "")
+        assertTrue(texts().toString(), "This should not be empty, type something here" in texts())
+
+        screen.searchViewModel.surahIndex.set(0)
+        search(SearchTypes.BY_VERSE, "8")
+        assertTrue(texts().toString(), "Enter correct ayat number" in texts())
+    }
+
+    private fun search(type: SearchTypes, text: String) {
+        screen.searchViewModel.searchType.set(type)
+        screen.searchViewModel.searchText.set(text)
+        screen.searchViewModel.performSearch()
+        idle()
+    }
+
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+
+    private fun texts(view: View = screen.window.decorView): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
