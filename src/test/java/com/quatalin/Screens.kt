@@ -1,0 +1,117 @@
+package com.quatalin
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.data.OneTimeValue
+import com.quatalin.core.common.enums.Action
+import com.quatalin.core.models.ItemModel
+import com.quatalin.dashboard.DashboardActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+
+/**
+ * Test helpers that reach screens as the program does: the launcher's first run (privacy notice, Continue,
+ * onboarding), then the dashboard on the next start, and the screens its side menu opens.
+ */
+object Screens {
+    /** First run, then a later start: the launcher opens the dashboard. */
+    fun dashboard(): DashboardActivity {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1_000_000, 500_000, 500_000)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val launcher = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        click(launcher.window.decorView, "Continue")
+        start(next(launcher)!!)
+        return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!) as DashboardActivity
+    }
+
+    /** Posts a side-menu item as the drawer does and returns the intent of the screen it starts. */
+    fun fromDrawer(dashboard: DashboardActivity, action: Action, name: Int? = null): Intent {
+        dashboard.viewModel.sideMenuAction.value =
+            OneTimeValue(ItemModel(name = name, iconId = 0, action = action, position = 0, isNew = false))
+        return next(dashboard)!!
+    }
+
+    /** Creates, starts and resumes the activity the intent names, and lets its work settle. */
+    fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+    }
+
+    /** Starts the activity the intent names, then each activity it starts on its own, until one stays. */
+    fun start(first: Intent): Activity {
+        var activity = open(first)
+        repeat(5) { activity = open(next(activity) ?: return activity) }
+        return activity
+    }
+
+    /** Idles the main looper while background work (database, network on localhost) finishes. */
+    fun settle(millis: Long = 1_500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The activity that [activity] starts, waiting up to ten seconds for background decisions. */
+    fun next(activity: Activity): Intent? {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            if (activity.isFinishing && it > 20) return null
+            Thread.sleep(100)
+        }
+        return null
+    }
+
+    /** Clicks the nearest clickable view, or Compose node, that holds [text], and lets the click's work settle. */
+    fun click(view: View, text: String): Boolean = clickIn(view, text).also { settle(300) }
+
+    private fun clickIn(view: View, text: String): Boolean = when {
+        view.visibility != View.VISIBLE -> false
+        view is RootForTest -> clickNode(view.semanticsOwner.unmergedRootSemanticsNode, text)
+        view is TextView && view.text.toString() == text -> {
+            var target: View? = view
+            while (target != null && !target.isClickable) target = target.parent as? View
+            target?.performClick() ?: false
+        }
+        view is ViewGroup -> (0 until view.childCount).any { clickIn(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    private fun clickNode(node: SemanticsNode, text: String): Boolean {
+        val onClick = node.config.getOrNull(SemanticsActions.OnClick)
+        if (onClick != null && text in semanticsTexts(node)) {
+            // the innermost clickable node that holds the text
+            return node.children.any { clickNode(it, text) } || onClick.action?.invoke() == true
+        }
+        return node.children.any { clickNode(it, text) }
+    }
+
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is RootForTest -> semanticsTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun semanticsTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.children.flatMap { semanticsTexts(it) }
+}

@@ -1,0 +1,62 @@
+package com.quatalin.freeTrial
+
+import android.app.Application
+import android.content.Intent
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import app.data2.UserRepository
+import backend.BackendServer
+import com.quatalin.R
+import com.quatalin.Screens
+import com.quatalin.authentication.AuthenticationActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** The free-trial screen that onboarding opens: the claim reaches the backend, which refuses it, and the screen says so. */
+@RunWith(RobolectricTestRunner::class)
+class FreeTrialTest {
+    private val server = BackendServer.start(0)
+
+    @Before
+    fun pointAtBackend() { System.setProperty("quatalin.backend", server.url()) }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+        System.clearProperty("quatalin.backend")
+        server.stop()
+    }
+
+    @Test
+    fun claimIsRefusedAndTheRefusalShown() {
+        Screens.dashboard()
+        // a user who signed in earlier
+        GlobalContext.get().get<UserRepository>().setUserToken("alice")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val trial = Screens.open(Intent(app, FreeTrialActivity::class.java).putExtra("source", "onboarding"))
+        assertTrue(Screens.click(trial.window.decorView, trial.getString(R.string.button_preview_0164)))
+        Screens.settle(2_000)
+        val shown = Screens.texts(trial.window.decorView)
+        assertTrue(shown.toString(), shown.contains("Free trial is not available"))
+    }
+
+    @Test
+    fun claimWithoutAnAccountGoesToSignIn() {
+        Screens.dashboard()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val trial = Screens.open(Intent(app, FreeTrialActivity::class.java).putExtra("source", "onboarding"))
+        assertTrue(Screens.click(trial.window.decorView, trial.getString(R.string.button_preview_0164)))
+        val next = Screens.next(trial)!!
+        assertEquals(AuthenticationActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("navFromFreeTrial", false))
+    }
+}

@@ -1,0 +1,45 @@
+package com.quatalin.referralLink
+
+import app.dashboard.ui3.OpenReferralAction
+import app.data.OneTimeValue
+import app.data2.UserRepository
+import backend.BackendServer
+import com.quatalin.Screens
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** The points centre that the dashboard opens: the user's referral link and points from the backend. */
+@RunWith(RobolectricTestRunner::class)
+class ReferralTest {
+    private val server = BackendServer.start(0)
+
+    @Before
+    fun pointAtBackend() { System.setProperty("quatalin.backend", server.url()) }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+        System.clearProperty("quatalin.backend")
+        server.stop()
+    }
+
+    @Test
+    fun pointCentreShowsTheReferralLinkAndPoints() {
+        val dashboard = Screens.dashboard()
+        GlobalContext.get().get<UserRepository>().setUserToken("alice")
+        // what the dashboard posts once the Umrah registration is sent
+        dashboard.viewModel.uiActionLive.value = OneTimeValue(OpenReferralAction.INSTANCE)
+        val screen = Screens.open(Screens.next(dashboard)!!)
+        assertEquals(ReferralLinkActivity::class.java, screen.javaClass)
+        Screens.settle(2_000)
+        val shown = Screens.texts(screen.window.decorView)
+        assertTrue(shown.toString(), shown.any { it.contains("app.example") })
+    }
+}
