@@ -1,0 +1,77 @@
+package com.quatalin.alriro
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.alriro.callbacks.AlriroListAdapter
+import app.alriro.callbacks.KitabAdapter
+import app.databinding.AlriroBinding4
+import app.repository.AssetRepository
+import com.quatalin.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Hadith books as the dashboard's hadith tab opens them: AlriroActivity with the book's BOOK_ID. */
+@RunWith(RobolectricTestRunner::class)
+class AlriroActivityTest {
+
+    @Before
+    fun copyBundledBooks() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
+
+    @After
+    fun stopApp() = stopKoin()
+
+    /** Book 1 (the bundled sample Bukhari): its chapters, a chapter's hadith, one hadith's detail page. */
+    @Test
+    fun bookChapterListAndDetail() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AlriroActivity::class.java).putExtra("BOOK_ID", 1)
+        val activity = Robolectric.buildActivity(AlriroActivity::class.java, intent).setup().get()
+        idle()
+        assertTrue(texts(activity).contains("کتاب اول (نمونہ)"))
+
+        val chapters = list<KitabAdapter>(activity)
+        assertEquals(2, chapters.adapter!!.itemCount)
+        DataBindingUtil.getBinding<app.databinding.KitabItemBinding>(chapters.getChildAt(0))!!.container.performClick()
+        idle()
+        assertEquals(R.id.alriroFragment, activity.navController.currentDestination!!.id)
+        assertTrue(texts(activity).contains("نمونہ حدیث نمبر 2 کا اردو متن (sample data)"))
+
+        DataBindingUtil.getBinding<AlriroBinding4>(list<AlriroListAdapter>(activity).getChildAt(0))!!.cardView.performClick()
+        idle()
+        assertEquals(R.id.audioMediaItemFragment, activity.navController.currentDestination!!.id)
+        assertTrue(texts(activity).containsAll(listOf("نَصٌّ عَرَبِيٌّ لِلْمِثَالِ 1", "نمونہ حدیث نمبر 1 کا اردو متن (sample data)")))
+    }
+
+    /** Room and the view models load on background threads: let them finish and post back. */
+    private fun idle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    private inline fun <reified A> list(activity: Activity): RecyclerView =
+        find(activity.window.decorView) { it is RecyclerView && it.adapter is A } as RecyclerView
+
+    private fun find(view: View, test: (View) -> Boolean): View? =
+        if (test(view)) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
+
+    private fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,48 @@
+package com.quatalin.lansalor
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.repository.AssetRepository
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Tasbeeh as the dashboard's More menu opens it: LansalorActivityNew with no extras. */
+@RunWith(RobolectricTestRunner::class)
+class LansalorActivityNewTest {
+
+    @Before
+    fun copyBundledDatabase() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
+
+    @After
+    fun stopApp() = stopKoin()
+
+    /** The tasbeeh screen composes its title bar and the popular / my zikr tabs. */
+    @Test
+    fun showsTitleAndTabs() {
+        val activity = Robolectric.buildActivity(LansalorActivityNew::class.java).setup().get()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(50) }
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("Title", "Popular lansalor", "My lansalor")))
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view is RootForTest -> semanticsTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun semanticsTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { semanticsTexts(it) }
+}
