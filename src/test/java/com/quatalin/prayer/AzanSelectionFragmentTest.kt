@@ -1,0 +1,80 @@
+package com.quatalin.prayer
+
+import android.app.Application
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.alarm.AlarmScheduler
+import app.repository.PrayerRepository
+import com.batoulapps.adhan.Coordinates
+import com.obvarex.alarmscheduler.storage.AlarmSchedulerDatabase
+import com.obvarex.alarmscheduler.storage.AlarmStorage
+import com.quatalin.PrayerSchedulerHolder
+import com.quatalin.R
+import com.quatalin.core.iRepository.room.AppDatabase
+import com.quatalin.core.models.AzanModel
+import com.quatalin.core.models.CityModel
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Choosing Fajr's azan: the free sounds are listed, the premium ones stay out while billing answers unpaid. */
+@RunWith(RobolectricTestRunner::class)
+class AzanSelectionFragmentTest {
+
+    /** The app's databases and alarm scheduler are process-wide: forgotten here, the next test's app makes its own. */
+    @After
+    fun stopApp() {
+        stopKoin()
+        for (holder in listOf(AppDatabase::class.java, AlarmSchedulerDatabase::class.java))
+            holder.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        AlarmStorage.instance = null
+        AlarmScheduler.instance = null
+    }
+
+    /** One left by a class run earlier in this JVM would still hold that class's app. */
+    @Before
+    fun freshAlarmScheduler() {
+        AlarmStorage.instance = null
+        AlarmScheduler.instance = AlarmScheduler(ApplicationProvider.getApplicationContext())
+            .apply { listener = PrayerSchedulerHolder(AzanAlarmHandler()) }
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Test
+    fun fajrSoundIconListsTheFreeAzansAndTheChoiceSticks() {
+        val repository = GlobalContext.get().get<PrayerRepository>()
+        repository.setCity(CityModel(1, "Pakistan", 67.01, "Karachi", 24.86, "PK", "PAK", null, "Asia/Karachi"))
+        repository.setPrayerSettings(Coordinates(24.86, 67.01))
+        val activity = Robolectric.buildActivity(PrayerActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.prayer_fragment_container_view) as NavHostFragment
+
+        // Fajr's sound icon on the prayer screen.
+        val viewModel = activity.getViewModel<PrayerViewModel>()
+        viewModel.openAzanSelection(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is AzanSelectionFragment)
+        val listed = viewModel.azanAdapter.items!!
+        assertTrue(listed.map { it.name }.containsAll(listOf("default azan", "Azan 1", "Azan 2 (Short)")))
+        assertFalse(listed.any { it.type != AzanModel.TYPE_FREE })
+
+        // "Azan 1", downloaded earlier, chosen for Fajr: Fajr's saved prayer now plays it.
+        File(app.filesDir, "azan_default_2.mp3").writeBytes(ByteArray(1))
+        viewModel.selectAzan(listed.first { it.name == "Azan 1" })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listed.first { it.name == "Azan 1" }.filePath,
+            repository.getSavedPrayers()!!.first().azanVoiceUriString)
+    }
+}
