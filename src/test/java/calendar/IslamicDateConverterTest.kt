@@ -29,7 +29,7 @@ class IslamicDateConverterTest {
     @After
     fun stop() {
         DateAdjustmentModel.setInstance(null)
-        stopKoin()
+        com.quatalin.forgetApp()
     }
 
     private fun todayPlus(days: Int) = IslamicCalendar().apply { add(IslamicCalendar.DATE, days) }

@@ -30,7 +30,7 @@ class GiftRemoteSourceTest {
 
     @After
     fun stop() {
-        stopKoin()
+        com.quatalin.forgetApp()
         System.clearProperty("quatalin.backend")
         server.stop()
     }

@@ -37,7 +37,7 @@ class AppStartTest {
 
     /** The Application started Koin's global context; the next test class in this JVM starts its own. */
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /**
      * A first run on a device with free storage: the Application starts (Firebase, Koin, alarms), the launcher shows

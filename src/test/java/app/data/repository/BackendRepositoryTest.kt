@@ -52,7 +52,7 @@ class BackendRepositoryTest {
 
     @After
     fun tearDown() {
-        stopKoin()
+        com.quatalin.forgetApp()
         System.clearProperty("quatalin.backend")
         server.stop()
     }

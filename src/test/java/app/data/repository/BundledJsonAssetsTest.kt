@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 class BundledJsonAssetsTest {
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** Tajweed rules in the reader's language, the surahs of each juz, the rating policies and a Hijri date's events parse. */
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class SaveLansalorActionTest {
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     @Test
     fun emptyNamesAndZeroCountAreRefused() {

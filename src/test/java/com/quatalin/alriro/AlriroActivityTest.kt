@@ -34,7 +34,7 @@ class AlriroActivityTest {
     fun copyBundledBooks() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** Book 1 (the bundled sample Bukhari): its chapters, a chapter's hadith, one hadith's detail page. */
     @Test

@@ -41,7 +41,7 @@ class DashboardTest {
 
     /** The Application started Koin's global context; the next test class in this JVM starts its own. */
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     @Before
     fun freeStorage() = ShadowStatFs.registerStats(Environment.getDataDirectory(), 1_000_000, 500_000, 500_000)

@@ -26,7 +26,7 @@ class FahmulQuranActivityTest {
     fun copyBundledDatabase() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** The lesson list shows the lessons; tapping the first opens the detail screen on that lesson. */
     @Test

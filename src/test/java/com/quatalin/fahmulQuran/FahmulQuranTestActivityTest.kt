@@ -24,7 +24,7 @@ class FahmulQuranTestActivityTest {
     fun copyBundledDatabase() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** A quiz question shows with its progress out of the test's questions. */
     @Test

@@ -29,7 +29,7 @@ class FreeTrialTest {
 
     @After
     fun stopApp() {
-        stopKoin()
+        com.quatalin.forgetApp()
         System.clearProperty("quatalin.backend")
         server.stop()
     }

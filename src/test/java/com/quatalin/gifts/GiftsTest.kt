@@ -26,7 +26,7 @@ class GiftsTest {
 
     @After
     fun stopApp() {
-        stopKoin()
+        com.quatalin.forgetApp()
         System.clearProperty("quatalin.backend")
         server.stop()
     }

@@ -24,7 +24,7 @@ class HajUmrahActivityTest {
     fun copyBundledDatabase() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** The pager shows its Haj and Umrah tabs. */
     @Test

@@ -27,7 +27,7 @@ class LansalorActivityNewTest {
     fun copyBundledDatabase() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** The tasbeeh screen composes its title bar and the popular / my zikr tabs. */
     @Test

@@ -31,7 +31,7 @@ class OnBoardingTest {
 
     /** The Application started Koin's global context; the next test class in this JVM starts its own. */
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /**
      * With the location permission given, Enable reads the location; the location the system hands on is saved and the

@@ -48,7 +48,7 @@ class PrayerTimingsTest {
     /** The app's databases and alarm scheduler are process-wide: forgotten here, the next test's app makes its own. */
     @After
     fun stopApp() {
-        stopKoin()
+        com.quatalin.forgetApp()
         for (holder in listOf(AppDatabase::class.java, AlarmSchedulerDatabase::class.java))
             holder.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         AlarmStorage.instance = null

@@ -29,7 +29,7 @@ class MakharjizActivityTest {
     }
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** The first page lists the mouth parts that the later pages refer to. */
     @Test

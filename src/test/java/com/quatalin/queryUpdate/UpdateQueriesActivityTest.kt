@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 class UpdateQueriesActivityTest {
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** Opened as the dashboard opens it, the screen runs each newer version's queries in order, stores the last and closes. */
     @Test

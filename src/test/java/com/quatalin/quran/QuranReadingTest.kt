@@ -50,7 +50,7 @@ class QuranReadingTest {
     fun copyDatabases() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** The index lists the surahs; tapping one opens the reader with its ayat and the chosen translation. */
     @Test

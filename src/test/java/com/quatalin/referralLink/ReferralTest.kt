@@ -25,7 +25,7 @@ class ReferralTest {
 
     @After
     fun stopApp() {
-        stopKoin()
+        com.quatalin.forgetApp()
         System.clearProperty("quatalin.backend")
         server.stop()
     }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 class AlriroBookmarkRepoImplTest {
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** Hadith bookmarked on their own and in a collection come back in the shape the cloud sync uploads. */
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class AudioDeletionRepoImplTest {
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** Without a remote setting, audio unplayed for over 30 days is due for deletion; playing it again takes it off the list. */
     @Test

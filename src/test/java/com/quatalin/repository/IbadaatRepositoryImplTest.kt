@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 class IbadaatRepositoryImplTest {
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** The pinned supplications are read by their ids from the supplications table; no ids read the whole table. */
     @Test

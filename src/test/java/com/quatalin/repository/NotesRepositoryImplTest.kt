@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 class NotesRepositoryImplTest {
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** A note is filed under a category with its referenced ayats, edited, and is listed under its category until that is deleted. */
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 class QuranBookmarkRepoImplTest {
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /**
      * An ayat is bookmarked on its own or through a collection (the status says which); a collection name is taken once;

@@ -30,7 +30,7 @@ class InspirationRepositoryImplTest {
 
     @After
     fun stop() {
-        stopKoin()
+        com.quatalin.forgetApp()
         System.clearProperty("quatalin.backend")
         server.stop()
     }

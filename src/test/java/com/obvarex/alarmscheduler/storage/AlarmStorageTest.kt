@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 class AlarmStorageTest {
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     @Test
     fun scheduledAlarmIsStoredWithItsDataAndRemovedOnCancel() {

@@ -27,7 +27,7 @@ class AlriroBookmarkActivityTest {
     fun copyBundledDatabase() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** A saved bookmark of book 1's first hadith shows in the list, under the bookmarks and collections tabs. */
     @Test

@@ -42,7 +42,7 @@ class QuranSearchActivityTest {
     }
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** An exact search in the English translation counts the verses found; a root lists that root's words. */
     @Test

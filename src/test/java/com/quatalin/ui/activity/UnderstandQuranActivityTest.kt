@@ -24,7 +24,7 @@ class UnderstandQuranActivityTest {
     fun copyBundledDatabase() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** The lesson list shows the lessons and the test row. */
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 class AlriroDatabaseTest {
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /**
      * Every book's database is copied and opened under its own name (its chapters carry its number); a book's chapters

@@ -41,7 +41,7 @@ class AppDatabaseTest {
     private fun forgetEarlierInstance() = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** The reader's and the index's queries: ayat text, surah names, an ayat's place in its para. */
     @Test

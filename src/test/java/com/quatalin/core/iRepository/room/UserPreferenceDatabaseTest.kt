@@ -27,7 +27,7 @@ class UserPreferenceDatabaseTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** A fresh install creates the database and seeds the default bookmark and hadith collections. */
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 class SyncManagerTest {
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** Bookmarks, collections, favourites and settings round-trip through the user database and preferences. */
     @Test

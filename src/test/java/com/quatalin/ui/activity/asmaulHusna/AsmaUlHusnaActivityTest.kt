@@ -24,7 +24,7 @@ class AsmaUlHusnaActivityTest {
     fun copyBundledDatabase() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** The list shows each name with its meanings. */
     @Test

@@ -24,7 +24,7 @@ class DallerexSabaqActivityTest {
     fun copyBundledDatabase() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** The lesson grid lists the qaida lessons. */
     @Test

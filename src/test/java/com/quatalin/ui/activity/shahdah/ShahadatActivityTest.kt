@@ -24,7 +24,7 @@ class ShahadatActivityTest {
     fun copyBundledDatabase() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
 
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** It shows the testimony of faith. */
     @Test
