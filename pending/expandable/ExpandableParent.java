@@ -1,6 +1,6 @@
 package expandable;
 
-import holders.ExpandableViewHolder;
+import eu.davidea.viewholders.ExpandableViewHolder;
 
 import java.util.List;
 

@@ -1,13 +1,13 @@
 package app.actions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.data2.PrayerLocationRepository;
 
 import com.quatalin.core.models.CityModel;
 import com.quatalin.service.prayer.PrayerServiceImpl;
 
-import common.Unit;
+import kotlin.Unit;
 
 public final class PrayerScheduleAction implements Function0 {
     public final PrayerServiceImpl service;

@@ -1,6 +1,6 @@
 package app.actions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.data.PreferencesManager;
 

@@ -2,9 +2,9 @@ package app.alarm;
 
 import entity.AlarmConfig;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.handlers.ScreenEventHandler;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Schedules one alarm by id. Every call shares the same handler.

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
 
-import listeners.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class BinderWrapperParser implements ListenerSet.Event {
     public static int sizeWithExtras(int i, int i2, int i3) {

@@ -5,16 +5,16 @@ import anrreport.AnrHandler;
 
 import campaigns.CampaignsResponse;
 
-import colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
 import com.facebook.internal.FeatureManager;
 
-import crashshield.CrashShieldHandler;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import listeners.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 import logging.Logging;
 import sdk.SdkCore;
 import sdk.UserSettings;

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import listeners.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 import logging.Logging;
 
 public final class CacheReadErrorHandler implements ListenerSet.Event, app.functional.Consumer {

@@ -4,13 +4,13 @@ import androidx.datastore.preferences.protobuf.CodedOutputStream;
 
 import app.functional.Action;
 
-import colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
 import kotlin.Pair;
 
 import layouts.ChildInfo;
 import layouts.ChildSelector;
-import listeners.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 import logging.Logging;
 import transitions.Transition;
 

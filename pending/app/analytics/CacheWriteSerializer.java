@@ -7,17 +7,17 @@ import app.functional.Consumer;
 
 import app.messaging.events.MessagingEventHolder;
 
-import colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
-import encoding.DataEncoder;
+import com.google.firebase.encoders.DataEncoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 import kotlin.Pair;
 
-import layouts.SizeSelector;
-import listeners.ListenerSet;
+import androidx.glance.appwidget.SizeSelector;
+import com.google.android.exoplayer2.util.ListenerSet;
 import logging.Logging;
 import reporting.EventEncoders;
 import transform.Function;

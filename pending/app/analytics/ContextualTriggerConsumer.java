@@ -13,9 +13,9 @@ import inappanalytics.AnalyticsEventsManager;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import listeners.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 import logging.Logging;
-import video.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Two roles share target, so only the method matching the constructor used works; the other throws

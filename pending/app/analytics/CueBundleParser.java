@@ -7,8 +7,8 @@ import android.text.Layout;
 
 import com.google.android.exoplayer2.Bundleable;
 
-import listeners.ListenerSet;
-import text.Cue;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.text.Cue;
 
 public final class CueBundleParser implements ListenerSet.Event, Bundleable.Creator {
     /**

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import listeners.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 import recording.ValueRecorder;
 
 public final class FiveValueRecorder implements ListenerSet.Event {

@@ -16,9 +16,9 @@ import firebase.inappmessaging.client.ConfigHolder;
 
 import java.io.IOException;
 
-import listeners.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 import logging.Logging;
-import reactive.Emitter;
+import io.reactivex.Emitter;
 import reactive.OnSubscribe;
 
 /**

@@ -5,9 +5,9 @@ import com.google.android.gms.tasks.Task;
 
 import kotlin.Pair;
 
-import layouts.ContainerInfo;
-import layouts.ContainerSelector;
-import listeners.ListenerSet;
+import androidx.glance.appwidget.ContainerInfo;
+import androidx.glance.appwidget.ContainerSelector;
+import com.google.android.exoplayer2.util.ListenerSet;
 import logs.AppLog;
 
 public final class LocalMasjidSubscriptionListener implements ListenerSet.Event, OnCompleteListener {

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import listeners.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class NoOpInvoker implements ListenerSet.Event {
     @Override

@@ -1,19 +1,19 @@
 package app.analytics;
 
-import ads.AdPlaybackState;
+import com.google.android.exoplayer2.source.ads.AdPlaybackState;
 
 import android.os.Bundle;
 
 import com.google.android.exoplayer2.Bundleable;
 import com.google.firebase.database.DatabaseRegistrar;
 
-import components.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 import components.ComponentRegistrar2;
 
 import java.util.ArrayList;
 
 import keys.IntKey;
-import listeners.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class PlaylistBundleParser implements ListenerSet.Event, ComponentRegistrar2, Bundleable.Creator {
     public static int hashCode(IntKey key, int i, int i2) {

@@ -2,7 +2,7 @@ package app.analytics;
 
 import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
 
-import listeners.ListenerSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class SizeConcatHelper implements ListenerSet.Event {
     public static int tagSizeWithExtras(int i, int i2, int i3, int i4) {

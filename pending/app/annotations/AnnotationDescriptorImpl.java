@@ -5,11 +5,11 @@ import app.types.PackState;
 import builtins.KotlinBuiltIns;
 import constants.ConstantValue;
 import descriptors.SourceElement;
-import lazy.Lazy;
+import kotlin.Lazy;
 import names.FqName;
 import names.Name;
 import readers.PackEntryReader;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

@@ -4,9 +4,9 @@ import java.util.Iterator;
 
 import kotlin.collections.EmptyList;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import names.FqName;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A collection of annotation descriptors that can be searched by fully qualified name.

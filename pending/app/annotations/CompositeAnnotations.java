@@ -3,7 +3,7 @@ package app.annotations;
 import app.types.TypeLambda;
 
 import names.FqName;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sequences.FlatSequence;
 
 import java.util.Collection;

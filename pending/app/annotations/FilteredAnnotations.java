@@ -3,7 +3,7 @@ package app.annotations;
 import app.types.SharingActivityBinding;
 
 import names.FqName;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

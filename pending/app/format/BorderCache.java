@@ -1,12 +1,12 @@
 package app.format;
 
-import canvas.Canvas;
-import canvas.ImageBitmap;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ImageBitmap;
 import canvas.Path;
 
-import drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field starts null and is public so callers can fill it in.

@@ -2,15 +2,15 @@ package app.format;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-import canvas.Outline;
-import canvas.Shape;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Shape;
 
 import draw.ClipModifiers;
 
-import geometry.Rect;
-import geometry.Size;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class BorderDefaultsKt {
     public static final float BorderWidth = 30;

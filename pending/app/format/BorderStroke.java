@@ -1,8 +1,8 @@
 package app.format;
 
-import canvas.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 public final class BorderStroke {
     public final float width;

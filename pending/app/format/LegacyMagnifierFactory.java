@@ -3,9 +3,9 @@ package app.format;
 import android.view.View;
 import android.widget.Magnifier;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import sizes.IntSizes;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class LegacyMagnifierFactory implements MagnifierFactory {
     @Override

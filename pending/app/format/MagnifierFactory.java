@@ -2,7 +2,7 @@ package app.format;
 
 import android.view.View;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 public interface MagnifierFactory {
 

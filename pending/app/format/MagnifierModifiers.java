@@ -4,9 +4,9 @@ import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
 
-import functions.Function0;
-import functions.Function1;
-import geometry.Offset;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
 
 public final class MagnifierModifiers {
     /**

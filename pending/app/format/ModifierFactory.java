@@ -1,6 +1,6 @@
 package app.format;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import node.Node;
 
 /**

@@ -3,11 +3,11 @@ package app.format;
 import android.view.View;
 import android.widget.Magnifier;
 
-import geometry.Offset;
-import geometry.Size;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
 import mathutil.MathUtils;
 import offsets.Offsets;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class PlatformMagnifierFactory implements MagnifierFactory {
     @Override

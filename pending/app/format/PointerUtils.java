@@ -11,18 +11,18 @@ import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
 
 import arrays.ArrayUtils;
 
-import canvas.Brush;
-import canvas.Shape;
-import canvas.SolidColor;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
 
 import corners.CornerRadii;
 
 import errors.Errors;
 
-import geometry.CornerRadius;
-import geometry.Offset;
-import geometry.Rect;
-import geometry.Size;
+import androidx.compose.ui.geometry.CornerRadius;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
 
 import hints.HintProvider;
 
@@ -30,9 +30,9 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import pointer.HistoricalChange;
+import androidx.compose.ui.input.pointer.HistoricalChange;
 import pointer.PointerChanges;
-import pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class PointerUtils {
     /**

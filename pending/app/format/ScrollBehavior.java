@@ -1,11 +1,11 @@
 package app.format;
 
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function1;
-import functions.Function2;
-import geometry.Offset;
-import unit.Velocity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Velocity;
 
 /**
  * transform passes offsets through a callback, and drag runs a suspending velocity callback.

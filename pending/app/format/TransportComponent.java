@@ -2,7 +2,7 @@ package app.format;
 
 import com.google.firebase.datatransport.TransportRegistrar;
 
-import components.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 import components.ComponentRegistrar2;
 
 public final class TransportComponent implements ComponentRegistrar2 {

@@ -2,7 +2,7 @@ package app.inappmessaging;
 
 import app.analytics.PathJoiner;
 
-import annotations.Background;
+import com.google.firebase.annotations.concurrent.Background;
 
 import campaigns.Campaign;
 import campaigns.CampaignMapper;
@@ -14,8 +14,8 @@ import components.MessageDisplayer;
 
 import connectable.ConnectableSource;
 
-import helpers.Functions;
-import helpers.ObjectHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import installations.Installations;
 
@@ -23,7 +23,7 @@ import operators.EmptyFlowable;
 import operators.MappedFlowable;
 import operators.ScalarMapping;
 
-import reactive.Flowable;
+import io.reactivex.Flowable;
 import reactive.Scheduler;
 
 import types.generic.ResultTask;

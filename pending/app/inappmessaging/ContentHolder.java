@@ -1,6 +1,6 @@
 package app.inappmessaging;
 
-import components.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 import components.ComponentRegistrar2;
 
 import app.functional.Mapper;

@@ -1,6 +1,6 @@
 package app.inappmessaging;
 
-import components.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 import components.ComponentRegistrar2;
 import components.MessageDisplayer;
 
@@ -25,13 +25,13 @@ import callbacks.ValueCallback;
 
 import disposal.Disposable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import remoteconfig.CombineContinuation;
 import remoteconfig.RemoteConfigImpl;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import Kf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

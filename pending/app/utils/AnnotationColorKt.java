@@ -2,7 +2,7 @@ package app.utils;
 
 import app.compose.ComposeHelpers;
 
-import jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -3,13 +3,13 @@ package gifts.callbacks;
 import com.quatalin.core.models.PurchaseModel;
 import com.quatalin.gifts.GiftsViewModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class PurchaseCollector<T> implements FlowCollector {
     public final GiftsViewModel viewModel;

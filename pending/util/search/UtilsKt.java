@@ -1,6 +1,6 @@
 package util.search;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import boxing.Equality;
 

@@ -10,7 +10,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.TreeMap;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Which constructor is used decides the role: a Room DAO over WorkDatabase_Impl, or a Context

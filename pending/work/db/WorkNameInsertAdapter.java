@@ -2,7 +2,7 @@ package work.db;
 
 import androidx.room.RoomDatabase;
 
-import room.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import sqlite.SqlStatement;
 
 public final class WorkNameInsertAdapter extends EntityInsertionAdapter {

@@ -14,7 +14,7 @@ import app.phone.metadata.PhoneMetadataIndexes;
 import phone.metadata2.MetadataParser;
 import phone.metadata2.ResourceLoader;
 import resources.ResourceOpener;
-import room.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 import sqlite.SqlStatement;
 
 /**

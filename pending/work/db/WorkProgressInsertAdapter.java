@@ -3,7 +3,7 @@ package work.db;
 import androidx.room.RoomDatabase;
 import androidx.work.Data;
 
-import room.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import sqlite.SqlStatement;
 
 public final class WorkProgressInsertAdapter extends EntityInsertionAdapter {

@@ -10,15 +10,15 @@ import java.util.ArrayList;
 import kotlin.collections.EmptyList;
 
 import dimens.ScaledDimensions;
-import functions.Function2;
-import graphics.Color;
-import graphics.SolidColor;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 import icons.AddIcon;
-import lang.Unit;
+import kotlin.Unit;
 import theme.AppTheme;
-import vector.ImageVector;
-import vector.PathBuilder;
-import vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
 import vector.VectorDefaults;
 
 /**

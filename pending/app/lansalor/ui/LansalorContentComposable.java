@@ -9,9 +9,9 @@ import com.quatalin.lansalor.CurvedScrollViewKt;
 import java.util.List;
 
 import composeutil.RecomposeFlags;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class LansalorContentComposable implements Function2 {
 

@@ -7,8 +7,8 @@ import com.quatalin.lansalor.LansalorViewKt;
 import java.util.List;
 
 import composeutil.RecomposeFlags;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class LansalorListComposable implements Function2 {
 

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 import com.quatalin.lansalor.LansalorViewKt;
 
 import composeutil.RecomposeFlags;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class LansalorViewComposable implements Function2 {
 

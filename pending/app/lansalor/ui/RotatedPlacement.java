@@ -1,8 +1,8 @@
 package app.lansalor.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.LayerScope;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class RotatedPlacement implements Function1 {
 

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.databinding.GiftRedeemedBinding;
 import app.format.LayoutInflaterUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;

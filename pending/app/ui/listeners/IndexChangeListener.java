@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import bindings.SeekBarBindingAdapter;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 
 import androidx.databinding.l_2;
 

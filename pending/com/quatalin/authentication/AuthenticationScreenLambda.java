@@ -2,7 +2,7 @@ package com.quatalin.authentication;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Lazy;
 import kotlin.Unit;

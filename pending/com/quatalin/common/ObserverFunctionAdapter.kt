@@ -1,9 +1,9 @@
 package com.quatalin.common
 
 import Fc.PlayEventObserver
-import Kf.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
-import wf.Function
+import kotlin.Function
 
 class ObserverFunctionAdapter(private val function: PlayEventObserver) : Observer<Any?>, FunctionAdapter {
     override val functionDelegate: Function<*> get() = function

@@ -2,14 +2,14 @@ package com.quatalin.di
 
 import android.content.Context
 import media.DownloadListener
-import cache.NoOpCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.cache.Cache
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import util.ServiceStarter
 import download.DownloadTracker
 import org.koin.dsl.module
-import database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
 import java.io.File
 
 val downloadModule = module {

@@ -51,7 +51,7 @@ import dao.QuranBookmarkFolderDao
 import dao.TasbeehDao
 import dao.TasbeehHistoryDao
 import dao.UrduMutradifDao
-import datasources.ContentDataSource
+import com.google.android.exoplayer2.upstream.ContentDataSource
 import datasources.HadeesDataSource
 import datasources.TranslationDataSource
 import events.EventTracker

@@ -1,13 +1,13 @@
 package androidx.work.impl.constraints
 
 import androidx.work.Logger
-import callbacks.ConstraintListener
+import androidx.work.impl.constraints.ConstraintListener
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import model.WorkSpec
+import androidx.work.impl.model.WorkSpec
 
 private val a = Logger.tagWithPrefix("WorkConstraintsTracker")
 

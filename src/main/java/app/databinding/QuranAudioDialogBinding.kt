@@ -173,13 +173,13 @@ class QuranAudioDialogBinding : QuranFilterBinding, ClickHandler.ClickCallback, 
      * mapBindings fills a 20-slot array. The constructor below reads slots 0 to 19 by fixed index,
      * so the layout and sViewsWithIds must keep those positions.
      */
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
         ViewDataBinding.mapBindings(bindingComponent, view, 20, null, sViewsWithIds)
     )
 
-    private constructor(bindingComponent: DataBindingComponent, view: View, bindings: Array<Any?>) : super(
+    private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(
         bindingComponent,
         view,
         bindings[17] as LinearLayout,

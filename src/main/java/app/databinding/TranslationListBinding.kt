@@ -24,7 +24,7 @@ import com.quatalin.quran.QuranViewModel
  * layout, and two check buttons filter downloaded and available translations. This class also
  * handles the radio clicks.
  */
-class TranslationListBinding private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>)
+class TranslationListBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>)
     : QuranBinding4(bindingComponent, root, bindings[9] as MaterialCardView
         , bindings[6] as CustomTextView, bindings[7] as CustomTextView
         , bindings[10] as SearchView, bindings[8] as androidx.recyclerview.widget.RecyclerView),
@@ -48,7 +48,7 @@ class TranslationListBinding private constructor(bindingComponent: DataBindingCo
      * Uses 11 slots. VIEW_IDS places the card and search views, which carry no binding tag, in
      * slots 9 and 10.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_IDS))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_IDS))
 
     init {
         this.titleView.setTag(null)
