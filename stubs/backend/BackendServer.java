@@ -3,7 +3,9 @@
  * com/quatalin/di/NetworkModule.kt): a small HTTP server on localhost, kept in memory, answering the
  * endpoints the app calls. Gifts, referrals and scores are stored and read back; a free-trial claim and
  * a purchase verification are always refused (no licence or purchase is ever granted here); the AI search
- * finds nothing and the content lists (search suggestions, Umrah winners, inspiration posts) are empty.
+ * finds nothing and the content lists (search suggestions, Umrah winners, inspiration posts) are empty
+ * until content is published (publish: e.g. the header stories). The IP lookup (the app's ipinfo.io call)
+ * answers with the location configured for the caller's address (locate), else with the address alone.
  * Start: BackendServer.start(0) in a test, or `java ... backend.BackendServer [port]`; the app is
  * pointed at it by the system property quatalin.backend (see com.quatalin.di.BackendRedirect).
  */
@@ -46,6 +48,10 @@ public final class BackendServer {
     private final Map<String, String> createdAt = new LinkedHashMap<>();
     /** Share-audio clips joined by get_merged_audio, served back at /merged/<id>.mp3. */
     private final Map<String, byte[]> mergedAudio = new LinkedHashMap<>();
+    /** Content published under an endpoint name (the last part of the path), served as stored. */
+    private final Map<String, JsonElement> content = new LinkedHashMap<>();
+    /** The IP lookup's places: address -> city, region, country, loc ("lat,lng"). */
+    private final Map<String, Map<String, Object>> places = new LinkedHashMap<>();
 
     static final class Gift {
         String code, sku, owner, token;
@@ -69,12 +75,33 @@ public final class BackendServer {
         return "http://localhost:" + server.getAddress().getPort();
     }
 
+    /** Publishes JSON content: a GET of any path ending in [name] (e.g. "header_stories") returns it. */
+    public synchronized void publish(String name, String json) {
+        content.put(name, JsonParser.parseString(json));
+    }
+
+    /** Configures where [ip] is, as the IP lookup answers a request from that address. */
+    public synchronized void locate(String ip, String city, String region, String country, double lat, double lng) {
+        Map<String, Object> place = new LinkedHashMap<>();
+        place.put("city", city);
+        place.put("region", region);
+        place.put("country", country);
+        place.put("loc", lat + "," + lng);
+        places.put(ip, place);
+    }
+
     public void stop() {
         server.stop(0);
     }
 
     public static void main(String[] args) throws IOException {
         BackendServer backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
+        // -Dquatalin.location=city,region,country,lat,lng places this machine (the loopback address) for the IP lookup.
+        String[] place = System.getProperty("quatalin.location", "").split(",");
+        if (place.length == 5) {
+            backend.locate(InetAddress.getLoopbackAddress().getHostAddress(), place[0], place[1], place[2],
+                    Double.parseDouble(place[3]), Double.parseDouble(place[4]));
+        }
         System.out.println("-Dquatalin.backend=" + backend.url());
     }
 
@@ -113,7 +140,11 @@ public final class BackendServer {
         }
         Object answer;
         synchronized (this) {
-            if (path.endsWith("/json/umrah_highlights.json")) {
+            if (path.equals("/")) {
+                answer = lookUp(exchange.getRemoteAddress().getAddress().getHostAddress());
+            } else if (content.containsKey(endpoint)) {
+                answer = content.get(endpoint);
+            } else if (path.endsWith("/json/umrah_highlights.json")) {
                 answer = Map.of("data", new ArrayList<>());
             } else if (path.endsWith("searched_list.json")) {
                 answer = Map.of("trends", new ArrayList<>());
@@ -146,6 +177,14 @@ public final class BackendServer {
             case "searchAI_v2": return Map.of("status", false, "errorCode", "404");
             default: return null;
         }
+    }
+
+    /** The IP lookup: the caller's address, with its place when one is configured for it. */
+    private Object lookUp(String ip) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("ip", ip);
+        if (places.containsKey(ip)) answer.putAll(places.get(ip));
+        return answer;
     }
 
     private Object addPurchase(JsonObject body) {

@@ -1,10 +1,13 @@
 // Stand-in for PRDownloader's DownloadRequest (com.mindorks.android:prdownloader), which no
 // registry serves. The download itself: HttpURLConnection into dirPath/fileName + ".temp", renamed
 // to fileName when complete. Listeners run on the main thread; a cancelled request calls none.
+// Like the app's other requests, it follows the quatalin.backend setting (com.quatalin.di.redirectedUrl).
 package com.downloader.request;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import static com.quatalin.di.BackendRedirectKt.redirectedUrl;
 
 import com.downloader.Error;
 import com.downloader.OnDownloadListener;
@@ -77,7 +80,7 @@ public final class DownloadRequest {
     }
 
     private void download(int readTimeout, int connectTimeout) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) redirectedUrl(url).openConnection();
         connection.setReadTimeout(readTimeout);
         connection.setConnectTimeout(connectTimeout);
         try {

@@ -12,6 +12,7 @@ import com.downloader.Error;
 import com.downloader.OnDownloadListener;
 import com.downloader.request.DownloadRequest;
 import remote.IpLocationService;
+import httputil.UrlFetcher;
 
 import com.google.gson.Gson;
 import com.quatalin.core.models.IpLocationResponse;
@@ -62,7 +63,8 @@ public final class IpLocationServiceImpl
     public final IpLocationResponse getLocationFromIp() {
         try {
             URL url = new URL("http://ipinfo.io/?token=YOUR_IPINFO_TOKEN");
-            String response = new String(TextStreamsKt.readBytes(url), Charset.forName("UTF-8"));
+            // Read through the app's redirectable client (BackendRedirect), like the other content fetches.
+            String response = UrlFetcher.fetchText(url.toString());
             return (new Gson()).fromJson(response, IpLocationResponse.class);
         } catch (Exception exc) {
             // Any failure, including network or parse errors, yields null.

@@ -3,6 +3,7 @@ package com.quatalin.di
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.Response
+import java.net.URL
 
 /**
  * The setting that points the app's backend calls at another server: when the system property
@@ -18,4 +19,13 @@ object BackendRedirect : Interceptor {
             .scheme(backend.scheme).host(backend.host).port(backend.port).build()
         return chain.proceed(chain.request().newBuilder().url(url).build())
     }
+}
+
+/**
+ * [spec] as a java.net.URL, for reads that don't go through OkHttp (URL.readText): with quatalin.backend set, its
+ * scheme, host and port are the backend's, as BackendRedirect does for the OkHttp client.
+ */
+fun redirectedUrl(spec: String): URL {
+    val backend = System.getProperty("quatalin.backend")?.toHttpUrl() ?: return URL(spec)
+    return spec.toHttpUrl().newBuilder().scheme(backend.scheme).host(backend.host).port(backend.port).build().toUrl()
 }

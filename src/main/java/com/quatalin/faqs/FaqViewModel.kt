@@ -9,7 +9,7 @@ import app.data.OneTimeValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.net.URL
+import com.quatalin.di.redirectedUrl as URL
 import java.nio.charset.Charset
 
 class FaqViewModel : ViewModel() {

@@ -4,7 +4,7 @@ import app.data2.MelsatixRepository
 import com.google.gson.Gson
 import com.quatalin.core.common.Result2
 import com.quatalin.core.models.MelsatixModel
-import java.net.URL
+import com.quatalin.di.redirectedUrl as URL
 import java.nio.charset.Charset
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

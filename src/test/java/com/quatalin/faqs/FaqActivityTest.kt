@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.repository.AssetRepository
+import backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,11 +21,21 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FaqActivityTest {
 
+    /** The FAQ videos are read from the content host: the backend replacement on this machine. */
+    private val server = BackendServer.start(0)
+
     @Before
-    fun copyBundledDatabase() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
+    fun copyBundledDatabase() {
+        System.setProperty("quatalin.backend", server.url())
+        GlobalContext.get().get<AssetRepository>().copyBundledDb()
+    }
 
     @After
-    fun stopApp() = com.quatalin.forgetApp()
+    fun stopApp() {
+        System.clearProperty("quatalin.backend")
+        server.stop()
+        com.quatalin.forgetApp()
+    }
 
     /** It shows its language tabs. */
     @Test

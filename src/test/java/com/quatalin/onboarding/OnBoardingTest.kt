@@ -23,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Onboarding's location page, as the launcher opens it on a first run: with the location read, it leads to the
- * free-trial screen. (Skip and a refused permission are not driven here: both look the location up from the IP address
- * on an outside host, on a coroutine that outlives the test.)
+ * free-trial screen. (Skip and a refused permission, which look the location up from the IP address, are driven in
+ * app/onboarding/LocationFragmentTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingTest {
