@@ -33,7 +33,7 @@ public final class ErrorDialogObserver implements Observer {
             return;
         }
 
-        j.r_2 mainMenuDialog = quranFragment.mainMenuDialog;
+        androidx.appcompat.app.AppCompatDialog mainMenuDialog = quranFragment.mainMenuDialog;
         if (mainMenuDialog != null) {
             mainMenuDialog.dismiss();
         }
@@ -68,7 +68,7 @@ public final class ErrorDialogObserver implements Observer {
             dialog.setContentView(view);
             Window window = dialog.getWindow();
             if (window != null) {
-                androidx.glance.appwidget.protobuf.M_2.b(0, window);
+                window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
             }
             // Back and outside touches do not close it; only the two listeners set below act on
             // it.

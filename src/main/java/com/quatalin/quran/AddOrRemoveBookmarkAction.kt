@@ -4,6 +4,10 @@ import com.quatalin.core.common.enums.QuranEvents
 import com.quatalin.core.models.BookmarkUiModel
 import com.quatalin.core.models.QuranModel
 import app.data.OneTimeValue
+import app.repository.QuranReadingRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class AddOrRemoveBookmarkAction(private val viewModel: QuranViewModel, private val quranModel: QuranModel) {
 
@@ -34,4 +38,9 @@ class AddOrRemoveBookmarkAction(private val viewModel: QuranViewModel, private v
         }
 
     }
+}
+
+/** A "single" bookmark's removal, under the name this action calls. */
+private fun QuranReadingRepository.setReadingMode(ayatId: Int) {
+    CoroutineScope(Dispatchers.IO).launch { removeBookmarks(listOf(ayatId)) }
 }

@@ -321,10 +321,11 @@ class AyatDetailFragment : Fragment(), Player.Listener {
     fun shareAyat() {
         viewModel.updateSelectedAyat()
         val ayat = viewModel.selectedAyat.get() ?: return
-        com.quatalin.common.Utilities.shareText(
-            requireActivity(),
-            "Surat No. ${ayat.suratId} Ayat NO. ${ayat.ayatNumber} \n${ayat.arabic}\n\n${ayat.translation.orEmpty()}"
-        )
+        // The share choice: as text (copied with its reference) or as an image (SharingActivity).
+        val translation = kotlin.jvm.internal.Ref.ObjectRef<String?>().apply { element = ayat.translation }
+        AlertDialog.Builder(requireActivity()).setItems(
+            R.array.share_ayat_options, app.quran.ui.VerseActionListener(ayat, ayat.arabic.orEmpty(), translation, this, requireActivity())
+        ).show()
     }
 
     override fun onPlayerStateChanged(

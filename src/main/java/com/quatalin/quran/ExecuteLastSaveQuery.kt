@@ -1,6 +1,8 @@
 package com.quatalin.quran
 
 import app.data.OneTimeValue
+import app.repository.QuranReadingRepository
+import com.quatalin.core.common.enums.TranslationAndTafseer
 import com.quatalin.core.common.enums.QuranEvents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +13,7 @@ class ExecuteLastSaveQuery(private val viewModel: QuranViewModel) {
         try {
             // A null list stays null; otherwise it is reloaded for the same ayat ids with the
             // current translation and type.
-            viewModel.qurans.value = viewModel.qurans.value?.map {
+            viewModel.verses.set(viewModel.verses.get()?.map {
                 it.ayatId
             }?.let { ids ->
                 viewModel.quranDataSource.updateTranslations(
@@ -19,7 +21,7 @@ class ExecuteLastSaveQuery(private val viewModel: QuranViewModel) {
                     viewModel.quranDataSource.translationType,
                     ids
                 )
-            }
+            })
             if (viewModel.shouldRefreshQuran) viewModel.loadQuranTopics()
             withContext(Dispatchers.Main) {
                 // Headers are kept when opened from either Urdu Mutradif screen.
@@ -37,3 +39,9 @@ class ExecuteLastSaveQuery(private val viewModel: QuranViewModel) {
         }
     }
 }
+
+// The repository's selection under the names this reload reads, and its update with the ids last.
+private val QuranReadingRepository.translation get() = getSelectedTranslation()
+private val QuranReadingRepository.translationType get() = getTranslationType()
+private suspend fun QuranReadingRepository.updateTranslations(translation: TranslationAndTafseer?, type: TranslationAndTafseer?, ids: List<Int>) =
+    updateTranslations(ids, translation, type)

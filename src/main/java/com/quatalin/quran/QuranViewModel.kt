@@ -1174,6 +1174,15 @@ class QuranViewModel(
     @JvmField val bookmarkEvent = MutableLiveData<Event<QuranModel>>()   // row's bookmark tap → open the bookmark sheet
     @JvmField val videoEvent = MutableLiveData<Event<String>>()          // row's video icon → play the ayat's video url
 
+    // ExecuteLastSaveQuery (verses reloaded after a translation/tafseer change)
+    val shouldRefreshQuran get() = isTopicsEnabled
+    suspend fun loadQuranTopics() { quranTopics.clear(); getQuranTopics() }
+    val playerController get() = this
+    fun stop() { isPlaying = false }
+
+    // BookmarkToggleListener (the reader's bookmark taps)
+    fun addOrRemoveBookmark(model: QuranModel) = AddOrRemoveBookmarkAction(this, model).run()
+
 
     fun playAudio() {
         // With all three play options off, playback is refused and the flag is raised for the UI.

@@ -72,6 +72,7 @@ class ReadingQuranEventObserver(private val fragment: ReadingQuranFragment) : Ob
             QuranEvents.SWIPPY_REFRESH_VISIBILITY -> {
                 fragment.binding.refreshLayout.isEnabled = fragment.viewModel.swipeRefreshEnabled.get()
             }
+            QuranEvents.CLOSE_PLAYER -> fragment.stopPlayer()
             QuranEvents.JUMP_TO_AYAT_NAV -> {
                 fragment.jumpToAyat?.dismiss()
                 fragment.stopPlayer()

@@ -77,10 +77,18 @@ class ReadingQuranFragment : AudioFragment(), HeaderStripListener {
         val chapter = args.getString("chapter_number")?.toIntOrNull() ?: 1
         viewModel.setParamsAndIndex(QuranParams(source, chapter, args.getInt("index", 0).coerceAtLeast(0)))
         // The chapter's ayat (with the chosen translation) load off the main thread; the list binds to viewModel.verses.
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { viewModel.showVerses() }
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { viewModel.showVerses(); viewModel.updateBookmarkStatus() }
+        // Each row's bookmark mark follows the bookmarks of the shown ayat.
+        viewModel.bookmarksLive.observe(viewLifecycleOwner) { marks ->
+            viewModel.verses.get()?.forEach { it.bookmarkStatus.value = marks[it.ayatId] ?: com.quatalin.core.models.BookmarkUiModel() }
+        }
 
         viewModel.quranEvents.observe(viewLifecycleOwner, ReadingQuranEventObserver(this))
         viewModel.playAudioEvent.observe(viewLifecycleOwner, AudioObserver(this))
+        viewModel.bookmarkEvent.observe(viewLifecycleOwner, BookmarkToggleListener(viewModel)::invoke)
+        viewModel.dialogEvent.observe(viewLifecycleOwner, app.quran.ui.ErrorDialogObserver(this))
+        // The chosen qari (the ayat menu's share-audio and the player read it), as the other reading screens load it.
+        viewModel.qariLiveData.value = viewModel.quranDataSource.getSelectedQari()
         val backPress = BackPressOrProgressAction(this, requireActivity(), 0)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { backPress.invoke(this) }
     }

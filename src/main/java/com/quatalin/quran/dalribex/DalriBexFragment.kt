@@ -69,7 +69,7 @@ class DalriBexFragment : AudioFragment() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.arabic_word,
+            R.layout.arabic_word_fragment,
             container,
             false
         )

@@ -115,6 +115,14 @@ class QuranRepositoryImpl(
         c.getString(8) ?: "", c.getString(9), c.getString(10) ?: ""
     )
 
+    /** A row of a SELECT written elsewhere (the subject screen's), read by column name: its columns come in its own order. */
+    private fun toQuranModelByName(c: Cursor): QuranModel {
+        fun text(name: String) = c.getColumnIndex(name).takeIf { it >= 0 }?.let { c.getString(it) }
+        fun number(name: String) = c.getColumnIndex(name).takeIf { it >= 0 }?.let { c.getInt(it) } ?: 0
+        return QuranModel(number("id"), number("surat_id"), number("para_id"), number("ayat_number"), number("bookmark"), text("notes"),
+            text("translation") ?: "", text("tafseer") ?: "", text("arabic") ?: "", text("arabic_resemblance"), text("arabic_tajweed") ?: "")
+    }
+
     private fun ayats(where: String, vararg args: Any, translation: TranslationAndTafseer? = null, tafseer: TranslationAndTafseer? = null) =
         read("${buildSelectQuery(translation, tafseer)} $where", *args, map = ::toQuranModel)
 
@@ -189,7 +197,7 @@ class QuranRepositoryImpl(
 
     override fun searchQuran(query: String): List<QuranModel> {
         // The subject screen hands in a whole SELECT; anything else is a text search.
-        if (query.trimStart().startsWith("SELECT", ignoreCase = true)) return read(query, map = ::toQuranModel)
+        if (query.trimStart().startsWith("SELECT", ignoreCase = true)) return read(query, map = ::toQuranModelByName)
         val like = "%$query%"
         return ayats("WHERE arabic LIKE ? OR ${column(getPrimaryTranslation())} LIKE ? ORDER BY id", like, like)
     }
@@ -272,8 +280,9 @@ class QuranRepositoryImpl(
     override fun getPageForRuku(ruku: Int): FifteenLinePage =
         linePage("SELECT Line15_PageNo, Line16_PageNo, ayat_id, surat_id, ayat_number FROM tbl_LineQuran WHERE Para_Ruku = ? ORDER BY ayat_id LIMIT 1", ruku)
 
+    /** Ayat 0 is the surah's opening (bismillah) line, asked for every surah but 9: it stands on its first ayat's page. */
     override fun getPageForAyat(surah: Int, ayat: Int): FifteenLinePage =
-        linePage("SELECT Line15_PageNo, Line16_PageNo, ayat_id, surat_id, ayat_number FROM tbl_LineQuran WHERE surat_id = ? AND ayat_number = ?", surah, ayat)
+        linePage("SELECT Line15_PageNo, Line16_PageNo, ayat_id, surat_id, ayat_number FROM tbl_LineQuran WHERE surat_id = ? AND ayat_number >= ? ORDER BY ayat_id LIMIT 1", surah, ayat)
 
     override fun getPageForParahAyat(parah: Int, ayat: Int): FifteenLinePage =
         linePage("SELECT Line15_PageNo, Line16_PageNo, ayat_id, surat_id, ayat_number FROM tbl_LineQuran WHERE para_id = ? ORDER BY ayat_id LIMIT 1 OFFSET ?", parah, (ayat - 1).coerceAtLeast(0))

@@ -1,0 +1,254 @@
+package com.quatalin.quran
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.data.AppConstants
+import app.data.OneTimeValue
+import app.repository.AssetRepository
+import app.repository.QuranReadingRepository
+import com.github.barteksc.pdfviewer.PDFView
+import com.quatalin.core.common.enums.FifteenLineQuranNavEnum
+import com.quatalin.core.common.enums.QuranChapterListSource
+import com.quatalin.core.common.enums.QuranEvents
+import com.quatalin.core.common.enums.TranslationAndTafseer
+import com.quatalin.core.models.Collection
+import com.quatalin.quran.collection.AddBookmarkBottomSheet
+import com.quatalin.quran.pdfquran.PdfQuranActivity
+import com.quatalin.quran.surahAndParah.SurahAndParahActivity
+import com.quatalin.quran.wordbyword.WordByWordActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The reader's tools over the bundled sample quranDb.db, reached as the program reaches them: translation choice and comparison,
+ * word by word, grammar of an ayat's words, the PDF mushaf's go-to, bookmarks into colour collections, sharing a verse
+ * image or audio, tajweed rules, and the notes categories' search.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QuranReaderToolsTest {
+
+    @Before
+    fun copyDatabases() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
+
+    @After
+    fun stopApp() = com.quatalin.forgetApp()
+
+    /** Choosing English in the translation list (its row's click) reloads the open surah with the English text. */
+    @Test
+    fun translationChoiceReloadsVerses() {
+        val reader = reader()
+        assertTrue("In the name of Allah, the Beneficent, the Merciful." !in texts(reader))
+
+        reader.quranViewModel.updateTranslationAndTafseer(TranslationAndTafseer.ENGLISH)
+        idle()
+        val shown = texts(reader)
+        assertTrue(shown.toString(), "In the name of Allah, the Beneficent, the Merciful." in shown)
+    }
+
+    /** The reader's word-by-word action opens the chapter's ayat, each word over its meaning. */
+    @Test
+    fun wordByWordShowsEachWordWithMeaning() {
+        val reader = reader()
+        readerFragment(reader).showWordByWord()
+        val shown = texts(start<WordByWordActivity>(shadowOf(reader).nextStartedActivity))
+        assertTrue(shown.toString(), shown.containsAll(listOf("بِسْمِ", "نام سے", "الرَّحِيمِ", "نہایت رحم والا")))
+    }
+
+    /** The ayat screen's syntax button lists the ayat's words; a tapped word opens its grammar sheet. */
+    @Test
+    fun grammarOfAyatWords() {
+        val screen = start<QuranActivity>(Intent(ApplicationProvider.getApplicationContext(), QuranActivity::class.java)
+            .putExtra(AppConstants.DESTINATION_KEY, "came_from_ayat_of_the_day"))
+        val ayat = fragments(screen).filterIsInstance<AyatDetailFragment>().single()
+        ayat.viewModel.showRootWords(false)
+        idle()
+        val roots = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        val words = ayat.viewModel.rootWordsAdapter
+        words.listener.onWordClicked(1, words.items[1])
+        idle()
+        val sheet = fragments(screen).filterIsInstance<dalribex.ui.ArabicWordsBottomSheet>().single()
+        val grammar = texts(sheet.dialog!!.window!!.decorView)
+        assertTrue(roots.toString(), roots.containsAll(listOf("بِسْمِ", "س م و", "الرَّحِيمِ", "ر ح م")))
+        // The word, its root and meaning, and its parts' grammar: a proper noun.
+        assertTrue(grammar.toString(), grammar.containsAll(listOf("اللَّهِ", "ا ل ه", "(of) Allah", screen.getString(com.quatalin.R.string.ar_legend_pn))))
+
+        // The page's detail button opens the word's panel: how often the same word and its root occur (root ا ل ه: twice).
+        fragments(screen).filterIsInstance<com.quatalin.quran.dalribex.DalriBexFragment>().first { it.wordModel?.wordId == 2 }.binding.nextBtn.performClick()
+        val detail = start<com.quatalin.quran.dalribex.detail.DalriBexDetailActivity>(shadowOf(screen).nextStartedActivity)
+        val counts = views(detail.window.decorView).firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<app.databinding.WordDetailPanelBinding>(it) as? app.databinding.DalriBexDetailBindingImpl }
+        assertEquals(listOf("1", "2"), listOf(counts.exactCountText.text.toString(), counts.rootCountText.text.toString()))
+    }
+
+    /** The reader's bookmark tap on an unmarked ayat opens the collections sheet; ticking a colour collection and saving files the ayat there. */
+    @Test
+    fun bookmarkIntoColourCollection() {
+        val repository = GlobalContext.get().get<QuranReadingRepository>()
+        runBlocking { repository.insertCollection(Collection(name = "Mercy", color = "#2E7D32")) }
+        val reader = reader()
+        val ayat = reader.quranViewModel.verses.get()!![1]
+        reader.quranViewModel.showQuranMenu(ayat, null)
+        reader.quranViewModel.bookmarkEvent.value = OneTimeValue(ayat)
+        idle()
+        val sheet = fragments(reader).filterIsInstance<AddBookmarkBottomSheet>().single()
+        val view = sheet.dialog!!.window!!.decorView
+        assertTrue(texts(view).toString(), "Mercy" in texts(view))
+
+        sheet.collections.first { it.name == "Mercy" }.isSelected = true
+        sheet.selectCollections()
+        views(view).filter { it is android.widget.Button && it !is android.widget.CompoundButton }[1].performClick()
+        idle()
+        val marked = runBlocking { repository.observeBookmarks(listOf(ayat.ayatId)).first() }
+        assertTrue(marked.toString(), marked[ayat.ayatId]!!.state)
+    }
+
+    /** The 15-line PDF mushaf opens at the surah's page; go-to ayat (surah 2, ayat 1) turns it to that ayat's page. */
+    @Test
+    fun pdfMushafGoToAyat() {
+        val pdf = start<PdfQuranActivity>(Intent(ApplicationProvider.getApplicationContext(), PdfQuranActivity::class.java)
+            .putExtra(AppConstants.DESTINATION_KEY, AppConstants.NAV_FROM_PDF_FIFTEEN_LINE_QURAN).putExtra("chapter_number", "1"))
+        val pages = views(pdf.window.decorView).filterIsInstance<PDFView>().single()
+        assertEquals(1, pages.currentPage)
+
+        val viewModel = pdf.pdfViewModel
+        viewModel.navAction = FifteenLineQuranNavEnum.GO_TO_AYAT
+        viewModel.selectedSurahIndex.set(1)
+        viewModel.pageOffset = 1
+        viewModel.navigate()
+        idle()
+        assertEquals(2, pages.currentPage)
+    }
+
+    /** The ayat screen's share, "as image": the verse composer opens with the ayat's Arabic, translation and reference. */
+    @Test
+    fun shareVerseAsImage() {
+        val screen = start<QuranActivity>(Intent(ApplicationProvider.getApplicationContext(), QuranActivity::class.java)
+            .putExtra(AppConstants.DESTINATION_KEY, "came_from_ayat_of_the_day"))
+        fragments(screen).filterIsInstance<AyatDetailFragment>().single().shareAyat()
+        idle()
+        val choice = ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().last()
+        shadowOf(choice.listView).performItemClick(1)
+        idle()
+        val shown = texts(start<com.quatalin.share.SharingActivity>(shadowOf(screen).nextStartedActivity))
+        assertTrue(shown.toString(), shown.containsAll(listOf("بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ", "Surat No 1 : Ayat No 1")))
+    }
+
+    /** The ayat menu's tajweed button opens the rules sheet (title, explanation, example); picking a rule highlights it for its clip. */
+    @Test
+    fun tajweedRulesWithClips() {
+        val reader = reader()
+        reader.quranViewModel.showQuranMenu(reader.quranViewModel.verses.get()!![0], null)
+        reader.quranViewModel.quranEvents.value = OneTimeValue(QuranEvents.OPEN_TAJWEED_RULES_BOTTOM_SHEET)
+        idle()
+        val sheet = fragments(reader).filterIsInstance<app.player.TajweedPlayerFragment>().single()
+        val view = sheet.dialog!!.window!!.decorView
+        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("غنہ", "إِنَّ ، ثُمَّ")))
+
+        sheet.onItemSelected(1, "")
+        val rules = views(view).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().single().adapter as app.quran.ui.TajweedRulesAdapter
+        assertTrue(rules.highlighted && rules.selectedPosition == 1)
+    }
+
+    /** The ayat menu's share-audio row opens the share-audio sheet for the ayat (no shares used today yet). */
+    @Test
+    fun shareAyatAudio() {
+        val reader = reader()
+        reader.quranViewModel.showQuranMenu(reader.quranViewModel.verses.get()!![0], null)
+        val fragment = readerFragment(reader)
+        fragment.openMainMenu(true)
+        idle()
+        val menu = views(fragment.mainMenuDialog!!.window!!.decorView).firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<app.databinding.QuranMenuBinding>(it) }
+        menu.secondLayout.performClick()
+        idle()
+        val sheet = fragments(reader).filterIsInstance<app.share.ShareAudioBottomSheet>().single()
+        val shown = texts(sheet.dialog!!.window!!.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Ayat # 1", "Count: 0")))
+    }
+
+    /** A bookmark tap on an ayat that holds a plain (single) bookmark removes it, and the row's mark goes. */
+    @Test
+    fun bookmarkTapRemovesSingleBookmark() {
+        val repository = GlobalContext.get().get<QuranReadingRepository>()
+        runBlocking { repository.saveBookMark(com.quatalin.core.models.BookMark(ayatId = 2)) }
+        val reader = reader()
+        val ayat = reader.quranViewModel.verses.get()!![1]
+        assertTrue(ayat.bookmarkStatus.value.state)
+
+        reader.quranViewModel.bookmarkEvent.value = OneTimeValue(ayat)
+        idle()
+        assertTrue(!ayat.bookmarkStatus.value.state && runBlocking { repository.observeBookmarks(listOf(2)).first() }.isEmpty())
+    }
+
+    /** The row's compare card opens the ayat in each translation of the language. */
+    @Test
+    fun compareTranslationsOfAyat() {
+        val reader = reader()
+        reader.quranViewModel.compareTranslation(reader.quranViewModel.verses.get()!![0])
+        idle()
+        val sheet = fragments(reader).filterIsInstance<TranslationReorderFragment>().single()
+        val shown = texts(sheet.dialog!!.window!!.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Urdu", "نمونہ ترجمہ: سورۃ 1، آیت 1 (sample)", "Mufti Taqi")))
+    }
+
+    /** The index's notes tool opens the note categories; the search box narrows them by name, case aside. */
+    @Test
+    fun noteCategorySearch() {
+        val notes = GlobalContext.get().get<app.repository.NotesRepository>()
+        runBlocking { listOf("Praise", "Mercy").forEach { notes.addCategory(com.quatalin.core.models.notesModels.NotesCategory(name = it)) } }
+        val screen = start<com.quatalin.ui.activity.notesQuran.addNotes.AddNotesActivity>(
+            Intent(ApplicationProvider.getApplicationContext(), com.quatalin.ui.activity.notesQuran.addNotes.AddNotesActivity::class.java).putExtra("navToCategories", true))
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Praise", "Mercy")))
+
+        views(screen.window.decorView).filterIsInstance<androidx.appcompat.widget.SearchView>().single().setQuery("mER", false)
+        idle()
+        assertTrue(texts(screen).toString(), "Mercy" in texts(screen) && "Praise" !in texts(screen))
+    }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun fragments(activity: androidx.fragment.app.FragmentActivity): List<androidx.fragment.app.Fragment> {
+        fun all(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+        return activity.supportFragmentManager.fragments.flatMap { all(it) }
+    }
+
+    private fun readerFragment(reader: QuranActivity) =
+        reader.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ReadingQuranFragment>().single()
+
+    /** The reader on Al-Fatihah, opened from the index as the dashboard's Quran tile does. */
+    private fun reader(): QuranActivity {
+        val index = start<SurahAndParahActivity>(Intent(ApplicationProvider.getApplicationContext(), SurahAndParahActivity::class.java)
+            .putExtra("COMING_SOURCE", QuranChapterListSource.QURAN))
+        app.quran.adapter.NavigateClickListener(index.viewModel.surahs.items[0], index.viewModel.surahs).onClick(index.binding.root)
+        idle()
+        return start(shadowOf(index).nextStartedActivity)
+    }
+
+    private inline fun <reified T : Activity> start(intent: Intent): T =
+        Robolectric.buildActivity(T::class.java, intent).setup().get().also { idle() }
+
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+
+    private fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
