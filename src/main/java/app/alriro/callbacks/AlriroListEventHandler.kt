@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.data.AnalyticsModel
 import app.data.OneTimeValue
 import app.data.AppHelpersKt.hasUrlForLanguage
-import com.quatalin.feedback.AlriroPlayerSettingsFragmentNew as PlayerSettingsSheet
+import app.feedback.AlriroFragment2 as PlayerSettingsSheet
 import app.navigation.NavActionArgs
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
 import com.quatalin.R

@@ -107,7 +107,7 @@ class AlriroEventHandler(private val fragment: AlriroDetailFragment) : (OneTimeV
             AlriroEvents.SHARE_ALRIRO -> {
                 fragment.appCompatDelegate?.dismiss()
                 fragment.activity?.let { activity ->
-                    fragment.viewModel.alriroList.value?.getOrNull(fragment.viewModel.selectedIndex.value ?: 0)?.let { buildAlriroShareText(it, fragment.viewModel.isArabicVisible.get(), false, fragment.viewModel.isTranslationVisible.get(), activity) }?.let { text ->
+                    fragment.viewModel.shareText?.let { text ->
                         shareText(activity, text)
                         fragment.analyticsTracker.handleEvent(
                             AnalyticsModel(mapOf("source" to "Hadith Screen"), "share_alriro")

@@ -69,7 +69,7 @@ class InspirationDataSource(
     private suspend fun loadAfterPage(
         params: ItemKeyedDataSource.LoadParams<Int>, callback: ItemKeyedDataSource.LoadCallback<InspirationModel>
     ) {
-        val posts = inspirationService.getInspirationPosts(buildQueryParams(this, inspirationRequestParams))
+        val posts = inspirationService.getInspirationPosts(buildQueryParams(this, inspirationRequestParams).apply { this["from"] = params.key.toString() })
         callback.onResult(posts)
     }
 

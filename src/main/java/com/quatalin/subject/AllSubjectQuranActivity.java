@@ -43,7 +43,7 @@ public class AllSubjectQuranActivity extends AudioPlayerActivity {
         // searchResults starts empty before the query is issued.
         this.searchResults = new ArrayList<>();
         QuranDatabase quranDatabase = new QuranDatabase(this);
-        MultiCallback queryCallback = new MultiCallback(this, 1);
+        EnglishSubjectsCallback queryCallback = new EnglishSubjectsCallback(this);
         // The query runs through QueryTask; rows are delivered to the MultiCallback, not
         // returned here.
         quranDatabase.new QueryTask(queryCallback).execute(new String[]{"select distinct EnglishSubjects.English_Word from EnglishSubjects"});

@@ -1,0 +1,102 @@
+package com.quatalin.alriro
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.alriro.callbacks.KitabAdapter
+import app.databinding.AlriroControlsBinding
+import app.databinding.KitabItemBinding
+import app.feedback.AlriroFragment2
+import app.repository.AssetRepository
+import com.quatalin.R
+import com.quatalin.dataManager.AlriroAudioService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** A chapter's hadith list plays the chapter's audio through AlriroAudioService. */
+@RunWith(RobolectricTestRunner::class)
+class AlriroListFragmentTest {
+
+    @Before
+    fun copyBundledBooks() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
+
+    @After
+    fun stopApp() = com.quatalin.forgetApp()
+
+    /** The player's play control opens the range sheet; its play card binds the service, which queues the chapter. */
+    @Test
+    fun chapterAudioPlaysTheChapter() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val list = openChapter(app)
+
+        // The system creates the service and hands its binder to the connection after onBind.
+        val controller = Robolectric.buildService(AlriroAudioService::class.java).create()
+        val service = controller.get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AlriroAudioService::class.java), service.LocalBinder())
+        list.onSubtitles()
+        idle()
+        val sheet = list.childFragmentManager.fragments.single() as AlriroFragment2
+        sheet.binding.cardView.performClick()
+        service.onBind(list.audioServiceIntent)
+        idle()
+
+        val player = service.player!!
+        assertEquals(2, player.mediaItemCount)
+        assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/bukhari/urdu/1.mp3"))
+        assertTrue(player.playWhenReady)
+        assertSame(player, list.binding.mPlayerControlView.player)
+        controller.destroy() // releases the player
+    }
+
+    /** A range that ends before it starts gets the sheet's message, and nothing is played. */
+    @Test
+    fun invalidRangeIsRefused() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val list = openChapter(app)
+        list.onSubtitles()
+        idle()
+        val sheet = list.childFragmentManager.fragments.single() as AlriroFragment2
+        // The range fields: from hadith 2 to hadith 1.
+        (sheet.binding as AlriroControlsBinding).fromValueField.setText("2")
+        (sheet.binding as AlriroControlsBinding).toValueField.setText("1")
+        sheet.binding.cardView.performClick()
+        idle()
+
+        assertEquals("Please enter valid range", ShadowToast.getTextOfLatestToast())
+        assertNull(list.audioServiceIntent)
+        assertTrue(shadowOf(app).boundServiceConnections.isEmpty())
+    }
+
+    private fun openChapter(app: Application): AlriroListFragment {
+        val intent = Intent(app, AlriroActivity::class.java).putExtra("BOOK_ID", 1)
+        val activity = Robolectric.buildActivity(AlriroActivity::class.java, intent).setup().get()
+        idle()
+        val chapters = find(activity.window.decorView) { it is RecyclerView && it.adapter is KitabAdapter } as RecyclerView
+        DataBindingUtil.getBinding<KitabItemBinding>(chapters.getChildAt(0))!!.container.performClick()
+        idle()
+        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as AlriroListFragment
+    }
+
+    private fun idle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    private fun find(view: View, test: (View) -> Boolean): View? =
+        if (test(view)) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
+}

@@ -1,0 +1,43 @@
+package com.quatalin.lansalor
+
+import app.repository.AssetRepository
+import app.repository.LansalorRepository
+import com.quatalin.Screens
+import com.quatalin.core.models.LansalorModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The tasbeeh screen's "my zikr" page lists the zikr the user saved, with its progress. */
+@RunWith(RobolectricTestRunner::class)
+class LansalorViewTest {
+
+    @Before
+    fun copyBundledDatabase() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
+
+    @After
+    fun stopApp() = com.quatalin.forgetApp()
+
+    @Test
+    fun myZikrPageListsTheSavedZikr() {
+        runBlocking {
+            GlobalContext.get().get<LansalorRepository>()
+                .saveLansalor(LansalorModel(0, "My zikr", "سُبْحَانَ اللَّهِ", "Glory be to Allah", 33, true, 0, 5))
+        }
+        val activity = Robolectric.buildActivity(LansalorActivityNew::class.java).setup().get()
+        Screens.settle(2000)
+        val root = activity.window.decorView
+        assertFalse(Screens.texts(root).contains("My zikr"))
+
+        assertTrue(Screens.click(root, "My lansalor"))
+        Screens.settle(1000)
+        assertTrue(Screens.texts(root).containsAll(listOf("My zikr", "سُبْحَانَ اللَّهِ", "Glory be to Allah", "Count: 5/33")))
+    }
+}

@@ -1,0 +1,44 @@
+package islam.names.ui
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.data.AllahNameData
+import app.repository.AssetRepository
+import com.quatalin.Screens
+import com.quatalin.ui.activity.asmaulHusna.AsmaUlHusnaActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** The 99 names searched by name, as the dashboard's name card opens them (extra "SelectedName"). */
+@RunWith(RobolectricTestRunner::class)
+class NamesViewModelTest {
+
+    @Before
+    fun copyBundledDatabase() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
+
+    @After
+    fun stopApp() = com.quatalin.forgetApp()
+
+    @Test
+    fun searchedNameIsShown() {
+        val name = AllahNameData.ARABIC_NAMES[40]
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AsmaUlHusnaActivity::class.java).putExtra("SelectedName", name)
+        val list = find(Screens.open(intent).window.decorView)!!
+
+        assertEquals(40, (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+        assertTrue(Screens.texts(list).containsAll(listOf("41", name, "Al-Jalil", "The Majestic")))
+    }
+
+    private fun find(view: View): RecyclerView? = if (view is RecyclerView) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+}
