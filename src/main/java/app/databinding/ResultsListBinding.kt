@@ -66,8 +66,8 @@ class ResultsListBinding private constructor(
             if (dirtyFlags and 0xcL != 0L) {
 
                 if (item != null) {
-                    // read viewModel.adapter
-                    viewModel = item.adapter
+                    // read viewModel.pageState: the list of duas bound last (a page's own DuaListAdapter)
+                    viewModel = item.pageState
                 }
             }
             // 0xe means selectedPage changed, item changed, or full rebind.

@@ -106,6 +106,8 @@ class NamazTrackerDateViewFragment: Fragment() {
 
         namazTrackerMap = TreeMap<String,NamazTrackerModel>()
         namazList = AppConstants.getNamazModels()
+        // The list lays out before the day's tracker row is read (ResultCallback): until then it shows the five prayers.
+        namazTrackerAdapter.namazList = namazList
 
         // Tied to viewLifecycleOwner, so the observer is dropped when the view is destroyed, even
         // though the fragment itself may live on.

@@ -102,7 +102,7 @@ class AzanAlarmHandler : KoinComponent {
                     val delay: Long = if (it.name != AdhanPrayer.ISHA) {
                         val savedPrayers = prayerRepository.getSavedPrayers()
                         val matchedPrayer =
-                            savedPrayers?.first { prayer -> prayer.name == prayerRepository.getPrayerTimesForDate(
+                            savedPrayers?.firstOrNull { prayer -> prayer.name == prayerRepository.getPrayerTimesForDate(
                                 Date())?.currentPrayer() }
 
                         if (matchedPrayer != null) {

@@ -1,0 +1,64 @@
+package com.quatalin.namazTracker
+
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import android.widget.CompoundButton
+import androidx.navigation.fragment.NavHostFragment
+import com.quatalin.R
+import com.quatalin.Screens
+import com.quatalin.core.common.enums.Action
+import com.quatalin.core.common.enums.Namaz
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The Salah tracker from the More tab: its intro turned on, the date view's rows mark a prayer prayed, the week
+ * view counts it, and both views open the tracker settings.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NamazTrackerActivityTest {
+
+    @After
+    fun stopApp() = com.quatalin.forgetApp()
+
+    @Test
+    fun markFajrPrayedThenTheWeekCountsIt() {
+        val dashboard = Screens.dashboard()
+        dashboard.binding.bottomNav.selectedItemId = R.id.navigation_more
+        Screens.settle(300)
+        val menu = dashboard.viewModel
+        menu.onItemClicked((menu.featuredItems + menu.menuItems + menu.sections + menu.quickLinks)
+            .first { it.action == Action.NAMAZ_TRACKER })
+        Screens.settle(300)
+        // First time: the intro dialog; its "enable" button turns the tracker on and opens it.
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        val tracker = Screens.open(Screens.next(dashboard)!!) as NamazTrackerActivity
+        Screens.settle(1_000)
+        val host = tracker.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment
+        val date = host.childFragmentManager.primaryNavigationFragment as NamazTrackerDateViewFragment
+
+        // Today's five prayers, none prayed yet; tick Fajr's box.
+        val rows = date.binding.list
+        assertEquals(5, rows.adapter!!.itemCount)
+        val fajr = date.namazList.indexOfFirst { it.namazType == Namaz.FAJR }
+        rows.findViewHolderForAdapterPosition(fajr)!!.itemView.findViewById<CompoundButton>(R.id.second_check_box)
+            .performClick()
+        Screens.settle(1_000)
+
+        // The week view (the header) counts the prayer; its badge opens the tracker settings.
+        date.binding.headerText.performClick()
+        Screens.settle(1_000)
+        val week = host.childFragmentManager.primaryNavigationFragment as NamazTrackerWeeklyViewFragment
+        // The chart's counts, Fajr..Isha: Fajr prayed once this week, the others not.
+        val weekModel = week.javaClass.getDeclaredMethod("getViewModel").apply { isAccessible = true }.invoke(week)
+        assertEquals(listOf(1, 0, 0, 0, 0), (weekModel as NamazTrackerViewModel).weeklyNamazCounts.value)
+        week.binding.badgeView.performClick()
+        assertEquals(NamazTrackerSettingsActivity::class.java.name, shadowOf(tracker).nextStartedActivity.component!!.className)
+    }
+}
