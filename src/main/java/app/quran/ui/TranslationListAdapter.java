@@ -94,10 +94,10 @@ public final class TranslationListAdapter extends RecyclerView.Adapter<RecyclerV
         // If sorting returns nothing, the unsorted filtered list is shown instead. For example, 3
         // filtered entries with an empty sort result still show 3 rows.
         this.filteredItems = sorted.isEmpty() ? (ArrayList) CollectionsKt.toMutableList(allTranslations) : sorted;
-        // The download count is refreshed on every rebuild.
-        this.viewModel.updateDownloadCount();
         // After this, items and filteredItems refer to the same list.
         this.items = (List<TranslationAndTafseer>) this.filteredItems;
+        // The download count is refreshed on every rebuild.
+        this.viewModel.updateDownloadCount();
         notifyDataSetChanged();
     }
 

@@ -19,7 +19,7 @@ internal class EnableDarkModeAccordingToThemeAction(
                 darkModeAcPrayerTimePreference?.summary = getString(2132017748)
             }
             darkModeStore.prefs.putBoolean("isDarkModeAccordingToTheme", enabled)
-            settingsRepository.setAutoDownload(enabled)
+            settingsRepository.setWifiOnly(enabled)
             SettingsFragment.darkModeChanged = true
             (activity as SettingsActivity).recreate()
         }

@@ -20,7 +20,7 @@ internal class EnableDarkModeAction(
                 darkModePreference?.summary = getString(2132017748)
             }
             darkModeStore.setDarkMode(enabled)
-            settingsRepository.setWifiOnly(enabled)
+            settingsRepository.setNotificationsEnabled(enabled)
             SettingsFragment.darkModeChanged = true
             (activity as SettingsActivity).recreate()
         }

@@ -27,7 +27,7 @@ internal class EnableSystemDarkModeAction(
             darkModePreference?.isEnabled = enabled
             darkModeAcPrayerTimePreference?.isEnabled = enabled
 
-            settingsRepository.setNotificationsEnabled(enabled)
+            settingsRepository.setAutoDownload(enabled)
             SettingsFragment.darkModeChanged = true
             (activity as SettingsActivity).recreate()
         }

@@ -1,0 +1,117 @@
+package com.quatalin.settings
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import androidx.preference.Preference
+import androidx.preference.SwitchPreference
+import app.quran.ui.LineQuranFragment
+import com.quatalin.quran.TranslationSelectionFragment
+import com.quatalin.R
+import com.quatalin.Screens
+import com.quatalin.common.Utilities
+import com.quatalin.core.common.enums.Action
+import com.quatalin.splash.RoutingActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/** Changes made on the settings list (side menu → settings): each is kept where the app reads it back. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsChangesTest {
+    @After
+    fun stopApp() = com.quatalin.forgetApp()
+
+    /** The settings screen the drawer opens, under a controller that follows its recreation. */
+    private fun settings(): ActivityController<SettingsActivity> {
+        val intent = Screens.fromDrawer(Screens.dashboard(), Action.SETTINGS)
+        return Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().also { Screens.settle(500) }
+    }
+
+    /** The page the settings screen shows now (a dark-mode change recreates the screen). */
+    private fun page(screen: ActivityController<SettingsActivity>) =
+        screen.get().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0]
+
+    private fun list(screen: ActivityController<SettingsActivity>) = page(screen) as SettingsFragment
+
+    /** Taps the row as the user does: a switch flips, a list or a dialog opens. */
+    private fun tap(screen: ActivityController<SettingsActivity>, key: String) {
+        page(screen).let { it as androidx.preference.PreferenceFragmentCompat }.findPreference<Preference>(key)!!.performClick()
+        Screens.settle(500)
+    }
+
+    @Test
+    fun languagesAndNotificationsAreKept() {
+        val screen = settings()
+        val fragment = list(screen)
+        // a list hands its new value to the fragment before keeping it
+        fragment.findPreference<Preference>(SettingsFragment.KEY_VOICE_LANGUAGE)!!.callChangeListener("English")
+        assertEquals(1, Utilities.getIntPreference(screen.get(), "VOICE_COMMAND_LANGUAGE"))
+
+        fragment.findPreference<Preference>(SettingsFragment.KEY_NAMAZ_NOTIFICATION)!!.callChangeListener(false)
+        assertEquals(screen.get().getString(2132017748), fragment.findPreference<Preference>(SettingsFragment.KEY_NAMAZ_NOTIFICATION)!!.summary)
+
+        // the app language is changed only after the user confirms; then the app starts again from its launcher
+        fragment.findPreference<Preference>(SettingsFragment.KEY_CHOOSE_LANGUAGE)!!.callChangeListener("Urdu(اردو)")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.settle(1_500)
+        assertEquals(RoutingActivity::class.java.name, shadowOf(screen.get()).nextStartedActivity.component!!.className)
+        assertEquals(0, Utilities.getIntPreference(screen.get(), "VOICE_COMMAND_LANGUAGE"))
+        assertEquals("ur", fragment.settingsRepository.selectedQari)
+    }
+
+    @Test
+    fun darkModeSwitchesKeepWhatWasChosen() {
+        val screen = settings()
+        // the system's mode is overridden first; only then can dark mode be chosen by hand
+        assertFalse(list(screen).darkModePreference!!.isEnabled)
+        tap(screen, SettingsFragment.KEY_SYSTEM_DARK_MODE)
+        assertTrue(list(screen).systemDarkModePreference!!.isChecked)
+        assertTrue(list(screen).darkModePreference!!.isEnabled)
+
+        tap(screen, SettingsFragment.KEY_DARK_MODE)
+        val after = list(screen)
+        assertTrue(after.darkModePreference!!.isChecked)
+        assertEquals(screen.get().getString(2132017748), after.darkModeAcPrayerTimePreference!!.summary)
+    }
+
+    @Test
+    fun hijriAdjustmentIsKeptAndTheQariPickerOpens() {
+        val screen = settings()
+        tap(screen, SettingsFragment.KEY_HIJRI_ADJUSTMENT)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(Screens.click(dialog.window!!.decorView, "+1 day"))
+        assertTrue(Screens.click(dialog.window!!.decorView, screen.get().getString(2132017435)))
+        Screens.settle(500)
+        assertEquals(1, list(screen).settingsRepository.speedIndex)
+
+        tap(screen, SettingsFragment.KEY_QARI)
+        assertTrue(screen.get().supportFragmentManager.fragments.any { it is LineQuranFragment })
+    }
+
+    @Test
+    fun translationOpensTheTranslationList() {
+        val screen = settings()
+        tap(screen, SettingsFragment.KEY_TRANSLATION)
+        val translations = page(screen) as TranslationSelectionFragment
+        assertTrue(translations.viewModel.isFromAppSettings)
+        // the list's tally of downloaded translations, "downloaded / total"
+        assertTrue(translations.viewModel.downloadCount.value.toString(), Regex("\\d+ / \\d+").matches(translations.viewModel.downloadCount.value.toString()))
+    }
+
+    @Test
+    fun additionalSettingsKeepTheInAppMessageSwitchShutForAFreeUser() {
+        val screen = settings()
+        tap(screen, SettingsFragment.KEY_ADDITIONAL_SETTINGS)
+        val additional = page(screen) as AdditionalSettingsFragment
+        val inAppMessages = additional.findPreference<SwitchPreference>(screen.get().getString(R.string.pref_key_enable_in_app_message))!!
+        assertFalse(inAppMessages.isEnabled)
+    }
+}
