@@ -44,10 +44,13 @@ class DashboardScreenTest {
             {"id": "Story-1", "type": "story", "primaryImageUrl": "$image", "media": [{"type": "image", "url": "$image"}]},
             {"id": "Story-2", "type": "story", "primaryImageUrl": "$image", "media": [{"type": "image", "url": "$image"}]}]}""")
         val dashboard = Screens.dashboard()
-        Screens.settle(3_000)
-
-        val row = findTagged(dashboard.window.decorView, "headerStories")!!
-        val stories = clickables(row)
+        // The stories are fetched off the main thread: wait (up to 20 s) for the row to show them.
+        var stories = emptyList<SemanticsNode>()
+        val end = System.currentTimeMillis() + 20_000
+        while (stories.size < 2 && System.currentTimeMillis() < end) {
+            Screens.settle(300)
+            stories = findTagged(dashboard.window.decorView, "headerStories")?.let { clickables(it) }.orEmpty()
+        }
         assertEquals(2, stories.size)
         stories.first().config[SemanticsActions.OnClick].action!!.invoke()
         Screens.settle(300)
