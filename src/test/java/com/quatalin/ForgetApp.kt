@@ -6,16 +6,28 @@ import com.obvarex.alarmscheduler.storage.AlarmStorage
 import com.google.firebase.firestore.FirebaseFirestore
 import com.quatalin.core.iRepository.room.AppDatabase
 import androidx.work.impl.WorkManagerImpl
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.ContinuationInterceptor
 import org.koin.core.context.stopKoin
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * All test classes run in one JVM. What the app keeps process-wide (Koin's global context, the content and alarm
  * databases, the alarm scheduler, the context an activity last handed the Application, the in-memory Firestore,
- * WorkManager with its queued work)
+ * WorkManager with its queued work, Compose's main-thread dispatcher, the Application's own coroutines)
  * would carry one test's app, and its deleted data folder, into the next: after each test it is forgotten, so the
  * next test's Application starts as in a new process.
  */
 fun forgetApp() {
+    // The ended app's remote-config watch would otherwise reach for Koin and WorkManager once they are gone.
+    (ApplicationProvider.getApplicationContext<android.content.Context>() as? Islam360)?.let { app ->
+        val scope = Islam360::class.java.getDeclaredField("applicationScope").apply { isAccessible = true }.get(app)
+        val job = (scope as CoroutineScope).coroutineContext[Job]!!.apply { cancel() }
+        Screens.settleUntil(5_000) { job.isCompleted }
+    }
     stopKoin()
     for (holder in listOf(AppDatabase::class.java, AlarmSchedulerDatabase::class.java))
         holder.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
@@ -25,4 +37,21 @@ fun forgetApp() {
     FirebaseFirestore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     for (name in listOf("sDelegatedInstance", "sDefaultInstance"))
         WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+    forgetComposeDispatcher()
+}
+
+/**
+ * Compose runs its main-thread work through one dispatcher per process, which posts a message to the main looper
+ * only when none is pending. The looper is emptied between tests, so a message pending then (a spinner's next
+ * frame) is lost and the dispatcher, still marked as scheduled, would never run anything again: its queues and
+ * marks are cleared, and the snapshot manager that rides on it starts afresh with the next composition.
+ */
+private fun forgetComposeDispatcher() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+    fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+    for (name in listOf("toRunTrampolined", "toRunOnFrame")) (field(name).get(dispatcher) as MutableList<*>).clear()
+    for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) field(name).setBoolean(dispatcher, false)
+    val snapshots = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
+    for (name in listOf("started", "sent"))
+        (snapshots.getDeclaredField(name).apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
 }

@@ -68,6 +68,16 @@ object Screens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Idles the main looper until [done] holds or [millis] pass (background work is slower on a loaded machine). */
+    fun settleUntil(millis: Long = 20_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
     /** The activity that [activity] starts, waiting up to ten seconds for background decisions. */
     fun next(activity: Activity): Intent? {
         repeat(100) {

@@ -37,7 +37,8 @@ class LansalorViewTest {
         assertFalse(Screens.texts(root).contains("My zikr"))
 
         assertTrue(Screens.click(root, "My lansalor"))
-        Screens.settle(1000)
-        assertTrue(Screens.texts(root).containsAll(listOf("My zikr", "سُبْحَانَ اللَّهِ", "Glory be to Allah", "Count: 5/33")))
+        assertTrue(Screens.settleUntil {
+            Screens.texts(root).containsAll(listOf("My zikr", "سُبْحَانَ اللَّهِ", "Glory be to Allah", "Count: 5/33"))
+        })
     }
 }

@@ -18,6 +18,7 @@ import com.obvarex.alarmscheduler.storage.AlarmStorage
 import com.quatalin.PrayerSchedulerHolder
 import com.quatalin.R
 import com.quatalin.core.iRepository.room.AppDatabase
+import com.quatalin.Screens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -72,13 +73,17 @@ class PrayerLocationFragmentTest {
 
     /** Types [query] into the search field and taps the result row that shows [city]. */
     private fun pick(window: View, query: String, city: String) {
-        find(root(window)) { it.config.getOrNull(SemanticsActions.SetText) != null }!!
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
-        idle()
-        find(root(window)) { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null && find(node) { n ->
-                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(city) } == true } != null
-        }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val field = { find(root(window)) { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        Screens.settleUntil { field() != null }
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
+        val row = {
+            find(root(window)) { node ->
+                node.config.getOrNull(SemanticsActions.OnClick) != null && find(node) { n ->
+                    n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(city) } == true } != null
+            }
+        }
+        Screens.settleUntil { row() != null }
+        row()!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

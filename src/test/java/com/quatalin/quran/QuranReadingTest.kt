@@ -118,7 +118,9 @@ class QuranReadingTest {
         viewModel.setLastSeen()
         idle()
 
-        val again = texts(start<SurahAndParahActivity>(indexIntent()))
+        val index2 = start<SurahAndParahActivity>(indexIntent())
+        com.quatalin.Screens.settleUntil { texts(index2).containsAll(listOf("Last seen", "1 : 3")) }
+        val again = texts(index2)
         assertTrue(again.toString(), again.containsAll(listOf("Last seen", "1 : 3")))
     }
 

@@ -38,7 +38,7 @@ class ReferralTest {
         dashboard.viewModel.uiActionLive.value = OneTimeValue(OpenReferralAction.INSTANCE)
         val screen = Screens.open(Screens.next(dashboard)!!)
         assertEquals(ReferralLinkActivity::class.java, screen.javaClass)
-        Screens.settle(2_000)
+        Screens.settleUntil { Screens.texts(screen.window.decorView).any { it.contains("app.example") } }
         val shown = Screens.texts(screen.window.decorView)
         assertTrue(shown.toString(), shown.any { it.contains("app.example") })
     }
