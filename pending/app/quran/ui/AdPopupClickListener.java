@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 
 import app.data.AnalyticsModel;
 import com.quatalin.core.models.NonDisruptiveAd;
-import com.quatalin.quran.R;
+import com.quatalin.R;
 import com.quatalin.quran.ReadingQuranFragment;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;

@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 
 import app.data.OneTimeValue;
 
-import com.quatalin.quran.R;
+import com.quatalin.R;
 import com.quatalin.quran.ReadingQuranFragment;
 
 import kotlin.jvm.internal.Intrinsics;
