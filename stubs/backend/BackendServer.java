@@ -48,6 +48,8 @@ public final class BackendServer {
     private final Map<String, String> createdAt = new LinkedHashMap<>();
     /** Share-audio clips joined by get_merged_audio, served back at /merged/<id>.mp3. */
     private final Map<String, byte[]> mergedAudio = new LinkedHashMap<>();
+    /** Media files published under their path (the azans of the media host), served as stored. */
+    private final Map<String, byte[]> media = new LinkedHashMap<>();
     /** Content published under an endpoint name (the last part of the path), served as stored. */
     private final Map<String, JsonElement> content = new LinkedHashMap<>();
     /** The IP lookup's places: address -> city, region, country, loc ("lat,lng"). */
@@ -78,6 +80,11 @@ public final class BackendServer {
     /** Publishes JSON content: a GET of any path ending in [name] (e.g. "header_stories") returns it. */
     public synchronized void publish(String name, String json) {
         content.put(name, JsonParser.parseString(json));
+    }
+
+    /** Publishes a media file: a GET of [path] (e.g. "/app/azan/1_short.mp3") returns [bytes]. */
+    public synchronized void publishMedia(String path, byte[] bytes) {
+        media.put(path, bytes);
     }
 
     /** Configures where [ip] is, as the IP lookup answers a request from that address. */
@@ -116,11 +123,11 @@ public final class BackendServer {
             reply(exchange, 400, Map.of("success", false, "message", "Malformed JSON"));
             return;
         }
-        if (path.startsWith("/merged/")) {
-            byte[] audio;
-            synchronized (this) {
-                audio = mergedAudio.get(endpoint.replace(".mp3", ""));
-            }
+        byte[] audio;
+        synchronized (this) {
+            audio = path.startsWith("/merged/") ? mergedAudio.get(endpoint.replace(".mp3", "")) : media.get(path);
+        }
+        if (path.startsWith("/merged/") || audio != null) {
             if (audio == null) {
                 reply(exchange, 404, Map.of("success", false, "message", "Unknown clip " + path));
                 return;

@@ -27,7 +27,7 @@ import app.repository.PrayerRepository
 import app.player.CountDownWrapper
 import app.data.OneTimeValue
 import app.data.AppHelpersKt.formatTime
-import java.net.URL
+import com.quatalin.di.redirectedUrl as URL
 import java.net.UnknownHostException
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -6,16 +6,19 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.alarm.AlarmScheduler
 import app.repository.PrayerRepository
+import backend.BackendServer
 import com.batoulapps.adhan.Coordinates
 import com.obvarex.alarmscheduler.storage.AlarmSchedulerDatabase
 import com.obvarex.alarmscheduler.storage.AlarmStorage
 import com.quatalin.PrayerSchedulerHolder
 import com.quatalin.R
+import com.quatalin.Screens
 import com.quatalin.core.iRepository.room.AppDatabase
 import com.quatalin.core.models.AzanModel
 import com.quatalin.core.models.CityModel
 import java.io.File
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -76,5 +79,32 @@ class AzanSelectionFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listed.first { it.name == "Azan 1" }.filePath,
             repository.getSavedPrayers()!!.first().azanVoiceUriString)
+    }
+
+    /** An azan not yet on the device is fetched from the media host (the backend replacement) before Fajr gets it. */
+    @Test
+    fun chosenAzanIsDownloadedBeforeItIsApplied() {
+        val server = BackendServer.start(0)
+        System.setProperty("quatalin.backend", server.url())
+        try {
+            server.publishMedia("/app/azan/1_short.mp3", byteArrayOf(1, 2, 3))
+            val repository = GlobalContext.get().get<PrayerRepository>()
+            repository.setCity(CityModel(1, "Pakistan", 67.01, "Karachi", 24.86, "PK", "PAK", null, "Asia/Karachi"))
+            repository.setPrayerSettings(Coordinates(24.86, 67.01))
+            val activity = Robolectric.buildActivity(PrayerActivity::class.java).setup().get()
+            val viewModel = activity.getViewModel<PrayerViewModel>()
+            viewModel.openAzanSelection(0)
+            shadowOf(Looper.getMainLooper()).idle()
+            val azan = viewModel.azanAdapter.items!!.first { it.name == "Azan 2 (Short)" }
+            assertEquals(AzanModel.STATE_NOT_DOWLOADED, azan.fileState)
+
+            viewModel.selectAzan(azan)
+            Screens.settleUntil { repository.getSavedPrayers()!!.first().azanVoiceUriString == azan.filePath }
+            assertArrayEquals(byteArrayOf(1, 2, 3), File(azan.filePath!!).readBytes())
+            assertEquals(azan.filePath, repository.getSavedPrayers()!!.first().azanVoiceUriString)
+        } finally {
+            System.clearProperty("quatalin.backend")
+            server.stop()
+        }
     }
 }
