@@ -112,6 +112,14 @@ public final class BackendServer {
         System.out.println("-Dquatalin.backend=" + backend.url());
     }
 
+    private static String md5(byte[] bytes) {
+        try {
+            return String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(bytes)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String endpoint = path.substring(path.lastIndexOf('/') + 1);
@@ -133,6 +141,8 @@ public final class BackendServer {
                 return;
             }
             exchange.getResponseHeaders().set("Content-Type", "audio/mpeg");
+            // As content hosts do, the ETag is the file's MD5 in quotes (the lesson audio download checks it).
+            exchange.getResponseHeaders().set("ETag", "\"" + md5(audio) + "\"");
             exchange.sendResponseHeaders(200, audio.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(audio);

@@ -65,11 +65,11 @@ public final class BookmarkUiUpdater implements Function1 {
                         unpinnedIds.add(element);
                     }
                     if (unpinnedIds.isEmpty()) {
-                        menu.findItem(R.id.pinned_items).setVisible(false);
-                        menu.findItem(R.id.no_pinned_items).setVisible(true);
+                        menu.findItem(R.id.confirmBookmarks).setVisible(false);
+                        menu.findItem(R.id.deselectAll).setVisible(true);
                     } else {
-                        menu.findItem(R.id.pinned_items).setVisible(true);
-                        menu.findItem(R.id.no_pinned_items).setVisible(false);
+                        menu.findItem(R.id.confirmBookmarks).setVisible(true);
+                        menu.findItem(R.id.deselectAll).setVisible(false);
                     }
                     fragment.getViewModel().titleLive.setValue(String.valueOf(fragment.getViewModel().selectedIds.size()));
                 }

@@ -47,7 +47,7 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
         // Retry the download until its MD5 matches the server's ETag, at most twice.
         while (required != 0 && count < 2) {
             try {
-                URL url = new URL(this.url);
+                URL url = com.quatalin.di.BackendRedirectKt.redirectedUrl(this.url);
                 // This connection only supplies the ETag; the body comes from a second request
                 // made by openStream.
                 URLConnection connection = (URLConnection)FirebasePerfUrlConnection.instrument(url.openConnection());

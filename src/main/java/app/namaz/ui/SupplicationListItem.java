@@ -7,20 +7,23 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import com.quatalin.core.models.NamazDuaModel;
+
 import java.util.List;
-import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The parts of one row of the supplication list (SupplicationListContent): kind 0 is the row's
  * key (keyMapper of the item), kind 1 its content type (none), and the composable content draws
  * the item as a clickable card: a tap opens the dua or toggles it in selection mode, a long press
- * starts selection mode.
+ * starts selection mode. Its arity is that of the part it is (1 for the key and content type, 4 for the content),
+ * as Compose's lambdas check it before they call the content.
  */
-public final class SupplicationListItem implements Function1, Function4 {
+public final class SupplicationListItem extends Lambda implements Function1, Function4 {
     public final int kind;
     public final List list;
     public final Function1 keyMapper;
@@ -29,6 +32,7 @@ public final class SupplicationListItem implements Function1, Function4 {
     public final State pageIndex$delegate;
 
     public SupplicationListItem(int kind, List list, Function1 keyMapper) {
+        super(1);
         this.kind = kind;
         this.list = list;
         this.keyMapper = keyMapper;
@@ -38,6 +42,7 @@ public final class SupplicationListItem implements Function1, Function4 {
     }
 
     public SupplicationListItem(List list, SupplicationViewModel viewModel, State selectionMode, State pageIndex) {
+        super(4);
         this.kind = 2;
         this.list = list;
         this.keyMapper = null;
@@ -61,10 +66,17 @@ public final class SupplicationListItem implements Function1, Function4 {
         int position = ((Number) index).intValue();
         NamazDuaWrapper item = (NamazDuaWrapper) list.get(position);
         int id = item.namazDuaItem.getId();
-        // The heading shows how many duas share this id; "null" when the grouped list has none.
-        Map grouped = (Map) viewModel.grouped.getValue();
-        List group = grouped != null ? (List) grouped.get(id) : null;
-        String count = String.valueOf(group != null ? Integer.valueOf(group.size()) : null);
+        // The heading shows how many duas of the tab's table (tab 0 all of tbl_dua_Urdu, tab 1 all of tbl_dua) share
+        // this id; "null" while that table isn't loaded.
+        List<NamazDuaModel> tabDuas = viewModel.languageIndex == 0 ? viewModel.allDuas : viewModel.categoryDuas;
+        Integer group = null;
+        if (tabDuas != null) {
+            group = 0;
+            for (NamazDuaModel dua : tabDuas) {
+                if (dua.getId() == id) group++;
+            }
+        }
+        String count = String.valueOf(group);
         boolean selectionMode = (Boolean) selectionMode$delegate.getValue();
         // languageIndex 0 is Urdu, read right to left.
         LayoutDirection layoutDirection = viewModel.languageIndex == 0 ? LayoutDirection.Rtl : LayoutDirection.Ltr;

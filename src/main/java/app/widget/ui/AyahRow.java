@@ -37,7 +37,7 @@ public final class AyahRow implements Function3 {
         Composer composer = (Composer) o1;
         ImageProvider image = ImageKt.ImageProvider(2131232352);
         // Reuses the last played title string as the image description.
-        String description = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(2132018440);
+        String description = ((Context) composer.consume(CompositionLocalsKt.getLocalContext())).getString(2132018440);
         GlanceModifier imageModifier = ComposeJava.glanceSize(GlanceModifier.Companion, 75);
         float padding = 10;
         ComposeJava.GlanceImage(image, description, ComposeJava.glancePadding(imageModifier, padding), 0, null, composer, 0, 24);

@@ -60,7 +60,7 @@ public final class FileDownloaderTask extends AsyncTask<String, String, String> 
         int count;
         String subPath = this.subPath;
         try {
-            URL url = new URL(this.url);
+            URL url = com.quatalin.di.BackendRedirectKt.redirectedUrl(this.url);
             URLConnection conection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             conection.setConnectTimeout(15000);
             conection.connect();

@@ -45,7 +45,7 @@ class WordByWordServiceImpl(
     override suspend fun getWordsForAyat(
         ayatNumber: Int,
         wordByWord: WordByWord,
-    ): List<QuranicWordModel> = repository.getWordByWordBySurat(ayatNumber, wordByWord)
+    ): List<QuranicWordModel>? = repository.getWordByWordBySurat(ayatNumber, wordByWord)
 
     /**
      * Set Word By Word Mode
@@ -57,7 +57,7 @@ class WordByWordServiceImpl(
     override suspend fun loadWordsForAyat(
         page: Int,
         wordByWord: WordByWord
-    ): List<QuranicWordModel> {
+    ): List<QuranicWordModel>? {
         return repository.getWordByWordByPara(page, wordByWord)
     }
 
@@ -69,7 +69,7 @@ class WordByWordServiceImpl(
                 // Once the file is downloaded, continue with the second stage
                 if (it is DownloadResult.FileSuccessfullyDownloaded) {
                     repository.observeWordByWord(wordByWord).collect {
-                        if (it is DownloadResult.FileSuccessfullyDownloaded) {
+                        if (it is DownloadResult.SuccessfullyInsert) {
                             emit(it)
                         }
                     }
