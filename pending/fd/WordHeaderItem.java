@@ -1,6 +1,6 @@
 package fd;
 
-import Kf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -130,7 +130,7 @@ public final class WordHeaderItem extends Ce.a_2 implements Ce.b_2, Ce.d_2 {
         // The binding is inflated without a parent. The holder is built from the passed view
         // rather than from the binding's root.
         TextPairBinding3 textPairBinding = (TextPairBinding3) androidx.databinding.g_2.b(layoutInflaterFrom, 2131559270, null, false, null);
-        i_2.e(textPairBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(textPairBinding, "inflate(...)");
         return new WordHeaderViewHolder(textPairBinding, view, adapter);
     }
 
@@ -159,7 +159,7 @@ public final class WordHeaderItem extends Ce.a_2 implements Ce.b_2, Ce.d_2 {
     public final boolean equals(Object obj) {
         // Two headers are equal when their words have equal names.
         if (obj instanceof WordHeaderItem) {
-            return i_2.a(((WordHeaderItem) obj).word.getName(), this.word.getName());
+            return Intrinsics.areEqual(((WordHeaderItem) obj).word.getName(), this.word.getName());
         }
         return false;
     }

@@ -4,7 +4,7 @@ import app.onboarding.location.TaskDispatcher;
 import app.pointer.ReviewCompleteListener;
 import app.settings.PathUtils;
 import callbacks.Callback1;
-import downloads.ProgressListener;
+import com.downloader.OnProgressListener;
 import reviewerrors.ReviewErrorCodes;
 import reviewflow.ReviewFlowHolder;
 
@@ -26,7 +26,7 @@ import java.util.Locale;
  * One listener for three roles; the target's type must match the callback used, or the cast
  * throws.
  */
-public final class LocationSuccessListener implements ProgressListener, OnSuccessListener, OnCompleteListener {
+public final class LocationSuccessListener implements OnProgressListener, OnSuccessListener, OnCompleteListener {
 
     public final Object target;
 

@@ -1,7 +1,7 @@
 package app.cache;
 
 import app.dallerex.MultiActionFunction;
-import downloads.ProgressListener;
+import com.downloader.OnProgressListener;
 
 import com.downloader.Progress;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -11,7 +11,7 @@ import com.google.firebase.perf.config.RemoteConfigManager;
  * The target must be a MultiActionFunction for progress and a RemoteConfigManager for failures;
  * any mismatch throws on the cast.
  */
-public final class MultiActionFailureListener implements ProgressListener, OnFailureListener {
+public final class MultiActionFailureListener implements OnProgressListener, OnFailureListener {
 
     public final Object target;
 

@@ -5,7 +5,7 @@ import callbacks.Callback1;
 import credentials.UserCredentials;
 import deferred.DeferredValue;
 import deferred.ValueSupplier;
-import downloads.ProgressListener;
+import com.downloader.OnProgressListener;
 
 import com.downloader.Progress;
 
@@ -13,7 +13,7 @@ import com.downloader.Progress;
  * One class for two roles: the target must be UserCredentials for onReady and a Callback1 for
  * onProgress, or the cast throws.
  */
-public final class ProgressLoadCallback implements ProgressListener, DeferredValue.ReadyHandler {
+public final class ProgressLoadCallback implements OnProgressListener, DeferredValue.ReadyHandler {
     public final Object target;
 
     public ProgressLoadCallback(Object target) {

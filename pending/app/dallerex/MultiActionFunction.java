@@ -12,7 +12,7 @@ import app.stdlib.Unit;
 
 import app.sync.ItemEventSink;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 
 import com.quatalin.core.common.enums.Namaz;
 import com.quatalin.core.models.NamazModel;
@@ -74,7 +74,7 @@ public final class MultiActionFunction implements Function1 {
             case 2: {
                 Integer share = (Integer) p0;
                 ShareAudioViewModel viewModel = (ShareAudioViewModel) target;
-                C_2 progressData = viewModel.progressPercent;
+                LiveData progressData = viewModel.progressPercent;
                 // Progress is published only at multiples of 5, so 40 is published but 37 is not.
                 if (share % 5 == 0) {
                     progressData.k(share);

@@ -11,9 +11,9 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.builders.MapBuilder;
 
-import Kf.i_2;
-import Yg.q_2;
-import xf.E_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 public final class SyncMapUtils {
 
@@ -112,18 +112,18 @@ public final class SyncMapUtils {
 	 * and any parts after the second are dropped. An odd count gives a flat {path: data}.
 	 */
 	public static final Map wrapInNestedMap(Object data, String path) {
-		i_2.f(path, "<this>");
-		i_2.f(data, "data");
-		List parts = (List) q_2.K(path, new String[]{"/"}, 0, 6);
+		Intrinsics.checkNotNullParameter(path, "<this>");
+		Intrinsics.checkNotNullParameter(data, "data");
+		List parts = (List) StringsKt.split(path, new String[]{"/"}, false, 0);
 		if (parts.size() % 2 == 0) {
 			String docId = (String) parts.get(0);
 			String fieldKey = (String) parts.get(1);
 
 			MapBuilder mapBuilder = new MapBuilder();
-			mapBuilder.put(docId, (E_2.f(new Pair(fieldKey, data))));
+			mapBuilder.put(docId, (MapsKt.mapOf(new Pair(fieldKey, data))));
 			return mapBuilder.b();
 		} else {
-			return E_2.f(new Pair<>(path, data));
+			return MapsKt.mapOf(new Pair<>(path, data));
 
 		}
 	}

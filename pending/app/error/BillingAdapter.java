@@ -14,7 +14,7 @@ import docstore.ConfigStore;
 
 import effects.Disposer;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 import java.util.List;
@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lang.UnitValue;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Strings;
 
@@ -43,8 +43,8 @@ public final class BillingAdapter implements PurchasesCallback, Disposer, Contin
     public void onPurchasesUpdated(com.android.billingclient.api.a_2 billingResult, List list) {
         BillingClientWrapper billingClientWrapper = (BillingClientWrapper) this.target;
         MutableStateFlow mutableStateFlow = billingClientWrapper.purchases;
-        NullChecks.checkParameter(billingResult, "billingResult");
-        NullChecks.checkParameter(list, "purchaseList");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(list, "purchaseList");
         int i = billingResult.a;
         // Code 0 publishes the list, with an empty list replaced by the shared EmptyList. Any
         // other code leaves the flow unchanged and logs the message.
@@ -57,14 +57,14 @@ public final class BillingAdapter implements PurchasesCallback, Disposer, Contin
                 return;
             }
         }
-        Logger2.LogTree logTree = Logger2.global;
+        Timber.Forest logTree = Timber.Forest;
         logTree.tag(billingClientWrapper.tag);
         logTree.log(Strings.concat("queryPurchases Failed: ", billingResult.b));
     }
 
     @Override
     public void dispose() {
-        TwoArgFunction function2 = (TwoArgFunction) this.target;
+        Function2 function2 = (Function2) this.target;
         // SnapshotKt.h is reassigned while holding SnapshotKt.c. Other writers of h must hold the
         // same lock.
         synchronized (SnapshotKt.c) {

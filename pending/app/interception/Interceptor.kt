@@ -1,7 +1,7 @@
 package app.interception
 
 import app.results.InterceptResult
-import coil.intercept.b_2
+import coil.intercept.Interceptor.Chain
 
 /**
  * Implementations supply the result for a chain; Provider yields one without receiving a chain.
@@ -13,7 +13,7 @@ interface Interceptor {
      * @param chain The chain.
      * @return The result.
      */
-    suspend fun intercept(chain: b_2): InterceptResult
+    suspend fun intercept(chain: Chain): InterceptResult
 
     interface Provider {
         fun provide(): InterceptResult

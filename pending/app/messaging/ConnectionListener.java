@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import com.quatalin.service.locationUtils.LocationHelper;
 
-import xi.a_2;
+import timber.log.Timber;
 
 /**
  * The target must be a LocationHelper for onCanceled and an e_2 for onSuccess.
@@ -24,7 +24,7 @@ public final class ConnectionListener implements OnCanceledListener , OnSuccessL
     public void onCanceled() {
         ((LocationHelper) this.target).getClass();
         // Cancellation only logs. The helper's state is left unchanged.
-        a_2.a.a("onConnectionSuspended");
+        Timber.d("onConnectionSuspended");
 
     }
 

@@ -15,7 +15,7 @@ import java.io.IOException;
 
 import s7.p_2;
 
-import xi.a_2;
+import timber.log.Timber;
 
 public final class RegistrationTokenTask
         implements
@@ -49,7 +49,7 @@ public final class RegistrationTokenTask
     public void onFailure(Exception e) {
 
         ((LocationHelper) this.target).locationEnabledState.setValue(Boolean.TRUE);
-        a_2.a.a("onConnectionFailed: " + e);
+        Timber.d("onConnectionFailed: " + e);
 
     }
 

@@ -2,7 +2,7 @@ package app.messaging;
 
 import Fb.e_2;
 
-import Jf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import La.B0_2;
 import La.C0_2;
@@ -59,6 +59,6 @@ public final class TestDeviceListener implements OnSuccessListener, af.c_2 {
 
     @Override
     public void onSuccess(Object result) {
-        ((l_2) this.target).invoke(result);
+        ((Function1) this.target).invoke(result);
     }
 }

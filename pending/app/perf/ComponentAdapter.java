@@ -10,7 +10,7 @@ import component.DependencyContainer;
 import component.InstanceFactory;
 import component.QualifiedKey;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shared callback: which role applies depends on the type of the wrapped target. */
 public final class ComponentAdapter implements InstanceFactory, OnFailureListener {
@@ -32,7 +32,7 @@ public final class ComponentAdapter implements InstanceFactory, OnFailureListene
     @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception it) {
         GoogleDriveManager googleDriveManager = (GoogleDriveManager) this.target;
-        NullChecks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Throws if the manager is null. The failure is logged without the exception's details.
         googleDriveManager.getClass();
         Log.e("GoogleDriveManager", "File creation failed");

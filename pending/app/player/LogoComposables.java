@@ -1,7 +1,7 @@
 package app.player;
 
-import a0.X_2;
-import a0.z0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.material.TypographyKt;
@@ -13,15 +13,15 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.prayer.PrimaryColor;
 import app.settings.ComposeNodeHelper;
 import F.z_2;
-import Mg.d0_2;
-import Mg.w_2;
-import S.E_2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material.Typography;
 import Y0.n_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import m0.b_2;
+import androidx.compose.ui.Alignment;
 import canvas.h0_2;
 
 public final class LogoComposables {
@@ -58,13 +58,13 @@ public final class LogoComposables {
             );
             androidx.compose.foundation.layout.k columnMeasurePolicy = androidx.compose.foundation.layout.j_2.a(
                 androidx.compose.foundation.layout.c_2.a,
-                b_2.a_2.k,
+                Alignment.Companion.getCenterVertically(),
                 composable,
                 48
             );
 
             int currentCompositeKeyHash = composable.G();
-            X_2 currentLocalMap = composable.m();
+            CompositionLocalMap currentLocalMap = composable.m();
             androidx.compose.ui.c_2 composedModifier = ComposedModifierKt.c(composable, surfaceModifier);
             ComposeUiNode.l.getClass();
             Function0 constructor = ComposeUiNode.Companion.b;
@@ -72,7 +72,7 @@ public final class LogoComposables {
             // If w_2.e() ever returns, throw null raises a NullPointerException, so a node is
             // never built while composable.j() is null.
             if (composable.j() == null) {
-                w_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -113,17 +113,17 @@ public final class LogoComposables {
 
             androidx.compose.foundation.layout.h_2 rowMeasurePolicy = androidx.compose.foundation.layout.g_2.a(
                 androidx.compose.foundation.layout.c_2.c,
-                b_2.a_2.m,
+                Alignment.Companion.getStart(),
                 composable,
                 0
             );
             // Same block as the outer column, here with a row policy and the plain size modifier.
             int currentCompositeKeyHash_Row = composable.G();
-            X_2 currentLocalMap_Row = composable.m();
+            CompositionLocalMap currentLocalMap_Row = composable.m();
             androidx.compose.ui.c_2 composedModifier_Row = ComposedModifierKt.c(composable, sizeModifier);
 
             if (composable.j() == null) {
-                w_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composable.A();
@@ -149,17 +149,17 @@ public final class LogoComposables {
             float spacingDp = n_2.b(composable, spacing);
             androidx.compose.foundation.layout.k columnMeasurePolicy_Inner = androidx.compose.foundation.layout.j_2.a(
                 androidx.compose.foundation.layout.c_2.g(spacingDp),
-                b_2.a_2.j,
+                Alignment.Companion.getTop(),
                 composable,
                 0
             );
             // Same block again for the inner column, whose children are spaced by spacingDp.
             int currentCompositeKeyHash_Inner = composable.G();
-            X_2 currentLocalMap_Inner = composable.m();
+            CompositionLocalMap currentLocalMap_Inner = composable.m();
             androidx.compose.ui.c_2 composedModifier_Inner = ComposedModifierKt.c(composable, sizeModifier);
 
             if (composable.j() == null) {
-                w_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composable.A();
@@ -200,9 +200,9 @@ public final class LogoComposables {
             );
 
             int appNameResourceId = 2132017812;
-            String appName = d0_2.d(composable, appNameResourceId);
-            z0_2 typography = TypographyKt.b;
-            S0.q_2 baseBodyStyle = ((E_2) composable.v(typography)).j;
+            String appName = StringResources_androidKt.stringResource(appNameResourceId, composable, 0);
+            ProvidableCompositionLocal typography = TypographyKt.b;
+            S0.q_2 baseBodyStyle = ((Typography) composable.v(typography)).getBody2();
 
             int spSize = 10;
             long fontSize = n_2.c(spSize, composable, 6);
@@ -250,12 +250,12 @@ public final class LogoComposables {
             );
 
             int packageNameResourceId = 2132019452;
-            String packageName = d0_2.d(composable, packageNameResourceId);
+            String packageName = StringResources_androidKt.stringResource(packageNameResourceId, composable, 0);
             spSize = 10;
             long spDimension = n_2.c(spSize, composable, 6);
             // Built like textStyle, differing only in the fourth argument.
             S0.q_2 hintStyle = S0.q_2.a(
-                ((E_2) composable.v(typography)).j,
+                ((Typography) composable.v(typography)).getBody2(),
                 0L,
                 spDimension,
                 X0.q_2.D,

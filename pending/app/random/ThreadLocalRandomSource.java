@@ -1,13 +1,13 @@
 package app.random;
 
-import Of.a_2;
+import kotlin.random.AbstractPlatformRandom;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class ThreadLocalRandomSource extends a_2 {
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
    @Override
-   public Random e() {
+   public Random getImpl() {
       ThreadLocalRandom random = ThreadLocalRandom.current();
       return random;
    }
@@ -16,7 +16,7 @@ public final class ThreadLocalRandomSource extends a_2 {
     * until is exclusive and must exceed from, so d(1, 7) yields 1 through 6.
     */
    @Override
-   public int d(int from, int until) {
+   public int nextInt(int from, int until) {
       return ThreadLocalRandom.current().nextInt(from, until);
    }
 }

@@ -26,7 +26,7 @@ import oe.e_2;
 
 import qe.c_2;
 
-import wf.d_2;
+import kotlin.Lazy;
 
 /**
  * One Runnable that serves two jobs, chosen by kind. Kind 0 calls SessionManager.b with (manager,
@@ -79,8 +79,8 @@ public final class DelayedAction implements Runnable {
                     // A value of -1 means no automatic dismissal. Any other value posts the
                     // dismiss runnable after that many milliseconds.
                     if (dismissDelay != -1) {
-                        Handler handler = (Handler) ((d_2) balloon.B_3).getValue();
-                        oe.a_2 dismissRunnable = (oe.a_2) ((d_2) balloon.C).getValue();
+                        Handler handler = (Handler) ((Lazy) balloon.B_3).getValue();
+                        oe.a_2 dismissRunnable = (oe.a_2) ((Lazy) balloon.C).getValue();
                         handler.postDelayed(dismissRunnable, dismissDelay);
                     }
                     VectorTextView vectorTextView = binding.f;

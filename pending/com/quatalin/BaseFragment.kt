@@ -10,12 +10,12 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.c0_2
-import com.google.android.exoplayer2.audio.a_2
-import com.google.android.exoplayer2.source.d_2
-import com.google.android.exoplayer2.w_2
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource
+import com.google.android.exoplayer2.Player
 import com.quatalin.core.common.SharedPreferenceHelper
 import com.quatalin.core.common.enums.PlayEvents
 import com.quatalin.quran.AudioService
@@ -27,20 +27,20 @@ import org.koin.android.ext.android.inject
 /**
  * Open base for fragments that bind to AudioService and listen to its player.
  */
-open class BaseFragment : Fragment(), w_2.c_2 {
-    var player: c0_2? = null
-    var mediaSource: d_2? = null
-    var playEvents = d0_2<Event<PlayEvents>>()
+open class BaseFragment : Fragment(), Player.Listener {
+    var player: SimpleExoPlayer? = null
+    var mediaSource: ConcatenatingMediaSource? = null
+    var playEvents = MutableLiveData<Event<PlayEvents>>()
     val preferenceHelper: SharedPreferenceHelper by inject()
     val themeHelper: AppTheme by inject()
     /**
      * Starts at 1, not DEFAULT_PAGE (0).
      */
-    val pageLiveData: d0_2<Int> = d0_2<Int>(1)
+    val pageLiveData: MutableLiveData<Int> = MutableLiveData<Int>(1)
     /**
      * The same object as pageLiveData, so writes in C reach pageLiveData's observers.
      */
-    private val pageState: d0_2<Int> = pageLiveData
+    private val pageState: MutableLiveData<Int> = pageLiveData
     val serviceConnection: AudioServiceConnection = AudioServiceConnection()
 
     inner class AudioServiceConnection : ServiceConnection {
@@ -60,10 +60,10 @@ open class BaseFragment : Fragment(), w_2.c_2 {
                     player?.p(false)
                     playEvents.i(Event(PlayEvents.BIND_PLAYER_VIEW))
                     player?.S(this@BaseFragment)
-                    val audioAttributesBuilder = a_2.d_2()
+                    val audioAttributesBuilder = AudioAttributes.Builder()
                     audioAttributesBuilder.c = 1
                     audioAttributesBuilder.a = 1
-                    val audioAttributes: a_2 = audioAttributesBuilder.a()
+                    val audioAttributes: AudioAttributes = audioAttributesBuilder.a()
                     player?.q0(audioAttributes)
                 }
                 player?.let { it ->

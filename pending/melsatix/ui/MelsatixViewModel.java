@@ -1,6 +1,6 @@
 package melsatix.ui;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.quatalin.core.models.LastWatchedEpisode;
@@ -20,24 +20,24 @@ import java.util.List;
  */
 public final class MelsatixViewModel extends ViewModel {
     public final MelsatixRepository repository;
-    public final F_2<List<MelsatixModel.Season.Episode>> episodesLiveData = new F_2<>();
-    public final F_2<List<MelsatixModel.Season>> seasonsLiveData = new F_2<>();
+    public final MutableLiveData<List<MelsatixModel.Season.Episode>> episodesLiveData = new MutableLiveData<>();
+    public final MutableLiveData<List<MelsatixModel.Season>> seasonsLiveData = new MutableLiveData<>();
     public final PreferencesManager prefs;
     public final ArrayList playlist = new ArrayList();
     /**
      * Starts at 0, the first entry.
      */
     public int selectedIndex;
-    public final F_2<LastWatchedEpisode> lastWatchedLiveData = new F_2<>();
-    public final F_2<String> titleLiveData = new F_2<>();
-    public final F_2<OneTimeValue<String>> errorLiveData = new F_2<>();
-    public final F_2<OneTimeValue<MelsatixEpisode>> openEpisodeLiveData = new F_2<>();
+    public final MutableLiveData<LastWatchedEpisode> lastWatchedLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> titleLiveData = new MutableLiveData<>();
+    public final MutableLiveData<OneTimeValue<String>> errorLiveData = new MutableLiveData<>();
+    public final MutableLiveData<OneTimeValue<MelsatixEpisode>> openEpisodeLiveData = new MutableLiveData<>();
 
-    public final F_2<OneTimeValue<Boolean>> progressLiveData = new F_2<>();
+    public final MutableLiveData<OneTimeValue<Boolean>> progressLiveData = new MutableLiveData<>();
     /**
      * Same object as progressLiveData, exposed without a type argument.
      */
-    public final F_2 progressState = progressLiveData;
+    public final MutableLiveData progressState = progressLiveData;
 
     public MelsatixViewModel(MelsatixRepository melsatixRepository, PreferencesManager preferencesManager) {
         this.repository = melsatixRepository;

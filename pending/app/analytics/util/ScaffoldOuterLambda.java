@@ -1,7 +1,7 @@
 package app.analytics.util;
 
 import androidx.compose.material.ColorsKt;
-import androidx.compose.material.n_2;
+import androidx.compose.material.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -33,7 +33,7 @@ public final class ScaffoldOuterLambda implements Function2 {
             AppColors appColors = (AppColors) composer.consume(ColorsKt.a);
             // The fixed key 380412131 identifies the wrapped content lambda across recompositions;
             // changing it makes the composer treat it as a new group.
-            n_2.a(null, null, appColors.surfaceColor(), 0L, null, 0.0f, ComposeUtils.composableLambda(380412131, new SurfaceContentLambda2(this.content), composer), composer, 1572864, 59);
+            SurfaceKt.a(null, null, appColors.surfaceColor(), 0L, null, 0.0f, ComposeUtils.composableLambda(380412131, new SurfaceContentLambda2(this.content), composer), composer, 1572864, 59);
         }
 
         return Unit.INSTANCE;

@@ -16,11 +16,11 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Qf.g_2;
-import Qf.h_2;
-import Qf.i_2;
-import xf.C_2;
-import xf.q_2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One month page: 6 WeekContainers of 7 DayViewHolders each, 42 cells in all, laid out as
@@ -35,11 +35,11 @@ public final class MonthViewHolder extends RecyclerView.ViewHolder {
     public MonthViewHolder(CalendarAdapter adapter, ViewGroup viewGroup, DayConfig dayConfig) {
         super(viewGroup);
         // Six week rows per month
-        g_2 weekRange = new i_2(1, 6, 1);
-        ArrayList arrayList = new ArrayList(q_2.j(weekRange));
+        IntProgression weekRange = new IntRange(1, 6);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(weekRange, 10));
         Iterator it = weekRange.iterator();
-        while (((h_2) it).c) {
-            ((C_2) it).nextInt();
+        while (((IntProgressionIterator) it).hasNext()) {
+            ((IntIterator) it).nextInt();
             arrayList.add(new WeekContainer(dayConfig));
         }
         this.weeks = arrayList;

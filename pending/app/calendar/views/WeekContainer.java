@@ -5,11 +5,11 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import Qf.g_2;
-import Qf.h_2;
-import Qf.i_2;
-import xf.C_2;
-import xf.q_2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Seven DayViewHolders sharing one DayConfig. MonthViewHolder sets weekLayout when it builds the
@@ -21,11 +21,11 @@ public final class WeekContainer {
 
     public WeekContainer(DayConfig dayConfig) {
         // Seven day cells per week
-        g_2 dayRange = new i_2(1, 7, 1);
-        ArrayList arrayList = new ArrayList(q_2.j(dayRange));
+        IntProgression dayRange = new IntRange(1, 7);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
         Iterator it = dayRange.iterator();
-        while (((h_2) it).c) {
-            ((C_2) it).nextInt();
+        while (((IntProgressionIterator) it).hasNext()) {
+            ((IntIterator) it).nextInt();
             arrayList.add(new DayViewHolder(dayConfig));
         }
         this.days = arrayList;

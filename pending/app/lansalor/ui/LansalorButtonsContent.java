@@ -1,6 +1,6 @@
 package app.lansalor.ui;
 
-import androidx.compose.runtime.a_2;
+import androidx.compose.runtime.Composer;
 
 import app.types.ValueUtils;
 
@@ -26,7 +26,7 @@ public final class LansalorButtonsContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        a_2 composer = (a_2) arg0;
+        Composer composer = (Composer) arg0;
         // The changed value passed on always comes from the constant 1, and arg1 is ignored.
         int changed = ValueUtils.interleaveBits(1);
         

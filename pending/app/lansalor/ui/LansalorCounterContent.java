@@ -1,7 +1,7 @@
 package app.lansalor.ui;
 
-import androidx.compose.runtime.a_2;
-import androidx.compose.ui.c_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.types.ValueUtils;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * ignored.
  */
 public final class LansalorCounterContent implements Function2 {
-    public final c_2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final long highlightColor;
     public final int count;
@@ -27,7 +27,7 @@ public final class LansalorCounterContent implements Function2 {
     public final boolean enabled;
     public final int changed;
 
-    public LansalorCounterContent(c_2 modifier, long color, long highlightColor, int count, 
+    public LansalorCounterContent(Modifier modifier, long color, long highlightColor, int count, 
                                  float size, float spacing, int mask, Function0 onClick, 
                                  boolean enabled, int changed) {
         this.modifier = modifier;
@@ -44,7 +44,7 @@ public final class LansalorCounterContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        a_2 composer = (a_2) arg0;
+        Composer composer = (Composer) arg0;
         // The lowest bit is always set before conversion, so a captured changed of 0 or of 1
         // produces the same value.
         int updatedChanged = ValueUtils.interleaveBits(this.changed | 1);

@@ -7,12 +7,12 @@ import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.g_2;
-import androidx.compose.foundation.layout.h_2;
-import androidx.compose.foundation.layout.l_2;
-import androidx.compose.runtime.a_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.c_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.settings.ComposeNodeHelper;
@@ -32,7 +32,7 @@ import measure.MeasureRule;
 
 import state.LocalValueMap;
 import state.LocalValues;
-import state.ObservableValue;
+import androidx.compose.runtime.State;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class LansalorScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        a_2 composer = (a_2) arg0;
+        Composer composer = (Composer) arg0;
         Number flags = (Number) arg1;
 
         // When the low two bits of flags equal 2 and i() is true, only D() runs and the whole else
@@ -64,15 +64,15 @@ public final class LansalorScreenContent implements Function2 {
         if ((flags.intValue() & 3) == 2 && composer.i()) {
             composer.D();
         } else {
-            FillElement fillElement = l_2.c;
+            FillElement fillElement = SizeKt.c;
             androidx.compose.foundation.layout.c_2.k arrangement = androidx.compose.foundation.layout.c_2.c;
             AxisAlignment.Horizontal alignment = AlignmentSet.Defaults.start;
 
-            h_2 measurePolicy = g_2.a(arrangement, alignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
 
             int compositeKeyHash = composer.G();
             LocalValueMap localMap = composer.m();
-            c_2 composedFill = ComposedModifierKt.c(composer, fillElement);
+            Modifier composedFill = ComposedModifierKt.c(composer, fillElement);
             
             ComposeUiNode.l.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
@@ -106,7 +106,7 @@ public final class LansalorScreenContent implements Function2 {
                 ComposeNodeHelper.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
-            Function2<ComposeUiNode, c_2, Unit> setModifier = ComposeUiNode.Companion.c;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.c;
             NodeUpdater.set(setModifier, composer, composedFill);
 
             String title = TypeUtilsKt.getString2(composer, 2132017163);
@@ -119,7 +119,7 @@ public final class LansalorScreenContent implements Function2 {
             boolean changedViewModel = composer.x(vm);
             Object cached = composer.u();
             
-            a_2.a_3.a empty = a_2.a_3.a;
+            Object empty = Composer.Companion.getEmpty();
             if (changedViewModel || cached == empty) {
                 cached = new BackClickAction(vm);
                 composer.o(cached);
@@ -131,22 +131,22 @@ public final class LansalorScreenContent implements Function2 {
             ProfileDeletionScreensKt.TopAppBar(title, null, onBack, composer, 0, 2);
 
             // ZikrCard and CounterSection both read the count from this one state.
-            ObservableValue countState = androidx.compose.runtime.k.b(vm.lansalorCount, composer);
+            State countState = androidx.compose.runtime.k.b(vm.lansalorCount, composer);
             float screenHeightDp = this.configuration.screenHeightDp;
 
-            c_2.a_2 modifierCompanion = c_2.a_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
             // The zikr card takes a 0.55 fraction and the lower block 0.45, which add up to the
             // whole parent.
-            c_2 zikrModifier = SizeModifiers.fraction(modifierCompanion, 0.55f);
+            Modifier zikrModifier = SizeModifiers.fraction(modifierCompanion, 0.55f);
             LansalorComposablesKt.ZikrCard(zikrModifier, vm.getSelectedItem(), ((Number) countState.getValue()).intValue(), composer, 0);
 
-            c_2 paddedModifier = PaddingKt.j(SizeModifiers.fraction(modifierCompanion, 0.45f), 0.0f, 0.0f, 0.0f, DimensionUtils.dp(composer, 8), 7);
-            h_2 innerMeasurePolicy = g_2.a(arrangement, alignment, composer, 0);
+            Modifier paddedModifier = PaddingKt.j(SizeModifiers.fraction(modifierCompanion, 0.45f), 0.0f, 0.0f, 0.0f, DimensionUtils.dp(composer, 8), 7);
+            MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int innerHash = composer.G();
             LocalValueMap innerLocalMap = composer.m();
             
-            c_2 innerModifier = ComposedModifierKt.c(composer, paddedModifier);
+            Modifier innerModifier = ComposedModifierKt.c(composer, paddedModifier);
 
             if (composer.j() == null) {
                 ApplierChecks.invalidApplier();
@@ -211,7 +211,7 @@ public final class LansalorScreenContent implements Function2 {
 
             LansalorComposablesKt.ActionBar(soundIconRes, onSoundToggle, onReset, composer, 0);
 
-            c_2 counterModifier = SizeModifiers.fraction(modifierCompanion, 0.8f);
+            Modifier counterModifier = SizeModifiers.fraction(modifierCompanion, 0.8f);
             // The counter gets a third of the screen height in dp, e.g. 800 gives 266.67.
             LansalorComposablesKt.CounterSection(counterModifier, vm, ((Number) countState.getValue()).intValue(), screenHeightDp / 3, composer, 0);
 

@@ -8,7 +8,7 @@ import com.quatalin.quran.pdfquran.PdfQuranFragment;
 
 import app.databinding.PlayerBinding2;
 
-import navigation.DrawableLoader;
+import androidx.navigation.fragment.NavHostFragment;
 
 import pdf.ScaleListener;
 
@@ -56,7 +56,7 @@ public final class PreferenceScrollHandler implements androidx.preference.Prefer
         Fragment prayerSettingsFragment = (PrayerSettingsFragment) fragment;
         // Navigation is skipped when the fragment has no activity.
         if (prayerSettingsFragment.getActivity() != null) {
-            DrawableLoader.findNavController(prayerSettingsFragment).m(2131362987, null, null);
+            NavHostFragment.findNavController(prayerSettingsFragment).navigate(2131362987, null, null);
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import xf.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SupertypesSupplier implements Jf.a_2 {
     public final kotlin.reflect.jvm.internal.impl.types.checker.c_2 checker;
@@ -29,7 +29,7 @@ public final class SupertypesSupplier implements Jf.a_2 {
         Iterable supertypes = iterable;
         // Presized to the supertype count; each supertype goes through W0 with checker, in the
         // original order.
-        ArrayList arrayList = new ArrayList(q_2.j(supertypes));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
         for (Iterator listIterator = supertypes.iterator(); listIterator.hasNext(); ) {
             v0_2 supertype = (v0_2) listIterator.next();
             arrayList.add(supertype.W0(checker));

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatalin.core.models.GiftListResponse;
@@ -53,7 +53,7 @@ public final class GiftsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         int defaultIndex = GiftRedeemedBinding.DEFAULT_INDEX;
         // Passes false so the view is not attached to the parent here; RecyclerView attaches rows
         // itself.
-        GiftRedeemedBinding giftRedeemedBinding = (GiftRedeemedBinding) g_2.b(inflater, 2131559329, parent, false, null);
+        GiftRedeemedBinding giftRedeemedBinding = (GiftRedeemedBinding) DataBindingUtil.inflate(inflater, 2131559329, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(giftRedeemedBinding, "inflate(...)");
         View root = giftRedeemedBinding.e;
         GiftViewHolder giftViewHolder = new GiftViewHolder(root);

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import androidx.databinding.adapters.SeekBarBindingAdapter;
 
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class IndexChangeListener implements SeekBarBindingAdapter.IndexChangeCallback{
 
@@ -10,11 +10,11 @@ public final class IndexChangeListener implements SeekBarBindingAdapter.IndexCha
         void onIndexChanged(int oldIndex,int newIndex);
     }
     public final int position;
-    public final l_2 target;
+    public final ViewDataBinding target;
 
     public IndexChangeListener(IndexChangeHandler indexChangeHandler,int a) {
         // The handler must also be an l_2, or construction throws ClassCastException.
-        this.target = (l_2) indexChangeHandler;
+        this.target = (ViewDataBinding) indexChangeHandler;
         this.position = a;
     }
 

@@ -1,6 +1,6 @@
 package app.widget.ui;
 
-import Mg.h0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ public final class WidgetContentIndexed implements Function2 {
 
         // Unlike WidgetContentHost, there is no skip test: content always runs, with flags taken
         // from h0_2.u(1).
-        int changed = h0_2.u(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         WidgetScaffold.content(this.context, composer, changed);
         return Unit.INSTANCE;
     }

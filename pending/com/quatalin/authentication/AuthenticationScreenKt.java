@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import M.f_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.types.TypeUtilsKt;
 
-import S.u_2;
+import androidx.compose.material.MaterialTheme;
 
 import S0.l_2;
 
-import a0.X_2;
-import a0.e0_2;
-import a0.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
@@ -97,7 +97,7 @@ public final class AuthenticationScreenKt {
                     E_2.a_2.a(ThemeColors.current(composerImpl).background), null, 6);
             J0.r_2 boxPolicy = BoxKt.e(m0.b_2.a_2.h, false);
             int boxHash = composerImpl.G();
-            X_2 boxLocals = composerImpl.S();
+            CompositionLocalMap boxLocals = composerImpl.S();
             Modifier boxModifier = ComposedModifierKt.c(composerImpl, backgroundModifier);
             ComposeUiNode.l.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
@@ -119,7 +119,7 @@ public final class AuthenticationScreenKt {
             z_2.p(ComposeUiNode.Companion.c, composerImpl, boxModifier);
             androidx.compose.foundation.layout.h_2 contentPolicy = ColumnKt.a(Arrangement.c, m0.b_2.a_2.m, composerImpl, 0);
             int contentHash = composerImpl.G();
-            X_2 contentLocals = composerImpl.S();
+            CompositionLocalMap contentLocals = composerImpl.S();
             Modifier.Companion companion = Modifier.Companion.a;
             Modifier contentModifier = ComposedModifierKt.c(composerImpl, companion);
             composerImpl.A();
@@ -137,7 +137,7 @@ public final class AuthenticationScreenKt {
             Modifier headerModifier = SizeKt.b(companion, 1.0f);
             androidx.compose.foundation.layout.h_2 headerPolicy = ColumnKt.a(Arrangement.c, m0.b_2.a_2.m, composerImpl, 0);
             int headerHash = composerImpl.G();
-            X_2 headerLocals = composerImpl.S();
+            CompositionLocalMap headerLocals = composerImpl.S();
             Modifier headerNodeModifier = ComposedModifierKt.c(composerImpl, headerModifier);
             composerImpl.A();
             if (composerImpl.O) {
@@ -169,13 +169,13 @@ public final class AuthenticationScreenKt {
             Modifier logoutModifier = ClickableKt.c(logoutPadding, false, null, (Function0) logoutAction, 7);
             // Mask 65528 (0xFFF8) leaves the first three arguments, text, modifier and color, in
             // effect and defaults the rest.
-            TextKt.b(TypeUtilsKt.getString2(composerImpl, 2132019329), logoutModifier, ThemeColors.current(composerImpl).content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, u_2.a(composerImpl).c, composerImpl, 0, 0, 65528);
+            TextKt.b(TypeUtilsKt.getString2(composerImpl, 2132019329), logoutModifier, ThemeColors.current(composerImpl).content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getH3(), composerImpl, 0, 0, 65528);
             composerImpl.W(true);
             float largePadding = 40;
             Modifier featuresModifier = androidx.compose.foundation.h_2.c(PaddingKt.j(SizeKt.b(companion, 1.0f).k(SizeKt.b), largePadding, 0.0f, largePadding, 0.0f, 10), androidx.compose.foundation.h_2.b(composerImpl));
             androidx.compose.foundation.layout.h_2 featuresPolicy = ColumnKt.a(Arrangement.c, m0.b_2.a_2.m, composerImpl, 0);
             int featuresHash = composerImpl.G();
-            X_2 featuresLocals = composerImpl.S();
+            CompositionLocalMap featuresLocals = composerImpl.S();
             Modifier featuresNodeModifier = ComposedModifierKt.c(composerImpl, featuresModifier);
             composerImpl.A();
             if (composerImpl.O) {
@@ -194,7 +194,7 @@ public final class AuthenticationScreenKt {
             Modifier firstRowModifier = androidx.compose.foundation.layout.a_2.a(companion, 30, mediumPadding);
             androidx.compose.foundation.layout.k firstRowPolicy = RowKt.a(Arrangement.a, m0.b_2.a_2.k, composerImpl, 48);
             int firstRowHash = composerImpl.G();
-            X_2 firstRowLocals = composerImpl.S();
+            CompositionLocalMap firstRowLocals = composerImpl.S();
             Modifier firstRowNodeModifier = ComposedModifierKt.c(composerImpl, firstRowModifier);
             composerImpl.A();
             if (composerImpl.O) {
@@ -215,12 +215,12 @@ public final class AuthenticationScreenKt {
             IconKt.a(P0.b_2.a(2131231999, composerImpl, 0), null, firstIconModifier, ThemeColors.current(composerImpl).content, composerImpl, 432, 0);
             // Mask 65530 (0xFFFA) sets bit 1 as well, so the null modifier is treated as defaulted
             // rather than passed through.
-            TextKt.b(TypeUtilsKt.getString2(composerImpl, 2132019447), null, ThemeColors.current(composerImpl).content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, u_2.a(composerImpl).i, composerImpl, 0, 0, 65530);
+            TextKt.b(TypeUtilsKt.getString2(composerImpl, 2132019447), null, ThemeColors.current(composerImpl).content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), composerImpl, 0, 0, 65530);
             composerImpl.W(true);
             Modifier secondRowModifier = androidx.compose.foundation.layout.a_2.b(mediumPadding);
             androidx.compose.foundation.layout.k secondRowPolicy = RowKt.a(Arrangement.a, m0.b_2.a_2.k, composerImpl, 48);
             int secondRowHash = composerImpl.G();
-            X_2 secondRowLocals = composerImpl.S();
+            CompositionLocalMap secondRowLocals = composerImpl.S();
             Modifier secondRowNodeModifier = ComposedModifierKt.c(composerImpl, secondRowModifier);
             composerImpl.A();
             if (composerImpl.O) {
@@ -236,12 +236,12 @@ public final class AuthenticationScreenKt {
             z_2.p(ComposeUiNode.Companion.c, composerImpl, secondRowNodeModifier);
             Modifier secondIconModifier = PaddingKt.j(companion, 0.0f, 0.0f, smallPadding, 0.0f, 11);
             IconKt.a(P0.b_2.a(2131231999, composerImpl, 0), null, secondIconModifier, ThemeColors.current(composerImpl).content, composerImpl, 432, 0);
-            TextKt.b(TypeUtilsKt.getString2(composerImpl, 2132018784), null, ThemeColors.current(composerImpl).content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, u_2.a(composerImpl).i, composerImpl, 0, 0, 65530);
+            TextKt.b(TypeUtilsKt.getString2(composerImpl, 2132018784), null, ThemeColors.current(composerImpl).content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), composerImpl, 0, 0, 65530);
             composerImpl.W(true);
             Modifier thirdRowModifier = androidx.compose.foundation.layout.a_2.b(mediumPadding);
             androidx.compose.foundation.layout.k thirdRowPolicy = RowKt.a(Arrangement.a, m0.b_2.a_2.k, composerImpl, 48);
             int thirdRowHash = composerImpl.G();
-            X_2 thirdRowLocals = composerImpl.S();
+            CompositionLocalMap thirdRowLocals = composerImpl.S();
             Modifier thirdRowNodeModifier = ComposedModifierKt.c(composerImpl, thirdRowModifier);
             composerImpl.A();
             if (composerImpl.O) {
@@ -257,12 +257,12 @@ public final class AuthenticationScreenKt {
             z_2.p(ComposeUiNode.Companion.c, composerImpl, thirdRowNodeModifier);
             Modifier thirdIconModifier = PaddingKt.j(companion, 0.0f, 0.0f, smallPadding, 0.0f, 11);
             IconKt.a(P0.b_2.a(2131231999, composerImpl, 0), null, thirdIconModifier, ThemeColors.current(composerImpl).content, composerImpl, 432, 0);
-            TextKt.b(TypeUtilsKt.getString2(composerImpl, 2132017599), null, ThemeColors.current(composerImpl).content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, u_2.a(composerImpl).i, composerImpl, 0, 0, 65530);
+            TextKt.b(TypeUtilsKt.getString2(composerImpl, 2132017599), null, ThemeColors.current(composerImpl).content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), composerImpl, 0, 0, 65530);
             composerImpl.W(true);
             Modifier fourthRowModifier = androidx.compose.foundation.layout.a_2.b(mediumPadding);
             androidx.compose.foundation.layout.k fourthRowPolicy = RowKt.a(Arrangement.a, m0.b_2.a_2.k, composerImpl, 48);
             int fourthRowHash = composerImpl.G();
-            X_2 fourthRowLocals = composerImpl.S();
+            CompositionLocalMap fourthRowLocals = composerImpl.S();
             Modifier fourthRowNodeModifier = ComposedModifierKt.c(composerImpl, fourthRowModifier);
             composerImpl.A();
             if (composerImpl.O) {
@@ -278,12 +278,12 @@ public final class AuthenticationScreenKt {
             z_2.p(ComposeUiNode.Companion.c, composerImpl, fourthRowNodeModifier);
             Modifier fourthIconModifier = PaddingKt.j(companion, 0.0f, 0.0f, smallPadding, 0.0f, 11);
             IconKt.a(P0.b_2.a(2131231999, composerImpl, 0), null, fourthIconModifier, ThemeColors.current(composerImpl).content, composerImpl, 432, 0);
-            TextKt.b(TypeUtilsKt.getString2(composerImpl, 2132019199), null, ThemeColors.current(composerImpl).content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, u_2.a(composerImpl).i, composerImpl, 0, 0, 65530);
+            TextKt.b(TypeUtilsKt.getString2(composerImpl, 2132019199), null, ThemeColors.current(composerImpl).content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), composerImpl, 0, 0, 65530);
             composerImpl.W(true);
             Modifier buttonsModifier = PaddingKt.j(SizeKt.b(companion, 1.0f), smallPadding, 0.0f, smallPadding, 0.0f, 10);
             androidx.compose.foundation.layout.h_2 buttonsPolicy = ColumnKt.a(Arrangement.c, m0.b_2.a_2.m, composerImpl, 0);
             int buttonsHash = composerImpl.G();
-            X_2 buttonsLocals = composerImpl.S();
+            CompositionLocalMap buttonsLocals = composerImpl.S();
             Modifier buttonsNodeModifier = ComposedModifierKt.c(composerImpl, buttonsModifier);
             composerImpl.A();
             if (composerImpl.O) {
@@ -297,7 +297,7 @@ public final class AuthenticationScreenKt {
                 DoAndDoNotActivityBinding.updateCompositeKeyHash(buttonsHash, composerImpl, buttonsHash, setCompositeKeyHash);
             }
             z_2.p(ComposeUiNode.Companion.c, composerImpl, buttonsNodeModifier);
-            y0_2 navigationButtonState = androidx.lifecycle.compose.a_2.b(authenticationViewModel.showNavigationButton, composerImpl);
+            State navigationButtonState = androidx.lifecycle.compose.a_2.b(authenticationViewModel.showNavigationButton, composerImpl);
             composerImpl.M(-1919208395);
             // The navigation button is composed only while showNavigationButton yields true; the
             // remove-ads button below is composed in every case.
@@ -306,7 +306,7 @@ public final class AuthenticationScreenKt {
                 F.s_2 buttonDefaults = S.d_2.a;
                 int colorStable = M_2.j;
                 S.i_2 buttonColors = S.d_2.a(M_2.e, 0L, 0L, composerImpl, 6, 14);
-                M.e_2 buttonShape = f_2.a(50);
+                M.e_2 buttonShape = RoundedCornerShapeKt.RoundedCornerShape(50);
                 composerImpl.M(-1919207235);
                 boolean navigationChanged = composerImpl.x(authenticationViewModel);
                 Object navigationAction = composerImpl.u();
@@ -325,7 +325,7 @@ public final class AuthenticationScreenKt {
             F.s_2 buttonDefaults = S.d_2.a;
             int colorStable = M_2.j;
             S.i_2 buttonColors = S.d_2.a(M_2.e, 0L, 0L, composerImpl, 6, 14);
-            M.e_2 buttonShape = f_2.a(50);
+            M.e_2 buttonShape = RoundedCornerShapeKt.RoundedCornerShape(50);
             composerImpl.M(-1919153701);
             boolean removeAdsChanged = composerImpl.x(authenticationViewModel);
             Object removeAdsAction = composerImpl.u();
@@ -356,7 +356,7 @@ public final class AuthenticationScreenKt {
         } else {
             composerImpl.D();
         }
-        e0_2 restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.Y();
         if (restartScope != null) {
             restartScope.d = new AuthenticationScreenLambda2(authenticationViewModel, i);
         }
@@ -376,11 +376,11 @@ public final class AuthenticationScreenKt {
         if ((changed & 19) != 18 || !composerImpl.i()) {
             // Shifting by 3 moves title's bits into the first slot and OR-ing 48 adds the
             // modifier's: changed 22 gives (22 >> 3) & 14 = 2, then 2|48 = 50.
-            TextKt.b(title, modifier, ThemeColors.current(composerImpl).content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, u_2.a(composerImpl).a, composerImpl, (14 & (changed >> 3)) | 48, 0, 65528);
+            TextKt.b(title, modifier, ThemeColors.current(composerImpl).content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getH1(), composerImpl, (14 & (changed >> 3)) | 48, 0, 65528);
         } else {
             composerImpl.D();
         }
-        e0_2 restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.Y();
         if (restartScope != null) {
             restartScope.d = new ModifierStringLambda(modifier, title, i);
         }
@@ -451,7 +451,7 @@ public final class AuthenticationScreenKt {
             builder.d();
             final AnnotatedString annotatedString = builder.h();
             composerImpl.W(false);
-            l_2 bodySpanStyle = u_2.a(composerImpl).j.a;
+            l_2 bodySpanStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody2().a;
             androidx.compose.ui.text.font.d_2 fontFamily = bodySpanStyle.f;
             X0.q_2 fontWeight = bodySpanStyle.c;
             long fontSize = bodySpanStyle.b;
@@ -473,7 +473,7 @@ public final class AuthenticationScreenKt {
         } else {
             composerImpl.D();
         }
-        e0_2 restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.Y();
         if (restartScope != null) {
             restartScope.d = new ModifierContentLambda(modifier, i);
         }
@@ -561,7 +561,7 @@ public final class AuthenticationScreenKt {
         } else {
             composerImpl.D();
         }
-        e0_2 restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.Y();
         if (restartScope != null) {
             restartScope.d = new AuthenticationScreenLambda(appTheme, darkTheme, content, i);
         }

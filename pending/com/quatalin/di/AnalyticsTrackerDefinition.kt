@@ -1,13 +1,14 @@
 package com.quatalin.di
 
 import analytics.AnalyticsTracker
-import lz.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Constructed without arguments, a fresh AnalyticsTracker is returned on every call.
  */
-internal object AnalyticsTrackerDefinition : Function2<a_2, iz.a_2, AnalyticsTracker> {
-    override fun invoke(scope: a_2, parameters: iz.a_2): AnalyticsTracker = applicationMainModule.let {
+internal object AnalyticsTrackerDefinition : Function2<Scope, ParametersHolder, AnalyticsTracker> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AnalyticsTracker = applicationMainModule.let {
         AnalyticsTracker()
     }
 }

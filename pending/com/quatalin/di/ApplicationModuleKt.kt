@@ -35,7 +35,7 @@ import data.DefaultConfig
 import data.LocalDataSource
 import data.ReminderStore
 import fonts.FontProvider
-import ie.s0_2
+import com.google.android.exoplayer2.util.Util
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -60,7 +60,7 @@ val applicationMainModule = module {
     single {
         val context = get<Context>()
         DefaultDataSourceFactory(
-            context, s0_2.z(context, "exampleapp")
+            context, Util.getUserAgent(context, "exampleapp")
         )
     }
     single { CoreRepository(get()) }

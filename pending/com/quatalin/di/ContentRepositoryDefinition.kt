@@ -1,11 +1,12 @@
 package com.quatalin.di
 
 import content.ContentRepository
-import lz.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Takes no dependencies, and each invocation returns a new ContentRepository.
  */
-internal object ContentRepositoryDefinition : Function2<a_2, iz.a_2, ContentRepository> {
-    override fun invoke(scope: a_2, parameters: iz.a_2): ContentRepository = ContentRepository()
+internal object ContentRepositoryDefinition : Function2<Scope, ParametersHolder, ContentRepository> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ContentRepository = ContentRepository()
 }

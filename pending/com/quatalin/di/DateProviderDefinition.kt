@@ -1,13 +1,14 @@
 package com.quatalin.di
 
-import lz.a_2
+import org.koin.core.scope.Scope
 import preference.DateProvider
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * let returns its block's value, so each call yields a new DateProvider.
  */
-internal object DateProviderDefinition : Function2<a_2, iz.a_2, DateProvider> {
-    override fun invoke(scope: a_2, parameters: iz.a_2): DateProvider = applicationMainModule.let {
+internal object DateProviderDefinition : Function2<Scope, ParametersHolder, DateProvider> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DateProvider = applicationMainModule.let {
         DateProvider()
     }
 }

@@ -1,7 +1,7 @@
 package com.quatalin.di
 
 import android.content.Context
-import com.google.android.exoplayer2.upstream.c_2
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import org.koin.core.module.Module
 import services.ServiceStarter
 
@@ -9,6 +9,6 @@ internal fun Module.exoPlayerUpstreamDefinition() {
     // Built once; the user agent string is fixed at first resolution.
     single {
         val context = get<Context>()
-        c_2(context, ServiceStarter.getUserAgent(context, "sampleapp"))
+        DefaultDataSourceFactory(context, ServiceStarter.getUserAgent(context, "sampleapp"))
     }
 }

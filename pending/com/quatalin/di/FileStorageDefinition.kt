@@ -1,13 +1,14 @@
 package com.quatalin.di
 
 import android.content.Context
-import lz.a_2
+import org.koin.core.scope.Scope
 import storage.FileStorage
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Throws ClassCastException if scope.a returns something other than a Context.
  */
-internal object FileStorageDefinition : Function2<a_2, iz.a_2, FileStorage> {
-    override fun invoke(scope: a_2, parameters: iz.a_2): FileStorage =
+internal object FileStorageDefinition : Function2<Scope, ParametersHolder, FileStorage> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): FileStorage =
         FileStorage(scope.a(Context::class, null, null) as Context)
 }

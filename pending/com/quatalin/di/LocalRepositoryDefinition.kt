@@ -1,13 +1,14 @@
 package com.quatalin.di
 
-import lz.a_2
+import org.koin.core.scope.Scope
 import preference.PreferenceStore
 import repository.LocalRepository
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Throws ClassCastException when scope.a does not return a PreferenceStore for that class.
  */
-internal object LocalRepositoryDefinition : Function2<a_2, iz.a_2, LocalRepository> {
-    override fun invoke(scope: a_2, parameters: iz.a_2): LocalRepository =
+internal object LocalRepositoryDefinition : Function2<Scope, ParametersHolder, LocalRepository> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): LocalRepository =
         LocalRepository(scope.a(PreferenceStore::class, null, null) as PreferenceStore)
 }

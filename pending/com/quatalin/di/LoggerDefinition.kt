@@ -1,11 +1,12 @@
 package com.quatalin.di
 
 import common.Logger
-import lz.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Both arguments are ignored, and every invocation yields a new Logger.
  */
-internal object LoggerDefinition : Function2<a_2, iz.a_2, Logger> {
-    override fun invoke(scope: a_2, parameters: iz.a_2): Logger = Logger()
+internal object LoggerDefinition : Function2<Scope, ParametersHolder, Logger> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Logger = Logger()
 }

@@ -1,6 +1,6 @@
 package com.quatalin.di
 
-import com.mixpanel.android.mpmetrics.c_2
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import wq.MixpanelAnalytics
@@ -9,7 +9,7 @@ object MixpanelAnalyticsProvider : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, value: ParametersHolder): Any {
         // Wraps whichever instance the c_2 definition supplies; the parameters are ignored.
         return MixpanelAnalytics(
-            scope.get<c_2>(c_2::class, null, null),
+            scope.get<MixpanelAPI>(MixpanelAPI::class, null, null),
         )
     }
 }

@@ -2,13 +2,14 @@ package com.quatalin.di
 
 import android.content.Context
 import com.quatalin.core.models.NotesModel
-import lz.a_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The result is whatever NotesModel.getInstance returns for the given Context.
  */
-internal object NotesModelDefinition : Function2<a_2, iz.a_2, NotesModel> {
-    override fun invoke(scope: a_2, parameters: iz.a_2): NotesModel = applicationMainModule.let {
+internal object NotesModelDefinition : Function2<Scope, ParametersHolder, NotesModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): NotesModel = applicationMainModule.let {
         NotesModel.getInstance(
             scope.a(Context::class, null, null) as Context
         )

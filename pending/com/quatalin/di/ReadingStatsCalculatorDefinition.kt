@@ -1,13 +1,14 @@
 package com.quatalin.di
 
-import lz.a_2
+import org.koin.core.scope.Scope
 import repository.LocalRepository
 import stats.ReadingStatsCalculator
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Only the stats source is passed on, not the LocalRepository itself.
  */
-internal object ReadingStatsCalculatorDefinition : Function2<a_2, iz.a_2, ReadingStatsCalculator> {
-    override fun invoke(scope: a_2, parameters: iz.a_2): ReadingStatsCalculator =
+internal object ReadingStatsCalculatorDefinition : Function2<Scope, ParametersHolder, ReadingStatsCalculator> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ReadingStatsCalculator =
         ReadingStatsCalculator((scope.a(LocalRepository::class, null, null) as LocalRepository).getStatsSource())
 }

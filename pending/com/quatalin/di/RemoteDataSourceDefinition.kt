@@ -1,11 +1,12 @@
 package com.quatalin.di
 
-import lz.a_2
+import org.koin.core.scope.Scope
 import repository.RemoteDataSource
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Both arguments go unread, and a new RemoteDataSource is built per call.
  */
-internal object RemoteDataSourceDefinition : Function2<a_2, iz.a_2, RemoteDataSource> {
-    override fun invoke(scope: a_2, parameters: iz.a_2): RemoteDataSource = RemoteDataSource()
+internal object RemoteDataSourceDefinition : Function2<Scope, ParametersHolder, RemoteDataSource> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RemoteDataSource = RemoteDataSource()
 }

@@ -10,22 +10,23 @@ import dao.ReadingHistoryDao
 import dao.ReminderDao
 import dao.SettingsDao
 import dao.SurahDao
-import lz.a_2
+import org.koin.core.scope.Scope
 import preference.PreferenceStore
 import source.DuaDataSource
 import source.HadithDataSource
 import source.QuranRemoteApi
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each call builds a new SyncManager from thirteen values. Any value of the wrong type throws
  * ClassCastException.
  */
-internal object SyncManagerDefinition : Function2<a_2, iz.a_2, SyncManager> {
+internal object SyncManagerDefinition : Function2<Scope, ParametersHolder, SyncManager> {
     /**
      * Parameter names do not match the types passed: settingsRepository receives a SettingsDao,
      * and quranDataSource receives a QuranRemoteApi.
      */
-    override fun invoke(scope: a_2, parameters: iz.a_2): SyncManager = SyncManager(
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SyncManager = SyncManager(
         context = scope.a(Context::class, null, null) as Context,
         quranDataSource = scope.a(QuranRemoteApi::class, null, null) as QuranRemoteApi,
         hadithDataSource = scope.a(HadithDataSource::class, null, null) as HadithDataSource,

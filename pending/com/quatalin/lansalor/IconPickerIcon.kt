@@ -3,7 +3,7 @@ package com.quatalin.lansalor
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.k
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -24,7 +24,7 @@ class IconPickerIcon(private val iconRes: Int) {
             k.c.background(
                 Brush.linearGradient(listOf(Color(0xFFCCF4D6), Color(0xFFEBFAEF)))
             ),
-            c_2.d,
+            Arrangement.Bottom,
             b_2.a_2.m
         ) {
             // contentDescription is null, so accessibility services treat the image as decorative

@@ -2,7 +2,7 @@ package com.quatalin.lansalor;
 
 import app.lansalor.ui.LansalorViewModel;
 
-import androidx.compose.runtime.a_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ public final class LansalorCountScreen implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        a_2 composer = (a_2) o;
+        Composer composer = (Composer) o;
         int intValue = ((Number) o2).intValue();
         // This uses the same low-two-bit test as the other screens. Otherwise the view model is
         // resolved on every call, and the cast throws if it is not a LansalorViewModel.

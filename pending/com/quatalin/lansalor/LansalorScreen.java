@@ -9,14 +9,14 @@ import app.lansalor.ui.LansalorViewModel;
 
 import app.prayer.ThemeColors;
 
-import a0.X_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import F.z_2;
 
-import J0.r_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import Mg.d0_2;
-import Mg.w_2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ComposablesKt;
 
 import canvas.E_2;
 import canvas.M_2;
@@ -60,12 +60,12 @@ public final class LansalorScreen implements Function3 {
             androidx.compose.foundation.layout.h_2 columnPolicy = androidx.compose.foundation.layout.g_2.a(
                     androidx.compose.foundation.layout.c_2.c, m0.b_2.a_2.m, composer, 0);
             int keyHash = composer.G();
-            X_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             androidx.compose.ui.c_2 columnModifier = ComposedModifierKt.c(composer, androidx.compose.ui.c_2.a_2.a);
             Function0 constructor = ComposeUiNode.Companion.b;
             // When composer.j() returns null, this aborts before any node is started.
             if (composer.j() == null) {
-                w_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // This A() is closed by the last p(), after the pager. So the header box, tabs and
@@ -91,12 +91,12 @@ public final class LansalorScreen implements Function3 {
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.l_2.b(androidx.compose.ui.c_2.a_2.a, 1.0f),
                             E_2.a_2.a(ThemeColors.current(composer).backgroundColor), null, 6),
                     DimensionUtils.scaledDp(composer, 170));
-            r_2 boxPolicy = BoxKt.e(m0.b_2.a_2.a, false);
+            MeasurePolicy boxPolicy = BoxKt.e(m0.b_2.a_2.a, false);
             int boxKeyHash = composer.G();
-            X_2 boxLocalMap = composer.m();
+            CompositionLocalMap boxLocalMap = composer.m();
             androidx.compose.ui.c_2 boxModifier = ComposedModifierKt.c(composer, headerModifier);
             if (composer.j() == null) {
-                w_2.e();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // This second A() is closed by the p() right after the image. Everything between
@@ -113,7 +113,7 @@ public final class LansalorScreen implements Function3 {
                 ComposeNodeHelper.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
 
             z_2.p(ComposeUiNode.Companion.c, composer, boxModifier);
-            String title = d0_2.d(composer, 2132017163);
+            String title = StringResources_androidKt.stringResource(2132017163, composer, 0);
             androidx.compose.ui.c_2 titleModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.c_2.a_2.a, M_2.h, h0_2.a);
             composer.M(-730759465);
             // Reuses the remembered back action unless the view model changed.

@@ -1,6 +1,6 @@
 package com.quatalin.model;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.database.QueryListener;
 import app.database.QuranDatabase;
@@ -268,7 +268,7 @@ public class AlriroSearch {
 
             return searchQuery;
         } catch (Exception e) {
-            try {CrashReporter.getInstance().logException(e);}catch (Exception e1) {} }
+            try {FirebaseCrashlytics.getInstance().recordException(e);}catch (Exception e1) {} }
         return "-1";
     }
 

@@ -3,7 +3,7 @@ package com.quatalin.referralLink
 import a0.f_2
 import a1.n2_2
 import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.i_2
 import androidx.compose.foundation.layout.k
 import androidx.compose.material.IconKt
@@ -30,7 +30,7 @@ internal object WatchVideoRowLambda : Lambda<Unit>(2), Function2<Composer, Int, 
         if ((i and 11) != 2 || !composer.skipping) {
             // Row node: icon, spacer and label, horizontally padded
             val verticalAlignment = m1.b_2.a_2.k
-            val arrangement = c_2.e
+            val arrangement = Arrangement.Center
             val modifier = Modifier
             val rowModifier = PaddingKt.h(k.c, f_2.e(6, composer), 0.0f, 2)
             val measurePolicy = i_2.a(arrangement, verticalAlignment, composer, 54)

@@ -1,6 +1,6 @@
 package com.quatalin.repository
 
-import work.impl.await.g_2
+import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collection wraps the downstream collector in a fresh PurchaseFilter8Collector.
  */
 class PurchaseFilter8Flow(
-    private val flow: Flow<Map<String, g_2>>
-) : Flow<Map<String, g_2>> {
-    override suspend fun collect(collector: FlowCollector<Map<String, g_2>>) {
+    private val flow: Flow<Map<String, ProductDetails>>
+) : Flow<Map<String, ProductDetails>> {
+    override suspend fun collect(collector: FlowCollector<Map<String, ProductDetails>>) {
         flow.collect(PurchaseFilter8Collector(collector))
     }
 }

@@ -18,12 +18,12 @@ import config.RemoteConfig
 import domain.MigrationService
 import domain.UserService
 import kotlinx.coroutines.flow.mapNotNull
-import modules.DynamicModule
+import org.koin.core.module.Module
 import repository.MigrationRepository
 import scheduler.MigrationScheduler
 
 class MigrationServiceImpl(
-    private val dynamicModules: List<DynamicModule>,
+    private val dynamicModules: List<Module>,
     private val analyticsManager: AnalyticsManager,
     private val migrationRepo: MigrationRepository,
     private val userService: UserService,

@@ -7,9 +7,9 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -31,7 +31,7 @@ import user.UserManager;
  * Tracks the foreground activity through activity callbacks. On each app ON_START, it shows either
  * an interstitial ad or an app-open ad on that activity.
  */
-public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, u_2 {
+public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public final Islam360 app;
     public final AdConfig adConfig;
     public final PreferenceRepository appState;
@@ -109,9 +109,9 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
      * The checks run in this order: ad-free users see nothing; otherwise the interstitial path
      * runs; the app-open path runs only when interstitials are not due.
      */
-    public final s_2 lifecycleObserver=new s_2() {
+    public final LifecycleEventObserver lifecycleObserver=new LifecycleEventObserver() {
         @Override
-        public void e(v_2 source, Lifecycle.Event event) {
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
             if (event == Lifecycle.Event.ON_START) {
 
                 PreferenceRepository preferenceRepository = appState;

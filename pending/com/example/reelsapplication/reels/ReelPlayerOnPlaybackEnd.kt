@@ -1,12 +1,12 @@
 package com.example.reelsapplication.reels
 
-import com.google.android.exoplayer2.c0_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 /**
  * Forwards every call to the listener and ignores the player argument.
  */
-private class ReelPlayerOnPlaybackEnd(private val listener: ReelPlaybackCallback) : (c0_2) -> Unit {
-    override fun invoke(player: c0_2) {
+private class ReelPlayerOnPlaybackEnd(private val listener: ReelPlaybackCallback) : (SimpleExoPlayer) -> Unit {
+    override fun invoke(player: SimpleExoPlayer) {
         listener.onPlaybackEnded()
     }
 }

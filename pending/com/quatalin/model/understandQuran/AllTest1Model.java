@@ -4,13 +4,13 @@ import com.quatalin.model.understandQuran.test.Test1Model;
 
 import java.util.List;
 
-import vl.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for Test1Model items; items starts null, not empty, so getItems can return null.
  */
 public class AllTest1Model {
-    @b_2("items")
+    @SerializedName("items")
     private List<Test1Model> items = null;
 
     public AllTest1Model() {

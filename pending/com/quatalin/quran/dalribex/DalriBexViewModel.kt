@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.google.android.exoplayer2.source.d_2
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource
 import com.quatalin.core.models.DalriBexLegend
 import com.quatalin.core.models.DalriBexModel
 import data.ArabicRepository
@@ -24,7 +24,7 @@ class DalriBexViewModel(private val wordRepository: WordRepository) : ViewModel(
     private val repository: ArabicRepository by inject()
     val context: Context by inject()
     var grammarText: String? = null
-    val audioSource = MutableLiveData<Event<d_2>>()
+    val audioSource = MutableLiveData<Event<ConcatenatingMediaSource>>()
 
 
     fun setAcronymWords(dalriBex: DalriBexModel) {

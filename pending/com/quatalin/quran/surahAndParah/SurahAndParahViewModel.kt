@@ -3,7 +3,7 @@ package com.quatalin.quran.surahAndParah
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import com.quatalin.R
 import com.quatalin.core.common.SharedPreferenceHelper
 import com.quatalin.core.common.enums.DownloadStatus
@@ -91,7 +91,7 @@ class SurahAndParahViewModel(
      */
     var progressTimer: Timer? = null
 
-    val eventLiveData = d0_2<Event<QuranEvents>>()
+    val eventLiveData = MutableLiveData<Event<QuranEvents>>()
 
     init {
         scrollPosition.a(ScrollPositionCallback(this))

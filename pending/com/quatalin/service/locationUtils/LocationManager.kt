@@ -18,7 +18,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.tasks.Task
 import java.util.Locale
 import geo.LatLng
-import y2.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Receives fused location updates through a GoogleApiClient and forwards each fix to the given
@@ -94,10 +94,10 @@ return name
     override fun onConnected(bundle: Bundle?) {
         // Updates are requested only when fine or coarse location is granted; otherwise no updates
         // arrive.
-        if (a_2.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.ACCESS_FINE_LOCATION
-            ) != PackageManager.PERMISSION_GRANTED && a_2.checkSelfPermission(
+            ) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                 context, Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {

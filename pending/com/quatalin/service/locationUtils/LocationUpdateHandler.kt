@@ -2,7 +2,7 @@ package com.quatalin.service.locationUtils
 
 import android.location.Location
 import kotlin.jvm.internal.FunctionReferenceImpl
-import logging.Logger2
+import timber.log.Timber
 
 // Bound callback that stores each new location on the LocationHelper and publishes it.
 class LocationUpdateHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
@@ -15,7 +15,7 @@ class LocationUpdateHandler(arity: Int, receiver: Any?, owner: Class<*>, name: S
             location?.let {
                 lastLocation = it
 
-                Logger2.log("${it.latitude}")
+                Timber.d("${it.latitude}")
 
                 // This is published after lastLocation is set, so both hold the same fix.
                 locationFlow.value = lastLocation

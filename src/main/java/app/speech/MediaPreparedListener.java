@@ -2,7 +2,7 @@ package app.speech;
 
 import android.media.MediaPlayer;
 
-import Kf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaPreparedListener implements MediaPlayer.OnPreparedListener {
     public final VoiceCommandListener controller;
@@ -22,7 +22,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
         if (mediaPlayer2 != null) {
             mediaPlayer2.start();
         } else {
-            i_2.m("mediaPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
             throw null;
         }
     }

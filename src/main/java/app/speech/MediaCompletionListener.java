@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import Kf.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
     public final VoiceCommandListener controller;
@@ -25,13 +25,13 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
         VoiceCommandListener voiceCommandListener = this.controller;
         MediaPlayer mediaPlayer2 = voiceCommandListener.mediaPlayer;
         if (mediaPlayer2 == null) {
-            i_2.m("mediaPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
             throw null;
         }
         mediaPlayer2.stop();
         MediaPlayer mediaPlayer3 = voiceCommandListener.mediaPlayer;
         if (mediaPlayer3 == null) {
-            i_2.m("mediaPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
             throw null;
         }
         mediaPlayer3.release();
