@@ -214,7 +214,7 @@ interface QuranRepository {
 
     fun savePlayPreference(preference: PlayPreference)
 
-    fun getLastPlayAudio(source: LastSeenSource): LastPlayAudioModel
+    fun getLastPlayAudio(source: LastSeenSource): LastPlayAudioModel?
 
     /**
      * The qari id is stored with the audio position.

@@ -32,7 +32,7 @@ class ReadingRepository(
     override fun getLastSeenFlow(lastSeenSource: LastSeenSource): StateFlow<LastSeenModel> =
         MutableStateFlow(quranRepository.getLastSeen(lastSeenSource))
 
-    override fun getLastPlayFlow(lastSeenSource: LastSeenSource): StateFlow<LastPlayAudioModel> =
+    override fun getLastPlayFlow(lastSeenSource: LastSeenSource): StateFlow<LastPlayAudioModel?> =
         MutableStateFlow(quranRepository.getLastPlayAudio(lastSeenSource))
 
     override fun getTranslationAndTafseer(): TranslationAndTafseer = quranRepository.getPrimaryTranslation()

@@ -13,8 +13,8 @@ import services.ApiService;
 /**
  * Builds the Retrofit ApiService of one backend over the shared OkHttpClient, chosen by index: 0
  * "API.ISLAM36O", 1 "CloudFunctions", 2 "CloudFunctions.south.asia", 3 "DOMAIN_AUDIO_ISLAM_360_API",
- * any other value "Islam360Default". ModuleInitializer registers each under that name, the api key
- * that BaseNetworkImpl looks the service up by.
+ * 5 "AIDEV_ISLAM360_APP", any other value "Islam360Default". ModuleInitializer registers each under that name,
+ * the api key that BaseNetworkImpl looks the service up by.
  */
 public final class DefaultApiDefinition implements Function2 {
     public final int index;
@@ -41,6 +41,11 @@ public final class DefaultApiDefinition implements Function2 {
                 break;
             case 3:
                 baseUrl = "https://audios.app.example/api/";
+                break;
+            case 5:
+                // "AIDEV_ISLAM360_APP" (the trending questions): the app names no host for it, so only the
+                // backend setting (quatalin.backend, see BackendRedirect) gives one; unset, this machine.
+                baseUrl = System.getProperty("quatalin.backend", "http://localhost") + "/";
                 break;
             default:
                 baseUrl = "https://app.example/app/";

@@ -4,13 +4,13 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.repository.GiftsRemoteSource
 import app.sources.FileDownloader
-import backend.BackendServer
+import com.quatalin.BackendRule
 import com.quatalin.core.common.Result2
 import com.quatalin.core.models.AddPurchaseParamsModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -20,20 +20,10 @@ import org.robolectric.RobolectricTestRunner
 /** The gifts' remote source as the Koin graph builds it, against the backend replacement on localhost. */
 @RunWith(RobolectricTestRunner::class)
 class GiftRemoteSourceTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = BackendServer.start(0)
-        System.setProperty("quatalin.backend", server.url())
-    }
+    @get:Rule val backend = BackendRule()
 
     @After
-    fun stop() {
-        com.quatalin.forgetApp()
-        System.clearProperty("quatalin.backend")
-        server.stop()
-    }
+    fun stop() = com.quatalin.forgetApp()
 
     /**
      * A gift purchase posted to the backend is listed back for its buyer, also after another remote source (the header

@@ -1,7 +1,7 @@
 package app.garmelor
 
 import app.repository.AssetRepository
-import backend.BackendServer
+import com.quatalin.BackendRule
 import com.quatalin.Screens
 import com.quatalin.mediaPlayer.MediaPlayerService
 import com.quatalin.pronunciation.MakharjizActivity
@@ -12,6 +12,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -22,21 +23,16 @@ import org.robolectric.Shadows.shadowOf
 /** Makharij's first page: a tapped row downloads its intro audio, and a later tap plays the saved file. */
 @RunWith(RobolectricTestRunner::class)
 class GarmelorListFragmentTest {
-    private val server = BackendServer.start(0)
+    @get:Rule val backend = BackendRule()
 
     @Before
     fun start() {
-        System.setProperty("quatalin.backend", server.url())
         GlobalContext.get().get<AssetRepository>().copyBundledDb()
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.quatalin.com.squareup.picasso")
     }
 
     @After
-    fun stopApp() {
-        System.clearProperty("quatalin.backend")
-        server.stop()
-        com.quatalin.forgetApp()
-    }
+    fun stopApp() = com.quatalin.forgetApp()
 
     @Test
     fun tappedRowDownloadsItsAudioThenPlaysIt() {
@@ -46,7 +42,7 @@ class GarmelorListFragmentTest {
         rows.measure(0, 0); rows.layout(0, 0, 1080, 20_000)
         val clip = byteArrayOf(5, 3, 1)
         // The first row's audio: the content host's "0.mp3", saved as garmelor_intro_1_audio/0.
-        server.publishMedia("/content/0.mp3", clip)
+        backend.server.publishMedia("/content/0.mp3", clip)
         val saved = File(activity.filesDir, "garmelor_intro_1_audio/0")
 
         rows.getChildAt(0).performClick()

@@ -5,7 +5,7 @@ import android.widget.ExpandableListView
 import app.adapters.LessonAdapter
 import app.databinding.LessonABindingBase
 import app.repository.AssetRepository
-import backend.BackendServer
+import com.quatalin.BackendRule
 import com.quatalin.R
 import com.quatalin.Screens
 import com.quatalin.core.models.UnderstandQuranItemModel
@@ -17,6 +17,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -30,26 +31,21 @@ import org.robolectric.shadows.util.DataSource
 /** Understand-Quran lesson audio: a row of a type-A lesson downloads its missing clip, then plays it. */
 @RunWith(RobolectricTestRunner::class)
 class LessonAudioFragmentTest {
-    private val server = BackendServer.start(0)
+    @get:Rule val backend = BackendRule()
 
     @Before
     fun copyBundledDatabase() {
-        System.setProperty("quatalin.backend", server.url())
         GlobalContext.get().get<AssetRepository>().copyBundledDb()
     }
 
     @After
-    fun stopApp() {
-        System.clearProperty("quatalin.backend")
-        server.stop()
-        com.quatalin.forgetApp()
-    }
+    fun stopApp() = com.quatalin.forgetApp()
 
     @Test
     fun tappedRowDownloadsItsAudioIntoTheLessonFolderAndPlaysIt() {
         val (fragment, row) = firstTypeALessonRow()
         val clip = byteArrayOf(7, 1, 4, 2)
-        server.publishMedia("/content/" + fragment.getString(R.string.lesson_audio_path, row.folder, row.audioName), clip)
+        backend.server.publishMedia("/content/" + fragment.getString(R.string.lesson_audio_path, row.folder, row.audioName), clip)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(row.saved.absolutePath), ShadowMediaPlayer.MediaInfo(1_000, 0))
 
         row.view.performClick()

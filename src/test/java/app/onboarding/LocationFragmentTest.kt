@@ -7,14 +7,14 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.test.core.app.ApplicationProvider
 import app.data2.PrayerLocationRepository
-import backend.BackendServer
+import com.quatalin.BackendRule
 import com.quatalin.Screens
 import com.quatalin.onboarding.OnBoardingActivity
 import java.net.InetAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -25,25 +25,15 @@ import org.robolectric.Shadows.shadowOf
 /** Onboarding's location page, with the IP lookup pointed at the backend replacement on localhost. */
 @RunWith(RobolectricTestRunner::class)
 class LocationFragmentTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = BackendServer.start(0)
-        System.setProperty("quatalin.backend", server.url())
-    }
+    @get:Rule val backend = BackendRule()
 
     @After
-    fun stop() {
-        com.quatalin.forgetApp()
-        System.clearProperty("quatalin.backend")
-        server.stop()
-    }
+    fun stop() = com.quatalin.forgetApp()
 
     /** Skip opens the free trial, and the location the IP lookup finds for this machine is saved for the prayer times. */
     @Test
     fun skipOpensTheFreeTrialAndSavesTheLocationFromTheIpLookup() {
-        server.locate(InetAddress.getLoopbackAddress().hostAddress, "Karachi", "Sindh", "PK", 24.86, 67.01)
+        backend.server.locate(InetAddress.getLoopbackAddress().hostAddress, "Karachi", "Sindh", "PK", 24.86, 67.01)
         val onboarding = start()
         assertTrue(Screens.click(onboarding.window.decorView, "Skip"))
         val trial = shadowOf(onboarding).nextStartedActivity
@@ -56,7 +46,7 @@ class LocationFragmentTest {
     /** A refused location permission also takes the IP lookup's location, and onboarding opens again, as from the launcher. */
     @Test
     fun refusedPermissionSavesTheLocationFromTheIpLookupAndReopensOnboarding() {
-        server.locate(InetAddress.getLoopbackAddress().hostAddress, "Lahore", "Punjab", "PK", 31.55, 74.34)
+        backend.server.locate(InetAddress.getLoopbackAddress().hostAddress, "Lahore", "Punjab", "PK", 31.55, 74.34)
         val onboarding = start()
         assertTrue(Screens.click(onboarding.window.decorView, "Enable location service"))
         assertEquals(1000, shadowOf(onboarding).lastRequestedPermission.requestCode)

@@ -7,12 +7,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
-import backend.BackendServer
+import com.quatalin.BackendRule
 import com.quatalin.Screens
 import com.quatalin.core.models.HeaderStory
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,26 +21,16 @@ import org.robolectric.Shadows.shadowOf
 /** The dashboard's header: the stories row, filled from the content API (the backend replacement on localhost). */
 @RunWith(RobolectricTestRunner::class)
 class DashboardScreenTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = BackendServer.start(0)
-        System.setProperty("quatalin.backend", server.url())
-    }
+    @get:Rule val backend = BackendRule()
 
     @After
-    fun stop() {
-        com.quatalin.forgetApp()
-        System.clearProperty("quatalin.backend")
-        server.stop()
-    }
+    fun stop() = com.quatalin.forgetApp()
 
     /** The stories the backend holds show in the header's row, one button each; a tap on one opens it in the reels screen. */
     @Test
     fun storiesFromTheBackendShowAndOpen() {
-        val image = server.url() + "/story.png"
-        server.publish("header_stories", """{"header_stories": [
+        val image = backend.server.url() + "/story.png"
+        backend.server.publish("header_stories", """{"header_stories": [
             {"id": "Story-1", "type": "story", "primaryImageUrl": "$image", "media": [{"type": "image", "url": "$image"}]},
             {"id": "Story-2", "type": "story", "primaryImageUrl": "$image", "media": [{"type": "image", "url": "$image"}]}]}""")
         val dashboard = Screens.dashboard()

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 
 /**
  * All test classes run in one JVM. What the app keeps process-wide (Koin's global context, the content and alarm
- * databases, the alarm scheduler, the context an activity last handed the Application, the in-memory Firestore,
+ * databases, the alarm scheduler, the context an activity last handed the Application, the in-memory Firestore and sign-in,
  * WorkManager with its queued work, Compose's main-thread dispatcher, the Application's own coroutines)
  * would carry one test's app, and its deleted data folder, into the next: after each test it is forgotten, so the
  * next test's Application starts as in a new process.
@@ -35,6 +35,7 @@ fun forgetApp() {
     AlarmScheduler.instance = null
     Islam360.appContext = null
     FirebaseFirestore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    com.google.firebase.auth.FirebaseAuth::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     for (name in listOf("sDelegatedInstance", "sDefaultInstance"))
         WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     forgetComposeDispatcher()

@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase:firebase-auth (FirebaseUser), which no registry serves.
-// The stand-in FirebaseAuth never signs a user in, so nothing creates one.
+// The stand-in FirebaseAuth signs in StandInUser accounts.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;

@@ -4,6 +4,6 @@ package com.google.firebase.auth;
 public class GoogleAuthProvider {
 
     public static AuthCredential getCredential(String idToken, String accessToken) {
-        return new AuthCredential("google.com");
+        return new AuthCredential("google.com", idToken != null ? idToken : accessToken);
     }
 }

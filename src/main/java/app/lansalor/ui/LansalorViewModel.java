@@ -52,7 +52,7 @@ public final class LansalorViewModel extends ViewModel {
     public final MutableState errorMessage;
     public final ArrayList iconResIds;
     public final ArrayList lansalorCountOptions;
-    public final ArrayList zikrCountOptions;
+    public final ArrayList<Integer> zikrCountOptions;
     public final MutableState<LansalorSoundState> soundState;
     public final StateFlow<Integer> lansalorCountFlow;
     public final StateFlow<Integer> zikrCountFlow;
@@ -63,6 +63,10 @@ public final class LansalorViewModel extends ViewModel {
      * Set to true by ActionLambda kind 0.
      */
     public boolean isCounterStarted;
+    /**
+     * Set when the count reaches the target; the counter screen clears it on each visit.
+     */
+    public boolean isCountCompleted;
 
     public LansalorViewModel(LansalorRepository repository, DashboardRepository settingsRepository) {
         this.repository = repository;
@@ -140,5 +144,18 @@ public final class LansalorViewModel extends ViewModel {
         // arrival. OneTimeValue wraps the event so it is handled once.
         final OneTimeValue<LansalorEvents> value = new OneTimeValue<>(LansalorEvents.NAVIGATE_TO_LANSALOR_COUNTER);
         eventLiveData.setValue(value);
+    }
+
+    /**
+     * One tap on the counter: counts one more. The tap that reaches the target completes the count
+     * and asks for the sound feedback (MAKE_SOUND), once per visit.
+     */
+    public final void updateCounter() {
+        int count = mutableLansalorCount.getValue() + 1;
+        mutableLansalorCount.setValue(count);
+        if (count >= mutableZikrCount.getValue() && !isCountCompleted) {
+            isCountCompleted = true;
+            eventLiveData.setValue(new OneTimeValue<>(LansalorEvents.MAKE_SOUND));
+        }
     }
 }

@@ -326,6 +326,7 @@ public final class ModuleInitializer implements Function1 {
         named(module, "CloudFunctions.south.asia", new DefaultApiDefinition(2));
         named(module, "DOMAIN_AUDIO_ISLAM_360_API", new DefaultApiDefinition(3));
         named(module, "Islam360Default", new DefaultApiDefinition(4));
+        named(module, "AIDEV_ISLAM360_APP", new DefaultApiDefinition(5));
         single(module, AppConfigRemoteSource.class, new RemoteSourceDefinitions(0));
         factory(module, SalahTrackerSync.class, new BillingDefinitions(1));
         single(module, PurchaseService.class, new ServiceDefinition(1));

@@ -75,7 +75,7 @@ class AuthenticationViewModel(
     fun loginWithFacebook(token: String) {
         loading.value = true
         viewModelScope.launch {
-            handleLoginResult(loginRepository.signInWithToken(token), "facebook")
+            handleLoginResult(loginRepository.signUpWithEmail(token), "facebook")
             loading.value = false
         }
     }

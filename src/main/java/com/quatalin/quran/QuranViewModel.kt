@@ -1154,7 +1154,7 @@ class QuranViewModel(
     // TafseerDownloadItemBinding (row_translations_download)
     @JvmField val primarySelection = currentTranslation
     @JvmField val secondarySelection = currentTafseer
-    fun onItemClick(translation: TranslationAndTafseer?) { translation?.let { onTranslationSelected(it) } }
+    fun onItemClick(translation: TranslationAndTafseer?) { translation?.let { updateTranslationAndTafseer(it) } }
     fun onDownloadClick(translation: TranslationAndTafseer?) { translation?.let { onTranslationSelected(it) } }
 
     // QuranItemBinding5 (row_by_para_detail: the reading list row of QuranViewModel.versesAdapter = app.quran.ui.QuranAdapter)

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import app.namaz.chart.ResultCallback
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -102,6 +103,8 @@ class TranslationSelectionFragment : Fragment(), ItemMoveListener {
         })
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
+        // Deleting and downloading ask first, and a selection goes back (ResultCallback's kind 1).
+        viewModel.quranEvents.observe(viewLifecycleOwner, Observer(ResultCallback(this)::invoke))
         activity?.title = getString(R.string.translation_selection_title)
         viewModel.showTranslationList()
         viewModel.results.observe(viewLifecycleOwner, androidx.lifecycle.Observer {

@@ -335,14 +335,13 @@ class QuranServiceImpl(
 
     override fun isExplanationDownloaded(): Boolean = getSelectedExplanation().downloaded
 
+    /** The order the user gave the language's translations (setSelectedTranslations), as position -> name. */
     override fun getTranslationsStringAsMap(language: Language): Map<Int, String> =
-        quranRepository.getTranslationNames()[language] ?: emptyMap()
+        selectedTranslations[language]?.withIndex()?.associate { it.index to it.value.name }
+            ?: quranRepository.getTranslationNames()[language] ?: emptyMap()
 
-    override fun getExplanationsStringAsMap(type: ExplanationType): Map<Int, String> {
-        val selected = selectedExplanations[type] ?: return emptyMap()
-        val names = quranRepository.getTranslationNames()
-        return selected.flatMap { (names[it.language] ?: emptyMap()).entries }.associate { it.key to it.value }
-    }
+    override fun getExplanationsStringAsMap(type: ExplanationType): Map<Int, String> =
+        selectedExplanations[type]?.withIndex()?.associate { it.index to it.value.name } ?: emptyMap()
 
     override fun setSelectedTranslations(language: Language, translations: List<TranslationAndTafseer>) {
         selectedTranslations[language] = translations

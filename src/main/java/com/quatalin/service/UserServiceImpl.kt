@@ -217,7 +217,8 @@ class UserServiceImpl(
         productSource.refreshProducts()
     }
 
-    override fun isUserLoggedIn(): Boolean = userStore.isLoggedIn()
+    // Signed in while the signed-in user's id is stored (sign-in saves it, logout removes it).
+    override fun isUserLoggedIn(): Boolean = getUserToken() != null
 
     override fun getPurchase(): User.Purchase? = userStore.getPurchase()
 

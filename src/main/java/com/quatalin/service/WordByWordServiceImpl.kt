@@ -19,13 +19,14 @@ import com.quatalin.service.QuranServiceImpl.NotFoundRetryForwarder as DownloadE
 import app.data2.WordByWordRepository
 import app.repository.WordByWordRepository as WordByWordService
 import app.namaz.data.TrackerTableAction
+import com.quatalin.di.redirectedUrl
 
 class WordByWordServiceImpl(
     private val audioCache: AudioDownloadManager,
     private val repository: WordByWordRepository
 ) : WordByWordService {
 
-    private val baseUrl = "https://cdn.example/audio/"
+    private val baseUrl = redirectedUrl("https://cdn.example/audio/").toString()
 
     /**
      * Get Word By Word Mode

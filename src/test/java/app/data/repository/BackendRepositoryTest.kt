@@ -3,7 +3,7 @@ package app.data.repository
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
+import com.quatalin.BackendRule
 import com.quatalin.core.common.Result2
 import com.quatalin.di.BackendRedirect
 import com.quatalin.network.BaseNetworkImpl
@@ -15,6 +15,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -31,12 +32,10 @@ import services.ApiService
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BackendRepositoryTest {
-    private lateinit var server: BackendServer
+    @get:Rule val backend = BackendRule()
 
     @Before
     fun setUp() {
-        server = BackendServer.start(0)
-        System.setProperty("quatalin.backend", server.url())
         val client = OkHttpClient().newBuilder().addInterceptor(BackendRedirect).build()
         startKoin {
             modules(module {
@@ -51,11 +50,7 @@ class BackendRepositoryTest {
     }
 
     @After
-    fun tearDown() {
-        com.quatalin.forgetApp()
-        System.clearProperty("quatalin.backend")
-        server.stop()
-    }
+    fun tearDown() = com.quatalin.forgetApp()
 
     @Test
     fun referralLinkIsStoredByTheBackendAndReadBack() = runBlocking {

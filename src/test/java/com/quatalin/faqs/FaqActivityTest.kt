@@ -5,10 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.repository.AssetRepository
-import backend.BackendServer
+import com.quatalin.BackendRule
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -22,20 +23,15 @@ import org.robolectric.Shadows.shadowOf
 class FaqActivityTest {
 
     /** The FAQ videos are read from the content host: the backend replacement on this machine. */
-    private val server = BackendServer.start(0)
+    @get:Rule val backend = BackendRule()
 
     @Before
     fun copyBundledDatabase() {
-        System.setProperty("quatalin.backend", server.url())
         GlobalContext.get().get<AssetRepository>().copyBundledDb()
     }
 
     @After
-    fun stopApp() {
-        System.clearProperty("quatalin.backend")
-        server.stop()
-        com.quatalin.forgetApp()
-    }
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** It shows its language tabs. */
     @Test

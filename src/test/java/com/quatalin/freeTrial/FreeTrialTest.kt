@@ -5,14 +5,14 @@ import android.content.Intent
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import app.data2.UserRepository
-import backend.BackendServer
+import com.quatalin.BackendRule
 import com.quatalin.R
 import com.quatalin.Screens
 import com.quatalin.authentication.AuthenticationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -22,17 +22,10 @@ import org.robolectric.RobolectricTestRunner
 /** The free-trial screen that onboarding opens: the claim reaches the backend, which refuses it, and the screen says so. */
 @RunWith(RobolectricTestRunner::class)
 class FreeTrialTest {
-    private val server = BackendServer.start(0)
-
-    @Before
-    fun pointAtBackend() { System.setProperty("quatalin.backend", server.url()) }
+    @get:Rule val backend = BackendRule()
 
     @After
-    fun stopApp() {
-        com.quatalin.forgetApp()
-        System.clearProperty("quatalin.backend")
-        server.stop()
-    }
+    fun stopApp() = com.quatalin.forgetApp()
 
     @Test
     fun claimIsRefusedAndTheRefusalShown() {

@@ -1,7 +1,7 @@
 package com.quatalin.gifts
 
 import app.data2.UserRepository
-import backend.BackendServer
+import com.quatalin.BackendRule
 import com.quatalin.R
 import com.quatalin.Screens
 import com.quatalin.core.common.enums.Action
@@ -9,7 +9,7 @@ import com.quatalin.gifts.listOfGifts.ListOfGiftsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -19,17 +19,10 @@ import org.robolectric.RobolectricTestRunner
 /** "Your gifts" from the side menu: the backend lists the user's gifts (none bought: nothing is paid here). */
 @RunWith(RobolectricTestRunner::class)
 class GiftsTest {
-    private val server = BackendServer.start(0)
-
-    @Before
-    fun pointAtBackend() { System.setProperty("quatalin.backend", server.url()) }
+    @get:Rule val backend = BackendRule()
 
     @After
-    fun stopApp() {
-        com.quatalin.forgetApp()
-        System.clearProperty("quatalin.backend")
-        server.stop()
-    }
+    fun stopApp() = com.quatalin.forgetApp()
 
     @Test
     fun giftListComesFromTheBackend() {

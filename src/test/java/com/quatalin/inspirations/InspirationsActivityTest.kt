@@ -3,13 +3,13 @@ package com.quatalin.inspirations
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
+import com.quatalin.BackendRule
 import com.quatalin.Screens
 import app.inspirations.InspirationsAdapter
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,26 +18,16 @@ import org.robolectric.RobolectricTestRunner
 /** Inspirations: the posts the backend (its replacement on localhost) publishes, page after page. */
 @RunWith(RobolectricTestRunner::class)
 class InspirationsActivityTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = BackendServer.start(0)
-        System.setProperty("quatalin.backend", server.url())
-    }
+    @get:Rule val backend = BackendRule()
 
     @After
-    fun stop() {
-        com.quatalin.forgetApp()
-        System.clearProperty("quatalin.backend")
-        server.stop()
-    }
+    fun stop() = com.quatalin.forgetApp()
 
     /** The first page (posts/lang/…/from/) holds posts 7 and 8; the next page is asked from post 8 on and holds 9. */
     @Test
     fun postsArePagedByTheLastPost() {
-        server.publish("", posts(7, 8))
-        server.publish("8", posts(9))
+        backend.server.publish("", posts(7, 8))
+        backend.server.publish("8", posts(9))
         // The system creates the manifest's providers at start; the posts' images load through Picasso's.
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.quatalin.com.squareup.picasso")
         val activity = Screens.open(Intent(ApplicationProvider.getApplicationContext(), InspirationsActivity::class.java))

@@ -37,10 +37,7 @@ import org.robolectric.Shadows.shadowOf
 class LastSeenTrackerWorkerTest {
 
     @After
-    fun stopApp() {
-        com.quatalin.forgetApp()
-        forgetWorkManager()
-    }
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** WorkManager keeps one instance per process, made by the first app that asked: forgotten, each test's app makes its own. */
     @Before

@@ -16,19 +16,13 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import app.alarm.AlarmScheduler
 import app.repository.NamazTrackerRepository
 import app.repository.PrayerRepository
 import com.batoulapps.adhan.Coordinates
 import com.obvarex.alarmscheduler.receiver.AlarmTriggerReceiver
-import com.obvarex.alarmscheduler.storage.AlarmSchedulerDatabase
-import com.obvarex.alarmscheduler.storage.AlarmStorage
-import com.quatalin.PrayerSchedulerHolder
 import com.quatalin.R
 import com.quatalin.core.common.enums.Namaz
-import com.quatalin.core.iRepository.room.AppDatabase
 import com.quatalin.core.models.CityModel
-import com.quatalin.prayer.AzanAlarmHandler
 import java.util.UUID
 import java.util.concurrent.Executor
 import kotlinx.coroutines.Dispatchers
@@ -49,23 +43,11 @@ import org.threeten.bp.format.DateTimeFormatter
 @RunWith(RobolectricTestRunner::class)
 class SalahTrackerWorkerTest {
 
-    /** The app's databases and alarm scheduler are process-wide: forgotten here, the next test's app makes its own. */
     @After
-    fun stopApp() {
-        com.quatalin.forgetApp()
-        for (holder in listOf(AppDatabase::class.java, AlarmSchedulerDatabase::class.java))
-            holder.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        AlarmStorage.instance = null
-        AlarmScheduler.instance = null
-    }
+    fun stopApp() = com.quatalin.forgetApp()
 
-    /** One left by a class run earlier in this JVM would still hold that class's app. */
     @Before
-    fun freshAlarmScheduler() {
-        AlarmStorage.instance = null
-        AlarmScheduler.instance = AlarmScheduler(ApplicationProvider.getApplicationContext())
-            .apply { listener = PrayerSchedulerHolder(AzanAlarmHandler()) }
-    }
+    fun freshAlarmScheduler() = com.quatalin.prayer.freshAlarmScheduler()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 

@@ -39,7 +39,6 @@ class AzanAlarmBeforePrayerTest {
     fun stopApp() {
         TimeZone.setDefault(zone)
         com.quatalin.forgetApp()
-        forgetWorkManager()
     }
 
     /** WorkManager keeps one instance per process, made by the first app that asked: forgotten, each test's app makes its own. */

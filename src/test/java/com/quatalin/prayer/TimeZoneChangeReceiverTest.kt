@@ -6,11 +6,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.alarm.AlarmScheduler
-import com.obvarex.alarmscheduler.storage.AlarmSchedulerDatabase
-import com.obvarex.alarmscheduler.storage.AlarmStorage
 import com.quatalin.R
-import com.quatalin.core.iRepository.room.AppDatabase
 import com.quatalin.dashboard.DashboardActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,15 +20,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TimeZoneChangeReceiverTest {
 
-    /** The app's databases and alarm scheduler are process-wide: forgotten here, the next test's app makes its own. */
     @After
-    fun stopApp() {
-        com.quatalin.forgetApp()
-        for (holder in listOf(AppDatabase::class.java, AlarmSchedulerDatabase::class.java))
-            holder.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        AlarmStorage.instance = null
-        AlarmScheduler.instance = null
-    }
+    fun stopApp() = com.quatalin.forgetApp()
 
     @Test
     fun timeZoneChangePostsTheRecalculationWarning() {

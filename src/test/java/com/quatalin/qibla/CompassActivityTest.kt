@@ -8,10 +8,6 @@ import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
 import androidx.test.core.app.ApplicationProvider
-import app.alarm.AlarmScheduler
-import com.obvarex.alarmscheduler.storage.AlarmSchedulerDatabase
-import com.obvarex.alarmscheduler.storage.AlarmStorage
-import com.quatalin.core.iRepository.room.AppDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,15 +23,8 @@ import org.robolectric.shadows.ShadowSensor
 /** The qibla compass: the bearing from the last location fix to the Kaaba, and the dial turning with the sensors. */
 class CompassActivityTest {
 
-    /** The app's databases and alarm scheduler are process-wide: forgotten here, the next test's app makes its own. */
     @After
-    fun stopApp() {
-        com.quatalin.forgetApp()
-        for (holder in listOf(AppDatabase::class.java, AlarmSchedulerDatabase::class.java))
-            holder.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        AlarmStorage.instance = null
-        AlarmScheduler.instance = null
-    }
+    fun stopApp() = com.quatalin.forgetApp()
 
     @Test
     fun storesTheQiblaBearingOfTheLastFixAndTurnsTheDialWithTheSensors() {

@@ -3,12 +3,12 @@ package com.quatalin.referralLink
 import app.dashboard.ui3.OpenReferralAction
 import app.data.OneTimeValue
 import app.data2.UserRepository
-import backend.BackendServer
+import com.quatalin.BackendRule
 import com.quatalin.Screens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -18,17 +18,10 @@ import org.robolectric.RobolectricTestRunner
 /** The points centre that the dashboard opens: the user's referral link and points from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralTest {
-    private val server = BackendServer.start(0)
-
-    @Before
-    fun pointAtBackend() { System.setProperty("quatalin.backend", server.url()) }
+    @get:Rule val backend = BackendRule()
 
     @After
-    fun stopApp() {
-        com.quatalin.forgetApp()
-        System.clearProperty("quatalin.backend")
-        server.stop()
-    }
+    fun stopApp() = com.quatalin.forgetApp()
 
     @Test
     fun pointCentreShowsTheReferralLinkAndPoints() {

@@ -2,7 +2,7 @@ package com.quatalin.repository
 
 import androidx.test.core.app.ApplicationProvider
 import app.data2.DownloadRepository
-import backend.BackendServer
+import com.quatalin.BackendRule
 import com.quatalin.core.common.Result2
 import com.quatalin.core.models.HeaderStory
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -21,20 +21,10 @@ import java.time.Duration
 /** The header stories as Koin's repository keeps them: fetched from the content API, stored, and re-fetched at most every 12 hours. */
 @RunWith(RobolectricTestRunner::class)
 class StoriesRepositoryImplTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = BackendServer.start(0)
-        System.setProperty("quatalin.backend", server.url())
-    }
+    @get:Rule val backend = BackendRule()
 
     @After
-    fun stop() {
-        com.quatalin.forgetApp()
-        System.clearProperty("quatalin.backend")
-        server.stop()
-    }
+    fun stop() = com.quatalin.forgetApp()
 
     /**
      * Each list replaces the stored one; once stories are stored, the API is asked again only after the 12-hour limit
@@ -55,7 +45,7 @@ class StoriesRepositoryImplTest {
     }
 
     private fun publish(id: String) =
-        server.publish("header_stories", """{"header_stories": [{"id": "$id", "type": "story", "primaryImageUrl": ""}]}""")
+        backend.server.publish("header_stories", """{"header_stories": [{"id": "$id", "type": "story", "primaryImageUrl": ""}]}""")
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun ids(stories: DownloadRepository): List<String> =

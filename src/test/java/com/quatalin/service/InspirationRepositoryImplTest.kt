@@ -3,14 +3,14 @@ package com.quatalin.service
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.repository.InspirationRepository
-import backend.BackendServer
+import com.quatalin.BackendRule
 import com.quatalin.core.models.InspirationModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -20,20 +20,10 @@ import org.robolectric.RobolectricTestRunner
 /** The inspirations repository the Koin graph creates: posts fetched from the backend replacement, kept in the user database. */
 @RunWith(RobolectricTestRunner::class)
 class InspirationRepositoryImplTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = BackendServer.start(0)
-        System.setProperty("quatalin.backend", server.url())
-    }
+    @get:Rule val backend = BackendRule()
 
     @After
-    fun stop() {
-        com.quatalin.forgetApp()
-        System.clearProperty("quatalin.backend")
-        server.stop()
-    }
+    fun stop() = com.quatalin.forgetApp()
 
     /** A fetch that brings no posts keeps the stored ones, and the random post is one of them. */
     @Test

@@ -5,13 +5,9 @@ import android.app.NotificationManager
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
-import app.alarm.AlarmScheduler
 import app.data.PreferencesManager
 import app.repository.PrayerRepository
 import com.google.firebase.messaging.RemoteMessage
-import com.obvarex.alarmscheduler.storage.AlarmSchedulerDatabase
-import com.obvarex.alarmscheduler.storage.AlarmStorage
-import com.quatalin.core.iRepository.room.AppDatabase
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,15 +24,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FirebasePushMessagingServiceTest {
 
-    /** The app's databases and alarm scheduler are process-wide: forgotten here, the next test's app makes its own. */
     @After
-    fun stopApp() {
-        com.quatalin.forgetApp()
-        for (holder in listOf(AppDatabase::class.java, AlarmSchedulerDatabase::class.java))
-            holder.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        AlarmStorage.instance = null
-        AlarmScheduler.instance = null
-    }
+    fun stopApp() = com.quatalin.forgetApp()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 

@@ -31,6 +31,7 @@ class SettingsChangesTest {
 
     /** The settings screen the drawer opens, under a controller that follows its recreation. */
     private fun settings(): ActivityController<SettingsActivity> {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.quatalin.com.squareup.picasso")
         val intent = Screens.fromDrawer(Screens.dashboard(), Action.SETTINGS)
         return Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().also { Screens.settle(500) }
     }

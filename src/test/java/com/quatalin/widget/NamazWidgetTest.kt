@@ -6,17 +6,11 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import app.alarm.AlarmScheduler
 import app.repository.AssetRepository
 import app.repository.PrayerRepository
 import com.batoulapps.adhan.Coordinates
-import com.obvarex.alarmscheduler.storage.AlarmSchedulerDatabase
-import com.obvarex.alarmscheduler.storage.AlarmStorage
-import com.quatalin.PrayerSchedulerHolder
 import com.quatalin.R
-import com.quatalin.core.iRepository.room.AppDatabase
 import com.quatalin.core.models.CityModel
-import com.quatalin.prayer.AzanAlarmHandler
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,23 +26,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NamazWidgetTest {
 
-    /** The app's databases and alarm scheduler are process-wide: forgotten here, the next test's app makes its own. */
     @After
-    fun stopApp() {
-        com.quatalin.forgetApp()
-        for (holder in listOf(AppDatabase::class.java, AlarmSchedulerDatabase::class.java))
-            holder.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        AlarmStorage.instance = null
-        AlarmScheduler.instance = null
-    }
+    fun stopApp() = com.quatalin.forgetApp()
 
-    /** One left by a class run earlier in this JVM would still hold that class's app. */
     @Before
-    fun freshAlarmScheduler() {
-        AlarmStorage.instance = null
-        AlarmScheduler.instance = AlarmScheduler(ApplicationProvider.getApplicationContext())
-            .apply { listener = PrayerSchedulerHolder(AzanAlarmHandler()) }
-    }
+    fun freshAlarmScheduler() = com.quatalin.prayer.freshAlarmScheduler()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val repository by lazy { GlobalContext.get().get<PrayerRepository>() }

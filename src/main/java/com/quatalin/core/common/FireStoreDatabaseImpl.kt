@@ -97,7 +97,7 @@ class FireStoreDatabaseImpl(
         }
     }
 
-    override fun get(): Flow<Result<Map<String, Any>?>> = callbackFlow {
+    override fun get(): Flow<Result<SyncModel?>> = callbackFlow {
         val userId = preferences.getString("userId")
         if (userId == null) {
             // Code -1000 marks the missing user id; the flow ends right after.
@@ -110,7 +110,7 @@ class FireStoreDatabaseImpl(
             val docRef = firestore.collection("users-preferences").document(userId)
             docRef.fetchDocument(source)
                 .addOnSuccessListener {
-                    close()
+                    trySend(Result.Success(it.toObject(SyncModel::class.java))).also { close() }
                 }
                 .addOnFailureListener { e ->
                     close(e)

@@ -420,8 +420,8 @@ class QuranRepositoryImpl(
 
     override fun savePlayPreference(preference: PlayPreference) = writeJson("play_preference", preference)
 
-    override fun getLastPlayAudio(source: LastSeenSource): LastPlayAudioModel =
-        readJson("last_play_${source.name}") ?: LastPlayAudioModel(0, 0)
+    /** Null when nothing of the source was played yet (the last played widget's "(Tap to Start)", no synced entry). */
+    override fun getLastPlayAudio(source: LastSeenSource): LastPlayAudioModel? = readJson("last_play_${source.name}")
 
     /** Stored under the source's name. */
     override fun saveLastPlayAudio(model: LastPlayAudioModel, qariId: String) {

@@ -14,6 +14,7 @@ import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.quatalin.core.models.InspirationModel
 import com.quatalin.inspirations.InspirationsViewModel
+import com.quatalin.di.redirectedUrl
 
 /**
  * Shared by every widget instance in the process; set on first use and never cleared here.
@@ -30,7 +31,7 @@ suspend fun loadBitmapFromPost(context: Context, inspirationModel: InspirationMo
         return null
     }
 
-    val url = inspirationModel.imageCompletePath
+    val url = redirectedUrl(inspirationModel.imageCompletePath).toString()
 
     // Both caches are disabled, so every call loads the image again.
     val request = ImageRequest.Builder(context)

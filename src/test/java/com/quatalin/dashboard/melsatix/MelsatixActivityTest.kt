@@ -2,13 +2,13 @@ package com.quatalin.dashboard.melsatix
 
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
+import com.quatalin.BackendRule
 import com.quatalin.Screens
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,25 +18,15 @@ import org.robolectric.Shadows.shadowOf
 /** The video series, as the Quran tools' tile opens it, with its seasons published on the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class MelsatixActivityTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startBackend() {
-        server = BackendServer.start(0)
-        System.setProperty("quatalin.backend", server.url())
-    }
+    @get:Rule val backend = BackendRule()
 
     @After
-    fun stop() {
-        com.quatalin.forgetApp()
-        System.clearProperty("quatalin.backend")
-        server.stop()
-    }
+    fun stop() = com.quatalin.forgetApp()
 
     /** The season's episodes are listed; an episode opens its video. */
     @Test
     fun episodeOpensItsVideo() {
-        server.publish("seraat.json", """{"seasons":[{"seasonId":1,"season":"Season One","episodes":[""" +
+        backend.server.publish("seraat.json", """{"seasons":[{"seasonId":1,"season":"Season One","episodes":[""" +
             """{"description":"d1","episodeId":1,"thumnailUrl":"https://app.example/t1.jpg","title":"Episode A","videoDuration":"10:00","youtubeVideoId":"abc"},""" +
             """{"description":"d2","episodeId":2,"thumnailUrl":"https://app.example/t2.jpg","title":"Episode B","videoDuration":"12:00","youtubeVideoId":"def"}]}]}""")
         // The system creates the manifest's providers at start; the thumbnails load through Picasso's.

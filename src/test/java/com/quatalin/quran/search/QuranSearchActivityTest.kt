@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.repository.AssetRepository
-import backend.BackendServer
+import com.quatalin.BackendRule
 import com.quatalin.core.common.enums.SearchTypes
 import com.quatalin.core.common.enums.TranslationAndTafseer
 import com.squareup.picasso.PicassoProvider
@@ -15,6 +15,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -33,11 +34,10 @@ class QuranSearchActivityTest {
     private lateinit var screen: QuranSearchActivity
 
     /** The trending searches under the box are read from the content host: the backend replacement on this machine. */
-    private val server = BackendServer.start(0)
+    @get:Rule val backend = BackendRule()
 
     @Before
     fun openSearch() {
-        System.setProperty("quatalin.backend", server.url())
         GlobalContext.get().get<AssetRepository>().copyBundledDb()
         // The system creates the manifest's providers at start; the search box's images load through Picasso's.
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.quatalin.com.squareup.picasso")
@@ -47,11 +47,7 @@ class QuranSearchActivityTest {
     }
 
     @After
-    fun stopApp() {
-        System.clearProperty("quatalin.backend")
-        server.stop()
-        com.quatalin.forgetApp()
-    }
+    fun stopApp() = com.quatalin.forgetApp()
 
     /** An exact search in the English translation counts the verses found; a root lists that root's words. */
     @Test

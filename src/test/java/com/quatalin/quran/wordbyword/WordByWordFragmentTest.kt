@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import app.data2.WordByWordRepository
 import app.repository.AssetRepository
-import backend.BackendServer
+import com.quatalin.BackendRule
 import com.quatalin.Screens
 import com.quatalin.core.common.enums.QuranChapterListSource
 import com.quatalin.core.common.enums.WordByWord
@@ -14,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -31,19 +32,16 @@ class WordByWordFragmentTest {
 
     private val appHandler = Thread.getDefaultUncaughtExceptionHandler()
     private val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
-    private val server = BackendServer.start(0)
+    @get:Rule val backend = BackendRule()
 
     /** A crash on a background thread is recorded here (the app's crash reporter would end the JVM). */
     @Before
     fun recordCrashes() {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
-        System.setProperty("quatalin.backend", server.url())
     }
 
     @After
     fun stopApp() {
-        System.clearProperty("quatalin.backend")
-        server.stop()
         Thread.setDefaultUncaughtExceptionHandler(appHandler)
         com.quatalin.forgetApp()
     }
@@ -54,7 +52,7 @@ class WordByWordFragmentTest {
      */
     @Test
     fun missingTranslationIsDownloadedAndShown() {
-        server.publishMedia("/content/text_translations/word_by_word_translation/word_by_word_abdul_gafoor.txt",
+        backend.server.publishMedia("/content/text_translations/word_by_word_translation/word_by_word_abdul_gafoor.txt",
             ("CREATE TABLE word_by_word_abdul_gafoor (id INTEGER NOT NULL, surat_id INTEGER NOT NULL, para_id INTEGER NOT NULL, " +
                 "ayat_number INTEGER NOT NULL, arabic TEXT, translation TEXT);\nINSERT INTO word_by_word_abdul_gafoor VALUES " +
                 "(1, 1, 1, 1, 'بِسْمِ اللَّهِ', 'بِسْمِ&ساتھ نام کے@اللَّهِ&اللہ تعالیٰ');\n").toByteArray())

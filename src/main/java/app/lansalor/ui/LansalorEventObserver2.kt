@@ -24,7 +24,7 @@ class LansalorEventObserver2(
         // Dispatches on ordinal: 1 navigates, 2 gives count feedback, and every other ordinal is
         // ignored. Reordering the enum constants changes behaviour.
         when (event.ordinal) {
-            1 -> NavHostFragment.findNavController(fragment).q()
+            1 -> NavHostFragment.findNavController(fragment).popBackStack()
             2 -> {
                 when (fragment.viewModel.soundState.value) {
                     // Requires an attached context. VibrationEffect needs API 26. Buzzes for 80 ms

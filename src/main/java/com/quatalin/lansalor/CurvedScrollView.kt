@@ -78,7 +78,7 @@ fun CurvedScrollView(
     // width of a single digit, used to center multi-digit items
     val digitWidth = textMeasurer.measure(
         AnnotatedString("0"),
-        style = appTypography().large.copy(fontSize = scaledSp(27))
+        style = appTypography().h1.copy(fontSize = scaledSp(27))
     ).size.width
 
     // snaps to the item offset nearest to the current scroll position

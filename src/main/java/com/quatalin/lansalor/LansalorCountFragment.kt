@@ -10,7 +10,7 @@ import app.player.AudioFragment
 import app.lansalor.ui.LansalorEventObserver2
 import app.lansalor.ui.LansalorViewModel
 import com.quatalin.Islam360
-import com.quatalin.authentication.AuthScaffold
+import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
 import com.quatalin.widget.LastPrayedLansalorWidgetUpdater
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -21,14 +21,14 @@ class LansalorCountFragment : AudioFragment() {
      * Scoped to the activity, so the selected item and counts are shared with LansalorViewFragment
      * across navigation.
      */
-    private val viewModel: LansalorViewModel by activityViewModel()
+    val viewModel: LansalorViewModel by activityViewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): android.view.View {
         return ComposeView(context = requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AuthScaffold.Content(settingsViewModel, false) {
-                    LansalorCountScreen(this@LansalorCountFragment)
+                AuthScaffold(settingsViewModel, false) {
+                    LansalorCountView(viewModel)
                 }
             }
         }
@@ -43,8 +43,8 @@ class LansalorCountFragment : AudioFragment() {
         super.onPause()
         viewModel.selectedItem?.let { lansalorModel ->
             val tempLansalorModel = lansalorModel.copy(
-                tempCurrentLansalorCount = viewModel.lansalorCountFlow.value,
-                tempCurrentZikrCount = viewModel.zikrCountFlow.value
+                lansalorCount = viewModel.lansalorCountFlow.value,
+                zikrCount = viewModel.zikrCountFlow.value
             )
 
             tempLansalorModel?.let {
@@ -66,7 +66,7 @@ class LansalorCountFragment : AudioFragment() {
         // Cleared on each view creation so a completion from an earlier visit does not carry over.
         viewModel.isCountCompleted = false
 
-        viewModel.eventLiveData.e(viewLifecycleOwner, LansalorEventObserver2(this))
+        viewModel.eventLiveData.observe(viewLifecycleOwner, LansalorEventObserver2(this))
     }
 
 }

@@ -36,6 +36,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -70,12 +71,12 @@ import com.quatalin.core.common.enums.Language
 import com.quatalin.core.common.enums.LansalorEvents
 import com.quatalin.core.models.LansalorModel
 import com.quatalin.core.models.LansalorSoundState
-import com.quatalin.profiledeletion.topbar
+import com.quatalin.profiledeletion.ProfileDeletionScreensKt
 import com.quatalin.ui.CountBorder
 import dimens.scaledDp
 import dimens.scaledSp
 import app.data.OneTimeValue as EventResult
-import images.backgroundPainter
+import coil.compose.rememberAsyncImagePainter as backgroundPainter
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.roundToInt
@@ -85,7 +86,7 @@ import palette.CounterColor
 import palette.CounterHighlightColor
 import palette.CounterTrackColor
 import colors.ZikrTextColor
-import viewmodel.TasbeehViewModel
+import app.lansalor.ui.LansalorViewModel as TasbeehViewModel
 
 /**
  * Fills its parent and stacks the two border images at the bottom, inset 5 scaledDp on each side.
@@ -328,7 +329,7 @@ fun LansalorCard(modifier: Modifier, item: LansalorModel?, counterstate: Int) {
                 }
 
                 Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top) {
-                    CountBorder { }
+                    CountBorder(countBorderLambda)
 
                     Spacer(
                         modifier = Modifier.height(8.scaledDp)
@@ -387,14 +388,14 @@ fun LansalorCountView(viewModel: TasbeehViewModel) {
         Column(
             modifier = Modifier.fillMaxSize()
         ) {
-            topbar(title = stringResource(id = R.string.Lansalor), onBackBtnClick = {
-                viewModel.events.send(EventResult(LansalorEvents.BTN_BACK))
-            })
+            ProfileDeletionScreensKt.TopAppBar(stringResource(id = R.string.Lansalor), null, {
+                viewModel.eventLiveData.value = EventResult(LansalorEvents.BTN_BACK)
+            }, currentComposer, 0, 2)
 
-            viewModel.counter.collectAsState().value.let { counterstate ->
+            viewModel.lansalorCountFlow.collectAsState().value.let { counterstate ->
                 LansalorCard(
                     Modifier.weight(0.55f),
-                    viewModel.currentLansalor(),
+                    viewModel.selectedItem,
                     counterstate
                 )
 
@@ -426,12 +427,12 @@ fun LansalorCountView(viewModel: TasbeehViewModel) {
                                 LansalorSoundState.VIBRATE -> LansalorSoundState.MUTE
                             }
 
-                            viewModel.events.send(EventResult(LansalorEvents.MAKE_SOUND))
+                            viewModel.eventLiveData.value = EventResult(LansalorEvents.MAKE_SOUND)
                         },
                         {
                             // Refresh only zeroes the count; the goal and the sound state stay as
                             // they are.
-                            viewModel.counterFlow.value = 0
+                            viewModel.mutableLansalorCount.value = 0
                         }
                     )
                     // The size passed here is a third of the screen height in dp, e.g. 720 gives
@@ -451,58 +452,58 @@ fun LansalorCountView(viewModel: TasbeehViewModel) {
 @Composable
 fun LansalorCounter(modifier: Modifier, viewModel: TasbeehViewModel, counterstate: Int, size: Float) {
     // Mirroring applies only when the language is Urdu.
-    val isRtl = viewModel.preferences.getLanguage() == Language.URDU
+    val isRtl = viewModel.settingsRepository.getLanguage() == Language.URDU
 
     Column(modifier = modifier.fillMaxSize()) {
-        val entries = viewModel.countOptions
-        // `entries` is the same list object as viewModel.countOptions, so the removeAt and add
+        val entries = viewModel.zikrCountOptions
+        // `entries` is the same list object as viewModel.zikrCountOptions, so the removeAt and add
         // below also change the options the picker callback indexes. With no current lansalor the
         // goal looked up is 7.
-        var selectedIndex = entries.indexOfFirst { it == (viewModel.currentLansalor()?.zikrCount ?: 7) }
+        var selectedIndex = entries.indexOfFirst { it == (viewModel.selectedItem?.zikrCount ?: 7) }
         // The current goal is not an option yet: it replaces the last one
         if (selectedIndex == -1) {
             // This runs only while the goal is missing from the options. Once the goal is
             // appended, later recompositions find it and skip this block. An empty options list
             // makes removeAt(-1) throw.
             entries.removeAt(entries.lastIndex)
-            entries.add(entries.size, viewModel.currentLansalor()?.zikrCount ?: 1000)
+            entries.add(entries.size, viewModel.selectedItem?.zikrCount ?: 1000)
             selectedIndex = entries.lastIndex
         }
-        val selectedGoal by viewModel.selectedGoal.collectAsState()
+        val selectedGoal by viewModel.zikrCountFlow.collectAsState()
 
-        NumberPicker(
-            entries = entries,
-            count = entries.size,
-            selectedIndex = selectedIndex,
-            isRtl = isRtl,
+        CurvedScrollView(
+            itemList = entries,
+            itemCount = entries.size,
+            initialIndex = selectedIndex,
+            reversed = isRtl,
             modifier = Modifier.weight(0.5f),
-            onClick = {
-                viewModel.pickerTouched = true
+            initialIndexSet = {
+                viewModel.isCounterStarted = true
             }
         ) { position, index ->
             val current = index()
             // The counter is cleared only after a user touch, and only when the goal really
-            // changes. Before pickerTouched is set, the saved count is kept. The check runs before
+            // changes. Before isCounterStarted is set, the saved count is kept. The check runs before
             // the write below, so it compares against the previous goal.
-            if (viewModel.pickerTouched && viewModel.selectedGoalFlow.value != viewModel.countOptions[current]) {
-                viewModel.counterFlow.value = 0
+            if (viewModel.isCounterStarted && viewModel.mutableZikrCount.value != viewModel.zikrCountOptions[current]) {
+                viewModel.mutableLansalorCount.value = 0
             }
-            viewModel.selectedGoalFlow.value = viewModel.countOptions[current]
-            Timber.d("lansalorCount" + viewModel.selectedGoalFlow.value)
+            viewModel.mutableZikrCount.value = viewModel.zikrCountOptions[current]
+            Timber.d("lansalorCount" + viewModel.mutableZikrCount.value)
 
             Column(
                 Modifier
                     .fillMaxWidth()
                     .padding(start = 17.scaledDp, end = 17.scaledDp)
                     .shadow(
-                        elevation = if (viewModel.countOptions[position] == selectedGoal) 10.dp else 0.dp,
+                        elevation = if (viewModel.zikrCountOptions[position] == selectedGoal) 10.dp else 0.dp,
                         shape = CircleShape,
                         spotColor = DefaultShadowColor.copy(alpha = 0.1f)
                     )
             ) {
                 Text(
-                    text = viewModel.countOptions[position].toString(),
-                    color = if (viewModel.countOptions[position] == selectedGoal) CounterHighlightColor else CounterColor,
+                    text = viewModel.zikrCountOptions[position].toString(),
+                    color = if (viewModel.zikrCountOptions[position] == selectedGoal) CounterHighlightColor else CounterColor,
                     style = MaterialTheme.typography.h1.copy(fontSize = 27.scaledSp)
                 )
             }

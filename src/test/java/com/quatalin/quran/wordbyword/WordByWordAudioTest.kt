@@ -1,0 +1,95 @@
+package com.quatalin.quran.wordbyword
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.test.core.app.ApplicationProvider
+import app.databinding.WordByWordBinding3
+import app.data2.WordByWordRepository
+import app.repository.AssetRepository
+import com.quatalin.BackendRule
+import com.quatalin.Screens
+import com.quatalin.components.FlowLayout
+import com.quatalin.core.AudioDownloadManager
+import com.quatalin.core.common.enums.QuranChapterListSource
+import com.quatalin.core.common.enums.WordByWord
+import com.quatalin.quran.AudioService
+import com.quatalin.quran.surahAndParah.SurahAndParahActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** Word by word's audio: the clips of the chosen translator (Dr Farhat) come from the audio host, which the backend setting points here. */
+@RunWith(RobolectricTestRunner::class)
+class WordByWordAudioTest {
+
+    @get:Rule val backend = BackendRule()
+
+    @After
+    fun stopApp() = com.quatalin.forgetApp()
+
+    /** Tapping Al-Fatihah's first ayat's words opens their menu; its audio row plays the ayat's clip, fetched from the backend. */
+    @Test
+    fun tappedWordsClipIsFetchedAndPlayed() {
+        val clip = ByteArray(4096) { (it * 7).toByte() }
+        backend.server.publishMedia("/audio/dr_farhat_latest/001-0001.mp3", clip)
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val service = Robolectric.buildService(AudioService::class.java).create().get()
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, AudioService::class.java), service.onBind(null))
+        tapAudioRow(openWords())
+        Screens.settleUntil { service.player?.mediaItemCount ?: 0 > 0 }
+
+        val player = service.player!!
+        assertEquals("${backend.server.url()}/audio/dr_farhat_latest/001-0001.mp3", player.getMediaItemAt(0).localConfiguration!!.uri.toString())
+        assertTrue(player.playWhenReady)
+        val cache = GlobalContext.get().get<AudioDownloadManager>().getSimpleCache()
+        assertTrue(Screens.settleUntil { cache.getCachedBytes(player.getMediaItemAt(0).localConfiguration!!.uri.toString(), 0, clip.size.toLong()) > 0 })
+    }
+
+    /** A translator without recitation (Dr Farhat's Hindi) answers the audio row with the app's notice. */
+    @Test
+    fun translatorWithoutAudioSaysSo() {
+        GlobalContext.get().get<WordByWordRepository>().setWordByWordMode(WordByWord.FARHAT_HINDI)
+        tapAudioRow(openWords())
+        assertEquals("Audio is not available", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+    }
+
+    /** Word by word from the index, on Al-Fatihah. */
+    private fun openWords(): WordByWordActivity {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        GlobalContext.get().get<AssetRepository>().copyBundledDb()
+        val index = Robolectric.buildActivity(SurahAndParahActivity::class.java,
+            Intent(context, SurahAndParahActivity::class.java).putExtra("COMING_SOURCE", QuranChapterListSource.WORD_BY_WORD_QURAN)).setup().get()
+        Screens.settleUntil { index.viewModel.surahs.items.isNotEmpty() }
+        app.quran.adapter.NavigateClickListener(index.viewModel.surahs.items[0], index.viewModel.surahs).onClick(index.binding.root)
+        return Robolectric.buildActivity(WordByWordActivity::class.java, Screens.next(index)).setup().get()
+    }
+
+    /** Taps the first ayat's words, then the audio row of the menu that opens. */
+    private fun tapAudioRow(screen: WordByWordActivity) {
+        Screens.settleUntil { flowLayoutIn(screen.window.decorView) != null }
+        flowLayoutIn(screen.window.decorView)!!.performClick()
+        val fragment = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<WordByWordFragment>().single()
+        Screens.settleUntil { fragment.mainMenuDialog?.isShowing == true }
+        (bindingIn(fragment.mainMenuDialog!!.window!!.decorView) as WordByWordBinding3).bookmarkLayout.performClick()
+        Screens.settle(300)
+    }
+
+    private fun flowLayoutIn(view: View): FlowLayout? = view as? FlowLayout
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { flowLayoutIn(group.getChildAt(it)) } }
+
+    private fun bindingIn(view: View): ViewDataBinding? = DataBindingUtil.getBinding<ViewDataBinding>(view)
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { bindingIn(group.getChildAt(it)) } }
+}

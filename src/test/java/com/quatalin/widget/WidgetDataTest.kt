@@ -1,0 +1,94 @@
+package com.quatalin.widget
+
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import com.quatalin.BackendRule
+import com.quatalin.Screens
+import app.data2.RemoteValueFetcher
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** What the Glance widgets show from where their data comes: nothing saved yet, or what the backend serves. */
+@RunWith(RobolectricTestRunner::class)
+class WidgetDataTest {
+    @get:Rule val backend = BackendRule()
+
+    @Before
+    fun nameTheProcess() = nameTheProcess(app)
+
+    @After
+    fun stopApp() = endWidgets(app)
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Test
+    fun lastPlayedWidgetAsksAFreshUserToStart() {
+        val texts = Screens.texts(systemUpdate(app, LastPlayedWidgetReceiver::class.java, 5) { "(Tap to Start)" in Screens.texts(it) })
+        assertTrue(texts.toString(), "(Tap to Start)" in texts)
+    }
+
+    @Test
+    fun trendingQuestionsWidgetShowsAQuestionTheBackendServes() {
+        val served = listOf("Is fasting valid while travelling?", "When does Fajr end?")
+        backend.server.publish("widget_gettrendingqna", """{"trending_questions": ["${served[0]}", "${served[1]}"]}""")
+        val texts = Screens.texts(systemUpdate(app, AiTrendingQuestionsWidgetReceiver::class.java, 6) { Screens.texts(it).any { text -> text in served } })
+        assertTrue(texts.toString(), texts.any { it in served })
+    }
+
+    @Test
+    fun anEmptyServedListGivesTheAppsOwnQuestions() {
+        backend.server.publish("widget_gettrendingqna", """{"trending_questions": []}""")
+        val questions = runBlocking { GlobalContext.get().get<RemoteValueFetcher>().fetchValue("user") as List<*> }
+        assertTrue(questions.isNotEmpty())
+    }
+}
+
+/** Glance draws in a WorkManager session, which runs only in the process a device's ApplicationInfo names. */
+internal fun nameTheProcess(app: Application) {
+    app.applicationInfo.processName = app.packageName
+}
+
+/** Glance's sessions are WorkManager work: they end with the test's app. */
+internal fun endWidgets(app: Application) {
+    WorkManager.getInstance(app).cancelAllWork().result.get()
+    com.quatalin.forgetApp()
+}
+
+/**
+ * Places widget [id] of [receiver], sends it the system's APPWIDGET_UPDATE (only to it, as a device does: Robolectric
+ * would hand it to every receiver whose filter takes the action) and moves the looper's clock on while Glance draws,
+ * until [drawn] holds for its view; returns the view.
+ */
+internal fun systemUpdate(app: Application, receiver: Class<*>, id: Int, drawn: (View) -> Boolean): View {
+    val widgets = shadowOf(AppWidgetManager.getInstance(app))
+    val provider = ComponentName(app, receiver)
+    widgets.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
+    widgets.bindAppWidgetId(id, provider)
+    shadowOf(app).registeredReceivers
+        .filter { it.broadcastReceiver.javaClass != receiver && it.intentFilter.matchAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE) }
+        .forEach { app.unregisterReceiver(it.broadcastReceiver) }
+    app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+    repeat(300) {
+        widgets.getViewFor(id)?.let { if (drawn(it)) return it }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(50)
+    }
+    return widgets.getViewFor(id)
+}
