@@ -1,7 +1,7 @@
 package glance
 
 import android.content.Context
-import androidx.glance.appwidget.a_2
+import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.session.c_2
 import state.SessionHandle
 
@@ -12,5 +12,5 @@ interface GlanceSessionStore {
      * The Any? result is untyped, so callers cannot rely on its value.
      */
     suspend fun clearSession(context: Context, sessionId: String): Any?
-    suspend fun provideContent(context: Context, widget: a_2): Any?
+    suspend fun provideContent(context: Context, widget: GlanceAppWidget): Any?
 }

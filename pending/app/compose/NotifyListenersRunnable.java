@@ -2,15 +2,15 @@ package app.compose;
 
 import io.grpc.Status;
 import io.grpc.internal.L_2;
-import io.grpc.internal.w_2;
+import io.grpc.internal.InternalSubchannel;
 
 import java.util.ArrayList;
 
 public final class NotifyListenersRunnable implements Runnable {
-    public final w_2 transport;
+    public final InternalSubchannel transport;
     public final Status status;
 
-    public NotifyListenersRunnable(w_2 transport, Status status) {
+    public NotifyListenersRunnable(InternalSubchannel transport, Status status) {
         this.transport = transport;
         this.status = status;
     }

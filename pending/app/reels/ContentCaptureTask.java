@@ -12,8 +12,8 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import java.util.List;
 import java.util.Map;
 
-import w.A_2;
-import w.k;
+import androidx.collection.MutableIntObjectMap;
+import androidx.collection.IntObjectMap;
 
 /**
  * Runnable with a kind selector: 0 pauses a StoryPlayer, any other value runs a content-capture
@@ -44,7 +44,7 @@ public final class ContentCaptureTask implements Runnable {
                     composeView.a(true);
                     manager.k(composeView.getSemanticsOwner().a(), manager.I);
                     manager.i(composeView.getSemanticsOwner().a(), manager.I);
-                    k currentNodes = manager.b();
+                    IntObjectMap currentNodes = manager.b();
                     int[] keys = currentNodes.b;
                     long[] metadata = currentNodes.a;
                     // Empty metadata gives a negative lastGroup, and then no slot is visited.
@@ -123,11 +123,11 @@ public final class ContentCaptureTask implements Runnable {
                             }
                         }
                     }
-                    A_2<x0_2> savedNodes = manager.H;
+                    MutableIntObjectMap<x0_2> savedNodes = manager.H;
                     // H is emptied and refilled, so ids missing from the tree drop out of the next
                     // run's comparison.
                     savedNodes.c();
-                    k latestNodes = manager.b();
+                    IntObjectMap latestNodes = manager.b();
                     int[] latestKeys = latestNodes.b;
                     Object[] latestValues = latestNodes.c;
                     long[] latestMetadata = latestNodes.a;

@@ -1,9 +1,9 @@
 package grpc.stub;
 
-import Fe.c_2;
-import Fe.d_2;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
 
-import I1.o1_2;
+import com.google.common.base.Preconditions;
 
 /**
  * Common base type for stub implementations.
@@ -12,13 +12,13 @@ public abstract class AbstractStub<S extends AbstractStub<S>> {
     /**
      * Fixed at construction; a stub never changes its channel or options.
      */
-    public final d_2 channel;
-    public final c_2 callOptions;
+    public final Channel channel;
+    public final CallOptions callOptions;
 
-    public AbstractStub(d_2 channel, c_2 callOptions) {
-        o1_2.k(channel, "channel");
+    public AbstractStub(Channel channel, CallOptions callOptions) {
+        Preconditions.k(channel, "channel");
         this.channel = channel;
-        o1_2.k(callOptions, "callOptions");
+        Preconditions.k(callOptions, "callOptions");
         this.callOptions = callOptions;
     }
 }

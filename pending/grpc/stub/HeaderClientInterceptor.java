@@ -1,30 +1,30 @@
 package grpc.stub;
 
-import Fe.c_2;
-import Fe.d_2;
-import Fe.e_2;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientInterceptor;
 
-import I1.o1_2;
+import com.google.common.base.Preconditions;
 
 import io.grpc.MethodDescriptor;
-import io.grpc.f_2;
+import io.grpc.Metadata;
 
 /**
  * Sends headers along with each call.
  */
-public final class HeaderClientInterceptor implements e_2 {
-    public final f_2 extraHeaders;
+public final class HeaderClientInterceptor implements ClientInterceptor {
+    public final Metadata extraHeaders;
 
     /**
      * @param extraHeaders Headers to merge into outgoing calls. Must not be {@code null}.
      */
-    public HeaderClientInterceptor(f_2 extraHeaders) {
-        o1_2.k(extraHeaders, "extraHeaders");
+    public HeaderClientInterceptor(Metadata extraHeaders) {
+        Preconditions.k(extraHeaders, "extraHeaders");
         this.extraHeaders = extraHeaders;
     }
 
     @Override
-    public <ReqT, RespT> HeaderForwardingCall<ReqT, RespT> a(MethodDescriptor<ReqT, RespT> method, c_2 callOptions, d_2 next) {
+    public <ReqT, RespT> HeaderForwardingCall<ReqT, RespT> a(MethodDescriptor<ReqT, RespT> method, CallOptions callOptions, Channel next) {
         // Every call from next is wrapped, so the extra headers go out with each one.
         return new HeaderForwardingCall<ReqT, RespT>(next.g(method, callOptions));
     }
@@ -36,7 +36,7 @@ public final class HeaderClientInterceptor implements e_2 {
         }
 
         @Override
-        public void e(io.grpc.a_2.a_3<RespT> listener, f_2 headers) {
+        public void e(io.grpc.a_2.a_3<RespT> listener, Metadata headers) {
             // Must run before super.e so the delegate sees the merged headers; the same
             // extraHeaders object is merged into every call.
             headers.d(extraHeaders);

@@ -6,34 +6,34 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.util.SparseArray;
 
-import e7.f_2;
-import e7.g_2;
+import com.google.android.exoplayer2.text.SimpleSubtitleDecoder;
+import com.google.android.exoplayer2.text.Subtitle;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import s7.q_2;
-import s7.y_2;
-import s7.z_2;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
  * Turns DVB subtitle segments into bitmap cues. Parser state outlives a call, so regions, CLUTs
  * and objects from earlier samples can still be drawn.
  */
 @Deprecated
-public final class DvbSubtitleDecoder extends f_2 {
+public final class DvbSubtitleDecoder extends SimpleSubtitleDecoder {
 
     public final DvbParser parser;
 
     public DvbSubtitleDecoder(List<byte[]> list) {
         // Only the first init entry is read; its two values become the parser's two page ids.
-        z_2 initData = new z_2(list.get(0));
+        ParsableByteArray initData = new ParsableByteArray(list.get(0));
         this.parser = new DvbParser(initData.z(), initData.z());
     }
 
     @Override
-    public final g_2 g(byte[] data, int length, boolean reset) {
+    public final Subtitle g(byte[] data, int length, boolean reset) {
         DvbParser dvbParser = this.parser;
         // reset drops all state from earlier samples, including the display definition.
         if (reset) {
@@ -49,7 +49,7 @@ public final class DvbSubtitleDecoder extends f_2 {
         Paint fillPaint = dvbParser.fillPaint;
         Canvas canvas = dvbParser.canvas;
         DvbParser.ParserState state = dvbParser.state;
-        y_2 bits = new y_2(data, length);
+        ParsableBitArray bits = new ParsableBitArray(data, length);
         // Each segment starts with sync byte 15 and a 48-bit header; parsing stops at the first
         // other byte or when under 48 bits remain.
         while (bits.b() >= 48 && bits.g(8) == 15) {
@@ -60,7 +60,7 @@ public final class DvbSubtitleDecoder extends f_2 {
             // A length beyond the data skips every remaining bit, so the loop check then ends
             // decoding.
             if (dataLength * 8 > bits.b()) {
-                q_2.g("DvbParser", "Data field length exceeds limit");
+                Log.g("DvbParser", "Data field length exceeds limit");
                 bits.n(bits.b());
                 continue;
             }

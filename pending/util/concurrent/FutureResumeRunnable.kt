@@ -1,6 +1,6 @@
 package util.concurrent
 
-import V8.f_2
+import com.google.common.util.concurrent.ListenableFuture
 import android.os.Bundle
 import androidx.concurrent.futures.AbstractResolvableFuture
 import java.util.concurrent.ExecutionException
@@ -18,7 +18,7 @@ class FutureResumeRunnable<V> :
         this.second = bundle
     }
 
-    constructor(futureToObserve: f_2<V>, continuation: CancellableContinuation<V>) {
+    constructor(futureToObserve: ListenableFuture<V>, continuation: CancellableContinuation<V>) {
         kind = 0
         this.first = futureToObserve
         this.second = continuation
@@ -29,7 +29,7 @@ class FutureResumeRunnable<V> :
             @Suppress("UNCHECKED_CAST")
             val continuation = second as CancellableContinuation<V>
             @Suppress("UNCHECKED_CAST")
-            val futureToObserve = first as f_2<V>
+            val futureToObserve = first as ListenableFuture<V>
             // A cancelled future cancels the continuation instead of resuming it.
             if (futureToObserve.isCancelled) {
                 continuation.cancel()

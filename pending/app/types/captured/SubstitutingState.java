@@ -1,6 +1,6 @@
 package app.types.captured;
 
-import Mg.N_2;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
@@ -21,9 +21,9 @@ public final class SubstitutingState extends TypeCheckerState.a_2.a_3 {
         Kf.i_2.f(state, "state");
         Kf.i_2.f(type, "type");
         TypeRefinerContext owner = this.owner;
-        N_2 ub = owner.asSimpleType(type);
+        SimpleType ub = owner.asSimpleType(type);
         // Substitution is invariant; the simple type produced here is what gets returned.
-        N_2 substitutedSubArgument = owner.toSimpleType(this.substitutor.h(ub, Variance.INVARIANT));
+        SimpleType substitutedSubArgument = owner.toSimpleType(this.substitutor.h(ub, Variance.INVARIANT));
         Kf.i_2.c(substitutedSubArgument);
         return substitutedSubArgument;
     }

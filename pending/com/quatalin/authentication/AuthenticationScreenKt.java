@@ -16,7 +16,7 @@ import app.types.TypeUtilsKt;
 
 import androidx.compose.material.MaterialTheme;
 
-import S0.l_2;
+import androidx.compose.ui.text.SpanStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -400,7 +400,7 @@ public final class AuthenticationScreenKt {
             composerImpl.M(-1820482757);
             // Mask 65534 defaults every style field but the first, so only the content color is
             // set.
-            int introStyle = builder.g(new l_2(ThemeColors.current(composerImpl).content, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int introStyle = builder.g(new SpanStyle(ThemeColors.current(composerImpl).content, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 // builder.e(introStyle) sits in finally, so it runs even if getString2 throws;
                 // each styled span below is closed the same way.
@@ -419,7 +419,7 @@ public final class AuthenticationScreenKt {
             d1.h_2 linkDecoration = d1.h_2.c;
             // Mask 61438 (0xEFFE) leaves the first and thirteenth fields in effect: the content
             // color and linkDecoration.
-            int privacyStyle = builder.g(new l_2(privacyColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, linkDecoration, null, 61438));
+            int privacyStyle = builder.g(new SpanStyle(privacyColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, linkDecoration, null, 61438));
             try {
                 builder.c(TypeUtilsKt.getString2(composerImpl, 2132019004));
             } finally {
@@ -428,7 +428,7 @@ public final class AuthenticationScreenKt {
             composerImpl.W(false);
             builder.d();
             composerImpl.M(-1820462654);
-            int middleStyle = builder.g(new l_2(ThemeColors.current(composerImpl).content, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int middleStyle = builder.g(new SpanStyle(ThemeColors.current(composerImpl).content, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 builder.c(" ");
                 builder.c(TypeUtilsKt.getString2(composerImpl, 2132017275));
@@ -441,7 +441,7 @@ public final class AuthenticationScreenKt {
             composerImpl.W(false);
             builder.f("TERMS_OF_USE", "https://appvendor.example/terms-of-use.html");
             composerImpl.M(-1820453477);
-            int termsStyle = builder.g(new l_2(ThemeColors.current(composerImpl).content, 0L, null, null, null, null, null, 0L, null, null, null, 0L, linkDecoration, null, 61438));
+            int termsStyle = builder.g(new SpanStyle(ThemeColors.current(composerImpl).content, 0L, null, null, null, null, null, 0L, null, null, null, 0L, linkDecoration, null, 61438));
             try {
                 builder.c(TypeUtilsKt.getString2(composerImpl, 2132019495));
             } finally {
@@ -451,7 +451,7 @@ public final class AuthenticationScreenKt {
             builder.d();
             final AnnotatedString annotatedString = builder.h();
             composerImpl.W(false);
-            l_2 bodySpanStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody2().a;
+            SpanStyle bodySpanStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody2().a;
             androidx.compose.ui.text.font.d_2 fontFamily = bodySpanStyle.f;
             X0.q_2 fontWeight = bodySpanStyle.c;
             long fontSize = bodySpanStyle.b;

@@ -45,8 +45,8 @@ import schedule.ScheduleManager
 import sync.SyncService
 import theme.ThemeRepository
 import zf.a1_2
-import zf.b_2
-import zf.c_2
+import com.google.android.play.core.assetpacks.AssetPackManager
+import com.google.android.play.core.assetpacks.AssetPackManagerFactory
 
 val applicationMainModule = module {
     factory { ContextHelper(get()) }
@@ -84,7 +84,7 @@ val applicationMainModule = module {
             get(),
             get<Context>().let { context ->
                 // Asset pack manager instance, obtained under the factory's class lock
-                synchronized(c_2::class.java) { a1_2.a(context).a.a() as b_2 }
+                synchronized(AssetPackManagerFactory::class.java) { a1_2.a(context).a.a() as AssetPackManager }
             }
         )
     }

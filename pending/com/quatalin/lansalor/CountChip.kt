@@ -10,8 +10,8 @@ import c0.g_2
 import colors.SelectedCountBackground
 import com.quatalin.authentication.ui.theme.appColors
 import dimens.scaledSp
-import g2.s_2
-import h1.y_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.Color
 import kotlin.jvm.internal.Ref
 import theme.appTypography
 
@@ -28,14 +28,14 @@ internal class CountChip(private val scope: g_2, val selected: Ref.BooleanRef, v
             modifier =
                 scope.b(
                     SizeKt.f(Modifier)
-                        .background(if (selected.element) SelectedCountBackground else y_2.h),
+                        .background(if (selected.element) SelectedCountBackground else Color.h),
                     c1.a_2.a_3.n,
                 ),
             color =
                 if (selected.element) appColors().background
                 else appColors().onBackground,
             textAlign = TextAlign.Center,
-            style = appTypography().chipText.copy(fontSize = scaledSp(15), fontWeight = s_2.B),
+            style = appTypography().chipText.copy(fontSize = scaledSp(15), fontWeight = FontWeight.B),
         )
     }
 }

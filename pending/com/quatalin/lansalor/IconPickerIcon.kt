@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import j2.d_2
-import m1.b_2
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.Alignment
 
 /**
  * One icon tile drawn over a light green gradient. iconRes must be a drawable resource id.
@@ -25,7 +25,7 @@ class IconPickerIcon(private val iconRes: Int) {
                 Brush.linearGradient(listOf(Color(0xFFCCF4D6), Color(0xFFEBFAEF)))
             ),
             Arrangement.Bottom,
-            b_2.a_2.m
+            Alignment.Start
         ) {
             // contentDescription is null, so accessibility services treat the image as decorative
             // and skip it.
@@ -33,7 +33,7 @@ class IconPickerIcon(private val iconRes: Int) {
                 painterResource(iconRes),
                 contentDescription = null,
                 modifier = k.b(Modifier, 1.0f),
-                contentScale = d_2.a_2.d
+                contentScale = ContentScale.a_2.d
             )
         }
     }

@@ -2,14 +2,14 @@ package com.quatalin.lansalor;
 
 import F.z_2;
 
-import J0.r_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import Na.F_2;
 
-import a0.B0_2;
-import a0.S_2;
-import a0.X_2;
-import a0.e0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.res.Configuration;
 import android.graphics.PorterDuffColorFilter;
@@ -170,10 +170,10 @@ public final class LansalorComposablesKt {
                 // This holder is created only when the slot is empty. The same instance then
                 // survives recompositions and is handed to every rebuilt drawer, so the drawer can
                 // read the offset it last stored.
-                lastOffset = SnapshotStateKt.f(new s0.c_2(0L), B0_2.a);
+                lastOffset = SnapshotStateKt.f(new s0.c_2(0L), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.o(lastOffset);
             }
-            S_2 lastOffsetDp$delegate = (S_2) lastOffset;
+            MutableState lastOffsetDp$delegate = (MutableState) lastOffset;
             $composer.W(false);
             // Mirrored for right-to-left (Urdu) layouts
             Modifier rotated = F_2.c(
@@ -181,9 +181,9 @@ public final class LansalorComposablesKt {
                     isUrdu ? -1.0F : 1.0F
             );
 
-            r_2 boxPolicy = BoxKt.e(m0.b_2.a_2.a, false);
+            MeasurePolicy boxPolicy = BoxKt.e(m0.b_2.a_2.a, false);
             int ov = $composer.P;
-            X_2 localMap = $composer.S();
+            CompositionLocalMap localMap = $composer.S();
             Modifier materialized = ComposedModifierKt.c($composer, rotated);
             ComposeUiNode.l.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
@@ -193,7 +193,7 @@ public final class LansalorComposablesKt {
             } else {
                 $composer.n();
             }
-            Function2<ComposeUiNode, r_2, Unit> setMeasurePolicy =
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy =
                     ComposeUiNode.Companion.f;
             z_2.p(setMeasurePolicy, $composer, boxPolicy);
             Function2<ComposeUiNode, a0.n_2, Unit> setDensity =
@@ -266,7 +266,7 @@ public final class LansalorComposablesKt {
             $composer.W(true);
         }
 
-        e0_2 endRestartGroup = $composer.Y();
+        ScopeUpdateScope endRestartGroup = $composer.Y();
         if (endRestartGroup != null) {
             // The restart lambda must carry the arguments in the order LansalorCounterContent
             // expects, together with the original $changed rather than the computed flags.
@@ -323,7 +323,7 @@ public final class LansalorComposablesKt {
                     0
             );
             int ov = $composer.P;
-            X_2 localMap = $composer.S();
+            CompositionLocalMap localMap = $composer.S();
             Modifier materialized = ComposedModifierKt.c($composer, offsetApplied);
 
             ComposeUiNode.l.getClass();
@@ -335,7 +335,7 @@ public final class LansalorComposablesKt {
                 $composer.n();
             }
 
-            Function2<ComposeUiNode, r_2, Unit> setMeasurePolicy =
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy =
                     ComposeUiNode.Companion.f;
             z_2.p(setMeasurePolicy, $composer, rowPolicy);
 
@@ -388,7 +388,7 @@ public final class LansalorComposablesKt {
             $composer.W(true);
         }
 
-        e0_2 endRestartGroup = $composer.Y();
+        ScopeUpdateScope endRestartGroup = $composer.Y();
         if (endRestartGroup != null) {
             // Note the argument order: the two floats come first and flowerCount last, unlike this
             // method's signature.
@@ -458,9 +458,9 @@ public final class LansalorComposablesKt {
                                 );
 
                                 m0.d_2 boxAlignment = m0.b_2.a_2.h;
-                                r_2 boxPolicy = BoxKt.e(boxAlignment, false);
+                                MeasurePolicy boxPolicy = BoxKt.e(boxAlignment, false);
                                 int ov = $composer$iv.G();
-                                X_2 localMap = $composer$iv.m();
+                                CompositionLocalMap localMap = $composer$iv.m();
                                 Modifier materialized = ComposedModifierKt.c($composer$iv, cardModifier);
 
                                 ComposeUiNode.l.getClass();
@@ -480,7 +480,7 @@ public final class LansalorComposablesKt {
                                     $composer$iv.n();
                                 }
 
-                                Function2<ComposeUiNode, r_2, Unit> setMeasurePolicy =
+                                Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy =
                                         ComposeUiNode.Companion.f;
                                 z_2.p(setMeasurePolicy, $composer$iv, boxPolicy);
 
@@ -506,9 +506,9 @@ public final class LansalorComposablesKt {
                                 if (cardItem != null) {
 
                                     Modifier imageSized = SizeKt.b(companion, 1.0F);
-                                    r_2 imgBox = BoxKt.e(boxAlignment, false);
+                                    MeasurePolicy imgBox = BoxKt.e(boxAlignment, false);
                                     int ov1 = $composer$iv.G();
-                                    X_2 density = $composer$iv.m();
+                                    CompositionLocalMap density = $composer$iv.m();
                                     Modifier materialized1 = ComposedModifierKt.c($composer$iv, imageSized);
 
                                     if ($composer$iv.j() == null) {
@@ -559,7 +559,7 @@ public final class LansalorComposablesKt {
                                     );
 
                                     int ov2 = $composer$iv.G();
-                                    X_2 density2 = $composer$iv.m();
+                                    CompositionLocalMap density2 = $composer$iv.m();
                                     Modifier materialized2 = ComposedModifierKt.c($composer$iv, columnModifier);
 
                                     if ($composer$iv.j() == null) {
@@ -611,13 +611,13 @@ public final class LansalorComposablesKt {
                                             ScrollKt.b($composer$iv)
                                     );
 
-                                    r_2 textBoxPolicy = BoxKt.e(
+                                    MeasurePolicy textBoxPolicy = BoxKt.e(
                                             m0.b_2.a_2.a,
                                             false
                                     );
 
                                     int ov3 = $composer$iv.G();
-                                    X_2 density3 = $composer$iv.m();
+                                    CompositionLocalMap density3 = $composer$iv.m();
                                     Modifier materialized3 = ComposedModifierKt.c(
                                             $composer$iv,
                                             scrollableModifier
@@ -714,13 +714,13 @@ public final class LansalorComposablesKt {
                                             5
                                     );
 
-                                    r_2 countBoxPolicy = BoxKt.e(
+                                    MeasurePolicy countBoxPolicy = BoxKt.e(
                                             m0.b_2.a_2.g,
                                             false
                                     );
 
                                     int ov4 = $composer$iv.G();
-                                    X_2 density4 = $composer$iv.m();
+                                    CompositionLocalMap density4 = $composer$iv.m();
                                     Modifier materialized4 = ComposedModifierKt.c(
                                             $composer$iv,
                                             countModifier
@@ -841,7 +841,7 @@ public final class LansalorComposablesKt {
             );
         }
 
-        e0_2 endRestartGroup = $composer.Y();
+        ScopeUpdateScope endRestartGroup = $composer.Y();
         if (endRestartGroup != null) {
             endRestartGroup.d = new LansalorItemContent(modifier, item, count, $changed);
         }
@@ -892,7 +892,7 @@ public final class LansalorComposablesKt {
             );
         }
 
-        e0_2 endRestartGroup = composer.Y();
+        ScopeUpdateScope endRestartGroup = composer.Y();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ViewModelContent(viewModel, $changed);
         }
@@ -939,7 +939,7 @@ public final class LansalorComposablesKt {
                     0
             );
             int ov = $composer.P;
-            X_2 density = $composer.S();
+            CompositionLocalMap density = $composer.S();
             Modifier materialized = ComposedModifierKt.c($composer, rootModifier);
 
             ComposeUiNode.l.getClass();
@@ -951,7 +951,7 @@ public final class LansalorComposablesKt {
                 $composer.n();
             }
 
-            Function2<ComposeUiNode, r_2, Unit> setMeasurePolicy =
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy =
                     ComposeUiNode.Companion.f;
             z_2.p(setMeasurePolicy, $composer, columnPolicy);
 
@@ -1011,7 +1011,7 @@ public final class LansalorComposablesKt {
                 defaultViewIndex = CollectionsKt.getLastIndex(zikrCountOptions);
             }
 
-            S_2 currentCount = SnapshotStateKt.b(viewModel.zikrCountFlow, $composer);
+            MutableState currentCount = SnapshotStateKt.b(viewModel.zikrCountFlow, $composer);
 
             int optionCount = zikrCountOptions.size();
             Modifier.Companion companion = Modifier.Companion.a;
@@ -1053,13 +1053,13 @@ public final class LansalorComposablesKt {
 
             Modifier weightedHalf = F.e_2.a(companion, 0.5F);
 
-            r_2 contentBoxPolicy = BoxKt.e(
+            MeasurePolicy contentBoxPolicy = BoxKt.e(
                     m0.b_2.a_2.a,
                     false
             );
 
             int ov2 = $composer.P;
-            X_2 density2 = $composer.S();
+            CompositionLocalMap density2 = $composer.S();
             Modifier materialized2 = ComposedModifierKt.c($composer, weightedHalf);
 
             ComposeUiNode.l.getClass();
@@ -1151,7 +1151,7 @@ public final class LansalorComposablesKt {
             $composer.D();
         }
 
-        e0_2 endRestartGroup = $composer.Y();
+        ScopeUpdateScope endRestartGroup = $composer.Y();
         if (endRestartGroup != null) {
             endRestartGroup.d = new LansalorSpacedContent(
                     modifier,
@@ -1201,7 +1201,7 @@ public final class LansalorComposablesKt {
             );
 
             int ov = composer.P;
-            X_2 density = composer.S();
+            CompositionLocalMap density = composer.S();
             Modifier materialized = ComposedModifierKt.c(composer, headerModifier);
 
             ComposeUiNode.l.getClass();
@@ -1213,7 +1213,7 @@ public final class LansalorComposablesKt {
                 composer.n();
             }
 
-            Function2<ComposeUiNode, r_2, Unit> setMeasurePolicy =
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy =
                     ComposeUiNode.Companion.f;
             z_2.p(setMeasurePolicy, composer, rowPolicy);
 
@@ -1433,7 +1433,7 @@ public final class LansalorComposablesKt {
             composer.W(true);
         }
 
-        e0_2 endRestartGroup = composer.Y();
+        ScopeUpdateScope endRestartGroup = composer.Y();
         if (endRestartGroup != null) {
             // The restart lambda receives the original $changed, not compositeKey, so the next run
             // recomputes the parameter bits itself.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.quatalin.R
 import dimens.scaledSp
-import g2.s_2
+import androidx.compose.ui.text.font.FontWeight
 import state.TasbeehScreenState
 import theme.appTypography
 
@@ -26,7 +26,7 @@ internal class LansalorFieldsContent(private val viewModel: TasbeehScreenState) 
                 if (viewModel.titleErrorState.value.isNotEmpty())
                     stringResource(Integer.parseInt(viewModel.titleErrorState.value))
                 else "",
-            textStyle = appTypography().fieldText.copy(fontSize = scaledSp(15), fontWeight = s_2.B),
+            textStyle = appTypography().fieldText.copy(fontSize = scaledSp(15), fontWeight = FontWeight.B),
         )
         // Same layout as the title field. Its error comes from zikrErrorState and must also be a
         // numeric resource id.
@@ -40,7 +40,7 @@ internal class LansalorFieldsContent(private val viewModel: TasbeehScreenState) 
                 if (viewModel.zikrErrorState.value.isNotEmpty())
                     stringResource(Integer.parseInt(viewModel.zikrErrorState.value))
                 else "",
-            textStyle = appTypography().fieldText.copy(fontSize = scaledSp(16), fontWeight = s_2.e),
+            textStyle = appTypography().fieldText.copy(fontSize = scaledSp(16), fontWeight = FontWeight.e),
         )
         // Always shows empty supporting text, because translation has no error state.
         outlinedLansalorTextField(
@@ -50,7 +50,7 @@ internal class LansalorFieldsContent(private val viewModel: TasbeehScreenState) 
             placeholder = stringResource(R.string.zikr_translation),
             maxLines = 1,
             supportingText = "",
-            textStyle = appTypography().fieldText.copy(fontSize = scaledSp(15), fontWeight = s_2.B),
+            textStyle = appTypography().fieldText.copy(fontSize = scaledSp(15), fontWeight = FontWeight.B),
         )
         // Shows countText(), not countState, and allows up to three lines. Integer.parseInt throws
         // if the error text holds anything but digits.

@@ -1,12 +1,12 @@
 package com.quatalin.lansalor
 
-import androidx.compose.foundation.lazy.b_2
+import androidx.compose.foundation.lazy.LazyListScope
 
-import au.l_2
+import kotlin.Function1
 
 import kotlin.jvm.internal.Lambda
 
-import pt.e_2
+import kotlin.Unit
 
 import tasbeehstate.LansalorScreenState
 
@@ -17,8 +17,8 @@ import y0.a_2
  */
 internal class LansalorLazyRowContent(
     val state: LansalorScreenState
-) : Lambda<e_2>(1), l_2<b_2, e_2> {
-    override fun invoke(items: b_2): e_2 {
+) : Lambda<Unit>(1), Function1<LazyListScope, Unit> {
+    override fun invoke(items: LazyListScope): Unit {
         val rounds = state.iconIds
         val contentType = LansalorItemDefaultContentType
 
@@ -30,6 +30,6 @@ internal class LansalorLazyRowContent(
             LansalorItemContentType(rounds, contentType),
             a_2.c(true, -632812321, LansalorItemContent(rounds, state))
         )
-        return e_2.a
+        return Unit
     }
 }

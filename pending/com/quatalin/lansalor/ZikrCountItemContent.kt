@@ -12,7 +12,7 @@ import colors.CountBorder
 import com.quatalin.authentication.ui.theme.appColors
 import com.quatalin.core.models.LansalorModel
 import dimens.scaledDp
-import h1.y_2
+import androidx.compose.ui.graphics.Color
 import i0.f_2
 import kotlin.jvm.internal.Ref
 import l0.i_2
@@ -63,7 +63,7 @@ class ZikrCountItemContent(
                 ),
                 scaledDp(22),
             )
-                .border(scaledDp(1), if (selected.element) y_2.h else CountBorder, f_2.b(scaledDp(4)))
+                .border(scaledDp(1), if (selected.element) Color.h else CountBorder, f_2.b(scaledDp(4)))
                 .clickable(onClick = SelectCountAction(viewModel, zikrCount))
 
         // Uses the same 4dp rounded shape as the border, so the surface and outline line up.

@@ -20,10 +20,10 @@ import com.quatalin.authentication.ui.theme.currentTheme
 import com.quatalin.core.models.LansalorModel
 import dimens.scaledDp
 import dimens.scaledSp
-import m1.b_2
-import t1.e0_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import viewmodel.TasbeehViewModel
-import x2.o_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * A row of preset count chips. lansalorModel is the lansalor being edited. When it is null, its
@@ -77,7 +77,7 @@ class ZikrCountsLazyRow(
                 )
                     .border(
                         scaledDp(1),
-                        if (isSelected) e0_2.h else ChipBorder,
+                        if (isSelected) Color.h else ChipBorder,
                         RoundedCornerShape(scaledDp(4))
                     )
                     .clickable {
@@ -92,13 +92,13 @@ class ZikrCountsLazyRow(
                 Text(
                     text = count.toString(),
                     modifier = k.c
-                        .background(if (isSelected) SelectedChipBackground else e0_2.h, RectangleShape)
-                        .align(b_2.a_2.n),
+                        .background(if (isSelected) SelectedChipBackground else Color.h, RectangleShape)
+                        .align(Alignment.CenterHorizontally),
                     color = if (isSelected) currentTheme.surface else currentTheme.onSurface,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.f.copy(
                         fontSize = scaledSp(15),
-                        fontWeight = o_2.F
+                        fontWeight = FontWeight.F
                     )
                 )
             }

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import com.quatalin.R
 import dimens.scaledSp
 import viewmodel.TasbeehViewModel
-import x2.o_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Shows the four lansalor dialog fields, each reading from and writing to state held by the view
@@ -29,7 +29,7 @@ class ZikrFieldsContent(
             errorMessage = if (viewModel.titleError.value.isNotEmpty()) stringResource(viewModel.titleError.value.toInt()) else "",
             style = MaterialTheme.typography.i.copy(
                 fontSize = scaledSp(15),
-                fontWeight = o_2.F
+                fontWeight = FontWeight.F
             )
         )
 
@@ -42,7 +42,7 @@ class ZikrFieldsContent(
             errorMessage = if (viewModel.zikrError.value.isNotEmpty()) stringResource(viewModel.zikrError.value.toInt()) else "",
             style = MaterialTheme.typography.i.copy(
                 fontSize = scaledSp(16),
-                fontWeight = o_2.e
+                fontWeight = FontWeight.e
             )
         )
 
@@ -55,7 +55,7 @@ class ZikrFieldsContent(
             errorMessage = "",
             style = MaterialTheme.typography.i.copy(
                 fontSize = scaledSp(15),
-                fontWeight = o_2.F
+                fontWeight = FontWeight.F
             )
         )
 

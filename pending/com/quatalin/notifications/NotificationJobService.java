@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.firebase.jobdispatcher.j_2;
+import com.firebase.jobdispatcher.JobService;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.quatalin.common.Utilities;
 
 /**
  * Sends ACTION_UPDATE_QUERY unless shouldSkipBroadcast returns true; any failure gets one retry.
  */
-public class NotificationJobService extends j_2 {
+public class NotificationJobService extends JobService {
     @Override
     public final void a() {
         Intent intent = new Intent("ACTION_UPDATE_QUERY");

@@ -12,10 +12,10 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.LayoutDirection
-import c0.h_2
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import c0.w_2
 import kotlin.jvm.internal.Lambda
-import n2.c_2
+import androidx.compose.ui.unit.Density
 
 /**
  * Card body: a column that gives 30% of the height to the leading content
@@ -39,7 +39,7 @@ internal class CardViewColumn(
             val modifier = Modifier
             var measurePolicy = ColumnKt.a(Arrangement.Top, c1.a_2.a_3.m, composer)
             composer.startReplaceableGroup(-1323940314)
-            var density: c_2 = composer.consume(LocalDensity)
+            var density: Density = composer.consume(LocalDensity)
             var layoutDirection: LayoutDirection = composer.consume(LocalLayoutDirection)
             var viewConfiguration: ViewConfiguration = composer.consume(LocalViewConfiguration)
             var factory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
@@ -63,7 +63,7 @@ internal class CardViewColumn(
             b5.a_2.i(composer, density, ComposeUiNode.SetDensity)
             b5.a_2.i(composer, layoutDirection, ComposeUiNode.SetLayoutDirection)
             l0.c_2.a(0, materializer, w_2.c(composer, viewConfiguration, ComposeUiNode.SetViewConfiguration, composer), composer, 2058660585)
-            var columnScopeInstance: h_2 = h_2.a
+            var columnScopeInstance: ColumnScopeInstance = ColumnScopeInstance.a
             val leadingModifier = columnScopeInstance.a(modifier, 0.3f, true)
             // Mask 112 (0x70) keeps only bits 4–6 of the caller's flags, the leading content's
             // slot.

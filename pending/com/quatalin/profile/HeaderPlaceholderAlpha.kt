@@ -1,10 +1,10 @@
 package com.quatalin.profile
 
 import kotlin.jvm.internal.Lambda
-import x.z_2
+import androidx.compose.animation.core.KeyframesSpec
 
-internal object HeaderPlaceholderAlpha : Lambda<Unit>(1), Function1<z_2.b_2, Unit> {
-    override fun invoke(spec: z_2.b_2, ) {
+internal object HeaderPlaceholderAlpha : Lambda<Unit>(1), Function1<KeyframesSpec.b_2, Unit> {
+    override fun invoke(spec: KeyframesSpec.b_2, ) {
         // Same values as FooterPlaceholderAlpha (1000, then 500 with 0.7); change both together.
         spec.a = 1000
         spec.a(500, 0.7F)

@@ -35,7 +35,7 @@ import ce.j0_2
 import com.quatalin.R
 import p2.d_2
 import t1.k
-import t1.x_2
+import androidx.compose.ui.graphics.ColorFilter
 
 /**
  * Card body shown inside a BoxWithConstraints. All three values are fixed per instance, so showing
@@ -105,7 +105,7 @@ internal class LifeTimeCardContent(
             // API 29 and later take the first path; older levels build a PorterDuffColorFilter
             // from the ARGB int. Both paths and the wrapper get the same color and mode value.
             if (sdkInt >= 29) {
-                filter = x_2.a.a(color, 5)
+                filter = androidx.compose.ui.graphics.ColorFilter.a.a(color, 5)
             } else {
                 val argb = a_2.G(color)
                 val mode: PorterDuff.Mode = k.b(5)

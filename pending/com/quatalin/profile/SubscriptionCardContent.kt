@@ -39,7 +39,7 @@ import com.quatalin.R
 import f0.t_2
 import p2.d_2
 import t1.k
-import t1.x_2
+import androidx.compose.ui.graphics.ColorFilter
 
 /**
  * Card body with an icon, a divider tinted with tintColor, and a column holding two texts and a
@@ -111,7 +111,7 @@ internal class SubscriptionCardContent(
             // PorterDuffColorFilter. The same color and mode value go to both paths and the
             // wrapper.
             if (sdkInt >= 29) {
-                filter = x_2.a.a(color, 5)
+                filter = androidx.compose.ui.graphics.ColorFilter.a.a(color, 5)
             } else {
                 val argb = a_2.G(color)
                 val mode: PorterDuff.Mode = k.b(5)

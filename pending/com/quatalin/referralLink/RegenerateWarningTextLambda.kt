@@ -8,9 +8,9 @@ import com.quatalin.R
 import com.quatalin.authentication.ui.theme.currentTheme
 import d2.d_2
 import kotlin.jvm.internal.Lambda
-import s0.s_2
-import s2.r_2
-import x2.o_2
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 internal object RegenerateWarningTextLambda : Lambda<Unit>(3), Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
 
@@ -21,7 +21,7 @@ internal object RegenerateWarningTextLambda : Lambda<Unit>(3), Function3<Animate
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, intValue: Int) {
         TextKt.b(d_2.s(R.string.regenerate_your_code_before_sharing_it_with_people, composer), null,
                 currentTheme(composer).palette.warningColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                r_2.a(s_2.a(composer).i, 0L, f_2.f(10, composer, 6), o_2.q, null, 0L, 0, 0, 0L, null, null, 16777209), composer, 0, 0,
+                TextStyle.a(MaterialTheme.a(composer).i, 0L, f_2.f(10, composer, 6), FontWeight.q, null, 0L, 0, 0, 0L, null, null, 16777209), composer, 0, 0,
                 65530)
     }
 }

@@ -1,7 +1,7 @@
 package com.quatalin.referralLink
 
 import a0.f_2
-import a1.n2_2
+import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.i_2
@@ -19,8 +19,8 @@ import ce.j0_2
 import com.quatalin.R
 import f0.t_2
 import kotlin.jvm.internal.Lambda
-import s0.b0_2
-import x2.o_2
+import androidx.compose.material.Typography
+import androidx.compose.ui.text.font.FontWeight
 
 internal object WatchVideoRowLambda : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
@@ -53,15 +53,15 @@ internal object WatchVideoRowLambda : Lambda<Unit>(2), Function2<Composer, Int, 
             } else {
                 composer.useNode()
             }
-            n2_2.d(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            n2_2.d(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater.d(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.d(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on first insert, or when it differs from the remembered
             // value, so an unchanged node is not rewritten.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 j0_2.e(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            n2_2.d(composer, materializedModifier, ComposeUiNode.SetModifier)
+            Updater.d(composer, materializedModifier, ComposeUiNode.SetModifier)
 
             // Filled play-arrow vector, built once and cached
             var playArrow = t0.g_2.a
@@ -83,7 +83,7 @@ internal object WatchVideoRowLambda : Lambda<Unit>(2), Function2<Composer, Int, 
             // This fixed-width spacer keeps a gap between the icon and the label.
             t_2.c(composer, k.j(modifier, f_2.e(3, composer)))
             val watchVideoText = d2.d_2.s(R.string.watch_video, composer)
-            val textStyle = s2.r_2.a((composer.consume(TypographyKt.b) as b0_2).j, 0L, 0L, o_2.H, null, 0L, 0, 0, 0L, null, null,
+            val textStyle = s2.r_2.a((composer.consume(TypographyKt.b) as Typography).j, 0L, 0L, FontWeight.H, null, 0L, 0, 0, 0L, null, null,
                     16777211)
             val textColor = fo.b_2.t
             TextKt.b(watchVideoText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,

@@ -3,7 +3,7 @@ package com.quatalin.subscriptions
 import androidx.compose.material.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import c0.h_2
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import c1.d_2
 import com.quatalin.R
 import theme.appTypography
@@ -24,7 +24,7 @@ private class PremiumUserTitle : (Composer, Int) -> Unit {
             composer.skipToGroupEnd()
         } else {
             // Fills the remaining width of the row.
-            val modifier: Modifier = h_2.a.a(Modifier, 1f, true)
+            val modifier: Modifier = ColumnScopeInstance.a.a(Modifier, 1f, true)
             TextKt.b(
                 d_2.x(R.string.become_a_premium_user_of_islam360, composer),
                 modifier,

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import billing.SubscriptionPlan
 import com.quatalin.core.common.enums.getBillingCycle
 import com.quatalin.core.common.enums.getTenure
-import r0.g0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Lazy grid of subscription plans at most 200.dp tall, and every cell shares one selection state.
@@ -19,7 +19,7 @@ import r0.g0_2
 private class ProductGridContent(
     private val state: LazyGridState,
     private val products: List<SubscriptionPlan>,
-    private val selectedSku: g0_2<String>,
+    private val selectedSku: MutableState<String>,
     private val onSelect: (String) -> Unit,
     private val changed: Int
 ) : (Composer, Int) -> Unit {

@@ -2,7 +2,7 @@ package com.quatalin.subscriptions
 
 import androidx.compose.material.TextKt
 import androidx.compose.runtime.Composer
-import c0.u_2
+import androidx.compose.foundation.layout.RowScope
 import c1.d_2
 import com.quatalin.R
 import com.quatalin.authentication.ui.theme.currentColors
@@ -12,12 +12,12 @@ import theme.appTypography
  * Dialog button label that shows the cancel string when isCancel is true, otherwise the ok string.
  */
 private class SimpleDialogButtonLabel(private val isCancel: Boolean) : (
-    u_2,
+    RowScope,
     Composer,
     Int
 ) -> Unit {
     override fun invoke(
-        rowScope: u_2,
+        rowScope: RowScope,
         composer: Composer,
         changed: Int
     ) {

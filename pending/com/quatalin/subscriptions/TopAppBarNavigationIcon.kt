@@ -4,14 +4,14 @@ import androidx.compose.material.IconButtonKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import c0.u_2
+import androidx.compose.foundation.layout.RowScope
 
 private class TopAppBarNavigationIcon(
     private val outerChanged: Int,
     private val onNavigateClick: () -> Unit
-) : (u_2, Composer, Int) -> Unit {
+) : (RowScope, Composer, Int) -> Unit {
     public override operator fun invoke(
-        rowScope: u_2,
+        rowScope: RowScope,
         composer: Composer,
         changed: Int
     ) {

@@ -6,23 +6,23 @@ import androidx.compose.material.TextKt
 import androidx.compose.material.TypographyKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.CompositionLocalsKt
-import androidx.compose.ui.platform.i1_2
+import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.LayoutDirection
 import com.quatalin.R
 import d1.e0_2
 import g0.m_2
 import hl.b_2
-import i0.b0_2
-import i2.g_2
-import n0.c_2
-import n0.d_2
+import androidx.compose.material.Typography
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import x1.s
 
 class RemainingStreaksCardContent(
     private val streaksClaimed: Int
-) : (d_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(c: d_2, changed: Int) {
+    override fun invoke(c: Composer, changed: Int) {
         // The whole card is skipped only when the 0xB bits of changed equal 2 and c.k() holds.
         if ((changed and 0x0000000B) == 2 && c.k()) c.A() else {
             // Not clamped at zero: 18 claimed gives 7, and 27 claimed gives -2.
@@ -41,12 +41,12 @@ class RemainingStreaksCardContent(
             c.t(-1323940314)
             val density = c.w(CompositionLocalsKt.e) as j2.b_2
             val direction = c.w(CompositionLocalsKt.k) as LayoutDirection
-            val viewConfiguration = c.w(CompositionLocalsKt.o) as i1_2
+            val viewConfiguration = c.w(CompositionLocalsKt.o) as ViewConfiguration
             val factory = ComposeUiNode.Companion.b
             val layout = androidx.compose.ui.layout.a_2.a(modifier)
 
             // This check on c.l() runs before any node is started, so js.n_2.N() is reached first.
-            if (c.l() !is c_2) {
+            if (c.l() !is Applier) {
                 js.n_2.N()
             }
             c.y()
@@ -73,13 +73,13 @@ class RemainingStreaksCardContent(
             val primaryTextAppearance = b_2.o
             val primaryTypography = TypographyKt.a
             val primaryStyle = s.a(
-                (c.w(primaryTypography) as b0_2).b,
+                (c.w(primaryTypography) as Typography).b,
                 0L,
                 rj.b_2.X(22, c),
                 null, null, null, null, 262141
             )
 
-            TextKt.b(primaryText, null, primaryTextAppearance, 0L, null, null, null, 0L, null, g_2(3), 0L, 0, false, 0, null,
+            TextKt.b(primaryText, null, primaryTextAppearance, 0L, null, null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, null,
                 primaryStyle,
                 c, 384, 0, 32250)
 
@@ -92,9 +92,9 @@ class RemainingStreaksCardContent(
             val secondaryText = oe.c_2.W(R.string.free_umrah_balloting, c)
             val secondaryTextAppearance = b_2.v
             val secondaryTypography = TypographyKt.a
-            val secondaryStyle = (c.w(secondaryTypography) as b0_2).i
+            val secondaryStyle = (c.w(secondaryTypography) as Typography).i
 
-            TextKt.b(secondaryText, secondaryModifier, secondaryTextAppearance, 0L, null, null, null, 0L, null, g_2(3),
+            TextKt.b(secondaryText, secondaryModifier, secondaryTextAppearance, 0L, null, null, null, 0L, null, TextAlign(3),
                 0L, 0, false, 0, null,
                 secondaryStyle,
                 c, 432, 0, 32248)

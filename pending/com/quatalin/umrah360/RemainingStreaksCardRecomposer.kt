@@ -1,14 +1,14 @@
 package com.quatalin.umrah360
 
-import n0.d_2
+import androidx.compose.runtime.Composer
 
 class RemainingStreaksCardRecomposer(
     private val streaksClaimed: Int,
     private val changedFlags: Int,
     private val modifierFlags: Int
-) : (d_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: d_2, ignored: Int) {
+    override fun invoke(composer: Composer, ignored: Int) {
         RemainingStreaksCard(
             streaksClaimed,
             changedFlags or 1,

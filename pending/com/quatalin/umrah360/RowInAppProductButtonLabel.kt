@@ -1,21 +1,21 @@
 package com.quatalin.umrah360
 
-import a0.m_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.TextKt
 import androidx.compose.material.TypographyKt
 import com.quatalin.R
 import com.quatalin.core.models.InAppProduct
 import hl.b_2
-import i0.b0_2
-import n0.d_2
+import androidx.compose.material.Typography
+import androidx.compose.runtime.Composer
 import oe.c_2
 import x1.s
 
 class RowInAppProductButtonLabel(
     private val product: InAppProduct
-) : (m_2, d_2, Int) -> Unit {
+) : (RowScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: m_2, composer: d_2, ignored: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, ignored: Int) {
         // Skipped only when the 0x51 bits equal 16 and composer.k() holds.
         if ((ignored and 0x0000_0051) == 16 && composer.k()) composer.A() else {
             // Each branch calls composer.t with its own key. The single composer.F() after the if
@@ -30,7 +30,7 @@ class RowInAppProductButtonLabel(
             composer.F()
             TextKt.b(label, null, b_2.n, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 s.a(
-                    (composer.w(TypographyKt.a) as b0_2).k,
+                    (composer.w(TypographyKt.a) as Typography).k,
                     0L,
                     rj.b_2.X(10, composer),
                     null, null, null, null, 262141

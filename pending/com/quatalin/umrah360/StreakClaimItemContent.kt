@@ -1,8 +1,8 @@
 package com.quatalin.umrah360
 
-import b0.d_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.quatalin.core.models.InAppProduct
-import n0.e1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Item content lambda for StreakClaimScreen's LazyColumn. Renders one
@@ -10,11 +10,11 @@ import n0.e1_2
  */
 class StreakClaimItemContent(
     private val items: List<InAppProduct>,
-    private val selectedIndexState: e1_2<Int>,
+    private val selectedIndexState: MutableState<Int>,
     private val viewModel: UmrahViewModel
-) : (d_2, Int, n0.d_2, Int) -> Unit {
+) : (LazyItemScope, Int, n0.d_2, Int) -> Unit {
 
-    override fun invoke(lazyItem: d_2, index: Int, c: n0.d_2, changed: Int) {
+    override fun invoke(lazyItem: LazyItemScope, index: Int, c: n0.d_2, changed: Int) {
         var bitmask = changed
         // If the caller set no bits for lazyItem, they are derived from c.G(lazyItem): 0x4 when
         // true, else 0x2.

@@ -1,20 +1,20 @@
 package com.quatalin.umrah360
 
-import b0.s
+import androidx.compose.foundation.lazy.LazyListScope
 import com.quatalin.core.models.InAppProduct
-import n0.e1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * LazyColumn content lambda for StreakClaimScreen. Adds one item per
  * InAppProduct, without keys, rendered through [RowInAppProduct].
  */
 class StreakClaimLazyListContent(
-    private val productsState: e1_2<List<InAppProduct>>,
-    private val selectedIndexState: e1_2<Int>,
+    private val productsState: MutableState<List<InAppProduct>>,
+    private val selectedIndexState: MutableState<Int>,
     private val viewModel: UmrahViewModel
-) : (s) -> Unit {
+) : (LazyListScope) -> Unit {
 
-    override fun invoke(lazyItems: s) {
+    override fun invoke(lazyItems: LazyListScope) {
         // The list is read once, so the item count and both lambdas see the same list.
         val productList = productsState.value
         val selectedIndex = selectedIndexState

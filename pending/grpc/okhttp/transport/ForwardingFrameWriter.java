@@ -1,6 +1,6 @@
 package grpc.okhttp.transport;
 
-import I1.o1_2;
+import com.google.common.base.Preconditions;
 
 import io.grpc.okhttp.internal.framed.ErrorCode;
 
@@ -15,7 +15,7 @@ public abstract class ForwardingFrameWriter implements Ke.b_2 {
     public final Ke.b_2 delegate;
 
     public ForwardingFrameWriter(Ke.b_2 delegate) {
-        o1_2.k(delegate, "delegate");
+        Preconditions.k(delegate, "delegate");
         this.delegate = delegate;
     }
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import com.quatalin.R
 import com.quatalin.authentication.ui.theme.currentTheme
 import dimension.scaledDp
-import x2.o_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Composable lambdas shared by the namaz dua views: the play, share and copy labels.
@@ -44,7 +44,7 @@ object `ComposableSingletons$NamazDuaViewsKt` {
                 text = stringResource(id = R.string.play),
                 color = currentTheme().textColor,
                 style = MaterialTheme.typography.j.copy(
-                    fontWeight = o_2.G
+                    fontWeight = FontWeight.G
                 )
             )
         }
@@ -62,7 +62,7 @@ object `ComposableSingletons$NamazDuaViewsKt` {
                 text = stringResource(id = R.string.share),
                 color = currentTheme().textColor,
                 style = MaterialTheme.typography.j.copy(
-                    fontWeight = o_2.G
+                    fontWeight = FontWeight.G
                 )
             )
         }
@@ -80,7 +80,7 @@ object `ComposableSingletons$NamazDuaViewsKt` {
                 text = stringResource(id = R.string.copy),
                 color = currentTheme().textColor,
                 style = MaterialTheme.typography.j.copy(
-                    fontWeight = o_2.G
+                    fontWeight = FontWeight.G
                 )
             )
         }

@@ -34,7 +34,7 @@ import com.quatalin.authentication.AppTheme
 import com.quatalin.core.models.SearchUiModel
 import com.quatalin.quran.search.FeatureSearchAdapter.SuggestionListener
 import repository.LocalRepository
-import t1.e0_2
+import androidx.compose.ui.graphics.Color
 import theme.selectedSuggestionColor
 import theme.unselectedSuggestionColor
 
@@ -112,7 +112,7 @@ fun ItemSearchSuggestionList(
 ) {
     AppTheme(themeHelper, false) {
         // The same colour is passed to every button, so the buttons match the strip behind them.
-        val buttonsBackground = if (themeHelper.isDarkTheme()) e0_2.c else e0_2.e
+        val buttonsBackground = if (themeHelper.isDarkTheme()) Color.c else Color.e
         Column(
             modifier = Modifier
                 .background(
