@@ -1,11 +1,6 @@
 package com.quatalin.widget
 
 import android.app.Application
-import android.appwidget.AppWidgetManager
-import android.appwidget.AppWidgetProviderInfo
-import android.content.ComponentName
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
@@ -17,7 +12,6 @@ import com.quatalin.core.models.LansalorModel
 import com.quatalin.Screens
 import com.quatalin.core.models.LastPlayAudioModel
 import com.quatalin.core.models.SurahLastSeen
-import java.time.Duration
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The Glance widgets on the home screen: each draws what the app saved once the system asks it to update. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,21 +85,6 @@ class GlanceWidgetsTest {
      * waits with delays on the main looper, so the looper's clock is moved on while it draws, until [drawn] holds
      * (content read from LiveData comes in a later draw).
      */
-    private fun systemUpdate(receiver: Class<*>, id: Int, drawn: (List<String>) -> Boolean): View {
-        val widgets = shadowOf(AppWidgetManager.getInstance(app))
-        val provider = ComponentName(app, receiver)
-        widgets.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
-        widgets.bindAppWidgetId(id, provider)
-        shadowOf(app).registeredReceivers
-            .filter { it.broadcastReceiver.javaClass != receiver && it.intentFilter.matchAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE) }
-            .forEach { app.unregisterReceiver(it.broadcastReceiver) }
-        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
-        repeat(300) {
-            widgets.getViewFor(id)?.let { if (drawn(Screens.texts(it))) return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        return widgets.getViewFor(id)
-    }
+    private fun systemUpdate(receiver: Class<*>, id: Int, drawn: (List<String>) -> Boolean): View =
+        com.quatalin.widget.systemUpdate(app, receiver, id) { drawn(Screens.texts(it)) }
 }
