@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 
 /**
  * All test classes run in one JVM. What the app keeps process-wide (Koin's global context, the content and alarm
- * databases, the alarm scheduler, the context an activity last handed the Application, the in-memory Firestore and sign-in,
+ * databases, the alarm scheduler, the context an activity last handed the Application, the in-memory Firestore and sign-in, Firebase's apps with the messaging token and Google account stores,
  * WorkManager with its queued work, Compose's main-thread dispatcher, the Application's own coroutines)
  * would carry one test's app, and its deleted data folder, into the next: after each test it is forgotten, so the
  * next test's Application starts as in a new process.
@@ -36,6 +36,9 @@ fun forgetApp() {
     Islam360.appContext = null
     FirebaseFirestore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     com.google.firebase.auth.FirebaseAuth::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    com.google.firebase.FirebaseApp.clearInstancesForTest()
+    com.google.firebase.messaging.FirebaseMessaging::class.java.getDeclaredField("store").apply { isAccessible = true }.set(null, null)
+    com.google.android.gms.auth.api.signin.internal.zbn::class.java.getDeclaredField("zbd").apply { isAccessible = true }.set(null, null)
     for (name in listOf("sDelegatedInstance", "sDefaultInstance"))
         WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     forgetComposeDispatcher()
