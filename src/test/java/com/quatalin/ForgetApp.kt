@@ -48,7 +48,9 @@ fun forgetApp() {
  * Compose runs its main-thread work through one dispatcher per process, which posts a message to the main looper
  * only when none is pending. The looper is emptied between tests, so a message pending then (a spinner's next
  * frame) is lost and the dispatcher, still marked as scheduled, would never run anything again: its queues and
- * marks are cleared, and the snapshot manager that rides on it starts afresh with the next composition.
+ * marks are cleared, and the snapshot manager that rides on it starts afresh with the next composition. Its write
+ * observer from the ended test goes too: registered first, it would mark each state change as sent to a consumer whose
+ * queued run was cleared, and the new observer would never send one (no recomposition until some other frame).
  */
 private fun forgetComposeDispatcher() {
     val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
@@ -58,4 +60,7 @@ private fun forgetComposeDispatcher() {
     val snapshots = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
     for (name in listOf("started", "sent"))
         (snapshots.getDeclaredField(name).apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
+    val writeObservers = Class.forName("androidx.compose.runtime.snapshots.SnapshotKt").getDeclaredField("globalWriteObservers")
+        .apply { isAccessible = true }
+    writeObservers.set(null, (writeObservers.get(null) as List<*>).filterNot { it!!.javaClass.name.startsWith(snapshots.name) })
 }
