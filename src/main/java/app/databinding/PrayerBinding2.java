@@ -18,4 +18,8 @@ public abstract class PrayerBinding2 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PrayerViewModel viewModel);
+
+  public PrayerViewModel getViewModel() {
+    return mViewModel;
+  }
 }

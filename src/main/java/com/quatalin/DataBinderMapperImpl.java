@@ -191,6 +191,7 @@ import app.databinding.PlayerControlsBinding3;
 import app.databinding.PlayerControlsBinding;
 import app.databinding.PlayerTabsBinding;
 import app.databinding.PrayerSettingsBinding;
+import app.databinding.PrayerBindingImpl;
 import app.databinding.ProgressListBindingImpl;
 import app.databinding.QariItemBinding2;
 import app.databinding.QariItemBindingImpl;
@@ -662,6 +663,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     // with no layout.
     layoutIds.put(2131560132, 305);
     layoutIds.put(R.layout.arabic_resemblance_bottom_sheet, 306);
+    layoutIds.put(R.layout.prayer, 307);
   }
 
    @Override
@@ -1287,6 +1289,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                }
 
                throw new IllegalArgumentException("The tag for arabic_resemblance_bottom_sheet is invalid. Received: " + tag);
+            case 307:
+               if("layout/prayer_0".equals(tag)) {
+                  return new PrayerBindingImpl(component, view);
+               }
+
+               throw new IllegalArgumentException("The tag for prayer is invalid. Received: " + tag);
             default:
                break;
             }

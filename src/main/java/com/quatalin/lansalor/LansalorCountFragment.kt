@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.viewModelScope
+import app.data.PreferencesManager
 import app.player.AudioFragment
 import app.lansalor.ui.LansalorEventObserver2
 import app.lansalor.ui.LansalorViewModel
@@ -42,6 +43,8 @@ class LansalorCountFragment : AudioFragment() {
     override fun onPause() {
         super.onPause()
         viewModel.selectedItem?.let { lansalorModel ->
+            // The zikr counted last: the zikr widget shows it (the repository forgets it on a delete).
+            PreferencesManager().putInt(lansalorModel.id, "last_prayed_lansalor")
             val tempLansalorModel = lansalorModel.copy(
                 lansalorCount = viewModel.lansalorCountFlow.value,
                 zikrCount = viewModel.zikrCountFlow.value

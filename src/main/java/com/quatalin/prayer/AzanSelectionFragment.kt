@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import com.google.android.exoplayer2.ExoPlayer
-import app.databinding.PrayerBinding
+import app.databinding.PrayerBinding2 as PrayerBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.player.AudioFragment
 import app.prayer.ui.AzanSelectionObserver
@@ -52,7 +52,7 @@ class AzanSelectionFragment : AudioFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_prayer_timings, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.prayer, container, false, null)
         return binding.root
     }
 

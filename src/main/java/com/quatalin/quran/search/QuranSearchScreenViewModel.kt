@@ -173,6 +173,8 @@ class QuranSearchViewModel(
                 } else {
                     inputError.set(null)
                     quranRepository.setSearchActive(true)
+                    // Listed under the recent searches the next time the box is empty.
+                    quranRepository.setSearchParams(params)
                     activityEvent.value = OneTimeValue(true)
                 }
                 updateQuranSearchResults()
@@ -267,6 +269,9 @@ class QuranSearchViewModel(
                 }
                 val params = AlriroSearchParams(searchBy, books, query)
                 if (searchSwitchChecked.value != true) languageFilter.value?.let { params.language = it }
+                // A text search is made in the language of the Urdu / English radio; similar or exact as the result type radio says.
+                if (type == SearchTypes.ALRIRO && searchSwitchChecked.value != true) params.language = if (isEnglishAlriroChecked.get()) Language.ENGLISH else Language.URDU
+                params.resultType = if (selectedResultType.get() == similarResultType) QuranSearchParams.ResultType.SIMILAR else QuranSearchParams.ResultType.EXACT
                 if (type == SearchTypes.BY_ALRIRO_NUMBER) {
                     if (query.toIntOrNull() == null) {
                         inputError.set(InputErrorType.VALID_NUMBER)
@@ -472,7 +477,7 @@ class QuranSearchViewModel(
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val type = searchType.get()
                 isInputNumber.set(type == SearchTypes.BY_VERSE || type == SearchTypes.BY_ALRIRO_NUMBER)
-                showResultTypes.set(type == SearchTypes.QURAN)
+                showResultTypes.set(type == SearchTypes.QURAN || type == SearchTypes.ALRIRO || type == SearchTypes.ALRIRO_ARABIC || type == SearchTypes.BY_ALRIRO_RAVI)
             }
         })
     }
@@ -582,11 +587,13 @@ class QuranSearchViewModel(
         if (recentSearchesAdapter.value == null) languageFilter.value?.let { loadRecentSearches(it) }
     }
 
-    /** Lists the recent and trending searches of language: a header string id, then the searched items. */
+    /** Lists the recent, then the trending searches of language: each a header string id, then the searched items. */
     fun loadRecentSearches(language: Language) {
         viewModelScope.launch {
-            val rows = withContext(Dispatchers.IO) { quranRepository.provideTopTrendingSearch(language) } as? List<*>
-            recentSearchesAdapter.value = RecentSearchesAdapter(this@QuranSearchViewModel, language, rows.orEmpty().filterNotNull())
+            val rows = withContext(Dispatchers.IO) {
+                quranRepository.getTranslationsForLanguage(language) + (quranRepository.provideTopTrendingSearch(language) as? List<*>).orEmpty()
+            }
+            recentSearchesAdapter.value = RecentSearchesAdapter(this@QuranSearchViewModel, language, rows.filterNotNull())
         }
     }
 

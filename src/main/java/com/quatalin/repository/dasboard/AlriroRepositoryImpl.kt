@@ -181,8 +181,9 @@ class AlriroRepositoryImpl(
     }
 
     override suspend fun searchAlriro(params: AlriroSearchParams, language: Language, isExact: Boolean): Any? = withContext(Dispatchers.IO) {
-        val text = if (language.alriroLanguageId == Language.URDU.alriroLanguageId && params.searchType != AlriroSearchType.ARABIC &&
-            params.searchType != AlriroSearchType.ALRIRO_NUMBER) AppHelpersKt.shiftText(params.nonEncryptedQuery) else params.nonEncryptedQuery
+        // Only the Urdu alriro text is stored shifted; the ravi (narrator) column is plain text.
+        val text = if (language.alriroLanguageId == Language.URDU.alriroLanguageId && params.searchType == AlriroSearchType.TEXT)
+            AppHelpersKt.shiftText(params.nonEncryptedQuery) else params.nonEncryptedQuery
         val value: Any = when {
             params.searchType == AlriroSearchType.ALRIRO_NUMBER -> text.trim().toInt()
             isExact -> text

@@ -49,6 +49,18 @@ public final class PrayerBindingImpl extends PrayerBinding2 {
     }
 
     @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (variableId == 98) {
+            setViewModel((PrayerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -66,15 +78,15 @@ public final class PrayerBindingImpl extends PrayerBinding2 {
             ObservableBoolean viewModelAzanAdapterSelected;
             if (viewModel != null) {
                 // read viewModel.azanAdapterSelected
-                viewModelAzanAdapterSelected = viewModel.azanAdapterSelected;
+                viewModelAzanAdapterSelected = viewModel.getAzanAdapterSelected();
             } else {
                 viewModelAzanAdapterSelected = null;
             }
-            C(viewModelAzanAdapterSelected, 0);
+            updateRegistration(0, viewModelAzanAdapterSelected);
             if (viewModelAzanAdapterSelected != null) {
                 // A null viewModel leaves the value false, and false is what setVisibilityFromFlag
                 // receives.
-                viewModelAzanAdapterSelectedValue = viewModelAzanAdapterSelected.b;
+                viewModelAzanAdapterSelectedValue = viewModelAzanAdapterSelected.get();
             }
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                 // read viewModel.azanAdapter
@@ -110,7 +122,7 @@ public final class PrayerBindingImpl extends PrayerBinding2 {
 
     // local field 0 is viewModel.azanAdapterSelected; field id 0 means every property changed
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             ObservableBoolean viewModelAzanAdapterSelected = (ObservableBoolean) object;
             if (fieldId == 0) {
