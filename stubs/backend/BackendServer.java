@@ -6,6 +6,10 @@
  * finds nothing and the content lists (search suggestions, Umrah winners, inspiration posts) are empty
  * until content is published (publish: e.g. the header stories). The IP lookup (the app's ipinfo.io call)
  * answers with the location configured for the caller's address (locate), else with the address alone.
+ * It also stands in for Google Drive's v3 REST API as far as the app's Drive backup calls it (files.list,
+ * files.create, files.update with a resumable upload, files.get and its alt=media download), on one Drive
+ * kept in memory (the bearer token the Drive client sends is not checked); the app's Drive client follows
+ * the same setting (com.quatalin.core.common.googleDrive.GoogleDriveManager).
  * Start: BackendServer.start(0) in a test, or `java ... backend.BackendServer [port]`; the app is
  * pointed at it by the system property quatalin.backend (see com.quatalin.di.BackendRedirect).
  */
@@ -33,6 +37,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.zip.GZIPInputStream;
 
 public final class BackendServer {
     /** Points given for each user who joins with a referral key. */
@@ -54,6 +59,9 @@ public final class BackendServer {
     private final Map<String, JsonElement> content = new LinkedHashMap<>();
     /** The IP lookup's places: address -> city, region, country, loc ("lat,lng"). */
     private final Map<String, Map<String, Object>> places = new LinkedHashMap<>();
+    /** Drive files: id -> metadata (kind, id, name, mimeType, parents), and id -> content. */
+    private final Map<String, JsonObject> driveFiles = new LinkedHashMap<>();
+    private final Map<String, byte[]> driveContent = new LinkedHashMap<>();
 
     static final class Gift {
         String code, sku, owner, token;
@@ -123,6 +131,10 @@ public final class BackendServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String endpoint = path.substring(path.lastIndexOf('/') + 1);
+        if (path.contains("drive/v3/files")) {
+            drive(exchange, path.substring(path.indexOf("drive/v3/files") + "drive/v3/files".length()));
+            return;
+        }
         JsonObject body = new JsonObject();
         try (InputStream in = exchange.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -194,6 +206,59 @@ public final class BackendServer {
             case "searchAI_v2": return Map.of("status", false, "errorCode", "404");
             default: return null;
         }
+    }
+
+    /**
+     * Drive v3: GET files lists them; POST files creates one from the metadata sent; files/ID: GET gives its
+     * metadata, with alt=media its content; an update with uploadType=resumable takes the metadata sent and
+     * answers with the upload's Location, where the content is then put. JSON bodies come gzipped.
+     */
+    private void drive(HttpExchange exchange, String rest) throws IOException {
+        String query = String.valueOf(exchange.getRequestURI().getQuery());
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = "gzip".equals(exchange.getRequestHeaders().getFirst("Content-Encoding"))
+                    ? new GZIPInputStream(in).readAllBytes() : in.readAllBytes();
+        }
+        String id = rest.length() > 1 ? rest.substring(1) : null;
+        JsonObject file;
+        synchronized (this) {
+            if (id == null && exchange.getRequestMethod().equals("GET")) {
+                reply(exchange, 200, Map.of("kind", "drive#fileList", "files", new ArrayList<>(driveFiles.values())));
+                return;
+            }
+            if (id == null) {
+                id = UUID.randomUUID().toString().replace("-", "");
+                driveFiles.put(id, new JsonObject());
+                driveContent.put(id, new byte[0]);
+            }
+            file = driveFiles.get(id);
+            if (file == null) {
+                reply(exchange, 404, Map.of("error", Map.of("code", 404, "message", "File not found: " + id)));
+                return;
+            }
+            if (query.contains("upload_id=")) {
+                driveContent.put(id, body);
+            } else if (body.length > 0) {
+                JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()
+                        .forEach(entry -> file.add(entry.getKey(), entry.getValue()));
+                file.addProperty("kind", "drive#file");
+                file.addProperty("id", id);
+            }
+            if (query.contains("uploadType=resumable") && !query.contains("upload_id=")) {
+                exchange.getResponseHeaders().set("Location", "http://" + exchange.getRequestHeaders().getFirst("Host")
+                        + exchange.getRequestURI() + "&upload_id=" + UUID.randomUUID());
+            }
+            if (query.contains("alt=media")) {
+                byte[] content = driveContent.get(id);
+                exchange.sendResponseHeaders(200, content.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(content);
+                }
+                return;
+            }
+        }
+        reply(exchange, 200, file);
     }
 
     /** The IP lookup: the caller's address, with its place when one is configured for it. */

@@ -11,6 +11,7 @@ import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccoun
 import com.google.api.services.drive.Drive
 import com.google.api.services.drive.DriveScopes
 import com.google.api.services.drive.model.File
+import com.quatalin.di.redirectedUrl
 
 import drive.tasks.DriveExecutor as DriveServiceHelper
 
@@ -36,7 +37,7 @@ class GoogleDriveManager(@JvmField val context: Context, private val authHelper:
                     com.google.api.client.http.javanet.NetHttpTransport(),
                     com.google.api.client.json.gson.GsonFactory(),
                     credential
-                ).setApplicationName("Islam360").build()
+                ).setApplicationName("Islam360").setRootUrl(redirectedUrl(Drive.DEFAULT_ROOT_URL).toString()).build()
             )
 
             // onReady never runs for a null account. In that case any earlier driveService is
