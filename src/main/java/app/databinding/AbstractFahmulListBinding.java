@@ -28,7 +28,7 @@ public abstract class AbstractFahmulListBinding extends ViewDataBinding {
     public final com.quatalin.components.CustomTextView counterText;
     /** The answers of the question (the list). */
     public final androidx.recyclerview.widget.RecyclerView answersList;
-    /** Where the result shows (the subtitle; LoginOrResetTestListener resets it on retake). */
+    /** The line LoginOrResetTestListener sets on retake (the empty text; the subtitle then shows the first question again). */
     public final com.quatalin.components.CustomTextView resultText;
     /**
      * The subclass reads this when a click happens. While it is null, clicks do nothing.
@@ -56,7 +56,7 @@ public abstract class AbstractFahmulListBinding extends ViewDataBinding {
         this.questionText = subtitleText;
         this.counterText = titleText;
         this.answersList = listView;
-        this.resultText = subtitleText;
+        this.resultText = emptyText;
     }
     public abstract void setViewModel(app.quran.ui2.TestViewModel viewModel);
 

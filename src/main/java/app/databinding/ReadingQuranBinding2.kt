@@ -37,7 +37,8 @@ import me.dkzwm.widget.srl.ClassicSmoothRefreshLayout
 private val QuranViewModel.placeholderHidden get() = isListVisible
 private val QuranViewModel.adapterLiveData get() = currentAdapter
 private val QuranViewModel.stripData get() = topBarStripData
-private val QuranViewModel.scrollIndex get() = scrollPosition
+// The auto-scroll speed (RecyclerScrollTask scrolls by it, as LineQuranBindingImpl does with the same field).
+private val QuranViewModel.scrollIndex get() = autoScrollSpeed
 private val QuranViewModel.index get() = selectedAyatIndex
 private val QuranViewModel.isAutoScrollEnabled get() = isAutoScrolling
 

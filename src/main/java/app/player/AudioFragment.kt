@@ -55,6 +55,9 @@ open class AudioFragment : Fragment(), Player.Listener {
      */
     val playbackStateView: MutableLiveData<Int> = playbackState
 
+    /** The intent the service is started with on connect: a subclass's bind intent, with what its notification shows. */
+    open val startIntent: Intent? get() = null
+
     private val position = MediatorLiveData<Int>()
     val positionView: MediatorLiveData<Int> = position
 
@@ -67,7 +70,7 @@ open class AudioFragment : Fragment(), Player.Listener {
             if (iBinder is AudioService.LocalBinder) {
                 player = iBinder.service.player
                 activity?.let {
-                    ContextCompat.startForegroundService(it, Intent(it, AudioService::class.java))
+                    ContextCompat.startForegroundService(it, startIntent ?: Intent(it, AudioService::class.java))
                 }
                 if (activity != null) {
                     player?.playWhenReady = false

@@ -1,7 +1,8 @@
 // Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc:android-pdf-viewer), which no
 // registry serves. Renderer stand-in: it draws no pages. It counts the document's pages with the
 // platform's PdfRenderer where that can open the file (0 otherwise), keeps the current page, and
-// reports page changes to the listener and the scroll handle.
+// reports page changes to the listener and the scroll handle. A document loaded before the view has a size is
+// opened once it gets one, with the configuration it has then (callers set listeners after load()).
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -21,6 +22,7 @@ public class PDFView extends RelativeLayout {
     private int currentPage;
     private OnPageChangeListener onPageChangeListener;
     private ScrollHandle scrollHandle;
+    private Configurator waiting;
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -45,6 +47,16 @@ public class PDFView extends RelativeLayout {
         }
         if (onPageChangeListener != null) {
             onPageChangeListener.onPageChanged(currentPage, pageCount);
+        }
+    }
+
+    @Override
+    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
+        if (waiting != null && width > 0 && height > 0) {
+            Configurator configurator = waiting;
+            waiting = null;
+            configurator.load();
         }
     }
 
@@ -100,6 +112,10 @@ public class PDFView extends RelativeLayout {
         }
 
         public void load() {
+            if (getWidth() == 0 || getHeight() == 0) {
+                waiting = this;
+                return;
+            }
             pageCount = countPages(getContext(), uri);
             onPageChangeListener = onPageChange;
             PDFView.this.scrollHandle = scrollHandle;

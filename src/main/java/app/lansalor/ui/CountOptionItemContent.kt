@@ -13,6 +13,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -26,9 +27,10 @@ import dimens.scaledSp
  * One chip of the add/edit dialog's count row (AlarmScheduleOrRowItems kind 0 hands it to LazyRow's items): the
  * count at this position of [counts]. The chip whose count the count field holds (viewModel.subtitleText, which
  * SaveLansalorAction saves as the zikr count) is filled; a tap puts its count in that field.
+ * The composable lambda is a ComposableLambda, taken as such: a cast to a function type checks its first arity (2).
  */
 class CountOptionItemContent(counts: List<Int>, viewModel: LansalorViewModel) :
-    (LazyItemScope, Int, Composer, Int) -> Unit by (countItem(counts, viewModel) as (LazyItemScope, Int, Composer, Int) -> Unit)
+    (LazyItemScope, Int, Composer, Int) -> Any? by (countItem(counts, viewModel) as ComposableLambda)
 
 private fun countItem(counts: List<Int>, viewModel: LansalorViewModel): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val count = counts[index]

@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -17,9 +18,10 @@ import colors.AppColors
 /**
  * One entry of the add/edit dialog's icon row (MultiActionLambda kind 0 hands it to LazyRow's items): the icon at
  * this position of [icons]; the chosen one (viewModel.iconResId) is outlined, and a tap chooses it.
+ * The composable lambda is a ComposableLambda, taken as such: a cast to a function type checks its first arity (2).
  */
 class LansalorIconItemContent(icons: List<Int>, viewModel: LansalorViewModel) :
-    (LazyItemScope, Int, Composer, Int) -> Unit by (iconItem(icons, viewModel) as (LazyItemScope, Int, Composer, Int) -> Unit)
+    (LazyItemScope, Int, Composer, Int) -> Any? by (iconItem(icons, viewModel) as ComposableLambda)
 
 private fun iconItem(icons: List<Int>, viewModel: LansalorViewModel): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val icon = icons[index]

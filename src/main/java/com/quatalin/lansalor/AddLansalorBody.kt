@@ -12,7 +12,7 @@ import com.quatalin.core.models.LansalorModel
  */
 suspend fun LansalorViewModel.addLansalorBody(lansalor: LansalorModel) {
     repository.saveLansalor(lansalor)
-    isAddDialogVisible.value = false
+    isEditDialogVisible.value = false
     isDeleteDialogVisible.value = false
     eventLiveData.postValue(OneTimeValue(LansalorEvents.LANSALOR_ADDED_MESSAGE))
 }

@@ -12,7 +12,7 @@ import com.quatalin.widget.LastPrayedLansalorWidgetUpdater
  */
 suspend fun LansalorViewModel.updateLansalorBody(lansalor: LansalorModel) {
     repository.deleteLansalor(lansalor)
-    isEditDialogVisible.value = false
+    isAddDialogVisible.value = false
 
     Islam360.appContext?.let { context ->
         LastPrayedLansalorWidgetUpdater.updateWidget(context)

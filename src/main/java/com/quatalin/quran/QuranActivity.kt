@@ -2,6 +2,7 @@ package com.quatalin.quran
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.Menu
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
@@ -19,6 +20,7 @@ import app.quran.ui.NavDestinationListener
 import app.quran.ui.QuranEventHandler2
 import app.speech.StartupTask
 import com.quatalin.R
+import com.quatalin.core.common.enums.QuranEvents
 import com.quatalin.core.common.enums.ReadingQuranEnum
 import com.quatalin.core.models.DonationPopupListener
 import org.koin.android.ext.android.inject
@@ -59,6 +61,8 @@ class QuranActivity : AudioPlayerActivity(), DonationPopupListener {
 
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = host.navController
+        // Back (the back icon, the system) leaves the reader's inner screens (translations, advanced options) first.
+        supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(host).commit()
         val graph = navController.navInflater.inflate(R.navigation.quran_nav_graph)
         val args = Bundle(extras)
         when (destination) {
@@ -73,6 +77,7 @@ class QuranActivity : AudioPlayerActivity(), DonationPopupListener {
         }
         navController.setGraph(graph, args)
         navController.addOnDestinationChangedListener(NavDestinationListener(this))
+        navController.addOnDestinationChangedListener { _, _, _ -> invalidateOptionsMenu() }
 
         val uiEventHandler = QuranEventHandler2(this, 0)
         quranViewModel.uiEvents.observe(this) { uiEventHandler.invoke(it) }
@@ -86,8 +91,20 @@ class QuranActivity : AudioPlayerActivity(), DonationPopupListener {
         quranViewModel.uiEvents.value = OneTimeValue(BrowseAction(url))
     }
 
+    /** The reading list's menu (menu_quran_main): its settings sheet and the Arabic/translation/tafseer switches. */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        if (navController.currentDestination?.id == R.id.quranFragment) menuInflater.inflate(R.menu.menu_quran_main, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home && !navController.navigateUp()) finish()
+        when (item.itemId) {
+            R.id.action_quran_settings -> quranViewModel.eventsLiveData.value = OneTimeValue(QuranEvents.OPEN_SETTINGS)
+            R.id.action_hide_arabic -> quranViewModel.isArabicVisible.set(!quranViewModel.isArabicVisible.get())
+            R.id.action_hide_translation -> quranViewModel.isTranslationVisible.set(!quranViewModel.isTranslationVisible.get())
+            R.id.action_hide_tafseer -> quranViewModel.isTafseerVisible.set(!quranViewModel.isTafseerVisible.get())
+        }
         return super.onOptionsItemSelected(item)
     }
 

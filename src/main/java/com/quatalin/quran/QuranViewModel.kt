@@ -1147,9 +1147,10 @@ class QuranViewModel(
     @JvmField val settingsVisible = ObservableBoolean()
     @JvmField val events = eventsLiveData
     @JvmField val tajweedEnabled = isTajweedEnabled
-    @JvmField val arabicEnabled = isArabicVisible
+    /** The advanced options' topics switch (its arabicSwitch: checked state here, changes to setQuranTopicsEnabled). */
+    @JvmField val arabicEnabled = ObservableBoolean(false)
     @JvmField val repository = quranDataSource          // it calls repository.isAdvanceSettingsEnabled()
-    fun setQuranTopicsEnabled(enabled: Boolean) { isTopicsEnabled = enabled }
+    fun setQuranTopicsEnabled(enabled: Boolean) { arabicEnabled.set(enabled); onCheckedChangeListener(enabled) }
 
     // TafseerDownloadItemBinding (row_translations_download)
     @JvmField val primarySelection = currentTranslation

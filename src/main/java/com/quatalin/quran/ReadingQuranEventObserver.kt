@@ -48,11 +48,14 @@ import app.quran.ui.QuranSurahFragment
  */
 class ReadingQuranEventObserver(private val fragment: ReadingQuranFragment) : Observer<Any?> {
 
+    private val sheetEvents = setOf(QuranEvents.SHOW_TRANSLATIONS, QuranEvents.NAV_TO_ADVANCE_OPTION)
+
     override fun onChanged(data: Any?) {
 
         // A null value, or a null result from getContentIfUnhandled, ends the call before anything
         // below runs. A non-null value that is not a OneTimeValue throws ClassCastException.
-        val events = (data as OneTimeValue<QuranEvents>?)?.getContentIfUnhandled() ?: return
+        // The settings sheet's own events stay for its observer (QuranEventObserver), which sees them after this one.
+        val events = (data as OneTimeValue<QuranEvents>?)?.takeUnless { it.peekContent() in sheetEvents }?.getContentIfUnhandled() ?: return
 
         // The main menu is dismissed for every event before dispatch, so the CLOSE_MAIN_MENU
         // branch only repeats this.

@@ -58,6 +58,7 @@ class ReadingQuranFragment : AudioFragment(), HeaderStripListener {
     var whereLeftOffSheet: QuranFragment2? = null
     var settingsFragment: QuranSettingFragment? = null
     @JvmField var serviceIntent: Intent? = null
+    override val startIntent get() = serviceIntent
     @JvmField val audioServiceConnection: ServiceConnection = connection
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -85,6 +86,13 @@ class ReadingQuranFragment : AudioFragment(), HeaderStripListener {
 
         viewModel.quranEvents.observe(viewLifecycleOwner, ReadingQuranEventObserver(this))
         viewModel.playAudioEvent.observe(viewLifecycleOwner, AudioObserver(this))
+        // The bound service's player: the screen's controls show it, and it takes the sheet's repeat-all mode.
+        playEvents.observe(viewLifecycleOwner) { event ->
+            if (event.getContentIfUnhandled() == com.quatalin.core.common.enums.PlayEvents.BIND_PLAYER_VIEW) {
+                binding.playerControls.player = player
+                player?.repeatMode = viewModel.repeatMode.get()
+            }
+        }
         viewModel.bookmarkEvent.observe(viewLifecycleOwner, BookmarkToggleListener(viewModel)::invoke)
         viewModel.dialogEvent.observe(viewLifecycleOwner, app.quran.ui.ErrorDialogObserver(this))
         // The chosen qari (the ayat menu's share-audio and the player read it), as the other reading screens load it.

@@ -8,13 +8,14 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.LoopingMediaSource
 import com.quatalin.core.AudioDownloadManager as CoreRepository
 import com.quatalin.core.common.QuranDownloadService
+import com.quatalin.di.redirectedUrl
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import com.google.android.exoplayer2.offline.DownloadService as DownloadUtil
 
 open class BaseService : KoinComponent {
     private val appContext: Context by inject()
-    var baseUrl = "https://content.example/files/"
+    var baseUrl = redirectedUrl("https://content.example/files/").toString()
     private val downloadComponent: CoreRepository by inject()
 
     /**

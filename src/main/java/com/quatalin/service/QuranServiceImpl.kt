@@ -254,7 +254,8 @@ class QuranServiceImpl(
             items.forEachIndexed { index, model ->
                 for (part in parts) {
                     audioUrl(options.qariName, model.suratId, model.ayatNumber, part)?.let {
-                        source.addMediaSource(createMediaSource(options.repeatEach.coerceAtLeast(1), model.suratId, it))
+                        // Tagged with the ayat's place in the list: the notification and the reader's highlight read it so.
+                        source.addMediaSource(createMediaSource(options.repeatEach.coerceAtLeast(1), options.range.first + index, it))
                     }
                 }
                 onProgress((index + 1) * 100 / items.size)

@@ -53,11 +53,12 @@ class NamazTrackerActivityTest {
 
         // The week view (the header) counts the prayer; its badge opens the tracker settings.
         date.binding.headerText.performClick()
-        Screens.settle(1_000)
+        assertTrue(Screens.settleUntil { host.childFragmentManager.primaryNavigationFragment is NamazTrackerWeeklyViewFragment })
         val week = host.childFragmentManager.primaryNavigationFragment as NamazTrackerWeeklyViewFragment
         // The chart's counts, Fajr..Isha: Fajr prayed once this week, the others not.
-        val weekModel = week.javaClass.getDeclaredMethod("getViewModel").apply { isAccessible = true }.invoke(week)
-        assertEquals(listOf(1, 0, 0, 0, 0), (weekModel as NamazTrackerViewModel).weeklyNamazCounts.value)
+        val weekModel = week.javaClass.getDeclaredMethod("getViewModel").apply { isAccessible = true }.invoke(week) as NamazTrackerViewModel
+        Screens.settleUntil { weekModel.weeklyNamazCounts.value != null }
+        assertEquals(listOf(1, 0, 0, 0, 0), weekModel.weeklyNamazCounts.value)
         week.binding.badgeView.performClick()
         assertEquals(NamazTrackerSettingsActivity::class.java.name, shadowOf(tracker).nextStartedActivity.component!!.className)
     }

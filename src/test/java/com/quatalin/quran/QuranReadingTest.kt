@@ -56,7 +56,7 @@ class QuranReadingTest {
     @Test
     fun indexOpensSurahInReader() {
         val index = start<SurahAndParahActivity>(indexIntent())
-        assertTrue(texts(index).containsAll(listOf("Al-Fatihah", "Total Verse: 7", "Alif Lam Meem")))
+        assertTrue(com.quatalin.Screens.settleUntil { texts(index).containsAll(listOf("Al-Fatihah", "Total Verse: 7", "Alif Lam Meem")) })
 
         val reader = start<QuranActivity>(tapFirstSurah(index))
         val shown = texts(reader)

@@ -132,7 +132,11 @@ class SurahAndParahViewModel(
             // A source never read yet comes back as a newUser model: no last-seen card for it.
             val surahSeen = withContext(Dispatchers.IO) { quranRepository.getLastSeen(surahSourceOf(source))?.takeUnless { it.newUser } }
             val paraSeen = withContext(Dispatchers.IO) { quranRepository.getLastSeen(paraSourceOf(source))?.takeUnless { it.newUser } }
-            val played = withContext(Dispatchers.IO) { lastSeenRepository.getLastPlayAudio()?.takeUnless { it.newUser } }
+            // The reader stores the last played ayat per source (QuranViewModel.savePlaySettings); the later one shows.
+            val played = withContext(Dispatchers.IO) {
+                listOfNotNull(quranRepository.getLastPlayAudio(surahSourceOf(source)), quranRepository.getLastPlayAudio(paraSourceOf(source)))
+                    .filterNot { it.newUser }.maxByOrNull { it.timeStamp?.time ?: 0L }
+            }
             sections[0] = surahList
             sections[1] = parahList
             sections[2] = surahList.filterTo(ArrayList()) { it.isFavorite }

@@ -1,0 +1,105 @@
+package com.quatalin.quran
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import app.databinding.QuranSettingsBinding3
+import app.repository.AssetRepository
+import com.quatalin.BackendRule
+import com.quatalin.R
+import com.quatalin.Screens
+import com.quatalin.core.common.enums.QuranChapterListSource
+import com.quatalin.quran.surahAndParah.SurahAndParahActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The reader's own settings, reached from its menu (the Arabic text size, the topic headers), and its auto-scroll. */
+@RunWith(RobolectricTestRunner::class)
+class ReaderSettingsTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    @Before
+    fun copyDatabases() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
+
+    @After
+    fun stopApp() = com.quatalin.forgetApp()
+
+    /** The menu's settings open the sheet; its font slider sets the size of the ayat text the list shows. */
+    @Test
+    fun fontSliderResizesAyatText() {
+        val reader = reader()
+        reader.onOptionsItemSelected(shadowOf(reader).optionsMenu.findItem(R.id.action_quran_settings))
+        Screens.settle()
+        val sheet = fragments(reader).filterIsInstance<QuranSettingFragment>().single()
+        (sheet.binding as QuranSettingsBinding3).fontSeekBar.progress = 44
+        Screens.settle()
+        val arabic = views(reader.window.decorView).mapNotNull { (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? app.databinding.QuranItemBinding5)?.arabicText }
+        assertTrue(arabic.isNotEmpty())
+        arabic.forEach { assertEquals(44f, it.textSize) }
+    }
+
+    /** Advanced options' topics switch: the list shows each topic the backend gives as a header over its ayat, in the translation's language (Urdu). */
+    @Test
+    fun topicsSwitchShowsTopicHeaders() {
+        backend.server.publish("topics", """{"success": true, "message": "", "data": {"topics": [
+            {"surah_id": 1, "para_id": 1, "ayat_start": 1, "ayat_end": 4, "topics_detail": [{"language_id": 2, "topic": "Praise of Allah", "url": ""}, {"language_id": 1, "topic": "اللہ کی حمد", "url": ""}]},
+            {"surah_id": 1, "para_id": 1, "ayat_start": 5, "ayat_end": 7, "topics_detail": [{"language_id": 2, "topic": "Asking for guidance", "url": ""}, {"language_id": 1, "topic": "ہدایت کی دعا", "url": ""}]}]}}""")
+        val reader = reader()
+        assertTrue("اللہ کی حمد" !in Screens.texts(reader.window.decorView))
+        reader.onOptionsItemSelected(shadowOf(reader).optionsMenu.findItem(R.id.action_quran_settings))
+        Screens.settle()
+        (fragments(reader).filterIsInstance<QuranSettingFragment>().single().binding as QuranSettingsBinding3).advanceLayout.performClick()
+        Screens.settle()
+        (fragments(reader).filterIsInstance<com.quatalin.QuranAdvanceOptionFragment>().single().binding as app.databinding.QuranSettingsBinding2).arabicSwitch.performClick()
+        Screens.settle()
+        reader.onBackPressedDispatcher.onBackPressed()
+        Screens.settleUntil { "اللہ کی حمد" in Screens.texts(reader.window.decorView) }
+        val shown = Screens.texts(reader.window.decorView)
+        assertTrue(shown.toString(), "اللہ کی حمد" in shown)
+        // Below the first screen: two headers and the seven ayat in the list.
+        assertEquals(9, reader.quranViewModel.topicsAdapter!!.itemCount)
+    }
+
+    /**
+     * Auto-scroll at the saved speed (none saved: 1) moves the ayat list on its own. No control of the first commit calls
+     * QuranViewModel.autoScroll, so the test calls it as such a control would.
+     */
+    @Test
+    fun autoScrollMovesTheList() {
+        val reader = reader()
+        val list = fragments(reader).filterIsInstance<ReadingQuranFragment>().single().binding.recyclerView
+        assertEquals(0, list.computeVerticalScrollOffset())
+        reader.quranViewModel.autoScroll(false)
+        Screens.settleUntil { list.computeVerticalScrollOffset() > 0 }
+        reader.quranViewModel.stopTimer()
+        assertTrue(list.computeVerticalScrollOffset() > 0)
+    }
+
+    private fun reader(): QuranActivity {
+        val index = Screens.open(Intent(ApplicationProvider.getApplicationContext(), SurahAndParahActivity::class.java)
+            .putExtra("COMING_SOURCE", QuranChapterListSource.QURAN)) as SurahAndParahActivity
+        app.quran.adapter.NavigateClickListener(index.viewModel.surahs.items[0], index.viewModel.surahs).onClick(index.binding.root)
+        Screens.settle()
+        return Screens.open(shadowOf(index).nextStartedActivity) as QuranActivity
+    }
+
+    private fun fragments(reader: QuranActivity): List<Fragment> {
+        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+        return reader.supportFragmentManager.fragments.flatMap { all(it) }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+}

@@ -1,0 +1,83 @@
+package com.quatalin.quran.surahAndParah
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import app.repository.AssetRepository
+import com.quatalin.R
+import com.quatalin.Screens
+import com.quatalin.core.common.enums.QuranChapterListSource
+import com.quatalin.quran.QuranActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The surah index as the dashboard's Quran tile opens it: its favourites tab and its last-played card. */
+@RunWith(RobolectricTestRunner::class)
+class SurahIndexTest {
+
+    @Before
+    fun copyDatabases() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
+
+    @After
+    fun stopApp() = com.quatalin.forgetApp()
+
+    /** The star on a surah row puts it in the Favourites tab, and it is still there when the index opens again. */
+    @Test
+    fun favouriteSurahIsListedInFavouritesTab() {
+        val index = index()
+        assertTrue("Al-Fatihah" !in favouritesShown(index))
+        val row = list(index, index.viewModel.surahs).getChildAt(0)
+        row.findViewById<CheckBox>(R.id.surah_parah_recycler_check_box).performClick()
+        Screens.settle()
+        assertTrue(favouritesShown(index).toString(), "Al-Fatihah" in favouritesShown(index))
+
+        val again = index()
+        assertTrue(favouritesShown(again).toString(), "Al-Fatihah" in favouritesShown(again))
+    }
+
+    /** Closing the reader's recitation sheet keeps where the audio was; the index shows it as the last-audio card. */
+    @Test
+    fun lastPlayedShowsOnIndex() {
+        val first = index()
+        assertTrue("Last audio" !in Screens.texts(first.window.decorView))
+        first.viewModel.surahs.let { app.quran.adapter.NavigateClickListener(it.items[0], it).onClick(first.binding.root) }
+        val reader = Screens.open(shadowOf(first).nextStartedActivity) as QuranActivity
+        reader.quranViewModel.openAudioDialog()
+        Screens.settle()
+        fun all(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+        val sheet = reader.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<com.quatalin.quran.QariSelectionFragment>().single()
+        sheet.dismiss()
+        Screens.settle()
+
+        val index = index()
+        Screens.settleUntil { Screens.texts(index.window.decorView).contains("Last audio") }
+        val shown = Screens.texts(index.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Last audio", "1: 1")))
+    }
+
+    private fun index() = Screens.open(Intent(ApplicationProvider.getApplicationContext(), SurahAndParahActivity::class.java)
+        .putExtra("COMING_SOURCE", QuranChapterListSource.QURAN)) as SurahAndParahActivity
+
+    /** Turns the pager to the Favourites tab and reads the rows it shows. */
+    private fun favouritesShown(index: SurahAndParahActivity): List<String> {
+        views(index.window.decorView).filterIsInstance<ViewPager2>().single().setCurrentItem(2, false)
+        Screens.settle(500)
+        return Screens.texts(list(index, index.viewModel.favorites))
+    }
+
+    private fun list(index: SurahAndParahActivity, adapter: RecyclerView.Adapter<*>) =
+        views(index.window.decorView).filterIsInstance<RecyclerView>().single { it.adapter === adapter }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+}

@@ -1,0 +1,58 @@
+package com.quatalin.ui.activity.dallerex
+
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import app.repository.AssetRepository
+import com.github.barteksc.pdfviewer.PDFView
+import com.quatalin.R
+import com.quatalin.Screens
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The qaida PDF as the lesson grid opens it. */
+@RunWith(RobolectricTestRunner::class)
+class DallerexPdfActivityTest {
+
+    @Before
+    fun copyBundledDatabase() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
+
+    @After
+    fun stopApp() = com.quatalin.forgetApp()
+
+    /** A lesson tapped in the grid opens the qaida PDF on that lesson's first page. */
+    @Test
+    fun lessonOpensThePdfOnItsPage() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // the More menu's Urdu qaida entry
+        val grid = Screens.open(Intent(app, DallerexSabaqActivity::class.java).putExtra("isDallerexEnglish", false))
+        assertTrue(Screens.click(grid.window.decorView, app.getString(R.string.sabaq, "4")))
+        val pdf = Screens.open(Screens.next(grid)!!)
+        assertEquals(DallerexPdfActivity::class.java, pdf.javaClass)
+        assertTrue(Screens.texts(pdf.window.decorView).contains(app.getString(R.string.dallerex)))
+        // lesson 4 begins on the PDF's fifth page (zero-based 4)
+        assertEquals(4, pdf.findViewById<PDFView>(R.id.pdf_view).currentPage)
+    }
+
+    /** Play on a page past the last lesson's audio (page 28) tells that no audio is there. */
+    @Test
+    fun playPastTheLastLessonSaysNoAudio() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val grid = Screens.open(Intent(app, DallerexSabaqActivity::class.java).putExtra("isDallerexEnglish", false))
+        assertTrue(Screens.click(grid.window.decorView, app.getString(R.string.sabaq, "18")))
+        val pdf = Screens.open(Screens.next(grid)!!)
+        // lesson 18 opens on page 28; the reader swipes on to page 29
+        pdf.findViewById<PDFView>(R.id.pdf_view).jumpTo(28)
+        shadowOf(pdf).clickMenuItem(R.id.action_play)
+        Screens.settle(300)
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.audio_not_available)))
+    }
+}
