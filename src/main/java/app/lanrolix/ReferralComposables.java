@@ -454,7 +454,7 @@ public final class ReferralComposables {
             int clickChanged = (0x380000 & allDirty) == 1048576 ? 1 : 0;
             Object cached = composer.rememberedValue();
             if (clickChanged != 0 || cached == Composer.Companion.getEmpty()) {
-                cached = new MultiActionCallback(onClick, 1);
+                cached = new MultiActionCallback(onClick, 2);
                 composer.updateRememberedValue(cached);
             }
             Function0 clickAction = (Function0) cached;

@@ -1,8 +1,6 @@
 package com.quatalin.referralLink
 
 import com.quatalin.R
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -15,10 +13,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.data.AnalyticsModel
 import app.player.AudioFragment
-import app.data.OneTimeValue
-import app.lanrolix.DismissEvent
+import app.alriro.callbacks.ListFragmentCallback
 import app.lanrolix.ReferralViewModel
-import app.lanrolix.WatchVideoClick
 import app.lanrolix.generateReferralLink
 import app.lanrolix.getEarnedPoints
 import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
@@ -75,7 +71,7 @@ class IslamPointCenterFragment : AudioFragment() {
         }
 
         // Bound to the view lifecycle, so a recreated view does not stack a second observer.
-        viewModel.events.observe(viewLifecycleOwner, ::handleEvents)
+        viewModel.events.observe(viewLifecycleOwner, ListFragmentCallback(this, 4)::invoke)
 
         // Read from the activity intent, which does not change. The dialog is scheduled again
         // every time the view is recreated.
@@ -91,15 +87,4 @@ class IslamPointCenterFragment : AudioFragment() {
 
     }
 
-    /**
-     * The view model's one-time ReferralEvent: DismissEvent goes back (closing the screen when
-     * nothing is left to pop), WatchVideoClick opens the video; other events need nothing here.
-     */
-    private fun handleEvents(result: Any?) {
-        when (val event = (result as OneTimeValue<*>).getContentIfUnhandled()) {
-            is DismissEvent -> if (!findNavController().popBackStack()) requireActivity().finish()
-            is WatchVideoClick -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.videoUrl)))
-            else -> {}
-        }
-    }
 }
