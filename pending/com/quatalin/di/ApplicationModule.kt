@@ -1,8 +1,8 @@
 package com.quatalin.di
 
-import f2.c0_2
+import org.koin.dsl.module
 
 /**
  * The lambda given here is empty, so this module adds no definitions itself.
  */
-val applicationMainModule = c0_2.e { }
+val applicationMainModule = module { }

@@ -13,7 +13,7 @@ import com.quatalin.authentication.ui.theme.appColors
 import com.quatalin.core.models.LansalorModel
 import dimens.scaledDp
 import androidx.compose.ui.graphics.Color
-import i0.f_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import kotlin.jvm.internal.Ref
 import l0.i_2
 import state.TasbeehScreenState
@@ -63,11 +63,11 @@ class ZikrCountItemContent(
                 ),
                 scaledDp(22),
             )
-                .border(scaledDp(1), if (selected.element) Color.h else CountBorder, f_2.b(scaledDp(4)))
+                .border(scaledDp(1), if (selected.element) Color.h else CountBorder, RoundedCornerShape(scaledDp(4)))
                 .clickable(onClick = SelectCountAction(viewModel, zikrCount))
 
         // Uses the same 4dp rounded shape as the border, so the surface and outline line up.
-        i_2.a(modifier, f_2.b(scaledDp(4)), appColors().background, null, 0f) {
+        i_2.a(modifier, RoundedCornerShape(scaledDp(4)), appColors().background, null, 0f) {
             CountChip(scope, selected, zikrCount)()
         }
     }

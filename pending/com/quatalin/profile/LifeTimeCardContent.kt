@@ -30,10 +30,9 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 
-import c4.a_2
+import androidx.compose.ui.graphics.toArgb
 import ce.j0_2
 import com.quatalin.R
-import p2.d_2
 import t1.k
 import androidx.compose.ui.graphics.ColorFilter
 
@@ -94,7 +93,7 @@ internal class LifeTimeCardContent(
             // Weights split the width left after the divider. In a 300 px row with a 10 px
             // divider, the icon gets 87 px and the column 203 px.
             val iconModifier = with(rowScope) { modifier.weight(0.3f, true) }
-            IconKt.b(d_2.b(iconRes, composer), null, iconModifier, Color.i, composer, 3120, 0)
+            IconKt.b(painterResource(iconRes), null, iconModifier, Color.i, composer, 3120, 0)
 
             val fillMaxHeight = SizeKt.b
             val painter = painterResource(R.drawable.vertical_divider, composer, 6)
@@ -107,7 +106,7 @@ internal class LifeTimeCardContent(
             if (sdkInt >= 29) {
                 filter = androidx.compose.ui.graphics.ColorFilter.a.a(color, 5)
             } else {
-                val argb = a_2.G(color)
+                val argb = color.toArgb()
                 val mode: PorterDuff.Mode = k.b(5)
                 filter = PorterDuffColorFilter(argb, mode)
             }

@@ -33,11 +33,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import c4.a_2
+import androidx.compose.ui.graphics.toArgb
 import ce.j0_2
 import com.quatalin.R
-import f0.t_2
-import p2.d_2
+import androidx.compose.foundation.layout.Spacer
 import t1.k
 import androidx.compose.ui.graphics.ColorFilter
 
@@ -99,7 +98,7 @@ internal class SubscriptionCardContent(
             // The 0.3 and 0.7 weights share the width left after the divider. A 300 px row with a
             // 10 px divider gives 87 px and 203 px.
             val iconModifier = with(rowScope) { modifier.weight(0.3f, true) }
-            IconKt.b(d_2.b(iconRes, composer), null, iconModifier, Color.i, composer, 3120, 0)
+            IconKt.b(painterResource(iconRes), null, iconModifier, Color.i, composer, 3120, 0)
 
             val fillMaxHeight = SizeKt.b
             val painter = painterResource(R.drawable.vertical_divider, composer, 6)
@@ -113,7 +112,7 @@ internal class SubscriptionCardContent(
             if (sdkInt >= 29) {
                 filter = androidx.compose.ui.graphics.ColorFilter.a.a(color, 5)
             } else {
-                val argb = a_2.G(color)
+                val argb = color.toArgb()
                 val mode: PorterDuff.Mode = k.b(5)
                 filter = PorterDuffColorFilter(argb, mode)
             }
@@ -151,7 +150,7 @@ internal class SubscriptionCardContent(
             Text(notMemberText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composer.consume(localTypography) as Typography).c, composer, 0, 0, 65530)
 
-            t_2.c(composer, modifier.padding(3.dp))
+            Spacer(modifier.padding(3.dp))
 
             val subscribeText = stringResource(R.string.subscribe_and_experience_ads_free_islam360, composer)
             val subscribeStyle = (composer.consume(localTypography) as Typography).j

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import ce.j0_2
 import com.quatalin.R
-import f0.t_2
+import androidx.compose.foundation.layout.Spacer
 import kotlin.jvm.internal.Lambda
 import androidx.compose.material.Typography
 import androidx.compose.ui.text.font.FontWeight
@@ -81,7 +81,7 @@ internal object WatchVideoRowLambda : Lambda<Unit>(2), Function2<Composer, Int, 
             val iconColor = fo.b_2.r
             IconKt.b(playArrow, contentDescription, k.g(modifier, f_2.e(20, composer)), iconColor, composer, 3072, 0)
             // This fixed-width spacer keeps a gap between the icon and the label.
-            t_2.c(composer, k.j(modifier, f_2.e(3, composer)))
+            Spacer(k.j(modifier, f_2.e(3, composer)))
             val watchVideoText = d2.d_2.s(R.string.watch_video, composer)
             val textStyle = s2.r_2.a((composer.consume(TypographyKt.b) as Typography).j, 0L, 0L, FontWeight.H, null, 0L, 0, 0, 0L, null, null,
                     16777211)

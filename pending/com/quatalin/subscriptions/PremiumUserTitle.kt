@@ -4,7 +4,7 @@ import androidx.compose.material.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import c1.d_2
+import androidx.compose.ui.res.stringResource
 import com.quatalin.R
 import theme.appTypography
 
@@ -26,7 +26,7 @@ private class PremiumUserTitle : (Composer, Int) -> Unit {
             // Fills the remaining width of the row.
             val modifier: Modifier = ColumnScopeInstance.a.a(Modifier, 1f, true)
             TextKt.b(
-                d_2.x(R.string.become_a_premium_user_of_islam360, composer),
+                stringResource(R.string.become_a_premium_user_of_islam360),
                 modifier,
                 0L,
                 0L,

@@ -3,7 +3,7 @@ package com.quatalin.subscriptions
 import androidx.compose.material.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.RowScope
-import c1.d_2
+import androidx.compose.ui.res.stringResource
 import com.quatalin.R
 import com.quatalin.authentication.ui.theme.currentColors
 import theme.appTypography
@@ -29,11 +29,11 @@ private class SimpleDialogButtonLabel(private val isCancel: Boolean) : (
             // Colour and style always come from the current theme, so the label follows theme
             // changes.
             TextKt.b(
-                d_2.x(if (isCancel) {
+                stringResource(if (isCancel) {
                     R.string.cancel
                 } else {
                     R.string.ok
-                }, composer),
+                }),
                 null,
                 currentColors(composer).buttonText,
                 0L,

@@ -9,8 +9,9 @@ import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.LayoutDirection
 import com.quatalin.R
-import d1.e0_2
-import g0.m_2
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import hl.b_2
 import androidx.compose.material.Typography
 import androidx.compose.ui.text.style.TextAlign
@@ -28,11 +29,8 @@ class RemainingStreaksCardContent(
             // Not clamped at zero: 18 claimed gives 7, and 27 claimed gives -2.
             val rem = 25 - streaksClaimed
             val baseModifier = y0.d_2.a_2.e
-            val modifier = m_2.E(
-                m_2.C(q9.b_2.e(baseModifier, b_2.u, e0_2.a), 10),
-                0.0f,
-                rj.b_2.W(10, c),
-                1
+            val modifier = q9.b_2.e(baseModifier, b_2.u, RectangleShape).padding(10.dp).padding(
+                vertical = rj.b_2.W(10, c),
             )
             val alignment = y0.a_2.a_3.j
             // Expanded column layout: measure policy, node creation, then the content
@@ -84,11 +82,11 @@ class RemainingStreaksCardContent(
                 c, 384, 0, 32250)
 
             // Emitted between the two texts, so moving it changes where the gap falls.
-            ne.d_2.j(m_2.C(baseModifier, 2), c, 6)
+            ne.d_2.j(baseModifier.padding(2.dp), c, 6)
 
             // The secondary text starts from baseModifier, not from the padded card modifier used
             // by the column.
-            val secondaryModifier = m_2.E(baseModifier, 20, 0.0f, 2)
+            val secondaryModifier = baseModifier.padding(horizontal = 20.dp)
             val secondaryText = oe.c_2.W(R.string.free_umrah_balloting, c)
             val secondaryTextAppearance = b_2.v
             val secondaryTypography = TypographyKt.a

@@ -8,7 +8,7 @@ import com.quatalin.core.models.InAppProduct
 import hl.b_2
 import androidx.compose.material.Typography
 import androidx.compose.runtime.Composer
-import oe.c_2
+import androidx.compose.ui.res.stringResource
 import x1.s
 
 class RowInAppProductButtonLabel(
@@ -22,10 +22,10 @@ class RowInAppProductButtonLabel(
             // closes whichever one ran.
             val label = if (product.isRedeemed()) {
                 composer.t(-57457049)
-                c_2.W(R.string.redeemed, composer)
+                stringResource(R.string.redeemed)
             } else {
                 composer.t(-57457010)
-                c_2.W(R.string.redeem, composer)
+                stringResource(R.string.redeem)
             }
             composer.F()
             TextKt.b(label, null, b_2.n, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
