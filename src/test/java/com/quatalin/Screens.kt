@@ -21,6 +21,7 @@ import com.quatalin.dashboard.DashboardActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
+import java.time.Duration
 
 /**
  * Test helpers that reach screens as the program does: the launcher's first run (privacy notice, Continue,
@@ -111,6 +112,33 @@ object Screens {
             return node.children.any { clickNode(it, text) } || onClick.action?.invoke() == true
         }
         return node.children.any { clickNode(it, text) }
+    }
+
+    /**
+     * Robolectric draws no frames, and Compose measures changed content (a list that got its rows, a pager that
+     * moved) when the window draws: the clock moves on a frame at a time and the window's Compose roots are laid out.
+     */
+    fun frames(activity: Activity) {
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            layOut(activity.window.decorView)
+        }
+        settle(200)
+        layOut(activity.window.decorView)
+    }
+
+    /** Every semantics node of the Compose roots under [view], level by level. */
+    fun semantics(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { level ->
+            level.flatMap { it.children }.ifEmpty { null }
+        }.flatten().toList()
+        is ViewGroup -> (0 until view.childCount).flatMap { semantics(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun layOut(view: View) {
+        if (view is RootForTest) view.measureAndLayoutForTest()
+        else if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
     }
 
     fun texts(view: View): List<String> = when {

@@ -1,19 +1,14 @@
 package com.quatalin.ibadaat.namaz
 
-import android.app.Activity
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.SearchView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
@@ -36,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /**
  * The supplications' search (the toolbar's search item) and a dua's actions in the dua pager: its card's menu button
@@ -62,10 +56,10 @@ class SupplicationActionsTest {
         val item = toolbar.menu.findItem(R.id.optionSearch)
         (toolbar.menu as MenuBuilder).performItemAction(item, 0)
         (item.actionView as SearchView).setQuery(query, false)
-        frames(namaz)
+        Screens.frames(namaz)
         assertEquals(found.map { it.title }, shownTitles(namaz, urdu))
         (item.actionView as SearchView).setQuery("", false)
-        frames(namaz)
+        Screens.frames(namaz)
         assertEquals(urdu.map { it.title }, shownTitles(namaz, urdu))
     }
 
@@ -106,7 +100,7 @@ class SupplicationActionsTest {
         val service = audioService()
         val namaz = openSupplications()
         assertTrue(Screens.click(namaz.window.decorView, "English"))
-        frames(namaz)
+        Screens.frames(namaz)
         val pager = openDua(namaz, namaz.viewModel.categoryDuas!!.first { it.id == 2 })
         pager.mediaPlayerUtil.settingsButton.performClick()
         assertPlays(service, "/files//supplication/arabic/2-2.mp3", clip)
@@ -129,7 +123,7 @@ class SupplicationActionsTest {
         val dua = namaz.viewModel.pageState.items.first() as NamazDuaModel
         assertEquals(listOf(1, 1), listOf(dua.id, dua.seq))
         assertTrue(Screens.click(namaz.window.decorView, "${dua.index} ${dua.title}"))
-        frames(namaz)
+        Screens.frames(namaz)
         tapAction(namaz, app.getString(R.string.play))
         assertPlays(service, "/files//dua_namaz/1-1.mp3", clip)
     }
@@ -165,21 +159,21 @@ class SupplicationActionsTest {
 
     /** The open dua's card menu button, then the action dialog's [button]. */
     private fun tapAction(namaz: NamazActivity, button: String) {
-        val menu = semantics(namaz.window.decorView).first { node ->
+        val menu = Screens.semantics(namaz.window.decorView).first { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null && node.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("menu icon") }
         }
         menu.config[SemanticsActions.OnClick].action!!.invoke()
-        frames(namaz)
+        Screens.frames(namaz)
         val dialog = ShadowDialog.getLatestDialog()!!
-        layOut(dialog.window!!.decorView)
+        Screens.layOut(dialog.window!!.decorView)
         assertTrue(Screens.click(dialog.window!!.decorView, button))
-        frames(namaz)
+        Screens.frames(namaz)
     }
 
     /** A tapped dua opens the dua pager on it. */
     private fun openDua(namaz: NamazActivity, dua: NamazDuaModel): NamazDuaPagerFragment {
         assertTrue(Screens.click(namaz.window.decorView, dua.title))
-        frames(namaz)
+        Screens.frames(namaz)
         val host = namaz.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment as NamazDuaPagerFragment
     }
@@ -200,30 +194,7 @@ class SupplicationActionsTest {
         viewModel.onItemClicked(items.first { it.action == Action.SUPPLICATIONS })
         val namaz = Screens.open(Screens.next(dashboard)!!) as NamazActivity
         assertTrue(Screens.settleUntil { namaz.viewModel.items.value.isNotEmpty() && namaz.viewModel.categoryDuas != null })
-        frames(namaz)
+        Screens.frames(namaz)
         return namaz
-    }
-
-    /** Robolectric draws no frames: the clock moves a frame at a time and the window's Compose roots are laid out. */
-    private fun frames(activity: Activity) {
-        repeat(30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            layOut(activity.window.decorView)
-        }
-        Screens.settle(200)
-        layOut(activity.window.decorView)
-    }
-
-    private fun semantics(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { level ->
-            level.flatMap { it.children }.ifEmpty { null }
-        }.flatten().toList()
-        is ViewGroup -> (0 until view.childCount).flatMap { semantics(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun layOut(view: View) {
-        if (view is RootForTest) view.measureAndLayoutForTest()
-        else if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
     }
 }

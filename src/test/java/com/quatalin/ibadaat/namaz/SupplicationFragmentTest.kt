@@ -1,11 +1,7 @@
 package com.quatalin.ibadaat.namaz
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
@@ -20,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The supplications (duas): the More tab's Supplications tile opens them in two tabs, Urdu (tbl_dua_Urdu) and English
@@ -45,19 +40,19 @@ class SupplicationFragmentTest {
         assertTrue(texts.toString(), namaz.getString(R.string.supplication_item_template, "1") in texts)
         // English tab: tbl_dua's duas.
         assertTrue(Screens.click(namaz.window.decorView, "English"))
-        frames(namaz)
+        Screens.frames(namaz)
         texts = Screens.texts(namaz.window.decorView)
         english.forEach { assertTrue(texts.toString(), it.title in texts) }
         assertFalse(texts.toString(), urdu.first().title in texts)
         // A tapped dua opens the pager on its text; the next tab pages to the next dua.
         assertTrue(Screens.click(namaz.window.decorView, english[0].title))
-        frames(namaz)
+        Screens.frames(namaz)
         val host = namaz.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment
         assertTrue(host.childFragmentManager.primaryNavigationFragment is NamazDuaPagerFragment)
         texts = Screens.texts(namaz.window.decorView)
         assertTrue(texts.toString(), english[0].arabic in texts && english[0].english in texts && english[0].reference in texts)
         assertTrue(Screens.click(namaz.window.decorView, english[1].title))
-        frames(namaz)
+        Screens.frames(namaz)
         texts = Screens.texts(namaz.window.decorView)
         assertTrue(texts.toString(), english[1].arabic in texts && english[1].english in texts)
         assertFalse(texts.toString(), english[0].arabic in texts)
@@ -73,13 +68,13 @@ class SupplicationFragmentTest {
         assertTrue(viewModel.selectionMode.value)
         shadowOf(namaz).clickMenuItem(R.id.confirmBookmarks)
         assertTrue(Screens.settleUntil { viewModel.items.value.first().namazDuaItem.id == last.id })
-        frames(namaz)
+        Screens.frames(namaz)
         assertFalse(viewModel.selectionMode.value)
         assertEquals(listOf(last.id), viewModel.pins.value!!.map { it.supplicationId })
         val texts = Screens.texts(namaz.window.decorView)
         val shown = viewModel.allDuas!!.map { it.title }.distinct().sortedBy { texts.indexOf(it) }
         assertEquals(texts.toString(), last.title, shown.first())
-        assertTrue(semantics(namaz.window.decorView).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("pin icon") })
+        assertTrue(Screens.semantics(namaz.window.decorView).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("pin icon") })
     }
 
     /** The More tab's Supplications tile, as the dashboard opens it, once the duas are shown. */
@@ -92,43 +87,17 @@ class SupplicationFragmentTest {
         viewModel.onItemClicked(items.first { it.action == Action.SUPPLICATIONS })
         val namaz = Screens.open(Screens.next(dashboard)!!) as NamazActivity
         assertTrue(Screens.settleUntil { namaz.viewModel.items.value.isNotEmpty() && namaz.viewModel.categoryDuas != null })
-        frames(namaz)
+        Screens.frames(namaz)
         return namaz
-    }
-
-    /**
-     * Robolectric draws no frames, and Compose measures changed content (a list that got its rows, a pager that
-     * moved) when the window draws: the clock moves on a frame at a time and the window's Compose roots are laid out.
-     */
-    private fun frames(activity: android.app.Activity) {
-        repeat(30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            layOut(activity.window.decorView)
-        }
-        Screens.settle(200)
-        layOut(activity.window.decorView)
-    }
-
-    private fun semantics(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { level ->
-            level.flatMap { it.children }.ifEmpty { null }
-        }.flatten().toList()
-        is ViewGroup -> (0 until view.childCount).flatMap { semantics(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Long-presses the innermost node with a long-click action that holds [text], as a finger would. */
     private fun longClick(view: View, text: String): Boolean {
-        val node = semantics(view).lastOrNull { node ->
+        val node = Screens.semantics(view).lastOrNull { node ->
             node.config.getOrNull(SemanticsActions.OnLongClick) != null &&
                 generateSequence(listOf(node)) { it.flatMap { c -> c.children }.ifEmpty { null } }.flatten()
                     .any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
         } ?: return false
         return node.config[SemanticsActions.OnLongClick].action!!.invoke().also { Screens.settle(300) }
-    }
-
-    private fun layOut(view: View) {
-        if (view is RootForTest) view.measureAndLayoutForTest()
-        else if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
     }
 }
