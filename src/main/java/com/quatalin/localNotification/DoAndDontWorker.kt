@@ -16,8 +16,8 @@ import com.quatalin.core.models.localNotification.LocalNotificationType
 import com.quatalin.dashboard.DashboardActivity
 import com.quatalin.doAndDoNot.DoAndDoNotActvity
 import com.quatalin.ui.activity.localNotification.LocalNotificationManager
-import notification.BigTextStyle
-import notification.NotificationBuilder
+import androidx.core.app.NotificationCompat.BigTextStyle
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -36,8 +36,8 @@ class DoAndDontWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, para
     private val managerLazy = lazy { LocalNotificationManager() }
 
     override fun doWork(): Result {
-        val start = Utilities.getInt(applicationContext, "START_DO_AND_DO_NOT")
-        val end = Utilities.getInt(applicationContext, "END_DO_AND_DO_NOT")
+        val start = Utilities.getIntPreference(applicationContext, "START_DO_AND_DO_NOT")
+        val end = Utilities.getIntPreference(applicationContext, "END_DO_AND_DO_NOT")
         val title = applicationContext.resources.getString(R.string.do_not_and_do_and_do)
         // The number placed in the text is end minus start; for start 10 and end 17 it shows 7.
         val content = "\u0622\u062c \u0622\u067e \u0646\u06d2 \u0642\u0631\u0622\u0646 \u0645\u062c\u06cc\u062f \u06a9\u06cc " +
@@ -66,12 +66,12 @@ class DoAndDontWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, para
             )
         val notification =
             NotificationBuilder(applicationContext, channelId).apply {
-                this.notification.icon = R.drawable.ic_stat_quran
-                contentTitle = NotificationBuilder.limitCharSequenceLength(title)
-                contentIntent = resultPendingIntent
+                setSmallIcon(R.drawable.ic_stat_quran)
+                setContentTitle(title)
+                setContentIntent(resultPendingIntent)
                 priority = Notification.PRIORITY_MAX
-                setStyle(bigTextStyle.apply { bigText = NotificationBuilder.limitCharSequenceLength(content) })
-                setFlag(Notification.FLAG_AUTO_CANCEL, true)
+                setStyle(bigTextStyle.bigText(content))
+                setAutoCancel(true)
             }.build()
         NotificationUtils.showNotification(
             applicationContext,
@@ -87,7 +87,7 @@ class DoAndDontWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, para
         val date = SimpleDateFormat("dd-MM-yyyy").format(Calendar.getInstance().time)
         // The verse range is kept in DoAndDontNotificationModel rather than in the text fields,
         // and the entry reuses notificationId and the title.
-        manager.repositoryLazy.value.saveNotification(
+        manager.notificationRepository.saveNotification(
             LocalNotificationModel(
                 notificationId,
                 title,
@@ -99,6 +99,6 @@ class DoAndDontWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, para
             )
         )
 
-        return Result.Success()
+        return Result.success()
     }
 }
