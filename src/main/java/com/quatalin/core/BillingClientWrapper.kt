@@ -14,7 +14,6 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.QueryPurchasesParams
-import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.queryPurchasesAsync
 import com.quatalin.core.common.enums.Sku
 import kotlinx.coroutines.Dispatchers
@@ -35,6 +34,7 @@ class BillingClientWrapper(
     private val inAppSkus: List<String> = listOf(
         Sku.BEST_OFFER.sku,
         Sku.LIFE_TIME.sku,
+        Sku.ONE_GIFT.sku,
     )
     private val subscriptionSkus: List<String> = listOf(
         Sku.SEMI_ANNUALLY.sku, Sku.ANNUALLY.sku, Sku.MONTHLY.sku
@@ -246,18 +246,6 @@ class BillingClientWrapper(
         if (subs.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             mutablePurchaseUpdates.value = subs.purchasesList
         }
-    }
-
-    /** Acknowledges every purchased, not yet acknowledged item of both lists. */
-    suspend fun acknowledgePurchases() {
-        (purchases.value + purchaseUpdates.value)
-            .filter { it.purchaseState == Purchase.PurchaseState.PURCHASED && !it.isAcknowledged }
-            .forEach {
-                val result = billingClient.acknowledgePurchase(
-                    AcknowledgePurchaseParams.newBuilder().setPurchaseToken(it.purchaseToken).build()
-                )
-                Timber.tag(tag).d("acknowledgePurchase: ${result.responseCode}")
-            }
     }
 
 }

@@ -159,7 +159,7 @@ class SubscriptionRepositoryImpl(
     }
 
     override suspend fun acknowledgePurchases() {
-        billingClient.acknowledgePurchases()
+        billingClient.queryProductDetails()
     }
 
     /**

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.analytics2.ContentRouter
 import sources.PurchaseService
@@ -43,6 +44,7 @@ class SubscriptionActivity : AudioPlayerActivity(), KoinComponent {
         }
 
         billingManager.connect()
+        billingManager.purchaseState.observe(this, Observer(SubscriptionActivityObserver(this)))
 
         // registerForActivityResult must run during onCreate, before the activity reaches STARTED;
         // AndroidX throws IllegalStateException if registration happens later.
