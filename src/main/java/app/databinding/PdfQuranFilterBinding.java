@@ -44,15 +44,15 @@ final class PdfQuranFilterBinding extends PdfQuranBinding2 implements Callbacks.
     public static final SparseIntArray INCLUDED_VIEWS = new SparseIntArray();
 
     static {
-        INCLUDED_VIEWS.put(R.id.surahRadio, 13);
-        INCLUDED_VIEWS.put(R.id.juzRadio, 14);
-        INCLUDED_VIEWS.put(R.id.surahModeNone, 15);
-        INCLUDED_VIEWS.put(R.id.verseFilterRadio, 16);
-        INCLUDED_VIEWS.put(R.id.rukuFilterRadio, 17);
-        INCLUDED_VIEWS.put(R.id.parahRukuFilterRadio, 18);
-        INCLUDED_VIEWS.put(R.id.rangeModeVerse, 19);
-        INCLUDED_VIEWS.put(R.id.rangeModeSurah, 20);
-        INCLUDED_VIEWS.put(R.id.rangeModeParah, 21);
+        INCLUDED_VIEWS.put(R.id.surah_selection_mode, 13);
+        INCLUDED_VIEWS.put(R.id.para_selection_mode, 14);
+        INCLUDED_VIEWS.put(R.id.page_selection_mode, 15);
+        INCLUDED_VIEWS.put(R.id.verse_mode, 16);
+        INCLUDED_VIEWS.put(R.id.surah_ruku_mode, 17);
+        INCLUDED_VIEWS.put(R.id.ruku_mode, 18);
+        INCLUDED_VIEWS.put(R.id.ruba_mode, 19);
+        INCLUDED_VIEWS.put(R.id.nifs_mode, 20);
+        INCLUDED_VIEWS.put(R.id.salasa_mode, 21);
     }
     public final InverseBindingListener parahRadioListener;
     public final InverseBindingListener rangeRadioListener;
@@ -251,9 +251,9 @@ final class PdfQuranFilterBinding extends PdfQuranBinding2 implements Callbacks.
                     int navType = viewModel.getNavType().get();
                     // navType and the mode fields hold radio button ids written by the inverse
                     // listeners, which is why they are compared against layout ids.
-                    if (navType == R.id.surahRadio) {
+                    if (navType == R.id.surah_selection_mode) {
                         int surahNavMode = viewModel.getSurahNavMode().get();
-                        if (surahNavMode == R.id.verseFilterRadio) {
+                        if (surahNavMode == R.id.verse_mode) {
                             List<SurahAndParahModel> viewModelQuranRepositorySurahs = viewModelQuranRepository.getSurahAndParahModels();
                             // newVal is used as a zero-based list index, and a value outside the
                             // list throws. For example, a surah with 7 verses gives numberRange a
@@ -262,13 +262,13 @@ final class PdfQuranFilterBinding extends PdfQuranBinding2 implements Callbacks.
                             SurahAndParahModel viewModelQuranRepositorySurahsGetNewVal = viewModelQuranRepositorySurahs.get(newVal);
                             int totalVerse = viewModelQuranRepositorySurahsGetNewVal.getTotalVerse();
                             viewModelNumberRange.set(new IntRange(1, totalVerse));
-                        } else if (surahNavMode == R.id.rukuFilterRadio) {
+                        } else if (surahNavMode == R.id.surah_ruku_mode) {
                             List<SurahAndParahModel> viewModelQuranRepositorySurahs = viewModelQuranRepository.getSurahAndParahModels();
                             SurahAndParahModel viewModelQuranRepositorySurahsGetNewVal = viewModelQuranRepositorySurahs.get(newVal);
                             int totalRuku = viewModelQuranRepositorySurahsGetNewVal.getTotalRuku();
                             viewModelNumberRange.set(new IntRange(1, totalRuku));
                         }
-                    } else if (navType == R.id.juzRadio && viewModel.getParaNavMode().get() == R.id.parahRukuFilterRadio) {
+                    } else if (navType == R.id.para_selection_mode && viewModel.getParaNavMode().get() == R.id.ruku_mode) {
                         List<SurahAndParahModel> viewModelQuranRepositoryParahs = viewModelQuranRepository.getParahModels();
                         SurahAndParahModel viewModelQuranRepositoryParahsGetNewVal = viewModelQuranRepositoryParahs.get(newVal);
                         int totalRuku = viewModelQuranRepositoryParahsGetNewVal.getTotalRuku();

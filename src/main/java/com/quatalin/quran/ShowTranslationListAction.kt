@@ -4,7 +4,7 @@ internal class ShowTranslationListAction(
     private val viewModel: QuranViewModel
 ) {
     suspend fun execute() {
-        val loadAllSurahs = viewModel.quranDataSource.getTranslationsList()
+        val loadAllSurahs = viewModel.quranDataSource.getTranslationsList() + viewModel.quranDataSource.getExplanationsList()
         // Passes the full list, tafseer included, unlike the translation dialog path.
         viewModel.tabTranslations.set(loadAllSurahs)
     }

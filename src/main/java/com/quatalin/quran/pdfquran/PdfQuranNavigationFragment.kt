@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.quatalin.R
 import com.quatalin.common.ThemedBottomSheetFragment
-import app.databinding.PdfQuranBinding
+import app.databinding.PdfQuranBinding2 as PdfQuranBinding
 
 /**
  * Bottom sheet bound to the activity-scoped PdfQuranViewModel, so it sees the same state and
@@ -23,7 +23,7 @@ class PdfQuranNavigationFragment : ThemedBottomSheetFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pdf_quran_lesson, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pdf_quran_navigation, container, false)
         return binding.root
     }
 
