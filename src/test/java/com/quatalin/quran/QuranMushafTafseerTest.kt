@@ -11,8 +11,11 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.test.core.app.ApplicationProvider
 import app.data.AppConstants
 import app.repository.AssetRepository
+import androidx.databinding.DataBindingUtil
+import app.databinding.DalriBexDetailBindingImpl
 import app.databinding.PdfQuranFilterBinding
 import app.databinding.QuranSettingsBinding3
+import app.databinding.WordDetailPanelBinding
 import app.quran.ui.TranslationListAdapter
 import com.github.barteksc.pdfviewer.PDFView
 import com.quatalin.R
@@ -36,7 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The tafseer the user picks, shown under each ayat of the reader, and the 16-line PDF mushaf's go-to sheet. */
+/** The tafseer the user picks, shown under its ayat in the reader; the 16-line PDF mushaf's go-to sheet; similar words of an ayat's word. */
 @RunWith(RobolectricTestRunner::class)
 class QuranMushafTafseerTest {
 
@@ -104,6 +107,33 @@ class QuranMushafTafseerTest {
         assertEquals(3, goTo(R.id.surah_selection_mode, R.id.surah_ruku_mode, 1, 1))
         assertEquals(2, goTo(R.id.para_selection_mode, R.id.ruku_mode, 0, 1))
         assertEquals(3, goTo(R.id.page_selection_mode, null, null, 3))
+    }
+
+    /**
+     * The ayat screen's syntax words: a tapped word's panel opens its detail, whose similar tab lists each ayat where the
+     * word stands within a word, the word highlighted among its neighbours.
+     */
+    @Test
+    fun similarWordsOfAyatWord() {
+        GlobalContext.get().get<AssetRepository>().copyBundledDb()
+        val screen = Screens.open(Intent(ApplicationProvider.getApplicationContext(), QuranActivity::class.java)
+            .putExtra(AppConstants.DESTINATION_KEY, "came_from_ayat_of_the_day")) as QuranActivity
+        val ayat = fragments(screen).filterIsInstance<AyatDetailFragment>().single()
+        ayat.viewModel.showRootWords(false)
+        Screens.settle()
+        val words = ayat.viewModel.rootWordsAdapter
+        words.listener.onWordClicked(1, words.items[1])
+        Screens.settle()
+        fragments(screen).filterIsInstance<com.quatalin.quran.dalribex.DalriBexFragment>().first { it.wordModel?.wordId == 2 }.binding.nextBtn.performClick()
+        val detail = Screens.open(Screens.next(screen)!!)
+        val panel = views(detail.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<WordDetailPanelBinding>(it) as? DalriBexDetailBindingImpl }
+        val context = "بِسْمِاللَّهِالرَّحْمَٰنِالرَّحِيمِ"
+        assertTrue(context !in Screens.texts(detail.window.decorView))
+        panel.similarTab.performClick()
+        Screens.settle()
+        val row = views(detail.window.decorView).filterIsInstance<android.widget.TextView>().single { it.text.toString() == context }
+        val highlight = (row.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.BackgroundColorSpan::class.java).single().let { span -> it.subSequence(it.getSpanStart(span), it.getSpanEnd(span)) } }
+        assertEquals("اللَّهِ", highlight.toString())
     }
 
     /** The reader on Al-Fatihah, opened from the index as the dashboard's Quran tile does. */

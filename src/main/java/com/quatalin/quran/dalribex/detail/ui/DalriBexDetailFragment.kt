@@ -84,11 +84,9 @@ class DalriBexDetailFragment : Fragment() {
         }
 
         viewModel.rootWordDetail.observe(
-            viewLifecycleOwner, FunctionObserver(
-                this::onRootDetailData
-            )
+            viewLifecycleOwner, androidx.lifecycle.Observer(app.feedback.EventHandler(this, 2)::invoke)
         )
-        viewModel.events.observe(viewLifecycleOwner, FunctionObserver(this::handleEvents))
+        viewModel.events.observe(viewLifecycleOwner, androidx.lifecycle.Observer(app.actions2.BookmarkEventHandler(this, 1)::invoke))
         viewModel.actions.observe(viewLifecycleOwner, FunctionObserver(this::handleActions))
         // The share button's text (DalriBexDetailBindingImpl posts it).
         viewModel.stringEvents.observe(viewLifecycleOwner, FunctionObserver(this::shareText))
