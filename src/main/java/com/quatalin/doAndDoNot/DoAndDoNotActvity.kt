@@ -27,7 +27,7 @@ class DoAndDoNotActvity : AudioPlayerActivity() {
 
         intent.extras?.also { bundle ->
             val source = bundle.getSerializable("source")
-            val chapterNumber = bundle.getString("chapter_number").toString()
+            val chapterNumber = bundle.getString("chapter_number", "")
 
             if (source != null) {
                 val enumSource = source as ReadingQuranEnum

@@ -1,0 +1,42 @@
+package com.quatalin.doAndDoNot
+
+import app.repository.LocalNotificationRepository
+import com.quatalin.Screens
+import com.quatalin.core.common.enums.Action
+import com.quatalin.core.models.localNotification.DoAndDontNotificationModel
+import com.quatalin.core.models.localNotification.LocalNotificationModel
+import com.quatalin.core.models.localNotification.LocalNotificationType
+import com.quatalin.ui.activity.localNotification.LocalNotificationActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** Do and don't: the rules of a verse range, as the kept do-and-don't reminder opens them. */
+@RunWith(RobolectricTestRunner::class)
+class DoAndDoNotActvityTest {
+
+    @After
+    fun stopApp() = com.quatalin.forgetApp()
+
+    /** The reminder carries ayat 1 to 7 (no chapter): the screen lists the bundled rules of ayat 5 and 7. */
+    @Test
+    fun reminderOpensTheRulesOfItsRange() {
+        val dashboard = Screens.dashboard()
+        GlobalContext.get().get<LocalNotificationRepository>().saveNotification(LocalNotificationModel(1111, "Do and do", "",
+            DoAndDontNotificationModel(1, 7), "17-12-2026", false, LocalNotificationType.DO_AND_DONT))
+        val list = Screens.open(Screens.fromDrawer(dashboard, Action.NOTIFICATION)) as LocalNotificationActivity
+        list.binding.recyclerView.getChildAt(0).performClick()
+
+        val screen = Screens.open(Screens.next(list)!!) as DoAndDoNotActvity
+        assertTrue(Screens.settleUntil { screen.binding.recyclerView.adapter?.itemCount == 2 })
+        Screens.frames(screen)
+        val shown = Screens.texts(screen.binding.recyclerView)
+        assertTrue(shown.any { it.contains("Allah alone and ask Him") })
+        assertTrue(shown.any { it.contains("follow the way of those") })
+        assertEquals(screen.getString(com.quatalin.R.string.quran), screen.binding.toolbarBinding.titleView.text.toString())
+    }
+}
