@@ -1,5 +1,6 @@
 package com.quatalin.inspirations
 
+import com.quatalin.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -12,7 +13,7 @@ import app.ads.AdViewHelper
 import app.analytics2.ContentRouter
 import com.quatalin.BaseActivity
 import app.databinding.InspirationsBinding2
-import gestures.CertDetailTouchListener
+import listeners.CertDetailTouchListener
 import app.data.AnalyticsModel
 import app.data.UiUtils
 import org.koin.android.ext.android.inject
@@ -46,7 +47,7 @@ class FragmentInspirationSingleImageView : InspirationBaseFragment() {
         // Without this call the menu from onCreateOptionsMenu, including the share item, is not
         // added.
         setHasOptionsMenu(true)
-        binding = DataBindingUtil.inflate(inflater, R.layout.inspirations, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_inspiration_single_image_view, container, false, null)
         return binding.root
 
     }
@@ -55,7 +56,7 @@ class FragmentInspirationSingleImageView : InspirationBaseFragment() {
         // super enables the Up button and registers the action-event observer for this view.
         super.onViewCreated(view, savedInstanceState)
         if (activity != null) {
-            (activity as? BaseActivity)?.appBar?.setExpanded(true, true)
+            (activity as? BaseActivity)?.appBarLayout?.setExpanded(true, true)
             binding.setViewModel(viewModel)
             binding.callback = sharedViewModel
             // Lets LiveData expressions in the layout follow the view's lifecycle.
