@@ -4,7 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import app.garmelor.GarmelorImageFragment
+import app.garmelor.GarmelorListFragment
 import app.repository.AssetRepository
+import com.quatalin.R
+import com.quatalin.Screens
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -39,6 +44,23 @@ class MakharjizActivityTest {
         val shown = texts(activity.window.decorView)
         assertTrue(shown.contains("Toolbar title makharijz"))
         assertTrue(shown.any { it.startsWith("12 لَھات") })
+    }
+
+    /** Swiped on: the second page lists the throat and tongue parts, the last page shows the seventeenth rule (ghunna). */
+    @Test
+    fun laterPagesShowTheirPartsAndRules() {
+        val activity = Robolectric.buildActivity(MakharjizActivity::class.java).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.viewPager)
+        pager.currentItem = 1
+        Screens.settle(500)
+        val second = activity.supportFragmentManager.fragments.filterIsInstance<GarmelorListFragment>().single { it.position2 == 1 }
+        second.recyclerView.measure(0, 0); second.recyclerView.layout(0, 0, 1080, 20_000)
+        assertTrue(Screens.texts(second.recyclerView).first().startsWith("9 اَقْصٰی حَاق"))
+
+        pager.currentItem = 18
+        Screens.settle(500)
+        val last = activity.supportFragmentManager.fragments.filterIsInstance<GarmelorImageFragment>().single { it.imageId == "a_019.jpg" }
+        assertTrue(Screens.texts(last.requireView()).single().startsWith("(17)غُنّہ"))
     }
 
     private fun texts(view: View): List<String> = when {
