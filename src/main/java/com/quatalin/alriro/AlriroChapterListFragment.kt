@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -98,7 +99,7 @@ class AlriroChapterListFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 content(viewModel.themeHelper, false) {
-                    AlriroChapterFeedbackContent(this@AlriroChapterListFragment)
+                    AlriroChapterFeedbackContent(this@AlriroChapterListFragment).invoke(currentComposer, 0)
                 }
             }
         }

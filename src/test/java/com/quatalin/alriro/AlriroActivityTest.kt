@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +14,9 @@ import app.alriro.callbacks.AlriroListAdapter
 import app.alriro.callbacks.KitabAdapter
 import app.databinding.AlriroBinding4
 import app.repository.AssetRepository
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quatalin.R
+import com.quatalin.Screens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +28,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Hadith books as the dashboard's hadith tab opens them: AlriroActivity with the book's BOOK_ID. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +38,12 @@ class AlriroActivityTest {
     fun copyBundledBooks() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
 
     @After
-    fun stopApp() = com.quatalin.forgetApp()
+    fun stopApp() {
+        // Remote config outlives the test: back to the app's defaults.
+        val restored = FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
+        while (!restored.isComplete) shadowOf(Looper.getMainLooper()).idle()
+        com.quatalin.forgetApp()
+    }
 
     /** Book 1 (the bundled sample Bukhari): its chapters, a chapter's hadith, one hadith's detail page. */
     @Test
@@ -55,6 +64,26 @@ class AlriroActivityTest {
         idle()
         assertEquals(R.id.audioMediaItemFragment, activity.navController.currentDestination!!.id)
         assertTrue(texts(activity).containsAll(listOf("نَصٌّ عَرَبِيٌّ لِلْمِثَالِ 1", "نمونہ حدیث نمبر 1 کا اردو متن (sample data)")))
+    }
+
+    /** With a survey running, time spent reading a chapter brings the feedback form up on the chapter list, in the app's language. */
+    @Test
+    fun readingAChapterBringsUpTheFeedbackForm() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AlriroActivity::class.java).putExtra("BOOK_ID", 1)
+        val activity = Robolectric.buildActivity(AlriroActivity::class.java, intent).setup().get()
+        idle()
+        val survey = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("survey_policy" to
+            """{"survey_type":"rate","survey_active":true,"feature_used_threshold_seconds":600,"next_iteration_in_days":0}"""))
+        while (!survey.isComplete) shadowOf(Looper.getMainLooper()).idle()
+
+        DataBindingUtil.getBinding<app.databinding.KitabItemBinding>(list<KitabAdapter>(activity).getChildAt(0))!!.container.performClick()
+        idle(); idle()  // some seconds in the chapter (time is kept in whole seconds)
+        activity.navController.popBackStack()
+        idle()
+        Screens.frames(activity)
+        val form = find(ShadowDialog.getLatestDialog().window!!.decorView) { it is WebView } as WebView
+        assertTrue(shadowOf(form).lastLoadedUrl, shadowOf(form).lastLoadedUrl.startsWith(
+            "https://feedback.example/feedbackForm?language=en&servay_type=rate&platform=android&app_version=21.1.2&feature_type=alriro"))
     }
 
     /** Room and the view models load on background threads: let them finish and post back. */
