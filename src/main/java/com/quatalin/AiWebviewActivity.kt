@@ -65,7 +65,7 @@ class AiWebviewActivity : AudioPlayerActivity() {
         // From API 33 algorithmic darkening is used; older WebViews get force dark only when they
         // report the feature as supported.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            WebSettingsCompat.setAlgorithmicDarkeningAllowed(settings, true)
+            settings.isAlgorithmicDarkeningAllowed = true
         } else {
             @Suppress("DEPRECATION")
             if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {

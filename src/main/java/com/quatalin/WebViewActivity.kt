@@ -56,7 +56,7 @@ class WebViewActivity : AudioPlayerActivity(){
         webView.settings.useWideViewPort = true;
         webView.settings.setSupportZoom(true);
         if (Build.VERSION.SDK_INT >= 33) {
-            WebSettingsCompat.setAlgorithmicDarkeningAllowed(webView.settings, true)
+            webView.settings.isAlgorithmicDarkeningAllowed = true
          } else if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
              WebSettingsCompat.setForceDark(webView.settings, WebSettingsCompat.FORCE_DARK_ON)
         }
