@@ -1,11 +1,15 @@
 package com.quatalin.doAndDoNot
 
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
 import app.repository.LocalNotificationRepository
 import com.quatalin.Screens
 import com.quatalin.core.common.enums.Action
+import com.quatalin.core.common.enums.QuranChapterListSource
 import com.quatalin.core.models.localNotification.DoAndDontNotificationModel
 import com.quatalin.core.models.localNotification.LocalNotificationModel
 import com.quatalin.core.models.localNotification.LocalNotificationType
+import com.quatalin.quran.surahAndParah.SurahAndParahActivity
 import com.quatalin.ui.activity.localNotification.LocalNotificationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,5 +42,18 @@ class DoAndDoNotActvityTest {
         assertTrue(shown.any { it.contains("Allah alone and ask Him") })
         assertTrue(shown.any { it.contains("follow the way of those") })
         assertEquals(screen.getString(com.quatalin.R.string.quran), screen.binding.toolbarBinding.titleView.text.toString())
+    }
+
+    /** The Quran tab's do-and-don't tile opens the surah index; a surah opens the rules of its ayat (5 and 7), under its name. */
+    @Test
+    fun surahOpensTheRulesOfItsAyat() {
+        Screens.dashboard()
+        val index = Screens.open(Intent(ApplicationProvider.getApplicationContext(), SurahAndParahActivity::class.java)
+            .putExtra("COMING_SOURCE", QuranChapterListSource.DO_AND_DO_NOT)) as SurahAndParahActivity
+        app.quran.adapter.NavigateClickListener(index.viewModel.surahs.items[0], index.viewModel.surahs).onClick(index.binding.root)
+
+        val screen = Screens.open(Screens.next(index)!!) as DoAndDoNotActvity
+        assertTrue(Screens.settleUntil { screen.binding.recyclerView.adapter?.itemCount == 2 })
+        assertEquals("Al-Fatihah (${screen.getString(com.quatalin.R.string.quran)})", screen.binding.toolbarBinding.titleView.text.toString())
     }
 }
