@@ -31,7 +31,10 @@ class InspirationsActivityTest {
     @get:Rule val backend = BackendRule()
 
     @After
-    fun stop() = com.quatalin.forgetApp()
+    fun stop() {
+        forgetPicasso()
+        com.quatalin.forgetApp()
+    }
 
     /** The first page (posts/lang/…/from/) holds posts 7 and 8; the next page is asked from post 8 on and holds 9. */
     @Test
@@ -61,7 +64,7 @@ class InspirationsActivityTest {
     @Test
     fun sharedPostSendsItsImage() {
         // Images come from the content host; here Picasso (one per process, so replaced) is handed one image for any of its paths.
-        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        forgetPicasso()
         Picasso.setSingletonInstance(Picasso.Builder(ApplicationProvider.getApplicationContext()).addRequestHandler(object : RequestHandler() {
             override fun canHandleRequest(data: Request) = data.uri.host == "content.example"
             override fun load(request: Request, networkPolicy: Int) =
@@ -83,6 +86,8 @@ class InspirationsActivityTest {
         assertEquals("content://com.quatalin.fileprovider/cache/imageview/image.png",
             share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString())
     }
+
+    private fun forgetPicasso() = Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
 
     private fun open(): FragmentActivity {
         // The system creates the manifest's providers at start; the posts' images load through Picasso's.
