@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -14,6 +13,7 @@ import app.alriro.callbacks.KitabAdapter
 import app.databinding.AlriroBinding4
 import app.repository.AssetRepository
 import com.quatalin.R
+import com.quatalin.Screens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,12 +66,5 @@ class AlriroActivityTest {
     private fun find(view: View, test: (View) -> Boolean): View? =
         if (test(view)) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
 
-    private fun texts(activity: Activity) = texts(activity.window.decorView)
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(activity: Activity) = Screens.texts(activity.window.decorView)
 }
