@@ -5,13 +5,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.data.AppConstants
 import app.data.OneTimeValue
 import app.repository.AssetRepository
 import app.repository.QuranReadingRepository
 import com.github.barteksc.pdfviewer.PDFView
+import com.quatalin.Screens
 import com.quatalin.core.common.enums.FifteenLineQuranNavEnum
 import com.quatalin.core.common.enums.QuranChapterListSource
 import com.quatalin.core.common.enums.QuranEvents
@@ -78,12 +78,12 @@ class QuranReaderToolsTest {
         val ayat = fragments(screen).filterIsInstance<AyatDetailFragment>().single()
         ayat.viewModel.showRootWords(false)
         idle()
-        val roots = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        val roots = Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         val words = ayat.viewModel.rootWordsAdapter
         words.listener.onWordClicked(1, words.items[1])
         idle()
         val sheet = fragments(screen).filterIsInstance<dalribex.ui.ArabicWordsBottomSheet>().single()
-        val grammar = texts(sheet.dialog!!.window!!.decorView)
+        val grammar = Screens.texts(sheet.dialog!!.window!!.decorView)
         assertTrue(roots.toString(), roots.containsAll(listOf("بِسْمِ", "س م و", "الرَّحِيمِ", "ر ح م")))
         // The word, its root and meaning, and its parts' grammar: a proper noun.
         assertTrue(grammar.toString(), grammar.containsAll(listOf("اللَّهِ", "ا ل ه", "(of) Allah", screen.getString(com.quatalin.R.string.ar_legend_pn))))
@@ -107,7 +107,7 @@ class QuranReaderToolsTest {
         idle()
         val sheet = fragments(reader).filterIsInstance<AddBookmarkBottomSheet>().single()
         val view = sheet.dialog!!.window!!.decorView
-        assertTrue(texts(view).toString(), "Mercy" in texts(view))
+        assertTrue(Screens.texts(view).toString(), "Mercy" in Screens.texts(view))
 
         sheet.collections.first { it.name == "Mercy" }.isSelected = true
         sheet.selectCollections()
@@ -157,7 +157,7 @@ class QuranReaderToolsTest {
         idle()
         val sheet = fragments(reader).filterIsInstance<app.player.TajweedPlayerFragment>().single()
         val view = sheet.dialog!!.window!!.decorView
-        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("غنہ", "إِنَّ ، ثُمَّ")))
+        assertTrue(Screens.texts(view).toString(), Screens.texts(view).containsAll(listOf("غنہ", "إِنَّ ، ثُمَّ")))
 
         sheet.onItemSelected(1, "")
         val rules = views(view).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().single().adapter as app.quran.ui.TajweedRulesAdapter
@@ -176,7 +176,7 @@ class QuranReaderToolsTest {
         menu.secondLayout.performClick()
         idle()
         val sheet = fragments(reader).filterIsInstance<app.share.ShareAudioBottomSheet>().single()
-        val shown = texts(sheet.dialog!!.window!!.decorView)
+        val shown = Screens.texts(sheet.dialog!!.window!!.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Ayat # 1", "Count: 0")))
     }
 
@@ -201,7 +201,7 @@ class QuranReaderToolsTest {
         reader.quranViewModel.compareTranslation(reader.quranViewModel.verses.get()!![0])
         idle()
         val sheet = fragments(reader).filterIsInstance<TranslationReorderFragment>().single()
-        val shown = texts(sheet.dialog!!.window!!.decorView)
+        val shown = Screens.texts(sheet.dialog!!.window!!.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Urdu", "نمونہ ترجمہ: سورۃ 1، آیت 1 (sample)", "Mufti Taqi")))
     }
 
@@ -243,12 +243,5 @@ class QuranReaderToolsTest {
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
 
-    private fun texts(activity: Activity) = texts(activity.window.decorView)
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(activity: Activity) = Screens.texts(activity.window.decorView)
 }

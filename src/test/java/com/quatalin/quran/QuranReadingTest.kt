@@ -5,17 +5,11 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.data.AppConstants
 import app.repository.AssetRepository
 import app.repository.NotesRepository
+import com.quatalin.Screens
 import com.quatalin.ui.activity.notesQuran.addNotes.AddNotesActivity
 import kotlinx.coroutines.runBlocking
 import com.quatalin.core.models.notesModels.NotesCategory
@@ -56,7 +50,7 @@ class QuranReadingTest {
     @Test
     fun indexOpensSurahInReader() {
         val index = start<SurahAndParahActivity>(indexIntent())
-        assertTrue(com.quatalin.Screens.settleUntil { texts(index).containsAll(listOf("Al-Fatihah", "Total Verse: 7", "Alif Lam Meem")) })
+        assertTrue(Screens.settleUntil { texts(index).containsAll(listOf("Al-Fatihah", "Total Verse: 7", "Alif Lam Meem")) })
 
         val reader = start<QuranActivity>(tapFirstSurah(index))
         val shown = texts(reader)
@@ -119,7 +113,7 @@ class QuranReadingTest {
         idle()
 
         val index2 = start<SurahAndParahActivity>(indexIntent())
-        com.quatalin.Screens.settleUntil { texts(index2).containsAll(listOf("Last seen", "1 : 3")) }
+        Screens.settleUntil { texts(index2).containsAll(listOf("Last seen", "1 : 3")) }
         val again = texts(index2)
         assertTrue(again.toString(), again.containsAll(listOf("Last seen", "1 : 3")))
     }
@@ -164,16 +158,5 @@ class QuranReadingTest {
     /** Loading runs on background threads: idle the main looper until they are done. */
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
 
-    private fun texts(activity: Activity) = texts(activity.window.decorView)
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is RootForTest -> semanticsTexts(view.semanticsOwner.unmergedRootSemanticsNode)
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun semanticsTexts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { semanticsTexts(it) }
+    private fun texts(activity: Activity) = Screens.texts(activity.window.decorView)
 }

@@ -2,12 +2,10 @@ package com.quatalin.quran.search
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.repository.AssetRepository
 import com.quatalin.BackendRule
+import com.quatalin.Screens
 import com.quatalin.core.common.enums.SearchTypes
 import com.quatalin.core.common.enums.TranslationAndTafseer
 import com.squareup.picasso.PicassoProvider
@@ -83,10 +81,5 @@ class QuranSearchActivityTest {
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
 
-    private fun texts(view: View = screen.window.decorView): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts() = Screens.texts(screen.window.decorView)
 }
