@@ -7,16 +7,13 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.preference.PreferenceManager
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.quatalin.Screens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -42,7 +39,7 @@ class OnBoardingTest {
     fun enabledLocationIsSavedAndOpensTheFreeTrial() {
         val onboarding = start()
         shadowOf(onboarding.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        assertTrue(click(onboarding.window.decorView, "Enable location service"))
+        assertTrue(Screens.click(onboarding.window.decorView, "Enable location service"))
         assertEquals(null, shadowOf(onboarding).lastRequestedPermission)
 
         onboarding.saveLocationAndContinue(Location("gps").apply { latitude = 24.86; longitude = 67.0 })
@@ -58,15 +55,5 @@ class OnBoardingTest {
         val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java, Intent()).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return onboarding
-    }
-
-    /** Clicks the nearest clickable view that holds a text view showing [text]. */
-    private fun click(view: View, text: String): Boolean {
-        if (view is TextView && view.text.toString() == text) {
-            var target: View? = view
-            while (target != null && !target.isClickable) target = target.parent as? View
-            return target?.performClick() ?: false
-        }
-        return view is ViewGroup && (0 until view.childCount).any { click(view.getChildAt(it), text) }
     }
 }
