@@ -1,22 +1,17 @@
 package app.garmelor
 
-import app.repository.AssetRepository
 import com.quatalin.BackendRule
 import com.quatalin.Screens
 import com.quatalin.mediaPlayer.MediaPlayerService
-import com.quatalin.pronunciation.MakharjizActivity
-import com.squareup.picasso.PicassoProvider
+import com.quatalin.pronunciation.openMakharij
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -25,19 +20,12 @@ import org.robolectric.Shadows.shadowOf
 class GarmelorListFragmentTest {
     @get:Rule val backend = BackendRule()
 
-    @Before
-    fun start() {
-        GlobalContext.get().get<AssetRepository>().copyBundledDb()
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.quatalin.com.squareup.picasso")
-    }
-
     @After
     fun stopApp() = com.quatalin.forgetApp()
 
     @Test
     fun tappedRowDownloadsItsAudioThenPlaysIt() {
-        val activity = Robolectric.buildActivity(MakharjizActivity::class.java).setup().get()
-        Screens.settle(500)
+        val activity = openMakharij()
         val rows = activity.supportFragmentManager.fragments.filterIsInstance<GarmelorListFragment>().first().recyclerView
         rows.measure(0, 0); rows.layout(0, 0, 1080, 20_000)
         val clip = byteArrayOf(5, 3, 1)
