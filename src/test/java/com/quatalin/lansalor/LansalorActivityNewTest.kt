@@ -1,20 +1,14 @@
 package com.quatalin.lansalor
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.repository.AssetRepository
+import com.quatalin.Screens
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -34,15 +28,6 @@ class LansalorActivityNewTest {
     fun showsTitleAndTabs() {
         val activity = Robolectric.buildActivity(LansalorActivityNew::class.java).setup().get()
         repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(50) }
-        assertTrue(texts(activity.window.decorView).containsAll(listOf("Title", "Popular lansalor", "My lansalor")))
+        assertTrue(Screens.texts(activity.window.decorView).containsAll(listOf("Title", "Popular lansalor", "My lansalor")))
     }
-
-    private fun texts(view: View): List<String> = when {
-        view is RootForTest -> semanticsTexts(view.semanticsOwner.unmergedRootSemanticsNode)
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun semanticsTexts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { semanticsTexts(it) }
 }

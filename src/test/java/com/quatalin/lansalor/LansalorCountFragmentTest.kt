@@ -3,11 +3,7 @@ package com.quatalin.lansalor
 import android.app.Application
 import android.os.Looper
 import android.os.Vibrator
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -15,7 +11,6 @@ import androidx.glance.GlanceId
 import androidx.glance.action.actionParametersOf
 import androidx.test.core.app.ApplicationProvider
 import app.repository.AssetRepository
-import app.repository.LansalorRepository
 import app.widget.ui.LansalorWidgetKt.lansalorParamKey
 import com.google.gson.Gson
 import com.quatalin.R
@@ -32,7 +27,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -49,7 +43,7 @@ class LansalorCountFragmentTest {
     /** Three taps on the counter count them; back on the list, the row shows the saved count of its target. */
     @Test
     fun tapsAreCountedAndSavedToTheList() {
-        val activity = openCounter(LansalorModel(0, "My zikr", "سُبْحَانَ اللَّهِ", "Glory be to Allah", 7, true, 0, 0))
+        val activity = openCounterActivity(LansalorModel(0, "My zikr", "سُبْحَانَ اللَّهِ", "Glory be to Allah", 7, true, 0, 0))
         repeat(3) { tap(counterRing(activity)) }
 
         // The top bar's back arrow.
@@ -62,7 +56,7 @@ class LansalorCountFragmentTest {
     /** Only the tap that reaches the target completes the count, with the feedback the sound setting chose. */
     @Test
     fun reachingTheTargetCompletesTheCountWithItsFeedback() {
-        val activity = openCounter(LansalorModel(0, "My zikr", "سُبْحَانَ اللَّهِ", "Glory be to Allah", 7, true, 0, 5))
+        val activity = openCounterActivity(LansalorModel(0, "My zikr", "سُبْحَانَ اللَّهِ", "Glory be to Allah", 7, true, 0, 5))
         val vibrator = shadowOf(activity.getSystemService(Vibrator::class.java))
         // The sound icon steps unmute → vibrate and gives a sample buzz.
         clickNode(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Desc sound icon") == true }
@@ -89,41 +83,13 @@ class LansalorCountFragmentTest {
         assertTrue(Screens.settleUntil { Screens.texts(activity.window.decorView).contains(zikr.zikr) })
     }
 
-    /** Saves [zikr], opens the tasbeeh screen's my-zikr page and taps the zikr: the counter opens for it. */
-    private fun openCounter(zikr: LansalorModel): LansalorActivityNew {
-        runBlocking { GlobalContext.get().get<LansalorRepository>().saveLansalor(zikr) }
-        val activity = Robolectric.buildActivity(LansalorActivityNew::class.java).setup().get()
-        Screens.settle(2000)
-        assertTrue(Screens.click(activity.window.decorView, "My lansalor"))
-        assertTrue(Screens.settleUntil { Screens.texts(activity.window.decorView).contains(zikr.zikrTitle) })
-        assertTrue(Screens.click(activity.window.decorView, zikr.zikrTitle))
-        assertTrue(Screens.settleUntil { activity.navController.currentDestination?.id == R.id.lansalorListFragment })
-        assertTrue(Screens.settleUntil { Screens.texts(activity.window.decorView).contains(zikr.zikr) })
-        return activity
-    }
-
-    private fun tap(node: SemanticsNode) {
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        Screens.settle(200)
-    }
-
-    /** The ring: the clickable node with no description and nothing inside (the count is drawn on it). */
-    private fun counterRing(activity: LansalorActivityNew): SemanticsNode =
-        nodes(activity.window.decorView).single {
-            it.config.getOrNull(SemanticsActions.OnClick) != null &&
-                it.config.getOrNull(SemanticsProperties.ContentDescription) == null && it.children.isEmpty()
+    /** The counter opened for [zikr], on the tasbeeh screen's list destination. */
+    private fun openCounterActivity(zikr: LansalorModel): LansalorActivityNew =
+        openCounter(zikr).get().also { activity ->
+            assertTrue(Screens.settleUntil { activity.navController.currentDestination?.id == R.id.lansalorListFragment })
         }
 
     private fun clickNode(activity: LansalorActivityNew, match: (SemanticsNode) -> Boolean) {
-        tap(nodes(activity.window.decorView).first(match))
+        tap(Screens.semantics(activity.window.decorView).first(match))
     }
-
-    private fun nodes(view: View): List<SemanticsNode> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is RootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
-        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 }
