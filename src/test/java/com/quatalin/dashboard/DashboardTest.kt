@@ -13,6 +13,7 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.tasks.OnSuccessListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quatalin.R
+import com.quatalin.Screens
 import com.quatalin.core.common.enums.Action
 import com.quatalin.core.common.enums.AlriroEnum
 import com.quatalin.core.common.enums.DashboardEnums
@@ -24,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -57,7 +57,7 @@ class DashboardTest {
         val name = feed.filterIsInstance<AllahNameModel>().single()
         val rows = dashboard.findViewById<RecyclerView>(R.id.bookmarks_recycler_view)
         assertEquals(feed.size, rows.childCount)
-        assertTrue(texts(rows).contains(name.englishName))
+        assertTrue(Screens.texts(rows).contains(name.englishName))
     }
 
     /** Each card of the home feed opens the screen its binding names. */
@@ -213,7 +213,7 @@ class DashboardTest {
         idle()
         val popup = ShadowDialog.getLatestDialog()
         assertTrue(popup.isShowing)
-        assertEquals(listOf("Support us", "Every gift helps"), texts(popup.window!!.decorView).filter { it.isNotBlank() })
+        assertEquals(listOf("Support us", "Every gift helps"), Screens.texts(popup.window!!.decorView))
         // Remote config outlives the test: back to the app's defaults.
         val restored = FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
         while (!restored.isComplete) idle()
@@ -256,12 +256,6 @@ class DashboardTest {
         view.visibility != View.VISIBLE -> emptyList()
         view.hasOnClickListeners() -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { clickables(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view is android.widget.TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
 
