@@ -183,18 +183,4 @@ class SupplicationActionsTest {
         val texts = Screens.texts(namaz.window.decorView)
         return duas.map { it.title }.filter { it in texts }.sortedBy { texts.indexOf(it) }
     }
-
-    /** The More tab's Supplications tile, as the dashboard opens it, once the duas are shown. */
-    private fun openSupplications(): NamazActivity {
-        val dashboard = Screens.dashboard()
-        dashboard.binding.bottomNav.selectedItemId = R.id.navigation_more
-        Screens.settle(300)
-        val viewModel = dashboard.viewModel
-        val items = viewModel.featuredItems + viewModel.menuItems + viewModel.sections + viewModel.quickLinks
-        viewModel.onItemClicked(items.first { it.action == Action.SUPPLICATIONS })
-        val namaz = Screens.open(Screens.next(dashboard)!!) as NamazActivity
-        assertTrue(Screens.settleUntil { namaz.viewModel.items.value.isNotEmpty() && namaz.viewModel.categoryDuas != null })
-        Screens.frames(namaz)
-        return namaz
-    }
 }

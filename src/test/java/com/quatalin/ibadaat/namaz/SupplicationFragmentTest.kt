@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import com.quatalin.R
 import com.quatalin.Screens
-import com.quatalin.core.common.enums.Action
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,20 +74,6 @@ class SupplicationFragmentTest {
         val shown = viewModel.allDuas!!.map { it.title }.distinct().sortedBy { texts.indexOf(it) }
         assertEquals(texts.toString(), last.title, shown.first())
         assertTrue(Screens.semantics(namaz.window.decorView).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("pin icon") })
-    }
-
-    /** The More tab's Supplications tile, as the dashboard opens it, once the duas are shown. */
-    private fun openSupplications(): NamazActivity {
-        val dashboard = Screens.dashboard()
-        dashboard.binding.bottomNav.selectedItemId = R.id.navigation_more
-        Screens.settle(300)
-        val viewModel = dashboard.viewModel
-        val items = viewModel.featuredItems + viewModel.menuItems + viewModel.sections + viewModel.quickLinks
-        viewModel.onItemClicked(items.first { it.action == Action.SUPPLICATIONS })
-        val namaz = Screens.open(Screens.next(dashboard)!!) as NamazActivity
-        assertTrue(Screens.settleUntil { namaz.viewModel.items.value.isNotEmpty() && namaz.viewModel.categoryDuas != null })
-        Screens.frames(namaz)
-        return namaz
     }
 
     /** Long-presses the innermost node with a long-click action that holds [text], as a finger would. */
