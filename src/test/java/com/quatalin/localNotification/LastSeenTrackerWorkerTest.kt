@@ -5,24 +5,14 @@ import android.app.Application
 import android.app.NotificationManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.Worker
-import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.repository.QuranReadingRepository
 import com.quatalin.core.models.LastSeenSource
 import com.quatalin.core.common.enums.ReadingQuranEnum
 import com.quatalin.core.models.LastSeenNotificationModel
-import java.util.UUID
-import java.util.concurrent.Executor
-import kotlinx.coroutines.Dispatchers
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -39,12 +29,6 @@ class LastSeenTrackerWorkerTest {
     @After
     fun stopApp() = com.quatalin.forgetApp()
 
-    /** WorkManager keeps one instance per process, made by the first app that asked: forgotten, each test's app makes its own. */
-    @Before
-    fun forgetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-        WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-    }
-
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
@@ -58,7 +42,7 @@ class LastSeenTrackerWorkerTest {
         assertEquals(WorkInfo.State.ENQUEUED, queued.state)
         assertEquals(AlarmManager.INTERVAL_HOUR, queued.initialDelayMillis)
 
-        assertEquals(ListenableWorker.Result.success(), runWorker())
+        assertEquals(ListenableWorker.Result.success(), runWorker(LastSeenTrackerWorker::class.java))
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val reminder = notifications.getNotification(1122)
         // Where the reading stopped, in the app's language (the surah's Arabic name unless English), and Read / Dismiss.
@@ -74,15 +58,5 @@ class LastSeenTrackerWorkerTest {
         }
         assertTrue(kept)
         assertNull(notifications.getNotification(1122))
-    }
-
-    /** Builds and runs the queued worker as WorkManager does once the delay is over (work-testing is not on the class path). */
-    private fun runWorker(): ListenableWorker.Result {
-        val factory = WorkManager.getInstance(app).configuration.workerFactory
-        val direct = Executor { it.run() }
-        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            direct, Dispatchers.Unconfined, WorkManagerTaskExecutor(direct), factory,
-            { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() })
-        return (factory.createWorkerWithDefaultFallback(app, LastSeenTrackerWorker::class.java.name, params) as Worker).doWork()
     }
 }
