@@ -8,32 +8,19 @@ import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.Worker
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.repository.NamazTrackerRepository
-import app.repository.PrayerRepository
-import com.batoulapps.adhan.Coordinates
 import com.obvarex.alarmscheduler.receiver.AlarmTriggerReceiver
 import com.quatalin.R
 import com.quatalin.core.common.enums.Namaz
-import com.quatalin.core.models.CityModel
-import java.util.UUID
-import java.util.concurrent.Executor
-import kotlinx.coroutines.Dispatchers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
@@ -43,20 +30,14 @@ import org.threeten.bp.format.DateTimeFormatter
 @RunWith(RobolectricTestRunner::class)
 class SalahTrackerWorkerTest {
 
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
-
-    @Before
-    fun freshAlarmScheduler() = com.quatalin.prayer.freshAlarmScheduler()
+    @get:Rule val prayerApp = com.quatalin.prayer.PrayerAppRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
     fun ishaAlarmAsksAnHourLaterAndYesMarksIshaPrayed() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(app.getString(R.string.salat_tracker_key), true).apply()
-        val repository = GlobalContext.get().get<PrayerRepository>()
-        repository.setCity(CityModel(1, "Pakistan", 67.01, "Karachi", 24.86, "PK", "PAK", null, "Asia/Karachi"))
-        repository.setPrayerSettings(Coordinates(24.86, 67.01))
+        com.quatalin.prayer.saveCity()
 
         // Isha's azan alarm goes off.
         AlarmTriggerReceiver().onReceive(app, Intent().putExtra("ALARM_CUSTOM_DATA", bundleOf("namazName" to "ISHA",
@@ -66,7 +47,7 @@ class SalahTrackerWorkerTest {
         assertEquals(AlarmManager.INTERVAL_HOUR, queued.initialDelayMillis)
 
         // An hour later the worker asks about Isha.
-        assertEquals(ListenableWorker.Result.success(), runWorker())
+        assertEquals(ListenableWorker.Result.success(), runWorker(SalahTrackerWorker::class.java))
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val question = notifications.getNotification(54798)
         assertEquals(app.getString(R.string.pray_isha), shadowOf(question).contentTitle)
@@ -84,15 +65,5 @@ class SalahTrackerWorkerTest {
         }
         assertTrue(ishaPrayed)
         assertEquals(null, notifications.getNotification(54798))
-    }
-
-    /** Builds and runs the queued worker as WorkManager does once the delay is over (work-testing is not on the class path). */
-    private fun runWorker(): ListenableWorker.Result {
-        val factory = WorkManager.getInstance(app).configuration.workerFactory
-        val direct = Executor { it.run() }
-        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            direct, Dispatchers.Unconfined, WorkManagerTaskExecutor(direct), factory,
-            { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() })
-        return (factory.createWorkerWithDefaultFallback(app, SalahTrackerWorker::class.java.name, params) as Worker).doWork()
     }
 }

@@ -8,9 +8,6 @@ import androidx.core.os.bundleOf
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import app.repository.PrayerRepository
-import com.batoulapps.adhan.Coordinates
 import com.obvarex.alarmscheduler.receiver.AlarmTriggerReceiver
 import com.quatalin.R
 import com.quatalin.core.models.CityModel
@@ -18,11 +15,9 @@ import com.quatalin.dataManager.PrayerAudioService
 import java.util.Calendar
 import java.util.TimeZone
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -41,12 +36,6 @@ class AzanAlarmBeforePrayerTest {
         com.quatalin.forgetApp()
     }
 
-    /** WorkManager keeps one instance per process, made by the first app that asked: forgotten, each test's app makes its own. */
-    @Before
-    fun forgetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-        WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-    }
-
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
@@ -55,10 +44,7 @@ class AzanAlarmBeforePrayerTest {
         val hours = Math.floorMod(1 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY) + 11, 24) - 11
         val local = TimeZone.getTimeZone("GMT%+03d:00".format(hours)).also { TimeZone.setDefault(it) }
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(app.getString(R.string.salat_tracker_key), true).apply()
-        val repository = GlobalContext.get().get<PrayerRepository>()
-        repository.setCity(CityModel(1, "Somewhere", hours * 15.0, "Somewhere", 21.0, "SW", "SWH", null, local.id))
-        repository.setPrayerSettings(Coordinates(21.0, hours * 15.0))
-        repository.getTodayPrayers()
+        saveCity(CityModel(1, "Somewhere", hours * 15.0, "Somewhere", 21.0, "SW", "SWH", null, local.id)).getTodayPrayers()
 
         AlarmTriggerReceiver().onReceive(app, Intent().putExtra("ALARM_CUSTOM_DATA", bundleOf("namazName" to "FAJR",
             "action" to "playAzan", "time" to System.currentTimeMillis().toString())))

@@ -12,20 +12,15 @@ import android.widget.CompoundButton
 import androidx.core.app.JobIntentService
 import androidx.test.core.app.ApplicationProvider
 import app.repository.AssetRepository
-import app.repository.PrayerRepository
-import com.batoulapps.adhan.Coordinates
 import com.obvarex.alarmscheduler.service.RescheduleAlarmService
-import com.quatalin.core.models.CityModel
 import com.quatalin.core.models.Prayer
 import com.quatalin.dataManager.PrayerAudioService
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -35,11 +30,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AzanAlarmHandlerTest {
 
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
-
-    @Before
-    fun freshAlarmScheduler() = com.quatalin.prayer.freshAlarmScheduler()
+    @get:Rule val prayerApp = PrayerAppRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
@@ -48,10 +39,7 @@ class AzanAlarmHandlerTest {
     fun prayerAlarmStartsTheAzanAndAlarmsComeBackAfterReboot() {
         // The bundled data (the notification's prayer messages), as the first run copies it.
         GlobalContext.get().get<AssetRepository>().copyBundledDb()
-        val repository = GlobalContext.get().get<PrayerRepository>()
-        repository.setCity(CityModel(1, "Pakistan", 67.01, "Karachi", 24.86, "PK", "PAK", null, "Asia/Karachi"))
-        repository.setPrayerSettings(Coordinates(24.86, 67.01))
-        repository.setMethodName("KARACHI")
+        saveCity(method = "KARACHI")
 
         // Opening and leaving the prayer screen arms an alarm for each prayer but Sunrise, each ahead of now (each
         // pass arms its own; the handler drops an alarm that comes within two minutes of the last).

@@ -7,30 +7,21 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.data.PreferencesManager
 import app.databinding.PrayerSettingsBinding
-import app.repository.PrayerRepository
-import com.batoulapps.adhan.Coordinates
 import com.quatalin.R
 import com.quatalin.Screens
-import com.quatalin.core.models.CityModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /** Fajr's sound icon opens the azan choice: the free azans are listed on screen, the premium ones stay out while unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class AzanListTest {
 
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
-
-    @Before
-    fun freshAlarmScheduler() = com.quatalin.prayer.freshAlarmScheduler()
+    @get:Rule val prayerApp = PrayerAppRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
@@ -61,9 +52,7 @@ class AzanListTest {
 
     /** The prayer screen as the dashboard opens it, then Fajr's sound icon. */
     private fun openFajrAzans(): AzanSelectionFragment {
-        val repository = GlobalContext.get().get<PrayerRepository>()
-        repository.setCity(CityModel(1, "Pakistan", 67.01, "Karachi", 24.86, "PK", "PAK", null, "Asia/Karachi"))
-        repository.setPrayerSettings(Coordinates(24.86, 67.01))
+        saveCity()
         val prayer = Screens.open(Intent(app, PrayerActivity::class.java).putExtra("source", "mainScreen")) as PrayerActivity
         val host = prayer.supportFragmentManager.findFragmentById(R.id.prayer_fragment_container_view)!!
         ((host.childFragmentManager.primaryNavigationFragment as PrayerTimings).binding as PrayerSettingsBinding).mboundView12.performClick()

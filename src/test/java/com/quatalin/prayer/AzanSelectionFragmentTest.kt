@@ -4,25 +4,19 @@ import android.app.Application
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import app.repository.PrayerRepository
 import backend.BackendServer
-import com.batoulapps.adhan.Coordinates
 import com.quatalin.R
 import com.quatalin.Screens
 import com.quatalin.core.models.AzanModel
-import com.quatalin.core.models.CityModel
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -31,19 +25,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AzanSelectionFragmentTest {
 
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
-
-    @Before
-    fun freshAlarmScheduler() = com.quatalin.prayer.freshAlarmScheduler()
+    @get:Rule val prayerApp = PrayerAppRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
     fun fajrSoundIconListsTheFreeAzansAndTheChoiceSticks() {
-        val repository = GlobalContext.get().get<PrayerRepository>()
-        repository.setCity(CityModel(1, "Pakistan", 67.01, "Karachi", 24.86, "PK", "PAK", null, "Asia/Karachi"))
-        repository.setPrayerSettings(Coordinates(24.86, 67.01))
+        val repository = saveCity()
         val activity = Robolectric.buildActivity(PrayerActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.prayer_fragment_container_view) as NavHostFragment
 
@@ -71,9 +59,7 @@ class AzanSelectionFragmentTest {
         System.setProperty("quatalin.backend", server.url())
         try {
             server.publishMedia("/app/azan/1_short.mp3", byteArrayOf(1, 2, 3))
-            val repository = GlobalContext.get().get<PrayerRepository>()
-            repository.setCity(CityModel(1, "Pakistan", 67.01, "Karachi", 24.86, "PK", "PAK", null, "Asia/Karachi"))
-            repository.setPrayerSettings(Coordinates(24.86, 67.01))
+            val repository = saveCity()
             val activity = Robolectric.buildActivity(PrayerActivity::class.java).setup().get()
             val viewModel = activity.getViewModel<PrayerViewModel>()
             viewModel.openAzanSelection(0)

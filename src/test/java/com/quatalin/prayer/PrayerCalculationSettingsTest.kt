@@ -6,7 +6,6 @@ import android.content.Intent
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.PrayerSettingsBinding
-import app.repository.PrayerRepository
 import com.batoulapps.adhan.CalculationMethod
 import com.batoulapps.adhan.Coordinates
 import com.batoulapps.adhan.HighLatitudeRule
@@ -19,12 +18,10 @@ import com.quatalin.core.models.CityModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -34,14 +31,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PrayerCalculationSettingsTest {
 
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
-
-    @Before
-    fun freshAlarmScheduler() = com.quatalin.prayer.freshAlarmScheduler()
+    @get:Rule val prayerApp = PrayerAppRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val karachi = CityModel(1, "Pakistan", 67.01, "Karachi", 24.86, "PK", "PAK", null, "Asia/Karachi")
     private val reykjavik = CityModel(2, "Iceland", -21.94, "Reykjavik", 64.15, "IS", "ISL", null, "Atlantic/Reykjavik")
 
     @Test
@@ -73,13 +65,6 @@ class PrayerCalculationSettingsTest {
             Screens.settle(300)
             assertEquals(today, shown(prayer))
         }
-    }
-
-    private fun saveCity(city: CityModel, method: String) {
-        val repository = GlobalContext.get().get<PrayerRepository>()
-        repository.setCity(city)
-        repository.setPrayerSettings(Coordinates(city.lat, city.lng))
-        repository.setMethodName(method)
     }
 
     /** Fajr, Asr, Maghrib and Isha as the library works them out, [days] from today, on the city's clock. */

@@ -5,32 +5,26 @@ import android.app.AlarmManager
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.test.core.app.ApplicationProvider
-import app.repository.PrayerRepository
 import com.batoulapps.adhan.CalculationMethod
 import com.batoulapps.adhan.Coordinates
 import com.batoulapps.adhan.HighLatitudeRule
 import com.batoulapps.adhan.PrayerTimes
 import com.batoulapps.adhan.data.DateComponents
 import com.quatalin.R
+import com.quatalin.Screens
 import com.quatalin.core.models.CityModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -40,29 +34,23 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PrayerTimingsTest {
 
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
-
-    @Before
-    fun freshAlarmScheduler() = com.quatalin.prayer.freshAlarmScheduler()
+    @get:Rule val prayerApp = PrayerAppRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
     fun showsTodaysTimesForTheSavedCityAndMethod() {
-        val repository = GlobalContext.get().get<PrayerRepository>()
-        saveCity(repository, CityModel(1, "Pakistan", 67.01, "Karachi", 24.86, "PK", "PAK", null, "Asia/Karachi"), "KARACHI")
+        saveCity(method = "KARACHI")
         assertEquals(expected(24.86, 67.01, "Asia/Karachi", CalculationMethod.KARACHI), shownTimes())
 
-        saveCity(repository, CityModel(2, "United Kingdom", -0.13, "London", 51.51, "GB", "GBR", null, "Europe/London"),
+        saveCity(CityModel(2, "United Kingdom", -0.13, "London", 51.51, "GB", "GBR", null, "Europe/London"),
             "MUSLIM_WORLD_LEAGUE")
         assertEquals(expected(51.51, -0.13, "Europe/London", CalculationMethod.MUSLIM_WORLD_LEAGUE), shownTimes())
     }
 
     @Test
     fun fajrOffsetFromTheTimingScreenMovesTheShownTimeAndTheAlarm() {
-        val repository = GlobalContext.get().get<PrayerRepository>()
-        saveCity(repository, CityModel(1, "Pakistan", 67.01, "Karachi", 24.86, "PK", "PAK", null, "Asia/Karachi"), "KARACHI")
+        saveCity(method = "KARACHI")
         val controller = Robolectric.buildActivity(PrayerActivity::class.java).setup()
         val navigation = (controller.get().supportFragmentManager.findFragmentById(R.id.prayer_fragment_container_view)
             as NavHostFragment).navController
@@ -76,7 +64,7 @@ class PrayerTimingsTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val fajr = expected(24.86, 67.01, "Asia/Karachi", CalculationMethod.KARACHI, fajrOffset = 5)[0]
-        assertEquals(fajr, texts(controller.get().window.decorView).let { it[it.indexOf("FAJR") + 1] })
+        assertEquals(fajr, Screens.texts(controller.get().window.decorView).let { it[it.indexOf("FAJR") + 1] })
         // Leaving the screen re-arms the azans: Fajr's (today's, or tomorrow's once it has passed) at the tuned minute.
         controller.pause()
         val tuned = listOf(0, 1).map { day ->
@@ -87,12 +75,6 @@ class PrayerTimingsTest {
         val fajrAlarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
             .filter { shadowOf(it.operation).savedIntent.getBundleExtra("ALARM_CUSTOM_DATA")?.getString("namazName") == "FAJR" }
         assertTrue(fajrAlarms.any { it.triggerAtMs / 60_000 in tuned })
-    }
-
-    private fun saveCity(repository: PrayerRepository, city: CityModel, method: String) {
-        repository.setCity(city)
-        repository.setPrayerSettings(Coordinates(city.lat, city.lng))
-        repository.setMethodName(method)
     }
 
     /** Fajr, Asr, Maghrib and Isha as the library works them out for today, as the city's clock shows them. */
@@ -108,14 +90,7 @@ class PrayerTimingsTest {
         val intent = Intent(app, PrayerActivity::class.java).putExtra("source", "mainScreen")
         val activity: Activity = Robolectric.buildActivity(PrayerActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val texts = texts(activity.window.decorView)
+        val texts = Screens.texts(activity.window.decorView)
         return listOf("FAJR", "ASR", "MAGHRIB", "ISHA").map { texts[texts.indexOf(it) + 1] }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -8,17 +8,13 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.repository.AssetRepository
 import app.repository.PrayerRepository
-import com.batoulapps.adhan.Coordinates
 import com.quatalin.R
-import com.quatalin.core.models.CityModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -26,11 +22,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NamazWidgetTest {
 
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
-
-    @Before
-    fun freshAlarmScheduler() = com.quatalin.prayer.freshAlarmScheduler()
+    @get:Rule val prayerApp = com.quatalin.prayer.PrayerAppRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val repository by lazy { GlobalContext.get().get<PrayerRepository>() }
@@ -39,7 +31,7 @@ class NamazWidgetTest {
     fun widgetsShowTheNextPrayerAndTheMinuteTickRefreshesThem() {
         // The bundled data, as the first run copies it.
         GlobalContext.get().get<AssetRepository>().copyBundledDb()
-        saveCity(CityModel(1, "Pakistan", 67.01, "Karachi", 24.86, "PK", "PAK", null, "Asia/Karachi"))
+        com.quatalin.prayer.saveCity().getTodayPrayers()
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val big = widgets.createWidget(NamazWidget::class.java, R.layout.widget_layout)
         val mini = widgets.createWidget(NamazMiniWidget::class.java, R.layout.mini_namaz_widget_layout)
@@ -59,12 +51,6 @@ class NamazWidgetTest {
     private fun nextPrayerTime(): String {
         val next = repository.getNextPrayer()!!.nextPrayerName
         return repository.getSavedPrayers()!!.first { it.displayName == next }.timeInString.take(5)
-    }
-
-    private fun saveCity(city: CityModel) {
-        repository.setCity(city)
-        repository.setPrayerSettings(Coordinates(city.lat, city.lng))
-        repository.getTodayPrayers()
     }
 
     private fun assertShowsNextPrayer(big: android.view.View, mini: android.view.View) {
