@@ -4,23 +4,20 @@ import android.view.View
 import android.widget.ExpandableListView
 import app.adapters.LessonAdapter
 import app.databinding.LessonABindingBase
-import app.repository.AssetRepository
 import com.quatalin.BackendRule
+import com.quatalin.BundledDataRule
 import com.quatalin.R
 import com.quatalin.Screens
 import com.quatalin.core.models.UnderstandQuranItemModel
 import com.quatalin.ui.activity.UnderstandQuranActivity
 import com.quatalin.ui.activity.UnderstandQuranDetailActivity
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -31,15 +28,9 @@ import org.robolectric.shadows.util.DataSource
 /** Understand-Quran lesson audio: a row of a type-A lesson downloads its missing clip, then plays it. */
 @RunWith(RobolectricTestRunner::class)
 class LessonAudioFragmentTest {
-    @get:Rule val backend = BackendRule()
+    @get:Rule(order = 0) val backend = BackendRule()
 
-    @Before
-    fun copyBundledDatabase() {
-        GlobalContext.get().get<AssetRepository>().copyBundledDb()
-    }
-
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
+    @get:Rule(order = 1) val bundledData = BundledDataRule()
 
     @Test
     fun tappedRowDownloadsItsAudioIntoTheLessonFolderAndPlaysIt() {

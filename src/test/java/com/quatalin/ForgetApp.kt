@@ -10,6 +10,9 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.ContinuationInterceptor
 import org.koin.core.context.stopKoin
+import org.koin.core.context.GlobalContext
+import org.junit.rules.ExternalResource
+import app.repository.AssetRepository
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -42,6 +45,13 @@ fun forgetApp() {
     for (name in listOf("sDelegatedInstance", "sDefaultInstance"))
         WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     forgetComposeDispatcher()
+}
+
+/** The app over its bundled data for each test: copied first, as the first run's Continue does, and forgotten after the test (and its @After). */
+class BundledDataRule : ExternalResource() {
+    override fun before() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
+
+    override fun after() = forgetApp()
 }
 
 /**

@@ -1,16 +1,12 @@
 package com.quatalin.faqs
 
-import app.repository.AssetRepository
 import com.quatalin.BackendRule
+import com.quatalin.BundledDataRule
 import com.quatalin.Screens
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -19,15 +15,9 @@ import org.robolectric.RobolectricTestRunner
 class FaqActivityTest {
 
     /** The FAQ videos are read from the content host: the backend replacement on this machine. */
-    @get:Rule val backend = BackendRule()
+    @get:Rule(order = 0) val backend = BackendRule()
 
-    @Before
-    fun copyBundledDatabase() {
-        GlobalContext.get().get<AssetRepository>().copyBundledDb()
-    }
-
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
+    @get:Rule(order = 1) val bundledData = BundledDataRule()
 
     /** It shows its language tabs. */
     @Test

@@ -7,19 +7,17 @@ import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import app.data.AppConstants
 import app.databinding.QuranDetailItemBinding
-import app.repository.AssetRepository
 import app.repository.QuranReadingRepository
 import com.quatalin.BackendRule
+import com.quatalin.BundledDataRule
 import com.quatalin.R
 import com.quatalin.Screens
 import com.quatalin.core.AudioDownloadManager
 import com.quatalin.quran.collection.AddBookmarkBottomSheet
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,13 +32,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AyatDetailFragmentTest {
 
-    @get:Rule val backend = BackendRule()
+    @get:Rule(order = 0) val backend = BackendRule()
 
-    @Before
-    fun copyDatabases() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
-
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
+    @get:Rule(order = 1) val bundledData = BundledDataRule()
 
     /** The ayat's recitation button: the selected qari's clip of the ayat, fetched from the backend, plays in the screen's player. */
     @Test

@@ -6,20 +6,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.QuranSettingsBinding3
-import app.repository.AssetRepository
 import com.quatalin.BackendRule
+import com.quatalin.BundledDataRule
 import com.quatalin.R
 import com.quatalin.Screens
 import com.quatalin.core.common.enums.QuranChapterListSource
 import com.quatalin.quran.surahAndParah.SurahAndParahActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -27,14 +24,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ReaderSettingsTest {
 
-    @get:Rule
-    val backend = BackendRule()
+    @get:Rule(order = 0) val backend = BackendRule()
 
-    @Before
-    fun copyDatabases() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
-
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
+    @get:Rule(order = 1) val bundledData = BundledDataRule()
 
     /** The menu's settings open the sheet; its font slider sets the size of the ayat text the list shows. */
     @Test
