@@ -11,17 +11,14 @@ import androidx.test.core.app.ApplicationProvider
 import app.alriro.callbacks.AlriroListAdapter
 import app.alriro.callbacks.KitabAdapter
 import app.databinding.AlriroBinding4
-import app.repository.AssetRepository
+import com.quatalin.BundledDataRule
 import com.quatalin.R
 import com.quatalin.Screens
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -30,11 +27,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AlriroActivityTest {
 
-    @Before
-    fun copyBundledBooks() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
-
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
+    @get:Rule val bundledData = BundledDataRule()
 
     /** Book 1 (the bundled sample Bukhari): its chapters, a chapter's hadith, one hadith's detail page. */
     @Test

@@ -15,17 +15,16 @@ import app.alriro.callbacks.KitabAdapter
 import app.databinding.AlriroBinding4
 import app.databinding.AlriroItemBinding2
 import app.repository.AlriroRepository
+import com.quatalin.BundledDataRule
 import com.quatalin.alriro.collection.AddAlriroBookmarkBottomSheet
 import app.databinding.KitabItemBinding
-import app.repository.AssetRepository
 import com.quatalin.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -37,11 +36,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AlriroDetailFragmentTest {
 
-    @Before
-    fun copyBundledBooks() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
-
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
+    @get:Rule val bundledData = BundledDataRule()
 
     /** Options → Share → "Arabic" → Share: the text sent holds the Arabic and the reference, not the translation. */
     @Test

@@ -13,18 +13,16 @@ import app.alriro.callbacks.KitabAdapter
 import app.databinding.AlriroControlsBinding
 import app.databinding.KitabItemBinding
 import app.feedback.AlriroFragment2
-import app.repository.AssetRepository
+import com.quatalin.BundledDataRule
 import com.quatalin.R
 import com.quatalin.dataManager.AlriroAudioService
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -34,11 +32,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class AlriroListFragmentTest {
 
-    @Before
-    fun copyBundledBooks() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
-
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
+    @get:Rule val bundledData = BundledDataRule()
 
     /** The player's play control opens the range sheet; its play card binds the service, which queues the chapter. */
     @Test

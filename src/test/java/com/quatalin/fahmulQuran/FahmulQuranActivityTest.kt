@@ -3,16 +3,13 @@ package com.quatalin.fahmulQuran
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.repository.AssetRepository
+import com.quatalin.BundledDataRule
 import com.quatalin.Screens
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -21,11 +18,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FahmulQuranActivityTest {
 
-    @Before
-    fun copyBundledDatabase() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
-
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
+    @get:Rule val bundledData = BundledDataRule()
 
     /** The lesson list shows the lessons; tapping the first opens the detail screen on that lesson. */
     @Test

@@ -1,14 +1,12 @@
 package com.quatalin.lansalor
 
 import android.os.Looper
-import app.repository.AssetRepository
+import com.quatalin.BundledDataRule
 import com.quatalin.Screens
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -17,11 +15,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LansalorActivityNewTest {
 
-    @Before
-    fun copyBundledDatabase() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
-
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
+    @get:Rule val bundledData = BundledDataRule()
 
     /** The tasbeeh screen composes its title bar and the popular / my zikr tabs. */
     @Test

@@ -10,23 +10,21 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.glance.GlanceId
 import androidx.glance.action.actionParametersOf
 import androidx.test.core.app.ApplicationProvider
-import app.repository.AssetRepository
 import app.widget.ui.LansalorWidgetKt.lansalorParamKey
 import com.google.gson.Gson
+import com.quatalin.BundledDataRule
 import com.quatalin.R
 import com.quatalin.Screens
 import com.quatalin.core.models.LansalorModel
 import com.quatalin.widget.LansalorViewDeepLink
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -34,11 +32,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LansalorCountFragmentTest {
 
-    @Before
-    fun copyBundledDatabase() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
-
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
+    @get:Rule val bundledData = BundledDataRule()
 
     /** Three taps on the counter count them; back on the list, the row shows the saved count of its target. */
     @Test

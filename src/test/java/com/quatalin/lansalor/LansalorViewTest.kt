@@ -1,14 +1,13 @@
 package com.quatalin.lansalor
 
-import app.repository.AssetRepository
 import app.repository.LansalorRepository
+import com.quatalin.BundledDataRule
 import com.quatalin.Screens
 import com.quatalin.core.models.LansalorModel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -19,11 +18,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LansalorViewTest {
 
-    @Before
-    fun copyBundledDatabase() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
-
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
+    @get:Rule val bundledData = BundledDataRule()
 
     @Test
     fun myZikrPageListsTheSavedZikr() {

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import app.data.AppConstants
 import app.data.OneTimeValue
-import app.repository.AssetRepository
 import app.repository.QuranReadingRepository
 import com.github.barteksc.pdfviewer.PDFView
+import com.quatalin.BundledDataRule
 import com.quatalin.Screens
 import com.quatalin.core.common.enums.FifteenLineQuranNavEnum
 import com.quatalin.core.common.enums.QuranChapterListSource
@@ -23,10 +23,9 @@ import com.quatalin.quran.surahAndParah.SurahAndParahActivity
 import com.quatalin.quran.wordbyword.WordByWordActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -43,11 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class QuranReaderToolsTest {
 
-    @Before
-    fun copyDatabases() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
-
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
+    @get:Rule val bundledData = BundledDataRule()
 
     /** Choosing English in the translation list (its row's click) reloads the open surah with the English text. */
     @Test

@@ -7,8 +7,8 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.data.AppConstants
-import app.repository.AssetRepository
 import app.repository.NotesRepository
+import com.quatalin.BundledDataRule
 import com.quatalin.Screens
 import com.quatalin.ui.activity.notesQuran.addNotes.AddNotesActivity
 import kotlinx.coroutines.runBlocking
@@ -18,14 +18,12 @@ import com.quatalin.service.BaseService
 import com.quatalin.core.common.enums.QuranChapterListSource
 import com.quatalin.quran.bookmarks.BookmarkActivity
 import com.quatalin.quran.surahAndParah.SurahAndParahActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -39,12 +37,7 @@ class QuranReadingTest {
 
     private val fatihahFirstAyat = "بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ"
 
-    /** The first run's Continue copies the bundled databases; each test starts from that copy. */
-    @Before
-    fun copyDatabases() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
-
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
+    @get:Rule val bundledData = BundledDataRule()
 
     /** The index lists the surahs; tapping one opens the reader with its ayat and the chosen translation. */
     @Test

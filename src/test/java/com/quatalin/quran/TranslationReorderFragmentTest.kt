@@ -3,17 +3,15 @@ package com.quatalin.quran
 import android.content.ComponentName
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import app.repository.AssetRepository
+import com.quatalin.BundledDataRule
 import com.quatalin.Screens
 import com.quatalin.core.common.enums.QuranChapterListSource
 import com.quatalin.core.common.enums.TranslationAndTafseer
 import com.quatalin.quran.surahAndParah.SurahAndParahActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -23,11 +21,7 @@ import touch.ReorderTouchCallback
 @RunWith(RobolectricTestRunner::class)
 class TranslationReorderFragmentTest {
 
-    @Before
-    fun copyDatabases() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
-
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
+    @get:Rule val bundledData = BundledDataRule()
 
     /** Mufti Taqi dragged above Junagarhi stays above it when the dialog is opened again. */
     @Test

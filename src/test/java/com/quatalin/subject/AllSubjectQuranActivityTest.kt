@@ -2,17 +2,15 @@ package com.quatalin.subject
 
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import app.repository.AssetRepository
+import com.quatalin.BundledDataRule
 import com.quatalin.Screens
 import com.quatalin.quran.QuranActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -20,11 +18,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AllSubjectQuranActivityTest {
 
-    @Before
-    fun copyBundledDb() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
-
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
+    @get:Rule val bundledData = BundledDataRule()
 
     @Test
     fun subjectOpensItsAyat() {

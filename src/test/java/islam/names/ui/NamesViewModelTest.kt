@@ -7,27 +7,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.data.AllahNameData
-import app.repository.AssetRepository
+import com.quatalin.BundledDataRule
 import com.quatalin.Screens
 import com.quatalin.ui.activity.asmaulHusna.AsmaUlHusnaActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /** The 99 names searched by name, as the dashboard's name card opens them (extra "SelectedName"). */
 @RunWith(RobolectricTestRunner::class)
 class NamesViewModelTest {
 
-    @Before
-    fun copyBundledDatabase() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
-
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
+    @get:Rule val bundledData = BundledDataRule()
 
     @Test
     fun searchedNameIsShown() {

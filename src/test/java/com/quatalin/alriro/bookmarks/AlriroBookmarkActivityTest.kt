@@ -1,17 +1,15 @@
 package com.quatalin.alriro.bookmarks
 
 import app.repository.AlriroRepository
-import app.repository.AssetRepository
+import com.quatalin.BundledDataRule
 import com.quatalin.Screens
 import com.quatalin.core.models.AlriroBookMark
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -19,11 +17,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AlriroBookmarkActivityTest {
 
-    @Before
-    fun copyBundledDatabase() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
-
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
+    @get:Rule val bundledData = BundledDataRule()
 
     /** A saved bookmark of book 1's first hadith shows in the list, under the bookmarks and collections tabs. */
     @Test

@@ -3,17 +3,15 @@ package com.quatalin.ui.activity.dallerex
 import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import app.repository.AssetRepository
 import com.github.barteksc.pdfviewer.PDFView
+import com.quatalin.BundledDataRule
 import com.quatalin.R
 import com.quatalin.Screens
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -22,11 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class DallerexPdfActivityTest {
 
-    @Before
-    fun copyBundledDatabase() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
-
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
+    @get:Rule val bundledData = BundledDataRule()
 
     /** A lesson tapped in the grid opens the qaida PDF on that lesson's first page. */
     @Test
