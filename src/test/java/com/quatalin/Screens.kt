@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.data.OneTimeValue
 import com.quatalin.core.common.enums.Action
@@ -127,19 +128,32 @@ object Screens {
         layOut(activity.window.decorView)
     }
 
-    /** Every semantics node of the Compose roots under [view], level by level. */
-    fun semantics(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { level ->
-            level.flatMap { it.children }.ifEmpty { null }
-        }.flatten().toList()
-        is ViewGroup -> (0 until view.childCount).flatMap { semantics(view.getChildAt(it)) }
+    /** The Compose roots under [view]. */
+    fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
         else -> emptyList()
     }
 
-    fun layOut(view: View) {
-        if (view is RootForTest) view.measureAndLayoutForTest()
-        else if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+    /** Every semantics node of the Compose roots under [view], level by level. */
+    fun semantics(view: View): List<SemanticsNode> = roots(view).flatMap { root ->
+        generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level ->
+            level.flatMap { it.children }.ifEmpty { null }
+        }.flatten()
     }
+
+    fun layOut(view: View) = roots(view).forEach { it.measureAndLayoutForTest() }
+
+    /** Every view under [view], itself included, parents before their children. */
+    fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The first view under [view], itself included, that [test] accepts. */
+    fun find(view: View, test: (View) -> Boolean): View? = views(view).firstOrNull(test)
+
+    /** The list of [activity] whose adapter is an [A]. */
+    inline fun <reified A> list(activity: Activity): RecyclerView =
+        find(activity.window.decorView) { it is RecyclerView && it.adapter is A } as RecyclerView
 
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

@@ -2,11 +2,7 @@ package com.quatalin.alriro
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.alriro.callbacks.AlriroListAdapter
 import app.alriro.callbacks.KitabAdapter
@@ -21,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Hadith books as the dashboard's hadith tab opens them: AlriroActivity with the book's BOOK_ID. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,30 +29,21 @@ class AlriroActivityTest {
     fun bookChapterListAndDetail() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), AlriroActivity::class.java).putExtra("BOOK_ID", 1)
         val activity = Robolectric.buildActivity(AlriroActivity::class.java, intent).setup().get()
-        idle()
+        Screens.settle()
         assertTrue(texts(activity).contains("کتاب اول (نمونہ)"))
 
-        val chapters = list<KitabAdapter>(activity)
+        val chapters = Screens.list<KitabAdapter>(activity)
         assertEquals(2, chapters.adapter!!.itemCount)
         DataBindingUtil.getBinding<app.databinding.KitabItemBinding>(chapters.getChildAt(0))!!.container.performClick()
-        idle()
+        Screens.settle()
         assertEquals(R.id.alriroFragment, activity.navController.currentDestination!!.id)
         assertTrue(texts(activity).contains("نمونہ حدیث نمبر 2 کا اردو متن (sample data)"))
 
-        DataBindingUtil.getBinding<AlriroBinding4>(list<AlriroListAdapter>(activity).getChildAt(0))!!.cardView.performClick()
-        idle()
+        DataBindingUtil.getBinding<AlriroBinding4>(Screens.list<AlriroListAdapter>(activity).getChildAt(0))!!.cardView.performClick()
+        Screens.settle()
         assertEquals(R.id.audioMediaItemFragment, activity.navController.currentDestination!!.id)
         assertTrue(texts(activity).containsAll(listOf("نَصٌّ عَرَبِيٌّ لِلْمِثَالِ 1", "نمونہ حدیث نمبر 1 کا اردو متن (sample data)")))
     }
-
-    /** Room and the view models load on background threads: let them finish and post back. */
-    private fun idle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-
-    private inline fun <reified A> list(activity: Activity): RecyclerView =
-        find(activity.window.decorView) { it is RecyclerView && it.adapter is A } as RecyclerView
-
-    private fun find(view: View, test: (View) -> Boolean): View? =
-        if (test(view)) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
 
     private fun texts(activity: Activity) = Screens.texts(activity.window.decorView)
 }

@@ -1,13 +1,9 @@
 package com.quatalin.alriro
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.alriro.callbacks.AlriroListAdapter
 import app.alriro.callbacks.AlriroShareBottomSheet
@@ -16,6 +12,7 @@ import app.databinding.AlriroBinding4
 import app.databinding.AlriroItemBinding2
 import app.repository.AlriroRepository
 import com.quatalin.BundledDataRule
+import com.quatalin.Screens
 import com.quatalin.alriro.collection.AddAlriroBookmarkBottomSheet
 import app.databinding.KitabItemBinding
 import com.quatalin.R
@@ -43,9 +40,9 @@ class AlriroDetailFragmentTest {
     fun shareSendsTheChosenParts() {
         val detail = openDetail()
         detail.onSpeedClick() // the player bar's options button
-        idle()
+        Screens.settle()
         detail.appCompatDelegate!!.findViewById<View>(R.id.share_button)!!.performClick()
-        idle()
+        Screens.settle()
         val sheet = detail.childFragmentManager.fragments.single { it is AlriroShareBottomSheet }
         click(sheet.requireView(), "Arabic")
         click(sheet.requireView(), "Share")
@@ -63,11 +60,11 @@ class AlriroDetailFragmentTest {
     fun favouriteSavesABookmark() {
         val detail = openDetail()
         detail.onSpeedClick()
-        idle()
+        Screens.settle()
         val options = detail.appCompatDelegate!!.findViewById<View>(R.id.share_button)!!.rootView
-        DataBindingUtil.getBinding<AlriroItemBinding2>(find(options) { DataBindingUtil.getBinding<AlriroItemBinding2>(it) != null }!!)!!
+        DataBindingUtil.getBinding<AlriroItemBinding2>(Screens.find(options) { DataBindingUtil.getBinding<AlriroItemBinding2>(it) != null }!!)!!
             .favoriteLayout.performClick()
-        idle()
+        Screens.settle()
         val sheet = detail.childFragmentManager.fragments.single() as AddAlriroBookmarkBottomSheet
         assertEquals(listOf("Default"), sheet.items.map { it.name })
         click(sheet.requireView(), "Bookmark")
@@ -81,25 +78,17 @@ class AlriroDetailFragmentTest {
     private fun openDetail(): AlriroDetailFragment {
         val intent = Intent(ApplicationProvider.getApplicationContext(), AlriroActivity::class.java).putExtra("BOOK_ID", 1)
         val activity = Robolectric.buildActivity(AlriroActivity::class.java, intent).setup().get()
-        idle()
-        DataBindingUtil.getBinding<KitabItemBinding>(list<KitabAdapter>(activity).getChildAt(0))!!.container.performClick()
-        idle()
-        DataBindingUtil.getBinding<AlriroBinding4>(list<AlriroListAdapter>(activity).getChildAt(0))!!.cardView.performClick()
-        idle()
+        Screens.settle()
+        DataBindingUtil.getBinding<KitabItemBinding>(Screens.list<KitabAdapter>(activity).getChildAt(0))!!.container.performClick()
+        Screens.settle()
+        DataBindingUtil.getBinding<AlriroBinding4>(Screens.list<AlriroListAdapter>(activity).getChildAt(0))!!.cardView.performClick()
+        Screens.settle()
         return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.primaryNavigationFragment as AlriroDetailFragment
     }
 
     private fun click(root: View, text: String) {
-        find(root) { it is TextView && it.text.toString() == text }!!.performClick()
-        idle()
+        Screens.find(root) { it is TextView && it.text.toString() == text }!!.performClick()
+        Screens.settle()
     }
-
-    private fun idle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-
-    private inline fun <reified A> list(activity: Activity): RecyclerView =
-        find(activity.window.decorView) { it is RecyclerView && it.adapter is A } as RecyclerView
-
-    private fun find(view: View, test: (View) -> Boolean): View? =
-        if (test(view)) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
 }

@@ -3,11 +3,7 @@ package com.quatalin.alriro
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.alriro.callbacks.KitabAdapter
 import app.databinding.AlriroControlsBinding
@@ -15,6 +11,7 @@ import app.databinding.KitabItemBinding
 import app.feedback.AlriroFragment2
 import com.quatalin.BundledDataRule
 import com.quatalin.R
+import com.quatalin.Screens
 import com.quatalin.dataManager.AlriroAudioService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -45,11 +42,11 @@ class AlriroListFragmentTest {
         val service = controller.get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AlriroAudioService::class.java), service.LocalBinder())
         list.onSubtitles()
-        idle()
+        Screens.settle()
         val sheet = list.childFragmentManager.fragments.single() as AlriroFragment2
         sheet.binding.cardView.performClick()
         service.onBind(list.audioServiceIntent)
-        idle()
+        Screens.settle()
 
         val player = service.player!!
         assertEquals(2, player.mediaItemCount)
@@ -65,13 +62,13 @@ class AlriroListFragmentTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val list = openChapter(app)
         list.onSubtitles()
-        idle()
+        Screens.settle()
         val sheet = list.childFragmentManager.fragments.single() as AlriroFragment2
         // The range fields: from hadith 2 to hadith 1.
         (sheet.binding as AlriroControlsBinding).fromValueField.setText("2")
         (sheet.binding as AlriroControlsBinding).toValueField.setText("1")
         sheet.binding.cardView.performClick()
-        idle()
+        Screens.settle()
 
         assertEquals("Please enter valid range", ShadowToast.getTextOfLatestToast())
         assertNull(list.audioServiceIntent)
@@ -81,16 +78,11 @@ class AlriroListFragmentTest {
     private fun openChapter(app: Application): AlriroListFragment {
         val intent = Intent(app, AlriroActivity::class.java).putExtra("BOOK_ID", 1)
         val activity = Robolectric.buildActivity(AlriroActivity::class.java, intent).setup().get()
-        idle()
-        val chapters = find(activity.window.decorView) { it is RecyclerView && it.adapter is KitabAdapter } as RecyclerView
+        Screens.settle()
+        val chapters = Screens.list<KitabAdapter>(activity)
         DataBindingUtil.getBinding<KitabItemBinding>(chapters.getChildAt(0))!!.container.performClick()
-        idle()
+        Screens.settle()
         return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.primaryNavigationFragment as AlriroListFragment
     }
-
-    private fun idle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-
-    private fun find(view: View, test: (View) -> Boolean): View? =
-        if (test(view)) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
 }

@@ -6,12 +6,8 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.util.Base64
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -98,18 +94,10 @@ class AccountTest {
             .putString("|T|${FirebaseApp.getInstance().options.gcmSenderId}|*", token.toString()).commit()
     }
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The sign-in screen from the side menu; its Google button; the chooser answers with Amina's account. */
     private fun signInWithGoogle(dashboard: DashboardActivity, server: () -> Unit = {}): AuthenticationActivity {
         val screen = Screens.open(Screens.fromDrawer(dashboard, Action.NAVIGATE_TO_LOGIN)) as AuthenticationActivity
-        composeNodes(screen.window.decorView).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        Screens.semantics(screen.window.decorView).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
             .config[SemanticsActions.OnClick].action!!.invoke()
         Screens.settle(300)
         server()
@@ -239,7 +227,7 @@ class AccountTest {
         val delete = screen.getString(2132018988)
         assertTrue(Screens.click(screen.window.decorView, delete))
         Screens.settle(300)
-        composeNodes(screen.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        Screens.semantics(screen.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("DELETE"))
         Screens.settle(300)
         assertTrue(Screens.click(screen.window.decorView, delete))
@@ -291,7 +279,7 @@ class AccountTest {
     @Test
     fun cancellingGooglesChooserShowsNoFailure() {
         val screen = Screens.open(Screens.fromDrawer(Screens.dashboard(), Action.NAVIGATE_TO_LOGIN)) as AuthenticationActivity
-        composeNodes(screen.window.decorView).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        Screens.semantics(screen.window.decorView).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
             .config[SemanticsActions.OnClick].action!!.invoke()
         Screens.settle(300)
         val request = shadowOf(screen).nextStartedActivityForResult

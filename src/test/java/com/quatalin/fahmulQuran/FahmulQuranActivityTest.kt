@@ -1,7 +1,5 @@
 package com.quatalin.fahmulQuran
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.quatalin.BundledDataRule
 import com.quatalin.Screens
@@ -25,10 +23,10 @@ class FahmulQuranActivityTest {
     fun lessonOpensItsDetail() {
         val activity = Robolectric.buildActivity(FahmulQuranActivity::class.java).setup().get()
         Screens.settle(1_000)
-        val list = find(activity.window.decorView) { it is RecyclerView } as RecyclerView
+        val list = Screens.find(activity.window.decorView) { it is RecyclerView } as RecyclerView
         assertTrue(Screens.texts(activity.window.decorView).containsAll(listOf("Label 1", "Label 38")))
         val row = list.getChildAt(0)
-        (find(row) { it.hasOnClickListeners() } ?: row).performClick()
+        (Screens.find(row) { it.hasOnClickListeners() } ?: row).performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(FahmulQuranDetailActivity::class.java.name, next.component!!.className)
         assertEquals(0, next.getIntExtra("lesson", -1))
@@ -36,7 +34,4 @@ class FahmulQuranActivityTest {
         Screens.settle(1_000)
         assertTrue(Screens.texts(detail.window.decorView).contains("Lesson: 1"))
     }
-
-    private fun find(view: View, test: (View) -> Boolean): View? =
-        if (test(view)) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
 }

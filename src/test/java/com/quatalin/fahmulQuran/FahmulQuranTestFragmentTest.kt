@@ -2,8 +2,6 @@ package com.quatalin.fahmulQuran
 
 import android.app.AlertDialog
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.test.core.app.ApplicationProvider
 import app.quran.ui2.TestAnswersAdapter
@@ -35,7 +33,7 @@ class FahmulQuranTestFragmentTest {
         val lessons = Screens.open(Intent(ApplicationProvider.getApplicationContext(), FahmulQuranActivity::class.java))
         assertTrue(shadowOf(lessons).clickMenuItem(R.id.action_select))
         Screens.settle(300)
-        views(lessons.window.decorView).filterIsInstance<CheckBox>().first().performClick()
+        Screens.views(lessons.window.decorView).filterIsInstance<CheckBox>().first().performClick()
         assertTrue(shadowOf(lessons).clickMenuItem(R.id.action_test))
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         val activity = Screens.open(Screens.next(lessons)!!) as FahmulQuranTestActivity
@@ -63,7 +61,4 @@ class FahmulQuranTestFragmentTest {
         assertEquals("1 / $total", screen.titleText.text.toString())
         assertEquals(firstQuestion, screen.subtitleText.text.toString())
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

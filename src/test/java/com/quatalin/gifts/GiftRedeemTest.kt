@@ -6,12 +6,8 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.util.Base64
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
@@ -63,14 +59,6 @@ class GiftRedeemTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Signed in from the side menu: Google's chooser answers with Amina's account (see AccountTest). */
     private fun signedIn() {
         val dashboard = Screens.dashboard()
@@ -84,7 +72,7 @@ class GiftRedeemTest {
         val account = GoogleSignInAccount.zaa("1077", idToken, "amina@example.com", "Amina", "Amina", null, null,
             System.currentTimeMillis() / 1000 + 3600, "1077", setOf(Scope(Scopes.EMAIL), Scope(Scopes.PROFILE)))
         val screen = Screens.open(Screens.fromDrawer(dashboard, Action.NAVIGATE_TO_LOGIN)) as AuthenticationActivity
-        composeNodes(screen.window.decorView).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        Screens.semantics(screen.window.decorView).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
             .config[SemanticsActions.OnClick].action!!.invoke()
         Screens.settle(300)
         val request = shadowOf(screen).nextStartedActivityForResult

@@ -1,8 +1,6 @@
 package com.quatalin.lansalor
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -110,37 +108,27 @@ class LansalorPagerTest {
      * draws: each pass here lays the Compose views out as a frame would.
      */
     private fun settled(root: View, done: (List<String>) -> Boolean) = Screens.settleUntil {
-        roots(root).forEach { it.measureAndLayoutForTest() }
+        Screens.layOut(root)
         done(Screens.texts(root))
     }
 
     private fun settledTexts(root: View): List<String> {
-        repeat(3) { roots(root).forEach { it.measureAndLayoutForTest() }; Screens.settle(100) }
+        repeat(3) { Screens.layOut(root); Screens.settle(100) }
         return Screens.texts(root)
     }
 
-    private fun buttonsWithoutText(root: View) = nodes(root)
+    private fun buttonsWithoutText(root: View) = Screens.semantics(root)
         .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null }
 
     /** The rows' icon buttons (below the tabs, smaller than a row or the + button). */
     private fun rowButtons(root: View): List<SemanticsNode> {
-        val tabs = nodes(root).first { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("My lansalor") }
+        val tabs = Screens.semantics(root).first { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("My lansalor") }
         return buttonsWithoutText(root).filter { it.boundsInRoot.top > tabs.boundsInRoot.bottom && it.boundsInRoot.width < 40f }
     }
 
     private fun tap(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!.invoke().also { Screens.settle(500) }
 
-    private fun fields(form: View) = nodes(form).filter { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+    private fun fields(form: View) = Screens.semantics(form).filter { it.config.getOrNull(SemanticsProperties.EditableText) != null }
 
     private fun type(field: SemanticsNode, text: String) = field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-
-    private fun roots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> = roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 }

@@ -5,8 +5,6 @@ import android.location.Location
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -101,13 +99,7 @@ class PrayerLocationFragmentTest {
     /** Lets the main looper and the IO work behind it (Room, the method lookup) finish. */
     private fun idle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
 
-    private fun root(view: View): SemanticsNode = roots(view).last().semanticsOwner.unmergedRootSemanticsNode
-
-    private fun roots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun root(view: View): SemanticsNode = Screens.roots(view).last().semanticsOwner.unmergedRootSemanticsNode
 
     private fun find(node: SemanticsNode, predicate: (SemanticsNode) -> Boolean): SemanticsNode? =
         if (predicate(node)) node else node.children.firstNotNullOfOrNull { find(it, predicate) }

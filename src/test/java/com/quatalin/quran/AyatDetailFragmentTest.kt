@@ -1,8 +1,6 @@
 package com.quatalin.quran
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import app.data.AppConstants
@@ -62,7 +60,7 @@ class AyatDetailFragmentTest {
         Screens.settle()
         val sheet = screen.childFragmentManager.fragments.filterIsInstance<AddBookmarkBottomSheet>().single()
         // Plain bookmark (no collection ticked), then the sheet's save button (its second button: AddBookmarkEvent).
-        views(sheet.dialog!!.window!!.decorView).firstNotNullOf { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? app.databinding.QuranBookmarksBinding }
+        Screens.views(sheet.dialog!!.window!!.decorView).firstNotNullOf { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? app.databinding.QuranBookmarksBinding }
             .secondButton.performClick()
         Screens.settle()
 
@@ -92,9 +90,7 @@ class AyatDetailFragmentTest {
             .putExtra(AppConstants.DESTINATION_KEY, "came_from_ayat_of_the_day")) as QuranActivity
         val screen = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<AyatDetailFragment>().single()
         lateinit var row: QuranDetailItemBinding
-        assertTrue(Screens.settleUntil { views(screen.requireView()).firstNotNullOfOrNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? QuranDetailItemBinding }?.also { row = it } != null })
+        assertTrue(Screens.settleUntil { Screens.views(screen.requireView()).firstNotNullOfOrNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? QuranDetailItemBinding }?.also { row = it } != null })
         return screen to row
     }
-
-    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

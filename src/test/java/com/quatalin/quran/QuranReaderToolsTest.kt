@@ -2,9 +2,6 @@ package com.quatalin.quran
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import app.data.AppConstants
 import app.data.OneTimeValue
@@ -51,7 +48,7 @@ class QuranReaderToolsTest {
         assertTrue("In the name of Allah, the Beneficent, the Merciful." !in texts(reader))
 
         reader.quranViewModel.updateTranslationAndTafseer(TranslationAndTafseer.ENGLISH)
-        idle()
+        Screens.settle(2_000)
         val shown = texts(reader)
         assertTrue(shown.toString(), "In the name of Allah, the Beneficent, the Merciful." in shown)
     }
@@ -72,11 +69,11 @@ class QuranReaderToolsTest {
             .putExtra(AppConstants.DESTINATION_KEY, "came_from_ayat_of_the_day"))
         val ayat = fragments(screen).filterIsInstance<AyatDetailFragment>().single()
         ayat.viewModel.showRootWords(false)
-        idle()
+        Screens.settle(2_000)
         val roots = Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         val words = ayat.viewModel.rootWordsAdapter
         words.listener.onWordClicked(1, words.items[1])
-        idle()
+        Screens.settle(2_000)
         val sheet = fragments(screen).filterIsInstance<dalribex.ui.ArabicWordsBottomSheet>().single()
         val grammar = Screens.texts(sheet.dialog!!.window!!.decorView)
         assertTrue(roots.toString(), roots.containsAll(listOf("بِسْمِ", "س م و", "الرَّحِيمِ", "ر ح م")))
@@ -86,7 +83,7 @@ class QuranReaderToolsTest {
         // The page's detail button opens the word's panel: how often the same word and its root occur (root ا ل ه: twice).
         fragments(screen).filterIsInstance<com.quatalin.quran.dalribex.DalriBexFragment>().first { it.wordModel?.wordId == 2 }.binding.nextBtn.performClick()
         val detail = start<com.quatalin.quran.dalribex.detail.DalriBexDetailActivity>(shadowOf(screen).nextStartedActivity)
-        val counts = views(detail.window.decorView).firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<app.databinding.WordDetailPanelBinding>(it) as? app.databinding.DalriBexDetailBindingImpl }
+        val counts = Screens.views(detail.window.decorView).firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<app.databinding.WordDetailPanelBinding>(it) as? app.databinding.DalriBexDetailBindingImpl }
         assertEquals(listOf("1", "2"), listOf(counts.exactCountText.text.toString(), counts.rootCountText.text.toString()))
     }
 
@@ -99,15 +96,15 @@ class QuranReaderToolsTest {
         val ayat = reader.quranViewModel.verses.get()!![1]
         reader.quranViewModel.showQuranMenu(ayat, null)
         reader.quranViewModel.bookmarkEvent.value = OneTimeValue(ayat)
-        idle()
+        Screens.settle(2_000)
         val sheet = fragments(reader).filterIsInstance<AddBookmarkBottomSheet>().single()
         val view = sheet.dialog!!.window!!.decorView
         assertTrue(Screens.texts(view).toString(), "Mercy" in Screens.texts(view))
 
         sheet.collections.first { it.name == "Mercy" }.isSelected = true
         sheet.selectCollections()
-        views(view).filter { it is android.widget.Button && it !is android.widget.CompoundButton }[1].performClick()
-        idle()
+        Screens.views(view).filter { it is android.widget.Button && it !is android.widget.CompoundButton }[1].performClick()
+        Screens.settle(2_000)
         val marked = runBlocking { repository.observeBookmarks(listOf(ayat.ayatId)).first() }
         assertTrue(marked.toString(), marked[ayat.ayatId]!!.state)
     }
@@ -117,7 +114,7 @@ class QuranReaderToolsTest {
     fun pdfMushafGoToAyat() {
         val pdf = start<PdfQuranActivity>(Intent(ApplicationProvider.getApplicationContext(), PdfQuranActivity::class.java)
             .putExtra(AppConstants.DESTINATION_KEY, AppConstants.NAV_FROM_PDF_FIFTEEN_LINE_QURAN).putExtra("chapter_number", "1"))
-        val pages = views(pdf.window.decorView).filterIsInstance<PDFView>().single()
+        val pages = Screens.views(pdf.window.decorView).filterIsInstance<PDFView>().single()
         assertEquals(1, pages.currentPage)
 
         val viewModel = pdf.pdfViewModel
@@ -125,7 +122,7 @@ class QuranReaderToolsTest {
         viewModel.selectedSurahIndex.set(1)
         viewModel.pageOffset = 1
         viewModel.navigate()
-        idle()
+        Screens.settle(2_000)
         assertEquals(2, pages.currentPage)
     }
 
@@ -135,10 +132,10 @@ class QuranReaderToolsTest {
         val screen = start<QuranActivity>(Intent(ApplicationProvider.getApplicationContext(), QuranActivity::class.java)
             .putExtra(AppConstants.DESTINATION_KEY, "came_from_ayat_of_the_day"))
         fragments(screen).filterIsInstance<AyatDetailFragment>().single().shareAyat()
-        idle()
+        Screens.settle(2_000)
         val choice = ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().last()
         shadowOf(choice.listView).performItemClick(1)
-        idle()
+        Screens.settle(2_000)
         val shown = texts(start<com.quatalin.share.SharingActivity>(shadowOf(screen).nextStartedActivity))
         assertTrue(shown.toString(), shown.containsAll(listOf("بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ", "Surat No 1 : Ayat No 1")))
     }
@@ -149,13 +146,13 @@ class QuranReaderToolsTest {
         val reader = reader()
         reader.quranViewModel.showQuranMenu(reader.quranViewModel.verses.get()!![0], null)
         reader.quranViewModel.quranEvents.value = OneTimeValue(QuranEvents.OPEN_TAJWEED_RULES_BOTTOM_SHEET)
-        idle()
+        Screens.settle(2_000)
         val sheet = fragments(reader).filterIsInstance<app.player.TajweedPlayerFragment>().single()
         val view = sheet.dialog!!.window!!.decorView
         assertTrue(Screens.texts(view).toString(), Screens.texts(view).containsAll(listOf("غنہ", "إِنَّ ، ثُمَّ")))
 
         sheet.onItemSelected(1, "")
-        val rules = views(view).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().single().adapter as app.quran.ui.TajweedRulesAdapter
+        val rules = Screens.views(view).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().single().adapter as app.quran.ui.TajweedRulesAdapter
         assertTrue(rules.highlighted && rules.selectedPosition == 1)
     }
 
@@ -166,10 +163,10 @@ class QuranReaderToolsTest {
         reader.quranViewModel.showQuranMenu(reader.quranViewModel.verses.get()!![0], null)
         val fragment = readerFragment(reader)
         fragment.openMainMenu(true)
-        idle()
-        val menu = views(fragment.mainMenuDialog!!.window!!.decorView).firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<app.databinding.QuranMenuBinding>(it) }
+        Screens.settle(2_000)
+        val menu = Screens.views(fragment.mainMenuDialog!!.window!!.decorView).firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<app.databinding.QuranMenuBinding>(it) }
         menu.secondLayout.performClick()
-        idle()
+        Screens.settle(2_000)
         val sheet = fragments(reader).filterIsInstance<app.share.ShareAudioBottomSheet>().single()
         val shown = Screens.texts(sheet.dialog!!.window!!.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Ayat # 1", "Count: 0")))
@@ -185,7 +182,7 @@ class QuranReaderToolsTest {
         assertTrue(ayat.bookmarkStatus.value.state)
 
         reader.quranViewModel.bookmarkEvent.value = OneTimeValue(ayat)
-        idle()
+        Screens.settle(2_000)
         assertTrue(!ayat.bookmarkStatus.value.state && runBlocking { repository.observeBookmarks(listOf(2)).first() }.isEmpty())
     }
 
@@ -194,7 +191,7 @@ class QuranReaderToolsTest {
     fun compareTranslationsOfAyat() {
         val reader = reader()
         reader.quranViewModel.compareTranslation(reader.quranViewModel.verses.get()!![0])
-        idle()
+        Screens.settle(2_000)
         val sheet = fragments(reader).filterIsInstance<TranslationReorderFragment>().single()
         val shown = Screens.texts(sheet.dialog!!.window!!.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Urdu", "نمونہ ترجمہ: سورۃ 1، آیت 1 (sample)", "Mufti Taqi")))
@@ -209,12 +206,10 @@ class QuranReaderToolsTest {
             Intent(ApplicationProvider.getApplicationContext(), com.quatalin.ui.activity.notesQuran.addNotes.AddNotesActivity::class.java).putExtra("navToCategories", true))
         assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Praise", "Mercy")))
 
-        views(screen.window.decorView).filterIsInstance<androidx.appcompat.widget.SearchView>().single().setQuery("mER", false)
-        idle()
+        Screens.views(screen.window.decorView).filterIsInstance<androidx.appcompat.widget.SearchView>().single().setQuery("mER", false)
+        Screens.settle(2_000)
         assertTrue(texts(screen).toString(), "Mercy" in texts(screen) && "Praise" !in texts(screen))
     }
-
-    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun fragments(activity: androidx.fragment.app.FragmentActivity): List<androidx.fragment.app.Fragment> {
         fun all(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
@@ -229,14 +224,12 @@ class QuranReaderToolsTest {
         val index = start<SurahAndParahActivity>(Intent(ApplicationProvider.getApplicationContext(), SurahAndParahActivity::class.java)
             .putExtra("COMING_SOURCE", QuranChapterListSource.QURAN))
         app.quran.adapter.NavigateClickListener(index.viewModel.surahs.items[0], index.viewModel.surahs).onClick(index.binding.root)
-        idle()
+        Screens.settle(2_000)
         return start(shadowOf(index).nextStartedActivity)
     }
 
     private inline fun <reified T : Activity> start(intent: Intent): T =
-        Robolectric.buildActivity(T::class.java, intent).setup().get().also { idle() }
-
-    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        Robolectric.buildActivity(T::class.java, intent).setup().get().also { Screens.settle(2_000) }
 
     private fun texts(activity: Activity) = Screens.texts(activity.window.decorView)
 }

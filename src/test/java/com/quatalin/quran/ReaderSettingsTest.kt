@@ -1,8 +1,6 @@
 package com.quatalin.quran
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.QuranSettingsBinding3
@@ -37,7 +35,7 @@ class ReaderSettingsTest {
         val sheet = fragments(reader).filterIsInstance<QuranSettingFragment>().single()
         (sheet.binding as QuranSettingsBinding3).fontSeekBar.progress = 44
         Screens.settle()
-        val arabic = views(reader.window.decorView).mapNotNull { (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? app.databinding.QuranItemBinding5)?.arabicText }
+        val arabic = Screens.views(reader.window.decorView).mapNotNull { (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? app.databinding.QuranItemBinding5)?.arabicText }
         assertTrue(arabic.isNotEmpty())
         arabic.forEach { assertEquals(44f, it.textSize) }
     }
@@ -91,7 +89,4 @@ class ReaderSettingsTest {
         fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
         return reader.supportFragmentManager.fragments.flatMap { all(it) }
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

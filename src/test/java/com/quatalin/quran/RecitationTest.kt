@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.QuranAudioDialogBinding
 import app.repository.AssetRepository
@@ -114,7 +113,5 @@ class RecitationTest {
         return fragment.audioPlayerHolder!!.dialog!!.window!!.decorView
     }
 
-    private fun binding(sheet: View) = views(sheet).firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<QuranAudioDialogBinding>(it) }
-
-    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun binding(sheet: View) = Screens.views(sheet).firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<QuranAudioDialogBinding>(it) }
 }

@@ -1,8 +1,6 @@
 package com.quatalin.quran.surahAndParah
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -64,14 +62,11 @@ class SurahIndexTest {
 
     /** Turns the pager to the Favourites tab and reads the rows it shows. */
     private fun favouritesShown(index: SurahAndParahActivity): List<String> {
-        views(index.window.decorView).filterIsInstance<ViewPager2>().single().setCurrentItem(2, false)
+        Screens.views(index.window.decorView).filterIsInstance<ViewPager2>().single().setCurrentItem(2, false)
         Screens.settle(500)
         return Screens.texts(list(index, index.viewModel.favorites))
     }
 
     private fun list(index: SurahAndParahActivity, adapter: RecyclerView.Adapter<*>) =
-        views(index.window.decorView).filterIsInstance<RecyclerView>().single { it.adapter === adapter }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        Screens.views(index.window.decorView).filterIsInstance<RecyclerView>().single { it.adapter === adapter }
 }
