@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.data.AppConstants
 import app.repository.NotesRepository
@@ -65,7 +64,7 @@ class QuranReadingTest {
         val reader = start<QuranActivity>(tapFirstSurah(start<SurahAndParahActivity>(indexIntent())))
 
         reader.quranViewModel.playAudio()
-        idle()
+        Screens.settle(2_000)
         val player = service.player!!
         assertEquals(7, player.mediaItemCount)
         assertEquals("http://localhost:9/files/arabic/bilal/001_001.mp3", player.getMediaItemAt(0).localConfiguration!!.uri.toString())
@@ -89,7 +88,7 @@ class QuranReadingTest {
         // The form's category dropdown: a category the user made.
         form.selectedCategory = runBlocking { NotesCategory(id = repository.addCategory(NotesCategory(name = "Praise")).toInt(), name = "Praise") }
         form.saveNote("Praise belongs to Allah", ArrayList())
-        idle()
+        Screens.settle(2_000)
         assertTrue(form.saveResult.value.toString(), form.saveResult.value!!.isSuccess)
         assertEquals("Praise belongs to Allah", runBlocking { repository.getNoteById(1) }!!.notes)
     }
@@ -103,7 +102,7 @@ class QuranReadingTest {
         val viewModel = reader.quranViewModel
         viewModel.showQuranMenu(viewModel.verses.get()!![2], null)
         viewModel.setLastSeen()
-        idle()
+        Screens.settle(2_000)
 
         val index2 = start<SurahAndParahActivity>(indexIntent())
         Screens.settleUntil { texts(index2).containsAll(listOf("Last seen", "1 : 3")) }
@@ -125,7 +124,7 @@ class QuranReadingTest {
     fun bookmarksToolOpensBookmarks() {
         val index = start<SurahAndParahActivity>(indexIntent())
         index.viewModel.mutableNavigation.value = app.data.OneTimeValue(com.quatalin.quran.surahAndParah.SurahAndParahViewModel.BookmarkClicked)
-        idle()
+        Screens.settle(2_000)
         val next = shadowOf(index).nextStartedActivity
         assertEquals(BookmarkActivity::class.java.name, next.component!!.className)
         assertTrue(texts(start<BookmarkActivity>(next)).containsAll(listOf("Bookmarks", "Collections")))
@@ -138,18 +137,15 @@ class QuranReadingTest {
     private fun tapFirstSurah(index: SurahAndParahActivity): Intent {
         val row = app.quran.adapter.NavigateClickListener(index.viewModel.surahs.items[0], index.viewModel.surahs)
         row.onClick(index.binding.root)
-        idle()
+        Screens.settle(2_000)
         return shadowOf(index).nextStartedActivity
     }
 
     private inline fun <reified T : Activity> start(intent: Intent): T {
         val activity = Robolectric.buildActivity(T::class.java, intent).setup().get()
-        idle()
+        Screens.settle(2_000)
         return activity
     }
-
-    /** Loading runs on background threads: idle the main looper until they are done. */
-    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
 
     private fun texts(activity: Activity) = Screens.texts(activity.window.decorView)
 }

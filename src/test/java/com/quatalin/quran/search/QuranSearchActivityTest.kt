@@ -1,7 +1,6 @@
 package com.quatalin.quran.search
 
 import android.content.Intent
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.repository.AssetRepository
 import com.quatalin.BackendRule
@@ -17,10 +16,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The Quran search screen as the dashboard's search tile opens it (no extras), over the bundled sample quranDb.db:
@@ -41,7 +38,7 @@ class QuranSearchActivityTest {
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.quatalin.com.squareup.picasso")
         val intent = Intent(ApplicationProvider.getApplicationContext(), QuranSearchActivity::class.java)
         screen = Robolectric.buildActivity(QuranSearchActivity::class.java, intent).setup().get()
-        idle()
+        Screens.settle(2_000)
     }
 
     @After
@@ -76,10 +73,8 @@ class QuranSearchActivityTest {
         screen.searchViewModel.searchType.set(type)
         screen.searchViewModel.searchText.set(text)
         screen.searchViewModel.performSearch()
-        idle()
+        Screens.settle(2_000)
     }
-
-    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
 
     private fun texts() = Screens.texts(screen.window.decorView)
 }
