@@ -3,28 +3,22 @@ package com.quatalin.alriro
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.alriro.callbacks.AlriroListAdapter
 import app.alriro.callbacks.KitabAdapter
 import app.databinding.AlriroBinding4
-import app.repository.AssetRepository
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.quatalin.BundledDataRule
 import com.quatalin.R
 import com.quatalin.Screens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -34,15 +28,13 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class AlriroActivityTest {
 
-    @Before
-    fun copyBundledBooks() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
+    @get:Rule val bundledData = BundledDataRule()
 
+    /** Remote config outlives the test: back to the app's defaults. */
     @After
-    fun stopApp() {
-        // Remote config outlives the test: back to the app's defaults.
+    fun restoreRemoteConfig() {
         val restored = FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
         while (!restored.isComplete) shadowOf(Looper.getMainLooper()).idle()
-        com.quatalin.forgetApp()
     }
 
     /** Book 1 (the bundled sample Bukhari): its chapters, a chapter's hadith, one hadith's detail page. */
@@ -50,18 +42,18 @@ class AlriroActivityTest {
     fun bookChapterListAndDetail() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), AlriroActivity::class.java).putExtra("BOOK_ID", 1)
         val activity = Robolectric.buildActivity(AlriroActivity::class.java, intent).setup().get()
-        idle()
+        Screens.settle()
         assertTrue(texts(activity).contains("کتاب اول (نمونہ)"))
 
-        val chapters = list<KitabAdapter>(activity)
+        val chapters = Screens.list<KitabAdapter>(activity)
         assertEquals(2, chapters.adapter!!.itemCount)
         DataBindingUtil.getBinding<app.databinding.KitabItemBinding>(chapters.getChildAt(0))!!.container.performClick()
-        idle()
+        Screens.settle()
         assertEquals(R.id.alriroFragment, activity.navController.currentDestination!!.id)
         assertTrue(texts(activity).contains("نمونہ حدیث نمبر 2 کا اردو متن (sample data)"))
 
-        DataBindingUtil.getBinding<AlriroBinding4>(list<AlriroListAdapter>(activity).getChildAt(0))!!.cardView.performClick()
-        idle()
+        DataBindingUtil.getBinding<AlriroBinding4>(Screens.list<AlriroListAdapter>(activity).getChildAt(0))!!.cardView.performClick()
+        Screens.settle()
         assertEquals(R.id.audioMediaItemFragment, activity.navController.currentDestination!!.id)
         assertTrue(texts(activity).containsAll(listOf("نَصٌّ عَرَبِيٌّ لِلْمِثَالِ 1", "نمونہ حدیث نمبر 1 کا اردو متن (sample data)")))
     }
@@ -71,36 +63,20 @@ class AlriroActivityTest {
     fun readingAChapterBringsUpTheFeedbackForm() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), AlriroActivity::class.java).putExtra("BOOK_ID", 1)
         val activity = Robolectric.buildActivity(AlriroActivity::class.java, intent).setup().get()
-        idle()
+        Screens.settle()
         val survey = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("survey_policy" to
             """{"survey_type":"rate","survey_active":true,"feature_used_threshold_seconds":600,"next_iteration_in_days":0}"""))
         while (!survey.isComplete) shadowOf(Looper.getMainLooper()).idle()
 
-        DataBindingUtil.getBinding<app.databinding.KitabItemBinding>(list<KitabAdapter>(activity).getChildAt(0))!!.container.performClick()
-        idle(); idle()  // some seconds in the chapter (time is kept in whole seconds)
+        DataBindingUtil.getBinding<app.databinding.KitabItemBinding>(Screens.list<KitabAdapter>(activity).getChildAt(0))!!.container.performClick()
+        Screens.settle(); Screens.settle()  // some seconds in the chapter (time is kept in whole seconds)
         activity.navController.popBackStack()
-        idle()
+        Screens.settle()
         Screens.frames(activity)
-        val form = find(ShadowDialog.getLatestDialog().window!!.decorView) { it is WebView } as WebView
+        val form = Screens.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is WebView } as WebView
         assertTrue(shadowOf(form).lastLoadedUrl, shadowOf(form).lastLoadedUrl.startsWith(
             "https://feedback.example/feedbackForm?language=en&servay_type=rate&platform=android&app_version=21.1.2&feature_type=alriro"))
     }
 
-    /** Room and the view models load on background threads: let them finish and post back. */
-    private fun idle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-
-    private inline fun <reified A> list(activity: Activity): RecyclerView =
-        find(activity.window.decorView) { it is RecyclerView && it.adapter is A } as RecyclerView
-
-    private fun find(view: View, test: (View) -> Boolean): View? =
-        if (test(view)) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
-
-    private fun texts(activity: Activity) = texts(activity.window.decorView)
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(activity: Activity) = Screens.texts(activity.window.decorView)
 }

@@ -2,21 +2,17 @@ package com.quatalin.fahmulQuran
 
 import android.app.AlertDialog
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.test.core.app.ApplicationProvider
 import app.quran.ui2.TestAnswersAdapter
-import app.repository.AssetRepository
+import com.quatalin.BundledDataRule
 import com.quatalin.R
 import com.quatalin.Screens
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -25,11 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 @RunWith(RobolectricTestRunner::class)
 class FahmulQuranTestFragmentTest {
 
-    @Before
-    fun copyBundledDatabase() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
-
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
+    @get:Rule val bundledData = BundledDataRule()
 
     /**
      * The first lesson's single test: every question answered on screen, two of them rightly, gives "2 of all";
@@ -41,7 +33,7 @@ class FahmulQuranTestFragmentTest {
         val lessons = Screens.open(Intent(ApplicationProvider.getApplicationContext(), FahmulQuranActivity::class.java))
         assertTrue(shadowOf(lessons).clickMenuItem(R.id.action_select))
         Screens.settle(300)
-        views(lessons.window.decorView).filterIsInstance<CheckBox>().first().performClick()
+        Screens.views(lessons.window.decorView).filterIsInstance<CheckBox>().first().performClick()
         assertTrue(shadowOf(lessons).clickMenuItem(R.id.action_test))
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         val activity = Screens.open(Screens.next(lessons)!!) as FahmulQuranTestActivity
@@ -69,7 +61,4 @@ class FahmulQuranTestFragmentTest {
         assertEquals("1 / $total", screen.titleText.text.toString())
         assertEquals(firstQuestion, screen.subtitleText.text.toString())
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

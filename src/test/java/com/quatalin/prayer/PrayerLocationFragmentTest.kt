@@ -5,8 +5,6 @@ import android.location.Location
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,14 +18,12 @@ import com.quatalin.R
 import com.quatalin.Screens
 import com.quatalin.service.locationUtils.LocationHelper
 import java.lang.reflect.Proxy
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -37,11 +33,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PrayerLocationFragmentTest {
 
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
-
-    @Before
-    fun freshAlarmScheduler() = com.quatalin.prayer.freshAlarmScheduler()
+    @get:Rule val prayerApp = PrayerAppRule()
 
     @Test
     fun pickedCityIsSavedWithItsCountrysMethod() {
@@ -107,13 +99,7 @@ class PrayerLocationFragmentTest {
     /** Lets the main looper and the IO work behind it (Room, the method lookup) finish. */
     private fun idle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
 
-    private fun root(view: View): SemanticsNode = roots(view).last().semanticsOwner.unmergedRootSemanticsNode
-
-    private fun roots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun root(view: View): SemanticsNode = Screens.roots(view).last().semanticsOwner.unmergedRootSemanticsNode
 
     private fun find(node: SemanticsNode, predicate: (SemanticsNode) -> Boolean): SemanticsNode? =
         if (predicate(node)) node else node.children.firstNotNullOfOrNull { find(it, predicate) }

@@ -1,37 +1,19 @@
 package com.quatalin.pronunciation
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import app.garmelor.GarmelorImageFragment
 import app.garmelor.GarmelorListFragment
-import app.repository.AssetRepository
 import com.quatalin.R
 import com.quatalin.Screens
-import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Makharij as the More screen opens it. */
 @RunWith(RobolectricTestRunner::class)
 class MakharjizActivityTest {
-
-    @Before
-    fun start() {
-        GlobalContext.get().get<AssetRepository>().copyBundledDb()
-        // The system creates the manifest's providers at start; the pages' images load through Picasso's.
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.quatalin.com.squareup.picasso")
-    }
 
     @After
     fun stopApp() = com.quatalin.forgetApp()
@@ -39,9 +21,8 @@ class MakharjizActivityTest {
     /** The first page lists the mouth parts that the later pages refer to. */
     @Test
     fun showsFirstPage() {
-        val activity = Robolectric.buildActivity(MakharjizActivity::class.java).setup().get()
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        val shown = texts(activity.window.decorView)
+        val activity = openMakharij()
+        val shown = Screens.texts(activity.window.decorView)
         assertTrue(shown.contains("Toolbar title makharijz"))
         assertTrue(shown.any { it.startsWith("12 لَھات") })
     }
@@ -49,7 +30,7 @@ class MakharjizActivityTest {
     /** Swiped on: the second page lists the throat and tongue parts, the last page shows the seventeenth rule (ghunna). */
     @Test
     fun laterPagesShowTheirPartsAndRules() {
-        val activity = Robolectric.buildActivity(MakharjizActivity::class.java).setup().get()
+        val activity = openMakharij()
         val pager = activity.findViewById<ViewPager>(R.id.viewPager)
         pager.currentItem = 1
         Screens.settle(500)
@@ -61,12 +42,5 @@ class MakharjizActivityTest {
         Screens.settle(500)
         val last = activity.supportFragmentManager.fragments.filterIsInstance<GarmelorImageFragment>().single { it.imageId == "a_019.jpg" }
         assertTrue(Screens.texts(last.requireView()).single().startsWith("(17)غُنّہ"))
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

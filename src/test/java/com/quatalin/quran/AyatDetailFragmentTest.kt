@@ -1,25 +1,21 @@
 package com.quatalin.quran
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import app.data.AppConstants
 import app.databinding.QuranDetailItemBinding
-import app.repository.AssetRepository
 import app.repository.QuranReadingRepository
 import com.quatalin.BackendRule
+import com.quatalin.BundledDataRule
 import com.quatalin.R
 import com.quatalin.Screens
 import com.quatalin.core.AudioDownloadManager
 import com.quatalin.quran.collection.AddBookmarkBottomSheet
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,13 +30,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AyatDetailFragmentTest {
 
-    @get:Rule val backend = BackendRule()
+    @get:Rule(order = 0) val backend = BackendRule()
 
-    @Before
-    fun copyDatabases() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
-
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
+    @get:Rule(order = 1) val bundledData = BundledDataRule()
 
     /** The ayat's recitation button: the selected qari's clip of the ayat, fetched from the backend, plays in the screen's player. */
     @Test
@@ -68,7 +60,7 @@ class AyatDetailFragmentTest {
         Screens.settle()
         val sheet = screen.childFragmentManager.fragments.filterIsInstance<AddBookmarkBottomSheet>().single()
         // Plain bookmark (no collection ticked), then the sheet's save button (its second button: AddBookmarkEvent).
-        views(sheet.dialog!!.window!!.decorView).firstNotNullOf { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? app.databinding.QuranBookmarksBinding }
+        Screens.views(sheet.dialog!!.window!!.decorView).firstNotNullOf { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? app.databinding.QuranBookmarksBinding }
             .secondButton.performClick()
         Screens.settle()
 
@@ -98,9 +90,7 @@ class AyatDetailFragmentTest {
             .putExtra(AppConstants.DESTINATION_KEY, "came_from_ayat_of_the_day")) as QuranActivity
         val screen = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<AyatDetailFragment>().single()
         lateinit var row: QuranDetailItemBinding
-        assertTrue(Screens.settleUntil { views(screen.requireView()).firstNotNullOfOrNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? QuranDetailItemBinding }?.also { row = it } != null })
+        assertTrue(Screens.settleUntil { Screens.views(screen.requireView()).firstNotNullOfOrNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? QuranDetailItemBinding }?.also { row = it } != null })
         return screen to row
     }
-
-    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -4,18 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.data.AppConstants
-import app.repository.AssetRepository
 import app.repository.NotesRepository
+import com.quatalin.BundledDataRule
+import com.quatalin.Screens
 import com.quatalin.ui.activity.notesQuran.addNotes.AddNotesActivity
 import kotlinx.coroutines.runBlocking
 import com.quatalin.core.models.notesModels.NotesCategory
@@ -24,14 +17,12 @@ import com.quatalin.service.BaseService
 import com.quatalin.core.common.enums.QuranChapterListSource
 import com.quatalin.quran.bookmarks.BookmarkActivity
 import com.quatalin.quran.surahAndParah.SurahAndParahActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -45,18 +36,13 @@ class QuranReadingTest {
 
     private val fatihahFirstAyat = "بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ"
 
-    /** The first run's Continue copies the bundled databases; each test starts from that copy. */
-    @Before
-    fun copyDatabases() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
-
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
+    @get:Rule val bundledData = BundledDataRule()
 
     /** The index lists the surahs; tapping one opens the reader with its ayat and the chosen translation. */
     @Test
     fun indexOpensSurahInReader() {
         val index = start<SurahAndParahActivity>(indexIntent())
-        assertTrue(com.quatalin.Screens.settleUntil { texts(index).containsAll(listOf("Al-Fatihah", "Total Verse: 7", "Alif Lam Meem")) })
+        assertTrue(Screens.settleUntil { texts(index).containsAll(listOf("Al-Fatihah", "Total Verse: 7", "Alif Lam Meem")) })
 
         val reader = start<QuranActivity>(tapFirstSurah(index))
         val shown = texts(reader)
@@ -78,7 +64,7 @@ class QuranReadingTest {
         val reader = start<QuranActivity>(tapFirstSurah(start<SurahAndParahActivity>(indexIntent())))
 
         reader.quranViewModel.playAudio()
-        idle()
+        Screens.settle(2_000)
         val player = service.player!!
         assertEquals(7, player.mediaItemCount)
         assertEquals("http://localhost:9/files/arabic/bilal/001_001.mp3", player.getMediaItemAt(0).localConfiguration!!.uri.toString())
@@ -102,7 +88,7 @@ class QuranReadingTest {
         // The form's category dropdown: a category the user made.
         form.selectedCategory = runBlocking { NotesCategory(id = repository.addCategory(NotesCategory(name = "Praise")).toInt(), name = "Praise") }
         form.saveNote("Praise belongs to Allah", ArrayList())
-        idle()
+        Screens.settle(2_000)
         assertTrue(form.saveResult.value.toString(), form.saveResult.value!!.isSuccess)
         assertEquals("Praise belongs to Allah", runBlocking { repository.getNoteById(1) }!!.notes)
     }
@@ -116,10 +102,10 @@ class QuranReadingTest {
         val viewModel = reader.quranViewModel
         viewModel.showQuranMenu(viewModel.verses.get()!![2], null)
         viewModel.setLastSeen()
-        idle()
+        Screens.settle(2_000)
 
         val index2 = start<SurahAndParahActivity>(indexIntent())
-        com.quatalin.Screens.settleUntil { texts(index2).containsAll(listOf("Last seen", "1 : 3")) }
+        Screens.settleUntil { texts(index2).containsAll(listOf("Last seen", "1 : 3")) }
         val again = texts(index2)
         assertTrue(again.toString(), again.containsAll(listOf("Last seen", "1 : 3")))
     }
@@ -138,7 +124,7 @@ class QuranReadingTest {
     fun bookmarksToolOpensBookmarks() {
         val index = start<SurahAndParahActivity>(indexIntent())
         index.viewModel.mutableNavigation.value = app.data.OneTimeValue(com.quatalin.quran.surahAndParah.SurahAndParahViewModel.BookmarkClicked)
-        idle()
+        Screens.settle(2_000)
         val next = shadowOf(index).nextStartedActivity
         assertEquals(BookmarkActivity::class.java.name, next.component!!.className)
         assertTrue(texts(start<BookmarkActivity>(next)).containsAll(listOf("Bookmarks", "Collections")))
@@ -151,29 +137,15 @@ class QuranReadingTest {
     private fun tapFirstSurah(index: SurahAndParahActivity): Intent {
         val row = app.quran.adapter.NavigateClickListener(index.viewModel.surahs.items[0], index.viewModel.surahs)
         row.onClick(index.binding.root)
-        idle()
+        Screens.settle(2_000)
         return shadowOf(index).nextStartedActivity
     }
 
     private inline fun <reified T : Activity> start(intent: Intent): T {
         val activity = Robolectric.buildActivity(T::class.java, intent).setup().get()
-        idle()
+        Screens.settle(2_000)
         return activity
     }
 
-    /** Loading runs on background threads: idle the main looper until they are done. */
-    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
-
-    private fun texts(activity: Activity) = texts(activity.window.decorView)
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is RootForTest -> semanticsTexts(view.semanticsOwner.unmergedRootSemanticsNode)
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun semanticsTexts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { semanticsTexts(it) }
+    private fun texts(activity: Activity) = Screens.texts(activity.window.decorView)
 }

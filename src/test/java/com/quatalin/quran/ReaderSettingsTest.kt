@@ -1,25 +1,20 @@
 package com.quatalin.quran
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.QuranSettingsBinding3
-import app.repository.AssetRepository
 import com.quatalin.BackendRule
+import com.quatalin.BundledDataRule
 import com.quatalin.R
 import com.quatalin.Screens
 import com.quatalin.core.common.enums.QuranChapterListSource
 import com.quatalin.quran.surahAndParah.SurahAndParahActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -27,14 +22,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ReaderSettingsTest {
 
-    @get:Rule
-    val backend = BackendRule()
+    @get:Rule(order = 0) val backend = BackendRule()
 
-    @Before
-    fun copyDatabases() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
-
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
+    @get:Rule(order = 1) val bundledData = BundledDataRule()
 
     /** The menu's settings open the sheet; its font slider sets the size of the ayat text the list shows. */
     @Test
@@ -45,7 +35,7 @@ class ReaderSettingsTest {
         val sheet = fragments(reader).filterIsInstance<QuranSettingFragment>().single()
         (sheet.binding as QuranSettingsBinding3).fontSeekBar.progress = 44
         Screens.settle()
-        val arabic = views(reader.window.decorView).mapNotNull { (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? app.databinding.QuranItemBinding5)?.arabicText }
+        val arabic = Screens.views(reader.window.decorView).mapNotNull { (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? app.databinding.QuranItemBinding5)?.arabicText }
         assertTrue(arabic.isNotEmpty())
         arabic.forEach { assertEquals(44f, it.textSize) }
     }
@@ -99,7 +89,4 @@ class ReaderSettingsTest {
         fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
         return reader.supportFragmentManager.fragments.flatMap { all(it) }
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -1,13 +1,10 @@
 package com.quatalin.quran.search
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.repository.AssetRepository
 import com.quatalin.BackendRule
+import com.quatalin.Screens
 import com.quatalin.core.common.enums.SearchTypes
 import com.quatalin.core.common.enums.TranslationAndTafseer
 import com.squareup.picasso.PicassoProvider
@@ -19,10 +16,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The Quran search screen as the dashboard's search tile opens it (no extras), over the bundled sample quranDb.db:
@@ -43,7 +38,7 @@ class QuranSearchActivityTest {
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.quatalin.com.squareup.picasso")
         val intent = Intent(ApplicationProvider.getApplicationContext(), QuranSearchActivity::class.java)
         screen = Robolectric.buildActivity(QuranSearchActivity::class.java, intent).setup().get()
-        idle()
+        Screens.settle(2_000)
     }
 
     @After
@@ -78,15 +73,8 @@ class QuranSearchActivityTest {
         screen.searchViewModel.searchType.set(type)
         screen.searchViewModel.searchText.set(text)
         screen.searchViewModel.performSearch()
-        idle()
+        Screens.settle(2_000)
     }
 
-    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
-
-    private fun texts(view: View = screen.window.decorView): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts() = Screens.texts(screen.window.decorView)
 }

@@ -1,23 +1,19 @@
 package com.quatalin.quran.surahAndParah
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
-import app.repository.AssetRepository
+import com.quatalin.BundledDataRule
 import com.quatalin.R
 import com.quatalin.Screens
 import com.quatalin.core.common.enums.QuranChapterListSource
 import com.quatalin.quran.QuranActivity
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -25,11 +21,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SurahIndexTest {
 
-    @Before
-    fun copyDatabases() = GlobalContext.get().get<AssetRepository>().copyBundledDb()
-
-    @After
-    fun stopApp() = com.quatalin.forgetApp()
+    @get:Rule val bundledData = BundledDataRule()
 
     /** The star on a surah row puts it in the Favourites tab, and it is still there when the index opens again. */
     @Test
@@ -70,14 +62,11 @@ class SurahIndexTest {
 
     /** Turns the pager to the Favourites tab and reads the rows it shows. */
     private fun favouritesShown(index: SurahAndParahActivity): List<String> {
-        views(index.window.decorView).filterIsInstance<ViewPager2>().single().setCurrentItem(2, false)
+        Screens.views(index.window.decorView).filterIsInstance<ViewPager2>().single().setCurrentItem(2, false)
         Screens.settle(500)
         return Screens.texts(list(index, index.viewModel.favorites))
     }
 
     private fun list(index: SurahAndParahActivity, adapter: RecyclerView.Adapter<*>) =
-        views(index.window.decorView).filterIsInstance<RecyclerView>().single { it.adapter === adapter }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        Screens.views(index.window.decorView).filterIsInstance<RecyclerView>().single { it.adapter === adapter }
 }
