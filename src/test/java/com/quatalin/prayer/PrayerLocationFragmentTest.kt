@@ -65,6 +65,10 @@ class PrayerLocationFragmentTest {
         // No Google Play services here: the screen's location client answers with [fix], as the device's would.
         var fix = Location("fused")
         val device = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, _, _ -> Tasks.forResult(fix) }
+        // A city picked by search before: Locate me drops it and takes the position.
+        shadowOf(activity).clickMenuItem(R.id.location)
+        idle()
+        pick(activity.window.decorView, "Makk", "Makkah")
 
         for ((place, method) in listOf(Triple(51.50, -0.12, "London") to "MUSLIM_WORLD_LEAGUE", Triple(21.42, 39.83, "Makkah") to "UMM_AL_QURA")) {
             fix = Location("fused").apply { latitude = place.first; longitude = place.second }
