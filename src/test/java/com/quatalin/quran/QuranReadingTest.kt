@@ -93,7 +93,7 @@ class QuranReadingTest {
         assertEquals("Praise belongs to Allah", runBlocking { repository.getNoteById(1) }!!.notes)
     }
 
-    /** Last seen saved from the reader's ayat menu shows as the index's last-seen card, with surah and ayat. */
+    /** Last seen saved from the reader's ayat menu shows as the index's last-seen card, with surah and ayat, and is what the reminder will show. */
     @Test
     fun lastSeenShowsOnIndex() {
         val index = start<SurahAndParahActivity>(indexIntent())
@@ -103,6 +103,8 @@ class QuranReadingTest {
         viewModel.showQuranMenu(viewModel.verses.get()!![2], null)
         viewModel.setLastSeen()
         Screens.settle(2_000)
+        val reminder = GlobalContext.get().get<QuranReadingRepository>().getLastSeenNotification()
+        assertEquals(listOf(1, 3, 2), listOf(reminder.surahId, reminder.ayat, reminder.position))
 
         val index2 = start<SurahAndParahActivity>(indexIntent())
         Screens.settleUntil { texts(index2).containsAll(listOf("Last seen", "1 : 3")) }
