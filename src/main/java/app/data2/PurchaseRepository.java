@@ -31,6 +31,8 @@ public interface PurchaseRepository {
 
     Object acknowledgePurchases(Continuation<? super Unit> cont);
 
+    Object queryGiftProductDetails(Continuation<? super Unit> cont);
+
     /**
      * The pair holds two lists of PurchaseModel; their meaning is not fixed here.
      */

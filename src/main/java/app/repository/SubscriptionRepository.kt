@@ -19,6 +19,7 @@ interface SubscriptionRepository {
     suspend fun restorePurchases()
     suspend fun connectBilling()
     suspend fun queryProducts()
+    suspend fun queryGiftProductDetails()
     /**
      * Not suspending, unlike connectBilling, queryProducts and syncPurchases.
      */

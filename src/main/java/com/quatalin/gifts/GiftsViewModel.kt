@@ -79,7 +79,7 @@ class GiftsViewModel(
     }
 
     suspend fun queryGiftProductDetails() {
-        billingManager.queryProducts()
+        billingManager.queryGiftProductDetails()
     }
 
     suspend fun observePurchaseState() {

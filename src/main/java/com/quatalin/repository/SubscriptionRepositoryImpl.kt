@@ -162,6 +162,10 @@ class SubscriptionRepositoryImpl(
         billingClient.queryProductDetails()
     }
 
+    override suspend fun queryGiftProductDetails() {
+        billingClient.queryGiftProductDetails()
+    }
+
     /**
      * In-app entries may be null and map to null models. Subscription entries map to non-null
      * models.

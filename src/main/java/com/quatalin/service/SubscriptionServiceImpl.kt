@@ -111,6 +111,10 @@ class SubscriptionServiceImpl(
         purchaseRepository.acknowledgePurchases()
     }
 
+    override suspend fun queryGiftProductDetails() {
+        purchaseRepository.queryGiftProductDetails()
+    }
+
     override fun getCurrentPurchase(): Flow<Pair<List<PurchaseModel>, List<PurchaseModel>>> =
         purchaseRepository.observePurchaseSummary()
 

@@ -1,11 +1,14 @@
 package com.quatalin.gifts
 
+import android.widget.Button
 import app.data2.UserRepository
+import app.databinding.GiftsBinding2
 import com.quatalin.BackendRule
 import com.quatalin.R
 import com.quatalin.Screens
 import com.quatalin.core.common.enums.Action
 import com.quatalin.gifts.listOfGifts.ListOfGiftsActivity
+import com.quatalin.subscriptions.PlayStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,8 +18,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** "Your gifts" from the side menu: the backend lists the user's gifts (none bought: nothing is paid here). */
+/** "Your gifts" from the side menu: the backend lists the user's gifts, and the gift screen lists the store's gift packs (none bought: nothing is paid here). */
 @RunWith(RobolectricTestRunner::class)
 class GiftsTest {
     @get:Rule val backend = BackendRule()
@@ -34,5 +38,29 @@ class GiftsTest {
         assertEquals(false, screen.viewModel.isLoading.get())
         assertEquals(true, screen.viewModel.isEmpty.get())
         assertEquals(0, screen.viewModel.adapter.itemCount)
+    }
+
+    /** Buying gifts: the empty list's button opens the gift screen, which asks the store for the three gift packs and shows their prices; billing here completes no purchase. */
+    @Test
+    fun giftPacksAreListedWithPricesAndAPurchaseGrantsNothing() {
+        val store = PlayStore()
+        val dashboard = Screens.dashboard()
+        store.install()
+        GlobalContext.get().get<UserRepository>().setUserToken("alice")
+        val list = Screens.open(Screens.fromDrawer(dashboard, Action.GIFTS)) as ListOfGiftsActivity
+        Screens.settle(2_000)
+        Screens.find(list.window.decorView) { it is Button }!!.performClick()
+        val screen = Screens.open(Screens.next(list)!!) as GiftsActivity
+        assertTrue(Screens.settleUntil { screen.viewModel.giftsAvailable.get() })
+        assertEquals(listOf("one_gift", "three_gifts", "five_gifts"), store.asked)
+        Screens.settle(500)
+        val shown = Screens.texts(screen.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("USD 8", "USD 11", "USD 10")))
+        // a pack picked: its purchase goes to the store, which refuses it, so no gift is sent
+        (screen.binding as GiftsBinding2).threeGiftCard.performClick()
+        Screens.settle(1_000)
+        assertEquals(listOf("three_gifts"), store.bought)
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+        assertEquals(null, screen.viewModel.purchaseResponse)
     }
 }
