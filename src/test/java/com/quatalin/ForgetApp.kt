@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /**
- * All test classes run in one JVM. What the app keeps process-wide (Koin's global context, the content and alarm
+ * The tests of a class run in one JVM. What the app keeps process-wide (Koin's global context, the content and alarm
  * databases, the alarm scheduler, the context an activity last handed the Application, the in-memory Firestore and sign-in, Firebase's apps with the messaging token and Google account stores,
  * WorkManager with its queued work, Compose's main-thread dispatcher, the Application's own coroutines)
  * would carry one test's app, and its deleted data folder, into the next: after each test it is forgotten, so the
