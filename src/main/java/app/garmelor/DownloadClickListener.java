@@ -23,9 +23,9 @@ public final class DownloadClickListener implements View.OnClickListener {
         int i = entityViewHolder.getBindingAdapterPosition();
 
         Context context = entityViewHolder.binding.getRoot().getContext();
-        // The holder's value is passed as a string, always with the GARMELOR_INTRO_1_AUDIO type.
+        // The holder's value is passed as a string, with its list page's intro audio type.
         String valueOf = String.valueOf(i);
-        Utilities.DownloadingTypes downloadingTypes = Utilities.DownloadingTypes.GARMELOR_INTRO_1_AUDIO;
+        Utilities.DownloadingTypes downloadingTypes = ((HighlightedTextAdapter) entityViewHolder.getBindingAdapter()).downloadingType;
 
         // No reference is kept; the code only constructs the launcher.
         new AudioDownloadLauncher(context, downloadingTypes, valueOf, false);

@@ -21,6 +21,7 @@ import app.analytics2.ContentRouter;
 import app.analytics2.PronunciationKeys;
 import app.data.AppConstants;
 import app.player.AudioFragment;
+import com.quatalin.common.Utilities;
 
 /**
  * Lists term definitions from one of two sets, chosen by the "position" argument.
@@ -98,6 +99,7 @@ public class GarmelorListFragment extends AudioFragment {
             Picasso.get().load(AppConstants.PRONUNCIATION_IMAGE_BASE_URL+"a_002.jpg").into(imageView);
         }
         HighlightedTextAdapter adapter = new HighlightedTextAdapter(items);
+        if (this.position2 != 0) adapter.downloadingType = Utilities.DownloadingTypes.GARMELOR_INTRO_2_AUDIO;
 
         this.recyclerView.setAdapter(adapter);
     }

@@ -17,12 +17,15 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.databinding.SpannedTextBinding;
+import com.quatalin.common.Utilities;
 
 /**
  * Shows each string with every #…# section drawn bold in dark red and its # marks removed.
  */
 public final class HighlightedTextAdapter extends RecyclerView.Adapter {
     public final ArrayList<String> items;
+    /** The audio a tapped row downloads or plays: the first list page's intro clips unless its fragment says otherwise. */
+    public Utilities.DownloadingTypes downloadingType = Utilities.DownloadingTypes.GARMELOR_INTRO_1_AUDIO;
 
     public HighlightedTextAdapter(ArrayList arrayList) {
         this.items = arrayList;

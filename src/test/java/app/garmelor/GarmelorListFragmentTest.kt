@@ -1,6 +1,8 @@
 package app.garmelor
 
+import androidx.viewpager.widget.ViewPager
 import com.quatalin.BackendRule
+import com.quatalin.R
 import com.quatalin.Screens
 import com.quatalin.mediaPlayer.MediaPlayerService
 import com.quatalin.pronunciation.openMakharij
@@ -15,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Makharij's first page: a tapped row downloads its intro audio, and a later tap plays the saved file. */
+/** Makharij's list pages: a tapped row downloads its page's intro audio, and a later tap plays the saved file. */
 @RunWith(RobolectricTestRunner::class)
 class GarmelorListFragmentTest {
     @get:Rule val backend = BackendRule()
@@ -41,5 +43,13 @@ class GarmelorListFragmentTest {
         rows.getChildAt(0).performClick()
         assertEquals("ACTION_PLAY_SINGLE", shadowOf(activity.application).nextStartedService?.action)
         assertEquals(saved.path, MediaPlayerService.dataSource)
+
+        // The second list page's rows take the second intro's clips.
+        activity.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        Screens.settle(500)
+        val second = activity.supportFragmentManager.fragments.filterIsInstance<GarmelorListFragment>().single { it.position2 == 1 }.recyclerView
+        second.measure(0, 0); second.layout(0, 0, 1080, 20_000)
+        second.getChildAt(0).performClick()
+        assertTrue(Screens.settleUntil { File(activity.filesDir, "garmelor_intro_2_audio/0").length() == clip.size.toLong() })
     }
 }
