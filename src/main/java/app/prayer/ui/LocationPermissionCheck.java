@@ -17,13 +17,14 @@ public final class LocationPermissionCheck implements Function0 {
     }
 
     /**
-     * Order matters: current location is enabled (the picked city is dropped, so the next fix is
-     * used) and the permission event is posted first. The search is reset only when `check`
+     * Order matters: current location is enabled (a masjid timetable and the picked city are
+     * dropped, so the next fix is used) and the permission event is posted first. The search is reset only when `check`
      * returns true.
      */
     @Override
     public final Object invoke() {
         PrayerViewModel prayerViewModel = this.viewModel;
+        prayerViewModel.getRepository().setLocationAuto(true);
         prayerViewModel.getRepository().clearCity();
         prayerViewModel.getEvents().setValue(new OneTimeValue<>(PrayerEvents.CHECK_LOCATION_PERMISSION));
         if (((Boolean) this.check.invoke()).booleanValue()) {
