@@ -6,7 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import c0.g_2
+import androidx.compose.foundation.layout.ColumnScope
 import colors.SelectedCountBackground
 import com.quatalin.authentication.ui.theme.appColors
 import dimens.scaledSp
@@ -20,17 +20,17 @@ import theme.appTypography
  * When selected, the text takes the background colour over SelectedCountBackground, inverting the
  * normal look.
  */
-internal class CountChip(private val scope: g_2, val selected: Ref.BooleanRef, val count: Int) {
+internal class CountChip(private val scope: ColumnScope, val selected: Ref.BooleanRef, val count: Int) {
     @Composable
     operator fun invoke() {
         Text(
             text = count.toString(),
             modifier =
-                scope.b(
+                with(scope) {
                     SizeKt.f(Modifier)
-                        .background(if (selected.element) SelectedCountBackground else Color.h),
-                    c1.a_2.a_3.n,
-                ),
+                        .background(if (selected.element) SelectedCountBackground else Color.h)
+                        .align(c1.a_2.a_3.n)
+                },
             color =
                 if (selected.element) appColors().background
                 else appColors().onBackground,

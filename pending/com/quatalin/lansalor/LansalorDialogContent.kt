@@ -1,6 +1,7 @@
 package com.quatalin.lansalor
 
-import a0.f_2
+import dimens.scaledDp
+import dimens.scaledSp
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -53,15 +54,15 @@ internal class LansalorDialogContent internal constructor(
             modifier = Modifier
                 .fillMaxWidth()
                 .verticalScroll(rememberScrollState())
-                .padding(f_2.e(15)),
-            verticalArrangement = Arrangement.spacedBy(f_2.e(5)),
+                .padding(scaledDp(15)),
+            verticalArrangement = Arrangement.spacedBy(scaledDp(5)),
             horizontalAlignment = Alignment.Start
         ) {
             // Header: title and close button
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = f_2.e(7), end = f_2.e(5), bottom = f_2.e(10)),
+                    .padding(top = scaledDp(7), end = scaledDp(5), bottom = scaledDp(10)),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -72,19 +73,19 @@ internal class LansalorDialogContent internal constructor(
                     text = stringResource(titleRes),
                     modifier = Modifier
                         .weight(1f, true)
-                        .padding(start = f_2.e(15)),
+                        .padding(start = scaledDp(15)),
                     color = currentTheme().textColor,
                     fontFamily = f0.o_2.a(),
                     textAlign = TextAlign.Center,
-                    style = MaterialTheme.typography.h6.copy(fontSize = f_2.f(18), fontWeight = x2.o_2.H)
+                    style = MaterialTheme.typography.h6.copy(fontSize = scaledSp(18), fontWeight = x2.o_2.H)
                 )
                 // A fixed 20 circular card holds the close control. Its shadow uses the same
                 // shape, so it follows the rounded outline.
                 Card(
                     modifier = Modifier
-                        .size(f_2.e(20))
-                        .shadow(f_2.e(1), RoundedCornerShape(f_2.e(20))),
-                    shape = RoundedCornerShape(f_2.e(20))
+                        .size(scaledDp(20))
+                        .shadow(scaledDp(1), RoundedCornerShape(scaledDp(20))),
+                    shape = RoundedCornerShape(scaledDp(20))
                 ) {
                     CloseButtonContent(onDismiss, viewModel)()
                 }
@@ -98,8 +99,8 @@ internal class LansalorDialogContent internal constructor(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(f_2.e(5)),
-                verticalArrangement = Arrangement.spacedBy(f_2.e(5)),
+                    .padding(scaledDp(5)),
+                verticalArrangement = Arrangement.spacedBy(scaledDp(5)),
                 horizontalAlignment = Alignment.Start
             ) {
                 // The provider wraps only the fields, so other text in the dialog keeps the
@@ -118,11 +119,11 @@ internal class LansalorDialogContent internal constructor(
             )
             Text(
                 text = stringResource(R.string.choose_background),
-                modifier = Modifier.padding(start = f_2.e(5)),
+                modifier = Modifier.padding(start = scaledDp(5)),
                 color = currentTheme().textColor,
                 fontFamily = f0.o_2.a(),
                 textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.body2.copy(fontSize = f_2.f(14), fontWeight = x2.o_2.G)
+                style = MaterialTheme.typography.body2.copy(fontSize = scaledSp(14), fontWeight = x2.o_2.G)
             )
             // The picker has no fillMaxWidth, so it is centred within the start-aligned column.
             LazyRow(
@@ -131,16 +132,16 @@ internal class LansalorDialogContent internal constructor(
             )
             Text(
                 text = stringResource(R.string.select_a_background_for_bettering_the_lansalor_experience),
-                modifier = Modifier.padding(start = f_2.e(5)),
+                modifier = Modifier.padding(start = scaledDp(5)),
                 color = currentTheme().textColor,
-                style = MaterialTheme.typography.body2.copy(fontSize = f_2.f(10), fontWeight = x2.o_2.f)
+                style = MaterialTheme.typography.body2.copy(fontSize = scaledSp(10), fontWeight = x2.o_2.f)
             )
             // Cancel and save buttons
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(f_2.e(20)),
-                horizontalArrangement = Arrangement.spacedBy(f_2.e(15)),
+                    .padding(scaledDp(20)),
+                horizontalArrangement = Arrangement.spacedBy(scaledDp(15)),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // Cancel closes the dialog and clears all three error messages. The entered field
@@ -150,9 +151,9 @@ internal class LansalorDialogContent internal constructor(
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f, true)
-                        .border(f_2.e(1), AppColors.accent, RoundedCornerShape(f_2.e(8)))
-                        .height(f_2.e(32)),
-                    shape = RoundedCornerShape(f_2.e(8)),
+                        .border(scaledDp(1), AppColors.accent, RoundedCornerShape(scaledDp(8)))
+                        .height(scaledDp(32)),
+                    shape = RoundedCornerShape(scaledDp(8)),
                     colors = ButtonDefaults.buttonColors(
                         backgroundColor = currentTheme().backgroundColor,
                         contentColor = currentTheme().textColor
@@ -166,9 +167,9 @@ internal class LansalorDialogContent internal constructor(
                     onClick = LansalorSaveAction(viewModel, onSave, lansalorModel),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(f_2.e(32))
+                        .height(scaledDp(32))
                         .weight(1f, true),
-                    shape = RoundedCornerShape(f_2.e(8)),
+                    shape = RoundedCornerShape(scaledDp(8)),
                     colors = ButtonDefaults.buttonColors(
                         backgroundColor = AppColors.accent,
                         contentColor = AppColors.onAccent

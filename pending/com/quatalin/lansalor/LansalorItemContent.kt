@@ -1,6 +1,6 @@
 package com.quatalin.lansalor
 
-import a0.f_2
+import dimens.scaledDp
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -35,22 +35,22 @@ internal class LansalorItemContent(private val items: List<Int>, private val vie
         val icon = items[index]
         Box(modifier = Modifier) {
             val modifier4 = Modifier
-                .padding(f_2.e(4))
-                .height(f_2.e(55))
-                .width(f_2.e(55))
+                .padding(scaledDp(4))
+                .height(scaledDp(55))
+                .width(scaledDp(55))
             val dp0: Dp
             // The border is applied to every option. Unselected ones get width 0 so that only the
             // selected one shows an outline.
             if (viewModel.selectedBackground.value == icon) {
-                dp0 = f_2.e(2)
+                dp0 = scaledDp(2)
             } else {
-                dp0 = f_2.e(0)
+                dp0 = scaledDp(0)
             }
-            val modifier5 = modifier4.border(dp0, AppColors.accent, RoundedCornerShape(f_2.e(4)))
+            val modifier5 = modifier4.border(dp0, AppColors.accent, RoundedCornerShape(scaledDp(4)))
             // Clickable comes after padding, so the 4 padding around the Card does not respond to
             // taps.
             val modifier6 = modifier5.clickable(onClick = SelectIconAction(viewModel, icon))
-            val roundedCornerShape = RoundedCornerShape(f_2.e(4))
+            val roundedCornerShape = RoundedCornerShape(scaledDp(4))
             Card(modifier = modifier6, shape = roundedCornerShape) {
                 IconLambda(icon)()
             }

@@ -10,7 +10,7 @@ import kotlin.Unit
 
 import tasbeehstate.LansalorScreenState
 
-import y0.a_2
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Fills the row with one LansalorItemContent per entry of state.iconIds.
@@ -24,11 +24,11 @@ internal class LansalorLazyRowContent(
 
         // The count is iconIds.size, so an empty list yields an empty row; every entry shares one
         // content type.
-        items.b(
+        items.items(
             rounds.size,
             null,
             LansalorItemContentType(rounds, contentType),
-            a_2.c(true, -632812321, LansalorItemContent(rounds, state))
+            composableLambdaInstance(-632812321, true, LansalorItemContent(rounds, state))
         )
         return Unit
     }

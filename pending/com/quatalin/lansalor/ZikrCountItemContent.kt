@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import c0.g_2
+import androidx.compose.foundation.layout.ColumnScope
 import colors.CountBorder
 import com.quatalin.authentication.ui.theme.appColors
 import com.quatalin.core.models.LansalorModel
@@ -15,7 +15,8 @@ import dimens.scaledDp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.shape.RoundedCornerShape
 import kotlin.jvm.internal.Ref
-import l0.i_2
+import androidx.compose.material.Surface
+import androidx.compose.ui.unit.Dp
 import state.TasbeehScreenState
 
 /**
@@ -25,7 +26,7 @@ class ZikrCountItemContent(
     private val items: ArrayList<Int>,
     private val viewModel: TasbeehScreenState,
     private val model: LansalorModel?,
-    private val scope: g_2,
+    private val scope: ColumnScope,
 ) {
     @Composable
     operator fun invoke(itemScope: LazyItemScope, index: Int) {
@@ -49,16 +50,14 @@ class ZikrCountItemContent(
         val modifier =
             SizeKt.i(
                 SizeKt.m(
-                    scope.a(
+                    with(scope) {
                         Modifier.padding(
                             start = scaledDp(10),
                             top = scaledDp(8),
                             end = scaledDp(10),
                             bottom = scaledDp(8),
-                        ),
-                        1f,
-                        true,
-                    ),
+                        ).weight(1f, true)
+                    },
                     scaledDp(44),
                 ),
                 scaledDp(22),
@@ -67,7 +66,7 @@ class ZikrCountItemContent(
                 .clickable(onClick = SelectCountAction(viewModel, zikrCount))
 
         // Uses the same 4dp rounded shape as the border, so the surface and outline line up.
-        i_2.a(modifier, RoundedCornerShape(scaledDp(4)), appColors().background, null, 0f) {
+        Surface(modifier, RoundedCornerShape(scaledDp(4)), appColors().background, border = null, elevation = Dp(0f)) {
             CountChip(scope, selected, zikrCount)()
         }
     }

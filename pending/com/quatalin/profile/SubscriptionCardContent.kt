@@ -34,10 +34,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import androidx.compose.ui.graphics.toArgb
-import ce.j0_2
+import app.compose.set
 import com.quatalin.R
 import androidx.compose.foundation.layout.Spacer
-import t1.k
+import androidx.compose.ui.graphics.toPorterDuffMode
 import androidx.compose.ui.graphics.ColorFilter
 
 /**
@@ -89,7 +89,7 @@ internal class SubscriptionCardContent(
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on insert or when the stored value differs.
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                j0_2.e(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                set(composer, rowKeyHash, setKeyHash)
             }
             val setModifier = ComposeUiNode.SetModifier
             Updater.set(composer, rowModifier, setModifier)
@@ -113,7 +113,7 @@ internal class SubscriptionCardContent(
                 filter = androidx.compose.ui.graphics.ColorFilter.a.a(color, 5)
             } else {
                 val argb = color.toArgb()
-                val mode: PorterDuff.Mode = k.b(5)
+                val mode: PorterDuff.Mode = androidx.compose.ui.graphics.BlendMode.SrcIn.toPorterDuffMode()
                 filter = PorterDuffColorFilter(argb, mode)
             }
             Image(painter, null, fillMaxHeight, null, contentScale, 0.0f, BlendModeColorFilter(color, 5, filter), composer, 25016, 40)
@@ -141,7 +141,7 @@ internal class SubscriptionCardContent(
             Updater.set(composer, columnPolicy, setMeasurePolicy)
             Updater.set(composer, columnLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                j0_2.e(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                set(composer, columnKeyHash, setKeyHash)
             }
             Updater.set(composer, materializedColumnModifier, setModifier)
 

@@ -1,10 +1,10 @@
 package com.quatalin.referralLink
 
-import a0.f_2
+import dimens.scaledDp
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.i_2
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.k
 import androidx.compose.material.IconKt
 import androidx.compose.material.TextKt
@@ -15,7 +15,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
-import ce.j0_2
+import app.compose.set
 import com.quatalin.R
 import androidx.compose.foundation.layout.Spacer
 import kotlin.jvm.internal.Lambda
@@ -32,8 +32,8 @@ internal object WatchVideoRowLambda : Lambda<Unit>(2), Function2<Composer, Int, 
             val verticalAlignment = m1.b_2.a_2.k
             val arrangement = Arrangement.Center
             val modifier = Modifier
-            val rowModifier = PaddingKt.h(k.c, f_2.e(6, composer), 0.0f, 2)
-            val measurePolicy = i_2.a(arrangement, verticalAlignment, composer, 54)
+            val rowModifier = PaddingKt.h(k.c, scaledDp(composer, 6), 0.0f, 2)
+            val measurePolicy = rowMeasurePolicy(arrangement, verticalAlignment, composer, 54)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = ComposedModifierKt.c(composer, rowModifier)
@@ -59,7 +59,7 @@ internal object WatchVideoRowLambda : Lambda<Unit>(2), Function2<Composer, Int, 
             // The key hash is written on first insert, or when it differs from the remembered
             // value, so an unchanged node is not rewritten.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                j0_2.e(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                set(composer, compositeKeyHash, setCompositeKeyHash)
             }
             Updater.d(composer, materializedModifier, ComposeUiNode.SetModifier)
 
@@ -79,9 +79,9 @@ internal object WatchVideoRowLambda : Lambda<Unit>(2), Function2<Composer, Int, 
             }
             val contentDescription = d2.d_2.s(R.string.content_desc_play, composer)
             val iconColor = fo.b_2.r
-            IconKt.b(playArrow, contentDescription, k.g(modifier, f_2.e(20, composer)), iconColor, composer, 3072, 0)
+            IconKt.b(playArrow, contentDescription, k.g(modifier, scaledDp(composer, 20)), iconColor, composer, 3072, 0)
             // This fixed-width spacer keeps a gap between the icon and the label.
-            Spacer(k.j(modifier, f_2.e(3, composer)))
+            Spacer(k.j(modifier, scaledDp(composer, 3)))
             val watchVideoText = d2.d_2.s(R.string.watch_video, composer)
             val textStyle = s2.r_2.a((composer.consume(TypographyKt.b) as Typography).j, 0L, 0L, FontWeight.H, null, 0L, 0, 0, 0L, null, null,
                     16777211)
