@@ -12,17 +12,18 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.prayer.PrimaryColor;
 import app.settings.ComposeNodeHelper;
-import F.z_2;
+import app.compose.ComposeJava;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material.Typography;
-import Y0.n_2;
+import dimens.DimensionUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
-import canvas.h0_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class LogoComposables {
 
@@ -54,7 +55,7 @@ public final class LogoComposables {
             androidx.compose.ui.c_2 surfaceModifier = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.l_2.c,
                 PrimaryColor.primary,
-                h0_2.a
+                RectangleShapeKt.getRectangleShape()
             );
             androidx.compose.foundation.layout.k columnMeasurePolicy = androidx.compose.foundation.layout.j_2.a(
                 androidx.compose.foundation.layout.c_2.a,
@@ -86,10 +87,10 @@ public final class LogoComposables {
             }
 
             Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
-            z_2.p(setMeasurePolicy, composable, columnMeasurePolicy);
+            ComposeJava.set(composable, columnMeasurePolicy, setMeasurePolicy);
 
             Function2 updateLocalMap = ComposeUiNode.Companion.e;
-            z_2.p(updateLocalMap, composable, currentLocalMap);
+            ComposeJava.set(composable, currentLocalMap, updateLocalMap);
 
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.i;
             // The key hash is written only when composable.f() holds or the stored value differs
@@ -104,12 +105,12 @@ public final class LogoComposables {
             }
 
             Function2 updateModifier = ComposeUiNode.Companion.c;
-            z_2.p(updateModifier, composable, composedModifier);
+            ComposeJava.set(composable, composedModifier, updateModifier);
 
             int iconSize = 80;
-            float iconDp = n_2.b(composable, iconSize);
+            float iconDp = DimensionUtils.scaledDp(composable, iconSize);
             androidx.compose.ui.c_2.a_2 sizeModifier = androidx.compose.ui.c_2.a_2.a;
-            z_2.c(composable, androidx.compose.foundation.layout.l_2.j(sizeModifier, iconDp));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.j(sizeModifier, iconDp), composable, 0);
 
             androidx.compose.foundation.layout.h_2 rowMeasurePolicy = androidx.compose.foundation.layout.g_2.a(
                 androidx.compose.foundation.layout.c_2.c,
@@ -132,8 +133,8 @@ public final class LogoComposables {
             } else {
                 composable.n();
             }
-            z_2.p(setMeasurePolicy, composable, rowMeasurePolicy);
-            z_2.p(updateLocalMap, composable, currentLocalMap_Row);
+            ComposeJava.set(composable, rowMeasurePolicy, setMeasurePolicy);
+            ComposeJava.set(composable, currentLocalMap_Row, updateLocalMap);
 
             if (composable.f() || !Intrinsics.areEqual(composable.u(), currentCompositeKeyHash_Row)) {
                 ComposeNodeHelper.updateCompositeKeyHash(
@@ -143,10 +144,10 @@ public final class LogoComposables {
                     setCompositeKeyHash
                 );
             }
-            z_2.p(updateModifier, composable, composedModifier_Row);
+            ComposeJava.set(composable, composedModifier_Row, updateModifier);
 
             int spacing = 3;
-            float spacingDp = n_2.b(composable, spacing);
+            float spacingDp = DimensionUtils.scaledDp(composable, spacing);
             androidx.compose.foundation.layout.k columnMeasurePolicy_Inner = androidx.compose.foundation.layout.j_2.a(
                 androidx.compose.foundation.layout.c_2.g(spacingDp),
                 Alignment.Companion.getTop(),
@@ -168,8 +169,8 @@ public final class LogoComposables {
             } else {
                 composable.n();
             }
-            z_2.p(setMeasurePolicy, composable, columnMeasurePolicy_Inner);
-            z_2.p(updateLocalMap, composable, currentLocalMap_Inner);
+            ComposeJava.set(composable, columnMeasurePolicy_Inner, setMeasurePolicy);
+            ComposeJava.set(composable, currentLocalMap_Inner, updateLocalMap);
 
             if (composable.f() || !Intrinsics.areEqual(composable.u(), currentCompositeKeyHash_Inner)) {
                 ComposeNodeHelper.updateCompositeKeyHash(
@@ -179,10 +180,10 @@ public final class LogoComposables {
                     setCompositeKeyHash
                 );
             }
-            z_2.p(updateModifier, composable, composedModifier_Inner);
+            ComposeJava.set(composable, composedModifier_Inner, updateModifier);
 
             int iconImageResourceId = 2131232283;
-            float iconPaddingDp = n_2.b(composable, 12);
+            float iconPaddingDp = DimensionUtils.scaledDp(composable, 12);
             String contentDescription = "";
             float padding = 0.0F;
 
@@ -205,7 +206,7 @@ public final class LogoComposables {
             S0.q_2 baseBodyStyle = ((Typography) composable.v(typography)).getBody2();
 
             int spSize = 10;
-            long fontSize = n_2.c(spSize, composable, 6);
+            long fontSize = DimensionUtils.scaledSp(spSize, composable, 6);
 
             S0.q_2 textStyle = S0.q_2.a(
                 baseBodyStyle,
@@ -244,15 +245,15 @@ public final class LogoComposables {
             // One of three p() calls, one per node block opened above; the first text comes before
             // it and the second text after it.
             composable.p();
-            z_2.c(
-                composable,
-                androidx.compose.foundation.layout.l_2.c(sizeModifier, n_2.b(composable, 3))
+            SpacerKt.Spacer(
+                androidx.compose.foundation.layout.l_2.c(sizeModifier, DimensionUtils.scaledDp(composable, 3)),
+                composable, 0
             );
 
             int packageNameResourceId = 2132019452;
             String packageName = StringResources_androidKt.stringResource(packageNameResourceId, composable, 0);
             spSize = 10;
-            long spDimension = n_2.c(spSize, composable, 6);
+            long spDimension = DimensionUtils.scaledSp(spSize, composable, 6);
             // Built like textStyle, differing only in the fourth argument.
             S0.q_2 hintStyle = S0.q_2.a(
                 ((Typography) composable.v(typography)).getBody2(),

@@ -2,7 +2,6 @@ package app.prayer;
 
 import androidx.compose.material.ColorsKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -121,7 +120,7 @@ public final class PrayerAnimations {
      * asrAlternate.
      */
     public static final void showAsr(boolean useDefault, ComposableLambdaImpl composableLambdaImpl, final Composer composer, final int i) {
-        ComposerImpl composerImpl = composer.h(584017036);
+        Composer composerImpl = composer.startRestartGroup(584017036);
         // If the caller left the useDefault bits (mask 6) empty, they are filled here with 4 or 2;
         // otherwise the caller's bits stand. Mask 48 does the same for the content lambda with 32
         // or 16.
@@ -156,7 +155,7 @@ public final class PrayerAnimations {
      * Same flow as showAsr, for the Fajr pair and FajrContent.
      */
     public static final void showFajr(boolean useDefault, ComposableLambdaImpl composableLambdaImpl, final Composer composer, final int i) {
-        ComposerImpl composerImpl = composer.h(1487064427);
+        Composer composerImpl = composer.startRestartGroup(1487064427);
         int i2 = (i & 6) == 0 ? (composerImpl.a(useDefault) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
             i2 |= composerImpl.x(composableLambdaImpl) ? 32 : 16;
@@ -182,7 +181,7 @@ public final class PrayerAnimations {
      * Same flow as showAsr, for the Isha pair; IshaContent also takes a leading 0.
      */
     public static final void showIsha(boolean useDefault, ComposableLambdaImpl composableLambdaImpl, final Composer composer, final int i) {
-        ComposerImpl composerImpl = composer.h(-1911591251);
+        Composer composerImpl = composer.startRestartGroup(-1911591251);
         int i2 = (i & 6) == 0 ? (composerImpl.a(useDefault) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
             i2 |= composerImpl.x(composableLambdaImpl) ? 32 : 16;
@@ -207,7 +206,7 @@ public final class PrayerAnimations {
      * Same flow as showAsr, for the Maghrib pair and MaghribContent.
      */
     public static final void showMaghrib(boolean useDefault, ComposableLambdaImpl composableLambdaImpl, final Composer composer, final int i) {
-        ComposerImpl composerImpl = composer.h(188861208);
+        Composer composerImpl = composer.startRestartGroup(188861208);
         int i2 = (i & 6) == 0 ? (composerImpl.a(useDefault) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
             i2 |= composerImpl.x(composableLambdaImpl) ? 32 : 16;
@@ -233,7 +232,7 @@ public final class PrayerAnimations {
      * Material theme from the chosen variant.
      */
     public static final void showDhuhr(boolean useDefault, ComposableLambdaImpl composableLambdaImpl, final Composer composer, final int i) {
-        ComposerImpl composerImpl = composer.h(1174462475);
+        Composer composerImpl = composer.startRestartGroup(1174462475);
         int i2 = (i & 6) == 0 ? (composerImpl.a(useDefault) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
             i2 |= composerImpl.x(composableLambdaImpl) ? 32 : 16;

@@ -2,7 +2,8 @@ package com.quatalin.authentication;
 
 import app.analytics.DoAndDoNotActivityBinding;
 
-import F.z_2;
+import app.compose.ComposeJava;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +58,6 @@ import androidx.compose.foundation.text.ClickableTextKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -83,7 +83,7 @@ public final class AuthenticationScreenKt {
      * buttons and policy links, with two images placed in the box after the column.
      */
     public static final void AuthenticationScreen(final AuthenticationViewModel authenticationViewModel, Composer composer, final int i) {
-        ComposerImpl composerImpl = composer.h(-2112733673);
+        Composer composerImpl = composer.startRestartGroup(-2112733673);
         // The low two bits hold the state of authenticationViewModel: 4 or 2 is OR-ed in, so the
         // masked value is 2 only when the check gave 2 and i carries no bits 0-1; only then may
         // the body be skipped, and only if composerImpl.i() is also true.
@@ -107,8 +107,8 @@ public final class AuthenticationScreenKt {
             } else {
                 composerImpl.n();
             }
-            z_2.p(ComposeUiNode.Companion.f, composerImpl, boxPolicy);
-            z_2.p(ComposeUiNode.Companion.e, composerImpl, boxLocals);
+            ComposeJava.set(composerImpl, boxPolicy, ComposeUiNode.Companion.f);
+            ComposeJava.set(composerImpl, boxLocals, ComposeUiNode.Companion.e);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.i;
             // The hash setter runs only when composerImpl.O is true or the value read from
             // composerImpl.u() differs from boxHash, so an unchanged hash is not written again;
@@ -116,7 +116,7 @@ public final class AuthenticationScreenKt {
             if (composerImpl.O || !Intrinsics.a(composerImpl.u(), boxHash)) {
                 DoAndDoNotActivityBinding.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setCompositeKeyHash);
             }
-            z_2.p(ComposeUiNode.Companion.c, composerImpl, boxModifier);
+            ComposeJava.set(composerImpl, boxModifier, ComposeUiNode.Companion.c);
             androidx.compose.foundation.layout.h_2 contentPolicy = ColumnKt.a(Arrangement.c, m0.b_2.a_2.m, composerImpl, 0);
             int contentHash = composerImpl.G();
             CompositionLocalMap contentLocals = composerImpl.S();
@@ -128,12 +128,12 @@ public final class AuthenticationScreenKt {
             } else {
                 composerImpl.n();
             }
-            z_2.p(ComposeUiNode.Companion.f, composerImpl, contentPolicy);
-            z_2.p(ComposeUiNode.Companion.e, composerImpl, contentLocals);
+            ComposeJava.set(composerImpl, contentPolicy, ComposeUiNode.Companion.f);
+            ComposeJava.set(composerImpl, contentLocals, ComposeUiNode.Companion.e);
             if (composerImpl.O || !Intrinsics.a(composerImpl.u(), contentHash)) {
                 DoAndDoNotActivityBinding.updateCompositeKeyHash(contentHash, composerImpl, contentHash, setCompositeKeyHash);
             }
-            z_2.p(ComposeUiNode.Companion.c, composerImpl, contentModifier);
+            ComposeJava.set(composerImpl, contentModifier, ComposeUiNode.Companion.c);
             Modifier headerModifier = SizeKt.b(companion, 1.0f);
             androidx.compose.foundation.layout.h_2 headerPolicy = ColumnKt.a(Arrangement.c, m0.b_2.a_2.m, composerImpl, 0);
             int headerHash = composerImpl.G();
@@ -145,12 +145,12 @@ public final class AuthenticationScreenKt {
             } else {
                 composerImpl.n();
             }
-            z_2.p(ComposeUiNode.Companion.f, composerImpl, headerPolicy);
-            z_2.p(ComposeUiNode.Companion.e, composerImpl, headerLocals);
+            ComposeJava.set(composerImpl, headerPolicy, ComposeUiNode.Companion.f);
+            ComposeJava.set(composerImpl, headerLocals, ComposeUiNode.Companion.e);
             if (composerImpl.O || !Intrinsics.a(composerImpl.u(), headerHash)) {
                 DoAndDoNotActivityBinding.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setCompositeKeyHash);
             }
-            z_2.p(ComposeUiNode.Companion.c, composerImpl, headerNodeModifier);
+            ComposeJava.set(composerImpl, headerNodeModifier, ComposeUiNode.Companion.c);
             // The last argument is a Kotlin default mask: 9 = 1+8 marks the first and fourth
             // floats as defaulted, so only the two 15 values apply.
             Modifier logoutPadding = PaddingKt.j(new HorizontalAlignElement(m0.b_2.a_2.o), 0.0f, 15, 15, 0.0f, 9);
@@ -183,12 +183,12 @@ public final class AuthenticationScreenKt {
             } else {
                 composerImpl.n();
             }
-            z_2.p(ComposeUiNode.Companion.f, composerImpl, featuresPolicy);
-            z_2.p(ComposeUiNode.Companion.e, composerImpl, featuresLocals);
+            ComposeJava.set(composerImpl, featuresPolicy, ComposeUiNode.Companion.f);
+            ComposeJava.set(composerImpl, featuresLocals, ComposeUiNode.Companion.e);
             if (composerImpl.O || !Intrinsics.a(composerImpl.u(), featuresHash)) {
                 DoAndDoNotActivityBinding.updateCompositeKeyHash(featuresHash, composerImpl, featuresHash, setCompositeKeyHash);
             }
-            z_2.p(ComposeUiNode.Companion.c, composerImpl, featuresNodeModifier);
+            ComposeJava.set(composerImpl, featuresNodeModifier, ComposeUiNode.Companion.c);
             float mediumPadding = 20;
             SectionTitle(androidx.compose.foundation.layout.a_2.b(mediumPadding), TypeUtilsKt.getString2(composerImpl, 2132018495), composerImpl, 6);
             Modifier firstRowModifier = androidx.compose.foundation.layout.a_2.a(companion, 30, mediumPadding);
@@ -202,12 +202,12 @@ public final class AuthenticationScreenKt {
             } else {
                 composerImpl.n();
             }
-            z_2.p(ComposeUiNode.Companion.f, composerImpl, firstRowPolicy);
-            z_2.p(ComposeUiNode.Companion.e, composerImpl, firstRowLocals);
+            ComposeJava.set(composerImpl, firstRowPolicy, ComposeUiNode.Companion.f);
+            ComposeJava.set(composerImpl, firstRowLocals, ComposeUiNode.Companion.e);
             if (composerImpl.O || !Intrinsics.a(composerImpl.u(), firstRowHash)) {
                 DoAndDoNotActivityBinding.updateCompositeKeyHash(firstRowHash, composerImpl, firstRowHash, setCompositeKeyHash);
             }
-            z_2.p(ComposeUiNode.Companion.c, composerImpl, firstRowNodeModifier);
+            ComposeJava.set(composerImpl, firstRowNodeModifier, ComposeUiNode.Companion.c);
             float smallPadding = 10;
             // Mask 11 = 1+2+8 defaults the first, second and fourth floats, so only smallPadding,
             // the third, is applied; the three rows below use the same value.
@@ -228,12 +228,12 @@ public final class AuthenticationScreenKt {
             } else {
                 composerImpl.n();
             }
-            z_2.p(ComposeUiNode.Companion.f, composerImpl, secondRowPolicy);
-            z_2.p(ComposeUiNode.Companion.e, composerImpl, secondRowLocals);
+            ComposeJava.set(composerImpl, secondRowPolicy, ComposeUiNode.Companion.f);
+            ComposeJava.set(composerImpl, secondRowLocals, ComposeUiNode.Companion.e);
             if (composerImpl.O || !Intrinsics.a(composerImpl.u(), secondRowHash)) {
                 DoAndDoNotActivityBinding.updateCompositeKeyHash(secondRowHash, composerImpl, secondRowHash, setCompositeKeyHash);
             }
-            z_2.p(ComposeUiNode.Companion.c, composerImpl, secondRowNodeModifier);
+            ComposeJava.set(composerImpl, secondRowNodeModifier, ComposeUiNode.Companion.c);
             Modifier secondIconModifier = PaddingKt.j(companion, 0.0f, 0.0f, smallPadding, 0.0f, 11);
             IconKt.a(P0.b_2.a(2131231999, composerImpl, 0), null, secondIconModifier, ThemeColors.current(composerImpl).content, composerImpl, 432, 0);
             TextKt.b(TypeUtilsKt.getString2(composerImpl, 2132018784), null, ThemeColors.current(composerImpl).content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), composerImpl, 0, 0, 65530);
@@ -249,12 +249,12 @@ public final class AuthenticationScreenKt {
             } else {
                 composerImpl.n();
             }
-            z_2.p(ComposeUiNode.Companion.f, composerImpl, thirdRowPolicy);
-            z_2.p(ComposeUiNode.Companion.e, composerImpl, thirdRowLocals);
+            ComposeJava.set(composerImpl, thirdRowPolicy, ComposeUiNode.Companion.f);
+            ComposeJava.set(composerImpl, thirdRowLocals, ComposeUiNode.Companion.e);
             if (composerImpl.O || !Intrinsics.a(composerImpl.u(), thirdRowHash)) {
                 DoAndDoNotActivityBinding.updateCompositeKeyHash(thirdRowHash, composerImpl, thirdRowHash, setCompositeKeyHash);
             }
-            z_2.p(ComposeUiNode.Companion.c, composerImpl, thirdRowNodeModifier);
+            ComposeJava.set(composerImpl, thirdRowNodeModifier, ComposeUiNode.Companion.c);
             Modifier thirdIconModifier = PaddingKt.j(companion, 0.0f, 0.0f, smallPadding, 0.0f, 11);
             IconKt.a(P0.b_2.a(2131231999, composerImpl, 0), null, thirdIconModifier, ThemeColors.current(composerImpl).content, composerImpl, 432, 0);
             TextKt.b(TypeUtilsKt.getString2(composerImpl, 2132017599), null, ThemeColors.current(composerImpl).content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), composerImpl, 0, 0, 65530);
@@ -270,12 +270,12 @@ public final class AuthenticationScreenKt {
             } else {
                 composerImpl.n();
             }
-            z_2.p(ComposeUiNode.Companion.f, composerImpl, fourthRowPolicy);
-            z_2.p(ComposeUiNode.Companion.e, composerImpl, fourthRowLocals);
+            ComposeJava.set(composerImpl, fourthRowPolicy, ComposeUiNode.Companion.f);
+            ComposeJava.set(composerImpl, fourthRowLocals, ComposeUiNode.Companion.e);
             if (composerImpl.O || !Intrinsics.a(composerImpl.u(), fourthRowHash)) {
                 DoAndDoNotActivityBinding.updateCompositeKeyHash(fourthRowHash, composerImpl, fourthRowHash, setCompositeKeyHash);
             }
-            z_2.p(ComposeUiNode.Companion.c, composerImpl, fourthRowNodeModifier);
+            ComposeJava.set(composerImpl, fourthRowNodeModifier, ComposeUiNode.Companion.c);
             Modifier fourthIconModifier = PaddingKt.j(companion, 0.0f, 0.0f, smallPadding, 0.0f, 11);
             IconKt.a(P0.b_2.a(2131231999, composerImpl, 0), null, fourthIconModifier, ThemeColors.current(composerImpl).content, composerImpl, 432, 0);
             TextKt.b(TypeUtilsKt.getString2(composerImpl, 2132019199), null, ThemeColors.current(composerImpl).content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composerImpl, MaterialTheme.$stable).getBody1(), composerImpl, 0, 0, 65530);
@@ -291,12 +291,12 @@ public final class AuthenticationScreenKt {
             } else {
                 composerImpl.n();
             }
-            z_2.p(ComposeUiNode.Companion.f, composerImpl, buttonsPolicy);
-            z_2.p(ComposeUiNode.Companion.e, composerImpl, buttonsLocals);
+            ComposeJava.set(composerImpl, buttonsPolicy, ComposeUiNode.Companion.f);
+            ComposeJava.set(composerImpl, buttonsLocals, ComposeUiNode.Companion.e);
             if (composerImpl.O || !Intrinsics.a(composerImpl.u(), buttonsHash)) {
                 DoAndDoNotActivityBinding.updateCompositeKeyHash(buttonsHash, composerImpl, buttonsHash, setCompositeKeyHash);
             }
-            z_2.p(ComposeUiNode.Companion.c, composerImpl, buttonsNodeModifier);
+            ComposeJava.set(composerImpl, buttonsNodeModifier, ComposeUiNode.Companion.c);
             State navigationButtonState = androidx.lifecycle.compose.a_2.b(authenticationViewModel.showNavigationButton, composerImpl);
             composerImpl.M(-1919208395);
             // The navigation button is composed only while showNavigationButton yields true; the
@@ -341,7 +341,7 @@ public final class AuthenticationScreenKt {
             // Mask 5 = 1+4 defaults the first and third floats, leaving mediumPadding above and
             // below the policy text.
             PrivacyPolicyText(PaddingKt.j(new HorizontalAlignElement(m0.b_2.a_2.n), 0.0f, mediumPadding, 0.0f, mediumPadding, 5), composerImpl, 0);
-            z_2.c(composerImpl, PaddingKt.f(companion, 80));
+            SpacerKt.Spacer(PaddingKt.f(companion, 80), composerImpl, 0);
             // This W(true) pairs with the features column and the next one with the content
             // column, leaving the two images as direct children of the outer box.
             composerImpl.W(true);
@@ -368,7 +368,7 @@ public final class AuthenticationScreenKt {
      */
     public static final void SectionTitle(final Modifier modifier, final String title, Composer composer, final int i) {
         Intrinsics.f(title, "title");
-        ComposerImpl composerImpl = composer.h(162602121);
+        Composer composerImpl = composer.startRestartGroup(162602121);
         int changed = i | (composerImpl.L(title) ? 32 : 16);
         // Bits 16 or 32 record whether title changed; 19 keeps those plus bits 0-1. With the
         // caller's 6, an unchanged title gives 6|16 = 22, and 22 & 19 = 18, so the body may be
@@ -391,7 +391,7 @@ public final class AuthenticationScreenKt {
      * break and a terms link, then shows it as clickable text.
      */
     public static final void PrivacyPolicyText(final Modifier modifier, Composer composer, final int i) {
-        ComposerImpl composerImpl = composer.h(-2072160293);
+        Composer composerImpl = composer.startRestartGroup(-2072160293);
         int changed = (composerImpl.L(modifier) ? 4 : 2) | i;
         if ((changed & 3) != 2 || !composerImpl.i()) {
             final Context context = (Context) composerImpl.v(AndroidCompositionLocals_androidKt.b);
@@ -486,7 +486,7 @@ public final class AuthenticationScreenKt {
     public static final void ThemedPrayerContent(ThemeResolver appTheme, boolean darkTheme, ComposableLambdaImpl content, Composer composer, final int i) {
         boolean resolvedDarkTheme;
         Intrinsics.f(appTheme, "appTheme");
-        ComposerImpl composerImpl = composer.h(872067261);
+        Composer composerImpl = composer.startRestartGroup(872067261);
         int changed;
         // The appTheme check runs only when the caller left bits 1-2 clear; otherwise i's own bits
         // are used.

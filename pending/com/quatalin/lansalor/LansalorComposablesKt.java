@@ -1,6 +1,7 @@
 package com.quatalin.lansalor;
 
-import F.z_2;
+import app.compose.ComposeJava;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -37,7 +38,6 @@ import androidx.compose.material.SurfaceKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -124,7 +124,7 @@ public final class LansalorComposablesKt {
     ) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
 
-        ComposerImpl $composer = composer.h(301_501_193);
+        Composer $composer = composer.startRestartGroup(301_501_193);
 
         int flags = $changed;
         // A group is filled in only when the caller left it zero. A caller that already knows a
@@ -195,10 +195,10 @@ public final class LansalorComposablesKt {
             }
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy =
                     ComposeUiNode.Companion.f;
-            z_2.p(setMeasurePolicy, $composer, boxPolicy);
+            ComposeJava.set($composer, boxPolicy, setMeasurePolicy);
             Function2<ComposeUiNode, a0.n_2, Unit> setDensity =
                     ComposeUiNode.Companion.e;
-            z_2.p(setDensity, $composer, localMap);
+            ComposeJava.set($composer, localMap, setDensity);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash =
                     ComposeUiNode.Companion.i;
             if ($composer.O || !Intrinsics.areEqual($composer.u(), ov)) {
@@ -206,7 +206,7 @@ public final class LansalorComposablesKt {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier =
                     ComposeUiNode.Companion.c;
-            z_2.p(setModifier, $composer, materialized);
+            ComposeJava.set($composer, materialized, setModifier);
 
             FillElement fillMaxSize = SizeKt.c;
             $composer.M(1_367_225_108);
@@ -296,7 +296,7 @@ public final class LansalorComposablesKt {
             Composer composer,
             int $changed
     ) {
-        ComposerImpl $composer = composer.h(-1_300_625_713);
+        Composer $composer = composer.startRestartGroup(-1_300_625_713);
 
         int flags = $changed;
         // Unlike BeadCanvas, these comparisons run whatever $changed already holds for each
@@ -337,11 +337,11 @@ public final class LansalorComposablesKt {
 
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy =
                     ComposeUiNode.Companion.f;
-            z_2.p(setMeasurePolicy, $composer, rowPolicy);
+            ComposeJava.set($composer, rowPolicy, setMeasurePolicy);
 
             Function2<ComposeUiNode, a0.n_2, Unit> setDensity =
                     ComposeUiNode.Companion.e;
-            z_2.p(setDensity, $composer, localMap);
+            ComposeJava.set($composer, localMap, setDensity);
 
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash =
                     ComposeUiNode.Companion.i;
@@ -350,7 +350,7 @@ public final class LansalorComposablesKt {
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier =
                     ComposeUiNode.Companion.c;
-            z_2.p(setModifier, $composer, materialized);
+            ComposeJava.set($composer, materialized, setModifier);
 
             $composer.M(-1_354_026_408);
             for (int i = 0; i < flowerCount; ++i) {
@@ -414,7 +414,7 @@ public final class LansalorComposablesKt {
             int $changed
     ) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        ComposerImpl $composer = composer.h(1_429_775_973);
+        Composer $composer = composer.startRestartGroup(1_429_775_973);
 
         int flags = $changed;
         flags |= $composer.L(modifier) ? 4 : 2;
@@ -482,11 +482,11 @@ public final class LansalorComposablesKt {
 
                                 Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy =
                                         ComposeUiNode.Companion.f;
-                                z_2.p(setMeasurePolicy, $composer$iv, boxPolicy);
+                                ComposeJava.set($composer$iv, boxPolicy, setMeasurePolicy);
 
                                 Function2<ComposeUiNode, a0.n_2, Unit> setDensity =
                                         ComposeUiNode.Companion.e;
-                                z_2.p(setDensity, $composer$iv, localMap);
+                                ComposeJava.set($composer$iv, localMap, setDensity);
 
                                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash =
                                         ComposeUiNode.Companion.i;
@@ -496,7 +496,7 @@ public final class LansalorComposablesKt {
 
                                 Function2<ComposeUiNode, Modifier, Unit> setModifier =
                                         ComposeUiNode.Companion.c;
-                                z_2.p(setModifier, $composer$iv, materialized);
+                                ComposeJava.set($composer$iv, materialized, setModifier);
 
                                 $composer$iv.M(1_685_322_109);
                                 LansalorModel cardItem = item;
@@ -523,14 +523,14 @@ public final class LansalorComposablesKt {
                                         $composer$iv.n();
                                     }
 
-                                    z_2.p(setMeasurePolicy, $composer$iv, imgBox);
-                                    z_2.p(setDensity, $composer$iv, density);
+                                    ComposeJava.set($composer$iv, imgBox, setMeasurePolicy);
+                                    ComposeJava.set($composer$iv, density, setDensity);
 
                                     if ($composer$iv.f() || !Intrinsics.areEqual($composer$iv.u(), ov1)) {
                                         ComposeNodeHelper.reconcile(ov1, $composer$iv, ov1, setCompositeKeyHash);
                                     }
 
-                                    z_2.p(setModifier, $composer$iv, materialized1);
+                                    ComposeJava.set($composer$iv, materialized1, setModifier);
 
                                     Modifier fillWidth = SizeKt.b(companion, 1.0F);
                                     Painter bgPainter = H3.d_2.g(cardItem.getBackgroundImage(), $composer$iv);
@@ -574,20 +574,20 @@ public final class LansalorComposablesKt {
                                         $composer$iv.n();
                                     }
 
-                                    z_2.p(setMeasurePolicy, $composer$iv, columnPolicy);
-                                    z_2.p(setDensity, $composer$iv, density2);
+                                    ComposeJava.set($composer$iv, columnPolicy, setMeasurePolicy);
+                                    ComposeJava.set($composer$iv, density2, setDensity);
 
                                     if ($composer$iv.f() || !Intrinsics.areEqual($composer$iv.u(), ov2)) {
                                         ComposeNodeHelper.reconcile(ov2, $composer$iv, ov2, setCompositeKeyHash);
                                     }
 
-                                    z_2.p(setModifier, $composer$iv, materialized2);
+                                    ComposeJava.set($composer$iv, materialized2, setModifier);
 
                                     ArrowImageKt.ArrowImage(ArrowImageLambdas.arrowImageLambda, $composer$iv, 6);
 
-                                    z_2.c(
-                                            $composer$iv,
-                                            SizeKt.g(companion, DimensionUtils.dp($composer$iv, 8))
+                                    SpacerKt.Spacer(
+                                            SizeKt.g(companion, DimensionUtils.dp($composer$iv, 8)),
+                                            $composer$iv, 0
                                     );
 
                                     $composer$iv.M(-884_857_224);
@@ -635,14 +635,14 @@ public final class LansalorComposablesKt {
                                         $composer$iv.n();
                                     }
 
-                                    z_2.p(setMeasurePolicy, $composer$iv, textBoxPolicy);
-                                    z_2.p(setDensity, $composer$iv, density3);
+                                    ComposeJava.set($composer$iv, textBoxPolicy, setMeasurePolicy);
+                                    ComposeJava.set($composer$iv, density3, setDensity);
 
                                     if ($composer$iv.f() || !Intrinsics.areEqual($composer$iv.u(), ov3)) {
                                         ComposeNodeHelper.reconcile(ov3, $composer$iv, ov3, setCompositeKeyHash);
                                     }
 
-                                    z_2.p(setModifier, $composer$iv, materialized3);
+                                    ComposeJava.set($composer$iv, materialized3, setModifier);
 
                                     String zikrStr = cardItem.getZikr();
                                     long textColor = PrimaryColor.zikrTextColor;
@@ -738,14 +738,14 @@ public final class LansalorComposablesKt {
                                         $composer$iv.n();
                                     }
 
-                                    z_2.p(setMeasurePolicy, $composer$iv, countBoxPolicy);
-                                    z_2.p(setDensity, $composer$iv, density4);
+                                    ComposeJava.set($composer$iv, countBoxPolicy, setMeasurePolicy);
+                                    ComposeJava.set($composer$iv, density4, setDensity);
 
                                     if ($composer$iv.f() || !Intrinsics.areEqual($composer$iv.u(), ov4)) {
                                         ComposeNodeHelper.reconcile(ov4, $composer$iv, ov4, setCompositeKeyHash);
                                     }
 
-                                    z_2.p(setModifier, $composer$iv, materialized4);
+                                    ComposeJava.set($composer$iv, materialized4, setModifier);
 
                                     $composer$iv.M(372_592_958);
 
@@ -857,7 +857,7 @@ public final class LansalorComposablesKt {
             Composer $composer,
             int $changed
     ) {
-        ComposerImpl composer = $composer.h(-424_480_394);
+        Composer composer = $composer.startRestartGroup(-424_480_394);
 
         int bitmask = $changed;
         bitmask |= composer.x(viewModel) ? 4 : 2;
@@ -914,7 +914,7 @@ public final class LansalorComposablesKt {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         List<Integer> zikrCountOptions = viewModel.zikrCountOptions;
 
-        ComposerImpl $composer = composer.h(239_689_198);
+        Composer $composer = composer.startRestartGroup(239_689_198);
 
         int flags = $changed;
         flags |= $composer.L(modifier) ? 4 : 2;
@@ -953,11 +953,11 @@ public final class LansalorComposablesKt {
 
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy =
                     ComposeUiNode.Companion.f;
-            z_2.p(setMeasurePolicy, $composer, columnPolicy);
+            ComposeJava.set($composer, columnPolicy, setMeasurePolicy);
 
             Function2<ComposeUiNode, a0.n_2, Unit> setDensity =
                     ComposeUiNode.Companion.e;
-            z_2.p(setDensity, $composer, density);
+            ComposeJava.set($composer, density, setDensity);
 
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash =
                     ComposeUiNode.Companion.i;
@@ -967,7 +967,7 @@ public final class LansalorComposablesKt {
 
             Function2<ComposeUiNode, Modifier, Unit> setModifier =
                     ComposeUiNode.Companion.c;
-            z_2.p(setModifier, $composer, materialized);
+            ComposeJava.set($composer, materialized, setModifier);
 
             // Index of the selected item's zikr count among the options, or -1
             int defaultViewIndex = 0;
@@ -1071,14 +1071,14 @@ public final class LansalorComposablesKt {
                 $composer.n();
             }
 
-            z_2.p(setMeasurePolicy, $composer, contentBoxPolicy);
-            z_2.p(setDensity, $composer, density2);
+            ComposeJava.set($composer, contentBoxPolicy, setMeasurePolicy);
+            ComposeJava.set($composer, density2, setDensity);
 
             if ($composer.O || !Intrinsics.areEqual($composer.u(), ov2)) {
                 ComposeNodeUpdater.reconcile(ov2, $composer, ov2, setCompositeKeyHash);
             }
 
-            z_2.p(setModifier, $composer, materialized2);
+            ComposeJava.set($composer, materialized2, setModifier);
 
             Modifier counterModifier = BackgroundKt.b(
                     PaddingKt.j(
@@ -1177,7 +1177,7 @@ public final class LansalorComposablesKt {
         Intrinsics.checkNotNullParameter(onSoundIconClick, "onSoundIconClick");
         Intrinsics.checkNotNullParameter(resetCounter, "resetCounter");
 
-        ComposerImpl composer = $composer.h(279_892_447);
+        Composer composer = $composer.startRestartGroup(279_892_447);
 
         int compositeKey = $changed;
         compositeKey |= composer.d(imageResId) ? 4 : 2;
@@ -1215,11 +1215,11 @@ public final class LansalorComposablesKt {
 
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy =
                     ComposeUiNode.Companion.f;
-            z_2.p(setMeasurePolicy, composer, rowPolicy);
+            ComposeJava.set(composer, rowPolicy, setMeasurePolicy);
 
             Function2<ComposeUiNode, a0.n_2, Unit> setDensity =
                     ComposeUiNode.Companion.e;
-            z_2.p(setDensity, composer, density);
+            ComposeJava.set(composer, density, setDensity);
 
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash =
                     ComposeUiNode.Companion.i;
@@ -1229,7 +1229,7 @@ public final class LansalorComposablesKt {
 
             Function2<ComposeUiNode, Modifier, Unit> setModifier =
                     ComposeUiNode.Companion.c;
-            z_2.p(setModifier, composer, materialized);
+            ComposeJava.set(composer, materialized, setModifier);
 
             // Only imageResId's bits (mask 14) are forwarded, so the painter lookup knows whether
             // the resource id changed.

@@ -11,7 +11,7 @@ import app.prayer.ThemeColors;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import F.z_2;
+import app.compose.ComposeJava;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -20,7 +20,7 @@ import androidx.compose.runtime.ComposablesKt;
 
 import canvas.E_2;
 import canvas.M_2;
-import canvas.h0_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -76,15 +76,15 @@ public final class LansalorScreen implements Function3 {
             } else {
                 composer.n();
             }
-            z_2.p(ComposeUiNode.Companion.f, composer, columnPolicy);
-            z_2.p(ComposeUiNode.Companion.e, composer, localMap);
+            ComposeJava.set(composer, columnPolicy, ComposeUiNode.Companion.f);
+            ComposeJava.set(composer, localMap, ComposeUiNode.Companion.e);
             Function2 setKeyHash = ComposeUiNode.Companion.i;
             // The key hash is written only when f() is true or the stored value differs, so an
             // unchanged value is not rewritten.
             if (composer.f() || !Intrinsics.areEqual(composer.u(), keyHash))
                 ComposeNodeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 
-            z_2.p(ComposeUiNode.Companion.c, composer, columnModifier);
+            ComposeJava.set(composer, columnModifier, ComposeUiNode.Companion.c);
             // The header fills the width, uses the theme background colour and is 170 scaled dp
             // tall.
             androidx.compose.ui.c_2 headerModifier = androidx.compose.foundation.layout.l_2.c(
@@ -107,14 +107,14 @@ public final class LansalorScreen implements Function3 {
             else
                 composer.n();
 
-            z_2.p(ComposeUiNode.Companion.f, composer, boxPolicy);
-            z_2.p(ComposeUiNode.Companion.e, composer, boxLocalMap);
+            ComposeJava.set(composer, boxPolicy, ComposeUiNode.Companion.f);
+            ComposeJava.set(composer, boxLocalMap, ComposeUiNode.Companion.e);
             if (composer.f() || !Intrinsics.areEqual(composer.u(), boxKeyHash))
                 ComposeNodeHelper.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
 
-            z_2.p(ComposeUiNode.Companion.c, composer, boxModifier);
+            ComposeJava.set(composer, boxModifier, ComposeUiNode.Companion.c);
             String title = StringResources_androidKt.stringResource(2132017163, composer, 0);
-            androidx.compose.ui.c_2 titleModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.c_2.a_2.a, M_2.h, h0_2.a);
+            androidx.compose.ui.c_2 titleModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.c_2.a_2.a, M_2.h, RectangleShapeKt.getRectangleShape());
             composer.M(-730759465);
             // Reuses the remembered back action unless the view model changed.
             boolean changed = composer.x(viewModel);
