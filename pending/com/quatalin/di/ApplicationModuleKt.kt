@@ -44,7 +44,6 @@ import org.koin.dsl.module
 import schedule.ScheduleManager
 import sync.SyncService
 import theme.ThemeRepository
-import zf.a1_2
 import com.google.android.play.core.assetpacks.AssetPackManager
 import com.google.android.play.core.assetpacks.AssetPackManagerFactory
 
@@ -84,7 +83,7 @@ val applicationMainModule = module {
             get(),
             get<Context>().let { context ->
                 // Asset pack manager instance, obtained under the factory's class lock
-                synchronized(AssetPackManagerFactory::class.java) { a1_2.a(context).a.a() as AssetPackManager }
+                synchronized(AssetPackManagerFactory::class.java) { AssetPackManagerFactory.getInstance(context) }
             }
         )
     }
