@@ -77,7 +77,7 @@ class QuranMushafTafseerTest {
 
     /**
      * The 16-line mushaf opens at Al-Fatihah's page; its toolbar icon opens the go-to sheet. Surah 2's first ruku, juz 1's
-     * first ruku and page 3 each turn the PDF to their page.
+     * first and second ruku (Al-Baqarah's start) and page 3 each turn the PDF to their page.
      */
     @Test
     fun sixteenLineMushafGoToSurahJuzAndPage() {
@@ -98,7 +98,9 @@ class QuranMushafTafseerTest {
             submode?.let { view.findViewById<RadioButton>(it).performClick() }
             binding.executePendingBindings()
             index?.let { binding.endPickerListener.onValueChange(binding.endPicker, 0, it) }
+            binding.executePendingBindings()
             binding.startPicker.value = number
+            assertEquals(number, binding.startPicker.value)
             binding.startPickerListener.onValueChange(binding.startPicker, 0, number)
             binding.parahCard.performClick()
             Screens.settle(300)
@@ -106,6 +108,7 @@ class QuranMushafTafseerTest {
         }
         assertEquals(3, goTo(R.id.surah_selection_mode, R.id.surah_ruku_mode, 1, 1))
         assertEquals(2, goTo(R.id.para_selection_mode, R.id.ruku_mode, 0, 1))
+        assertEquals(3, goTo(R.id.para_selection_mode, R.id.ruku_mode, 0, 2))
         assertEquals(3, goTo(R.id.page_selection_mode, null, null, 3))
     }
 

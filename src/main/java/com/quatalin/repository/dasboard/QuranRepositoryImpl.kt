@@ -136,17 +136,24 @@ class QuranRepositoryImpl(
 
     override fun getSurahList(): ArrayList<SurahAndParahModel> {
         val favourites = favouriteSurahs()
+        val rukus = rukuCounts("surat_id", "Surah_Ruku")
         return AllahNameData.surahNamesEnglish.indices.mapTo(ArrayList()) { i ->
             SurahAndParahModel(i + 1, AllahNameData.surahNamesEnglish[i], AllahNameData.surahNamesUrdu.getOrElse(i) { "" },
-                AllahNameData.ayahCounts[i], 0, isFavorite = (i + 1) in favourites, image = AllahNameData.surahImages[i]).apply { readingQuranEnum = ReadingQuranEnum.SURAH }
+                AllahNameData.ayahCounts[i], rukus[i + 1] ?: 0, isFavorite = (i + 1) in favourites, image = AllahNameData.surahImages[i]).apply { readingQuranEnum = ReadingQuranEnum.SURAH }
         }
     }
 
-    override fun getParahList(): ArrayList<SurahAndParahModel> =
-        AllahNameData.paraNames.indices.mapTo(ArrayList()) { i ->
+    override fun getParahList(): ArrayList<SurahAndParahModel> {
+        val rukus = rukuCounts("para_id", "Para_Ruku")
+        return AllahNameData.paraNames.indices.mapTo(ArrayList()) { i ->
             SurahAndParahModel(i + 1, AllahNameData.paraNames[i], AllahNameData.paraNamesUrdu.getOrElse(i) { "" },
-                AllahNameData.paraTotalAyat[i], 0, image = AllahNameData.paraImages[i]).apply { readingQuranEnum = ReadingQuranEnum.PARA }
+                AllahNameData.paraTotalAyat[i], rukus[i + 1] ?: 0, image = AllahNameData.paraImages[i]).apply { readingQuranEnum = ReadingQuranEnum.PARA }
         }
+    }
+
+    /** The number of rukus in each surah or para: the highest ruku that tbl_LineQuran gives its ayat. */
+    private fun rukuCounts(key: String, ruku: String): Map<Int, Int> =
+        read("SELECT $key, MAX($ruku) FROM tbl_LineQuran GROUP BY $key") { it.getInt(0) to it.getInt(1) }.toMap()
 
     private fun favouriteSurahs(): List<Int> = readJson("favourite_surahs") ?: emptyList()
 
@@ -284,8 +291,9 @@ class QuranRepositoryImpl(
     override fun getPageForAyat(surah: Int, ayat: Int): FifteenLinePage =
         linePage("SELECT Line15_PageNo, Line16_PageNo, ayat_id, surat_id, ayat_number FROM tbl_LineQuran WHERE surat_id = ? AND ayat_number >= ? ORDER BY ayat_id LIMIT 1", surah, ayat)
 
+    /** The page on which the para's ayat-th ruku starts (both go-to sheets pass a ruku number). */
     override fun getPageForParahAyat(parah: Int, ayat: Int): FifteenLinePage =
-        linePage("SELECT Line15_PageNo, Line16_PageNo, ayat_id, surat_id, ayat_number FROM tbl_LineQuran WHERE para_id = ? ORDER BY ayat_id LIMIT 1 OFFSET ?", parah, (ayat - 1).coerceAtLeast(0))
+        linePage("SELECT Line15_PageNo, Line16_PageNo, ayat_id, surat_id, ayat_number FROM tbl_LineQuran WHERE para_id = ? AND Para_Ruku = ? ORDER BY ayat_id LIMIT 1", parah, ayat)
 
     /** The page on which the surah's position-th ruku starts. */
     override fun getPageForSurahPosition(surah: Int, position: Int): FifteenLinePage =
