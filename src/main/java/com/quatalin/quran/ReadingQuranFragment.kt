@@ -85,6 +85,8 @@ class ReadingQuranFragment : AudioFragment(), HeaderStripListener {
         }
 
         viewModel.quranEvents.observe(viewLifecycleOwner, ReadingQuranEventObserver(this))
+        // Opened from the last-played card or widget: the reader asks whether to play the last audio again.
+        if (savedInstanceState == null && args.getBoolean("IS_LAST_PLAY_CARD")) viewModel.quranEvents.value = app.data.OneTimeValue(com.quatalin.core.common.enums.QuranEvents.ASK_LAST_PLAY_AUDIO)
         viewModel.playAudioEvent.observe(viewLifecycleOwner, AudioObserver(this))
         // The bound service's player: the screen's controls show it, and it takes the sheet's repeat-all mode.
         playEvents.observe(viewLifecycleOwner) { event ->

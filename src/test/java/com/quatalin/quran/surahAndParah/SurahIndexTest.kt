@@ -37,7 +37,10 @@ class SurahIndexTest {
         assertTrue(favouritesShown(again).toString(), "Al-Fatihah" in favouritesShown(again))
     }
 
-    /** Closing the reader's recitation sheet keeps where the audio was; the index shows it as the last-audio card. */
+    /**
+     * Closing the reader's recitation sheet keeps where the audio was; the index shows it as the last-audio card, and the
+     * card opens the reader, which asks whether to play that audio again.
+     */
     @Test
     fun lastPlayedShowsOnIndex() {
         val first = index()
@@ -55,6 +58,12 @@ class SurahIndexTest {
         Screens.settleUntil { Screens.texts(index.window.decorView).contains("Last audio") }
         val shown = Screens.texts(index.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Last audio", "1: 1")))
+
+        assertTrue(Screens.click(index.window.decorView, "Last audio"))
+        Screens.open(shadowOf(index).nextStartedActivity) as QuranActivity
+        Screens.settle()
+        val ask = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(ask.isShowing && "Load alert message" in Screens.texts(ask.window!!.decorView))
     }
 
     private fun index() = Screens.open(Intent(ApplicationProvider.getApplicationContext(), SurahAndParahActivity::class.java)
