@@ -26,7 +26,7 @@ class DoAndDoNotActvityTest {
     @After
     fun stopApp() = com.quatalin.forgetApp()
 
-    /** The reminder carries ayat 1 to 7 (no chapter): the screen lists the bundled rules of ayat 5 and 7. */
+    /** The reminder carries ayat 1 to 7 (no chapter): the screen lists the bundled rules of ayat 5 and 7, each text whole. */
     @Test
     fun reminderOpensTheRulesOfItsRange() {
         val dashboard = Screens.dashboard()
@@ -39,7 +39,7 @@ class DoAndDoNotActvityTest {
         assertTrue(Screens.settleUntil { screen.binding.recyclerView.adapter?.itemCount == 2 })
         Screens.frames(screen)
         val shown = Screens.texts(screen.binding.recyclerView)
-        assertTrue(shown.any { it.contains("Allah alone and ask Him") })
+        assertTrue(shown.any { it.endsWith("(Do): Worship Allah alone and ask Him alone for help. (sample)/") })
         assertTrue(shown.any { it.contains("follow the way of those") })
         assertEquals(screen.getString(com.quatalin.R.string.quran), screen.binding.toolbarBinding.titleView.text.toString())
     }
