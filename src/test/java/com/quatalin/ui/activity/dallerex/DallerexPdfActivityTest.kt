@@ -1,17 +1,20 @@
 package com.quatalin.ui.activity.dallerex
 
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.github.barteksc.pdfviewer.PDFView
 import com.quatalin.BundledDataRule
 import com.quatalin.R
 import com.quatalin.Screens
+import com.quatalin.quran.AudioService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -48,5 +51,24 @@ class DallerexPdfActivityTest {
         shadowOf(pdf).clickMenuItem(R.id.action_play)
         Screens.settle(300)
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.audio_not_available)))
+    }
+
+    /** Play on lesson 17's page (27) queues the clips of pages 27 and 28 on the bound AudioService, which plays them. */
+    @Test
+    fun playQueuesTheClipsFromThePageOn() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val service = Robolectric.buildService(AudioService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioService::class.java), service.onBind(null))
+        val grid = Screens.open(Intent(app, DallerexSabaqActivity::class.java).putExtra("isDallerexEnglish", false))
+        assertTrue(Screens.click(grid.window.decorView, app.getString(R.string.sabaq, "17")))
+        val pdf = Screens.open(Screens.next(grid)!!)
+        shadowOf(pdf).clickMenuItem(R.id.action_play)
+        Screens.settle(300)
+
+        val player = service.player!!
+        val uris = (0 until player.mediaItemCount).map { player.getMediaItemAt(it).localConfiguration!!.uri.toString() }
+        assertTrue(uris.toString(), uris.size == 2 && uris[0].endsWith("27.mp3") && uris[1].endsWith("28.mp3"))
+        assertTrue(player.playWhenReady)
+        assertEquals(android.view.View.VISIBLE, pdf.findViewById<android.view.View>(R.id.player_control_view).visibility)
     }
 }
