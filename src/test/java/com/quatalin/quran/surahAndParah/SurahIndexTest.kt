@@ -59,7 +59,7 @@ class SurahIndexTest {
         val shown = Screens.texts(index.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Last audio", "1: 1")))
 
-        assertTrue(Screens.click(index.window.decorView, "Last audio"))
+        assertTrue(Screens.click(index.window.decorView, "1: 1"))
         Screens.open(shadowOf(index).nextStartedActivity) as QuranActivity
         Screens.settle()
         val ask = org.robolectric.shadows.ShadowDialog.getLatestDialog()
