@@ -6,27 +6,29 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import androidx.core.os.bundleOf
-import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import app.namaz.chart.NamazTrackerSettingsFragment
 import app.repository.NamazTrackerRepository
 import com.obvarex.alarmscheduler.receiver.AlarmTriggerReceiver
 import com.quatalin.R
 import com.quatalin.core.common.enums.Namaz
+import com.quatalin.namazTracker.NamazTrackerSettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
-/** "Did you pray?": the azan alarm queues the tracker's question, and its answer marks the tracker. */
+/** "Did you pray?": with the tracker switched on in its settings, the azan alarm queues the tracker's question, and its answer marks the tracker. */
 @RunWith(RobolectricTestRunner::class)
 class SalahTrackerWorkerTest {
 
@@ -36,7 +38,9 @@ class SalahTrackerWorkerTest {
 
     @Test
     fun ishaAlarmAsksAnHourLaterAndYesMarksIshaPrayed() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(app.getString(R.string.salat_tracker_key), true).apply()
+        // The tracker's settings screen: its switch turned on.
+        val settings = Robolectric.buildActivity(NamazTrackerSettingsActivity::class.java).setup().get()
+        (settings.supportFragmentManager.findFragmentById(R.id.content) as NamazTrackerSettingsFragment).getSwitchPreference().performClick()
         com.quatalin.prayer.saveCity()
 
         // Isha's azan alarm goes off.
