@@ -1,19 +1,25 @@
 package com.quatalin.settings
 
 import android.app.AlertDialog
+import android.app.NotificationManager
 import android.content.DialogInterface
+import android.content.Intent
+import androidx.core.os.bundleOf
 import androidx.preference.Preference
 import androidx.preference.SwitchPreference
 import app.quran.ui.LineQuranFragment
 import com.quatalin.quran.TranslationSelectionFragment
+import com.obvarex.alarmscheduler.receiver.AlarmTriggerReceiver
 import com.quatalin.R
 import com.quatalin.Screens
 import com.quatalin.common.Utilities
 import com.quatalin.core.common.enums.Action
+import com.quatalin.dataManager.PrayerAudioService
 import com.quatalin.splash.RoutingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +72,22 @@ class SettingsChangesTest {
         assertEquals(RoutingActivity::class.java.name, shadowOf(screen.get()).nextStartedActivity.component!!.className)
         assertEquals(0, Utilities.getIntPreference(screen.get(), "VOICE_COMMAND_LANGUAGE"))
         assertEquals("ur", fragment.settingsRepository.selectedQari)
+    }
+
+    /** Namaz notifications switched off: a prayer's alarm then gives no azan, neither its sound nor its notification. */
+    @Test
+    fun namazNotificationOffSilencesTheAzan() {
+        val screen = settings()
+        tap(screen, SettingsFragment.KEY_NAMAZ_NOTIFICATION)
+        assertFalse(list(screen).findPreference<SwitchPreference>(SettingsFragment.KEY_NAMAZ_NOTIFICATION)!!.isChecked)
+        com.quatalin.prayer.saveCity().getTodayPrayers()
+
+        val app = screen.get().application
+        AlarmTriggerReceiver().onReceive(app, Intent().putExtra("ALARM_CUSTOM_DATA", bundleOf("namazName" to "ISHA",
+            "action" to "playAzan", "time" to System.currentTimeMillis().toString())))
+        Screens.settle(1_000)
+        assertTrue(generateSequence { shadowOf(app).nextStartedService }.none { it.component?.className == PrayerAudioService::class.java.name })
+        assertNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(435445))
     }
 
     @Test
