@@ -4,11 +4,13 @@ import android.app.Activity
 import android.app.AlarmManager
 import android.app.Application
 import android.content.Intent
+import android.icu.util.IslamicCalendar
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.test.core.app.ApplicationProvider
+import app.data.PreferencesManager
 import com.batoulapps.adhan.CalculationMethod
 import com.batoulapps.adhan.Coordinates
 import com.batoulapps.adhan.HighLatitudeRule
@@ -29,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Today's prayer times on the prayer screen, from the saved city, the calculation method and the minute offsets. */
+/** Today's prayer times on the prayer screen, from the saved city, the calculation method and the minute offsets; the Hijri date. */
 @Suppress("DEPRECATION")
 @RunWith(RobolectricTestRunner::class)
 class PrayerTimingsTest {
@@ -77,6 +79,17 @@ class PrayerTimingsTest {
         assertTrue(fajrAlarms.any { it.triggerAtMs / 60_000 in tuned })
     }
 
+    /** The Hijri date over the times: today's, a day on once Isha has passed, moved by the day adjustment settings keep. */
+    @Test
+    fun hijriDateFollowsTheDayAdjustment() {
+        val repository = saveCity(method = "KARACHI")
+        PreferencesManager().putInt(1, "DATE_LOCAL_KEY")
+        val texts = shownTexts()
+        val date = IslamicCalendar().apply { add(IslamicCalendar.DATE, if (repository.isAutoLocation()) 2 else 1) }
+        val month = app.resources.getStringArray(R.array.islamic_calendar_month)[date.get(IslamicCalendar.MONTH)]
+        assertTrue(texts.toString(), "${date.get(IslamicCalendar.DATE)} $month, ${date.get(IslamicCalendar.YEAR)}" in texts)
+    }
+
     /** Fajr, Asr, Maghrib and Isha as the library works them out for today, as the city's clock shows them. */
     private fun expected(lat: Double, lng: Double, zone: String, method: CalculationMethod, fajrOffset: Int = 0): List<String> {
         val params = method.parameters.apply { highLatitudeRule = HighLatitudeRule.TWILIGHT_ANGLE; adjustments.fajr = fajrOffset }
@@ -87,10 +100,14 @@ class PrayerTimingsTest {
 
     /** Opens the prayer screen as the dashboard does and reads the time beside each prayer's name. */
     private fun shownTimes(): List<String> {
+        val texts = shownTexts()
+        return listOf("FAJR", "ASR", "MAGHRIB", "ISHA").map { texts[texts.indexOf(it) + 1] }
+    }
+
+    private fun shownTexts(): List<String> {
         val intent = Intent(app, PrayerActivity::class.java).putExtra("source", "mainScreen")
         val activity: Activity = Robolectric.buildActivity(PrayerActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val texts = Screens.texts(activity.window.decorView)
-        return listOf("FAJR", "ASR", "MAGHRIB", "ISHA").map { texts[texts.indexOf(it) + 1] }
+        return Screens.texts(activity.window.decorView)
     }
 }
