@@ -34,9 +34,8 @@ class QuranDataSource(
     /** Whether this user has already entered the draw. */
     override suspend fun loadUmrahPhoto(userId: String): Any? = umrahStore.isUserEnrolled(userId)
 
-    override suspend fun registerUmrahWinner(code: String) {
-        umrahCode = code
-    }
+    /** The settings' Umrah opt-out (SettingsViewModel.optOutUser) calls this with the user id. */
+    override suspend fun registerUmrahWinner(code: String) = optOutUser(code)
 
     override suspend fun getUmrahWinners(): Result2<UmrahWinnersView> = umrahStore.getUmrahWinners()
 

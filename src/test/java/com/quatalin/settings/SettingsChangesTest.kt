@@ -4,7 +4,11 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import androidx.preference.Preference
 import androidx.preference.SwitchPreference
+import app.data2.UserRepository
 import app.quran.ui.LineQuranFragment
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
+import com.google.firebase.firestore.Source
 import com.quatalin.quran.TranslationSelectionFragment
 import com.quatalin.R
 import com.quatalin.Screens
@@ -17,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -114,5 +119,23 @@ class SettingsChangesTest {
         val additional = page(screen) as AdditionalSettingsFragment
         val inAppMessages = additional.findPreference<SwitchPreference>(screen.get().getString(R.string.pref_key_enable_in_app_message))!!
         assertFalse(inAppMessages.isEnabled)
+    }
+
+    /** Amina is in the Umrah draw (her user document says so): additional settings take her out of it, and say so. */
+    @Test
+    fun additionalSettingsTakeAnEnrolledUserOutOfTheUmrahDraw() {
+        val screen = settings()
+        GlobalContext.get().get<UserRepository>().setUserToken("amina")
+        val user = FirebaseFirestore.getInstance().collection("users").document("amina")
+        user.set(mapOf("id" to "amina", "name" to "Amina", "umrahOptIn" to true), SetOptions.merge())
+        tap(screen, SettingsFragment.KEY_ADDITIONAL_SETTINGS)
+        val additional = page(screen) as AdditionalSettingsFragment
+        assertTrue(Screens.settleUntil { additional.resetPreference!!.isEnabled })
+        additional.resetPreference!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.settle(500)
+        assertTrue(Screens.texts(screen.get().window.decorView).contains(screen.get().getString(R.string.umrah_unregister_user)))
+        assertFalse(additional.resetPreference!!.isEnabled)
+        assertTrue(Screens.settleUntil { user.get(Source.SERVER).result.data!!["umrahOptIn"] == false })
     }
 }
