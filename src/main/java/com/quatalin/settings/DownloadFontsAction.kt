@@ -1,5 +1,6 @@
 package com.quatalin.settings
 
+import app.ui.callbacks.UiEventLambda
 import com.quatalin.core.Asset
 import timber.log.Timber
 
@@ -7,14 +8,14 @@ internal class DownloadFontsAction(
     private val fragment: SettingsFragment
 ) {
     /**
-     * Fetch errors are logged and swallowed. The state observer ignores every update.
+     * Fetch errors are logged and swallowed. The pack's progress shows on the row (UiEventLambda kind 0).
      */
     suspend operator fun invoke() {
         val assets = with(fragment) {
             fonts
         }
         try {
-            assets.observeState {  }
+            assets.observeState { UiEventLambda(fragment, 0).invoke(it) }
             assets.fetchAsset(Asset.ASSET_FONTS)
         } catch (e: Exception) {
             Timber.e(e)

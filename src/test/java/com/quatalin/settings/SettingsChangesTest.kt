@@ -2,13 +2,20 @@ package com.quatalin.settings
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.os.Handler
+import android.os.Looper
 import androidx.preference.Preference
 import androidx.preference.SwitchPreference
 import app.data2.UserRepository
+import app.error.AssetStore
 import app.quran.ui.LineQuranFragment
+import com.google.android.play.core.assetpacks.AssetPackManager
+import com.google.android.play.core.assetpacks.AssetPackState
+import com.google.android.play.core.assetpacks.AssetPackStateUpdateListener
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import com.google.firebase.firestore.Source
+import com.quatalin.PlayAssetsImpl
 import com.quatalin.quran.TranslationSelectionFragment
 import com.quatalin.R
 import com.quatalin.Screens
@@ -22,11 +29,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.lang.reflect.Proxy
 
 /** Changes made on the settings list (side menu → settings): each is kept where the app reads it back. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,5 +147,25 @@ class SettingsChangesTest {
         assertTrue(Screens.texts(screen.get().window.decorView).contains(screen.get().getString(R.string.umrah_unregister_user)))
         assertFalse(additional.resetPreference!!.isEnabled)
         assertTrue(Screens.settleUntil { user.get(Source.SERVER).result.data!!["umrahOptIn"] == false })
+    }
+
+    /** Download fonts asks Play's asset delivery for the fonts pack; the progress Play reports shows on the row. */
+    @Test
+    fun downloadFontsShowsTheFontPacksProgress() {
+        val screen = settings()
+        var listener: AssetPackStateUpdateListener? = null
+        val play = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AssetPackManager::class.java)) { _, method, args ->
+            when (method.name) {
+                "registerListener" -> listener = args[0] as AssetPackStateUpdateListener
+                // Play answers on the main thread: 40 of 100 bytes of the pack downloaded
+                "fetch" -> Handler(Looper.getMainLooper()).post {
+                    listener!!.onStateUpdate(AssetPackState.b((args[0] as List<*>)[0] as String, 2, 0, 40, 100, 0.0, 0))
+                }
+            }
+            null
+        } as AssetPackManager
+        loadKoinModules(module { factory<AssetStore> { PlayAssetsImpl(get(), play) } })
+        tap(screen, SettingsFragment.KEY_DOWNLOAD_FONTS)
+        assertTrue(Screens.settleUntil { list(screen).downloadFontsPreference!!.summary == "Downloading  40%" })
     }
 }
