@@ -1142,7 +1142,7 @@ class QuranViewModel(
 
     // QuranSettingsBinding2 (fragment_quran_advance_option)
     @JvmField val urduMutaradif = MutableLiveData<Boolean>()
-    @JvmField val advanceSettings = MutableLiveData<Boolean>()
+    @JvmField val advanceSettings = isHighlightEnabled   // the colour-coded Quran switch: the rows' tajweed colouring (translationsLoadedLive)
     @JvmField val arabicResemblance = ObservableBoolean()
     @JvmField val settingsVisible = ObservableBoolean()
     @JvmField val events = eventsLiveData

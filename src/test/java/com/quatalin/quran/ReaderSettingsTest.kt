@@ -1,9 +1,12 @@
 package com.quatalin.quran
 
 import android.content.Intent
+import android.os.Looper
+import android.text.style.ForegroundColorSpan
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.QuranSettingsBinding3
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quatalin.BackendRule
 import com.quatalin.BundledDataRule
 import com.quatalin.R
@@ -11,6 +14,7 @@ import com.quatalin.Screens
 import com.quatalin.core.common.enums.QuranChapterListSource
 import com.quatalin.quran.surahAndParah.SurahAndParahActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -63,6 +67,52 @@ class ReaderSettingsTest {
     }
 
     /**
+     * Advanced options' colour-coded Quran switch, shown while remote config has the tajweed Quran on and clickable in
+     * tajweed mode: on, the ayat's Arabic carries the tajweed colours; off, plain.
+     */
+    @Test
+    fun colourSwitchColoursTajweed() {
+        val reader = reader(1)
+        val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("enable_tajweed_quran" to true))
+        while (!config.isComplete) shadowOf(Looper.getMainLooper()).idle()
+        // Tajweed mode, as the tajweed choice sheet's colour card and start set it (nothing opens that sheet: README).
+        reader.quranViewModel.skipFlag.value = true
+        reader.quranViewModel.tajweedQuranStart()
+        // The third ayat on (the first two have no rule the colours mark), scrolled to as the reader would.
+        fun colours(): Int {
+            fragments(reader).filterIsInstance<ReadingQuranFragment>().single().binding.recyclerView.scrollToPosition(2)
+            Screens.settle()
+            return Screens.views(reader.window.decorView).mapNotNull { (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? app.databinding.QuranItemBinding5)?.arabicText?.text as? android.text.Spanned }
+                .sumOf { it.getSpans(0, it.length, ForegroundColorSpan::class.java).size }
+        }
+        // The settings sheet's advanced options (they take the list's place until back), its colour switch tapped.
+        fun tapColourSwitch() {
+            (fragments(reader).filterIsInstance<QuranSettingFragment>().single().binding as QuranSettingsBinding3).advanceLayout.performClick()
+            Screens.settle()
+            val switch = (fragments(reader).filterIsInstance<com.quatalin.QuranAdvanceOptionFragment>().single().binding as app.databinding.QuranSettingsBinding2).secondSwitch
+            assertTrue(switch.isShown && switch.isClickable)
+            switch.performClick()
+            reader.onBackPressedDispatcher.onBackPressed()
+            Screens.settle()
+        }
+        reader.onOptionsItemSelected(shadowOf(reader).optionsMenu.findItem(R.id.action_quran_settings))
+        Screens.settle()
+        assertTrue(colours() > 0)
+        tapColourSwitch()
+        assertEquals(0, colours())
+
+        tapColourSwitch()
+        assertTrue(colours() > 0)
+    }
+
+    @After
+    fun restoreRemoteConfig() {
+        // Remote config outlives the test: back to the app's defaults.
+        val restored = FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
+        while (!restored.isComplete) shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
      * Auto-scroll at the saved speed (none saved: 1) moves the ayat list on its own. No control of the first commit calls
      * QuranViewModel.autoScroll, so the test calls it as such a control would.
      */
@@ -77,10 +127,10 @@ class ReaderSettingsTest {
         assertTrue(list.computeVerticalScrollOffset() > 0)
     }
 
-    private fun reader(): QuranActivity {
+    private fun reader(surah: Int = 0): QuranActivity {
         val index = Screens.open(Intent(ApplicationProvider.getApplicationContext(), SurahAndParahActivity::class.java)
             .putExtra("COMING_SOURCE", QuranChapterListSource.QURAN)) as SurahAndParahActivity
-        app.quran.adapter.NavigateClickListener(index.viewModel.surahs.items[0], index.viewModel.surahs).onClick(index.binding.root)
+        app.quran.adapter.NavigateClickListener(index.viewModel.surahs.items[surah], index.viewModel.surahs).onClick(index.binding.root)
         Screens.settle()
         return Screens.open(shadowOf(index).nextStartedActivity) as QuranActivity
     }
