@@ -364,7 +364,7 @@ public final class QuranSettingsBinding2 extends QuranSettingsBinding implements
                     // branch a boolean took. Only 0x1000 is read later.
                     flags |= isTajweedEnabled ? 1024L : 512L;
                 }
-                // Disabled tajweed dims both sections to half opacity and makes their controls
+                // Hidden Arabic dims both sections to half opacity and makes their controls
                 // unclickable below.
                 tajweedAlpha = isTajweedEnabled ? 1.0f : 0.5f;
             }

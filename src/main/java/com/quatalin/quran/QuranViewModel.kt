@@ -1146,7 +1146,7 @@ class QuranViewModel(
     @JvmField val arabicResemblance = ObservableBoolean()
     @JvmField val settingsVisible = ObservableBoolean()
     @JvmField val events = eventsLiveData
-    @JvmField val tajweedEnabled = isTajweedEnabled
+    @JvmField val tajweedEnabled = isArabicVisible           // the Arabic-text options (resemblance, tajweed rules and colours) dim while the Arabic is hidden
     /** The advanced options' topics switch (its arabicSwitch: checked state here, changes to setQuranTopicsEnabled). */
     @JvmField val arabicEnabled = ObservableBoolean(false)
     @JvmField val repository = quranDataSource          // it calls repository.isAdvanceSettingsEnabled()

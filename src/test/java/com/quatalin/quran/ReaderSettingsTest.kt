@@ -67,17 +67,14 @@ class ReaderSettingsTest {
     }
 
     /**
-     * Advanced options' colour-coded Quran switch, shown while remote config has the tajweed Quran on and clickable in
-     * tajweed mode: on, the ayat's Arabic carries the tajweed colours; off, plain.
+     * Advanced options' colour-coded Quran switch, shown while remote config has the tajweed Quran on and clickable while
+     * the Arabic shows: on, the ayat's Arabic carries the tajweed colours; off, plain.
      */
     @Test
     fun colourSwitchColoursTajweed() {
         val reader = reader(1)
         val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("enable_tajweed_quran" to true))
         while (!config.isComplete) shadowOf(Looper.getMainLooper()).idle()
-        // Tajweed mode, as the tajweed choice sheet's colour card and start set it (nothing opens that sheet: README).
-        reader.quranViewModel.skipFlag.value = true
-        reader.quranViewModel.tajweedQuranStart()
         // The third ayat on (the first two have no rule the colours mark), scrolled to as the reader would.
         fun colours(): Int {
             fragments(reader).filterIsInstance<ReadingQuranFragment>().single().binding.recyclerView.scrollToPosition(2)
