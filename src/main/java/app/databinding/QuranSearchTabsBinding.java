@@ -19,8 +19,7 @@ import com.quatalin.quran.search.QuranSearchViewModel;
  * variable, and there are no observable fields.
  */
 public final class QuranSearchTabsBinding extends SearchBindingBase {
-    // The base holds these under other names; this binding sets and reads its own.
-    public QuranSearchViewModel mViewModel;
+    // The base holds these under other names; this binding keeps its own views, and the view model in the base's field.
     public final ViewPager2 mViewPager;
     public final TabLayout mTabLayout;
     public static final SparseIntArray sViewsWithIds;
@@ -40,7 +39,7 @@ public final class QuranSearchTabsBinding extends SearchBindingBase {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final QuranSearchViewModel mViewModel = this.mViewModel;
+        final QuranSearchViewModel mViewModel = this.viewModel;
         // 0x1: view model changed, 0x2: full invalidation
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             final ViewPager2 viewPager = this.mViewPager;
@@ -79,7 +78,7 @@ public final class QuranSearchTabsBinding extends SearchBindingBase {
     
     @Override
     public final void setViewModel(final QuranSearchViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

@@ -41,6 +41,9 @@ class QuranReaderToolsTest {
 
     @get:Rule val bundledData = BundledDataRule()
 
+    /** The backend replacement: it joins the clips of a shared ayat's audio. */
+    @get:Rule val backend = com.quatalin.BackendRule()
+
     /** Choosing English in the translation list (its row's click) reloads the open surah with the English text. */
     @Test
     fun translationChoiceReloadsVerses() {
@@ -140,6 +143,25 @@ class QuranReaderToolsTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ", "Surat No 1 : Ayat No 1")))
     }
 
+    /** The ayat screen's roots choice lists the ayat's words; a tapped word opens the search screen's root-word pages on its root. */
+    @Test
+    fun rootWordOpensItsResults() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.quatalin.com.squareup.picasso")
+        val screen = start<QuranActivity>(Intent(ApplicationProvider.getApplicationContext(), QuranActivity::class.java)
+            .putExtra(AppConstants.DESTINATION_KEY, "came_from_ayat_of_the_day"))
+        val ayat = fragments(screen).filterIsInstance<AyatDetailFragment>().single()
+        ayat.viewModel.showRootWords(true)
+        Screens.settle(2_000)
+        val words = ayat.viewModel.rootWordsAdapter
+        words.listener.onWordClicked(2, words.items[2])
+        val intent = Screens.next(screen)!!
+        assertEquals("ر ح م", intent.getStringExtra("root_word"))
+        val search = start<com.quatalin.quran.search.QuranSearchActivity>(intent)
+        val title = search.getString(com.quatalin.R.string.toolbar_text_root_word_model)
+        assertTrue(texts(search).toString(), title in texts(search))
+        assertEquals(3, Screens.views(search.window.decorView).filterIsInstance<com.google.android.material.tabs.TabLayout>().single().tabCount)
+    }
+
     /** The ayat menu's tajweed button opens the rules sheet (title, explanation, example); picking a rule highlights it for its clip. */
     @Test
     fun tajweedRulesWithClips() {
@@ -156,9 +178,19 @@ class QuranReaderToolsTest {
         assertTrue(rules.highlighted && rules.selectedPosition == 1)
     }
 
-    /** The ayat menu's share-audio row opens the share-audio sheet for the ayat (no shares used today yet). */
+    /**
+     * The ayat menu's share-audio row opens the share-audio sheet for the ayat (no shares used today yet); with the
+     * recitation ticked, its share card has the backend join the surah-name, ayat-number, recitation and ending clips,
+     * downloads the joined clip and offers it to the share chooser as audio with its text.
+     */
     @Test
     fun shareAyatAudio() {
+        val clips = java.nio.file.Files.createTempDirectory("clips").toFile()
+        // The merge list's names (the ending note is unset here, so its name ends in "null").
+        val names = listOf("share_audio_prefix/surah/urdu/1.mp3", "share_audio_prefix/ayat/urdu/1.mp3", "arabic/bilal/001_001.mp3", "share_audio_prefix/ending_messages/urdu/null")
+        names.forEach { java.io.File(clips, it).apply { parentFile.mkdirs() }.writeText("$it;") }
+        System.setProperty("quatalin.audio", clips.path)
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.quatalin.com.squareup.picasso")
         val reader = reader()
         reader.quranViewModel.showQuranMenu(reader.quranViewModel.verses.get()!![0], null)
         val fragment = readerFragment(reader)
@@ -170,6 +202,17 @@ class QuranReaderToolsTest {
         val sheet = fragments(reader).filterIsInstance<app.share.ShareAudioBottomSheet>().single()
         val shown = Screens.texts(sheet.dialog!!.window!!.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Ayat # 1", "Count: 0")))
+
+        Screens.views(sheet.dialog!!.window!!.decorView).filterIsInstance<android.widget.CheckBox>().first().performClick()
+        sheet.binding.cardView.performClick()
+        val chooser = Screens.next(reader)!!
+        System.clearProperty("quatalin.audio")
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(listOf(Intent.ACTION_CHOOSER, "audio/*"), listOf(chooser.action, share.type))
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!, share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Listen\nAl-Fatihah Ayat-1\nQari: "))
+        // The stream is the app's file provider's copy of the joined clip in the cache.
+        assertEquals("content://com.quatalin.fileprovider/cache/Audio", share.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java).toString())
+        assertEquals(names.joinToString("") { "$it;" }, java.io.File(reader.cacheDir, "Audio").readText())
     }
 
     /** A bookmark tap on an ayat that holds a plain (single) bookmark removes it, and the row's mark goes. */
