@@ -71,26 +71,31 @@ class QuranReadingTest {
         assertTrue(player.playWhenReady)
     }
 
-    /** The reader's notes action opens the notes screen on the current ayat; a saved note is stored on that ayat. */
+    /** The reader's notes action opens the notes form on the current ayat; a note saved there with a category is stored on that ayat. */
     @Test
     fun noteOnAyatFromReader() {
+        val repository = GlobalContext.get().get<NotesRepository>()
+        runBlocking { repository.addCategory(NotesCategory(name = "Praise")) }
         val reader = start<QuranActivity>(tapFirstSurah(start<SurahAndParahActivity>(indexIntent())))
         val viewModel = reader.quranViewModel
         viewModel.showQuranMenu(viewModel.verses.get()!![1], null)
         reader.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<ReadingQuranFragment>().single().showNotes()
-        val next = shadowOf(reader).nextStartedActivity
-        val notes = start<AddNotesActivity>(next)
+        val notes = start<AddNotesActivity>(shadowOf(reader).nextStartedActivity)
+        val form = notes.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<com.quatalin.ui.activity.notesQuran.addNotes.addNotesFragments.CreateNoteFragment>().single().binding
 
-        val form = notes.viewModel
-        assertEquals(listOf(1, 2, 2), listOf(form.surahNumber, form.ayatNumber, form.ayatId))
-        val repository = GlobalContext.get().get<NotesRepository>()
-        // The form's category dropdown: a category the user made.
-        form.selectedCategory = runBlocking { NotesCategory(id = repository.addCategory(NotesCategory(name = "Praise")).toInt(), name = "Praise") }
-        form.saveNote("Praise belongs to Allah", ArrayList())
+        // The category dropdown's first row (the category made above), the note typed, then save.
+        form.categoryDropDown.setText("Praise", false)
+        form.categoryDropDown.onItemClickListener.onItemClick(null, null, 0, 0)
+        form.noteEditor.setText("Praise belongs to Allah")
+        form.saveButton.performClick()
         Screens.settle(2_000)
-        assertTrue(form.saveResult.value.toString(), form.saveResult.value!!.isSuccess)
-        assertEquals("Praise belongs to Allah", runBlocking { repository.getNoteById(1) }!!.notes)
+        assertEquals(notes.getString(com.quatalin.R.string.create_note_0385), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(notes.isFinishing)
+        assertEquals(listOf(1, 2, 2), listOf(notes.viewModel.surahNumber, notes.viewModel.ayatNumber, notes.viewModel.ayatId))
+        val note = runBlocking { repository.getNoteById(1) }!!
+        assertEquals(listOf<Any>("Praise belongs to Allah", 1), listOf(note.notes, note.categoryId))
     }
 
     /** Last seen saved from the reader's ayat menu shows as the index's last-seen card, with surah and ayat, and is what the reminder will show. */
@@ -121,15 +126,17 @@ class QuranReadingTest {
         assertTrue(shown.toString(), shown.containsAll(listOf(fatihahFirstAyat, "الفاتحة - 1")))
     }
 
-    /** The index's bookmarks tool opens the bookmarks screen with its two tabs. */
+    /** The index's bookmarks tool opens the bookmarks screen with its two tabs, the bookmarked ayat listed. */
     @Test
     fun bookmarksToolOpensBookmarks() {
+        runBlocking { GlobalContext.get().get<QuranReadingRepository>().saveBookMark(com.quatalin.core.models.BookMark(ayatId = 2)) }
         val index = start<SurahAndParahActivity>(indexIntent())
         index.viewModel.mutableNavigation.value = app.data.OneTimeValue(com.quatalin.quran.surahAndParah.SurahAndParahViewModel.BookmarkClicked)
         Screens.settle(2_000)
         val next = shadowOf(index).nextStartedActivity
         assertEquals(BookmarkActivity::class.java.name, next.component!!.className)
-        assertTrue(texts(start<BookmarkActivity>(next)).containsAll(listOf("Bookmarks", "Collections")))
+        val shown = texts(start<BookmarkActivity>(next))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Bookmarks", "Collections", "الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ")))
     }
 
     private fun indexIntent() = Intent(ApplicationProvider.getApplicationContext(), SurahAndParahActivity::class.java)
