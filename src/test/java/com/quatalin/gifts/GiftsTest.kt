@@ -1,6 +1,12 @@
 package com.quatalin.gifts
 
+import android.net.Uri
 import android.widget.Button
+import app.repository.GiftsRemoteSource
+import com.quatalin.core.common.Result2
+import com.quatalin.core.models.AddPurchaseParamsModel
+import com.quatalin.core.models.RedeemRequestParams
+import kotlinx.coroutines.runBlocking
 import app.data2.UserRepository
 import app.databinding.GiftsBinding2
 import com.quatalin.BackendRule
@@ -28,16 +34,21 @@ class GiftsTest {
     @After
     fun stopApp() = com.quatalin.forgetApp()
 
+    /** Alice's gift from the backend, taken by Carol: its row shows the link, how many were taken, and by whom. */
     @Test
     fun giftListComesFromTheBackend() {
         val dashboard = Screens.dashboard()
         GlobalContext.get().get<UserRepository>().setUserToken("alice")
+        val url = runBlocking {
+            val gifts = GlobalContext.get().get<GiftsRemoteSource>()
+            val url = (gifts.addPurchase(AddPurchaseParamsModel("own", "token-1", "gift_1", "alice")) as Result2.Success).data.data.redeemUrl
+            gifts.redeemCode(RedeemRequestParams("carol", Uri.parse(url).getQueryParameter("code")!!))
+            url
+        }
         val screen = Screens.open(Screens.fromDrawer(dashboard, Action.GIFTS)) as ListOfGiftsActivity
-        Screens.settle(2_000)
-        assertTrue(Screens.texts(screen.window.decorView).contains(screen.getString(R.string.your_gifts)))
-        assertEquals(false, screen.viewModel.isLoading.get())
-        assertEquals(true, screen.viewModel.isEmpty.get())
-        assertEquals(0, screen.viewModel.adapter.itemCount)
+        assertTrue(Screens.settleUntil { url in Screens.texts(screen.window.decorView) })
+        val shown = Screens.texts(screen.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf(screen.getString(R.string.your_gifts), "1/1", "carol")))
     }
 
     /** Buying gifts: the empty list's button opens the gift screen, which asks the store for the three gift packs and shows their prices; billing here completes no purchase. */

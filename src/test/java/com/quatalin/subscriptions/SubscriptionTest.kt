@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -30,8 +31,9 @@ class SubscriptionTest {
         assertTrue(shown.toString(), shown.contains(screen.getString(R.string.dashboard_screen_subscribe_text)))
         // the restore entry (the screen's DismissAction: with a user it restores)
         assertTrue(shown.toString(), Screens.click(screen.window.decorView, screen.getString(R.string.dashboard_screen_dismiss_text)))
-        Screens.settle(1_000)
-        assertTrue(screen.viewModel.uiState.value.message.contains("You don't have any subscription"))
+        // the screen's dialog says so
+        val none = "You don't have any subscription"
+        assertTrue(Screens.settleUntil { ShadowDialog.getShownDialogs().any { it.isShowing && none in Screens.texts(it.window!!.decorView) } })
     }
 
     @Test
