@@ -9,14 +9,18 @@ import android.view.View
 import android.view.ViewGroup
 import com.quatalin.BackendRule
 import com.quatalin.Screens
+import com.quatalin.R
 import com.quatalin.core.models.HeaderStory
+import com.quatalin.core.models.Media
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The dashboard's header: the stories row, filled from the content API (the backend replacement on localhost). */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +47,26 @@ class DashboardScreenTest {
         val opened = shadowOf(dashboard).nextStartedActivity
         assertEquals("ReelActivity", opened.component!!.shortClassName.substringAfterLast('.'))
         assertEquals("Story-1", opened.getParcelableExtra<HeaderStory>("data")!!.id)
+    }
+
+    /**
+     * The Umrah campaign's story, tapped by a guest: the campaign dialog; its first button plays the campaign's
+     * tutorial video in the reels screen.
+     */
+    @Test
+    fun umrahStoryShowsTheCampaignDialogWhoseTutorialPlays() {
+        backend.server.publish("header_stories", """{"header_stories": [{"id": "umrah", "type": "feature", "primaryImageUrl": "", "media": []}]}""")
+        val dashboard = Screens.dashboard()
+        val story = { findTagged(dashboard.window.decorView, "headerStories")?.let { clickables(it) }.orEmpty() }
+        Screens.settleUntil { story().size == 1 }
+        story().single().config[SemanticsActions.OnClick].action!!.invoke()
+        Screens.settle(300)
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.left_button) != null }
+        dialog.findViewById<View>(R.id.image_view).performClick()
+        val opened = shadowOf(dashboard).nextStartedActivity
+        assertEquals("ReelActivity", opened.component!!.shortClassName.substringAfterLast('.'))
+        assertEquals("video", opened.getParcelableArrayListExtra<Media>("data")!!.single().type)
+        assertFalse(dialog.isShowing)
     }
 
     private fun findTagged(view: View, tag: String): SemanticsNode? = when (view) {
