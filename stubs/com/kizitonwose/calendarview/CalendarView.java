@@ -13,12 +13,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kizitonwose.calendarview.model.CalendarDay;
 import com.kizitonwose.calendarview.model.CalendarMonth;
+import com.kizitonwose.calendarview.ui.CalendarAdapter;
+import com.kizitonwose.calendarview.ui.CalendarLayoutManager;
 import com.kizitonwose.calendarview.ui.DayBinder;
 import com.kizitonwose.calendarview.ui.ViewContainer;
 
@@ -44,7 +45,7 @@ public class CalendarView extends RecyclerView {
         super(context, attrs);
         dayViewResource = attrs == null ? 0
                 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "cv_dayViewResource", 0);
-        setLayoutManager(new LinearLayoutManager(context, HORIZONTAL, false));
+        setLayoutManager(new CalendarLayoutManager(this, HORIZONTAL));
         new PagerSnapHelper().attachToRecyclerView(this);
         addOnScrollListener(new OnScrollListener() {
             @Override
@@ -135,7 +136,7 @@ public class CalendarView extends RecyclerView {
         }
     }
 
-    private final class MonthAdapter extends Adapter<MonthHolder> {
+    private final class MonthAdapter extends CalendarAdapter<MonthHolder> {
 
         @Override
         public MonthHolder onCreateViewHolder(ViewGroup parent, int viewType) {
