@@ -19,6 +19,7 @@ public final class LineQuranListBinding extends LineQuranBinding {
 
     public LineQuranListBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);
+        setRootTag(root);
     }
 
     @Override

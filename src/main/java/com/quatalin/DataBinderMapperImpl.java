@@ -2666,7 +2666,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 if (!"layout/line_quran_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for line_quran is invalid. Received: " + tag);
                 }
-                return new app.databinding.LineQuranNavBinding(component, view);
+                return new app.databinding.LineQuranListBinding(component, view, (androidx.recyclerview.widget.RecyclerView) view);
             case 80: {
                 if (!"layout/line_quran_player_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for line_quran_player is invalid. Received: " + tag);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.databinding.LineQuranBinding3
+import app.databinding.LineQuranBinding
 import com.quatalin.R
 import com.quatalin.common.ThemedBottomSheetFragment
 import com.quatalin.quran.LineQuranViewModel
@@ -29,7 +29,7 @@ class LineQuranFragment : ThemedBottomSheetFragment() {
         )
     }
 
-    private lateinit var binding: LineQuranBinding3
+    private lateinit var binding: LineQuranBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -308,10 +308,10 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
             }
         }
         val lineViewModel = lineQuranViewModel
-        // Only the path half of the event is used. When no qari has that path, the summary stays
-        // unchanged.
-        quranViewModel.qariLiveData.observe(this) { result ->
-            val path = result.getPath()
+        // The qari sheet saves its pick, then posts its closing event. When no qari has that path,
+        // the summary stays unchanged.
+        lineViewModel.eventLiveData.observe(this) { _ ->
+            val path = lineViewModel.selectedQari.get()?.getPath()
             quranViewModel.qaris.firstOrNull { qari ->
                 qari.getPath() == path
             }?.let { updateQariPreference(it) }
@@ -346,7 +346,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
 
         // first() throws NoSuchElementException if there is no qari state and the qari list is
         // empty.
-        updateQariPreference(quranViewModel.qariLiveData.value ?: quranViewModel.qaris.first())
+        updateQariPreference(lineViewModel.selectedQari.get() ?: quranViewModel.qaris.first())
 
         // Tinting runs last so that every preference on the screen, hidden or not, gets the theme
         // colour.

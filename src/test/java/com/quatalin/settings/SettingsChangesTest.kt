@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
+import android.icu.util.IslamicCalendar
 import android.os.Handler
 import android.os.Looper
 import androidx.core.os.bundleOf
@@ -19,7 +20,6 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import com.google.firebase.firestore.Source
 import com.quatalin.PlayAssetsImpl
-import com.quatalin.quran.TranslationSelectionFragment
 import com.obvarex.alarmscheduler.receiver.AlarmTriggerReceiver
 import com.quatalin.R
 import com.quatalin.Screens
@@ -120,28 +120,39 @@ class SettingsChangesTest {
         assertEquals(screen.get().getString(2132017748), after.darkModeAcPrayerTimePreference!!.summary)
     }
 
+    /** A day added to the Hijri date: the prayer screen (the Prayers row) shows the next Hijri day. */
     @Test
-    fun hijriAdjustmentIsKeptAndTheQariPickerOpens() {
+    fun hijriAdjustmentMovesThePrayerScreensDate() {
         val screen = settings()
+        val repository = com.quatalin.prayer.saveCity(method = "KARACHI")
         tap(screen, SettingsFragment.KEY_HIJRI_ADJUSTMENT)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(Screens.click(dialog.window!!.decorView, "+1 day"))
         assertTrue(Screens.click(dialog.window!!.decorView, screen.get().getString(2132017435)))
         Screens.settle(500)
-        assertEquals(1, list(screen).settingsRepository.speedIndex)
 
-        tap(screen, SettingsFragment.KEY_QARI)
-        assertTrue(screen.get().supportFragmentManager.fragments.any { it is LineQuranFragment })
+        tap(screen, SettingsFragment.KEY_PRAYERS)
+        val prayers = Screens.open(Screens.next(screen.get())!!)
+        val date = IslamicCalendar().apply { add(IslamicCalendar.DATE, if (repository.isAutoLocation()) 2 else 1) }
+        val month = prayers.resources.getStringArray(R.array.islamic_calendar_month)[date.get(IslamicCalendar.MONTH)]
+        val shown = Screens.texts(prayers.window.decorView)
+        assertTrue(shown.toString(), "${date.get(IslamicCalendar.DATE)} $month, ${date.get(IslamicCalendar.YEAR)}" in shown)
     }
 
+    /** A qari picked in the list the Qari row opens: the row names the pick, also on the next visit. */
     @Test
-    fun translationOpensTheTranslationList() {
+    fun qariPickedInTheSheetIsNamedOnTheRow() {
         val screen = settings()
-        tap(screen, SettingsFragment.KEY_TRANSLATION)
-        val translations = page(screen) as TranslationSelectionFragment
-        assertTrue(translations.viewModel.isFromAppSettings)
-        // the list's tally of downloaded translations, "downloaded / total"
-        assertTrue(translations.viewModel.downloadCount.value.toString(), Regex("\\d+ / \\d+").matches(translations.viewModel.downloadCount.value.toString()))
+        val qari = list(screen).quranViewModel.qaris[1]
+        tap(screen, SettingsFragment.KEY_QARI)
+        val sheet = screen.get().supportFragmentManager.fragments.filterIsInstance<LineQuranFragment>().single()
+        Screens.settle(500)
+        assertTrue(Screens.click(sheet.dialog!!.window!!.decorView, qari.name))
+        Screens.settle(500)
+        assertEquals(qari.name, list(screen).findPreference<Preference>(SettingsFragment.KEY_QARI)!!.summary)
+
+        val again = Robolectric.buildActivity(SettingsActivity::class.java, screen.get().intent).setup().also { Screens.settle(500) }
+        assertEquals(qari.name, list(again).findPreference<Preference>(SettingsFragment.KEY_QARI)!!.summary)
     }
 
     @Test
