@@ -1,7 +1,7 @@
 package app.ads
 
+import com.quatalin.R
 import com.quatalin.Screens
-import com.quatalin.core.common.enums.Action
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,7 +30,8 @@ class AdSlotsTest {
         // with no ad loaded, showing one starts a new request instead
         dashboard.inAppReviewManager.showAd(dashboard)
         assertFalse(dashboard.inAppReviewManager.isShowing)
-        // the side menu keeps "remove ads" for a free user
-        assertTrue(viewModel.menuLive.value!!.items.any { it.action == Action.REMOVE_ADS })
+        // the side menu's rows show "Remove Ads" to a free user
+        val drawer = Screens.texts(dashboard.binding.recyclerView)
+        assertTrue(drawer.toString(), dashboard.getString(R.string.menu_remove_ads_08da) in drawer)
     }
 }

@@ -1,13 +1,14 @@
 package app.ads
 
+import com.quatalin.R
 import com.quatalin.Screens
-import com.quatalin.core.common.enums.Action
 import com.quatalin.core.common.enums.BannerAdType
 import com.quatalin.core.models.User
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -33,6 +34,8 @@ class PaidGateTest {
         assertFalse(dashboard.inAppReviewManager.isLoading)
         // no banner, and the side menu offers no "remove ads"
         assertEquals(BannerAdType.NONE, viewModel.adType.value)
-        assertFalse(viewModel.menuLive.value!!.items.any { it.action == Action.REMOVE_ADS })
+        val drawer = Screens.texts(dashboard.binding.recyclerView)
+        assertTrue(drawer.toString(), dashboard.getString(R.string.menu_settings_0842) in drawer)
+        assertFalse(dashboard.getString(R.string.menu_remove_ads_08da) in drawer)
     }
 }
