@@ -39,7 +39,7 @@ private val QuranViewModel.adapterLiveData get() = currentAdapter
 private val QuranViewModel.stripData get() = topBarStripData
 // The auto-scroll speed (RecyclerScrollTask scrolls by it, as LineQuranBindingImpl does with the same field).
 private val QuranViewModel.scrollIndex get() = autoScrollSpeed
-private val QuranViewModel.index get() = selectedAyatIndex
+private val QuranViewModel.index get() = scrollPosition
 private val QuranViewModel.isAutoScrollEnabled get() = isAutoScrolling
 
 /**

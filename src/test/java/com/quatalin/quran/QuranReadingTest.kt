@@ -93,7 +93,10 @@ class QuranReadingTest {
         assertEquals("Praise belongs to Allah", runBlocking { repository.getNoteById(1) }!!.notes)
     }
 
-    /** Last seen saved from the reader's ayat menu shows as the index's last-seen card, with surah and ayat, and is what the reminder will show. */
+    /**
+     * Last seen saved from the reader's ayat menu shows as the index's last-seen card, with surah and ayat, and is what the
+     * reminder will show; the card opens the reader scrolled to that place.
+     */
     @Test
     fun lastSeenShowsOnIndex() {
         val index = start<SurahAndParahActivity>(indexIntent())
@@ -110,6 +113,12 @@ class QuranReadingTest {
         Screens.settleUntil { texts(index2).containsAll(listOf("Last seen", "1 : 3")) }
         val again = texts(index2)
         assertTrue(again.toString(), again.containsAll(listOf("Last seen", "1 : 3")))
+
+        assertTrue(Screens.click(index2.window.decorView, "1 : 3"))
+        val resumed = start<QuranActivity>(shadowOf(index2).nextStartedActivity)
+        // Scrolled to the card's place: its row, marked, is on screen, and the surah's start is not.
+        val rows = Screens.views(resumed.window.decorView).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? app.databinding.QuranItemBinding5 }
+        assertTrue(texts(resumed).toString(), rows.any { it.selectionLayout.isSelected } && fatihahFirstAyat !in texts(resumed))
     }
 
     /** The ayat-of-the-day notification opens the reader's single-ayat screen. */
