@@ -32,6 +32,7 @@ import com.quatalin.quran.wordbyword.WordByWordActivity
 import com.quatalin.ui.activity.notesQuran.addNotes.AddNotesActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -79,6 +80,15 @@ class ReadingQuranFragment : AudioFragment(), HeaderStripListener {
         viewModel.setParamsAndIndex(QuranParams(source, chapter, args.getInt("index", 0).coerceAtLeast(0)))
         // The chapter's ayat (with the chosen translation) load off the main thread; the list binds to viewModel.verses.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { viewModel.showVerses(); viewModel.updateBookmarkStatus() }
+        // A jump (QuranJumpBinding) sets loadingState and empties the list: once its click is done, the chosen surah's
+        // ayat load the same way, and the list scrolls to the chosen ayat (its scroll position, set while the list was empty).
+        viewModel.loadingState.observe(viewLifecycleOwner) { loading ->
+            if (loading == true) viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                withContext(Dispatchers.IO) { viewModel.showVerses(); viewModel.updateBookmarkStatus() }
+                viewModel.scrollPosition.notifyChange()
+                viewModel.loadingState.value = false
+            }
+        }
         // Each row's bookmark mark follows the bookmarks of the shown ayat.
         viewModel.bookmarksLive.observe(viewLifecycleOwner) { marks ->
             viewModel.verses.get()?.forEach { it.bookmarkStatus.value = marks[it.ayatId] ?: com.quatalin.core.models.BookmarkUiModel() }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import app.data.AppConstants
 import app.repository.NotesRepository
@@ -26,6 +28,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The Quran screens as the dashboard opens them (its Quran tile sends COMING_SOURCE QURAN to the index), over the
@@ -117,8 +120,23 @@ class QuranReadingTest {
         assertTrue(Screens.click(index2.window.decorView, "1 : 3"))
         val resumed = start<QuranActivity>(shadowOf(index2).nextStartedActivity)
         // Scrolled to the card's place: its row, marked, is on screen, and the surah's start is not.
-        val rows = Screens.views(resumed.window.decorView).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? app.databinding.QuranItemBinding5 }
-        assertTrue(texts(resumed).toString(), rows.any { it.selectionLayout.isSelected } && fatihahFirstAyat !in texts(resumed))
+        assertTrue(texts(resumed).toString(), markedRowShown(resumed) && fatihahFirstAyat !in texts(resumed))
+    }
+
+    /** The reader's title opens the jump dialog; the chosen ayat's surah loads again, scrolled to that place. */
+    @Test
+    fun jumpToAyatFromTitle() {
+        val reader = start<QuranActivity>(tapFirstSurah(start<SurahAndParahActivity>(indexIntent())))
+        reader.binding.searchLayout.performClick()
+        Screens.settle()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val jump = Screens.views(dialog).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? app.databinding.QuranJumpBinding }
+        jump.ayahListener.onValueChange(jump.ayahPicker, 0, 3)
+        // The jump stops the player; Robolectric reports the unbinding with the service's name.
+        shadowOf(reader.application).setComponentNameAndServiceForBindService(ComponentName(reader, AudioService::class.java), null)
+        jump.confirmCard.performClick()
+        Screens.settleUntil { markedRowShown(reader) }
+        assertTrue(texts(reader).toString(), markedRowShown(reader) && fatihahFirstAyat !in texts(reader))
     }
 
     /** The ayat-of-the-day notification opens the reader's single-ayat screen. */
@@ -159,4 +177,8 @@ class QuranReadingTest {
     }
 
     private fun texts(activity: Activity) = Screens.texts(activity.window.decorView)
+
+    /** Whether the row the reader marks (the ayat at the index it opened or jumped to) is on screen. */
+    private fun markedRowShown(reader: QuranActivity) = Screens.views(reader.window.decorView)
+        .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? app.databinding.QuranItemBinding5 }.any { it.selectionLayout.isSelected }
 }
