@@ -23,8 +23,8 @@ public final class TranslationObserver implements Observer {
             return;
         }
         switch (content) {
-            // Only TRANSLATION_SELECTED closes the sheet; every other event is ignored.
-            case TRANSLATION_SELECTED:
+            // Only CLOSE_QARI_FRAGMENT (a qari picked) closes the sheet; every other event is ignored.
+            case CLOSE_QARI_FRAGMENT:
                 this.dialog.dismiss();
                 return;
             default:

@@ -149,6 +149,7 @@ class SettingsChangesTest {
         Screens.settle(500)
         assertTrue(Screens.click(sheet.dialog!!.window!!.decorView, qari.name))
         Screens.settle(500)
+        assertFalse(sheet.isAdded)
         assertEquals(qari.name, list(screen).findPreference<Preference>(SettingsFragment.KEY_QARI)!!.summary)
 
         val again = Robolectric.buildActivity(SettingsActivity::class.java, screen.get().intent).setup().also { Screens.settle(500) }
