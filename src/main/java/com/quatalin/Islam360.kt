@@ -216,6 +216,16 @@ class Islam360 : BaseApplication(), LifecycleObserver, Configuration.Provider {
 
     }
 
+    /** The Volley queue of the older screens' requests (com.quatalin.common.async.AsyncHttpRequest). */
+    private val requestQueue by lazy { com.android.volley.toolbox.Volley.newRequestQueue(this) }
+
+    fun <T> addToRequestQueue(request: com.android.volley.Request<T>) {
+        requestQueue.add(request)
+    }
+
+    /** The service factory of the older screens' MVC base (com.quatalin.activity.base, fragment.base). */
+    fun getServiceFactory(): com.quatalin.services.ServiceFactory = com.quatalin.services.ServiceFactory()
+
     companion object {
         @JvmField var appContext: Context? = null
         var featureFlagEnabled: Boolean = true
@@ -229,6 +239,9 @@ class Islam360 : BaseApplication(), LifecycleObserver, Configuration.Provider {
          * This returns appContext if it is set, otherwise the application context of instance. It
          * returns null before onCreate has set either.
          */
+        @JvmStatic
+        fun getInstance(): Islam360 = instance!!
+
         fun getContext(): Context? {
             var context1 = appContext
             if (context1 == null) {

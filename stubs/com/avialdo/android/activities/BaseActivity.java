@@ -1,7 +1,8 @@
 // Stand-in for the maker's in-house Android MVC framework (com.avialdo.android), which no
 // registry serves.
 // An activity that is a Controller: onCreate makes its BaseView from getViewForController and
-// shows it.
+// shows it. Its service calls are announced to willStartCall and didFinishCall; showLoader and
+// hideLoader show and hide the view's progress bar.
 package com.avialdo.android.activities;
 
 import android.os.Bundle;
@@ -22,6 +23,27 @@ public abstract class BaseActivity extends AppCompatActivity implements Controll
     protected abstract BaseView getViewForController(Controller controller);
 
     protected abstract ServiceFactory getServiceFactory();
+
+    public abstract void willStartCall();
+
+    public abstract void didFinishCall(boolean success);
+
+    /** Whether the view's toolbar is this activity's action bar. */
+    public boolean hasToolbar() {
+        return false;
+    }
+
+    public void showLoader() {
+        if (view != null) {
+            view.setLoaderVisible(true);
+        }
+    }
+
+    public void hideLoader() {
+        if (view != null) {
+            view.setLoaderVisible(false);
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

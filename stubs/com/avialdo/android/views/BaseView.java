@@ -1,9 +1,9 @@
 // Stand-in for the maker's in-house Android MVC framework (com.avialdo.android), which no
 // registry serves.
-// A screen's view part: its controller inflates getViewLayout(), then the toolbar named by
-// getToolbarId() (if any) goes to onToolBarSetup (and is an activity's action bar), then
-// onCreate, setActionListeners and onPostInitialize run; the controller hands on its onResume and
-// onPause.
+// A screen's view part: its controller inflates getViewLayout(), onCreate runs, then the toolbar
+// named by getToolbarId() (if any) goes to onToolBarSetup (and is the action bar of an activity
+// that hasToolbar), then setActionListeners and onPostInitialize run; the controller hands on its
+// onResume and onPause. getProgressBarId() names the progress bar the controller's loader shows.
 package com.avialdo.android.views;
 
 import android.view.LayoutInflater;
@@ -38,17 +38,29 @@ public abstract class BaseView {
     protected void onToolBarSetup(Toolbar toolbar) {
     }
 
+    /** The id of the layout's progress bar, or 0 for none. */
+    protected int getProgressBarId() {
+        return 0;
+    }
+
+    public void setLoaderVisible(boolean visible) {
+        int progressBarId = getProgressBarId();
+        if (progressBarId != 0 && view != null) {
+            view.findViewById(progressBarId).setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
     public View createView(LayoutInflater inflater, ViewGroup container) {
         view = inflater.inflate(getViewLayout(), container, false);
+        onCreate();
         int toolbarId = getToolbarId();
         if (toolbarId != 0) {
             Toolbar toolbar = view.findViewById(toolbarId);
-            if (controller == getBaseActivity()) {
+            if (controller == getBaseActivity() && getBaseActivity().hasToolbar()) {
                 getBaseActivity().setSupportActionBar(toolbar);
             }
             onToolBarSetup(toolbar);
         }
-        onCreate();
         setActionListeners();
         onPostInitialize();
         return view;

@@ -712,5 +712,20 @@ public final class Utilities {
         return new FormattedSuratAyatEntity(surat, ayat);
     }
 
-
+    /**
+     * Extracts zipFile into destination and gives the paths of the files it held, in its order;
+     * none where it can't be read.
+     */
+    public static java.util.ArrayList<String> unzip(Context context, File zipFile, String destination) {
+        java.util.ArrayList<String> paths = new java.util.ArrayList<>();
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(zipFile)) {
+            for (java.util.zip.ZipEntry entry : java.util.Collections.list(zip.entries())) {
+                if (!entry.isDirectory()) paths.add(new File(destination, entry.getName()).getPath());
+            }
+            archive.UnzipKt.unzip(zipFile, destination);
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
+        return paths;
+    }
 }

@@ -217,4 +217,13 @@ public class DownloadService extends Service {
 
         return super.onStartCommand(intent, flags, startId);
     }
+
+    /** Downloads every file of the given type (translations where isTranslation). */
+    public static void startActionDownloadAll(android.content.Context context, Utilities.DownloadingTypes type, boolean isTranslation) {
+        Intent intent = new Intent(context, DownloadService.class);
+        intent.setAction("com.quatalin.dataManager.action.DOWNLOAD.ALL");
+        intent.putExtra("DOWNLOADING_TYPE", type.name());
+        intent.putExtra("com.quatalin.dataManager.extra.PARAM2", isTranslation);
+        context.startService(intent);
+    }
 }

@@ -147,4 +147,17 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
         Log.d("MediaPlayerService", "oN prepared");
         mp.start();
     }
+
+    public static MediaPlayer getMediaPlayer() {
+        return mediaPlayer;
+    }
+
+    /** Plays the file at path on its own, over again while playInLoop. */
+    public static void actionPlayAudio(android.content.Context context, String path, boolean playInLoop) {
+        dataSource = path;
+        Intent intent = new Intent(context, MediaPlayerService.class);
+        intent.setAction("ACTION_PLAY_SINGLE");
+        intent.putExtra("IS_PLAY_IN_LOOP", playInLoop);
+        context.startService(intent);
+    }
 }

@@ -3,7 +3,7 @@ package com.quatalin.fragment.base;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.avialdo.android.interfaces.Controller;
 import com.avialdo.android.service.ServiceFactory;

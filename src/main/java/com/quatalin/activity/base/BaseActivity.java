@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.support.v4.view.MotionEventCompat;
 import android.util.Log;
 import android.view.Menu;
@@ -22,7 +22,6 @@ import com.avialdo.android.service.ServiceFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.quatalin.Islam360;
 import com.quatalin.R;
-import com.quatalin.activity.WordByWordActivity;
 import com.quatalin.common.Utilities;
 import com.quatalin.constants.KeyConstant;
 import com.quatalin.dataManager.DownloadService;
@@ -213,11 +212,9 @@ public abstract class BaseActivity extends com.avialdo.android.activities.BaseAc
                         savedFileList = Utilities.unzip(BaseActivity.this, file, file.getParent());
                         if (intent.getExtras().getBoolean("isTranslation"))
                             DownloadService.startActionDownloadAll(BaseActivity.this, KeyConstant.mSource == 0 ? Utilities.DownloadingTypes.FULL_TRANSLATION_URDU_PARA : Utilities.DownloadingTypes.FULL_TRANSLATION_URDU_SURAT, false);
-                        else if (mActivity instanceof WordByWordActivity)
-                            ((WordByWordActivity) mActivity).playAllFiles(savedFileList);
                     }
                 } else
-                    Utilities.toast(BaseActivity.this, "Audio is not available right now!");
+                    Utilities.showToast(BaseActivity.this, "Audio is not available right now!");
             }
         };
         registerReceiver(mAudioReceiver, intentFilter);

@@ -1,8 +1,8 @@
 package com.quatalin.view;
 
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.widget.Toolbar;
 
 import com.avialdo.android.interfaces.Controller;
 import com.avialdo.android.views.BaseView;

@@ -1,6 +1,6 @@
 package com.quatalin.services;
 
-import android.support.design.widget.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 import android.view.View;
 
 import com.avialdo.android.interfaces.Controller;
