@@ -9,7 +9,8 @@
  * It also stands in for Google Drive's v3 REST API as far as the app's Drive backup calls it (files.list,
  * files.create, files.update with a resumable upload, files.get and its alt=media download), on one Drive
  * kept in memory (the bearer token the Drive client sends is not checked); the app's Drive client follows
- * the same setting (com.quatalin.core.common.googleDrive.GoogleDriveManager).
+ * the same setting (com.quatalin.core.common.googleDrive.GoogleDriveManager). And for the Places web
+ * service's nearby search that the older places screen calls (/place/nearbysearch/json), over the places added.
  * Start: BackendServer.start(0) in a test, or `java ... backend.BackendServer [port]`; the app is
  * pointed at it by the system property quatalin.backend (see com.quatalin.di.BackendRedirect).
  */
@@ -62,6 +63,8 @@ public final class BackendServer {
     /** Drive files: id -> metadata (kind, id, name, mimeType, parents), and id -> content. */
     private final Map<String, JsonObject> driveFiles = new LinkedHashMap<>();
     private final Map<String, byte[]> driveContent = new LinkedHashMap<>();
+    /** The Places nearby search's places: name, vicinity, type, lat, lng. */
+    private final List<Map<String, Object>> nearbyPlaces = new ArrayList<>();
 
     static final class Gift {
         String code, sku, owner, token;
@@ -103,6 +106,11 @@ public final class BackendServer {
         place.put("country", country);
         place.put("loc", lat + "," + lng);
         places.put(ip, place);
+    }
+
+    /** Adds a place that the Places nearby search finds. */
+    public synchronized void addPlace(String name, String vicinity, String type, double lat, double lng) {
+        nearbyPlaces.add(Map.of("name", name, "vicinity", vicinity, "type", type, "lat", lat, "lng", lng));
     }
 
     public void stop() {
@@ -171,6 +179,8 @@ public final class BackendServer {
         synchronized (this) {
             if (path.equals("/")) {
                 answer = lookUp(exchange.getRemoteAddress().getAddress().getHostAddress());
+            } else if (path.endsWith("/place/nearbysearch/json")) {
+                answer = nearbySearch(exchange.getRequestURI().getQuery());
             } else if (content.containsKey(endpoint)) {
                 answer = content.get(endpoint);
             } else if (path.endsWith("/json/umrah_highlights.json")) {
@@ -262,6 +272,40 @@ public final class BackendServer {
     }
 
     /** The IP lookup: the caller's address, with its place when one is configured for it. */
+    /**
+     * The nearby search ranked by distance: the places of the query's type, nearest to its location first, 20 at
+     * most; with a keyword, only those that every word of one of its comma-separated terms names (in the place's
+     * name, type or vicinity).
+     */
+    private Object nearbySearch(String query) {
+        Map<String, String> params = new LinkedHashMap<>();
+        for (String pair : String.valueOf(query).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) params.put(pair.substring(0, eq), pair.substring(eq + 1));
+        }
+        String[] location = params.getOrDefault("location", "0,0").split(",");
+        double lat = Double.parseDouble(location[0]), lng = Double.parseDouble(location[1]);
+        String keyword = params.getOrDefault("keyword", "").toLowerCase();
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> place : nearbyPlaces) {
+            if (!place.get("type").equals(params.get("type"))) continue;
+            String words = (place.get("name") + " " + place.get("type") + " " + place.get("vicinity")).toLowerCase();
+            boolean matches = keyword.isBlank();
+            for (String term : keyword.split(",")) {
+                matches |= !term.isBlank() && java.util.Arrays.stream(term.trim().split(" +")).allMatch(words::contains);
+            }
+            if (matches) found.add(place);
+        }
+        found.sort(java.util.Comparator.comparingDouble(place -> Math.hypot((double) place.get("lat") - lat,
+                ((double) place.get("lng") - lng) * Math.cos(Math.toRadians(lat)))));
+        List<Map<String, Object>> results = new ArrayList<>();
+        for (Map<String, Object> place : found.subList(0, Math.min(20, found.size()))) {
+            results.add(Map.of("name", place.get("name"), "vicinity", place.get("vicinity"), "types", List.of(place.get("type")),
+                    "geometry", Map.of("location", Map.of("lat", place.get("lat"), "lng", place.get("lng")))));
+        }
+        return Map.of("status", results.isEmpty() ? "ZERO_RESULTS" : "OK", "results", results);
+    }
+
     private Object lookUp(String ip) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("ip", ip);
