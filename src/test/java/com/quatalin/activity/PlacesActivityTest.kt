@@ -2,7 +2,9 @@ package com.quatalin.activity
 
 import android.Manifest
 import android.app.Application
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
@@ -12,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.quatalin.BackendRule
 import com.quatalin.R
 import com.quatalin.Screens
+import com.quatalin.dialogFragment.AlertDialogFragment
 import com.quatalin.fragment.PlaceListFragment
 import com.quatalin.fragment.PlaceMapFragment
 import com.squareup.picasso.PicassoProvider
@@ -91,5 +94,24 @@ class PlacesActivityTest {
         assertTrue(Screens.settleUntil { listTexts(activity).isNotEmpty() })
         assertTrue("Halal place" in Screens.texts(activity.window.decorView))
         assertEquals(listOf("Halal Grill", "High Street"), listTexts(activity))
+    }
+
+    @Test
+    fun withoutLocationPermissionAsksForItAndOffersToAskAgainWhenRefused() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val intent = Intent().setClassName(app, "com.quatalin.activity.PlacesActivity").putExtra("place_screen_type", 1)
+        val activity = Screens.open(intent) as PlacesActivity
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
+
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        Screens.settle(300)
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().single()
+        dialog.dialog!!.let { it as android.app.AlertDialog }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.settle(300)
+        val again = shadowOf(activity).lastRequestedPermission
+        assertTrue(again !== request)
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), again.requestedPermissions.toList())
+        assertTrue(listTexts(activity).isEmpty())
     }
 }
