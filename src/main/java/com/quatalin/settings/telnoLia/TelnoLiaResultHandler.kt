@@ -25,7 +25,7 @@ class TelnoLiaResultHandler(
                     ) == 0
         // Launched in viewModelScope, so deletion outlives the fragment view.
         viewModel.viewModelScope.launch {
-            viewModel.repository.clearAudioFiles(
+            viewModel.repository.removeAudioDownloads(
                 viewModel.uiState.value.selectedAudioTypes
             ).collect(
                 TelnoLiaStateCollector(

@@ -4,18 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import app.ads.ThemeResolver
 import app.telnolia.callbacks.TelnoLiaEventsHandler
-import com.quatalin.authentication.AuthScaffold
+import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TelnoLiaFragment : Fragment() {
     private val lazyAuthService: ThemeResolver by inject()
 
-    val viewModel: TelnoLiaViewModel by viewModel()
+    @JvmField val viewModelLazy = viewModel<TelnoLiaViewModel>()
+    val viewModel: TelnoLiaViewModel by viewModelLazy
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -31,7 +33,7 @@ class TelnoLiaFragment : Fragment() {
                     false,
                 ) {
                     // The fragment is passed so the content can reach its viewModel.
-                    TelnoLiaContent(this@TelnoLiaFragment)
+                    TelnoLiaContent(this@TelnoLiaFragment)(currentComposer, 0)
                 }
             }
         }

@@ -17,9 +17,9 @@ public final class TelnoLiaContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bits 0-1 of the second argument are Compose change flags; the body is skipped only when
-        // they equal 2 and composer.i() is true.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        // they equal 2 and composer.getSkipping() is true.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TelnoLiaFragment telnoLiaFragment = this.fragment;
             Lazy lazy = (Lazy) telnoLiaFragment.viewModelLazy;

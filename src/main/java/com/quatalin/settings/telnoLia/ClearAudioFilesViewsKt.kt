@@ -1,3 +1,5 @@
+@file:JvmName("ClearAudioFilesViewsKt")
+
 package com.quatalin.settings.telnoLia
 
 import android.widget.Toast
@@ -40,13 +42,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.prayer.PrimaryColor
-import app.prayer.ThemeColors
+import app.prayer.PrimaryColor as PackedColors
+import com.quatalin.authentication.ui.theme.currentColors
 import com.quatalin.R
 import com.quatalin.core.common.enums.AudioFileType
 import com.quatalin.settings.telnoLia.TelnoLiaViewModel.TelnoLiaUiState
-import dimens.sdp
-import dimens.ssp
+import dimens.scaledDp as sdp
+import dimens.scaledSp as ssp
 import kotlinx.coroutines.flow.update
 
 @Composable
@@ -85,12 +87,12 @@ fun ClearAudioFilesView(viewModel: TelnoLiaViewModel) {
                                 // Any field not passed here takes the constructor default instead
                                 // of being copied from it, so only the updated selection carries
                                 // over.
-                                viewModel.mutableUiStateFlow.update {
-                                    TelnoLiaUiState(selectedAudioTypes = it.selectedAudioTypes - type)
+                                viewModel.uiState.update {
+                                    TelnoLiaUiState(false, 0.0, false, it.selectedAudioTypes - type, null)
                                 }
                             } else {
-                                viewModel.mutableUiStateFlow.update {
-                                    TelnoLiaUiState(selectedAudioTypes = it.selectedAudioTypes + type)
+                                viewModel.uiState.update {
+                                    TelnoLiaUiState(false, 0.0, false, it.selectedAudioTypes + type, null)
                                 }
                             }
                         }
@@ -298,4 +300,27 @@ private fun LoadingDialog(
             }
         }
     }
+}
+
+/** The fixed colours this screen reads, as Compose Colors (app.prayer.PrimaryColor keeps them packed for the Java composables). */
+private object PrimaryColor {
+    val buttonBackground = Color(PackedColors.buttonBackground.toULong())
+    val accent = Color(PackedColors.accent.toULong())
+    val iconTint = Color(PackedColors.iconTint.toULong())
+    // The clear button's label while nothing is selected.
+    val disabledText = Color.LightGray
+}
+
+/** The current prayer-time theme's colours under the names this screen reads. */
+private object ThemeColors {
+    val current: Current
+        @Composable get() = Current(currentColors())
+
+    class Current(colors: designsystem.ThemeColors) {
+        val primary = Shades(light = colors.surfaceColor, dark = colors.accentColor)
+        val textPrimary = colors.textColor
+        val textSecondary = colors.neutralColor
+    }
+
+    class Shades(val light: Color, val dark: Color)
 }
