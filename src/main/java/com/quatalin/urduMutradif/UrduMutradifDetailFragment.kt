@@ -9,13 +9,13 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quatalin.R
-import com.quatalin.common.parseSurahAyatList
+import com.quatalin.common.parseSurahAyahRanges
 import com.quatalin.core.models.UrduMutradif
 import com.quatalin.quran.QuranViewModel
-import databinding.FragmentUrduMutradifDetailBinding
-import fonts.getUrduFontFamily
-import mutradif.DetailListener
-import mutradif.UrduMutradifAdapter
+import androidx.databinding.DataBindingUtil
+import app.databinding.AudioPlayerBinding
+import app.translation.UrduMutradifWordListener as DetailListener
+import app.translation.UrduMutradifAdapter
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
@@ -24,9 +24,9 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
  */
 class UrduMutradifDetailFragment : Fragment(), DetailListener {
 
-    private lateinit var binding: FragmentUrduMutradifDetailBinding
+    private lateinit var binding: AudioPlayerBinding
     private lateinit var adapter: UrduMutradifAdapter
-    private val items = ArrayList<Any>()
+    private val items = ArrayList<UrduMutradif>()
     private val quranViewModel: QuranViewModel by activityViewModel()
     private val urduViewModel: UrduMutradifViewModel by activityViewModel()
 
@@ -35,7 +35,7 @@ class UrduMutradifDetailFragment : Fragment(), DetailListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentUrduMutradifDetailBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_urdu_mutradif_detail, null, false)
         return binding.root
     }
 
@@ -43,7 +43,7 @@ class UrduMutradifDetailFragment : Fragment(), DetailListener {
         super.onViewCreated(view, savedInstanceState)
 
         // Get the wordId from the shared view model and set it in the view model
-        quranViewModel.urduMutradifWordId?.let { urduViewModel.setWordId(it) }
+        quranViewModel.selectedWordId?.let { urduViewModel.setWordId(it) }
 
         // Observing the mutradifList for the current word and updating the UI
         urduViewModel.mutradifListByWordId.observe(viewLifecycleOwner) { list ->
@@ -55,14 +55,14 @@ class UrduMutradifDetailFragment : Fragment(), DetailListener {
         // This passes a null summary listener, so this screen only gets DetailListener callbacks.
         adapter = UrduMutradifAdapter(items, "detail", null, this)
 
-        binding.mutradifList.adapter = adapter
+        binding.playlistView.adapter = adapter
 
-        quranViewModel.onChangePageForUrduMutradifDetail.observe(viewLifecycleOwner) {
+        quranViewModel.scrollToPositionEvent.observe(viewLifecycleOwner) {
             // A null result means nothing is left to take from this event, so the list keeps its
             // position.
-            val tempPosition = it.getIfNotHandled()
+            val tempPosition = it.getContentIfUnhandled()
             if (tempPosition != null) {
-                val recyclerView = binding.mutradifList
+                val recyclerView = binding.playlistView
                 // This assumes the layout gives the list a LinearLayoutManager; any other manager
                 // throws here.
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
@@ -73,20 +73,20 @@ class UrduMutradifDetailFragment : Fragment(), DetailListener {
         }
 
         // Hiding is undone only by showPlayer().
-        binding.player.findViewById<ImageView>(R.id.player_close).setOnClickListener {
-            binding.player.visibility = View.GONE
+        binding.playerView.findViewById<ImageView>(R.id.player_close).setOnClickListener {
+            binding.playerView.visibility = View.GONE
         }
 
     }
 
-    override fun onUrduMutradifClick(urduMutradif: UrduMutradif) {
-        val ayaatList = parseSurahAyatList(urduMutradif.ayaat)
+    override fun onWordSelected(urduMutradif: UrduMutradif) {
+        val ayaatList = urduMutradif.ayaat.parseSurahAyahRanges()
         val totalAyaat = urduMutradif.totalAyaat
 
         // Passing the heading, word and ayaat list to the shared view model and opening the quran screen
-        quranViewModel.currentUrduMutradifHeading.set(urduMutradif.heading)
-        quranViewModel.currentUrduMutradifWord.set(urduMutradif.word)
-        quranViewModel.urduMutradifFontFamily.set(urduMutradif.word.getUrduFontFamily())
+        quranViewModel.mutradifMeaning.setValue(urduMutradif.heading)
+        quranViewModel.mutradifWord.setValue(urduMutradif.word)
+        quranViewModel.headerTitle.set(urduMutradif.word)
 
         // Counts of 1 or less, including 0, use the singular string.
         val occurrenceText = if (totalAyaat > 1) {
@@ -95,8 +95,8 @@ class UrduMutradifDetailFragment : Fragment(), DetailListener {
             getString(R.string.singleAyat, totalAyaat)
         }
         // postValue applies later on the main thread, unlike the synchronous set calls above.
-        quranViewModel.currentUrduMutradifOccurence.postValue(occurrenceText)
-        quranViewModel.setCurrentList(ayaatList)
+        quranViewModel.subtitle.postValue(occurrenceText)
+        quranViewModel.loadQuranModels(ayaatList)
 
         val navController = findNavController()
         // Navigate only after every shared field is filled, because the reading screen reads them
@@ -104,7 +104,7 @@ class UrduMutradifDetailFragment : Fragment(), DetailListener {
         navController.navigate(R.id.action_urduMutradifFragment_to_readingQuranFragment, null, null)
     }
 
-    override fun showPlayer() {
-        binding.player.visibility = View.VISIBLE
+    override fun onBackPressed() {
+        binding.playerView.visibility = View.VISIBLE
     }
 }
