@@ -664,6 +664,9 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     layoutIds.put(2131560132, 305);
     layoutIds.put(R.layout.arabic_resemblance_bottom_sheet, 306);
     layoutIds.put(R.layout.prayer, 307);
+    layoutIds.put(R.layout.activity_dallerex, 308);
+    layoutIds.put(R.layout.activity_language_selection, 309);
+    layoutIds.put(R.layout.activity_youtube_player, 310);
   }
 
    @Override
@@ -1295,6 +1298,24 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                }
 
                throw new IllegalArgumentException("The tag for prayer is invalid. Received: " + tag);
+            case 308:
+               if("layout/activity_dallerex_0".equals(tag)) {
+                  return new databinding.ActivityQaidaBinding(component, view);
+               }
+
+               throw new IllegalArgumentException("The tag for activity_dallerex is invalid. Received: " + tag);
+            case 309:
+               if("layout/activity_language_selection_0".equals(tag)) {
+                  return new databinding.ActivityLanguageSelectionBinding(component, view);
+               }
+
+               throw new IllegalArgumentException("The tag for activity_language_selection is invalid. Received: " + tag);
+            case 310:
+               if("layout/activity_youtube_player_0".equals(tag)) {
+                  return new databinding.ActivityYoutubePlayerBinding(component, view);
+               }
+
+               throw new IllegalArgumentException("The tag for activity_youtube_player is invalid. Received: " + tag);
             default:
                break;
             }

@@ -593,6 +593,28 @@ public final class Utilities {
         showToast(context, msg);
     }
 
+    // The older notes and language screens' names for the string and flag helpers above.
+    public static String getString(Context context, String key) {
+        return getStringPreference(context, key);
+    }
+
+    public static void putString(Context context, String key, String value) {
+        setStringPreference(context, key, value);
+    }
+
+    public static void setVarString(Context context, String key, String value) {
+        setStringPreference(context, key, value);
+    }
+
+    public static boolean getVarBoolean(Context context, String key) {
+        return getBooleanPreference(context, key);
+    }
+
+    // Notes when the value under key was last changed by the user, under key + "_UPDATED_AT".
+    public static void updateVar(Context context, String key) {
+        context.getApplicationContext().getSharedPreferences(context.getPackageName(), 0).edit().putLong(key + "_UPDATED_AT", System.currentTimeMillis()).apply();
+    }
+
     public static void showToast(Context context, String msg) {
         // Any failure while building or showing the toast, such as calling from a thread without a
         // Looper, is silently ignored.

@@ -11,7 +11,7 @@ import com.quatalin.core.models.NotesCategoryModel
 import com.quatalin.core.models.NotesItemModel
 import com.quatalin.core.models.NotesModel
 import com.quatalin.core.models.QuranModel
-import com.quatalin.ui.activity.quranNotes.addNote.AddNoteActivity
+import com.quatalin.ui.activity.notesQuran.addNotes.AddNotesActivity as AddNoteActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -21,18 +21,18 @@ import notes.NotesItemComparator
 import notes.OldNotes
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import sync.FirebaseSync
+import app.data.PreferenceStore as FirebaseSync
 import unnamed.NotesExport
-import repository.QuranRepository
-import services.NotesRepository
-import services.UserService
+import app.data2.QuranRepository
+import app.data2.NotesRepository
+import app.repository.UserRepository as UserService
 import java.util.Random
 
 /**
  * Keeps Quran notes in the Utilities key-value store. Regular notes go through
  * NotesModel.getInstance, and imported notes go to a separate sharing copy keyed by defaultTitle.
  */
-class NotesManager(private val context: Context) : KoinComponent {
+class NotesManager(val context: Context) : KoinComponent {
 
     private val quranRepository: QuranRepository by inject()
     private val authManager: UserService by inject()
@@ -60,7 +60,7 @@ class NotesManager(private val context: Context) : KoinComponent {
             val category = createCategory("Old Notes", false)
             // The stored legacy value is overwritten before any entry is converted, so from here
             // the entries live only in memory.
-            Utilities.putString(context, "notes", Utilities.toJson(null))
+            Utilities.putString(context, "notes", Utilities.toJson<Any>(null))
             CoroutineScope(Dispatchers.IO).launch {
                 notes.entities.forEach { j ->
                     val suratId = j.suratId.toString()
@@ -236,9 +236,9 @@ class NotesManager(private val context: Context) : KoinComponent {
 
         // Sync runs only for a signed-in user. It is not awaited, so saveNote returns before it
         // finishes.
-        if (authManager.currentUser != null) {
+        if (authManager.isUserLoggedIn()) {
             CoroutineScope(Dispatchers.IO).launch {
-                firebaseSync.sync(NotesModel.provideFirebaseNotes(), "quranNotes")
+                firebaseSync.save(NotesModel.provideFirebaseNotes(), "quranNotes")
             }
 
         }
@@ -255,9 +255,9 @@ class NotesManager(private val context: Context) : KoinComponent {
                     ref.ayatNumber,
                     "No Notes Available",
                     category,
-                    ayatReferences = null,
+                    referenceModelArrayList = null,
                     quranModel = ref.quranModel,
-                    type = 1
+                    isReference = 1
                 )
             )
         }
@@ -305,7 +305,7 @@ class NotesManager(private val context: Context) : KoinComponent {
             // Awaited at once, so the repository call runs on IO while the caller suspends.
             CoroutineScope(Dispatchers.IO).async {
                 val type = readingType == ReadingQuranEnum.SURAH
-                val models = quranRepository.getAyatsForReading(suratId.toInt(), type)
+                val models = quranRepository.getSurahAyats(suratId.toInt(), true).filterIsInstance<QuranModel>()
 
                 for (model in models) {
                     model.arabic = model.arabic

@@ -46,7 +46,7 @@ class LanguageSelectionActivity : BaseActivity(), LanguageSelectionListener {
         this.languages = data
         val adapter = LanguageAdapter(data, this)
         binding.setAdapter(adapter)
-        binding.j()
+        binding.executePendingBindings()
     }
 
     override fun onLanguageSelected(position: Int) {

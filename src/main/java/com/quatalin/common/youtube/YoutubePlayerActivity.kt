@@ -93,7 +93,7 @@ class YoutubePlayerActivity : BaseActivity(), YouTubePlayerListener {
         requestedOrientation = youtubeModel.value!!.orientation
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_youtube_player)
-        binding.E()
+        binding.executePendingBindings()
         //Set Toolbar
         setSupportActionBar(binding.toolbarLayout.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -60,21 +60,21 @@ public final class DallerexActivity extends BaseActivity implements ItemClickLis
         init();
 
         // Observer for PlayEvents live data from BaseActivity
-        playEvents.observe(this, event -> {
+        getPlayEvents().observe(this, event -> {
             // Null means there is no unhandled event to act on.
             PlayEvents playEvents = event.getContentIfUnhandled();
             if (playEvents != null) {
                 switch (playEvents) {
                     case BIND_PLAYER_VIEW -> {
-                        getBinding().playerView.setPlayer(player);
+                        getBinding().playerView.setPlayer(getPlayer());
                         // The repeat flag may have been toggled before any player existed, so it
                         // is applied again whenever a player view is bound: 2 when on, 0 when off.
                         if (repeat) {
-                            if (player != null)
-                                player.Y(2);
+                            if (getPlayer() != null)
+                                getPlayer().setRepeatMode(2);
                         } else {
-                            if (player != null)
-                                player.Y(0);
+                            if (getPlayer() != null)
+                                getPlayer().setRepeatMode(0);
                         }
                     }
                 }
@@ -87,12 +87,12 @@ public final class DallerexActivity extends BaseActivity implements ItemClickLis
         getBinding().btnRepeat.setOnClickListener(view -> {
             if (repeat) {
                 repeat = false;
-                if (player != null)
-                    player.Y(0);
+                if (getPlayer() != null)
+                    getPlayer().setRepeatMode(0);
             } else {
                 repeat = true;
-                if (player != null)
-                    player.Y(2);
+                if (getPlayer() != null)
+                    getPlayer().setRepeatMode(2);
             }
         });
 
@@ -126,7 +126,7 @@ public final class DallerexActivity extends BaseActivity implements ItemClickLis
         super.onDestroy();
         stopPlayback();
         try {
-            unbindService(serviceConnection);
+            unbindService(getServiceConnection());
         } catch (Exception e) {
             // Ignored if the service is not bound
         }
@@ -199,9 +199,9 @@ public final class DallerexActivity extends BaseActivity implements ItemClickLis
             items.add(new DallerexItem( playlist_data[i]));
         }
         adapter = new DallerexAdapter(this, items, this);
-        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(2) {
+        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 2) {
             @Override
-            public boolean o1() {
+            public boolean supportsPredictiveItemAnimations() {
                 return true;
             }
         });
@@ -213,9 +213,9 @@ public final class DallerexActivity extends BaseActivity implements ItemClickLis
             stopPlayback();
         });
 
-        mediaLiveData.observe(this, idx -> {
+        getMediaLiveData().observe(this, idx -> {
             if (idx != null) {
-                selectItem(idx);
+                selectItem((Integer) idx);
             }
         });
 
@@ -247,7 +247,7 @@ public final class DallerexActivity extends BaseActivity implements ItemClickLis
         for (int i = idx; i < items.size(); i++) {
             // For example, sabaq "3" and item name "alif" give baseUrl +
             // "/dallerex/sabaq_3/alif.mp3".
-            String mediaUrl = service.baseUrl + "/dallerex/sabaq_" + sabaqNumber + "/" + items.get(i).name + ".mp3";
+            String mediaUrl = service.getBaseUrl() + "/dallerex/sabaq_" + sabaqNumber + "/" + items.get(i).name + ".mp3";
 
             // The repeat count is read when the queue is built. Later clicks on the counter do not
             // change sources already queued.
@@ -257,7 +257,7 @@ public final class DallerexActivity extends BaseActivity implements ItemClickLis
             service.startDownload(777, "Downloading Dallerex", mediaUrl);
         }
         // The queue is placed in the shared field before the service is bound below.
-        mediaSource = concatenatingMediaSource;
+        setMediaSource(concatenatingMediaSource);
 
         QuranDownloadService.downloadMax = concatenatingMediaSource.getSize();
 
@@ -265,7 +265,7 @@ public final class DallerexActivity extends BaseActivity implements ItemClickLis
         QuranDownloadService.downloadProgress = 0;
 
         // Bind service to start playback
-        bindService(new Intent(this, AudioService.class), serviceConnection, Context.BIND_AUTO_CREATE);
+        bindService(new Intent(this, AudioService.class), getServiceConnection(), Context.BIND_AUTO_CREATE);
     }
 
     public ActivityQaidaBinding getBinding() {
@@ -291,7 +291,7 @@ public final class DallerexActivity extends BaseActivity implements ItemClickLis
         }
         items.get(idx).selected = true;
         if (adapter != null) {
-           adapter.j();
+           adapter.notifyDataSetChanged();
         }
     }
 

@@ -21,6 +21,9 @@ import com.quatalin.components.CustomTextView
 import com.quatalin.util.PermissionTexts
 
 import java.io.InputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import notesui.SharedNotesItemClickListener
 
@@ -47,7 +50,7 @@ class SharedNotesTitleListActivity : BaseActivity(), PermissionHelper.Permission
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_shared_notes_title_list)
         setSupportActionBar(findCachedViewById(R.id.toolbar) as Toolbar)
-        this.E0()?.o(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val tv = (findCachedViewById(R.id.toolbar) as Toolbar).findViewById<CustomTextView>(R.id.toolbarText)
         tv?.setText(R.string.shared_notes)
         val intent = intent
@@ -149,7 +152,7 @@ class SharedNotesTitleListActivity : BaseActivity(), PermissionHelper.Permission
                 Utilities.setVarString(context, "shared_list",Gson().toJson(notesList))
                 this0.loadNotesTitles()
                 val fileContents = this0.fileContent
-                proceedToImportNotes(fileContents)
+                CoroutineScope(Dispatchers.IO).launch { proceedToImportNotes(fileContents ?: return@launch) }
             }
         }
 
