@@ -8,5 +8,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.quatalin.DataBinderMapperImpl());
+        addMapper(new com.quatalin.umrah360.UmrahBinderMapper());
     }
 }

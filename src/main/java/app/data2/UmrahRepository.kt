@@ -3,6 +3,7 @@ package app.data2
 import app.error.PointsEarnedModel
 import com.quatalin.core.common.Result2
 import com.quatalin.core.models.PointCentreInfo
+import com.quatalin.core.models.UmrahUser
 import com.quatalin.core.models.UmrahWinnersView
 
 /**
@@ -36,4 +37,9 @@ interface UmrahRepository {
     fun getLastSyncTime(): Long
 
     fun setCounterValue(count: Int)
+
+    // ── Umrah streaks ─────────────────────────────────────────────────────────
+    /** Takes points from the user's streaks and records the product as consumed. */
+    suspend fun redeemStreaks(userId: String, productId: String, points: Long)
+    suspend fun fetchUmrahUser(userId: String): UmrahUser?
 }

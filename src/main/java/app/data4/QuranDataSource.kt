@@ -8,7 +8,9 @@ import app.error.PointsEarnedModel
 import app.repository.UmrahRepository
 import com.quatalin.core.common.Result2
 import com.quatalin.core.models.PromotionEventModel
+import com.quatalin.core.models.UmrahUser
 import com.quatalin.core.models.UmrahWinnersView
+import com.quatalin.core.models.Video
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -73,5 +75,28 @@ class QuranDataSource(
         val info = umrahStore.getPointCentreInfo()
         if (!info.enable) return null
         return PromotionEventModel(name = "umrah", url = info.videoUrl, type = "video", endTime = info.date.toString())
+    }
+
+    /** The phone number the form gives enters the draw, as the dashboard's phone dialog does (enrollUser). */
+    override suspend fun joinUmrah(userId: String, user: UmrahUser): Result2<Unit> = try {
+        umrahStore.enrollUser(userId, user.phoneNumber)
+        Result2.Success(Unit)
+    } catch (e: Exception) {
+        Result2.Error(exception = e)
+    }
+
+    override suspend fun redeemProduct(userId: String, productId: String, points: Long): Result2<Unit> = try {
+        umrahStore.redeemStreaks(userId, productId, points)
+        Result2.Success(Unit)
+    } catch (e: Exception) {
+        Result2.Error(exception = e)
+    }
+
+    override suspend fun fetchVideo() = Video(umrahStore.getPointCentreInfo().videoUrl)
+
+    override suspend fun getUmrahUser(userId: String): Result2<UmrahUser?> = try {
+        Result2.Success(umrahStore.fetchUmrahUser(userId))
+    } catch (e: Exception) {
+        Result2.Error(exception = e)
     }
 }

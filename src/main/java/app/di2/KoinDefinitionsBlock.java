@@ -163,6 +163,9 @@ public final class KoinDefinitionsBlock implements Function1 {
             // The assistant screen's view model (AiWebviewActivity).
             registration = new FactoryInstanceFactory<>(new BeanDefinition<>(scopeQualifier, reflection.getOrCreateKotlinClass(AuthViewModel.class), null, new AuthViewModelDefinition(), kind, secondaryTypes));
             module.indexPrimaryType(registration);
+            // The Umrah campaign screens' view model (com/quatalin/umrah360).
+            registration = new FactoryInstanceFactory<>(new BeanDefinition<>(scopeQualifier, reflection.getOrCreateKotlinClass(com.quatalin.umrah360.UmrahViewModel.class), null, new com.quatalin.umrah360.UmrahViewModelDefinition(), kind, secondaryTypes));
+            module.indexPrimaryType(registration);
             return Unit.INSTANCE;
          }
          case 1: {

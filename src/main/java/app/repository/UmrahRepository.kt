@@ -6,6 +6,8 @@ import app.error.PointsEarnedModel
 import com.quatalin.core.models.PromotionEventModel
 import java.util.Date
 import androidx.lifecycle.MutableLiveData
+import com.quatalin.core.models.UmrahUser
+import com.quatalin.core.models.Video
 
 /**
  * Umrah operations; the suspend members must be called from a coroutine, while the flag, page
@@ -55,4 +57,12 @@ interface UmrahRepository {
     suspend fun getUmrahCampaignInfo(): PromotionEventModel?
     /** Takes the user out of the Umrah draw (settings' unregister). */
     fun optOutUser(userId: String)
+    /** Enters the user in the Umrah draw with the phone number the campaign's form gives. */
+    suspend fun joinUmrah(userId: String, user: UmrahUser): Result2<Unit>
+    /** Spends points of the user's streaks on a product. */
+    suspend fun redeemProduct(userId: String, productId: String, points: Long): Result2<Unit>
+    /** The campaign's video. */
+    suspend fun fetchVideo(): Video
+    /** The user's Umrah record (streaks), or null when there is none. */
+    suspend fun getUmrahUser(userId: String): Result2<UmrahUser?>
 }

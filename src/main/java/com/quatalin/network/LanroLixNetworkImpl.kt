@@ -5,7 +5,10 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import com.quatalin.core.common.Result2 as Result
 import com.quatalin.core.iNetwork.IBaseNetwork
+import com.google.firebase.firestore.Source
+import com.quatalin.core.models.UmrahUser
 import com.quatalin.core.models.UmrahWinnersView
+import kotlinx.coroutines.tasks.await
 import extensions.doc
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -86,4 +89,7 @@ internal class LanroLixNetworkImpl(
             else Result.Error(-1000, Exception("Something went wrong"))
         }
     }
+
+    override suspend fun getUmrahUser(userId: String): UmrahUser? =
+        firestore.doc("users/$userId").get(Source.SERVER).await().toObject(UmrahUser::class.java)
 }

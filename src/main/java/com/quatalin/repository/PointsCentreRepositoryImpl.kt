@@ -1,6 +1,9 @@
 package com.quatalin.repository
 
 import androidx.core.content.edit
+import com.google.firebase.Timestamp
+import com.google.firebase.firestore.FieldValue
+import java.util.Date
 import com.quatalin.core.models.DataSource
 import settings.AppSettingsRepository
 import remote.PointsCenterRemoteSource as PointsApi
@@ -89,4 +92,18 @@ class PointsCentreRepositoryImpl(
                 pointsApi.mergeUserDocument("users/$id", linkedMapOf("umrahOptIn" to false))
             }
 
+        
+            /**
+             * The streaks go down by points on the user document; the product joins the user's consumed
+             * products (consumedProducts, which the product list's redeemed flags come from).
+             */
+            override suspend fun redeemStreaks(userId: String, productId: String, points: Long) {
+                pointsApi.mergeUserDocument("users/$userId", linkedMapOf("totalStreaks" to FieldValue.increment(-points)))
+                pointsApi.mergeUserDocument(
+                    "consumedProducts/${userId}_$productId",
+                    linkedMapOf("productId" to productId, "userId" to userId, "consumedDate" to Timestamp(Date()), "durationMillis" to 0L)
+                )
+            }
+
+            override suspend fun fetchUmrahUser(userId: String) = pointsApi.getUmrahUser(userId)
         }

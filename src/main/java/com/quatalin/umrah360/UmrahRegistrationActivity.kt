@@ -13,7 +13,7 @@ import androidx.activity.compose.setContent
 import androidx.databinding.DataBindingUtil
 import com.quatalin.BaseActivity
 import com.quatalin.R
-import com.quatalin.authentication.AuthenticationView
+import com.quatalin.authentication.Islam360BaseUi
 import com.quatalin.common.showToast
 import bindings.DialogJoinUmrahBinding
 import org.koin.android.ext.android.inject
@@ -39,8 +39,8 @@ class UmrahRegistrationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            AuthenticationView(authenticationViewModel(), views = {
-                registrationForm(viewModel = viewModel)
+            Islam360BaseUi(themeHelper, content = {
+                RegistrationForm(viewModel = viewModel)
             })
         }
         viewModel.events.observe(this) { event ->

@@ -3,9 +3,9 @@ package com.quatalin.umrah360
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.quatalin.BaseActivity
-import com.quatalin.authentication.AuthenticationWrapper
+import com.quatalin.authentication.Islam360BaseUi
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.CloseScreen
+import uievents.CloseEvent as CloseScreen
 import ui.OpenScreen
 
 class TutorialActivity : BaseActivity() {
@@ -19,8 +19,8 @@ class TutorialActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            AuthenticationWrapper(getAuthViewModel()) {
-                tutorialScreen(
+            Islam360BaseUi(themeHelper) {
+                TutorialScreen(
                     viewModel = viewModel
                 )
             }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.quatalin.BaseActivity
-import com.quatalin.authentication.AuthenticationView
+import com.quatalin.authentication.Islam360BaseUi
 import com.quatalin.common.showToast
 import com.quatalin.dashboard.DashboardActivity
 import kotlinx.coroutines.flow.update
@@ -20,8 +20,8 @@ class UmrahStatusActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            AuthenticationView(authenticationViewModel(), views = {
-                statusScreen(viewModel)
+            Islam360BaseUi(themeHelper, content = {
+                StatusScreen(viewModel)
             })
         }
 

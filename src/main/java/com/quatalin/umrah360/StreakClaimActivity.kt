@@ -7,10 +7,10 @@ import androidx.activity.compose.setContent
 import androidx.databinding.DataBindingUtil
 import com.quatalin.BaseActivity
 import com.quatalin.R
-import com.quatalin.authentication.AuthenticationWrapper
+import com.quatalin.authentication.Islam360BaseUi
 import databinding.DialogStreakClaimBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.CloseScreen
+import uievents.CloseEvent as CloseScreen
 import ui.DialogClickListener
 import ui.DismissRedeemSheet
 import ui.RedeemSuccess
@@ -29,8 +29,8 @@ class StreakClaimActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            AuthenticationWrapper(getAuthViewModel(), false) {
-                streakClaimScreen(
+            Islam360BaseUi(themeHelper, false) {
+                StreakClaimScreen(
                     viewModel = viewModel
                 )
             }

@@ -1,8 +1,8 @@
 package com.quatalin.umrah360
 
-import am.r2_2
 import com.quatalin.core.models.InAppProduct
-import rl.d_2
+import app.data.OneTimeValue
+import ui.ShowRedeemSheet
 
 class StreakClaimScreenSelectHandler(
     private val viewModel: UmrahViewModel
@@ -12,6 +12,6 @@ class StreakClaimScreenSelectHandler(
         // The selection is stored before the event is posted, so anything handling the event reads
         // the new product.
         viewModel.selectedProduct = product
-        viewModel.events.k(d_2(r2_2.a))
+        viewModel.events.value = OneTimeValue(ShowRedeemSheet)
     }
 }

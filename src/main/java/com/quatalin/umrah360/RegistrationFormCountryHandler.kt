@@ -1,6 +1,6 @@
 package com.quatalin.umrah360
 
-import cq.a_2
+import com.togitech.ccp.data.CountryData as a_2
 
 class RegistrationFormCountryHandler(
     private val viewModel: UmrahViewModel
@@ -11,7 +11,7 @@ class RegistrationFormCountryHandler(
      * country.
      */
     override fun invoke(country: a_2) {
-        viewModel.countryName.value = country.b
-        viewModel.countryCode.value = country.e
+        viewModel.countryName.value = country.name
+        viewModel.countryCode.value = country.code
     }
 }

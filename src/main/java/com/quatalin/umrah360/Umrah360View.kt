@@ -72,14 +72,22 @@ import coil.size.Scale
 import com.google.accompanist.pager.rememberPagerState
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.quatalin.R
-import com.quatalin.authentication.ui.theme.appColors
-import com.quatalin.authentication.ui.theme.gradientBackground
+import com.quatalin.authentication.ui.theme.currentColors as appColors
+import com.quatalin.authentication.ui.theme.diagonalGradientBackground as gradientBackground
 import com.quatalin.core.models.InAppProduct
 import com.quatalin.core.models.TutorialModel
-import com.quatalin.umrah360.slider.PagerIndicator
+import com.quatalin.umrah360.slider.DotsIndicator
 import com.quatalin.umrah360.slider.SliderView
 import com.togitech.ccp.component.TogiCountryCodePicker
 import kotlinx.coroutines.launch
+import app.data.OneTimeValue as Event
+import com.togitech.ccp.data.CountryData
+import com.togitech.ccp.data.countryList
+import dimens.scaledDp
+import dimens.scaledSp
+import theme.appTypography
+import uievents.OpenStreakClaim as ShowRewards
+import uievents.SaveButtonListener as HideKeyboard
 
 @Composable
 fun StreakClaimScreen(viewModel: UmrahViewModel = viewModel()) {
@@ -555,7 +563,7 @@ fun TutorialScreenDesign(tutorialSteps: List<TutorialModel>, close: () -> Unit, 
 
             }
 
-            PagerIndicator(tutorialSteps.size, pagerState.currentPage)
+            DotsIndicator(pagerState.currentPage, tutorialSteps.size)
 
             Spacer(modifier = Modifier.padding(bottom = 20.dp))
 
@@ -606,12 +614,12 @@ fun Toolbar(title: Int, navigateUp: () -> Unit) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(end = 40.dp),
-                color = appColors().toolbarText,
+                color = appColors().textColor,
                 textAlign = TextAlign.Center,
-                style = appTypography().title
+                style = appTypography().h6
             )
         },
-        modifier = Modifier.gradientBackground(appColors().toolbarGradient, Offset.Zero, Offset.Infinite),
+        modifier = Modifier.gradientBackground(appColors().gradientColors, Offset.Zero, Offset.Infinite),
         navigationIcon = {
             IconButton(onClick = { navigateUp() }) {
                 Icon(imageVector = ImageVectors.arrowBack(), contentDescription = "back")
@@ -658,8 +666,8 @@ fun SelectCountryWithCountryCode(
                 Modifier.fillMaxHeight(),
                 countryCode = countryCode,
                 pickedCountry = pickedCountry,
-                focusedBorderColor = appColors().border,
-                unfocusedBorderColor = appColors().border,
+                focusedBorderColor = appColors().neutralColor,
+                unfocusedBorderColor = appColors().neutralColor,
                 cursorColor = UmrahColors.Primary,
                 isError = isError,
                 rowPadding = Modifier.padding(horizontal = 0.dp, vertical = 0.dp),
@@ -795,7 +803,7 @@ fun RegistrationForm(modifier: Modifier = Modifier, viewModel: UmrahViewModel = 
                 }
 
                 if (isPhoneNumberValid.not()) {
-                    viewModel.phoneError.value = false
+                    viewModel.phoneError.value = true
                     isFormValid = false
                 }
 

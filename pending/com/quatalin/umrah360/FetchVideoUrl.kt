@@ -1,8 +1,0 @@
-package com.quatalin.umrah360
-
-/**
- * An exception from fetchVideo propagates, leaving videoUrl unchanged.
- */
-suspend fun UmrahViewModel.fetchVideoUrl() {
-    videoUrl = repository.fetchVideo().url
-}
