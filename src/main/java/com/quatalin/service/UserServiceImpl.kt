@@ -199,7 +199,7 @@ class UserServiceImpl(
         return userStore.toggleNotifications(enabled)
     }
 
-    override fun getPurchasedProductIds(): List<String> = productSource.getProductIds()
+    override fun getPurchasedProductIds(): List<String>? = productSource.getProductIds()
 
     override fun hasLocationPermission(): Boolean = userStore.isPremium()
 
