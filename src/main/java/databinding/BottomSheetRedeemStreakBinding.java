@@ -20,6 +20,8 @@ public class BottomSheetRedeemStreakBinding extends ViewDataBinding {
     public final TextView productPrice;
     public final Button actionButton;
     private UmrahViewModel viewModel;
+    /** Set when the view model changes, cleared once the views show it. */
+    private boolean dirty = true;
 
     public BottomSheetRedeemStreakBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 4, null, null));
@@ -44,6 +46,7 @@ public class BottomSheetRedeemStreakBinding extends ViewDataBinding {
 
     public void setViewModel(UmrahViewModel viewModel) {
         this.viewModel = viewModel;
+        dirty = true;
         requestRebind();
     }
 
@@ -54,7 +57,7 @@ public class BottomSheetRedeemStreakBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -69,6 +72,7 @@ public class BottomSheetRedeemStreakBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         InAppProduct product = viewModel == null ? null : viewModel.getSelectedProduct();
         if (product == null) return;
         productName.setText(product.getName());

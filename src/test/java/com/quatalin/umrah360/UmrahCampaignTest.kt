@@ -83,7 +83,8 @@ class UmrahCampaignTest {
         assertTrue(Screens.click(claim.window.decorView, "Redeem"))
         val sheet = (claim as FragmentActivity).supportFragmentManager.findFragmentByTag("RedeemStreakBottomSheet") as RedeemStreakBottomSheet
         val sheetView = sheet.dialog!!.window!!.decorView
-        assertTrue("Redeem for 200 streak points" in Screens.texts(sheetView))
+        Screens.frames(claim)
+        assertTrue(Screens.texts(sheetView).toString(), "Redeem for 200 streak points" in Screens.texts(sheetView))
         assertTrue(Screens.click(sheetView, "Redeem"))
         // 200 of amina's 250 streaks are spent on the product, which joins her consumed products
         assertTrue(Screens.settleUntil { user.get(Source.SERVER).result.data!!["totalStreaks"] == 50L })
