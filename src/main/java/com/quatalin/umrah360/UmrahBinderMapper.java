@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quatalin.R;
 
-import bindings.DialogJoinUmrahBinding;
+import databinding.DialogJoinUmrahBinding;
 import databinding.BottomSheetRedeemStreakBinding;
 import databinding.DialogStreakClaimBinding;
 

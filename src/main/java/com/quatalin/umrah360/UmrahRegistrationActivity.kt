@@ -15,7 +15,7 @@ import com.quatalin.BaseActivity
 import com.quatalin.R
 import com.quatalin.authentication.Islam360BaseUi
 import com.quatalin.common.showToast
-import bindings.DialogJoinUmrahBinding
+import databinding.DialogJoinUmrahBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.data.AnalyticsModel as AnalyticsEvent
