@@ -13,9 +13,9 @@ import androidx.activity.compose.setContent
 import androidx.databinding.DataBindingUtil
 import com.quatalin.BaseActivity
 import com.quatalin.R
-import com.quatalin.authentication.AuthenticationView
+import com.quatalin.authentication.Islam360BaseUi
 import com.quatalin.common.showToast
-import bindings.DialogJoinUmrahBinding
+import databinding.DialogJoinUmrahBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.data.AnalyticsModel as AnalyticsEvent
@@ -39,8 +39,8 @@ class UmrahRegistrationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            AuthenticationView(authenticationViewModel(), views = {
-                registrationForm(viewModel = viewModel)
+            Islam360BaseUi(themeHelper, content = {
+                RegistrationForm(viewModel = viewModel)
             })
         }
         viewModel.events.observe(this) { event ->
