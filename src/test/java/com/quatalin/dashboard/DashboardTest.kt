@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.dashboard.ui3.GridChapterAdapter
+import app.dashboard.ui3.HorizontalChapterAdapter
 import app.dashboard.ui3.InstallStateListener
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.tasks.OnSuccessListener
@@ -17,7 +19,9 @@ import com.quatalin.Screens
 import com.quatalin.core.common.enums.Action
 import com.quatalin.core.common.enums.AlriroEnum
 import com.quatalin.core.common.enums.DashboardEnums
+import com.quatalin.core.common.enums.ItemState
 import com.quatalin.core.models.AllahNameModel
+import com.quatalin.core.models.ItemModel
 import handlers.AppUpdateInfoHandler
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -129,6 +133,64 @@ class DashboardTest {
         viewModel.getFileUtils().getDatabaseFile(AlriroEnum.values().first { it.number == book.position }.dbName).delete()
         viewModel.onItemClicked(book)
         assertEquals(DIALOG, opened(dashboard))
+    }
+
+    /**
+     * The Quran tab lays out tiles in its grid and its carousel, and a tap on a tile opens its screen: bookmarks from
+     * the grid, the surah index and (scrolled to) the subjects from the carousel.
+     */
+    @Test
+    fun quranTabTilesAreTappable() {
+        val dashboard = start()
+        dashboard.binding.bottomNav.selectedItemId = R.id.navigation_quran
+        idle()
+        val view = tab(dashboard).requireView()
+        val grid = Screens.find(view) { it is RecyclerView && it.adapter is GridChapterAdapter } as RecyclerView
+        val carousel = Screens.find(view) { it is RecyclerView && it.adapter is HorizontalChapterAdapter } as RecyclerView
+        fun title(items: List<ItemModel>, action: Action) = dashboard.getString(items.first { it.action == action }.name!!)
+        assertTrue(Screens.click(grid, title(dashboard.viewModel.featuredItems, Action.BOOKMARK)))
+        assertEquals("BookmarkActivity", opened(dashboard))
+        val menu = dashboard.viewModel.menuItems
+        assertTrue(Screens.click(carousel, title(menu, Action.AL_QURAN)))
+        assertEquals("SurahAndParahActivity", opened(dashboard))
+        carousel.scrollToPosition(menu.indexOfFirst { it.action == Action.QURAN_SUBJECTS })
+        idle()
+        assertTrue(Screens.click(carousel, title(menu, Action.QURAN_SUBJECTS)))
+        assertEquals("AllSubjectQuranActivity", opened(dashboard))
+    }
+
+    /** Tiles show no download status while nothing downloads; a hadith book being installed shows its progress. */
+    @Test
+    fun tilesShowDownloadStatusOnlyWhileDownloading() {
+        val dashboard = start()
+        for (tabId in listOf(R.id.navigation_ibadat, R.id.navigation_more, R.id.navigation_alriro)) {
+            dashboard.binding.bottomNav.selectedItemId = tabId
+            idle()
+            assertTrue(Screens.texts(tab(dashboard).requireView()).none { it.startsWith("Downloading") })
+        }
+        val grid = Screens.find(tab(dashboard).requireView()) { it is RecyclerView && it.adapter is GridChapterAdapter } as RecyclerView
+        val book = (grid.adapter as GridChapterAdapter).items.first()
+        book.progress.set(40)
+        book.state.set(ItemState.INSTALLING)
+        idle()
+        assertTrue(Screens.texts(grid).contains("Downloading...40"))
+    }
+
+    /** Each book tile of the hadith tab is titled with its book's name. */
+    @Test
+    fun hadithTabTilesNameTheirBooks() {
+        val dashboard = start()
+        dashboard.binding.bottomNav.selectedItemId = R.id.navigation_alriro
+        idle()
+        val grid = Screens.find(tab(dashboard).requireView()) { it is RecyclerView && it.adapter is GridChapterAdapter } as RecyclerView
+        val books = (grid.adapter as GridChapterAdapter).items.map { item -> AlriroEnum.values().first { it.number == item.position } }
+        assertEquals(AlriroEnum.values().toList() - AlriroEnum.ALL, books.sortedBy { it.number })
+        val titles = books.indices.map { position ->
+            grid.scrollToPosition(position)
+            idle()
+            (grid.findViewHolderForAdapterPosition(position) as GridChapterAdapter.ItemViewHolder).binding.titleView.text.toString()
+        }
+        assertEquals(books.map { dashboard.getString(it.nameResourceId) }, titles)
     }
 
     /** Each drawer item opens its screen, or the dialog its handler builds (support, feedback, follow us). */
