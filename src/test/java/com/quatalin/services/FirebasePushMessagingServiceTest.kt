@@ -12,6 +12,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.quatalin.Screens
 import com.quatalin.core.models.AdsPromotionModel
 import com.quatalin.enums.QuranChaptersListEnum
+import com.quatalin.quran.AyatDetailFragment
 import com.quatalin.quran.QuranActivity
 import com.quatalin.splash.RoutingActivity
 import java.io.File
@@ -132,17 +133,24 @@ class FirebasePushMessagingServiceTest {
         assertTrue(session.isLoggedIn())
     }
 
+    /** The pushed verse's notification opens the Quran on that verse (2:4), not on the day's default. */
     @Test
     fun verseOfTheDayIsShownAndOpensTheQuran() {
-        push("ayatOfTheDay" to "{\"suratNumber\":2,\"ayatNumber\":255,\"englishTopic\":\"The Throne\",\"urduTopic\":\"Ayat ul Kursi\"}")
+        push("ayatOfTheDay" to "{\"suratNumber\":2,\"ayatNumber\":4,\"englishTopic\":\"Faith\",\"urduTopic\":\"Iman\"}")
         assertTrue(Screens.settleUntil { notifications.getNotification(10101) != null })
         val verse = notifications.getNotification(10101)
         // An unpaid user gets the sponsor's branding as the title; the verse's topic (Urdu by default) is the text.
         val sponsor = AdsPromotionModel.Branding()
         assertEquals("${sponsor.notificationTitle} ${sponsor.message}", shadowOf(verse).contentTitle.toString())
-        assertEquals("Ayat ul Kursi", shadowOf(verse).contentText.toString())
+        assertEquals("Iman", shadowOf(verse).contentText.toString())
         val opened = shadowOf(verse.contentIntent).savedIntents.single()
         assertEquals(QuranActivity::class.java.name, opened.component!!.className)
         assertEquals("came_from_ayat_of_the_day", opened.getStringExtra(AppConstants.DESTINATION_KEY))
+        val quran = Screens.open(opened) as QuranActivity
+        val screen = quran.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<AyatDetailFragment>().single()
+        assertTrue(Screens.settleUntil { !screen.viewModel.quranList.get().isNullOrEmpty() })
+        val shown = screen.viewModel.quranList.get()!!.single()
+        assertEquals(2 to 4, shown.suratId to shown.ayatNumber)
     }
 }

@@ -528,11 +528,14 @@ class QuranRepositoryImpl(
             .firstOrNull() ?: SuratAndAyatModel(1, 1)
         val model = AyatOfTheDayModel(ayat.suratNumber, ayat.ayatNumber, "", "")
         saveAyatOfTheDay(model)
-        preferences.edit { putInt("ayat_of_the_day_date", day) }
         return model
     }
 
-    override fun saveAyatOfTheDay(model: AyatOfTheDayModel) = writeJson("ayat_of_the_day", model)
+    /** Stores the ayat as today's: a pushed one is what getAyatOfTheDay gives until the day changes. */
+    override fun saveAyatOfTheDay(model: AyatOfTheDayModel) {
+        writeJson("ayat_of_the_day", model)
+        preferences.edit { putInt("ayat_of_the_day_date", Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) }
+    }
 
     override fun getDonationPopupContent(): DonationPopupContent = appSettings.getDonationPopup() ?: DonationPopupContent("", "")
 
