@@ -123,7 +123,7 @@ internal class AlriroBookmarkFragment : Fragment() {
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         launch {
           viewModel.bookmarks
-            .onEach { viewModel.repository.setBookmarks(it.toMutableList()) }
+            .onEach { viewModel.repository.setAlriroList(it.toMutableList()) }
             .collect { adapter.submitList(it) }
         }
         launch {

@@ -2,9 +2,12 @@ package com.quatalin.alriro.bookmarks
 
 import app.repository.AlriroRepository
 import com.quatalin.BundledDataRule
+import com.quatalin.R
 import com.quatalin.Screens
 import com.quatalin.core.models.AlriroBookMark
+import com.quatalin.dashboard.DashboardActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -26,5 +29,22 @@ class AlriroBookmarkActivityTest {
         val activity = Robolectric.buildActivity(AlriroBookmarkActivity::class.java).setup().get()
         Screens.settle(1_000)
         assertTrue(Screens.texts(activity.window.decorView).containsAll(listOf("Bookmarks", "Collections", "نمونہ حدیث نمبر 1 کا اردو متن (sample data)")))
+    }
+
+    /** From the hadith tab's bookmarks entry, a tap on a bookmarked hadith opens it in the hadith screen. */
+    @Test
+    fun tappingABookmarkOpensTheHadith() {
+        runBlocking { GlobalContext.get().get<AlriroRepository>().saveBookmark(AlriroBookMark(hadithNo = 1, bookNumber = 1)) }
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.binding.bottomNav.selectedItemId = R.id.navigation_alriro
+        Screens.settle()
+        assertTrue(Screens.click(dashboard.window.decorView, dashboard.getString(dashboard.viewModel.dailyItems.single().name!!)))
+        val bookmarks = Screens.open(Screens.next(dashboard)!!) as AlriroBookmarkActivity
+        Screens.settle(1_000)
+        assertTrue(Screens.texts(bookmarks.window.decorView).containsAll(listOf("Book: Bukhari", "Hadith number: 1", "Status: صحیح")))
+        assertTrue(Screens.click(bookmarks.window.decorView, "نمونہ حدیث نمبر 1 کا اردو متن (sample data)"))
+        Screens.settle(1_000)
+        assertEquals(R.id.audioMediaItemFragment, bookmarks.navController.currentDestination!!.id)
+        assertTrue(Screens.texts(bookmarks.window.decorView).containsAll(listOf("نَصٌّ عَرَبِيٌّ لِلْمِثَالِ 1", "Bukhari-1")))
     }
 }
