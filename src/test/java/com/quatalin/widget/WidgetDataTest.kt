@@ -16,6 +16,8 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -37,10 +39,18 @@ class WidgetDataTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
+    /** Before any audio the widget asks to start; its tap, as the system delivers it, opens Al-Fatihah 1:1. */
     @Test
     fun lastPlayedWidgetAsksAFreshUserToStart() {
-        val texts = Screens.texts(systemUpdate(app, LastPlayedWidgetReceiver::class.java, 5) { "(Tap to Start)" in Screens.texts(it) })
+        val widget = systemUpdate(app, LastPlayedWidgetReceiver::class.java, 5) { "(Tap to Start)" in Screens.texts(it) }
+        val texts = Screens.texts(widget)
         assertTrue(texts.toString(), "(Tap to Start)" in texts)
+
+        Screens.find(widget) { it.hasOnClickListeners() }!!.performClick()
+        assertTrue(Screens.settleUntil { shadowOf(app).peekNextStartedActivity() != null })
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals("/quran?surah=1&ayat=1", opened.data!!.encodedPath + "?" + opened.data!!.encodedQuery)
+        assertNotNull(app.packageManager.resolveActivity(opened, 0))
     }
 
     @Test
