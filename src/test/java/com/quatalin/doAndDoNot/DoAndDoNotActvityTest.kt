@@ -56,4 +56,21 @@ class DoAndDoNotActvityTest {
         assertTrue(Screens.settleUntil { screen.binding.recyclerView.adapter?.itemCount == 2 })
         assertEquals("Al-Fatihah (${screen.getString(com.quatalin.R.string.quran)})", screen.binding.toolbarBinding.titleView.text.toString())
     }
+
+    /** The surah index that the Quran tab's Al-Quran tile opens: its do-and-don't shortcut lists the surahs for their rules. */
+    @Test
+    fun indexShortcutOpensTheRulesOfAChosenSurah() {
+        val dashboard = Screens.dashboard()
+        dashboard.binding.bottomNav.selectedItemId = com.quatalin.R.id.navigation_quran
+        Screens.settle(500)
+        dashboard.viewModel.onItemClicked(dashboard.viewModel.menuItems.first { it.action == Action.AL_QURAN })
+        val index = Screens.open(Screens.next(dashboard)!!) as SurahAndParahActivity
+        assertTrue(Screens.click(index.window.decorView, index.getString(com.quatalin.R.string.do_not_and_do_and_do)))
+
+        val rulesIndex = Screens.open(Screens.next(index)!!) as SurahAndParahActivity
+        app.quran.adapter.NavigateClickListener(rulesIndex.viewModel.surahs.items[0], rulesIndex.viewModel.surahs).onClick(rulesIndex.binding.root)
+        val screen = Screens.open(Screens.next(rulesIndex)!!) as DoAndDoNotActvity
+        assertTrue(Screens.settleUntil { screen.binding.recyclerView.adapter?.itemCount == 2 })
+        assertEquals("Al-Fatihah (${screen.getString(com.quatalin.R.string.quran)})", screen.binding.toolbarBinding.titleView.text.toString())
+    }
 }

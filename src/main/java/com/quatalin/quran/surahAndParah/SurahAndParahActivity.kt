@@ -15,7 +15,6 @@ import app.quran.ui.QuranUiCallback
 import app.speech.PostInitTask
 import com.quatalin.R
 import com.quatalin.core.common.enums.QuranChapterListSource
-import com.quatalin.doAndDoNot.DoAndDoNotActvity
 import com.quatalin.faqs.FaqActivity
 import com.quatalin.quran.bookmarks.BookmarkActivity
 import com.quatalin.ui.activity.notesQuran.addNotes.AddNotesActivity
@@ -65,13 +64,15 @@ class SurahAndParahActivity : AppCompatActivity() {
         val screen = when (event.getContentIfUnhandled()) {
             SurahAndParahViewModel.OpenNotes -> AddNotesActivity::class.java
             SurahAndParahViewModel.BookmarkClicked -> BookmarkActivity::class.java
-            SurahAndParahViewModel.OpenDoAndDont -> DoAndDoNotActvity::class.java
+            SurahAndParahViewModel.OpenDoAndDont -> SurahAndParahActivity::class.java
             SurahAndParahViewModel.FaqClick -> FaqActivity::class.java
             null -> return
         }
         val intent = Intent(this, screen)
         // The notes tool opens on the category list, as the dashboard's notes item does.
         if (screen == AddNotesActivity::class.java) intent.putExtra("navToCategories", true)
+        // Do and don't, as the Quran tab's tile opens it: the surah index on its source, whose chapter opens the rules.
+        if (screen == SurahAndParahActivity::class.java) intent.putExtra("COMING_SOURCE", QuranChapterListSource.DO_AND_DO_NOT)
         startActivity(intent)
     }
 
