@@ -213,7 +213,9 @@ public final class MoreMenuActionHandler implements Function1 {
                     Dallerex dallerexModel = UrduDallerex.INSTANCE;
                     // Each of the three handlers receives the dallerex item. The endpoint and file
                     // name come from the UrduDallerex model.
-                    downloadRepository.download(quranActionHandler, ioExceptionHandler, itemActionHandler, dallerexModel.getEndPoint(), dallerexModel.getFileName());
+                    // A finished download opens the qaida, as a tap on its finished tile does.
+                    Function1<Unit, Unit> onDownloaded = done -> { quranActionHandler.invoke(done); action_handle.setValue(new OneTimeValue<>(new ItemModel(0, 0, Action.OPEN_DALLEREX))); return Unit.INSTANCE; };
+                    downloadRepository.download(onDownloaded, ioExceptionHandler, itemActionHandler, dallerexModel.getEndPoint(), dallerexModel.getFileName());
                 }
                 TransportComponentFactory.sendSessionEvent(EVENT_NAME_DALLEREX, manager);
                 break;
@@ -248,7 +250,8 @@ public final class MoreMenuActionHandler implements Function1 {
                 IoExceptionHandler downloadFailureHandler = new IoExceptionHandler(2);
                 ItemActionHandler downloadItemCallback = new ItemActionHandler(dallerexItem, 1);
                 Dallerex dallerexModel = EnglishDallerex.INSTANCE;
-                downloadRepository.download(downloadItemHandler, downloadFailureHandler, downloadItemCallback, dallerexModel.getEndPoint(), dallerexModel.getFileName());
+                Function1<Unit, Unit> onDownloaded = done -> { downloadItemHandler.invoke(done); action_handle.setValue(new OneTimeValue<>(new ItemModel(0, 0, Action.OPEN_DALLEREX_ENGLISH))); return Unit.INSTANCE; };
+                downloadRepository.download(onDownloaded, downloadFailureHandler, downloadItemCallback, dallerexModel.getEndPoint(), dallerexModel.getFileName());
                 break;
             }
 
