@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Makharij's list pages: a tapped row downloads its page's intro audio, and a later tap plays the saved file. */
+/** Makharij's list pages: a tapped row downloads its page's intro audio and plays it, and a later tap plays the saved file. */
 @RunWith(RobolectricTestRunner::class)
 class GarmelorListFragmentTest {
     @get:Rule val backend = BackendRule()
@@ -35,9 +35,13 @@ class GarmelorListFragmentTest {
         backend.server.publishMedia("/content/0.mp3", clip)
         val saved = File(activity.filesDir, "garmelor_intro_1_audio/0")
 
+        shadowOf(activity.application).clearStartedServices()
         rows.getChildAt(0).performClick()
         assertTrue(Screens.settleUntil { saved.exists() && saved.length() == clip.size.toLong() })
         assertArrayEquals(clip, saved.readBytes())
+        // Once saved, it plays.
+        assertTrue(Screens.settleUntil { shadowOf(activity.application).peekNextStartedService()?.action == "ACTION_PLAY_SINGLE" })
+        assertEquals(saved.path, MediaPlayerService.dataSource)
 
         shadowOf(activity.application).clearStartedServices()
         rows.getChildAt(0).performClick()

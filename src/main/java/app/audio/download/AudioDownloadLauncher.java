@@ -2,6 +2,9 @@ package app.audio.download;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.core.content.ContextCompat;
 
 import com.quatalin.Islam360;
 import com.quatalin.common.Utilities;
@@ -347,6 +350,8 @@ public final class AudioDownloadLauncher {
                 return;
             }
             // Reached only when the file at filePath is missing.
+            // The downloader's end broadcast plays the saved file.
+            ContextCompat.registerReceiver(localContext.getApplicationContext(), progressListener = new DownloadErrorReceiver(this), new IntentFilter("Base Activity"), ContextCompat.RECEIVER_NOT_EXPORTED);
             new FileDownloaderTask(this.context, this.message, this.baseDir, this.fileName, "Base Activity", true, paramBoolean).execute(new String[0]);
             return;
         }
