@@ -223,7 +223,7 @@ public final class AlriroLastSeenBindingImpl extends AlriroBinding implements Cl
             this.chapterCard.setOnClickListener(mCallbackOpen);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.titleView.setText(alriroTypeName + lastSeenLabel + lastSeenAlriroNumber);
+            this.titleView.setText((alriroTypeName != null ? alriroTypeName : "") + lastSeenLabel + (lastSeenAlriroNumber != null ? lastSeenAlriroNumber : ""));
         }
         // The card is shown only while lastSeen is non-null, whatever its map contains.
         if ((dirtyFlags & 0x30L) != 0) {

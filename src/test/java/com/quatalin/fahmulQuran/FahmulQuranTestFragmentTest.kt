@@ -51,9 +51,9 @@ class FahmulQuranTestFragmentTest {
             screen.cardView.performClick()
             Screens.settle(200)
         }
-        assertEquals(activity.getString(R.string.label_test_result), screen.titleText.text.toString())
+        assertEquals("Test result", screen.titleText.text.toString())
         val result = ShadowAlertDialog.getLatestAlertDialog()
-        assertEquals(activity.getString(R.string.label_result_multiplier, 2, total), shadowOf(result).message.toString())
+        assertEquals("2 / $total", shadowOf(result).message.toString())
 
         // the result's retake starts the test again from its first question
         result.getButton(AlertDialog.BUTTON_POSITIVE).performClick()

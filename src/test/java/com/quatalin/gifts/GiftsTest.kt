@@ -66,7 +66,7 @@ class GiftsTest {
         assertEquals(listOf("one_gift", "three_gifts", "five_gifts"), store.asked)
         Screens.settle(500)
         val shown = Screens.texts(screen.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("USD 8", "USD 11", "USD 10")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("USD 8", "USD 11", "USD 10", "Gifts: 1", "Gifts: 3", "Gifts: 5")))
         // a pack picked: its purchase goes to the store, which refuses it, so no gift is sent
         (screen.binding as GiftsBinding2).threeGiftCard.performClick()
         Screens.settle(1_000)

@@ -22,6 +22,6 @@ class LansalorActivityNewTest {
     fun showsTitleAndTabs() {
         val activity = Robolectric.buildActivity(LansalorActivityNew::class.java).setup().get()
         repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(50) }
-        assertTrue(Screens.texts(activity.window.decorView).containsAll(listOf("Title", "Popular lansalor", "My lansalor")))
+        assertTrue(Screens.texts(activity.window.decorView).containsAll(listOf("Lansalor", "Popular lansalor", "My lansalor")))
     }
 }

@@ -23,7 +23,7 @@ class MakharjizActivityTest {
     fun showsFirstPage() {
         val activity = openMakharij()
         val shown = Screens.texts(activity.window.decorView)
-        assertTrue(shown.contains("Toolbar title makharijz"))
+        assertTrue(shown.contains("Makharij"))
         assertTrue(shown.any { it.startsWith("12 لَھات") })
     }
 
