@@ -798,7 +798,7 @@ public final class QuranItemBinding5 extends QuranItemBinding4 implements ClickL
                     Collection<String> collection = highlightString;
                     if (collection != null && !collection.isEmpty()) {
                         Context context = tafseerView.getContext();
-                        SpannableStringBuilder builder = new SpannableStringBuilder(sequence);
+                        SpannableStringBuilder builder = new SpannableStringBuilder(sequence != null ? sequence : "");
                         TextHighlighter.highlight(context, builder, 2131296256, 2131100303);
                         tafseerView.setText(builder);
                         // The text is read back after setText, so highlight spans are laid over
@@ -812,7 +812,7 @@ public final class QuranItemBinding5 extends QuranItemBinding4 implements ClickL
                         // would be skipped whenever highlights exist.
                         return;
                     }
-                    SpannableStringBuilder builder = new SpannableStringBuilder(sequence);
+                    SpannableStringBuilder builder = new SpannableStringBuilder(sequence != null ? sequence : "");
                     // TAFSEER_ABDUL_SALAM uses its own font and colour resources. Every other
                     // tafseer shares the pair used for highlighting.
                     if (tafseer == TranslationAndTafseer.TAFSEER_ABDUL_SALAM) {

@@ -74,6 +74,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                 }
             }
             // Opens the results in the reader whether or not an event was logged.
+            viewModel.setSelectedPosition(i);
             viewModel.updateQuranSearchResults();
             viewModel.navigateToReadingEvent.setValue(new OneTimeValue<>(QuranEvents.NAVIGATE_TO_READING_QURAN));
         }

@@ -34,7 +34,7 @@ class SearchEditorActionListener(
                         }
 
                         SearchTypes.ALRIRO, SearchTypes.BY_ALRIRO_RAVI ->
-                            viewModel.performSearch()
+                            viewModel.searchAlriro()
 
                         else -> viewModel.performSearch()
                     }

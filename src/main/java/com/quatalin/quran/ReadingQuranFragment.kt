@@ -74,10 +74,12 @@ class ReadingQuranFragment : AudioFragment(), HeaderStripListener {
         super.onViewCreated(view, savedInstanceState)
         navController = findNavController()
         val args = arguments ?: Bundle()
-        val source = args.getSerializable("source") as? ReadingQuranEnum ?: viewModel.readingQuranType ?: ReadingQuranEnum.SURAH
+        // Without arguments (a search result opened in the search screen) the params the search set stand.
+        val set = viewModel.quranParams
+        val source = args.getSerializable("source") as? ReadingQuranEnum ?: viewModel.readingQuranType ?: set?.source ?: ReadingQuranEnum.SURAH
         viewModel.readingQuranType = source
-        val chapter = args.getString("chapter_number")?.toIntOrNull() ?: 1
-        viewModel.setParamsAndIndex(QuranParams(source, chapter, args.getInt("index", 0).coerceAtLeast(0)))
+        val chapter = args.getString("chapter_number")?.toIntOrNull() ?: set?.chapterNumber ?: 1
+        viewModel.setParamsAndIndex(QuranParams(source, chapter, args.getInt("index", set?.index ?: 0).coerceAtLeast(0)))
         // The chapter's ayat (with the chosen translation) load off the main thread; the list binds to viewModel.verses.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { viewModel.showVerses(); viewModel.updateBookmarkStatus() }
         // A jump (QuranJumpBinding) sets loadingState and empties the list: once its click is done, the chosen surah's

@@ -78,7 +78,7 @@ class AddBookmarkBottomSheet : ThemedBottomSheetFragment() {
                                 // so it survives this sheet's dismissal. requireParentFragment
                                 // throws if no parent fragment exists.
                                 UpdateCollectionBottomSheet().apply {
-                                    arguments = bundleOf("AyatId" to binding.position)
+                                    arguments = bundleOf("AyatId" to this@AddBookmarkBottomSheet.binding.position)
                                 }.show(
                                     requireParentFragment().childFragmentManager,
                                     AddBookmarkBottomSheet::class.simpleName

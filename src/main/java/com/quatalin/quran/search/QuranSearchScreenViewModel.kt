@@ -137,8 +137,8 @@ class QuranSearchViewModel(
         alriroSelectionAdapter.items.filter { it.isChecked.get() && it.alriroEnum != AlriroEnum.ALL }.map { it.alriroEnum }
 
     /**
-     * Searches the Quran. fromResultScreen pushes the results to the reader on arrival; otherwise
-     * the first answer also asks the activity to open the reader.
+     * Searches the Quran. fromResultScreen (the search box and its results screen) only lists the
+     * results, and a tapped one opens the reader; otherwise the first answer opens the reader.
      */
     fun searchQuran(params: QuranSearchParams, fromResultScreen: Boolean) {
         quranSearchParams = params
@@ -224,6 +224,7 @@ class QuranSearchViewModel(
     /** Searches the alriro books of params and hands the grouped results to the alriro screen. */
     fun searchAlriro(params: AlriroSearchParams) {
         alriroSearchParams = params
+        val openList = openAlriroList
         isProgressVisible.set(true)
         searchJob = viewModelScope.launch {
             alriroRepository.alriroSearchedList(params, params.language) { result ->
@@ -239,6 +240,7 @@ class QuranSearchViewModel(
                             toolbarTitle.value = Pair(R.string.no_of_records_found, count)
                             alriroViewModel?.setAlriroSearchParams(params)
                             alriroViewModel?.updateSearchListAdapter(data, params)
+                            if (openList && count > 0) alriroViewModel?.navigateToAlriroList()
                         }
                     }
                 }
@@ -311,7 +313,7 @@ class QuranSearchViewModel(
                 this.query = query
                 resultType = if (selectedResultType.get() == similarResultType) QuranSearchParams.ResultType.SIMILAR else QuranSearchParams.ResultType.EXACT
                 translation = selectedTranslation.value
-            }, false)
+            }, true)
         }
     }
 
@@ -561,8 +563,15 @@ class QuranSearchViewModel(
     /** The search for the current type and query. */
     fun search() = performSearch()
 
-    /** Searches the alriro books checked in the spinner for the typed text. */
-    fun searchAlriro() = performSearch()
+    /** The search box's Search on a hadith search: set while it runs, so that its results open the hadith list. */
+    private var openAlriroList = false
+
+    /** Searches the alriro books checked in the spinner for the typed text, and lists the hadith found. */
+    fun searchAlriro() {
+        openAlriroList = true
+        performSearch()
+        openAlriroList = false
+    }
 
     /** Empties the search box; the results of the last search go with it. */
     fun clearText() {

@@ -14,11 +14,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Page 1 may use a separate view type; every other page uses type 0.
+ * Page 1 (the root's verse rows) uses its own view type; every other page uses type 0.
  */
 class RootWordViewPagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var explanationViewType = 0
+    var explanationViewType = 1
     lateinit var viewModel: QuranSearchViewModel
     /**
      * Must be assigned before the adapter is attached, because getItemCount reads it and an unset
@@ -78,8 +78,6 @@ class RootWordViewPagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         val model = viewModel
         val inflater = LayoutInflater.from(parent.context)
 
-        // Type 0 is checked first, so while explanationViewType is still 0 page 1 also gets the
-        // word layout.
         if (viewType == 0) {
             val binding: AbstractSearchWordBinding =
                 DataBindingUtil.inflate(
