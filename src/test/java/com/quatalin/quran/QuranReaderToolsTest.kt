@@ -160,6 +160,13 @@ class QuranReaderToolsTest {
         val title = search.getString(com.quatalin.R.string.toolbar_text_root_word_model)
         assertTrue(texts(search).toString(), title in texts(search))
         assertEquals(3, Screens.views(search.window.decorView).filterIsInstance<com.google.android.material.tabs.TabLayout>().single().tabCount)
+
+        // The "Verses" tab lists the root's verse rows.
+        assertTrue(texts(search).toString(), texts(search).containsAll(listOf("Meaning", "Verses", "Dictionary")))
+        Screens.click(search.window.decorView, "Verses")
+        Screens.settle(2_000)
+        val verses = Screens.list<app.quran.search.SearchResultsAdapter2>(search)
+        assertTrue(verses.adapter!!.itemCount > 0 && verses.isShown && verses.childCount > 0)
     }
 
     /** The ayat menu's tajweed button opens the rules sheet (title, explanation, example); picking a rule highlights it for its clip. */

@@ -89,6 +89,7 @@ class QuranSearchResultsTest {
         screen.searchViewModel.isUrduAlriroChecked.set(false)
         screen.searchViewModel.isEnglishAlriroChecked.set(true)
         screen.searchViewModel.searchType.set(SearchTypes.ALRIRO)
+        screen.searchViewModel.selectedResultType.set(screen.searchViewModel.similarResultType)
         search(screen, "hadith 3")
         assertEquals(R.id.alriroFragment, destination(screen))
         val list = Screens.list<AlriroListAdapter>(screen)
