@@ -112,6 +112,55 @@ class QuranReaderToolsTest {
         assertTrue(marked.toString(), marked[ayat.ayatId]!!.state)
     }
 
+    /**
+     * The bookmark sheet's new-collection button opens the naming sheet for that ayat: two collections made so, one
+     * then given a second ayat through the sheet's tick, are listed under the bookmarks screen's Collections with their
+     * counts; a row's edit sheet removes one.
+     */
+    @Test
+    fun newCollectionsFilledListedAndRemoved() {
+        val reader = reader()
+        fun addSheet(index: Int): AddBookmarkBottomSheet {
+            val ayat = reader.quranViewModel.verses.get()!![index]
+            reader.quranViewModel.showQuranMenu(ayat, null)
+            reader.quranViewModel.bookmarkEvent.value = OneTimeValue(ayat)
+            Screens.settle(2_000)
+            return fragments(reader).filterIsInstance<AddBookmarkBottomSheet>().single()
+        }
+        fun buttons(sheet: androidx.fragment.app.DialogFragment) =
+            Screens.views(sheet.dialog!!.window!!.decorView).filter { it is android.widget.Button && it !is android.widget.CompoundButton }
+        for ((index, name) in listOf(1 to "Mercy", 2 to "Praise")) {
+            buttons(addSheet(index))[0].performClick()
+            Screens.settle(2_000)
+            val naming = fragments(reader).filterIsInstance<com.quatalin.quran.collection.UpdateCollectionBottomSheet>().single()
+            naming.binding.nameInput.setText(name)
+            (naming.binding as app.databinding.BookmarkEditBinding).mboundView2.performClick()
+            Screens.settle(2_000)
+            (naming.binding as app.databinding.BookmarkEditBinding).mboundView1.performClick() // its close icon
+            Screens.settle(2_000)
+        }
+        val sheet = addSheet(3)
+        sheet.collections.first { it.name == "Mercy" }.isSelected = true
+        sheet.selectCollections()
+        buttons(sheet)[1].performClick()
+        Screens.settle(2_000)
+
+        val bookmarks = start<com.quatalin.quran.bookmarks.BookmarkActivity>(Intent(ApplicationProvider.getApplicationContext(), com.quatalin.quran.bookmarks.BookmarkActivity::class.java))
+        Screens.click(bookmarks.window.decorView, "Collections")
+        Screens.settle(2_000)
+        val counted = { n: Int -> bookmarks.getString(com.quatalin.R.string.collection_item_ayat_count_label, n) }
+        assertTrue(texts(bookmarks).toString(), texts(bookmarks).containsAll(listOf("Mercy", counted(2), "Praise", counted(1))))
+
+        val row = Screens.find(bookmarks.window.decorView) { it is android.widget.TextView && it.text.toString() == "Praise" }!!
+        (androidx.databinding.DataBindingUtil.findBinding<app.databinding.BookmarkItemBinding2>(row)!!).iconView.performClick()
+        Screens.settle(2_000)
+        val edit = bookmarks.supportFragmentManager.fragments.flatMap { fragments(bookmarks) }
+            .filterIsInstance<com.quatalin.quran.collection.UpdateCollectionBottomSheet>().first()
+        (edit.binding as app.databinding.BookmarkEditBinding).mboundView6.performClick()
+        Screens.settle(2_000)
+        assertTrue(texts(bookmarks).toString(), "Mercy" in texts(bookmarks) && "Praise" !in texts(bookmarks))
+    }
+
     /** The 15-line PDF mushaf opens at the surah's page; go-to ayat (surah 2, ayat 1) turns it to that ayat's page. */
     @Test
     fun pdfMushafGoToAyat() {
