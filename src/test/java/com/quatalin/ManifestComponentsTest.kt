@@ -30,11 +30,12 @@ class ManifestComponentsTest {
 
     private fun manifest(flags: Int): PackageInfo = app.packageManager.getPackageInfo(app.packageName, flags)
 
-    /** The input the screens that need one get from their callers (a lesson's number, the video to play, a certificate's image). */
+    /** The input the screens that need one get from their callers (a lesson's number, the video to play, a certificate's image, the kind of place). */
     private val input = mapOf<String, (Intent) -> Unit>(
         "com.quatalin.certificates.CertDetail" to { it.putExtra("image", 2131231305) },
         "com.quatalin.ui.activity.dallerex.DallerexActivity" to { it.putExtra("sabaqNumber", "2") },
         "com.quatalin.common.youtube.YoutubePlayerActivity" to { it.putExtra("youtubeModel", YoutubeModel("vid-1", "Talk", 1, null, null)) },
+        "com.quatalin.activity.PlacesActivity" to { it.putExtra("place_screen_type", 1) },
     )
 
     private fun failure(e: Throwable): String {
