@@ -15,6 +15,7 @@ import com.quatalin.core.common.enums.QuranEvents
 import com.quatalin.core.common.enums.TranslationAndTafseer
 import com.quatalin.core.models.Collection
 import com.quatalin.quran.collection.AddBookmarkBottomSheet
+import com.quatalin.quran.collection.RemoveBookmarkBottomSheet
 import com.quatalin.quran.pdfquran.PdfQuranActivity
 import com.quatalin.quran.surahAndParah.SurahAndParahActivity
 import com.quatalin.quran.wordbyword.WordByWordActivity
@@ -90,7 +91,10 @@ class QuranReaderToolsTest {
         assertEquals(listOf("1", "2"), listOf(counts.exactCountText.text.toString(), counts.rootCountText.text.toString()))
     }
 
-    /** The reader's bookmark tap on an unmarked ayat opens the collections sheet; ticking a colour collection and saving files the ayat there. */
+    /**
+     * The reader's bookmark tap on an unmarked ayat opens the collections sheet; ticking a colour collection and saving
+     * files the ayat there. A tap on it then opens the remove sheet, which takes it out.
+     */
     @Test
     fun bookmarkIntoColourCollection() {
         val repository = GlobalContext.get().get<QuranReadingRepository>()
@@ -110,6 +114,17 @@ class QuranReaderToolsTest {
         Screens.settle(2_000)
         val marked = runBlocking { repository.observeBookmarks(listOf(ayat.ayatId)).first() }
         assertTrue(marked.toString(), marked[ayat.ayatId]!!.state)
+
+        // A second tap opens the remove sheet, its collection ticked; unticked there and removed, the ayat leaves it.
+        reader.quranViewModel.bookmarkEvent.value = OneTimeValue(ayat)
+        Screens.settle(2_000)
+        val remove = Screens.views(fragments(reader).filterIsInstance<RemoveBookmarkBottomSheet>().single().dialog!!.window!!.decorView)
+        val ticked = remove.filterIsInstance<android.widget.CheckBox>().single()
+        assertTrue(Screens.texts(remove[0]).toString(), ticked.isChecked && "Mercy" in Screens.texts(remove[0]))
+        ticked.performClick()
+        assertTrue(Screens.click(remove[0], reader.getString(com.quatalin.R.string.remove_bookmark_sheet_button)))
+        Screens.settle(2_000)
+        assertTrue(runBlocking { repository.observeBookmarks(listOf(ayat.ayatId)).first() }[ayat.ayatId]?.state != true)
     }
 
     /**

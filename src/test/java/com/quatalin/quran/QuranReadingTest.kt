@@ -8,12 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import app.data.AppConstants
-import app.repository.NotesRepository
 import com.quatalin.BundledDataRule
 import com.quatalin.Screens
 import com.quatalin.ui.activity.notesQuran.addNotes.AddNotesActivity
+import com.quatalin.ui.activity.notesQuran.addNotes.addNotesFragments.CreateNoteFragment
 import kotlinx.coroutines.runBlocking
-import com.quatalin.core.models.notesModels.NotesCategory
 import app.repository.QuranReadingRepository
 import com.quatalin.service.BaseService
 import com.quatalin.core.common.enums.QuranChapterListSource
@@ -74,31 +73,53 @@ class QuranReadingTest {
         assertTrue(player.playWhenReady)
     }
 
-    /** The reader's notes action opens the notes form on the current ayat; a note saved there with a category is stored on that ayat. */
+    /**
+     * The reader's notes action opens the notes form on the ayat: a category made in its category sheet is chosen in
+     * the form, and a note saved so for two ayat. The Quran tab's Notes lists the category; it lists both notes, one
+     * opened, edited and saved, the other deleted.
+     */
     @Test
-    fun noteOnAyatFromReader() {
-        val repository = GlobalContext.get().get<NotesRepository>()
-        runBlocking { repository.addCategory(NotesCategory(name = "Praise")) }
+    fun notesOnAyatFromReader() {
         val reader = start<QuranActivity>(tapFirstSurah(start<SurahAndParahActivity>(indexIntent())))
-        val viewModel = reader.quranViewModel
-        viewModel.showQuranMenu(viewModel.verses.get()!![1], null)
-        reader.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<ReadingQuranFragment>().single().showNotes()
-        val notes = start<AddNotesActivity>(shadowOf(reader).nextStartedActivity)
-        val form = notes.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<com.quatalin.ui.activity.notesQuran.addNotes.addNotesFragments.CreateNoteFragment>().single().binding
-
-        // The category dropdown's first row (the category made above), the note typed, then save.
-        form.categoryDropDown.setText("Praise", false)
-        form.categoryDropDown.onItemClickListener.onItemClick(null, null, 0, 0)
-        form.noteEditor.setText("Praise belongs to Allah")
-        form.saveButton.performClick()
+        for ((index, text) in listOf(1 to "Praise belongs to Allah", 2 to "The Merciful")) {
+            reader.quranViewModel.showQuranMenu(reader.quranViewModel.verses.get()!![index], null)
+            reader.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<ReadingQuranFragment>().single().showNotes()
+            val notes = start<AddNotesActivity>(shadowOf(reader).nextStartedActivity)
+            val form = (fragments(notes).filterIsInstance<CreateNoteFragment>().single()).binding
+            if (index == 1) { // the category sheet, from the form's category row
+                form.contentLayout.performClick()
+                Screens.settle(2_000)
+                val sheet = fragments(notes).filterIsInstance<app.notes.ui.AddCategoryBottomSheet>().single()
+                sheet.binding.mtextInput.setText("Praise")
+                sheet.binding.mButtonSecond.performClick()
+                Screens.settle(2_000)
+            }
+            form.categoryDropDown.setText("Praise", false)
+            form.categoryDropDown.onItemClickListener.onItemClick(null, null, 0, 0)
+            form.noteEditor.setText(text)
+            form.saveButton.performClick()
+            Screens.settle(2_000)
+            assertTrue(notes.isFinishing)
+        }
+        // The Quran tab's Notes tile opens the categories so (DashboardTest); a category's title opens its notes.
+        fun notesOfPraise() = start<AddNotesActivity>(Intent(ApplicationProvider.getApplicationContext(), AddNotesActivity::class.java)
+            .putExtra("navToCategories", true)).also { assertTrue(Screens.click(it.window.decorView, "Praise")); Screens.settle(2_000) }
+        val list = notesOfPraise()
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Al-Fatihah [1-2]", "Praise belongs to Allah", "Al-Fatihah [1-3]", "The Merciful")))
+        Screens.click(list.window.decorView, "Edit")
         Screens.settle(2_000)
-        assertEquals(notes.getString(com.quatalin.R.string.create_note_0385), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        assertTrue(notes.isFinishing)
-        assertEquals(listOf(1, 2, 2), listOf(notes.viewModel.surahNumber, notes.viewModel.ayatNumber, notes.viewModel.ayatId))
-        val note = runBlocking { repository.getNoteById(1) }!!
-        assertEquals(listOf<Any>("Praise belongs to Allah", 1), listOf(note.notes, note.categoryId))
+        val edit = fragments(list).filterIsInstance<CreateNoteFragment>().single().binding
+        assertEquals(listOf("Praise belongs to Allah", "Praise"), listOf(edit.noteEditor.text.toString(), edit.categoryDropDown.text.toString()))
+        edit.noteEditor.setText("All praise belongs to Allah")
+        edit.saveButton.performClick()
+        Screens.settle(2_000)
+
+        val edited = notesOfPraise()
+        Screens.views(edited.window.decorView).filter { it is android.widget.TextView && it.text.toString() == "Delete" }[1].let { (it.parent as android.view.View).performClick() } // the second note's
+        assertTrue(Screens.click(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")) // its confirm
+        Screens.settle(2_000)
+        assertTrue(texts(edited).toString(), "All praise belongs to Allah" in texts(edited) && "The Merciful" !in texts(edited) && "Praise belongs to Allah" !in texts(edited))
     }
 
     /**
@@ -184,6 +205,11 @@ class QuranReadingTest {
     }
 
     private fun texts(activity: Activity) = Screens.texts(activity.window.decorView)
+
+    private fun fragments(activity: androidx.fragment.app.FragmentActivity): List<androidx.fragment.app.Fragment> {
+        fun all(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+        return activity.supportFragmentManager.fragments.flatMap { all(it) }
+    }
 
     /** Whether the row the reader marks (the ayat at the index it opened or jumped to) is on screen. */
     private fun markedRowShown(reader: QuranActivity) = Screens.views(reader.window.decorView)

@@ -105,6 +105,9 @@ class CreateNoteFragment : Fragment() {
             viewModel.selectedCategory = categories.getOrNull(position)
         }
 
+        // A note opened from the notes list shows its text and category for editing.
+        viewModel.noteText.observe(viewLifecycleOwner, Observer { binding.noteEditor.setText(it); updateAdapters(categories) })
+
         val eventHandler = UiEventHandler(this, 1)
         viewModel.events.observe(viewLifecycleOwner, Observer { eventHandler.invoke(it) })
 

@@ -3,6 +3,7 @@ package com.quatalin.ui.activity.notesQuran.addNotes.viewModel
 import app.data.AllahNameData
 import app.notes.actions.SaveNotesAction
 import com.quatalin.core.models.notesModels.Notes
+import com.quatalin.core.models.notesModels.NotesCategory
 import com.quatalin.core.models.notesModels.NotesReference
 import org.koin.core.context.GlobalContext
 
@@ -11,6 +12,7 @@ suspend fun getNoteCoroutine(viewModel: AddNotesViewModel, noteId: Int) {
     val note = viewModel.repository.getNoteById(noteId) ?: return
     viewModel.selectedNoteId = noteId
     viewModel.categoryId = note.categoryId
+    viewModel.selectedCategory = NotesCategory(note.categoryId, "")
     viewModel.noteText.value = note.notes
     viewModel.references.value = note.noteReferences
 }

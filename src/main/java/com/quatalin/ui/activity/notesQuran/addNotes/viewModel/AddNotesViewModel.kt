@@ -58,6 +58,8 @@ class AddNotesViewModel(
     }
 
     fun saveNote(text: String,languageArraylist:ArrayList<NotesReference>) {
+        // A note opened from the notes list (getNote set its id) is updated in place.
+        if (selectedNoteId != 0) { noteText.value = text; return updateNote(selectedNoteId, languageArraylist) }
         // Cancelled with viewModelScope, so a save still running when the screen is finished may
         // not complete.
         viewModelScope.launch {
