@@ -115,13 +115,17 @@ class QuranReaderToolsTest {
         val marked = runBlocking { repository.observeBookmarks(listOf(ayat.ayatId)).first() }
         assertTrue(marked.toString(), marked[ayat.ayatId]!!.state)
 
-        // A second tap opens the remove sheet, its collection ticked; unticked there and removed, the ayat leaves it.
+        // The sheet closed (its back icon), a second tap opens the remove sheet, its collection ticked; unticked there
+        // and removed, the ayat leaves it.
+        Screens.views(view).firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<app.databinding.QuranBookmarksBinding>(it) }.backIcon.performClick()
+        Screens.settle(2_000)
         reader.quranViewModel.bookmarkEvent.value = OneTimeValue(ayat)
         Screens.settle(2_000)
         val remove = Screens.views(fragments(reader).filterIsInstance<RemoveBookmarkBottomSheet>().single().dialog!!.window!!.decorView)
-        val ticked = remove.filterIsInstance<android.widget.CheckBox>().single()
-        assertTrue(Screens.texts(remove[0]).toString(), ticked.isChecked && "Mercy" in Screens.texts(remove[0]))
-        ticked.performClick()
+        val ticked = remove.filterIsInstance<android.widget.CheckBox>()
+        assertEquals(listOf(true, false), ticked.map { it.isChecked }) // Mercy, and the unticked Default
+        assertTrue(Screens.texts(remove[0]).containsAll(listOf("Mercy", "Default")))
+        ticked[0].performClick()
         assertTrue(Screens.click(remove[0], reader.getString(com.quatalin.R.string.remove_bookmark_sheet_button)))
         Screens.settle(2_000)
         assertTrue(runBlocking { repository.observeBookmarks(listOf(ayat.ayatId)).first() }[ayat.ayatId]?.state != true)
