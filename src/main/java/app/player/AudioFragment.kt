@@ -90,7 +90,7 @@ open class AudioFragment : Fragment(), Player.Listener {
             }
         }
 
-        override fun onServiceDisconnected(componentName: ComponentName) {}
+        override fun onServiceDisconnected(componentName: ComponentName?) {}
     }
 
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {

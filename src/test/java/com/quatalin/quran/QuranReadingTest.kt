@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import app.data.AppConstants
+import app.data.OneTimeValue
+import com.quatalin.core.common.enums.QuranEvents
 import com.quatalin.BundledDataRule
 import com.quatalin.Screens
 import com.quatalin.ui.activity.notesQuran.addNotes.AddNotesActivity
@@ -83,8 +85,8 @@ class QuranReadingTest {
         val reader = start<QuranActivity>(tapFirstSurah(start<SurahAndParahActivity>(indexIntent())))
         for ((index, text) in listOf(1 to "Praise belongs to Allah", 2 to "The Merciful")) {
             reader.quranViewModel.showQuranMenu(reader.quranViewModel.verses.get()!![index], null)
-            reader.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<ReadingQuranFragment>().single().showNotes()
+            reader.quranViewModel.quranEvents.value = OneTimeValue(QuranEvents.NAV_TO_NOTES) // the menu's Notes
+            Screens.settle(1_000)
             val notes = start<AddNotesActivity>(shadowOf(reader).nextStartedActivity)
             val form = (fragments(notes).filterIsInstance<CreateNoteFragment>().single()).binding
             if (index == 1) { // the category sheet, from the form's category row
