@@ -90,9 +90,8 @@ public final class LastPlayedWidgetContent {
             Number index;
             String ayahNumber;
             if (model != null && (index = model.getIndex()) != null) {
-                int intValue = index.intValue();
-                // Surah 9 has no opening basmala, so its index is shifted by one.
-                ayahNumber = Integer.valueOf(suratNumber != null && suratNumber.intValue() == 9 ? intValue + 1 : intValue).toString();
+                // The index is the ayat's row in the reader's list: the card names the saved ayat itself.
+                ayahNumber = String.valueOf(model.getAyatnumber());
             } else {
                 ayahNumber = null;
             }

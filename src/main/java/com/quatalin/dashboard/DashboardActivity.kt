@@ -111,6 +111,13 @@ import app.ads.InterstitialAdManager as InAppReviewManager
 import app.ads.AppOpenAdManager as NotificationHelper
 import observers.UserStateObserver
 import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.get
+import app.repository.QuranReadingRepository
+import com.quatalin.core.common.enums.ReadingQuranEnum
+import com.quatalin.core.models.QuranModel
+import com.quatalin.quran.QuranActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.data.AnalyticsModel
 import app.data.AppConstants
@@ -657,6 +664,23 @@ class DashboardActivity : BaseActivity(),
                 navGraph.setStartDestination(2131361940)
                 navController.setGraph(navGraph, null)
                 viewModel.showAlriroBooks.setValue(false)
+            } else if (appLinkData.path == "/quran") {
+                // The app's own reader links (the widgets, the daily ayat, the search's surah and para links) open the
+                // reader at that surah's ayat or at that para, with the link's extras (the last-played widget's IS_LAST_PLAY_CARD).
+                val para = appLinkData.getQueryParameter("para")
+                val surah = appLinkData.getQueryParameter("surah") ?: "1"
+                val ayat = appLinkData.getQueryParameter("ayat")?.toIntOrNull() ?: 0
+                lifecycleScope.launch {
+                    // The reader's index is the ayat's row in the surah's list.
+                    val index = if (para != null) 0 else withContext(Dispatchers.IO) {
+                        get<QuranReadingRepository>().getReadingItems(surah.toInt(), ReadingQuranEnum.SURAH)
+                            .indexOfFirst { (it as? QuranModel)?.ayatNumber == ayat }.coerceAtLeast(0)
+                    }
+                    startActivity(Intent(this@DashboardActivity, QuranActivity::class.java).putExtras(intent)
+                        .putExtra(AppConstants.DESTINATION_KEY, AppConstants.QURAN_ROUTE)
+                        .putExtra("source", if (para != null) ReadingQuranEnum.PARA else ReadingQuranEnum.SURAH)
+                        .putExtra("chapter_number", para ?: surah).putExtra("index", index))
+                }
             } else if ((appLinkData.host == getString(2132018014)
                         || appLinkData.path == "/gift")
                 && viewModel.userRepository.isUserLoggedIn()

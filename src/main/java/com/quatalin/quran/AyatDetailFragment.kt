@@ -322,7 +322,10 @@ class AyatDetailFragment : Fragment(), Player.Listener {
         viewModel.updateSelectedAyat()
         val ayat = viewModel.selectedAyat.get() ?: return
         // The share choice: as text (copied with its reference) or as an image (SharingActivity).
-        val translation = kotlin.jvm.internal.Ref.ObjectRef<String?>().apply { element = ayat.translation }
+        val translation = kotlin.jvm.internal.Ref.ObjectRef<String?>().apply {
+            // The translation as the screen shows it (QuranDetailItemBinding), not as it is stored.
+            element = app.data.AppHelpersKt.getTranslationText<Any>(ayat, viewModel.selectedTranslation.get()?.propertyName.orEmpty())
+        }
         AlertDialog.Builder(requireActivity()).setItems(
             R.array.share_ayat_options, app.quran.ui.VerseActionListener(ayat, ayat.arabic.orEmpty(), translation, this, requireActivity())
         ).show()

@@ -159,7 +159,9 @@ class ReadingQuranFragment : AudioFragment(), HeaderStripListener {
     /** Shares the current ayat's text with its reference. */
     fun shareContent() {
         val ayat = viewModel.currentAyat.get() ?: return
-        val text = listOfNotNull(ayat.arabic, ayat.translation, "${ayat.surahNameEnglish} ${ayat.suratId}:${ayat.ayatNumber}")
+        // The translation as the reader's rows show it (TextViewBindings.setTafseerText), not as it is stored.
+        val translation = app.data.AppHelpersKt.getTranslationText<Any>(ayat, viewModel.translationField.get()?.propertyName.orEmpty())
+        val text = listOfNotNull(ayat.arabic, translation, "${ayat.surahNameEnglish} ${ayat.suratId}:${ayat.ayatNumber}")
             .joinToString("\n\n")
         val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
         startActivity(Intent.createChooser(intent, getString(R.string.share)))

@@ -503,12 +503,14 @@ class QuranServiceImpl(
     override suspend fun saveLastSeen(model: LastSeen, type: String): Any? {
         quranRepository.saveLastSeen(model, type)
         quranSyncSource.setLastSeen(model)
+        com.quatalin.widget.LastSeenWidgetUpdater.updateAllWidgets(context)
         return null
     }
 
     override fun saveLastPlayAudio(model: LastPlayAudioModel, source: String) {
         quranRepository.saveLastPlayAudio(model, source)
         quranSyncSource.setLastPlayedAudio(model, source)
+        scope.launch { com.quatalin.widget.LastPlayedWidgetUpdater.updateLastPlayWidget(context) }
     }
 
     override fun saveLastSeenNotification(model: LastSeenNotificationModel) = quranRepository.saveLastSeenNotification(model)

@@ -52,6 +52,17 @@ class QuranReadingTest {
         assertTrue(shown.toString(), fatihahFirstAyat in shown)
         assertTrue(shown.toString(), "نمونہ ترجمہ: سورۃ 1، آیت 1 (sample)" in shown)
         assertEquals(7, reader.quranViewModel.verses.get()!!.size)
+
+        // The ayat menu's share sends the translation as the reader shows it.
+        Screens.views(reader.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? app.databinding.QuranItemBinding5 }
+            .overflowIcon.performClick()
+        Screens.settle()
+        val menu = Screens.views(ShadowDialog.getLatestDialog().window!!.decorView)
+            .firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? app.databinding.QuranMenuBinding }
+        menu.shareLayout.performClick()
+        Screens.settle()
+        val shared = shadowOf(reader).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!, "نمونہ ترجمہ: سورۃ 1، آیت 1 (sample)" in shared.getStringExtra(Intent.EXTRA_TEXT)!!)
     }
 
     /**

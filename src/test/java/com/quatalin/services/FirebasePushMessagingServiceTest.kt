@@ -6,6 +6,10 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
 import app.data.AppConstants
+import app.data.OneTimeValue
+import com.quatalin.core.common.enums.QuranEvents
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import app.data.PreferencesManager
 import app.repository.PrayerRepository
 import com.google.firebase.messaging.RemoteMessage
@@ -152,5 +156,13 @@ class FirebasePushMessagingServiceTest {
         assertTrue(Screens.settleUntil { !screen.viewModel.quranList.get().isNullOrEmpty() })
         val shown = screen.viewModel.quranList.get()!!.single()
         assertEquals(2 to 4, shown.suratId to shown.ayatNumber)
+
+        // Shared as an image, the verse-image screen draws the translation as the screen shows it.
+        screen.viewModel.eventsLiveData.value = OneTimeValue(QuranEvents.SHARE)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        val sharing = Screens.open(shadowOf(quran).nextStartedActivity)
+        val translation = sharing.intent.getStringExtra("TRANSLATION")!!
+        assertTrue(translation, translation.startsWith("نمونہ ترجمہ") && translation in Screens.texts(quran.window.decorView))
+        assertTrue(translation in Screens.texts(sharing.window.decorView))
     }
 }

@@ -5,6 +5,8 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
+import com.quatalin.quran.QuranActivity
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -53,6 +55,56 @@ class WidgetDataTest {
         assertNotNull(app.packageManager.resolveActivity(opened, 0))
     }
 
+    /**
+     * The app's own link (as a widget or the daily ayat sends it) opens the reader at its ayat; playing there and
+     * marking it last seen redraw both widgets with 2:5, and the last-played widget's tap opens the reader there,
+     * asking to play again.
+     */
+    @Test
+    fun readingAndPlayingRedrawTheWidgetsWhoseLinksOpenTheReader() {
+        // Placed and not yet drawn: only the saves below draw them.
+        placeWidget(app, LastPlayedWidgetReceiver::class.java, 7)
+        placeWidget(app, LastSeenWidgetReceiver::class.java, 8)
+        Screens.dashboard()
+        val reader = openLink(Intent(Intent.ACTION_VIEW, Uri.parse("https://quatalin.example/quran?surah=2&ayat=5")))
+        val viewModel = reader.quranViewModel
+        assertTrue(Screens.settleUntil { !viewModel.verses.get().isNullOrEmpty() })
+        val shown = viewModel.verses.get()!![viewModel.quranParams!!.index]
+        assertEquals(2 to 5, shown.suratId to shown.ayatNumber)
+
+        viewModel.showQuranMenu(shown, null)
+        viewModel.setLastSeen()
+        viewModel.savePlaySettings()
+        val played = redrawn(7) { "2:5" in Screens.texts(it) }
+        assertTrue(Screens.texts(played).toString(), "2:5" in Screens.texts(played))
+        val seen = Screens.texts(redrawn(8) { "2:5" in Screens.texts(it) })
+        assertTrue(seen.toString(), "2:5" in seen)
+
+        Screens.find(played) { it.hasOnClickListeners() }!!.performClick()
+        assertTrue(Screens.settleUntil { shadowOf(app).peekNextStartedActivity() != null })
+        val again = openLink(shadowOf(app).nextStartedActivity)
+        assertEquals(listOf(2, 4), again.quranViewModel.quranParams!!.let { listOf(it.chapterNumber, it.index) })
+        val ask = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(app.getString(com.quatalin.R.string.on_load_alert_message) in Screens.texts(ask))
+    }
+
+    /** Delivers a VIEW intent to the activity the system resolves it to, and follows it to the reader. */
+    private fun openLink(link: Intent): QuranActivity {
+        val entry = app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        return Screens.start(Intent(link).setClassName(entry.packageName, entry.name)) as QuranActivity
+    }
+
+    /** Widget [id]'s view once a redraw makes [drawn] hold for it. */
+    private fun redrawn(id: Int, drawn: (View) -> Boolean): View {
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        repeat(300) {
+            widgets.getViewFor(id)?.let { if (drawn(it)) return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        return widgets.getViewFor(id)
+    }
+
     @Test
     fun trendingQuestionsWidgetShowsAQuestionTheBackendServes() {
         val served = listOf("Is fasting valid while travelling?", "When does Fajr end?")
@@ -87,9 +139,7 @@ internal fun endWidgets(app: Application) {
  */
 internal fun systemUpdate(app: Application, receiver: Class<*>, id: Int, drawn: (View) -> Boolean): View {
     val widgets = shadowOf(AppWidgetManager.getInstance(app))
-    val provider = ComponentName(app, receiver)
-    widgets.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
-    widgets.bindAppWidgetId(id, provider)
+    val provider = placeWidget(app, receiver, id)
     shadowOf(app).registeredReceivers
         .filter { it.broadcastReceiver.javaClass != receiver && it.intentFilter.matchAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE) }
         .forEach { app.unregisterReceiver(it.broadcastReceiver) }
@@ -101,4 +151,12 @@ internal fun systemUpdate(app: Application, receiver: Class<*>, id: Int, drawn: 
         Thread.sleep(50)
     }
     return widgets.getViewFor(id)
+}
+
+/** Places widget [id] of [receiver] on the home screen, as a device does when the user adds it; returns its provider. */
+internal fun placeWidget(app: Application, receiver: Class<*>, id: Int): ComponentName {
+    val provider = ComponentName(app, receiver)
+    shadowOf(AppWidgetManager.getInstance(app)).addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
+    shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(id, provider)
+    return provider
 }
