@@ -29,7 +29,7 @@ class FahmulQuranActivityTest {
         val activity = Robolectric.buildActivity(FahmulQuranActivity::class.java).setup().get()
         Screens.settle(1_000)
         val list = Screens.find(activity.window.decorView) { it is RecyclerView } as RecyclerView
-        assertTrue(Screens.texts(activity.window.decorView).containsAll(listOf("Label 1", "Label 38")))
+        assertTrue(Screens.texts(activity.window.decorView).containsAll(listOf("Lesson 1", "Lesson 38")))
         val row = list.getChildAt(0)
         (Screens.find(row) { it.hasOnClickListeners() } ?: row).performClick()
         val next = shadowOf(activity).nextStartedActivity

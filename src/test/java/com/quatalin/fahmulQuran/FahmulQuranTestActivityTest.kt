@@ -20,6 +20,6 @@ class FahmulQuranTestActivityTest {
     fun showsQuestion() {
         val activity = Robolectric.buildActivity(FahmulQuranTestActivity::class.java).setup().get()
         Screens.settle(1_000)
-        assertTrue(Screens.texts(activity.window.decorView).containsAll(listOf("Label faith test", "1 / 5")))
+        assertTrue(Screens.texts(activity.window.decorView).containsAll(listOf("Test", "1 / 5")))
     }
 }

@@ -53,7 +53,7 @@ class LansalorCountFragmentTest {
         val activity = openCounterActivity(LansalorModel(0, "My zikr", "سُبْحَانَ اللَّهِ", "Glory be to Allah", 7, true, 0, 5))
         val vibrator = shadowOf(activity.getSystemService(Vibrator::class.java))
         // The sound icon steps unmute → vibrate and gives a sample buzz.
-        clickNode(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Desc sound icon") == true }
+        clickNode(activity) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Sound") == true }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertFalse(vibrator.isVibrating)
 

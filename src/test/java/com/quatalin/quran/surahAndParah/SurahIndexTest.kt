@@ -63,7 +63,7 @@ class SurahIndexTest {
         Screens.open(shadowOf(index).nextStartedActivity) as QuranActivity
         Screens.settle()
         val ask = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        assertTrue(ask.isShowing && "Load alert message" in Screens.texts(ask.window!!.decorView))
+        assertTrue(ask.isShowing && "Play the audio from where you last stopped?" in Screens.texts(ask.window!!.decorView))
     }
 
     private fun index() = Screens.open(Intent(ApplicationProvider.getApplicationContext(), SurahAndParahActivity::class.java)
