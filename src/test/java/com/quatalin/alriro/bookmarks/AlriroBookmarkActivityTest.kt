@@ -8,6 +8,7 @@ import com.quatalin.core.models.AlriroBookMark
 import com.quatalin.dashboard.DashboardActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -34,17 +35,30 @@ class AlriroBookmarkActivityTest {
     /** From the hadith tab's bookmarks entry, a tap on a bookmarked hadith opens it in the hadith screen. */
     @Test
     fun tappingABookmarkOpensTheHadith() {
-        runBlocking { GlobalContext.get().get<AlriroRepository>().saveBookmark(AlriroBookMark(hadithNo = 1, bookNumber = 1)) }
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
-        dashboard.binding.bottomNav.selectedItemId = R.id.navigation_alriro
-        Screens.settle()
-        assertTrue(Screens.click(dashboard.window.decorView, dashboard.getString(dashboard.viewModel.dailyItems.single().name!!)))
-        val bookmarks = Screens.open(Screens.next(dashboard)!!) as AlriroBookmarkActivity
-        Screens.settle(1_000)
+        val bookmarks = openFromHadithTab()
         assertTrue(Screens.texts(bookmarks.window.decorView).containsAll(listOf("Book: Bukhari", "Hadith number: 1", "Status: صحیح")))
         assertTrue(Screens.click(bookmarks.window.decorView, "نمونہ حدیث نمبر 1 کا اردو متن (sample data)"))
         Screens.settle(1_000)
         assertEquals(R.id.audioMediaItemFragment, bookmarks.navController.currentDestination!!.id)
         assertTrue(Screens.texts(bookmarks.window.decorView).containsAll(listOf("نَصٌّ عَرَبِيٌّ لِلْمِثَالِ 1", "Bukhari-1")))
+    }
+
+    /** A bookmark row's remove control, a word, takes the bookmark off the list. */
+    @Test
+    fun removeControlRemovesTheBookmark() {
+        val bookmarks = openFromHadithTab()
+        assertTrue(Screens.click(bookmarks.window.decorView, bookmarks.getString(R.string.remove)))
+        Screens.settle(1_000)
+        assertFalse(Screens.texts(bookmarks.window.decorView).contains("نمونہ حدیث نمبر 1 کا اردو متن (sample data)"))
+    }
+
+    /** Book 1's first hadith bookmarked, then the hadith tab's bookmarks entry. */
+    private fun openFromHadithTab(): AlriroBookmarkActivity {
+        runBlocking { GlobalContext.get().get<AlriroRepository>().saveBookmark(AlriroBookMark(hadithNo = 1, bookNumber = 1)) }
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.binding.bottomNav.selectedItemId = R.id.navigation_alriro
+        Screens.settle()
+        assertTrue(Screens.click(dashboard.window.decorView, dashboard.getString(dashboard.viewModel.dailyItems.single().name!!)))
+        return (Screens.open(Screens.next(dashboard)!!) as AlriroBookmarkActivity).also { Screens.settle(1_000) }
     }
 }
