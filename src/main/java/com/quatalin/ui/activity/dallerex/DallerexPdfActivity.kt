@@ -124,7 +124,7 @@ class DallerexPdfActivity : BaseActivity(), OnPageChangeListener {
 
                         val fileName = (if (isDallerexEnglish) EnglishDallerex else UrduDallerex).audioUrl + index + ".mp3"
 
-                        val fileSource = "${downloadService.baseUrl}" + fileName // audio file url
+                        val fileSource = downloadService.baseUrl.trimEnd('/') + fileName // audio file url
                         val mediaSource: MediaSource = downloadService.createMediaSource(1, index, fileSource)
                         concatenatingMediaSource.addMediaSource(mediaSource)
                         val downloadTitle = "Downloading Dallerex"

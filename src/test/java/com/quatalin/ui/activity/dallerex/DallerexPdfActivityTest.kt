@@ -5,7 +5,10 @@ import android.content.ComponentName
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.github.barteksc.pdfviewer.PDFView
+import com.quatalin.BackendRule
 import com.quatalin.BundledDataRule
+import com.quatalin.core.AudioDownloadManager
+import org.koin.core.context.GlobalContext
 import com.quatalin.R
 import com.quatalin.Screens
 import com.quatalin.quran.AudioService
@@ -23,7 +26,8 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class DallerexPdfActivityTest {
 
-    @get:Rule val bundledData = BundledDataRule()
+    @get:Rule(order = 0) val backend = BackendRule()
+    @get:Rule(order = 1) val bundledData = BundledDataRule()
 
     /** A lesson tapped in the grid opens the qaida PDF on that lesson's first page. */
     @Test
@@ -53,9 +57,14 @@ class DallerexPdfActivityTest {
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(app.getString(R.string.audio_not_available)))
     }
 
-    /** Play on lesson 17's page (27) queues the clips of pages 27 and 28 on the bound AudioService, which plays them. */
+    /**
+     * Play on lesson 17's page (27) queues the clips of pages 27 and 28 on the bound AudioService; the player bar's
+     * play button starts them, fetched from the content host.
+     */
     @Test
     fun playQueuesTheClipsFromThePageOn() {
+        val clip = ByteArray(4096) { (it * 3).toByte() }
+        backend.server.publishMedia("/files/pdf_dallerex_audio/27.mp3", clip)
         val app = ApplicationProvider.getApplicationContext<Application>()
         val service = Robolectric.buildService(AudioService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioService::class.java), service.onBind(null))
@@ -67,8 +76,12 @@ class DallerexPdfActivityTest {
 
         val player = service.player!!
         val uris = (0 until player.mediaItemCount).map { player.getMediaItemAt(it).localConfiguration!!.uri.toString() }
-        assertTrue(uris.toString(), uris.size == 2 && uris[0].endsWith("27.mp3") && uris[1].endsWith("28.mp3"))
+        assertEquals(listOf(27, 28).map { backend.server.url() + "/files/pdf_dallerex_audio/$it.mp3" }, uris)
         assertTrue(player.playWhenReady)
-        assertEquals(android.view.View.VISIBLE, pdf.findViewById<android.view.View>(R.id.player_control_view).visibility)
+        val controls = pdf.findViewById<android.view.View>(R.id.player_control_view)
+        assertEquals(android.view.View.VISIBLE, controls.visibility)
+        controls.findViewById<android.view.View>(com.google.android.exoplayer2.ui.R.id.exo_play).performClick()
+        val cache = GlobalContext.get().get<AudioDownloadManager>().getSimpleCache()
+        assertTrue(Screens.settleUntil { cache.getCachedBytes(uris[0], 0, clip.size.toLong()) > 0 })
     }
 }
