@@ -14,6 +14,9 @@ import app.repository.AlriroRepository
 import com.quatalin.BundledDataRule
 import com.quatalin.Screens
 import com.quatalin.alriro.collection.AddAlriroBookmarkBottomSheet
+import com.quatalin.alriro.collection.RemoveAlriroBookmarkBottomSheet
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.KitabItemBinding
 import com.quatalin.R
 import kotlinx.coroutines.flow.first
@@ -55,24 +58,39 @@ class AlriroDetailFragmentTest {
         assertTrue(text.contains("#1"))
     }
 
-    /** Options → the favourite row → the collections sheet → "Bookmark" → Save: hadith 1 of book 1 is bookmarked. */
+    /**
+     * Options → the favourite row → the collections sheet → "Bookmark" → Save: hadith 1 of book 1 is bookmarked;
+     * the favourite row again → the remove sheet, which lists the collections → Remove: the bookmark is gone.
+     */
     @Test
-    fun favouriteSavesABookmark() {
+    fun favouriteSavesABookmarkThenRemovesIt() {
         val detail = openDetail()
+        val sheet = favourite(detail) as AddAlriroBookmarkBottomSheet
+        assertEquals(listOf("Default"), sheet.items.map { it.name })
+        click(sheet.requireView(), "Bookmark")
+        click(sheet.requireView(), "Save")
+
+        assertTrue(detail.childFragmentManager.fragments.isEmpty())
+        val repository = GlobalContext.get().get<AlriroRepository>()
+        assertTrue(runBlocking { repository.collectBookmarkStatus(listOf(1 to 1)).first() }.getValue(1 to 1).state)
+
+        val remove = favourite(detail) as RemoveAlriroBookmarkBottomSheet
+        val rows = Screens.find(remove.requireView()) { it is RecyclerView } as RecyclerView
+        assertEquals(1, rows.childCount)
+        click(remove.requireView(), remove.getString(R.string.remove))
+        assertTrue(detail.childFragmentManager.fragments.isEmpty())
+        assertFalse(runBlocking { repository.collectBookmarkStatus(listOf(1 to 1)).first() }[1 to 1]?.state ?: false)
+    }
+
+    /** Options → the favourite row: the bookmark sheet it opens. */
+    private fun favourite(detail: AlriroDetailFragment): Fragment {
         detail.onSpeedClick()
         Screens.settle()
         val options = detail.appCompatDelegate!!.findViewById<View>(R.id.share_button)!!.rootView
         DataBindingUtil.getBinding<AlriroItemBinding2>(Screens.find(options) { DataBindingUtil.getBinding<AlriroItemBinding2>(it) != null }!!)!!
             .favoriteLayout.performClick()
         Screens.settle()
-        val sheet = detail.childFragmentManager.fragments.single() as AddAlriroBookmarkBottomSheet
-        assertEquals(listOf("Default"), sheet.items.map { it.name })
-        click(sheet.requireView(), "Bookmark")
-        click(sheet.requireView(), "Save")
-
-        assertTrue(detail.childFragmentManager.fragments.isEmpty())
-        val status = runBlocking { GlobalContext.get().get<AlriroRepository>().collectBookmarkStatus(listOf(1 to 1)).first() }
-        assertTrue(status.getValue(1 to 1).state)
+        return detail.childFragmentManager.fragments.single()
     }
 
     private fun openDetail(): AlriroDetailFragment {

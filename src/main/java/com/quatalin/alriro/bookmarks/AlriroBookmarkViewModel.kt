@@ -267,6 +267,8 @@ class AlriroBookmarkViewModel(
             repository.saveBookmarks(bookmarkCollections)
             val flow = unChecked.mapTo(ArrayList()) { it.id }
             repository.moveBookmark(flow, surah, ayah)
+            // The single bookmark the detail's bookmark entry saved goes too.
+            repository.removeBookmark(surah, ayah)
             sendRefreshEvent()
             toastChannel.trySend(ShowMessage(R.string.bookmark_removed))
         }
