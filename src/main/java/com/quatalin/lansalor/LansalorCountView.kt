@@ -6,6 +6,8 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -54,6 +56,7 @@ import androidx.compose.ui.graphics.drawscope.rotate
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
@@ -476,10 +479,15 @@ fun LansalorCounter(modifier: Modifier, viewModel: TasbeehViewModel, counterstat
             itemCount = entries.size,
             initialIndex = selectedIndex,
             reversed = isRtl,
-            modifier = Modifier.weight(0.5f),
-            initialIndexSet = {
-                viewModel.isCounterStarted = true
-            }
+            // The counter starts when the user touches the picker, not when it first settles on
+            // the saved goal.
+            modifier = Modifier.weight(0.5f).pointerInput(Unit) {
+                awaitEachGesture {
+                    awaitFirstDown(requireUnconsumed = false)
+                    viewModel.isCounterStarted = true
+                }
+            },
+            initialIndexSet = {}
         ) { position, index ->
             val current = index()
             // The counter is cleared only after a user touch, and only when the goal really

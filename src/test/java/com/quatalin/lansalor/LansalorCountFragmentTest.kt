@@ -34,17 +34,28 @@ class LansalorCountFragmentTest {
 
     @get:Rule val bundledData = BundledDataRule()
 
-    /** Three taps on the counter count them; back on the list, the row shows the saved count of its target. */
+    /** Three taps on the counter count them; back on the list, the row shows the saved count of its target, and the reopened counter goes on from it. */
     @Test
     fun tapsAreCountedAndSavedToTheList() {
-        val activity = openCounterActivity(LansalorModel(0, "My zikr", "سُبْحَانَ اللَّهِ", "Glory be to Allah", 7, true, 0, 0))
+        val activity = openCounterActivity(LansalorModel(0, "My zikr", "سُبْحَانَ اللَّهِ", "Glory be to Allah", 33, true, 0, 0))
+        // The goal picker scrolls to the saved goal.
+        repeat(2) { Screens.frames(activity) }
         repeat(3) { tap(counterRing(activity)) }
 
         // The top bar's back arrow.
         clickNode(activity) { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
         assertTrue(Screens.settleUntil { Screens.texts(activity.window.decorView).contains("My lansalor") })
         assertTrue(Screens.click(activity.window.decorView, "My lansalor"))
-        assertTrue(Screens.settleUntil { Screens.texts(activity.window.decorView).contains("Count: 3/7") })
+        assertTrue(Screens.settleUntil { Screens.texts(activity.window.decorView).contains("Count: 3/33") })
+
+        // Reopened, the count goes on from the saved one.
+        assertTrue(Screens.click(activity.window.decorView, "My zikr"))
+        assertTrue(Screens.settleUntil { Screens.texts(activity.window.decorView).contains("سُبْحَانَ اللَّهِ") })
+        repeat(2) { Screens.frames(activity) }
+        repeat(2) { tap(counterRing(activity)) }
+        clickNode(activity) { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        assertTrue(Screens.settleUntil { Screens.click(activity.window.decorView, "My lansalor") })
+        assertTrue(Screens.settleUntil { Screens.texts(activity.window.decorView).contains("Count: 5/33") })
     }
 
     /** Only the tap that reaches the target completes the count, with the feedback the sound setting chose. */
