@@ -3,7 +3,7 @@
  * com/quatalin/di/NetworkModule.kt): a small HTTP server on localhost, kept in memory, answering the
  * endpoints the app calls. Gifts, referrals and scores are stored and read back; a free-trial claim and
  * a purchase verification are always refused (no licence or purchase is ever granted here); the AI search
- * finds nothing and the content lists (search suggestions, Umrah winners, inspiration posts) are empty
+ * tells the language of the query by its letters, and the content lists (search suggestions, Umrah winners, inspiration posts) are empty
  * until content is published (publish: e.g. the header stories). The IP lookup (the app's ipinfo.io call)
  * answers with the location configured for the caller's address (locate), else with the address alone.
  * It also stands in for Google Drive's v3 REST API as far as the app's Drive backup calls it (files.list,
@@ -213,9 +213,20 @@ public final class BackendServer {
             case "getAffiliateLink": return affiliateLink(text(body, "user_id"));
             case "addAffiliate": return addAffiliate(text(body, "user_id"), text(body, "affiliate_key"));
             case "getUserScores": return scores(text(body, "user_id"));
-            case "searchAI_v2": return Map.of("status", false, "errorCode", "404");
+            case "searchAI_v2": return aiSearch(text(body, "text_to_search"));
             default: return null;
         }
+    }
+
+    /**
+     * searchAI_v2: the query suggested as its own word, in the language its letters tell (Urdu's own letters,
+     * else Arabic script, else Latin as English), so the app searches it in that language; other text finds nothing.
+     */
+    private static Object aiSearch(String query) {
+        String language = query.matches(".*[\u0679\u0688\u0691\u06BA\u06BE\u06C1\u06D2\u06CC\u06A9\u06AF\u067E\u0686\u0698].*") ? "UR"
+            : query.matches(".*[\u0600-\u06FF].*") ? "AR" : query.matches(".*[A-Za-z].*") ? "EN" : null;
+        if (language == null) return Map.of("status", false, "errorCode", "404");
+        return Map.of("status", true, "data", Map.of("suggestions", List.of(Map.of("word", query, "language", language, "probability", 100))));
     }
 
     /**

@@ -80,7 +80,7 @@ class DashboardEventHandler(
             }
 
             DashboardEvents.JUMP_ALRIRO_TAB -> {
-                activity.binding.bottomNav.selectedItemId = R.id.hadith_menu
+                activity.binding.bottomNav.selectedItemId = R.id.navigation_alriro
             }
 
             DashboardEvents.ON_ALERT_CLICK -> {
@@ -147,7 +147,7 @@ class DashboardEventHandler(
                         )
                     }
 
-                    R.id.hadith_menu -> {
+                    R.id.navigation_alriro -> {
                         AnalyticsLogger.logEvent(
                             "on_search_click",
                             linkedMapOf(Pair("source", "Hadith Screen")), activity.analytics
@@ -155,7 +155,7 @@ class DashboardEventHandler(
                         intent.putExtra("comingFrom", "alriro")
                     }
 
-                    R.id.quran -> {
+                    R.id.navigation_quran -> {
                         AnalyticsLogger.logEvent(
                             "on_search_click",
                             linkedMapOf(Pair("source", "Quran Screen")), activity.analytics

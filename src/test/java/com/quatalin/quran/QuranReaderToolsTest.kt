@@ -192,7 +192,7 @@ class QuranReaderToolsTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ", "Surat No 1 : Ayat No 1")))
     }
 
-    /** The ayat screen's roots choice lists the ayat's words; a tapped word opens the search screen's root-word pages on its root. */
+    /** The ayat screen's roots choice lists the ayat's words under their count; a tapped word opens the search screen's root-word pages on its root, where a verse row opens that verse's detail. */
     @Test
     fun rootWordOpensItsResults() {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.quatalin.com.squareup.picasso")
@@ -202,12 +202,14 @@ class QuranReaderToolsTest {
         ayat.viewModel.showRootWords(true)
         Screens.settle(2_000)
         val words = ayat.viewModel.rootWordsAdapter
+        // The dialog's title counts the roots.
+        val title = "${words.items.size} ${screen.getString(com.quatalin.R.string.roots)}"
+        assertTrue(title in Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView))
         words.listener.onWordClicked(2, words.items[2])
         val intent = Screens.next(screen)!!
         assertEquals("ر ح م", intent.getStringExtra("root_word"))
         val search = start<com.quatalin.quran.search.QuranSearchActivity>(intent)
-        val title = search.getString(com.quatalin.R.string.toolbar_text_root_word_model)
-        assertTrue(texts(search).toString(), title in texts(search))
+        assertTrue(texts(search).toString(), search.getString(com.quatalin.R.string.toolbar_text_root_word_model) in texts(search))
         assertEquals(3, Screens.views(search.window.decorView).filterIsInstance<com.google.android.material.tabs.TabLayout>().single().tabCount)
 
         // The "Verses" tab lists the root's verse rows.
@@ -216,6 +218,11 @@ class QuranReaderToolsTest {
         Screens.settle(2_000)
         val verses = Screens.list<app.quran.search.SearchResultsAdapter2>(search)
         assertTrue(verses.adapter!!.itemCount > 0 && verses.isShown && verses.childCount > 0)
+        // A tapped verse row opens that verse's detail.
+        Screens.find(verses.getChildAt(0)) { it.hasOnClickListeners() }!!.performClick()
+        Screens.settle(2_000)
+        fragments(search).filterIsInstance<AyatDetailFragment>().single()
+        assertTrue(texts(search).toString(), "الفاتحة - 1" in texts(search))
     }
 
     /** The ayat menu's tajweed button opens the rules sheet (title, explanation, example); picking a rule highlights it for its clip. */

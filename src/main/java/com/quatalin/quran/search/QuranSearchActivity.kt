@@ -82,6 +82,8 @@ class QuranSearchActivity : AudioPlayerActivity() {
         val isForAlriroKbRMSelection = intent.hasExtra("alriro_params")
         val isForSearch = intent.hasExtra("quran_search_params")
         quranViewModel.isSearchResult = intent.getBooleanExtra("nav_from_search",false)
+        // The ayat detail that a root word's verse opens here shows the search's translation.
+        quranViewModel.selectedTranslation = searchViewModel.selectedTranslation.value
         if (isForRootWordAnalysis) {
             val searchParams = QuranSearchParams().apply {
                 textToBeSearch = intent.getStringExtra("root_word")
@@ -118,6 +120,8 @@ class QuranSearchActivity : AudioPlayerActivity() {
             // No recognised extra: the graph opens at the reader.
             navGraph.setStartDestination(R.id.quranReaderFragment)
             navHostFragment.navController.setGraph(navGraph,null)
+            // The box's root-word search opens the root's pages over the box.
+            searchViewModel.rootWordNavigationEvent.observe(this) { if (it.getContentIfUnhandled() == com.quatalin.core.common.enums.QuranEvents.NAV_TO_ROOT_WORDS) navHostFragment.navController.navigate(R.id.rootWordResultsFragment) }
         }
         searchViewModel.toolbarTitle.observe(this, StartupCallback(this, 3)::invoke)
         // "alriro" selects hadith search and any other value selects Quran. A missing extra leaves

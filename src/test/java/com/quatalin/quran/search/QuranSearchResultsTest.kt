@@ -38,25 +38,29 @@ class QuranSearchResultsTest {
     @get:Rule val backend = BackendRule()
 
     @Before
-    fun copyBundledData() {
-        GlobalContext.get().get<AssetRepository>().copyBundledDb()
+    fun picasso() {
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.quatalin.com.squareup.picasso")
     }
 
     @After
     fun stopApp() = com.quatalin.forgetApp()
 
-    /** Two searches list their verses ("surah:ayat"); up goes back to the box; a tapped verse opens the reader at it. */
+    /**
+     * Searches list their verses ("surah:ayat"): a word of surah 2, and an Arabic word (the search service tells its
+     * language, and the search turns to the Arabic words); up goes back to the box; a tapped verse opens the reader at it.
+     */
     @Test
     fun quranSearchesListVersesAndOpenTheTappedOne() {
         val screen = open()
         screen.searchViewModel.selectedTranslation.value = TranslationAndTafseer.ENGLISH
-        search(screen, "Lord")
+        search(screen, "guidance")
         assertEquals(R.id.quranSearchResultFragment, destination(screen))
-        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("1 records found", "1:2")))
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("2 records found", "2:2", "2:5")))
+        back(screen)
+        search(screen, "الرحيم")
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("1 records found", "1:1")))
 
-        shadowOf(screen).clickMenuItem(android.R.id.home)
-        Screens.settle()
+        back(screen)
         search(screen, "path")
         val found = screen.searchViewModel.quranModels!!
         val rows = found.map { "${it.suratId}:${it.ayatNumber}" }
@@ -81,16 +85,19 @@ class QuranSearchResultsTest {
         assertTrue(texts(screen).toString(), "0 records found" in texts(screen))
     }
 
-    /** From the hadith tab: the hadith found are listed in the hadith list; a tapped one opens its detail page. */
+    /** From the hadith tab's search: the narrator radio's search lists the hadith found; a tapped one opens its detail page. */
     @Test
     fun hadithSearchListsHadithAndOpensOne() {
-        val screen = open(comingFrom = "alriro")
-        // The hadith tab's English text search (its radios set these).
-        screen.searchViewModel.isUrduAlriroChecked.set(false)
-        screen.searchViewModel.isEnglishAlriroChecked.set(true)
-        screen.searchViewModel.searchType.set(SearchTypes.ALRIRO)
-        screen.searchViewModel.selectedResultType.set(screen.searchViewModel.similarResultType)
-        search(screen, "hadith 3")
+        val dashboard = Screens.dashboard()
+        dashboard.binding.bottomNav.selectedItemId = R.id.navigation_alriro
+        Screens.settle()
+        (dashboard.binding as app.databinding.DashboardFragmentBinding).prayerCard.performClick()
+        val intent = Screens.next(dashboard)!!
+        assertEquals("alriro", intent.getStringExtra("comingFrom"))
+        val screen = Screens.open(intent) as QuranSearchActivity
+        Screens.click(screen.window.decorView, "Ravi")
+        assertEquals(SearchTypes.BY_ALRIRO_RAVI, screen.searchViewModel.searchType.get())
+        search(screen, "نمونہ راوی")
         assertEquals(R.id.alriroFragment, destination(screen))
         val list = Screens.list<AlriroListAdapter>(screen)
         assertTrue(list.adapter!!.itemCount > 0)
@@ -100,9 +107,18 @@ class QuranSearchResultsTest {
         assertEquals(R.id.audioMediaItemFragment, destination(screen))
     }
 
-    private fun open(comingFrom: String? = null): QuranSearchActivity {
+    /** The root-word radio turns the box's search to roots: the root's pages open. */
+    @Test
+    fun rootWordRadioSearchesRoots() {
+        val screen = open()
+        Screens.click(screen.window.decorView, "Root words")
+        search(screen, "ر ح م")
+        assertEquals(R.id.rootWordResultsFragment, destination(screen))
+    }
+
+    private fun open(): QuranSearchActivity {
+        GlobalContext.get().get<AssetRepository>().copyBundledDb()
         val intent = Intent(ApplicationProvider.getApplicationContext(), QuranSearchActivity::class.java)
-        comingFrom?.let { intent.putExtra("comingFrom", it) }
         return Robolectric.buildActivity(QuranSearchActivity::class.java, intent).setup().get().also { Screens.settle() }
     }
 
@@ -123,6 +139,11 @@ class QuranSearchResultsTest {
     private fun search(screen: QuranSearchActivity, text: String) {
         type(screen, text)
         pressSearch(screen)
+    }
+
+    private fun back(screen: QuranSearchActivity) {
+        shadowOf(screen).clickMenuItem(android.R.id.home)
+        Screens.settle()
     }
 
     private fun destination(screen: QuranSearchActivity) = screen.navHostFragment.navController.currentDestination!!.id
