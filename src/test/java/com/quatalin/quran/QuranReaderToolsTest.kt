@@ -192,7 +192,7 @@ class QuranReaderToolsTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ", "Surat No 1 : Ayat No 1")))
     }
 
-    /** The ayat screen's roots choice lists the ayat's words under their count; a tapped word opens the search screen's root-word pages on its root, where a verse row opens that verse's detail. */
+    /** The ayat screen's roots choice lists the ayat's words under their count; a tapped word opens the search screen's root-word pages on its root, where a verse row opens that verse's detail, and back returns. */
     @Test
     fun rootWordOpensItsResults() {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.quatalin.com.squareup.picasso")
@@ -223,6 +223,10 @@ class QuranReaderToolsTest {
         Screens.settle(2_000)
         fragments(search).filterIsInstance<AyatDetailFragment>().single()
         assertTrue(texts(search).toString(), "الفاتحة - 1" in texts(search))
+        // Back returns to the root's pages.
+        search.onBackPressedDispatcher.onBackPressed()
+        Screens.settle()
+        assertTrue(fragments(search).none { it is AyatDetailFragment } && "Verses" in texts(search))
     }
 
     /** The ayat menu's tajweed button opens the rules sheet (title, explanation, example); picking a rule highlights it for its clip. */
