@@ -55,7 +55,7 @@ class QuranSearchActivityTest {
 
         search(SearchTypes.BY_ROOT_WORD, "ر ح م")
         assertEquals(null, viewModel.inputError.get())
-        assertEquals(4, viewModel.results.items.size)
+        assertEquals(8, viewModel.results.items.size)
     }
 
     /** An empty query, and a verse number past the surah's end, get the messages the search box gives. */

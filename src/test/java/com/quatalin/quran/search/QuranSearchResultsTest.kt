@@ -58,7 +58,7 @@ class QuranSearchResultsTest {
         assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("2 records found", "2:2", "2:5")))
         back(screen)
         search(screen, "الرحيم")
-        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("1 records found", "1:1")))
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("2 records found", "1:1", "1:3")))
 
         back(screen)
         search(screen, "path")
