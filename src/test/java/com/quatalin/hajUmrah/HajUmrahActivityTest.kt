@@ -19,12 +19,12 @@ class HajUmrahActivityTest {
 
     @get:Rule val bundledData = BundledDataRule()
 
-    /** The pager shows its Haj and Umrah tabs, and a tab's rukn, each opening its page. */
+    /** The pager shows its Urdu and English tabs, and a tab's rukn, each opening its page. */
     @Test
     fun showsTabsAndTheirRukn() {
         val activity = Robolectric.buildActivity(HajUmrahActivity::class.java).setup().get()
         Screens.settle(1_000)
-        assertTrue(Screens.texts(activity.window.decorView).containsAll(listOf("Haj type hajj", "Haj type umrah")))
+        assertTrue(Screens.texts(activity.window.decorView).containsAll(listOf("Urdu", "English")))
         // the first page lists the Umrah rukn (no source is Umrah), in Urdu; a rukn opens its page
         Screens.frames(activity)
         val page = activity.findViewById<View>(R.id.certificates_view_pager)

@@ -44,7 +44,7 @@ class PointCentreTest {
         backend.server.publish("umrah_highlights.json",
             """{"data":[{"season":"Season 1","winners":[{"name":"Amina","city":"Lahore","image":"","winnerVideo":"https://video.example/a.mp4"}]}]}""")
         val screen = pointCentre()
-        assertTrue(Screens.click(screen.window.decorView, "Winners title"))
+        assertTrue(Screens.click(screen.window.decorView, "Our Umrah winners"))
         assertTrue(Screens.settleUntil { "Amina" in Screens.texts(screen.window.decorView) })
         assertTrue("Lahore" in Screens.texts(screen.window.decorView))
     }
@@ -54,8 +54,8 @@ class PointCentreTest {
         val screen = pointCentre()
         Screens.settleUntil { Screens.texts(screen.window.decorView).any { it.contains("app.example/ref/") } }
         val link = Screens.texts(screen.window.decorView).first { it.contains("app.example/ref/") }
-        Screens.click(screen.window.decorView, "Refer title")
-        assertTrue(Screens.click(screen.window.decorView, "2132019087"))
+        Screens.click(screen.window.decorView, "Refer your friends")
+        assertTrue(Screens.click(screen.window.decorView, "Share"))
         val chooser = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -66,7 +66,7 @@ class PointCentreTest {
     @Test
     fun tutorialButtonPlaysTheVideo() {
         val screen = pointCentre()
-        assertTrue(Screens.click(screen.window.decorView, "Label"))
+        assertTrue(Screens.click(screen.window.decorView, "Watch tutorial"))
         val player = Screens.next(screen)!!
         assertEquals(ReelActivity::class.java.name, player.component!!.className)
         assertEquals("video", player.getParcelableArrayListExtra<Media>("data")!!.single().type)

@@ -58,7 +58,7 @@ class UmrahCampaignTest {
         type(form, "3001234567")
         // the terms come last: unaccepted, they are asked for
         Screens.click(form.window.decorView, "Register")
-        assertTrue(Screens.settleUntil { "Accept terms conditions" in Screens.texts(form.window.decorView) })
+        assertTrue(Screens.settleUntil { "Please accept the terms and conditions." in Screens.texts(form.window.decorView) })
         tickTerms(form)
         Screens.click(form.window.decorView, "Register")
         assertTrue(Screens.settleUntil { user.get(Source.SERVER).result.data!!["umrahOptIn"] == true })
