@@ -247,7 +247,7 @@ public final class DallerexActivity extends BaseActivity implements ItemClickLis
         for (int i = idx; i < items.size(); i++) {
             // For example, sabaq "3" and item name "alif" give baseUrl +
             // "/dallerex/sabaq_3/alif.mp3".
-            String mediaUrl = service.getBaseUrl() + "/dallerex/sabaq_" + sabaqNumber + "/" + items.get(i).name + ".mp3";
+            String mediaUrl = service.getBaseUrl().replaceAll("/+$", "") + "/dallerex/sabaq_" + sabaqNumber + "/" + items.get(i).name + ".mp3";
 
             // The repeat count is read when the queue is built. Later clicks on the counter do not
             // change sources already queued.

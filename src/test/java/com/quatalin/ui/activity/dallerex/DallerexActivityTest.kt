@@ -6,15 +6,18 @@ import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.exoplayer2.Player
+import com.quatalin.BackendRule
 import com.quatalin.BundledDataRule
 import com.quatalin.R
 import com.quatalin.Screens
+import com.quatalin.core.AudioDownloadManager
 import com.quatalin.quran.AudioService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -23,7 +26,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DallerexActivityTest {
 
-    @get:Rule val bundledData = BundledDataRule()
+    @get:Rule(order = 0) val backend = BackendRule()
+    @get:Rule(order = 1) val bundledData = BundledDataRule()
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
@@ -33,9 +37,14 @@ class DallerexActivityTest {
         return Screens.open(Intent(app, DallerexActivity::class.java).putExtra("sabaqNumber", "1").putExtra("sabaqName", "Lesson 1")) as DallerexActivity
     }
 
-    /** A tapped letter plays the lesson from there on: its clip and each after it are queued, the player replaces the grid, and the letter is marked. */
+    /**
+     * A tapped letter plays the lesson from there on: its clip and each after it are queued from the content host,
+     * the player replaces the grid, the letter is marked, and its clip is fetched.
+     */
     @Test
     fun tappedLetterPlaysTheLessonFromThere() {
+        val clip = ByteArray(4096) { (it * 7).toByte() }
+        backend.server.publishMedia("/files/dallerex/sabaq_1/jeem.mp3", clip)
         val screen = lesson()
         val texts = Screens.texts(screen.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Lesson 1", "alif", "ba", "ra")))
@@ -45,11 +54,15 @@ class DallerexActivityTest {
         val uris = (0 until player.mediaItemCount).map { player.getMediaItemAt(it).localConfiguration!!.uri.toString() }
         // jeem is the fifth of the 29 letters: it and the 24 after it
         assertEquals(25, uris.size)
-        assertEquals(listOf("jeem", "haa", "ya").map { "/dallerex/sabaq_1/$it.mp3" }, listOf(uris[0], uris[1], uris[24]).map { it.substring(it.indexOf("/dallerex")) })
+        assertEquals(listOf("jeem", "haa", "ya").map { backend.server.url() + "/files/dallerex/sabaq_1/$it.mp3" }, listOf(uris[0], uris[1], uris[24]))
         assertTrue(player.playWhenReady)
         assertEquals(View.VISIBLE, screen.binding.playerView.visibility)
         assertEquals(View.GONE, screen.binding.contentLayout.visibility)
         assertTrue(screen.items[4].selected && screen.items.count { it.selected } == 1)
+        // the player's play button starts the clip, fetched from the content host
+        screen.binding.playerView.findViewById<View>(com.google.android.exoplayer2.ui.R.id.exo_play).performClick()
+        val cache = GlobalContext.get().get<AudioDownloadManager>().getSimpleCache()
+        assertTrue(Screens.settleUntil { cache.getCachedBytes(uris[0], 0, clip.size.toLong()) > 0 })
 
         // the player's close button brings the grid back
         screen.binding.playerView.findViewById<View>(R.id.player_close)!!.performClick()
