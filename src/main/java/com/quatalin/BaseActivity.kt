@@ -124,6 +124,7 @@ open class BaseActivity : AppCompatActivity(), Player.Listener, BaseContract {
                     // A media source is handed over only if one was set before the connection.
                     mediaSource?.let {
                         player?.setMediaSource(it)
+                        player?.prepare()
                     }
                     player?.playWhenReady = true
                     // Publishes to mediaLiveData only when every link of the chain is non-null.

@@ -59,8 +59,8 @@ class DallerexActivityTest {
         assertEquals(View.VISIBLE, screen.binding.playerView.visibility)
         assertEquals(View.GONE, screen.binding.contentLayout.visibility)
         assertTrue(screen.items[4].selected && screen.items.count { it.selected } == 1)
-        // the player's play button starts the clip, fetched from the content host
-        screen.binding.playerView.findViewById<View>(com.google.android.exoplayer2.ui.R.id.exo_play).performClick()
+        // the clip plays at once, fetched from the content host
+        assertTrue(Screens.settleUntil { player.playbackState != Player.STATE_IDLE })
         val cache = GlobalContext.get().get<AudioDownloadManager>().getSimpleCache()
         assertTrue(Screens.settleUntil { cache.getCachedBytes(uris[0], 0, clip.size.toLong()) > 0 })
 
