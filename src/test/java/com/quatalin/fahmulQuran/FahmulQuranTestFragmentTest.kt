@@ -48,7 +48,7 @@ class FahmulQuranTestFragmentTest {
             val pick = answers.indexOfFirst { it.isCorrect == (n <= 2) }
             screen.listView.findViewHolderForAdapterPosition(pick)!!.itemView.performClick()
             Screens.settle(200)
-            screen.cardView.performClick()
+            Screens.click(screen.root, "Next")
             Screens.settle(200)
         }
         assertEquals("Test result", screen.titleText.text.toString())

@@ -51,8 +51,8 @@ class NamazTrackerActivityTest {
             .performClick()
         Screens.settle(1_000)
 
-        // The week view (the header) counts the prayer; its badge opens the tracker settings.
-        date.binding.headerText.performClick()
+        // The week view ("Weekly view") counts the prayer; its badge opens the tracker settings.
+        Screens.click(date.binding.root, "Weekly view")
         assertTrue(Screens.settleUntil { host.childFragmentManager.primaryNavigationFragment is NamazTrackerWeeklyViewFragment })
         val week = host.childFragmentManager.primaryNavigationFragment as NamazTrackerWeeklyViewFragment
         // The chart's counts, Fajr..Isha: Fajr prayed once this week, the others not.

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.data.PreferencesManager
-import app.databinding.PrayerSettingsBinding
 import com.quatalin.R
 import com.quatalin.Screens
 import org.junit.Assert.assertEquals
@@ -50,12 +49,12 @@ class AzanListTest {
         assertEquals(25, list(screen).adapter!!.itemCount)
     }
 
-    /** The prayer screen as the dashboard opens it, then Fajr's sound icon. */
+    /** The prayer screen as the dashboard opens it, then Fajr's row (its sound icon). */
     private fun openFajrAzans(): AzanSelectionFragment {
         saveCity()
         val prayer = Screens.open(Intent(app, PrayerActivity::class.java).putExtra("source", "mainScreen")) as PrayerActivity
         val host = prayer.supportFragmentManager.findFragmentById(R.id.prayer_fragment_container_view)!!
-        ((host.childFragmentManager.primaryNavigationFragment as PrayerTimings).binding as PrayerSettingsBinding).mboundView12.performClick()
+        Screens.click((host.childFragmentManager.primaryNavigationFragment as PrayerTimings).requireView(), "FAJR")
         Screens.settle(500)
         return host.childFragmentManager.primaryNavigationFragment as AzanSelectionFragment
     }
