@@ -275,7 +275,7 @@ class DashboardTest {
         idle()
         val popup = ShadowDialog.getLatestDialog()
         assertTrue(popup.isShowing)
-        assertEquals(listOf("Support us", "Every gift helps"), Screens.texts(popup.window!!.decorView))
+        assertEquals(listOf("Support us", "Every gift helps", "Support now", "Support monthly"), Screens.texts(popup.window!!.decorView))
         // Remote config outlives the test: back to the app's defaults.
         val restored = FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
         while (!restored.isComplete) idle()
