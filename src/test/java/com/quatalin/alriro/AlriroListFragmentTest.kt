@@ -3,6 +3,8 @@ package com.quatalin.alriro
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import app.alriro.callbacks.KitabAdapter
@@ -44,7 +46,8 @@ class AlriroListFragmentTest {
         list.onSubtitles()
         Screens.settle()
         val sheet = list.childFragmentManager.fragments.single() as AlriroFragment2
-        sheet.binding.cardView.performClick()
+        // the play card, by its word; tapped without idling, so onBind below comes before the connection is delivered
+        (Screens.find(sheet.requireView()) { it is TextView && it.text.toString() == "Play" }!!.parent as View).performClick()
         service.onBind(list.audioServiceIntent)
         Screens.settle()
 
@@ -67,7 +70,7 @@ class AlriroListFragmentTest {
         // The range fields: from hadith 2 to hadith 1.
         (sheet.binding as AlriroControlsBinding).fromValueField.setText("2")
         (sheet.binding as AlriroControlsBinding).toValueField.setText("1")
-        sheet.binding.cardView.performClick()
+        assertTrue(Screens.click(sheet.requireView(), "Play"))
         Screens.settle()
 
         assertEquals("Please enter valid range", ShadowToast.getTextOfLatestToast())

@@ -8,7 +8,6 @@ import com.quatalin.core.models.AddPurchaseParamsModel
 import com.quatalin.core.models.RedeemRequestParams
 import kotlinx.coroutines.runBlocking
 import app.data2.UserRepository
-import app.databinding.GiftsBinding2
 import com.quatalin.BackendRule
 import com.quatalin.R
 import com.quatalin.Screens
@@ -68,7 +67,7 @@ class GiftsTest {
         val shown = Screens.texts(screen.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("USD 8", "USD 11", "USD 10", "Gifts: 1", "Gifts: 3", "Gifts: 5")))
         // a pack picked: its purchase goes to the store, which refuses it, so no gift is sent
-        (screen.binding as GiftsBinding2).threeGiftCard.performClick()
+        assertTrue(Screens.click(screen.window.decorView, "Gifts: 3"))
         Screens.settle(1_000)
         assertEquals(listOf("three_gifts"), store.bought)
         assertEquals(null, shadowOf(screen).nextStartedActivity)
