@@ -25,6 +25,7 @@ import app.actions2.DefaultBookmarkEvent
 import app.actions2.DismissClickListener
 import app.actions2.NavigateToCollectionScreen
 import app.actions2.NoOpAction
+import bookmarkactions.CollectionSelected
 import app.actions2.RemoveBookmark
 import app.databinding.FourTextBinding
 import app.databinding.AlriroBookmarksBinding3 as AlriroBookmarksBinding
@@ -147,7 +148,7 @@ internal class AlriroBookmarkFragment : Fragment() {
                   bundleOf("id" to it.collection.id, "title" to it.collection.name)
                 )
               }
-              is NoOpAction -> fragment.show(childFragmentManager, "CollectionFragment")
+              is NoOpAction, is CollectionSelected -> fragment.show(childFragmentManager, "CollectionFragment")
               is DefaultBookmarkEvent -> fragment.dismiss()
               else -> {}
             }

@@ -4,7 +4,9 @@ import app.repository.AlriroRepository
 import com.quatalin.BundledDataRule
 import com.quatalin.R
 import com.quatalin.Screens
+import android.widget.EditText
 import com.quatalin.core.models.AlriroBookMark
+import com.quatalin.core.models.AlriroCollection
 import com.quatalin.dashboard.DashboardActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Hadith bookmarks as the hadith tab's bookmark entry opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +53,24 @@ class AlriroBookmarkActivityTest {
         assertTrue(Screens.click(bookmarks.window.decorView, bookmarks.getString(R.string.remove)))
         Screens.settle(1_000)
         assertFalse(Screens.texts(bookmarks.window.decorView).contains("نمونہ حدیث نمبر 1 کا اردو متن (sample data)"))
+    }
+
+    /** A collection row's edit icon opens the collection sheet on that collection, whose Save renames it. */
+    @Test
+    fun editIconRenamesTheCollection() {
+        runBlocking { GlobalContext.get().get<AlriroRepository>().insertCollection(AlriroCollection(name = "Friday", color = "#E08B65")) }
+        val activity = Robolectric.buildActivity(AlriroBookmarkActivity::class.java).setup().get()
+        Screens.settle(1_000)
+        assertTrue(Screens.click(activity.window.decorView, "Collections"))
+        Screens.find(activity.window.decorView) { it.contentDescription == activity.getString(R.string.notes_edit) }!!.performClick()
+        Screens.settle()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val name = Screens.find(sheet) { it is EditText } as EditText
+        assertEquals("Friday", name.text.toString())
+        name.setText("Jumuah")
+        assertTrue(Screens.click(sheet, "Save"))
+        Screens.settle(1_000)
+        assertTrue(Screens.texts(activity.window.decorView).contains("Jumuah"))
     }
 
     /** Book 1's first hadith bookmarked, then the hadith tab's bookmarks entry. */
