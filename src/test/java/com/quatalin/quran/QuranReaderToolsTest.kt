@@ -282,8 +282,7 @@ class QuranReaderToolsTest {
         val fragment = readerFragment(reader)
         fragment.openMainMenu(true)
         Screens.settle(2_000)
-        val menu = Screens.views(fragment.mainMenuDialog!!.window!!.decorView).firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<app.databinding.QuranMenuBinding>(it) }
-        menu.secondLayout.performClick()
+        assertTrue(Screens.click(fragment.mainMenuDialog!!.window!!.decorView, "Share audio"))
         Screens.settle(2_000)
         val sheet = fragments(reader).filterIsInstance<app.share.ShareAudioBottomSheet>().single()
         val shown = Screens.texts(sheet.dialog!!.window!!.decorView)

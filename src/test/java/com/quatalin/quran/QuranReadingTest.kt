@@ -54,13 +54,9 @@ class QuranReadingTest {
         assertTrue(shown.toString(), "نمونہ ترجمہ: سورۃ 1، آیت 1 (sample)" in shown)
         assertEquals(7, reader.quranViewModel.verses.get()!!.size)
 
-        // The ayat menu's share sends the translation as the reader shows it.
-        Screens.views(reader.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? app.databinding.QuranItemBinding5 }
-            .overflowIcon.performClick()
-        Screens.settle()
-        val menu = Screens.views(ShadowDialog.getLatestDialog().window!!.decorView)
-            .firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? app.databinding.QuranMenuBinding }
-        menu.shareLayout.performClick()
+        // Tapping the ayat's text opens the ayat menu; its Share sends the translation as the reader shows it.
+        assertTrue(Screens.click(reader.window.decorView, fatihahFirstAyat))
+        assertTrue(Screens.click(ShadowDialog.getLatestDialog().window!!.decorView, "Share"))
         Screens.settle()
         val shared = shadowOf(reader).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!, "نمونہ ترجمہ: سورۃ 1، آیت 1 (sample)" in shared.getStringExtra(Intent.EXTRA_TEXT)!!)
@@ -166,14 +162,14 @@ class QuranReadingTest {
     @Test
     fun jumpToAyatFromTitle() {
         val reader = start<QuranActivity>(tapFirstSurah(start<SurahAndParahActivity>(indexIntent())))
-        reader.binding.searchLayout.performClick()
+        assertTrue(Screens.click(reader.window.decorView, "Jump to ayat"))
         Screens.settle()
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         val jump = Screens.views(dialog).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? app.databinding.QuranJumpBinding }
         jump.ayahListener.onValueChange(jump.ayahPicker, 0, 3)
         // The jump stops the player; Robolectric reports the unbinding with the service's name.
         shadowOf(reader.application).setComponentNameAndServiceForBindService(ComponentName(reader, AudioService::class.java), null)
-        jump.confirmCard.performClick()
+        assertTrue(Screens.click(dialog, "Confirm"))
         Screens.settleUntil { markedRowShown(reader) }
         assertTrue(texts(reader).toString(), markedRowShown(reader) && fatihahFirstAyat !in texts(reader))
     }

@@ -5,10 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
-import app.databinding.WordByWordBinding3
 import app.data2.WordByWordRepository
 import app.repository.AssetRepository
 import com.quatalin.BackendRule
@@ -83,13 +80,10 @@ class WordByWordAudioTest {
         flowLayoutIn(screen.window.decorView)!!.performClick()
         val fragment = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<WordByWordFragment>().single()
         Screens.settleUntil { fragment.mainMenuDialog?.isShowing == true }
-        (bindingIn(fragment.mainMenuDialog!!.window!!.decorView) as WordByWordBinding3).bookmarkLayout.performClick()
+        assertTrue(Screens.click(fragment.mainMenuDialog!!.window!!.decorView, "Play"))
         Screens.settle(300)
     }
 
     private fun flowLayoutIn(view: View): FlowLayout? = view as? FlowLayout
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { flowLayoutIn(group.getChildAt(it)) } }
-
-    private fun bindingIn(view: View): ViewDataBinding? = DataBindingUtil.getBinding<ViewDataBinding>(view)
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { bindingIn(group.getChildAt(it)) } }
 }
