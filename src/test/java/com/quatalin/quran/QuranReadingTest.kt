@@ -97,7 +97,7 @@ class QuranReadingTest {
             val notes = start<AddNotesActivity>(shadowOf(reader).nextStartedActivity)
             val form = (fragments(notes).filterIsInstance<CreateNoteFragment>().single()).binding
             if (index == 1) { // the category sheet, from the form's category row
-                form.contentLayout.performClick()
+                assertTrue(Screens.click(notes.window.decorView, "Add category"))
                 Screens.settle(2_000)
                 val sheet = fragments(notes).filterIsInstance<app.notes.ui.AddCategoryBottomSheet>().single()
                 sheet.binding.mtextInput.setText("Praise")
@@ -107,7 +107,7 @@ class QuranReadingTest {
             form.categoryDropDown.setText("Praise", false)
             form.categoryDropDown.onItemClickListener.onItemClick(null, null, 0, 0)
             form.noteEditor.setText(text)
-            form.saveButton.performClick()
+            assertTrue(Screens.click(notes.window.decorView, "Save"))
             Screens.settle(2_000)
             assertTrue(notes.isFinishing)
         }
@@ -121,7 +121,7 @@ class QuranReadingTest {
         val edit = fragments(list).filterIsInstance<CreateNoteFragment>().single().binding
         assertEquals(listOf("Praise belongs to Allah", "Praise"), listOf(edit.noteEditor.text.toString(), edit.categoryDropDown.text.toString()))
         edit.noteEditor.setText("All praise belongs to Allah")
-        edit.saveButton.performClick()
+        assertTrue(Screens.click(list.window.decorView, "Save"))
         Screens.settle(2_000)
 
         val edited = notesOfPraise()
