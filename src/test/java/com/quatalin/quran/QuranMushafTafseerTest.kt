@@ -12,10 +12,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.data.AppConstants
 import app.repository.AssetRepository
 import androidx.databinding.DataBindingUtil
-import app.databinding.DalriBexDetailBindingImpl
 import app.databinding.PdfQuranFilterBinding
 import app.databinding.QuranSettingsBinding3
-import app.databinding.WordDetailPanelBinding
 import app.quran.ui.TranslationListAdapter
 import com.github.barteksc.pdfviewer.PDFView
 import com.quatalin.R
@@ -129,10 +127,9 @@ class QuranMushafTafseerTest {
         Screens.settle()
         fragments(screen).filterIsInstance<com.quatalin.quran.dalribex.DalriBexFragment>().first { it.wordModel?.wordId == 2 }.binding.nextBtn.performClick()
         val detail = Screens.open(Screens.next(screen)!!)
-        val panel = views(detail.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<WordDetailPanelBinding>(it) as? DalriBexDetailBindingImpl }
         val context = "بِسْمِاللَّهِالرَّحْمَٰنِالرَّحِيمِ"
         assertTrue(context !in Screens.texts(detail.window.decorView))
-        panel.similarTab.performClick()
+        assertTrue(Screens.click(detail.window.decorView, "Similar"))
         Screens.settle()
         val row = views(detail.window.decorView).filterIsInstance<android.widget.TextView>().single { it.text.toString() == context }
         val highlight = (row.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.BackgroundColorSpan::class.java).single().let { span -> it.subSequence(it.getSpanStart(span), it.getSpanEnd(span)) } }

@@ -54,7 +54,7 @@ class ReaderSettingsTest {
         assertTrue("اللہ کی حمد" !in Screens.texts(reader.window.decorView))
         reader.onOptionsItemSelected(shadowOf(reader).optionsMenu.findItem(R.id.action_quran_settings))
         Screens.settle()
-        (fragments(reader).filterIsInstance<QuranSettingFragment>().single().binding as QuranSettingsBinding3).advanceLayout.performClick()
+        assertTrue(Screens.click(fragments(reader).filterIsInstance<QuranSettingFragment>().single().requireView(), "Advanced options"))
         Screens.settle()
         (fragments(reader).filterIsInstance<com.quatalin.QuranAdvanceOptionFragment>().single().binding as app.databinding.QuranSettingsBinding2).arabicSwitch.performClick()
         Screens.settle()
@@ -84,7 +84,7 @@ class ReaderSettingsTest {
         }
         // The settings sheet's advanced options (they take the list's place until back), its colour switch tapped.
         fun tapColourSwitch() {
-            (fragments(reader).filterIsInstance<QuranSettingFragment>().single().binding as QuranSettingsBinding3).advanceLayout.performClick()
+            assertTrue(Screens.click(fragments(reader).filterIsInstance<QuranSettingFragment>().single().requireView(), "Advanced options"))
             Screens.settle()
             val switch = (fragments(reader).filterIsInstance<com.quatalin.QuranAdvanceOptionFragment>().single().binding as app.databinding.QuranSettingsBinding2).secondSwitch
             assertTrue(switch.isShown && switch.isClickable)

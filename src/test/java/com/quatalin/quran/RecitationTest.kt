@@ -57,7 +57,7 @@ class RecitationTest {
         binding.endAyatInput.setText("3")
         binding.repeatButton.performClick()
         binding.repeatAllButton.performClick()
-        binding.primaryCard.performClick()
+        assertTrue(Screens.click(sheet, "Play"))
         Screens.settle()
 
         val player = service.player!!
@@ -72,7 +72,7 @@ class RecitationTest {
     @Test
     fun playingPostsTheMediaNotification() {
         val sheet = recitationSheet()
-        binding(sheet).primaryCard.performClick()
+        assertTrue(Screens.click(sheet, "Play"))
         Screens.settle()
         // The system hands the reader's start request (recorded after its bind) to the service.
         val start = shadowOf(ApplicationProvider.getApplicationContext<Application>()).allStartedServices.last()
@@ -92,7 +92,7 @@ class RecitationTest {
         val binding = binding(sheet)
         assertTrue(binding.firstSwitch.isChecked && binding.infoText.visibility != View.VISIBLE)
         binding.firstSwitch.performClick()
-        binding.primaryCard.performClick()
+        assertTrue(Screens.click(sheet, "Play"))
         Screens.settle()
 
         assertTrue(sheet.isAttachedToWindow && binding.infoText.visibility == View.VISIBLE)
