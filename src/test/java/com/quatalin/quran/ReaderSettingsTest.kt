@@ -56,7 +56,7 @@ class ReaderSettingsTest {
         Screens.settle()
         assertTrue(Screens.click(fragments(reader).filterIsInstance<QuranSettingFragment>().single().requireView(), "Advanced options"))
         Screens.settle()
-        (fragments(reader).filterIsInstance<com.quatalin.QuranAdvanceOptionFragment>().single().binding as app.databinding.QuranSettingsBinding2).arabicSwitch.performClick()
+        Screens.click(fragments(reader).filterIsInstance<com.quatalin.QuranAdvanceOptionFragment>().single().requireView(), "Quran topics") // toggles (no click listener)
         Screens.settle()
         reader.onBackPressedDispatcher.onBackPressed()
         Screens.settleUntil { "اللہ کی حمد" in Screens.texts(reader.window.decorView) }
@@ -86,9 +86,7 @@ class ReaderSettingsTest {
         fun tapColourSwitch() {
             assertTrue(Screens.click(fragments(reader).filterIsInstance<QuranSettingFragment>().single().requireView(), "Advanced options"))
             Screens.settle()
-            val switch = (fragments(reader).filterIsInstance<com.quatalin.QuranAdvanceOptionFragment>().single().binding as app.databinding.QuranSettingsBinding2).secondSwitch
-            assertTrue(switch.isShown && switch.isClickable)
-            switch.performClick()
+            assertTrue(Screens.click(fragments(reader).filterIsInstance<com.quatalin.QuranAdvanceOptionFragment>().single().requireView(), "Colour-coded Quran"))
             reader.onBackPressedDispatcher.onBackPressed()
             Screens.settle()
         }
