@@ -2,7 +2,6 @@ package com.quatalin.namazTracker
 
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
-import android.widget.CompoundButton
 import androidx.navigation.fragment.NavHostFragment
 import com.quatalin.R
 import com.quatalin.Screens
@@ -47,8 +46,7 @@ class NamazTrackerActivityTest {
         val rows = date.binding.list
         assertEquals(5, rows.adapter!!.itemCount)
         val fajr = date.namazList.indexOfFirst { it.namazType == Namaz.FAJR }
-        rows.findViewHolderForAdapterPosition(fajr)!!.itemView.findViewById<CompoundButton>(R.id.second_check_box)
-            .performClick()
+        Screens.click(rows.findViewHolderForAdapterPosition(fajr)!!.itemView, "Prayed")
         Screens.settle(1_000)
 
         // The week view ("Weekly view") counts the prayer; its badge opens the tracker settings.

@@ -91,7 +91,7 @@ class RecitationTest {
         val sheet = recitationSheet()
         val binding = binding(sheet)
         assertTrue(binding.firstSwitch.isChecked && binding.infoText.visibility != View.VISIBLE)
-        binding.firstSwitch.performClick()
+        Screens.click(sheet, "Arabic")
         assertTrue(Screens.click(sheet, "Play"))
         Screens.settle()
 
