@@ -207,8 +207,14 @@ class QuranReaderToolsTest {
         val choice = ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().last()
         shadowOf(choice.listView).performItemClick(1)
         Screens.settle(2_000)
-        val shown = texts(start<com.quatalin.share.SharingActivity>(shadowOf(screen).nextStartedActivity))
+        val composer = start<com.quatalin.share.SharingActivity>(shadowOf(screen).nextStartedActivity)
+        val shown = texts(composer)
         assertTrue(shown.toString(), shown.containsAll(listOf("بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ", "Surat No 1 : Ayat No 1")))
+        // its text choice: Arabic only drops the translation
+        assertEquals(android.view.View.VISIBLE, composer.binding.referenceTextView.visibility)
+        Screens.click(composer.window.decorView, "Arabic only")
+        assertEquals(android.view.View.GONE, composer.binding.referenceTextView.visibility)
+        assertTrue("بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ" in texts(composer))
     }
 
     /** The ayat screen's roots choice lists the ayat's words under their count; a tapped word opens the search screen's root-word pages on its root, where a verse row opens that verse's detail, and back returns. */
