@@ -64,6 +64,17 @@ class DashboardTest {
         assertTrue(Screens.texts(rows).contains(name.englishName))
     }
 
+    /** The home's daily choice fills the home card with that day's item: here the hadith. */
+    @Test
+    fun dailyChoiceFillsTheHomeCard() {
+        val dashboard = start()
+        Screens.click(dashboard.window.decorView, "Hadith of the day") // a radio: its group listens, not a click listener
+        assertTrue(Screens.settleUntil { dashboard.viewModel.selectedSubMenu.get()?.type == com.quatalin.core.common.enums.SubMenuType.ALRIRO })
+        Screens.settle()
+        val hadith = dashboard.viewModel.selectedSubMenu.get()!!.secondaryContent!!
+        assertTrue(hadith, Screens.texts(dashboard.window.decorView).contains(hadith))
+    }
+
     /** Each card of the home feed opens the screen its binding names. */
     @Test
     fun homeFeedCardsOpenTheirScreens() {
