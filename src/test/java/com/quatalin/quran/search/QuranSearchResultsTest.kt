@@ -91,7 +91,7 @@ class QuranSearchResultsTest {
         val dashboard = Screens.dashboard()
         dashboard.binding.bottomNav.selectedItemId = R.id.navigation_alriro
         Screens.settle()
-        (dashboard.binding as app.databinding.DashboardFragmentBinding).prayerCard.performClick()
+        assertTrue(Screens.click(dashboard.window.decorView, "Search")) // the search card
         val intent = Screens.next(dashboard)!!
         assertEquals("alriro", intent.getStringExtra("comingFrom"))
         val screen = Screens.open(intent) as QuranSearchActivity
