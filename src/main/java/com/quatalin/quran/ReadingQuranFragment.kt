@@ -6,14 +6,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.addCallback
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.ads.InterstitialAdManager
 import app.analytics2.ContentRouter
+import app.data.OneTimeValue
 import app.data.AnalyticsModel
 import app.databinding.QuranMenuBinding
 import app.databinding.ReadingQuranBindingBase
@@ -25,6 +30,7 @@ import app.quran.ui.QuranSurahFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.quatalin.R
 import com.quatalin.common.openUrl
+import com.quatalin.core.common.enums.QuranEvents
 import com.quatalin.core.common.enums.ReadingQuranEnum
 import com.quatalin.core.models.HeaderStripListener
 import com.quatalin.core.models.QuranParams
@@ -35,6 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import reader.RootWordsState
 
 /**
  * The reading list of a surah or para (quranFragment in quran_nav_graph). Its start arguments are
@@ -97,6 +104,8 @@ class ReadingQuranFragment : AudioFragment(), HeaderStripListener {
         }
 
         viewModel.quranEvents.observe(viewLifecycleOwner, ReadingQuranEventObserver(this))
+        // The ayat menu's Grammar and Root words (QuranViewModel.showRootWords) list the ayat's words.
+        viewModel.rootWordsEvent.observe(viewLifecycleOwner) { it.getContentIfUnhandled()?.let(::showAyatWords) }
         // Opened from the last-played card or widget: the reader asks whether to play the last audio again.
         if (savedInstanceState == null && args.getBoolean("IS_LAST_PLAY_CARD")) viewModel.quranEvents.value = app.data.OneTimeValue(com.quatalin.core.common.enums.QuranEvents.ASK_LAST_PLAY_AUDIO)
         viewModel.playAudioEvent.observe(viewLifecycleOwner, AudioObserver(this))
@@ -147,8 +156,38 @@ class ReadingQuranFragment : AudioFragment(), HeaderStripListener {
         val menu: QuranMenuBinding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_ayat_option, null, false)
         menu.setViewModel(viewModel)
         menu.lifecycleOwner = viewLifecycleOwner
-        menu.rootWordsExpandedLayout.visibility = if (rootWords) View.VISIBLE else View.GONE
+        // Grammar (bound to isReadingQuran) and Root words show while the remote setting, as it stands now, enables them.
+        viewModel.isReadingQuran.value = viewModel.configRepository.isRootWordGrammarEnabled()
+        menu.rootWordsExpandedLayout.visibility = if (rootWords || viewModel.isReadingQuran.value == true) View.VISIBLE else View.GONE
         return BottomSheetDialog(requireContext()).apply { setContentView(menu.root) }
+    }
+
+    /**
+     * The ayat's words, three a row, in the dialog the ayat screen lists its roots in (dialog_root_word_show). A tapped
+     * word opens its grammar sheet, or for root words the search on its root (none: the no-root dialog), through
+     * ReadingQuranEventObserver.
+     */
+    private fun showAyatWords(state: RootWordsState) {
+        mainMenuDialog?.dismiss()
+        val view = layoutInflater.inflate(R.layout.dialog_root_word_show, null)
+        view.findViewById<View>(R.id.cross).setOnClickListener { rootWordsMenu?.dismiss() }
+        view.findViewById<TextView>(R.id.tv_chapterName).text = "${state.words.size} ${getString(R.string.roots)}"
+        view.findViewById<RecyclerView>(R.id.rv_roots).apply {
+            layoutManager = GridLayoutManager(context, 3)
+            adapter = RootWordsAdapter().apply {
+                items = state.words
+                listener = RootWordsAdapter.OnWordClickListener { _, word ->
+                    viewModel.dalriBex = word
+                    viewModel.quranEvents.value = OneTimeValue(when {
+                        !state.isRoot -> QuranEvents.OPEN_ARABIC_WORDS_VIEW
+                        word.root.isNullOrBlank() -> QuranEvents.NO_ROOT_FOUND
+                        else -> QuranEvents.NAV_TO_ROOT_WORD_DETAIL
+                    })
+                }
+            }
+        }
+        rootWordsMenu?.dismiss()
+        rootWordsMenu = AlertDialog.Builder(requireContext()).setView(view).show()
     }
 
     /** The audio options dialog (qari and what to play). */

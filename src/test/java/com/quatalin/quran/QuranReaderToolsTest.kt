@@ -7,6 +7,7 @@ import app.data.AppConstants
 import app.data.OneTimeValue
 import app.repository.QuranReadingRepository
 import com.github.barteksc.pdfviewer.PDFView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quatalin.BundledDataRule
 import com.quatalin.Screens
 import com.quatalin.core.common.enums.FifteenLineQuranNavEnum
@@ -21,6 +22,7 @@ import com.quatalin.quran.surahAndParah.SurahAndParahActivity
 import com.quatalin.quran.wordbyword.WordByWordActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -343,6 +345,39 @@ class QuranReaderToolsTest {
         Screens.views(screen.window.decorView).filterIsInstance<androidx.appcompat.widget.SearchView>().single().setQuery("mER", false)
         Screens.settle(2_000)
         assertTrue(texts(screen).toString(), "Mercy" in texts(screen) && "Praise" !in texts(screen))
+    }
+
+    /**
+     * With the remote setting on, the reader's ayat menu (a tap on the ayat's Arabic) has Root words and Grammar, each
+     * listing the ayat's words: a root word opens the search on its root, a grammar word its grammar sheet.
+     */
+    @Test
+    fun readerRootWordsAndGrammar() {
+        val reader = reader()
+        fun words(row: String): android.view.View {
+            // The setting as defaults (each new settings reader of the app sets the app's own again).
+            val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("enable_android_root_word_grammar" to true))
+            while (!config.isComplete) shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertTrue(Screens.click(reader.window.decorView, "بِسْمِ اللَّهِ الرَّحْمَٰنِ الرَّحِيمِ"))
+            assertTrue(Screens.click(ShadowDialog.getLatestDialog().window!!.decorView, row))
+            Screens.settle(2_000)
+            return ShadowDialog.getLatestDialog().window!!.decorView
+        }
+        assertTrue(Screens.click(words("Root words"), "الرَّحِيمِ"))
+        val search = Screens.next(reader)!!
+        assertEquals(listOf(com.quatalin.quran.search.QuranSearchActivity::class.java.name, "ر ح م"), listOf(search.component!!.className, search.getStringExtra("root_word")))
+
+        assertTrue(Screens.click(words("Grammar"), "اللَّهِ"))
+        Screens.settle(2_000)
+        val grammar = Screens.texts(fragments(reader).filterIsInstance<dalribex.ui.ArabicWordsBottomSheet>().single().dialog!!.window!!.decorView)
+        assertTrue(grammar.toString(), grammar.containsAll(listOf("اللَّهِ", "ا ل ه", "(of) Allah")))
+    }
+
+    @After
+    fun restoreRemoteConfig() {
+        // Remote config outlives the test: back to the app's defaults.
+        val restored = FirebaseRemoteConfig.getInstance().setDefaultsAsync(com.quatalin.R.xml.remote_config_defaults)
+        while (!restored.isComplete) shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     private fun fragments(activity: androidx.fragment.app.FragmentActivity): List<androidx.fragment.app.Fragment> {
