@@ -206,18 +206,19 @@ public final class DispatchLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                AyatDetailFragment ayatDetailFragment = (AyatDetailFragment) this.target;
+                // The ayat detail or word-by-word screen whose ayat bookmark was tapped: the sheet opens over it.
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.target;
                 AyatBookmarkEvent ayatBookmarkEvent = (AyatBookmarkEvent) obj;
                 if (ayatBookmarkEvent instanceof AddBookmarkEvent) {
                     AddBookmarkBottomSheet addBookmarkBottomSheet = new AddBookmarkBottomSheet();
                     // Both sheets receive the ayat id under the key "AyatId".
                     addBookmarkBottomSheet.setArguments(BundleKt.bundleOf(new Pair("AyatId", ((AddBookmarkEvent) ayatBookmarkEvent).ayatId)));
                     // Both sheets use the WordByWordFragment class name as their fragment tag.
-                    addBookmarkBottomSheet.show(ayatDetailFragment.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(WordByWordFragment.class).getSimpleName());
+                    addBookmarkBottomSheet.show(fragment.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(WordByWordFragment.class).getSimpleName());
                 } else if (ayatBookmarkEvent instanceof BookmarkSelectedEvent) {
                     RemoveBookmarkBottomSheet removeBookmarkBottomSheet = new RemoveBookmarkBottomSheet();
                     removeBookmarkBottomSheet.setArguments(BundleKt.bundleOf(new Pair("AyatId", ((BookmarkSelectedEvent) ayatBookmarkEvent).ayatId)));
-                    removeBookmarkBottomSheet.show(ayatDetailFragment.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(WordByWordFragment.class).getSimpleName());
+                    removeBookmarkBottomSheet.show(fragment.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(WordByWordFragment.class).getSimpleName());
                 }
                 return Unit.INSTANCE;
             default:

@@ -10,12 +10,15 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.WordByWordBinding
+import app.handlers.ScreenEventHandler
 import app.player.AudioFragment
 import app.player.MediaControlListener
 import app.player.MediaControlsController
 import app.quran.ui.WordByWordEventHandler
+import app.ui.callbacks.DispatchLambda
 import app.wordbyword.ui.BackPressCallback
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatalin.R
@@ -63,6 +66,9 @@ class WordByWordFragment : AudioFragment(), MediaControlListener {
         viewModel.eventsLiveData.observe(viewLifecycleOwner) { events.invoke(it) }
         val audio = GiftEventHandler(this, 1)
         viewModel.audioSourceEvents.observe(viewLifecycleOwner) { audio.invoke(it) }
+        val bookmark = ScreenEventHandler(this, 3)
+        viewModel.wordSelectedEvents.observe(viewLifecycleOwner) { bookmark.invoke(it) }
+        bookmarkViewModelLazy.value.ayatBookmarkEventFlow.asLiveData().observe(viewLifecycleOwner) { DispatchLambda(this, 2).invoke(it) }
         val backPress = BackPressCallback(this)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { backPress.invoke(this) }
     }

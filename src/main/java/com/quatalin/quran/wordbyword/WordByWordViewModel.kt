@@ -84,7 +84,7 @@ class WordByWordViewModel(
     /** The share text of the selected word's translations (the word menu's share action builds it). */
     lateinit var textBuilder: StringBuilder
     @JvmField val selectedWord = ObservableField<QuranicWordModel>()
-    /** The word chosen from the word menu, for the word's detail sheet. */
+    /** The word whose ayat the word menu's bookmark row bookmarks, or unbookmarks (ScreenEventHandler). */
     @JvmField val wordSelectedEvents = MutableLiveData<OneTimeValue<QuranicWordModel>>()
 
     var dalriBex: DalriBexModel? = null
@@ -153,6 +153,9 @@ class WordByWordViewModel(
             return
         }
         quranicWords.set(words)
+        // The selected index's word, as after a download: a menu opened on the index the screen starts at (no change
+        // for SelectedWordListener) still has its word.
+        selectedWord.set(words[minOf(selectedWordIndex.get(), words.lastIndex)])
         wordByWordAdapter.words = words
         wordByWordAdapter.notifyDataSetChanged()
         dataLoaded.set(true)

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import app.data2.WordByWordRepository
 import app.repository.AssetRepository
+import app.repository.QuranReadingRepository
 import com.quatalin.BackendRule
 import com.quatalin.Screens
 import com.quatalin.components.FlowLayout
@@ -15,7 +16,10 @@ import com.quatalin.core.AudioDownloadManager
 import com.quatalin.core.common.enums.QuranChapterListSource
 import com.quatalin.core.common.enums.WordByWord
 import com.quatalin.quran.AudioService
+import com.quatalin.quran.collection.AddBookmarkBottomSheet
 import com.quatalin.quran.surahAndParah.SurahAndParahActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +32,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Word by word's audio: the clips of the chosen translator (Dr Farhat) come from the audio host, which the backend setting points here. */
+/**
+ * Word by word's word menu: its audio (the clips of the chosen translator, Dr Farhat, come from the audio host, which the
+ * backend setting points here) and its bookmark.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WordByWordAudioTest {
 
@@ -45,7 +52,7 @@ class WordByWordAudioTest {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val service = Robolectric.buildService(AudioService::class.java).create().get()
         shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, AudioService::class.java), service.onBind(null))
-        tapAudioRow(openWords())
+        tapMenuRow(openWords())
         Screens.settleUntil { service.player?.mediaItemCount ?: 0 > 0 }
 
         val player = service.player!!
@@ -59,8 +66,22 @@ class WordByWordAudioTest {
     @Test
     fun translatorWithoutAudioSaysSo() {
         GlobalContext.get().get<WordByWordRepository>().setWordByWordMode(WordByWord.FARHAT_HINDI)
-        tapAudioRow(openWords())
+        tapMenuRow(openWords())
         assertEquals("Audio is not available", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+    }
+
+    /** The word menu's bookmark row opens the bookmark sheet, whose Save marks the word's ayat; tapped again, it removes it. */
+    @Test
+    fun bookmarkRowMarksAndUnmarksTheWordsAyat() {
+        val screen = openWords()
+        val sheet = tapMenuRow(screen, "Bookmark").childFragmentManager.fragments.filterIsInstance<AddBookmarkBottomSheet>().single()
+        assertTrue(Screens.click(sheet.dialog!!.window!!.decorView, "Save"))
+        Screens.settle()
+        val repository = GlobalContext.get().get<QuranReadingRepository>()
+        assertEquals(true, runBlocking { repository.observeBookmarks(listOf(1)).first() }[1]?.state)
+
+        tapMenuRow(screen, "Bookmark")
+        assertEquals(emptyMap<Int, Any>(), runBlocking { repository.observeBookmarks(listOf(1)).first() })
     }
 
     /** Word by word from the index, on Al-Fatihah. */
@@ -74,14 +95,15 @@ class WordByWordAudioTest {
         return Robolectric.buildActivity(WordByWordActivity::class.java, Screens.next(index)).setup().get()
     }
 
-    /** Taps the first ayat's words, then the audio row of the menu that opens. */
-    private fun tapAudioRow(screen: WordByWordActivity) {
+    /** Taps the first ayat's words, then the row of the menu that opens that reads [row]. */
+    private fun tapMenuRow(screen: WordByWordActivity, row: String = "Play"): WordByWordFragment {
         Screens.settleUntil { flowLayoutIn(screen.window.decorView) != null }
         flowLayoutIn(screen.window.decorView)!!.performClick()
         val fragment = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<WordByWordFragment>().single()
         Screens.settleUntil { fragment.mainMenuDialog?.isShowing == true }
-        assertTrue(Screens.click(fragment.mainMenuDialog!!.window!!.decorView, "Play"))
+        assertTrue(Screens.click(fragment.mainMenuDialog!!.window!!.decorView, row))
         Screens.settle(300)
+        return fragment
     }
 
     private fun flowLayoutIn(view: View): FlowLayout? = view as? FlowLayout
