@@ -13,7 +13,6 @@ import com.quatalin.core.common.enums.QuranEvents
 import com.quatalin.BundledDataRule
 import com.quatalin.Screens
 import com.quatalin.ui.activity.notesQuran.addNotes.AddNotesActivity
-import com.quatalin.ui.activity.notesQuran.addNotes.addNotesFragments.CreateNoteFragment
 import kotlinx.coroutines.runBlocking
 import app.repository.QuranReadingRepository
 import com.quatalin.service.BaseService
@@ -84,8 +83,9 @@ class QuranReadingTest {
 
     /**
      * The reader's notes action opens the notes form on the ayat: a category made in its category sheet is chosen in
-     * the form, and a note saved so for two ayat. The Quran tab's Notes lists the category; it lists both notes, one
-     * opened, edited and saved, the other deleted.
+     * the form, and a note saved so for two ayat, the second with another ayat typed in the row that "Add ayat
+     * reference" adds. The Quran tab's Notes lists the category; it lists both notes, one opened, edited and saved,
+     * the other deleted.
      */
     @Test
     fun notesOnAyatFromReader() {
@@ -95,7 +95,6 @@ class QuranReadingTest {
             reader.quranViewModel.quranEvents.value = OneTimeValue(QuranEvents.NAV_TO_NOTES) // the menu's Notes
             Screens.settle(1_000)
             val notes = start<AddNotesActivity>(shadowOf(reader).nextStartedActivity)
-            val form = (fragments(notes).filterIsInstance<CreateNoteFragment>().single()).binding
             if (index == 1) { // the category sheet, from the form's category row
                 assertTrue(Screens.click(notes.window.decorView, "Add category"))
                 Screens.settle(2_000)
@@ -104,9 +103,12 @@ class QuranReadingTest {
                 sheet.binding.mButtonSecond.performClick()
                 Screens.settle(2_000)
             }
-            form.categoryDropDown.setText("Praise", false)
-            form.categoryDropDown.onItemClickListener.onItemClick(null, null, 0, 0)
-            form.noteEditor.setText(text)
+            (field(notes, "Category") as android.widget.AutoCompleteTextView).run { setText("Praise", false); onItemClickListener.onItemClick(null, null, 0, 0) }
+            field(notes, "Enter note").setText(text)
+            if (index == 2) { // a second ayat, in the row that "Add ayat reference" adds
+                assertTrue(Screens.click(notes.window.decorView, "Add ayat reference"))
+                field(notes, "1 to 7").setText("5")
+            }
             assertTrue(Screens.click(notes.window.decorView, "Save"))
             Screens.settle(2_000)
             assertTrue(notes.isFinishing)
@@ -115,12 +117,11 @@ class QuranReadingTest {
         fun notesOfPraise() = start<AddNotesActivity>(Intent(ApplicationProvider.getApplicationContext(), AddNotesActivity::class.java)
             .putExtra("navToCategories", true)).also { assertTrue(Screens.click(it.window.decorView, "Praise")); Screens.settle(2_000) }
         val list = notesOfPraise()
-        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Al-Fatihah [1-2]", "Praise belongs to Allah", "Al-Fatihah [1-3]", "The Merciful")))
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Al-Fatihah [1-2]", "Praise belongs to Allah", "Al-Fatihah [1-3]", "Al-Fatihah [1-5]", "The Merciful")))
         Screens.click(list.window.decorView, "Edit")
         Screens.settle(2_000)
-        val edit = fragments(list).filterIsInstance<CreateNoteFragment>().single().binding
-        assertEquals(listOf("Praise belongs to Allah", "Praise"), listOf(edit.noteEditor.text.toString(), edit.categoryDropDown.text.toString()))
-        edit.noteEditor.setText("All praise belongs to Allah")
+        assertEquals(listOf("Praise belongs to Allah", "Praise"), listOf(field(list, "Enter note").text.toString(), field(list, "Category").text.toString()))
+        field(list, "Enter note").setText("All praise belongs to Allah")
         assertTrue(Screens.click(list.window.decorView, "Save"))
         Screens.settle(2_000)
 
@@ -214,6 +215,11 @@ class QuranReadingTest {
     }
 
     private fun texts(activity: Activity) = Screens.texts(activity.window.decorView)
+
+    /** The field a user sees with this hint, on the field or on the text input layout around it. */
+    private fun field(activity: Activity, hint: String) = Screens.views(activity.window.decorView).firstNotNullOf {
+        ((it as? com.google.android.material.textfield.TextInputLayout)?.takeIf { l -> l.hint?.toString() == hint }?.editText
+            ?: (it as? android.widget.EditText)?.takeIf { e -> e.hint?.toString() == hint })?.takeIf { e -> e.isShown && e.height > 0 } }
 
     private fun fragments(activity: androidx.fragment.app.FragmentActivity): List<androidx.fragment.app.Fragment> {
         fun all(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
