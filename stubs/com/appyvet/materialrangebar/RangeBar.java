@@ -94,6 +94,13 @@ public class RangeBar extends View {
         return pad + (getWidth() - 2 * pad) * index / last;
     }
 
+    /** As high as its thumbs and pin texts need (64dp), unless the layout gives it a height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = Math.round(64 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float y = getHeight() / 2f;
