@@ -64,7 +64,7 @@ class QuranReadingTest {
 
     /**
      * Play in the reader: the chapter's ayat go as one playlist (selected qari's files, in order) to the bound
-     * AudioService's player. The files' host points at this machine, where nothing answers: no real audio.
+     * AudioService's player, which the reader's controls pause. The files' host points at this machine, where nothing answers: no real audio.
      */
     @Test
     fun recitationPlaysThroughAudioService() {
@@ -80,6 +80,10 @@ class QuranReadingTest {
         assertEquals(7, player.mediaItemCount)
         assertEquals("http://localhost:9/files/arabic/bilal/001_001.mp3", player.getMediaItemAt(0).localConfiguration!!.uri.toString())
         assertTrue(player.playWhenReady)
+        // The player controls under the ayat list show it, and their Pause stops it.
+        val pause = Screens.find(reader.window.decorView) { it.isShown && it.height > 0 && it.contentDescription == "Pause" }!!
+        pause.performClick()
+        assertTrue(!player.playWhenReady)
     }
 
     /**

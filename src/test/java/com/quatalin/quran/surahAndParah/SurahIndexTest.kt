@@ -28,6 +28,7 @@ class SurahIndexTest {
     fun favouriteSurahIsListedInFavouritesTab() {
         val index = index()
         assertTrue("Al-Fatihah" !in favouritesShown(index))
+        tabShown(index, "Surah", index.viewModel.surahs)
         val row = list(index, index.viewModel.surahs).getChildAt(0)
         row.findViewById<CheckBox>(R.id.surah_parah_recycler_check_box).performClick()
         Screens.settle()
@@ -35,6 +36,9 @@ class SurahIndexTest {
 
         val again = index()
         assertTrue(favouritesShown(again).toString(), "Al-Fatihah" in favouritesShown(again))
+        // The Para tab, by its word, lists the paras.
+        val paras = tabShown(again, "Para", again.viewModel.parahs)
+        assertTrue(paras.toString(), "Alif Lam Meem" in paras)
     }
 
     /**
@@ -69,11 +73,16 @@ class SurahIndexTest {
     private fun index() = Screens.open(Intent(ApplicationProvider.getApplicationContext(), SurahAndParahActivity::class.java)
         .putExtra("COMING_SOURCE", QuranChapterListSource.QURAN)) as SurahAndParahActivity
 
-    /** Turns the pager to the Favourites tab and reads the rows it shows. */
-    private fun favouritesShown(index: SurahAndParahActivity): List<String> {
-        Screens.views(index.window.decorView).filterIsInstance<ViewPager2>().single().setCurrentItem(2, false)
-        Screens.settle(500)
-        return Screens.texts(list(index, index.viewModel.favorites))
+    /** Taps the Favourites tab by its word and reads the rows it shows. */
+    private fun favouritesShown(index: SurahAndParahActivity): List<String> = tabShown(index, "Favourites", index.viewModel.favorites)
+
+    /** Taps the tab that shows [word] (on screen, not 0 px under the pager) and reads the rows of its list, once the pager shows that list. */
+    private fun tabShown(index: SurahAndParahActivity, word: String, adapter: RecyclerView.Adapter<*>): List<String> {
+        assertTrue(Screens.views(index.window.decorView).any { it is android.widget.TextView && it.text.toString() == word && it.isShown && it.height > 0 })
+        assertTrue(Screens.click(index.window.decorView, word))
+        val pager = Screens.views(index.window.decorView).filterIsInstance<ViewPager2>().single()
+        Screens.settleUntil(5_000) { pager.scrollState == ViewPager2.SCROLL_STATE_IDLE && list(index, adapter).isShown }
+        return Screens.texts(list(index, adapter))
     }
 
     private fun list(index: SurahAndParahActivity, adapter: RecyclerView.Adapter<*>) =
