@@ -81,7 +81,7 @@ class QuranReadingTest {
         assertEquals("http://localhost:9/files/arabic/bilal/001_001.mp3", player.getMediaItemAt(0).localConfiguration!!.uri.toString())
         assertTrue(player.playWhenReady)
         // The player controls under the ayat list show it, and their Pause stops it.
-        val pause = Screens.find(reader.window.decorView) { it.isShown && it.height > 0 && it.contentDescription == "Pause" }!!
+        val pause = Screens.find(reader.window.decorView) { it.contentDescription == "Pause" && it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }!!
         pause.performClick()
         assertTrue(!player.playWhenReady)
     }

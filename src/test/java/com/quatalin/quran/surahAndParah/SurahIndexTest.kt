@@ -78,7 +78,7 @@ class SurahIndexTest {
 
     /** Taps the tab that shows [word] (on screen, not 0 px under the pager) and reads the rows of its list, once the pager shows that list. */
     private fun tabShown(index: SurahAndParahActivity, word: String, adapter: RecyclerView.Adapter<*>): List<String> {
-        assertTrue(Screens.views(index.window.decorView).any { it is android.widget.TextView && it.text.toString() == word && it.isShown && it.height > 0 })
+        assertTrue(Screens.views(index.window.decorView).any { it is android.widget.TextView && it.text.toString() == word && it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) })
         assertTrue(Screens.click(index.window.decorView, word))
         val pager = Screens.views(index.window.decorView).filterIsInstance<ViewPager2>().single()
         Screens.settleUntil(5_000) { pager.scrollState == ViewPager2.SCROLL_STATE_IDLE && list(index, adapter).isShown }
