@@ -16,6 +16,7 @@ import app.repository.AssetRepository
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import okhttp3.OkHttpClient
 
 /**
  * The tests of a class run in one JVM. What the app keeps process-wide (Koin's global context, the content and alarm
@@ -30,6 +31,13 @@ fun forgetApp() {
         val scope = Islam360::class.java.getDeclaredField("applicationScope").apply { isAccessible = true }.get(app)
         val job = (scope as CoroutineScope).coroutineContext[Job]!!.apply { cancel() }
         Screens.settleUntil(5_000) { job.isCompleted }
+    }
+    // A request still in flight (the AI search that a typed word starts, say) ends by reporting to Crashlytics and
+    // handing its result to the main thread: with Firebase and Koin gone it would throw, and Crashlytics' handler
+    // would end the JVM. It ends first, against this test's backend.
+    GlobalContext.getOrNull()?.get<OkHttpClient>()?.dispatcher?.let { calls ->
+        Screens.settleUntil { calls.runningCallsCount() == 0 }
+        Screens.settle(300)
     }
     stopKoin()
     for (holder in listOf(AppDatabase::class.java, AlarmSchedulerDatabase::class.java))
