@@ -35,7 +35,7 @@ fun forgetApp() {
     // A request still in flight (the AI search that a typed word starts, say) ends by reporting to Crashlytics and
     // handing its result to the main thread: with Firebase and Koin gone it would throw, and Crashlytics' handler
     // would end the JVM. It ends first, against this test's backend.
-    GlobalContext.getOrNull()?.get<OkHttpClient>()?.dispatcher?.let { calls ->
+    GlobalContext.getOrNull()?.getOrNull<OkHttpClient>()?.dispatcher?.let { calls ->
         Screens.settleUntil { calls.runningCallsCount() == 0 }
         Screens.settle(300)
     }
