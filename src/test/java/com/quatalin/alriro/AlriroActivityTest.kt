@@ -47,7 +47,7 @@ class AlriroActivityTest {
 
         val chapters = Screens.list<KitabAdapter>(activity)
         assertEquals(2, chapters.adapter!!.itemCount)
-        DataBindingUtil.getBinding<app.databinding.KitabItemBinding>(chapters.getChildAt(0))!!.container.performClick()
+        assertTrue(Screens.click(activity.window.decorView, "کتاب اول (نمونہ)"))
         Screens.settle()
         assertEquals(R.id.alriroFragment, activity.navController.currentDestination!!.id)
         assertTrue(texts(activity).contains("نمونہ حدیث نمبر 2 کا اردو متن (sample data)"))
@@ -68,7 +68,7 @@ class AlriroActivityTest {
             """{"survey_type":"rate","survey_active":true,"feature_used_threshold_seconds":600,"next_iteration_in_days":0}"""))
         while (!survey.isComplete) shadowOf(Looper.getMainLooper()).idle()
 
-        DataBindingUtil.getBinding<app.databinding.KitabItemBinding>(Screens.list<KitabAdapter>(activity).getChildAt(0))!!.container.performClick()
+        assertTrue(Screens.click(activity.window.decorView, "کتاب اول (نمونہ)"))
         Screens.settle(); Screens.settle()  // some seconds in the chapter (time is kept in whole seconds)
         activity.navController.popBackStack()
         Screens.settle()

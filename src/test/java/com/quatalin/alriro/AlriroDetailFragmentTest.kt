@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import app.alriro.callbacks.AlriroListAdapter
 import app.alriro.callbacks.AlriroShareBottomSheet
-import app.alriro.callbacks.KitabAdapter
 import app.databinding.AlriroBinding4
 import app.databinding.AlriroItemBinding2
 import app.repository.AlriroRepository
@@ -17,7 +16,6 @@ import com.quatalin.alriro.collection.AddAlriroBookmarkBottomSheet
 import com.quatalin.alriro.collection.RemoveAlriroBookmarkBottomSheet
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.KitabItemBinding
 import com.quatalin.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -97,7 +95,7 @@ class AlriroDetailFragmentTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), AlriroActivity::class.java).putExtra("BOOK_ID", 1)
         val activity = Robolectric.buildActivity(AlriroActivity::class.java, intent).setup().get()
         Screens.settle()
-        DataBindingUtil.getBinding<KitabItemBinding>(Screens.list<KitabAdapter>(activity).getChildAt(0))!!.container.performClick()
+        assertTrue(Screens.click(activity.window.decorView, "کتاب اول (نمونہ)"))
         Screens.settle()
         DataBindingUtil.getBinding<AlriroBinding4>(Screens.list<AlriroListAdapter>(activity).getChildAt(0))!!.cardView.performClick()
         Screens.settle()

@@ -5,11 +5,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
-import app.alriro.callbacks.KitabAdapter
 import app.databinding.AlriroControlsBinding
-import app.databinding.KitabItemBinding
 import app.feedback.AlriroFragment2
 import com.quatalin.BundledDataRule
 import com.quatalin.R
@@ -82,8 +79,7 @@ class AlriroListFragmentTest {
         val intent = Intent(app, AlriroActivity::class.java).putExtra("BOOK_ID", 1)
         val activity = Robolectric.buildActivity(AlriroActivity::class.java, intent).setup().get()
         Screens.settle()
-        val chapters = Screens.list<KitabAdapter>(activity)
-        DataBindingUtil.getBinding<KitabItemBinding>(chapters.getChildAt(0))!!.container.performClick()
+        assertTrue(Screens.click(activity.window.decorView, "کتاب اول (نمونہ)"))
         Screens.settle()
         return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.primaryNavigationFragment as AlriroListFragment
