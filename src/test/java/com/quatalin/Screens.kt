@@ -94,6 +94,10 @@ object Screens {
     /** Clicks the nearest clickable view, or Compose node, that holds [text], and lets the click's work settle. */
     fun click(view: View, text: String): Boolean = clickIn(view, text).also { settle(300) }
 
+    /** Waits for [text] to show in [activity] (a list shows its rows once it has them and is laid out), then clicks it. */
+    fun clickShown(activity: Activity, text: String): Boolean =
+        settleUntil { text in texts(activity.window.decorView) } && click(activity.window.decorView, text)
+
     private fun clickIn(view: View, text: String): Boolean = when {
         view.visibility != View.VISIBLE -> false
         view is RootForTest -> clickNode(view.semanticsOwner.unmergedRootSemanticsNode, text)

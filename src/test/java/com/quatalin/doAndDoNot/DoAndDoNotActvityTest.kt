@@ -50,7 +50,7 @@ class DoAndDoNotActvityTest {
         Screens.dashboard()
         val index = Screens.open(Intent(ApplicationProvider.getApplicationContext(), SurahAndParahActivity::class.java)
             .putExtra("COMING_SOURCE", QuranChapterListSource.DO_AND_DO_NOT)) as SurahAndParahActivity
-        app.quran.adapter.NavigateClickListener(index.viewModel.surahs.items[0], index.viewModel.surahs).onClick(index.binding.root)
+        assertTrue(Screens.clickShown(index, "Al-Fatihah"))
 
         val screen = Screens.open(Screens.next(index)!!) as DoAndDoNotActvity
         assertTrue(Screens.settleUntil { screen.binding.recyclerView.adapter?.itemCount == 2 })
@@ -68,7 +68,7 @@ class DoAndDoNotActvityTest {
         assertTrue(Screens.click(index.window.decorView, index.getString(com.quatalin.R.string.do_not_and_do_and_do)))
 
         val rulesIndex = Screens.open(Screens.next(index)!!) as SurahAndParahActivity
-        app.quran.adapter.NavigateClickListener(rulesIndex.viewModel.surahs.items[0], rulesIndex.viewModel.surahs).onClick(rulesIndex.binding.root)
+        assertTrue(Screens.clickShown(rulesIndex, "Al-Fatihah"))
         val screen = Screens.open(Screens.next(rulesIndex)!!) as DoAndDoNotActvity
         assertTrue(Screens.settleUntil { screen.binding.recyclerView.adapter?.itemCount == 2 })
         assertEquals("Al-Fatihah (${screen.getString(com.quatalin.R.string.quran)})", screen.binding.toolbarBinding.titleView.text.toString())

@@ -140,8 +140,7 @@ class QuranMushafTafseerTest {
     private fun reader(): QuranActivity {
         val index = Screens.open(Intent(ApplicationProvider.getApplicationContext(), SurahAndParahActivity::class.java)
             .putExtra("COMING_SOURCE", QuranChapterListSource.QURAN)) as SurahAndParahActivity
-        Screens.settleUntil { index.viewModel.surahs.items.isNotEmpty() }
-        app.quran.adapter.NavigateClickListener(index.viewModel.surahs.items[0], index.viewModel.surahs).onClick(index.binding.root)
+        assertTrue(Screens.clickShown(index, "Al-Fatihah"))
         return Screens.open(Screens.next(index)!!) as QuranActivity
     }
 

@@ -392,7 +392,7 @@ class QuranReaderToolsTest {
     private fun reader(): QuranActivity {
         val index = start<SurahAndParahActivity>(Intent(ApplicationProvider.getApplicationContext(), SurahAndParahActivity::class.java)
             .putExtra("COMING_SOURCE", QuranChapterListSource.QURAN))
-        app.quran.adapter.NavigateClickListener(index.viewModel.surahs.items[0], index.viewModel.surahs).onClick(index.binding.root)
+        assertTrue(Screens.clickShown(index, "Al-Fatihah"))
         Screens.settle(2_000)
         return start(shadowOf(index).nextStartedActivity)
     }

@@ -204,10 +204,9 @@ class QuranReadingTest {
     private fun indexIntent() = Intent(ApplicationProvider.getApplicationContext(), SurahAndParahActivity::class.java)
         .putExtra("COMING_SOURCE", QuranChapterListSource.QURAN)
 
-    /** A tap on the first surah row (its header's click listener), and the reader intent the index sends. */
+    /** A tap on Al-Fatihah by its name on the index, and the reader intent the index sends. */
     private fun tapFirstSurah(index: SurahAndParahActivity): Intent {
-        val row = app.quran.adapter.NavigateClickListener(index.viewModel.surahs.items[0], index.viewModel.surahs)
-        row.onClick(index.binding.root)
+        assertTrue(Screens.clickShown(index, "Al-Fatihah"))
         Screens.settle(2_000)
         return shadowOf(index).nextStartedActivity
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.text.style.ForegroundColorSpan
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.QuranSettingsBinding3
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -72,7 +73,7 @@ class ReaderSettingsTest {
      */
     @Test
     fun colourSwitchColoursTajweed() {
-        val reader = reader(1)
+        val reader = reader("Al-Baqarah")
         val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("enable_tajweed_quran" to true))
         while (!config.isComplete) shadowOf(Looper.getMainLooper()).idle()
         // The third ayat on (the first two have no rule the colours mark), scrolled to as the reader would.
@@ -122,10 +123,15 @@ class ReaderSettingsTest {
         assertTrue(list.computeVerticalScrollOffset() > 0)
     }
 
-    private fun reader(surah: Int = 0): QuranActivity {
+    private fun reader(surah: String = "Al-Fatihah"): QuranActivity {
         val index = Screens.open(Intent(ApplicationProvider.getApplicationContext(), SurahAndParahActivity::class.java)
             .putExtra("COMING_SOURCE", QuranChapterListSource.QURAN)) as SurahAndParahActivity
-        app.quran.adapter.NavigateClickListener(index.viewModel.surahs.items[surah], index.viewModel.surahs).onClick(index.binding.root)
+        // The surah's row is scrolled to, as a user would, and tapped by its name.
+        val surahs = index.viewModel.surahs
+        Screens.settleUntil { surahs.items.any { it.surahParahNameEng == surah } }
+        Screens.views(index.window.decorView).filterIsInstance<RecyclerView>().single { it.adapter === surahs }
+            .scrollToPosition(surahs.items.indexOfFirst { it.surahParahNameEng == surah })
+        assertTrue(Screens.clickShown(index, surah))
         Screens.settle()
         return Screens.open(shadowOf(index).nextStartedActivity) as QuranActivity
     }

@@ -104,7 +104,7 @@ class RecitationTest {
         val index = Robolectric.buildActivity(SurahAndParahActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), SurahAndParahActivity::class.java)
             .putExtra("COMING_SOURCE", QuranChapterListSource.QURAN)).setup().get()
         Screens.settle()
-        app.quran.adapter.NavigateClickListener(index.viewModel.surahs.items[0], index.viewModel.surahs).onClick(index.binding.root)
+        assertTrue(Screens.clickShown(index, "Al-Fatihah"))
         val reader = Screens.open(Screens.next(index)!!) as QuranActivity
         Screens.settleUntil { reader.quranViewModel.verses.get()?.size == 7 }
         val fragment = reader.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ReadingQuranFragment>().single()

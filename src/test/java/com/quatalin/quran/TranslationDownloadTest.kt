@@ -71,8 +71,7 @@ class TranslationDownloadTest {
 
         val index = Robolectric.buildActivity(SurahAndParahActivity::class.java, Intent(context, SurahAndParahActivity::class.java)
             .putExtra("COMING_SOURCE", QuranChapterListSource.QURAN)).setup().get()
-        Screens.settleUntil { index.viewModel.surahs.items.isNotEmpty() }
-        app.quran.adapter.NavigateClickListener(index.viewModel.surahs.items[0], index.viewModel.surahs).onClick(index.binding.root)
+        assertTrue(Screens.clickShown(index, "Al-Fatihah"))
         val reader = Robolectric.buildActivity(QuranActivity::class.java, Screens.next(index)).setup().get()
         val shown = Screens.settleUntil { "Allah ke naam se (downloaded)" in Screens.texts(reader.window.decorView) }
         assertTrue(Screens.texts(reader.window.decorView).toString(), shown)

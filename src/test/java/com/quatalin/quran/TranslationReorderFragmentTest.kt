@@ -9,6 +9,7 @@ import com.quatalin.core.common.enums.QuranChapterListSource
 import com.quatalin.core.common.enums.TranslationAndTafseer
 import com.quatalin.quran.surahAndParah.SurahAndParahActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +30,7 @@ class TranslationReorderFragmentTest {
         val index = Robolectric.buildActivity(SurahAndParahActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), SurahAndParahActivity::class.java)
                 .putExtra("COMING_SOURCE", QuranChapterListSource.QURAN)).setup().get()
-        Screens.settleUntil { index.viewModel.surahs.items.isNotEmpty() }
-        app.quran.adapter.NavigateClickListener(index.viewModel.surahs.items[0], index.viewModel.surahs).onClick(index.binding.root)
+        assertTrue(Screens.clickShown(index, "Al-Fatihah"))
         val reader = Robolectric.buildActivity(QuranActivity::class.java, Screens.next(index)).setup().get()
         val viewModel = reader.quranViewModel
         Screens.settleUntil { viewModel.verses.get()?.isNotEmpty() == true }

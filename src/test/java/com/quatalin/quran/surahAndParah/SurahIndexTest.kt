@@ -23,7 +23,10 @@ class SurahIndexTest {
 
     @get:Rule val bundledData = BundledDataRule()
 
-    /** The star on a surah row puts it in the Favourites tab, and it is still there when the index opens again. */
+    /**
+     * The star on a surah row puts it in the Favourites tab, and it is still there when the index opens again; the Para
+     * tab lists the paras, and one opens by its name.
+     */
     @Test
     fun favouriteSurahIsListedInFavouritesTab() {
         val index = index()
@@ -39,6 +42,10 @@ class SurahIndexTest {
         // The Para tab, by its word, lists the paras.
         val paras = tabShown(again, "Para", again.viewModel.parahs)
         assertTrue(paras.toString(), "Alif Lam Meem" in paras)
+        // A para opens by its name: the reader on para 1, under that name.
+        assertTrue(Screens.click(again.window.decorView, "Alif Lam Meem"))
+        val reader = Screens.open(shadowOf(again).nextStartedActivity) as QuranActivity
+        assertTrue(Screens.settleUntil { "Alif Lam Meem" in Screens.texts(reader.window.decorView) })
     }
 
     /**
@@ -49,7 +56,7 @@ class SurahIndexTest {
     fun lastPlayedShowsOnIndex() {
         val first = index()
         assertTrue("Last audio" !in Screens.texts(first.window.decorView))
-        first.viewModel.surahs.let { app.quran.adapter.NavigateClickListener(it.items[0], it).onClick(first.binding.root) }
+        assertTrue(Screens.clickShown(first, "Al-Fatihah"))
         val reader = Screens.open(shadowOf(first).nextStartedActivity) as QuranActivity
         reader.quranViewModel.openAudioDialog()
         Screens.settle()

@@ -90,8 +90,7 @@ class WordByWordAudioTest {
         GlobalContext.get().get<AssetRepository>().copyBundledDb()
         val index = Robolectric.buildActivity(SurahAndParahActivity::class.java,
             Intent(context, SurahAndParahActivity::class.java).putExtra("COMING_SOURCE", QuranChapterListSource.WORD_BY_WORD_QURAN)).setup().get()
-        Screens.settleUntil { index.viewModel.surahs.items.isNotEmpty() }
-        app.quran.adapter.NavigateClickListener(index.viewModel.surahs.items[0], index.viewModel.surahs).onClick(index.binding.root)
+        assertTrue(Screens.clickShown(index, "Al-Fatihah"))
         return Robolectric.buildActivity(WordByWordActivity::class.java, Screens.next(index)).setup().get()
     }
 

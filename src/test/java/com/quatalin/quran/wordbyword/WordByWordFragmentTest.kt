@@ -62,8 +62,7 @@ class WordByWordFragmentTest {
         val index = Robolectric.buildActivity(SurahAndParahActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), SurahAndParahActivity::class.java)
                 .putExtra("COMING_SOURCE", QuranChapterListSource.WORD_BY_WORD_QURAN)).setup().get()
-        Screens.settleUntil { index.viewModel.surahs.items.isNotEmpty() }
-        app.quran.adapter.NavigateClickListener(index.viewModel.surahs.items[0], index.viewModel.surahs).onClick(index.binding.root)
+        assertTrue(Screens.clickShown(index, "Al-Fatihah"))
         val screen = Robolectric.buildActivity(WordByWordActivity::class.java, Screens.next(index)).setup().get()
         Screens.settleUntil { crashes.isNotEmpty() || ShadowAlertDialog.getLatestAlertDialog() != null }
         assertEquals(emptyList<Throwable>(), crashes)
