@@ -69,13 +69,13 @@ public final class ButtonRowBinding extends ImageActionBinding implements ClickL
       case 1:
          TrialViewModel firstModel = this.viewModel;
          if (firstModel != null) {
-            firstModel.close(false);
+            firstModel.onScreenShown(false);
          }
          break;
       case 2:
          TrialViewModel secondModel = this.viewModel;
          if (secondModel != null) {
-            secondModel.close(false);
+            secondModel.onScreenShown(false);
          }
       }
 

@@ -53,6 +53,11 @@ public final class TrialViewModel extends ViewModel {
         sendEvent(Close.INSTANCE);
     }
 
+    /** Sends the EmptyState event, which dismisses the dialog that close() opens (its cross and its button call this with false). */
+    public final void onScreenShown(boolean logEvent) {
+        sendEvent(EmptyState.INSTANCE);
+    }
+
     public final void sendEvent(TrialEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // Each send wraps the event in a new OneTimeValue, even when the same event instance is

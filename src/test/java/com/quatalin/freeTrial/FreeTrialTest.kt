@@ -3,6 +3,9 @@ package com.quatalin.freeTrial
 import android.app.Application
 import android.content.Intent
 import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.data2.UserRepository
 import com.quatalin.BackendRule
@@ -11,6 +14,7 @@ import com.quatalin.Screens
 import com.quatalin.authentication.AuthenticationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The free-trial screen that onboarding opens: the claim reaches the backend, which refuses it, and the screen says so. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,5 +56,22 @@ class FreeTrialTest {
         val next = Screens.next(trial)!!
         assertEquals(AuthenticationActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("navFromFreeTrial", false))
+    }
+
+    @Test
+    fun headerCloseOpensADialogThatItsCloseCloses() {
+        Screens.dashboard()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val trial = Screens.open(Intent(app, FreeTrialActivity::class.java).putExtra("source", "onboarding"))
+        val cross = trial.getString(R.string.image_preview_description)
+        Screens.semantics(trial.window.decorView).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.children.any { cross in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        Screens.settle(300)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertTrue(Screens.click(dialog.window!!.decorView, trial.getString(R.string.content_desc_close)))
+        assertFalse(dialog.isShowing)
     }
 }
