@@ -150,7 +150,8 @@ class DashboardServiceImpl(
         val list: ArrayList<DashboardSubMenuModel> = ArrayList<DashboardSubMenuModel>()
 
 
-        val audioAyat: QuranModel = quranRepository.getRandomAyat()
+        // The ayat of the day, which the card's Share (getDailyAyat) and Details (the detail screen's ayat of the day) act on.
+        val audioAyat: QuranModel = quranRepository.getDailyAyat().firstOrNull() ?: quranRepository.getRandomAyat()
 
         val suplicationModel: SuplicationModel? = suplicationRepository.getSuplicationModel()
         val ayat: String =
