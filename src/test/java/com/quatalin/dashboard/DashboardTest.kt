@@ -20,6 +20,7 @@ import com.quatalin.core.common.enums.Action
 import com.quatalin.core.common.enums.AlriroEnum
 import com.quatalin.core.common.enums.DashboardEnums
 import com.quatalin.core.common.enums.ItemState
+import com.quatalin.core.common.enums.SubMenuType
 import com.quatalin.core.models.AllahNameModel
 import com.quatalin.core.models.ItemModel
 import handlers.AppUpdateInfoHandler
@@ -64,15 +65,45 @@ class DashboardTest {
         assertTrue(Screens.texts(rows).contains(name.englishName))
     }
 
-    /** The home's daily choice fills the home card with that day's item: here the hadith. */
+    /** The home card opens on the ayat of the day, with no radio tapped: Share shares that ayat, Details opens it. */
+    @Test
+    fun homeCardStartsOnTheAyatOfTheDay() {
+        val dashboard = Screens.dashboard() // through the splash, which copies the database the card reads
+        val ayat = shownOnCard(dashboard, SubMenuType.AYAT)
+        assertTrue(sharedByCard(dashboard).contains(ayat))
+        cardButton(dashboard, R.string.home_card_details).performClick()
+        assertEquals("QuranActivity", opened(dashboard))
+    }
+
+    /** The home's daily choice fills the home card with that day's item, here the hadith, and its Share shares that hadith. */
     @Test
     fun dailyChoiceFillsTheHomeCard() {
-        val dashboard = start()
+        val dashboard = Screens.dashboard()
+        shownOnCard(dashboard, SubMenuType.AYAT) // the first card's load ends before the choice, so it can't overwrite it
         Screens.click(dashboard.window.decorView, "Hadith of the day") // a radio: its group listens, not a click listener
-        assertTrue(Screens.settleUntil { dashboard.viewModel.selectedSubMenu.get()?.type == com.quatalin.core.common.enums.SubMenuType.ALRIRO })
+        val hadith = shownOnCard(dashboard, SubMenuType.ALRIRO)
+        assertTrue(sharedByCard(dashboard).contains(hadith))
+    }
+
+    /** Waits until the home card holds an item of [type] and returns its text, which the card shows. */
+    private fun shownOnCard(dashboard: DashboardActivity, type: SubMenuType): String {
+        assertTrue(Screens.settleUntil { dashboard.viewModel.selectedSubMenu.get()?.type == type })
         Screens.settle()
-        val hadith = dashboard.viewModel.selectedSubMenu.get()!!.secondaryContent!!
-        assertTrue(hadith, Screens.texts(dashboard.window.decorView).contains(hadith))
+        val text = dashboard.viewModel.selectedSubMenu.get()!!.secondaryContent!!
+        assertTrue(text, Screens.texts(dashboard.window.decorView).contains(text))
+        return text
+    }
+
+    private fun cardButton(dashboard: DashboardActivity, description: Int) =
+        Screens.find(tab(dashboard).requireView()) { it.contentDescription == dashboard.getString(description) }!!
+
+    /** Taps the home card's Share and returns the text the started share carries. */
+    private fun sharedByCard(dashboard: DashboardActivity): String {
+        cardButton(dashboard, R.string.share).performClick()
+        idle()
+        val share = started(dashboard).single()
+        assertEquals(Intent.ACTION_SEND, share.action)
+        return share.getStringExtra(Intent.EXTRA_TEXT)!!
     }
 
     /** Each card of the home feed opens the screen its binding names. */

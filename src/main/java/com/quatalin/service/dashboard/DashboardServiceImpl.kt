@@ -20,6 +20,7 @@ import app.data.AppHelpersKt
 import app.error.FileUtils
 import app.repository.DashboardRepository
 import app.repository.AlriroRepository
+import app.data2.AlriroRepository as AlriroStore
 import app.repository.InspirationRepository
 import app.repository.PrayerRepository
 import app.repository.QuranReadingRepository
@@ -66,6 +67,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import androidx.core.content.ContextCompat
 import java.io.File
 import java.util.Date
@@ -189,6 +191,8 @@ class DashboardServiceImpl(
             reference = alriro?.translations?.alriro
             wordOfDay = quranicWordRepository.getSecondWord()
         }
+        // Kept as the alriro of the day: the card's Share reads it back (getDailyAlriro) with no database read.
+        alriro?.let { get<AlriroStore>().saveAlriroOfTheDay(it) }
 
         // Only URDU uses the Urdu reference. DEFAULT takes the Urdu content above but the non-Urdu
         // reference here.
