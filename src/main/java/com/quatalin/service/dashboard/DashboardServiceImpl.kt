@@ -20,6 +20,7 @@ import app.data.AppHelpersKt
 import app.error.FileUtils
 import app.repository.DashboardRepository
 import app.repository.AlriroRepository
+import app.data2.AlriroRepository as AlriroStore
 import app.repository.InspirationRepository
 import app.repository.PrayerRepository
 import app.repository.QuranReadingRepository
@@ -66,6 +67,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import androidx.core.content.ContextCompat
 import java.io.File
 import java.util.Date
@@ -150,7 +152,8 @@ class DashboardServiceImpl(
         val list: ArrayList<DashboardSubMenuModel> = ArrayList<DashboardSubMenuModel>()
 
 
-        val audioAyat: QuranModel = quranRepository.getRandomAyat()
+        // The ayat of the day, which the card's Share (getDailyAyat) and Details (the detail screen's ayat of the day) act on.
+        val audioAyat: QuranModel = quranRepository.getDailyAyat().firstOrNull() ?: quranRepository.getRandomAyat()
 
         val suplicationModel: SuplicationModel? = suplicationRepository.getSuplicationModel()
         val ayat: String =
@@ -188,6 +191,8 @@ class DashboardServiceImpl(
             reference = alriro?.translations?.alriro
             wordOfDay = quranicWordRepository.getSecondWord()
         }
+        // Kept as the alriro of the day: the card's Share reads it back (getDailyAlriro) with no database read.
+        alriro?.let { get<AlriroStore>().saveAlriroOfTheDay(it) }
 
         // Only URDU uses the Urdu reference. DEFAULT takes the Urdu content above but the non-Urdu
         // reference here.
