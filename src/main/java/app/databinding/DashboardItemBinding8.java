@@ -144,7 +144,7 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
                 ObservableField selectedSubMenu = viewModel.selectedSubMenu;
                 QuranReadingRepository quranRepository = viewModel.quranReadingRepository;
                 MutableLiveData navigationEvent = viewModel.itemClickEvent;
-                int checkedId = viewModel.checkedSubMenuId.get();
+                int checkedId = viewModel.getIconResId().get();
                 // If no item is found this stays null, and the ayat, alriro and event branches
                 // still send their event with a null text.
                 String shareText = null;
@@ -219,7 +219,7 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
             DashboardViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData navigationEvent = viewModel.itemClickEvent;
-                int checkedId = viewModel.checkedSubMenuId.get();
+                int checkedId = viewModel.getIconResId().get();
                 if (checkedId == 2131362069) {
                     Action action = Action.NAV_AYAT_DETAIL;
                     ItemModel itemModel = new ItemModel(0, 0, action);

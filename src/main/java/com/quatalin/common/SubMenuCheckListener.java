@@ -18,7 +18,7 @@ public final class SubMenuCheckListener implements RadioGroup.OnCheckedChangeLis
         DashboardViewModel dashboardViewModel = this.viewModel;
         // Every checked id is stored first. This includes ids that change no sub menu item below,
         // such as -1 when the group is cleared.
-        dashboardViewModel.checkedSubMenuId.set(checkedId);
+        dashboardViewModel.getIconResId().set(checkedId);
         if (checkedId == 2131362069) {
             dashboardViewModel.setSubMenuItem(SubMenuType.AYAT);
         }

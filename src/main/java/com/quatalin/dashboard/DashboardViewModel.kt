@@ -271,15 +271,11 @@ class DashboardViewModel(
     private val askDownloadEvent: MutableLiveData<OneTimeValue<DashboardEvents>> = MutableLiveData()
 
     @JvmField val selectedSubMenu = ObservableField<DashboardSubMenuModel>()
-    /**
-     * The checked sub-menu entry of the home list (SubMenuCheckListener writes it, DashboardItemBinding8 reads it). It
-     * starts at the ayat of the day's radio, which fragment_home checks before the listener is set.
-     */
-    @JvmField val checkedSubMenuId = ObservableInt(2131362069)
     private var pendingMenuItems: ArrayList<ItemModel> = ArrayList()
     val showPrimaryAction = ObservableBoolean(true)
     val showSecondaryAction = ObservableBoolean(true)
-    val iconResId = ObservableInt()
+    /** The home card's checked radio (SubMenuCheckListener writes it, DashboardItemBinding8 reads it): the ayat of the day's at first. */
+    val iconResId = ObservableInt(2131362069)
     val showRemoveAds = ObservableField<Boolean>(true)
     private val _isFetchingSub = MutableLiveData<Boolean>(false)
     private val isFetchingSubSource = _isFetchingSub
