@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.text.style.ForegroundColorSpan
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.QuranSettingsBinding3
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -126,11 +125,6 @@ class ReaderSettingsTest {
     private fun reader(surah: String = "Al-Fatihah"): QuranActivity {
         val index = Screens.open(Intent(ApplicationProvider.getApplicationContext(), SurahAndParahActivity::class.java)
             .putExtra("COMING_SOURCE", QuranChapterListSource.QURAN)) as SurahAndParahActivity
-        // The surah's row is scrolled to, as a user would, and tapped by its name.
-        val surahs = index.viewModel.surahs
-        Screens.settleUntil { surahs.items.any { it.surahParahNameEng == surah } }
-        Screens.views(index.window.decorView).filterIsInstance<RecyclerView>().single { it.adapter === surahs }
-            .scrollToPosition(surahs.items.indexOfFirst { it.surahParahNameEng == surah })
         assertTrue(Screens.clickShown(index, surah))
         Screens.settle()
         return Screens.open(shadowOf(index).nextStartedActivity) as QuranActivity
