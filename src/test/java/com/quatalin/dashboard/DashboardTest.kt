@@ -26,6 +26,7 @@ import com.quatalin.core.models.ItemModel
 import handlers.AppUpdateInfoHandler
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -104,6 +105,19 @@ class DashboardTest {
         val share = started(dashboard).single()
         assertEquals(Intent.ACTION_SEND, share.action)
         return share.getStringExtra(Intent.EXTRA_TEXT)!!
+    }
+
+    /** Back on the Home tab asks first: Cancel keeps the app open, Exit ends it. */
+    @Test
+    fun backOnHomeAsksBeforeExiting() {
+        val dashboard = start()
+        dashboard.onBackPressedDispatcher.onBackPressed()
+        val asked = ShadowDialog.getLatestDialog()
+        assertTrue(Screens.click(asked.window!!.decorView, "Cancel"))
+        assertFalse(asked.isShowing || dashboard.isFinishing)
+        dashboard.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Screens.click(ShadowDialog.getLatestDialog().window!!.decorView, "Exit"))
+        assertTrue(dashboard.isFinishing)
     }
 
     /** Each card of the home feed opens the screen its binding names. */
