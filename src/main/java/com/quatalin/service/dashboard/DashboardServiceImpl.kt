@@ -97,6 +97,7 @@ class DashboardServiceImpl(
 
     private val adLiveData: MutableLiveData<DashboardAdModel> = MutableLiveData<DashboardAdModel>()
     private val ayatOfMomentLiveData: MutableLiveData<Spannable> = MutableLiveData<Spannable>()
+    private val alriroStore: AlriroStore = get()
 
 
     override suspend fun loadDashboard(
@@ -192,7 +193,7 @@ class DashboardServiceImpl(
             wordOfDay = quranicWordRepository.getSecondWord()
         }
         // Kept as the alriro of the day: the card's Share reads it back (getDailyAlriro) with no database read.
-        alriro?.let { get<AlriroStore>().saveAlriroOfTheDay(it) }
+        alriro?.let { alriroStore.saveAlriroOfTheDay(it) }
 
         // Only URDU uses the Urdu reference. DEFAULT takes the Urdu content above but the non-Urdu
         // reference here.
