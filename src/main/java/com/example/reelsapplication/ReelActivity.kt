@@ -22,6 +22,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.quatalin.core.models.HeaderStory
+import com.quatalin.core.models.Media
 
 import databinding.ReelBinding
 
@@ -74,6 +75,8 @@ class ReelActivity : AppCompatActivity() {
         // story is null if the "data" extra is missing. Every later use goes through a safe call
         // or passes the null on.
         val story = intent.getParcelableExtra<HeaderStory>("data")
+        // The Umrah about dialog's "Explore now" and the referral screen's "Watch tutorial" put a
+        // list of Media under "data" instead: story is null then, and that list is the media.
 
 
         binding.setStory(story)
@@ -152,7 +155,7 @@ class ReelActivity : AppCompatActivity() {
         // up with no divider.
         progressContainer.dividerDrawable = dividerDrawable.constantState?.newDrawable()
 
-        story?.media?.let { media ->
+        (story?.media ?: intent.getParcelableArrayListExtra<Media>("data"))?.let { media ->
             val container = segmentedVideoPlayer.progressBarContainer
             // The layout's bars are replaced by one inflated bar per media item. A segment's index
             // equals its bar's position in the container.
