@@ -828,6 +828,7 @@ class DashboardActivity : BaseActivity(),
             viewModel.loadHeaderStripData(Islam360.showPromotion)
             viewModel.locationEnabled.setValue(viewModel.locationHelper.isLocationEnabled())
             viewModel.hasCity.setValue(viewModel.prayerRepository.getCity() != null)
+            viewModel.subheaderPrayer.setValue(viewModel.prayerRepository.getSubheaderPrayer())
             viewModel.fetchUser()
             if (ContextCompat.checkSelfPermission(
                     this,

@@ -21,6 +21,7 @@ fun DashboardViewModel.onLocationReceived(locationModel: LocationModel) {
             preferencesManager.putString("lastLocation", city.country)
             val coordinates = Coordinates(locationModel.latitude, locationModel.longitude)
             prayerRepository.setPrayerSettings(coordinates)
+            subheaderPrayer.value = prayerRepository.getSubheaderPrayer()
             dashboardRepository.updateGreeting(city.country)
             dashboardRepository.trackEvent(city.country)
             locationUpdates.value = Pair(city.country, locationModel)

@@ -1,16 +1,25 @@
 package com.quatalin.dashboard
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import app.dashboard.ui3.GridChapterAdapter
 import app.dashboard.ui3.HorizontalChapterAdapter
 import app.dashboard.ui3.InstallStateListener
+import app.repository.PrayerRepository
+import com.batoulapps.adhan.Coordinates
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.tasks.OnSuccessListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -31,6 +40,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -118,6 +128,33 @@ class DashboardTest {
         dashboard.onBackPressedDispatcher.onBackPressed()
         assertTrue(Screens.click(ShadowDialog.getLatestDialog().window!!.decorView, "Exit"))
         assertTrue(dashboard.isFinishing)
+    }
+
+    /**
+     * The header's prayer card shows the saved location's current and next prayer with its time; location is off,
+     * so its alert icon shows the location-off warning, whose Close closes it.
+     */
+    @Test
+    fun prayerCardShowsTheSavedLocationsPrayers() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        Settings.Secure.putInt(app.contentResolver, "location_mode", Settings.Secure.LOCATION_MODE_OFF)
+        // A position saved as the prayer location (a city picked from the list needs no location, so has no alert).
+        GlobalContext.get().get<PrayerRepository>().setPrayerSettings(Coordinates(24.86, 67.01))
+        val dashboard = start()
+        Screens.frames(dashboard)
+        val prayer = dashboard.viewModel.subheaderPrayer.value!!
+        val card = listOf("Current prayer", prayer.salatTime!!, prayer.time!!, prayer.nextSalat!!)
+        assertTrue(Screens.texts(dashboard.window.decorView).containsAll(card))
+        Screens.semantics(dashboard.window.decorView).single {
+            it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("")
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        val warning = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("Location is off", dashboard.getString(R.string.location_permission_builder), "Open settings", "Close"),
+            Screens.texts(warning.window!!.decorView))
+        assertTrue(Screens.click(warning.window!!.decorView, "Close"))
+        assertFalse(warning.isShowing)
     }
 
     /** Each card of the home feed opens the screen its binding names. */
