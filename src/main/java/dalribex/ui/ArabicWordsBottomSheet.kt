@@ -10,6 +10,7 @@ import com.quatalin.R
 import com.quatalin.common.ThemedBottomSheetFragment
 import com.quatalin.core.models.DalriBexModel
 import com.quatalin.core.models.QuranModel
+import dialogs2.BottomSheetExpander
 
 /**
  * The words of one ayat, a page each (DalriBexFragment), opened at the tapped word. Arguments:
@@ -32,5 +33,7 @@ class ArabicWordsBottomSheet : ThemedBottomSheetFragment() {
         binding.pager.adapter = DalriBexPagerAdapter(words, binding, ayat, this)
         binding.pager.setCurrentItem(args.getInt("selected_index"), false)
         binding.iconView.setOnClickListener { dismiss() }
+        // Opens at the page's full height, so its buttons under the word's rows are in reach.
+        dialog?.setOnShowListener(BottomSheetExpander())
     }
 }
