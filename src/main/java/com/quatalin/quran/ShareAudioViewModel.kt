@@ -98,6 +98,8 @@ class ShareAudioViewModel(@JvmField val repository: ShareAudioRepository) : View
 
     /** The clip is in the cache under fileName: the sheet shares it through the chooser. */
     fun shareViaIntent(fileName: String?, context: Context?) {
+        // Each clip handed to the chooser counts toward the day's free shares (isSharedToday).
+        repository.deleteShareAudio(audioModel.value?.source)
         shareEvents.value = OneTimeValue(ShareAudioEvents.OPEN_SHARE_BOTTOM_SHEET)
     }
 }

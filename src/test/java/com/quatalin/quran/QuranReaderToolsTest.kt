@@ -279,12 +279,7 @@ class QuranReaderToolsTest {
      */
     @Test
     fun shareAyatAudio() {
-        val clips = java.nio.file.Files.createTempDirectory("clips").toFile()
-        // The merge list's names (the ending note is unset here, so its name ends in "null").
-        val names = listOf("share_audio_prefix/surah/urdu/1.mp3", "share_audio_prefix/ayat/urdu/1.mp3", "arabic/bilal/001_001.mp3", "share_audio_prefix/ending_messages/urdu/null")
-        names.forEach { java.io.File(clips, it).apply { parentFile.mkdirs() }.writeText("$it;") }
-        System.setProperty("quatalin.audio", clips.path)
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.quatalin.com.squareup.picasso")
+        val names = audioClips()
         val reader = reader()
         reader.quranViewModel.showQuranMenu(reader.quranViewModel.verses.get()!![0], null)
         val fragment = readerFragment(reader)
@@ -306,6 +301,33 @@ class QuranReaderToolsTest {
         // The stream is the app's file provider's copy of the joined clip in the cache.
         assertEquals("content://com.quatalin.fileprovider/cache/Audio", share.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java).toString())
         assertEquals(names.joinToString("") { "$it;" }, java.io.File(reader.cacheDir, "Audio").readText())
+    }
+
+    /**
+     * Unsubscribed (the store stand-in answers unpaid), three ayat audio shares of the day reach the share chooser;
+     * the fourth "Share audio" shows the limit dialog instead of the sheet.
+     */
+    @Test
+    fun shareAudioDailyLimit() {
+        audioClips()
+        val reader = reader()
+        val fragment = readerFragment(reader)
+        fun shareAudio(): Boolean {
+            reader.quranViewModel.showQuranMenu(reader.quranViewModel.verses.get()!![0], null)
+            fragment.openMainMenu(true)
+            Screens.settle(2_000)
+            assertTrue(Screens.click(fragment.mainMenuDialog!!.window!!.decorView, "Share audio"))
+            Screens.settle(2_000)
+            val sheet = fragments(reader).filterIsInstance<app.share.ShareAudioBottomSheet>().singleOrNull() ?: return false
+            // The recitation, ticked if the last share left it unticked.
+            Screens.views(sheet.dialog!!.window!!.decorView).filterIsInstance<android.widget.CheckBox>().first().apply { if (!isChecked) performClick() }
+            sheet.binding.cardView.performClick()
+            return Screens.next(reader)?.action == Intent.ACTION_CHOOSER
+        }
+        assertEquals(listOf(true, true, true, false), List(4) { shareAudio() })
+        System.clearProperty("quatalin.audio")
+        val limit = Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(limit.toString(), "Subscribe to share ayat audio." in limit)
     }
 
     /** A bookmark tap on an ayat that holds a plain (single) bookmark removes it, and the row's mark goes. */
@@ -383,6 +405,19 @@ class QuranReaderToolsTest {
     private fun fragments(activity: androidx.fragment.app.FragmentActivity): List<androidx.fragment.app.Fragment> {
         fun all(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
         return activity.supportFragmentManager.fragments.flatMap { all(it) }
+    }
+
+    /** Clips for the backend to join into a shared ayat's audio; returns the merge list's names. */
+    private fun audioClips(): List<String> {
+        val clips = java.nio.file.Files.createTempDirectory("clips").toFile()
+        // The merge list's names (the ending note is unset here, so its name ends in "null").
+        val names = listOf("share_audio_prefix/surah/urdu/1.mp3", "share_audio_prefix/ayat/urdu/1.mp3", "arabic/bilal/001_001.mp3", "share_audio_prefix/ending_messages/urdu/null")
+        names.forEach { java.io.File(clips, it).apply { parentFile.mkdirs() }.writeText("$it;") }
+        System.setProperty("quatalin.audio", clips.path)
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.quatalin.com.squareup.picasso")
+        // The file provider keeps, for the JVM, the cache root of the first test that shared; each test has its own.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        return names
     }
 
     private fun readerFragment(reader: QuranActivity) =
