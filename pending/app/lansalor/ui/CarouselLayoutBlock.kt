@@ -35,7 +35,7 @@ class CarouselLayoutBlock(
         var x = startX
 
         placeables.forEachIndexed { index, p ->
-            val itemAlign = index.toFloat() / placeables.lastIndex
+            val itemAlign = if (placeables.lastIndex > 0) index.toFloat() / placeables.lastIndex else 0f
 
             val dist = progress - itemAlign
             // An item whose align equals progress gets cos 1. For example, 5 items at progress 0.5
