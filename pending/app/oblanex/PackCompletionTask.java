@@ -28,9 +28,10 @@ public final class PackCompletionTask implements PackCallable {
             (Map<String, PackRecord>)
                     assetPackService.b(new PackRecordsQuery(assetPackService, Arrays.asList(packName)));
     PackRecord record = a.get(packName);
-    // Logging does not stop the method; the steps below still run.
+    // After logging, the method returns without running the steps below.
     if (record == null || record.packState.status == 5 || record.packState.status == 6 || record.packState.status == 4 ) {
       com.google.android.play.core.assetpacks.l_2.f.b(StringFormatter.concat("Could not find pack ",packName," while trying to complete it"));
+      return null;
     }
     com.google.android.play.core.assetpacks.c_2 storage = assetPackService.a;
     String str = packName;
