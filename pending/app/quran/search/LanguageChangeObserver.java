@@ -62,7 +62,7 @@ public final class LanguageChangeObserver extends Observable.OnPropertyChangedCa
                     viewModel.getClass();
                     viewModel.languageCode = "hi_IN";
                     viewModel.getClass();
-                    viewModel.languageName = "Urdu";
+                    viewModel.languageName = "Hindi";
                     return;
                 default:
                     return;
