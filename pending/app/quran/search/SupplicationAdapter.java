@@ -1,6 +1,8 @@
 package app.quran.search;
 
 import android.content.Context;
+import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -53,7 +55,7 @@ public final class SupplicationAdapter extends RecyclerView.Adapter<RecyclerView
          appTitle.setText(model.getTitle());
          Language language = model.getLanguage();
          // Urdu and Roman titles get a 14 sp size and a typeface loaded through FontCache by
-         // resource name. Other languages get no changes here.
+         // resource name. Other languages get the row's original size and typeface back.
          switch (language) {
             case URDU:
             case ROMAN:
@@ -66,6 +68,8 @@ public final class SupplicationAdapter extends RecyclerView.Adapter<RecyclerView
                appTitle.setTypeface(FontCache.loadTypeface(context, fontName));
                break;
             default:
+               appTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewHolder.defaultTextSize);
+               appTitle.setTypeface(viewHolder.defaultTypeface);
                break;
          }
          // Tapping anywhere on the row forwards the model's deep link through the holder's
@@ -80,8 +84,8 @@ public final class SupplicationAdapter extends RecyclerView.Adapter<RecyclerView
       LayoutInflater inflater = LayoutInflaterUtils.inflaterFrom(parent, "parent");
       // Triggers class initialization.
       int initMarker = CounterBindingBase.classInitMarker;
-      // Inflated without a parent view; RecyclerView attaches the root when the holder is used.
-      CounterBindingBase binding = (CounterBindingBase) DataBindingUtil.inflate(inflater, 2131559343, null, false, null);
+      // Inflated against the parent for its layout params; RecyclerView attaches the root when the holder is used.
+      CounterBindingBase binding = (CounterBindingBase) DataBindingUtil.inflate(inflater, 2131559343, parent, false, null);
       Intrinsics.e(binding, "inflate(...)");
       SupplicationClickHandler clickHandler = this.listener;
       return new SupplicationAdapter.SupplicationViewHolder(binding, clickHandler);
@@ -97,6 +101,8 @@ public final class SupplicationAdapter extends RecyclerView.Adapter<RecyclerView
    public static final class SupplicationViewHolder extends RecyclerView.ViewHolder {
       public final CounterBindingBase binding;
       public final SupplicationAdapter.SupplicationClickListener listener;
+      private final Typeface defaultTypeface;
+      private final float defaultTextSize;
 
       /**
        * The handler is stored as a SupplicationClickListener, so SupplicationClickHandler has to
@@ -107,6 +113,8 @@ public final class SupplicationAdapter extends RecyclerView.Adapter<RecyclerView
          Intrinsics.f(listener, "listener");
          this.binding = binding;
          this.listener = listener;
+         this.defaultTypeface = binding.appTitle.getTypeface();
+         this.defaultTextSize = binding.appTitle.getTextSize();
       }
    }
 }
