@@ -64,7 +64,7 @@ public final class TranslationLanguageCallback extends Observable.OnPropertyChan
                     return;
                 case HINDI:
                     quranSearchViewModel.languageCode = "hi_IN";
-                    quranSearchViewModel.languageName = "Urdu";
+                    quranSearchViewModel.languageName = "Hindi";
                     return;
                 // Languages not listed keep the previous code and name.
                 default:
