@@ -24,7 +24,6 @@ class LazyScrollMetrics(
         // Every item is assumed to span 500. Index 3 with a scroll offset of 40 gives 3 * 500 + 40
         // = 1540.
         var offset = (firstVisibleItemIndex * 500 + firstVisibleItemScrollOffset).toFloat()
-        if (isScrollInProgress) offset += 100
 
         offset
     }
