@@ -301,7 +301,7 @@ public class ValueUtils implements Extension {
         return i & 0xc9249249 | (topBits >> 1 | middleBits) | middleBits << 1 & topBits;
     }
 
-    public static ThreadPoolExecutor getExecutor() {
+    public static synchronized ThreadPoolExecutor getExecutor() {
         if (executor == null) {
             executor =
                     new ThreadPoolExecutor(
