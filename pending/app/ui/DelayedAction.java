@@ -116,7 +116,7 @@ public final class DelayedAction implements Runnable {
                     // builder.G. Otherwise the overlay takes builder.D.
                     if (builder.E == Integer.MIN_VALUE) {
                         BalloonOverlayAnimation overlayAnimation = builder.G;
-                        switch (Balloon.b_2.$SwitchMap$com$skydoves$balloon$ArrowOrientation[overlayAnimation.ordinal()]) {
+                        switch (overlayAnimation.ordinal()) {
                             case 1:
                                 overlayWindow.setAnimationStyle(2132082714);
                                 break;
