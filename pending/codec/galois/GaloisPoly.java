@@ -85,6 +85,9 @@ public final class GaloisPoly {
     public final String toString() {
         // Terms print from highest degree down, with coefficients written as powers of a. A
         // coefficient of 1 is omitted except on the constant term.
+        if (coefficients[0] == 0) {
+            return "0";
+        }
         StringBuilder result = new StringBuilder(8 * getDegree());
         for (int degree = getDegree(); degree >= 0; degree--) {
             int coefficient = coefficients[coefficients.length - 1 - degree];
