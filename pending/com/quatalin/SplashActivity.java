@@ -78,6 +78,12 @@ public class SplashActivity extends AppCompatActivity {
         initiateDBProcess();
     }
 
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        super.onDestroy();
+    }
+
     private void initiateDBProcess() {
         Utilities.saveBoolean(SplashActivity.this, "ROOT_WORK_FINISH", false);
 
@@ -270,7 +276,10 @@ public class SplashActivity extends AppCompatActivity {
             c = db.rawQuery("SELECT * from tbl_QuranComplete LIMIT 0,1", null);
             int columnIndex = c.getColumnIndex("is_bookmarked");
 
-            if (columnIndex != -1) {
+            if (columnIndex == -1) {
+                // When the column is missing it is added first, then the bookmarks are written.
+                db.execSQL("ALTER TABLE tbl_QuranComplete ADD COLUMN is_bookmarked INTEGER DEFAULT 0");
+            }
 
                 if (bookmarkModel != null) {
                     if (bookmarkModel.getBookmarksListModels().size() > 0) {
@@ -293,12 +302,6 @@ public class SplashActivity extends AppCompatActivity {
                     }
                 }
 
-            } else {
-                // When the column is missing it is only added, and no bookmarks are written on
-                // this run.
-                db.execSQL("ALTER TABLE tbl_QuranComplete ADD COLUMN is_bookmarked INTEGER DEFAULT 0");
-            }
-
             c.close();
         } catch (Exception e) {
             e.printStackTrace();
@@ -319,6 +322,7 @@ public class SplashActivity extends AppCompatActivity {
                 // the remaining tables are still processed.
                 c = db.rawQuery("SELECT * from " + (entry.getValue()) + " LIMIT 0,1", null);
                 int columnIndex = c.getColumnIndex("is_bookmarked");
+                c.close();
                 if (columnIndex == -1) {
                     try {
                         db.execSQL("ALTER TABLE " + entry.getValue() + " ADD COLUMN IS_BOOKMARKED INTEGER DEFAULT 0");
@@ -374,7 +378,11 @@ public class SplashActivity extends AppCompatActivity {
             c = db.rawQuery("SELECT * from tbl_QuranComplete LIMIT 0,1", null);
             int columnIndex = c.getColumnIndex("notes");
 
-            if (columnIndex != -1) {
+            if (columnIndex == -1) {
+                // As with bookmarks, a missing notes column is added first, then the notes are
+                // written.
+                db.execSQL("ALTER TABLE tbl_QuranComplete ADD COLUMN notes TEXT");
+            }
                 if (notesModels != null) {
                     if (notesModels.getNotesList() != null && notesModels.getNotesList().size() > 0) {
                         for (NotesListEntity entity : notesModels.getNotesList()) {
@@ -395,11 +403,6 @@ public class SplashActivity extends AppCompatActivity {
                         }
                     }
                 }
-            } else {
-                // As with bookmarks, a missing notes column is only added, and no notes are
-                // written on this run.
-                db.execSQL("ALTER TABLE tbl_QuranComplete ADD COLUMN notes TEXT");
-            }
             c.close();
             Log.d("Splash", "DONE");
         } catch (Exception e) {
