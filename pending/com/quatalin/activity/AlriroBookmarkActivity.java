@@ -49,9 +49,9 @@ public class AlriroBookmarkActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // An empty list is never written, so the last stored model stays as it was when all
-        // bookmarks are gone.
-        if (((AlriroBookmarkActivityView) view).adapter != null && ((AlriroBookmarkActivityView) view).getListData().size() > 0) {
+        // The current list is written even when empty, so the stored model matches what the
+        // screen shows.
+        if (((AlriroBookmarkActivityView) view).adapter != null) {
 
             // Logs the list being saved.
             Utilities.printJSON("json", ((AlriroBookmarkActivityView) view).getListData());
