@@ -20,6 +20,8 @@ import com.quatalin.util.GAUtils;
 import com.quatalin.view.AlriroDetailActivityView;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Shows one alriro from the repository list and lets the user bookmark or share it.
@@ -38,6 +40,10 @@ public class AlriroDetailActivity extends BaseActivity {
      * Lets onPause skip rewriting the bookmark model unless the user toggled a bookmark.
      */
     private boolean isUserChangedBookmarkStatus;
+    /**
+     * Runs bookmark database writes one at a time, in the order they were requested.
+     */
+    private static final ExecutorService sBookmarkExecutor = Executors.newSingleThreadExecutor();
 
     @Override
     public boolean hasToolbar() {
@@ -180,8 +186,19 @@ public class AlriroDetailActivity extends BaseActivity {
 
     private void updateBookmarks(final boolean isBookmark) {
 
-        // The database write runs off the main thread. dataModel is changed from this thread too.
-        new Thread(new Runnable() {
+        // dataModel is changed here on the main thread, so onPause always saves the latest state.
+        try {
+            if (isBookmark) {
+                ((AlriroDetailActivityView) view).dataModel.add(new AlriroListEntity(alriroList.get(mAlriroIndex).getAlriroNo(), alriroList.get(mAlriroIndex).getBookNo(), Utilities.getAlriroTableNameById(alriroList.get(mAlriroIndex).getBookNo())));
+            } else {
+                ((AlriroDetailActivityView) view).dataModel.remove(new AlriroListEntity(alriroList.get(mAlriroIndex).getAlriroNo(), alriroList.get(mAlriroIndex).getBookNo(), Utilities.getAlriroTableNameById(alriroList.get(mAlriroIndex).getBookNo())));
+            }
+        } catch (Exception e) {
+            FirebaseCrash.report(e);
+        }
+
+        // The database write runs off the main thread, one write at a time.
+        sBookmarkExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -189,11 +206,9 @@ public class AlriroDetailActivity extends BaseActivity {
                     if (isBookmark) {
                         // The table is chosen by book number. Each row is keyed by alriro_number.
                         updateQuery = "UPDATE " + Utilities.getAlriroTableNameById(alriroList.get(mAlriroIndex).getBookNo()) + " SET IS_BOOKMARKED = 1 WHERE alriro_number = " + alriroList.get(mAlriroIndex).getAlriroNo();
-                        ((AlriroDetailActivityView) view).dataModel.add(new AlriroListEntity(alriroList.get(mAlriroIndex).getAlriroNo(), alriroList.get(mAlriroIndex).getBookNo(), Utilities.getAlriroTableNameById(alriroList.get(mAlriroIndex).getBookNo())));
 
                     } else {
                         updateQuery = "UPDATE " + Utilities.getAlriroTableNameById(alriroList.get(mAlriroIndex).getBookNo()) + " SET IS_BOOKMARKED = 0 WHERE alriro_number = " + alriroList.get(mAlriroIndex).getAlriroNo();
-                        ((AlriroDetailActivityView) view).dataModel.remove(new AlriroListEntity(alriroList.get(mAlriroIndex).getAlriroNo(), alriroList.get(mAlriroIndex).getBookNo(), Utilities.getAlriroTableNameById(alriroList.get(mAlriroIndex).getBookNo())));
                     }
                     // If mDatabase is null, the exception is reported and neither the table nor
                     // the in-memory list is rolled back.
@@ -208,7 +223,7 @@ public class AlriroDetailActivity extends BaseActivity {
 
                 }
             }
-        }).start();
+        });
 
     }
 
