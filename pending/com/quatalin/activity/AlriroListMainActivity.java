@@ -15,6 +15,7 @@ import com.quatalin.listener.SearchComplete;
 import com.quatalin.model.AlriroSearch;
 import com.quatalin.view.AlriroListMainActivityView;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
@@ -31,6 +32,7 @@ public class AlriroListMainActivity extends BaseActivity {
      * value 3 triggers pager setup.
      */
     Subject<Integer> mObservable = PublishSubject.create();
+    private Disposable mObservableSubscription;
     public TaskComplete taskComplete = new TaskComplete() {
         @Override
         public void onComplete(int position) {
@@ -95,7 +97,10 @@ public class AlriroListMainActivity extends BaseActivity {
     public void getAlriroListWithSahihAndZaeef() {
 
         // Once all three searches have reported, the pager is set up
-        mObservable.map(integer -> {
+        if (mObservableSubscription != null) {
+            mObservableSubscription.dispose();
+        }
+        mObservableSubscription = mObservable.map(integer -> {
             if (integer == 3) {
                 VARIABLE_TO_OBSERVE = 0;
                 ((AlriroListMainActivityView) view).initViewPagerForSahiAndZaeefAlriro();
