@@ -50,6 +50,9 @@ public class AyatRecitationActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (mCursor != null) {
+            mCursor.close();
+        }
 
     }
 
@@ -59,6 +62,9 @@ public class AyatRecitationActivity extends BaseActivity {
             DatabaseHelper databaseHelper = new DatabaseHelper(Islam360.getInstance().getBaseContext());
             String selectQuery = "SELECT * , rowid as _id FROM tbl_QuranComplete WHERE surat_id = ?";
             SQLiteDatabase database = databaseHelper.getReadableDatabase();
+            if (mCursor != null) {
+                mCursor.close();
+            }
             mCursor = database.rawQuery(selectQuery, new String[]{surat_no});
             // ayat_no is used as a zero-based row position. A bad number or out-of-range position
             // makes the next call throw, and the catch below swallows it.
@@ -72,10 +78,11 @@ public class AyatRecitationActivity extends BaseActivity {
 
     public void loadNext() {
 
-        // At the last row the cursor steps past the end and the shown ayat stays the same. A later
-        // loadPrevious goes back to the last row.
+        // At the last row the cursor stays on the last row and the shown ayat stays the same.
         if (mCursor.moveToNext()) {
             ((AyatRecitationActivityView) view).getAyat(mCursor.getString(mCursor.getColumnIndexOrThrow("arabic")));
+        } else {
+            mCursor.moveToLast();
         }
 
     }
