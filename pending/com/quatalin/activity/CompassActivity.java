@@ -91,6 +91,12 @@ public class CompassActivity extends BaseActivity implements LocationManager.ICu
             builder.setCancelable(true);
 
             // A new LocationManager is created on each fetch, and this runs on every resume.
+            if (locationManager != null) {
+                locationManager.stopLocationManager();
+            }
+            if (locationBuilderDialog != null) {
+                locationBuilderDialog.dismiss();
+            }
             locationManager = new LocationManager(CompassActivity.this, this);
 
             locationManager.fetch();
@@ -187,7 +193,7 @@ public class CompassActivity extends BaseActivity implements LocationManager.ICu
     @Override
     public void onPause() {
         super.onPause();
-
+        mSensorManager.unregisterListener(mMagAccel);
     }
 
 
