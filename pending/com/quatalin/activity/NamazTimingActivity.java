@@ -36,6 +36,8 @@ public class NamazTimingActivity extends BaseActivity implements EasyPermissions
 
     private boolean hasShownLocationDialog;
 
+    private boolean permissionDenied;
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_namaz_main, menu);
@@ -54,7 +56,7 @@ public class NamazTimingActivity extends BaseActivity implements EasyPermissions
         // Only fine location is checked and requested here.
         if (EasyPermissions.hasPermissions(getBaseActivity(), Manifest.permission.ACCESS_FINE_LOCATION))
         initFusedLocation();
-        else
+        else if (!permissionDenied)
             EasyPermissions.requestPermissions(getBaseActivity(), getString(R.string.permisssion_location), 101, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
@@ -104,6 +106,10 @@ public class NamazTimingActivity extends BaseActivity implements EasyPermissions
     @Override
     public void onPause() {
         super.onPause();
+        if (locationManager != null) {
+            locationManager.stopLocationManager();
+            locationManager = null;
+        }
         // Posted so the notification setup runs after onPause has returned.
         new Handler().post(() -> ((NamazTimingActivityView) view).setUpNotificationTiming());
     }
@@ -122,6 +128,7 @@ public class NamazTimingActivity extends BaseActivity implements EasyPermissions
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         // Closes the "fetching location" dialog when permission is refused.
+        permissionDenied = true;
         if (locationBuilderDialog != null)
             locationBuilderDialog.dismiss();
     }
