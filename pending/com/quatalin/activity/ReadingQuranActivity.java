@@ -107,12 +107,14 @@ public class ReadingQuranActivity extends BaseActivity {
             // Checkable menu items do not toggle themselves, so the checked state is flipped here
             // before it is read.
             item.setChecked(!item.isChecked());
+            Utilities.saveBoolean(this, "HIDE_TRANSLATION", item.isChecked());
             view.mAdapter.setHideTranslation(item.isChecked());
             view.mAdapter.notifyDataSetChanged();
           }
         } else if (item.getItemId() == R.id.action_hide_arabic) {
           if (view.mAdapter != null) {
             item.setChecked(!item.isChecked());
+            Utilities.saveBoolean(this, "HIDE_ARABIC", item.isChecked());
             view.mAdapter.setHideArabic(item.isChecked());
             view.mAdapter.notifyDataSetChanged();
           }
@@ -127,8 +129,8 @@ public class ReadingQuranActivity extends BaseActivity {
             if (mSelectedTafseer == null) {
               mSelectedTafseer = Utilities.TranslationAndTafseer
                   .TAFSEER_MODOODI.getValue();
-              view.mAdapter.setSelectedTafseer(mSelectedTafseer);
             }
+            view.mAdapter.setSelectedTafseer(item.isChecked() ? null : mSelectedTafseer);
             view.mAdapter.notifyDataSetChanged();
           }
         } else {
@@ -241,7 +243,11 @@ public class ReadingQuranActivity extends BaseActivity {
     }
     DatabaseHelper mDbHelper = new DatabaseHelper(this);
     SQLiteDatabase sqLiteDatabase = mDbHelper.getWritableDatabase();
-    sqLiteDatabase.execSQL(query);
+    try {
+      sqLiteDatabase.execSQL(query);
+    } finally {
+      sqLiteDatabase.close();
+    }
 
   }
 
