@@ -340,8 +340,12 @@ public class SearchActivity extends BaseActivity{
                     String[] words = result.split(",");
                     System.out.println(words[0]);
                     System.out.println(words[1]);
-                    surahNo = Integer.parseInt(words[0].trim());
-                    ayatNo = Integer.parseInt(words[1].trim());
+                    try {
+                        surahNo = Integer.parseInt(words[0].trim());
+                        ayatNo = Integer.parseInt(words[1].trim());
+                    } catch (NumberFormatException e) {
+                        continue;
+                    }
 
                     // The surat list is indexed with surahNo directly, unlike the name arrays
                     // above.
@@ -357,7 +361,7 @@ public class SearchActivity extends BaseActivity{
 
     /**
      * Non-Urdu text goes straight to the view. Urdu text is searched only after the API response
-     * arrives, and a request error does nothing.
+     * arrives, and a request error shows a message.
      */
     private void proceedToVoiceSearchByWord()
     {
@@ -374,8 +378,8 @@ public class SearchActivity extends BaseActivity{
                 {
                     try
                     {
-                        // Reads data.translations[0].translatedText; any parse failure is only
-                        // printed, and no search runs.
+                        // Reads data.translations[0].translatedText; any parse failure is
+                        // printed and shown as a message, and no search runs.
                         JSONObject jsonObject = new JSONObject(response);
                         jsonObject = jsonObject.getJSONObject("data");
                         JSONArray jsonArray = jsonObject.getJSONArray("translations");
@@ -385,6 +389,7 @@ public class SearchActivity extends BaseActivity{
                     catch (Exception e)
                     {
                         e.printStackTrace();
+                        showToast("Voice search failed");
                     }
                 }
             }, new Response.ErrorListener()
@@ -392,7 +397,7 @@ public class SearchActivity extends BaseActivity{
                 @Override
                 public void onErrorResponse(VolleyError error)
                 {
-
+                    showToast("Voice search failed");
                 }
             });
             Islam360.getInstance().addToRequestQueue(downloadQuranRequest, "SearchActivity");
