@@ -134,9 +134,9 @@ public class SharingActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     Crashlytics.logException(e);
+                    return null;
                 }
-                // A File for the expected path is always returned, whether or not the write
-                // succeeded.
+                // A File for the expected path is returned only when the write succeeded.
                 return new File(file + "/" + fileName);
             }
 
@@ -178,11 +178,12 @@ public class SharingActivity extends BaseActivity {
                 }
                 break;
             case 112:
-                // Code 112 calls shareBitmap once for every granted entry in grantResults.
+                // Code 112 calls shareBitmap once when any entry in grantResults is granted.
                 if (grantResults.length > 0) {
                     for (int i : grantResults) {
                         if (i == PackageManager.PERMISSION_GRANTED) {
                             shareBitmap(viewToBitmap(((SharingActivityView)view).mBinding.frameLayout), "share.png"); // no need to prompt for permissions
+                            break;
                         }
                     }
                 }
