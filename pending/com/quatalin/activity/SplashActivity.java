@@ -361,7 +361,14 @@ public class SplashActivity extends BaseActivity
                             + "tbl_QuranComplete"
                             + " LIMIT 0,1"
                     , null);
-            if (c.getColumnIndex("is_bookmarked") != -1)
+            if (c.getColumnIndex("is_bookmarked") == -1)
+            {
+                // Existing rows read as not bookmarked (0) once the column is added.
+                dataBase.execSQL("ALTER TABLE "
+                        + "tbl_QuranComplete" + " ADD COLUMN "
+                        + "is_bookmarked"
+                        + " INTEGER DEFAULT 0");
+            }
             {
                 if (bookmarkModel != null && bookmarkModel.getBookmarksListModels().size() > 0)
                 {
@@ -398,13 +405,6 @@ public class SplashActivity extends BaseActivity
                         }
                     }
                 }
-            } else
-            {
-                // Existing rows read as not bookmarked (0) once the column is added.
-                dataBase.execSQL("ALTER TABLE "
-                        + "tbl_QuranComplete" + " ADD COLUMN "
-                        + "is_bookmarked"
-                        + " INTEGER DEFAULT 0");
             }
 
             c.close();
@@ -430,6 +430,8 @@ public class SplashActivity extends BaseActivity
             ArrayList<String> queryList = new ArrayList<>();
             for (Map.Entry<Integer, String> data : Utilities.getAlriroTableList().entrySet())
             {
+                if (c != null)
+                    c.close();
                 c = dataBase.rawQuery("SELECT * from "
                                 + data.getValue()
                                 + " LIMIT 0,1"
@@ -510,7 +512,14 @@ public class SplashActivity extends BaseActivity
                             + "tbl_QuranComplete"
                             + " LIMIT 0,1"
                     , null);
-            if (c.getColumnIndex("notes") != -1)
+            if (c.getColumnIndex("notes") == -1)
+            {
+                // The column is added with no default, so existing rows read NULL for notes.
+                dataBase.execSQL("ALTER TABLE "
+                        + "tbl_QuranComplete" + " ADD COLUMN "
+                        + "notes"
+                        + " TEXT");
+            }
             {
                 if (notesModel != null && notesModel.getNotesList() != null && notesModel.getNotesList().size() > 0)
                 {
@@ -544,13 +553,6 @@ public class SplashActivity extends BaseActivity
                         }
                     }
                 }
-            } else
-            {
-                // The column is added with no default, so existing rows read NULL for notes.
-                dataBase.execSQL("ALTER TABLE "
-                        + "tbl_QuranComplete" + " ADD COLUMN "
-                        + "notes"
-                        + " TEXT");
             }
 
             c.close();
