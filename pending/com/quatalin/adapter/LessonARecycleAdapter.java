@@ -132,7 +132,7 @@ public class LessonARecycleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // Any clip still playing is stopped before its player is replaced, so two
                         // clips never overlap.
                         if (mediaPlayer != null) {
-                            mediaPlayer.stop();
+                            mediaPlayer.release();
                         }
                         mediaPlayer = new MediaPlayer();
 
@@ -166,7 +166,7 @@ public class LessonARecycleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         });
                     } else {
                         if (mediaPlayer != null) {
-                            mediaPlayer.stop();
+                            mediaPlayer.release();
                         }
                         mediaPlayer = new MediaPlayer();
                         try {
@@ -175,6 +175,7 @@ public class LessonARecycleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             mediaPlayer.start();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            file.delete();
                         }
                     }
                 }
