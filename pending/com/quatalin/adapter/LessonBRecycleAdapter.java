@@ -120,6 +120,7 @@ public class LessonBRecycleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // clips never overlap.
                         if (mediaPlayer != null) {
                             mediaPlayer.stop();
+                            mediaPlayer.release();
                         }
                         mediaPlayer = new MediaPlayer();
 
@@ -154,6 +155,7 @@ public class LessonBRecycleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     } else {
                         if (mediaPlayer != null) {
                             mediaPlayer.stop();
+                            mediaPlayer.release();
                         }
                         mediaPlayer = new MediaPlayer();
                         try {
