@@ -47,9 +47,10 @@ public class NotificationSoundAdapter extends RecyclerView.Adapter<NotificationS
         holder.binding.playPauseBtn.setOnClickListener(v -> {
             if (adapter.mediaPlayer != null) {
                 adapter.mediaPlayer.stop();
+                adapter.mediaPlayer.release();
             }
-            // Every tap stops the previous player and creates a new one from this row's raw sound
-            // resource.
+            // Every tap stops and releases the previous player and creates a new one from this
+            // row's raw sound resource.
             adapter.mediaPlayer = MediaPlayer.create(adapter.context, model.getRawSoundId());
             // A row already marked playing treats the tap as stop: the new player is stopped and
             // the flag is cleared.
