@@ -2,8 +2,10 @@ package com.quatalin.adapter;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,6 +54,10 @@ public class Test1RecycleAdapter extends RecyclerView.Adapter<Test1RecycleAdapte
         binding.image2.setImageResource(getResourceId( list.get(position).getImages().get(1).getImagePath()));
         binding.image3.setImageResource(getResourceId( list.get(position).getImages().get(2).getImagePath()));
         binding.image4.setImageResource(getResourceId( list.get(position).getImages().get(3).getImagePath()));
+        resetBackground(binding.image1, holder.defaultBackgrounds[0]);
+        resetBackground(binding.image2, holder.defaultBackgrounds[1]);
+        resetBackground(binding.image3, holder.defaultBackgrounds[2]);
+        resetBackground(binding.image4, holder.defaultBackgrounds[3]);
         // Read once per bind so that each listener checks against this row's answer. The listeners
         // are replaced on every bind, so a recycled holder never keeps an old answer.
         final int correctImage=list.get(position).getCorrectImage();
@@ -91,6 +97,15 @@ public class Test1RecycleAdapter extends RecyclerView.Adapter<Test1RecycleAdapte
             }
         });
     }
+    private static Drawable.ConstantState backgroundState(View view) {
+        Drawable background = view.getBackground();
+        return background == null ? null : background.getConstantState();
+    }
+
+    private void resetBackground(View view, Drawable.ConstantState state) {
+        ViewCompat.setBackground(view, state == null ? null : state.newDrawable());
+    }
+
     private void changeColor(Context context,View view){
         view.setBackgroundColor(ContextCompat.getColor(context,R.color.correct_image));
     }
@@ -126,10 +141,14 @@ public class Test1RecycleAdapter extends RecyclerView.Adapter<Test1RecycleAdapte
 
     protected class ViewHolder extends RecyclerView.ViewHolder {
         ItemTest1Binding binding;
+        final Drawable.ConstantState[] defaultBackgrounds;
 
         private ViewHolder(ItemTest1Binding itemView) {
             super(itemView.getRoot());
             binding = itemView;
+            defaultBackgrounds = new Drawable.ConstantState[]{
+                    backgroundState(binding.image1), backgroundState(binding.image2),
+                    backgroundState(binding.image3), backgroundState(binding.image4)};
             // Flushes pending binding work right away, so the views are ready before the first
             // bind.
             binding.executePendingBindings();
