@@ -104,15 +104,27 @@ public class   TranslationDownloadAdapter extends RecyclerView.Adapter<RecyclerV
 
     // Unchecks all other items of the same kind (tafseer or translation) and checks the selected one
     class   MangeData extends AsyncTask<String,String,String>{
+        private boolean isTafsir;
 
         @Override
         protected String doInBackground(String... strings) {
-            // strings[0] is the tafseer flag and strings[1] the clicked position. Only entries of
-            // the same kind as the clicked one are unchecked; the other kind keeps its selection.
-            boolean isTafsir=Boolean.parseBoolean(strings[0]);
+            // strings[0] is the tafseer flag and strings[1] the clicked position. The models are
+            // changed only in onPostExecute, on the main thread.
+            isTafsir=Boolean.parseBoolean(strings[0]);
+            // The position is returned so that onPostExecute can update the models on the main
+            // thread.
+            return strings[1];
+        }
+
+        @Override
+        protected void onPostExecute(String s) {
+            super.onPostExecute(s);
+            int position=Integer.parseInt(s);
+            // Only entries of the same kind as the clicked one are unchecked; the other kind keeps
+            // its selection.
             for (int i=0;i<list.size();i++){
                 if (list.get(i) instanceof TranslationModel){
-                    if( Integer.parseInt(strings[1])!=i){
+                    if( position!=i){
                         if(isTafsir&&((TranslationModel)list.get(i)).isTafseer() ){
                             ((TranslationModel)list.get(i)).setChecked(false);
                         }
@@ -123,15 +135,6 @@ public class   TranslationDownloadAdapter extends RecyclerView.Adapter<RecyclerV
                     }
                 }
             }
-            // The position is returned so that onPostExecute can mark it checked on the main
-            // thread.
-            return strings[1];
-        }
-
-        @Override
-        protected void onPostExecute(String s) {
-            super.onPostExecute(s);
-            int position=Integer.parseInt(s);
             // The listener is told before the model is checked. notifyDataSetChanged then redraws
             // every row, including the ones unchecked above.
             listener.onCheckBoxClick(true,position);
