@@ -103,13 +103,14 @@ public class ReadingQuranAdapter extends CursorAdapter {
         // "2.255".
         txtNum.setText(surahNumber + "." + paraph);
 
-        // If selectedTranslation is null or names no cursor column, the exception is only printed
-        // and txtTranslation keeps its previous text.
+        // If selectedTranslation is null or names no cursor column, the exception is printed
+        // and txtTranslation is cleared.
         try {
             String translationText = cursor.getString(cursor.getColumnIndexOrThrow(selectedTranslation));
             txtTranslation.setText(translationText);
         } catch (Exception e) {
             e.printStackTrace();
+            txtTranslation.setText("");
         }
 
         // A null tafseer hides the view. "dr_israr_audio" has no text column, so a fixed label
