@@ -88,6 +88,8 @@ public class FileDownloader extends AsyncTask<String, String, String> {
     @Override
     protected String doInBackground(String... videoUrl) {
         int count = 0;
+        InputStream input = null;
+        OutputStream output = null;
         try {
             URL url = new URL(mUrl);
             URLConnection connection = url.openConnection();
@@ -96,7 +98,7 @@ public class FileDownloader extends AsyncTask<String, String, String> {
             // this will be useful so that you can show a typical 0-100% progress bar
             int lenghtOfFile = connection.getContentLength();
             // download the file
-            InputStream input = new BufferedInputStream(url.openStream(), 8192);
+            input = new BufferedInputStream(url.openStream(), 8192);
             //save file
             File folderFileIsExistOrNot = new File(mFilePath);
             if (!folderFileIsExistOrNot.exists()) {
@@ -106,13 +108,14 @@ public class FileDownloader extends AsyncTask<String, String, String> {
             // The directory and name are joined as-is, so mFilePath must end with a separator.
             File file = new File(mFilePath + mFileName);
 
-            OutputStream output = new FileOutputStream(file);
+            output = new FileOutputStream(file);
             byte data[] = new byte[1024 * 100];
             long total = 0;
             while ((count = input.read(data)) != -1) {
                 total += count;
                 // publishing the progress....
-                publishProgress((int) (total * 100 / lenghtOfFile) + "");
+                if (lenghtOfFile > 0)
+                    publishProgress((int) (total * 100 / lenghtOfFile) + "");
                 output.write(data, 0, count);
             }
             output.flush();
@@ -128,6 +131,15 @@ public class FileDownloader extends AsyncTask<String, String, String> {
             } catch (Exception e2) {
             }
             mIsError = true;
+        } finally {
+            try {
+                if (output != null) output.close();
+            } catch (Exception e) {
+            }
+            try {
+                if (input != null) input.close();
+            } catch (Exception e) {
+            }
         }
         // The result is always null; the outcome travels only through mIsError.
         return null;
