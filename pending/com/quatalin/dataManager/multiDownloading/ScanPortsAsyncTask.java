@@ -45,6 +45,7 @@ public class ScanPortsAsyncTask extends AsyncTask<Object,Void, Void> {
             @Override
             public void run() {
                 executor.shutdown();
+                timer.cancel();
             }
         }, 3000);
         return null;
