@@ -8,8 +8,10 @@ import com.quatalin.common.Utilities;
 import com.quatalin.dataManager.FileDownloadService;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -44,6 +46,8 @@ public class UrlCallable extends AsyncTask<String, String, String> {
 
 
         int count;
+        InputStream input = null;
+        OutputStream output = null;
         try {
             URL url = new URL(fileUrl);
             URLConnection conection = url.openConnection();
@@ -51,7 +55,7 @@ public class UrlCallable extends AsyncTask<String, String, String> {
             conection.connect();
             conection.getContentLength();
 
-            InputStream input = new BufferedInputStream(url.openStream(), 8192);
+            input = new BufferedInputStream(conection.getInputStream(), 8192);
 
             File folder = new File(path);
             boolean success = true;
@@ -64,7 +68,7 @@ public class UrlCallable extends AsyncTask<String, String, String> {
             File file = new File(path + "/" + fileName);
 
             // Output stream
-            OutputStream output = new FileOutputStream(file);
+            output = new FileOutputStream(file);
 
             // 100 KB read buffer.
             byte data[] = new byte[1024 * 100];
@@ -87,8 +91,21 @@ public class UrlCallable extends AsyncTask<String, String, String> {
         } catch (Exception e) {
             e.printStackTrace();
             System.out.println("Fail: " + fileUrl + " " + e.getClass());
+            closeQuietly(output);
+            closeQuietly(input);
+            if (output != null) {
+                new File(path + "/" + fileName).delete();
+            }
         }
         return null;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /**
