@@ -116,7 +116,7 @@ public class UrlManager {
         } else if (mDownloadingType == Utilities.DownloadingTypes.DR_FARHAT_HASHMI_PARA) {
             mFilePath = Utilities.getDirPath(context) + Utilities.DownloadingTypes.DR_FARHAT_HASHMI_SINGLE_AYAT.name().toLowerCase() + "/";
             mFileName = "para" + mId + ".zip";
-            mFileCompletePath = Utilities.getDirPath(context) + mDownloadingType.name().toLowerCase() + "/" + mFileName;
+            mFileCompletePath = Utilities.getDirPath(context) + Utilities.DownloadingTypes.DR_FARHAT_HASHMI_SINGLE_AYAT.name().toLowerCase() + "/" + mFileName;
 
         } else if (mDownloadingType == Utilities.DownloadingTypes.NIGHAT_HASHMI_SINGLE_AYAT) {
             mFilePath = Utilities.getDirPath(context) + Utilities.DownloadingTypes.NIGHAT_HASHMI_SINGLE_AYAT.name().toLowerCase() + "/";
@@ -135,7 +135,7 @@ public class UrlManager {
         } else if (mDownloadingType == Utilities.DownloadingTypes.NIGHAT_HASHMI_PARA) {
             mFilePath = Utilities.getDirPath(context) + Utilities.DownloadingTypes.NIGHAT_HASHMI_SINGLE_AYAT.name().toLowerCase() + "/";
             mFileName = "para" + mId + ".zip";
-            mFileCompletePath = Utilities.getDirPath(context) + mDownloadingType.name().toLowerCase() + "/" + mFileName;
+            mFileCompletePath = Utilities.getDirPath(context) + Utilities.DownloadingTypes.NIGHAT_HASHMI_SINGLE_AYAT.name().toLowerCase() + "/" + mFileName;
 
         } else if (mDownloadingType == Utilities.DownloadingTypes.TAQI_USMANI_LAHORE) {
             mFilePath = Utilities.getDirPath(context) + Utilities.DownloadingTypes.TAQI_USMANI_LAHORE.name().toLowerCase() + "/";
@@ -180,8 +180,8 @@ public class UrlManager {
         } else if (mDownloadingType == Utilities.DownloadingTypes.TAFEEM_UL_QURAN_TAFSEER) {
             // The local name is the entity file name with "_" turned into "-" and "-T" placed
             // before the extension, e.g. "a_b.mp3" becomes "a-b-T.mp3".
-            mFileCompletePath = Utilities.getDirPath(context) + mDownloadingType.name().toLowerCase() + "/" + mFileName.
-                    replace("_", "-").replace(".mp3", "-T.mp3");
+            mFileName = mFileName.replace("_", "-").replace(".mp3", "-T.mp3");
+            mFileCompletePath = Utilities.getDirPath(context) + mDownloadingType.name().toLowerCase() + "/" + mFileName;
             mFilePath = Utilities.getDirPath(context) + mDownloadingType.name().toLowerCase() + "/";
         } else if (mDownloadingType == Utilities.DownloadingTypes.WAQAF_AUDIO) {
             mFilePath = Utilities.getDirPath(context) + Utilities.DownloadingTypes.WAQAF_AUDIO.name().toLowerCase() + "/";
@@ -344,6 +344,8 @@ public class UrlManager {
                         new FileDownloader(mContext, mUrlArray.get(index), mFilePath, mFileNameArray.get(index), TAG, true, false).execute();
                     }
 
+                } else {
+                    mContext.unregisterReceiver(broadcastReceiver);
                 }
             }
         };
