@@ -43,6 +43,15 @@ public class ReferenceDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Kept across a configuration change so the recreated dialog still has its listener.
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            mDialogClickListener = null;
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
         setCancelable(false);
