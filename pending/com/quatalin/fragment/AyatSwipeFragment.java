@@ -227,7 +227,9 @@ public class AyatSwipeFragment extends Fragment implements FahamulQuranListener,
                 list.add(new SwipeAyatEntity(urdu, english, arabic, ahrab, id, count, audioRef));
                 cursor.moveToNext();
             }
+            cursor.close();
         }
+        db.close();
         return list;
     }
 
@@ -360,8 +362,10 @@ public class AyatSwipeFragment extends Fragment implements FahamulQuranListener,
         setData();
         unbindDownloadService();
         binding.playStop.setImageResource(R.drawable.vector_play);
+        binding.playStop.setTag("stop");
         mMediaPlayerHelper = null;
         lastPlayingIndex = 0;
+        mCurrentPosition = 0;
         binding.rewind.setVisibility(View.GONE);
         binding.forward.setVisibility(View.GONE);
     }
