@@ -71,7 +71,7 @@ public class DashboardFragment extends BaseFragment {
     private void starQuranReadingActivity(String surahId , String surahName, String surahNameArabic , int bookMarkPostion) {
         Bundle extras = new Bundle();
         extras.putString("chapter_number", surahId);
-        extras.putString("chapter_NAME", surahNameArabic);
+        extras.putString("chapter_NAME", surahName);
         extras.putString("CHAPTER_NAME_ARABIC", surahNameArabic);
         extras.putInt("BOOKMARK_POSITION", bookMarkPostion);
 
