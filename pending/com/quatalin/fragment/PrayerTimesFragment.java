@@ -320,7 +320,7 @@ public class PrayerTimesFragment extends PreferenceFragment implements Preferenc
         if (EasyPermissions.hasPermissions(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
             initFusedLocation();
         } else {
-            EasyPermissions.requestPermissions(getActivity(), getString(R.string.permisssion_location),
+            EasyPermissions.requestPermissions(this, getString(R.string.permisssion_location),
                     101, Manifest.permission.ACCESS_FINE_LOCATION);
         }
     }
@@ -360,12 +360,21 @@ public class PrayerTimesFragment extends PreferenceFragment implements Preferenc
             android.app.AlertDialog.Builder dialogBuilder = new android.app.AlertDialog.Builder(getActivity());
             dialogBuilder.setMessage(R.string.fetch_location_msg);
             dialogBuilder.setCancelable(true);
+            dialogBuilder.setOnCancelListener(dialog -> locationManager.stopLocationManager());
             // The progress dialog stays open until onLocationReceived dismisses it.
             locationManager = new LocationManager(getActivity(), this);
             locationManager.fetch();
             locationBuilderDialog = dialogBuilder.create();
             locationBuilderDialog.show();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationManager != null) {
+            locationManager.stopLocationManager();
+        }
+        super.onDestroy();
     }
 
     @Override
