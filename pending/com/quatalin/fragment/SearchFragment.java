@@ -2,12 +2,14 @@ package com.quatalin.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -66,9 +68,8 @@ public class SearchFragment extends BaseFragment {
                 // text is searched. Other languages search the recognized text directly.
                 if (((SearchFragmentView) view).getmSearchBy() == Utilities.SearchBy.URDU
                         || ((SearchFragmentView) view).getmSearchBy() == Utilities.SearchBy.RAVI) {
-                    // Only spaces are URL-encoded, as %20. Other characters go into the URL
-                    // unchanged.
-                    String q = QuranRepository.getInstance().getsVoiceResult().get(0).replace(" ", "%20");
+                    // The recognized text is URL-encoded; spaces become %20.
+                    String q = Uri.encode(QuranRepository.getInstance().getsVoiceResult().get(0));
                     GAUtils.setGoogleAnalyticsEvents("Alriro", "Search by Voice", "Urdu :" + q);
                     String url = getString(R.string.url_translate_api, "YOUR_GOOGLE_API_KEY", q);
                     AsyncHttpRequest request = new AsyncHttpRequest(
@@ -82,8 +83,8 @@ public class SearchFragment extends BaseFragment {
                                     try {
                                         // The response is expected to have
                                         // data.translations[0].translatedText. A parse error is
-                                        // only printed, and network errors are ignored, so no
-                                        // search starts in either case.
+                                        // only printed, so no search starts. A network error
+                                        // shows a short message.
                                         JSONObject object = new JSONObject(response);
                                         object = object.getJSONObject("data");
                                         JSONArray array = object.getJSONArray("translations");
@@ -97,7 +98,9 @@ public class SearchFragment extends BaseFragment {
                             new Response.ErrorListener() {
                                 @Override
                                 public void onErrorResponse(VolleyError error) {
-
+                                    if (getActivity() != null) {
+                                        Toast.makeText(getActivity(), "Voice search failed. Please try again.", Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                             }
                     );
