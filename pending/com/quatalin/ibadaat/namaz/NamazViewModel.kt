@@ -13,6 +13,7 @@ import com.quatalin.core.models.SupplicationPinData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -72,7 +73,7 @@ class NamazViewModel
         var urduDuas: List<NamazDuaModel>? = null
         var searchResults: List<NamazDuaModel>? = null
         var adapter = NamazAdapter(this, 0)
-        private var searchQuery: String = ""
+        var searchQuery: String = ""
         private val _currentIndexFlow = MutableStateFlow(0)
         val currentIndexFlow: StateFlow<Int> = _currentIndexFlow.asStateFlow()
         var currentIndex: Int = 0
@@ -380,5 +381,10 @@ class NamazViewModel
             ioScope.launch {
                 repository.removePinData(supplicationId)
             }
+        }
+
+        override fun onCleared() {
+            ioScope.cancel()
+            super.onCleared()
         }
     }
