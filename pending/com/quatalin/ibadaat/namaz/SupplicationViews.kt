@@ -38,6 +38,7 @@ import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -306,6 +307,15 @@ fun SupplicationListScreen(viewModel: NamazViewModel) {
     val pagerState = rememberPagerState { categories.size }
     val scope = rememberCoroutineScope()
 
+    LaunchedEffect(pagerState.currentPage) {
+        if (language == Language.DEFAULT && viewModel.selectedTab != pagerState.currentPage) {
+            viewModel.selectedTab = pagerState.currentPage
+            viewModel.mutableFilteredSupplications.value = viewModel.filterSupplications()
+            viewModel.applyPins(viewModel.pinnedSupplications.value ?: emptyList())
+            viewModel.setSelectionMode(false)
+        }
+    }
+
     Surface(color = currentTheme().materialColors.background) {
         Column(
             modifier = Modifier.fillMaxSize(),
@@ -354,9 +364,8 @@ fun SupplicationListScreen(viewModel: NamazViewModel) {
                         }
                         // Number of duas that belong to this supplication
                         val groupedByKey = list?.groupBy { it.id }
-                        // When the list is null or holds no dua with this id, grouped is null and
-                        // the text passed on is "null".
-                        val grouped = groupedByKey?.get(f.model.id)?.size
+                        // When the list is null or holds no dua with this id, grouped is 0.
+                        val grouped = groupedByKey?.get(f.model.id)?.size ?: 0
                         SupplicationCard(
                             modifier = Modifier.fillMaxWidth(1f),
                             item = f,
