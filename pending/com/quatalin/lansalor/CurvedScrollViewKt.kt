@@ -165,8 +165,8 @@ fun CurvedScrollView(
                         // Needs at least one item; with none, first() throws.
                         placeables.first().place(xPosition, placeables.first().height)
                         xPosition += placeables.first().width + contentSpacing
-                        placeables.forEachIndexed { index, placeable ->
-                            if (index == 0) return@forEachIndexed
+                        placeables.asReversed().forEachIndexed { index, placeable ->
+                            if (index == placeables.lastIndex) return@forEachIndexed
                             placeable.place(xPosition, placeable.height)
                             xPosition += placeable.width + contentSpacing
                         }
