@@ -79,4 +79,13 @@ public class LansalorActivity extends BaseActivity {
         }
         return super.onOptionsItemSelected(item);
     }
+
+    @Override
+    public void onDestroy() {
+        if (this.tickPlayer != null) {
+            this.tickPlayer.release();
+            this.tickPlayer = null;
+        }
+        super.onDestroy();
+    }
 }
