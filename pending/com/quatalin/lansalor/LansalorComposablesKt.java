@@ -973,9 +973,9 @@ public final class LansalorComposablesKt {
             int defaultViewIndex = 0;
             Iterator<Integer> iterator = zikrCountOptions.iterator();
 
-            // When no item is selected, 7 is the value searched for, but 1000 is the value
-            // inserted on a miss. So with no selection and no 7 in the list, the last option is
-            // replaced by 1000 and that option is shown as selected.
+            // When no item is selected, 7 is the value searched for and also the value inserted on
+            // a miss. So with no selection and no 7 in the list, the last option is replaced by 7
+            // and that option is shown as selected.
             while (true) {
                 if (!iterator.hasNext()) {
                     defaultViewIndex = -1;
@@ -1002,7 +1002,7 @@ public final class LansalorComposablesKt {
 
                 int newIndex = zikrCountOptions.size();
                 LansalorModel selectedItem = viewModel.getSelectedItem();
-                int insertValue = (selectedItem != null) ? selectedItem.getZikrCount() : 1000;
+                int insertValue = (selectedItem != null) ? selectedItem.getZikrCount() : 7;
 
                 // Example: options [33, 99, 100] with a selected count of 500 become [33, 99,
                 // 500], and defaultViewIndex becomes 2.
