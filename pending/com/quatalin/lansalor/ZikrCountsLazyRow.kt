@@ -93,7 +93,7 @@ class ZikrCountsLazyRow(
                     text = count.toString(),
                     modifier = k.c
                         .background(if (isSelected) SelectedChipBackground else Color.h, RectangleShape)
-                        .align(Alignment.CenterHorizontally),
+                        .align(Alignment.CenterVertically),
                     color = if (isSelected) currentTheme.surface else currentTheme.onSurface,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.f.copy(
