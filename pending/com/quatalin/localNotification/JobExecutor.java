@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Build;
 import android.support.annotation.NonNull;
 import android.support.v4.app.NotificationCompat;
@@ -135,7 +136,9 @@ public class JobExecutor extends Job {
                 break;
             case UPDATE_DB:
                 PersistableBundleCompat bundle = params.getExtras();
-                insertDataInDB(bundle.getString("path", ""));
+                if (!insertDataInDB(bundle.getString("path", ""))) {
+                    return Result.RESCHEDULE;
+                }
                 break;
             case HIT_NAMAZ_TIMING:
                 proceedToHitNamazTimingApi();
@@ -184,8 +187,11 @@ public class JobExecutor extends Job {
         } catch (Exception ex) {
             ex.printStackTrace();
             Crashlytics.logException(ex);
-            if (db != null)
+            if (db != null) {
+                if (db.inTransaction())
+                    db.endTransaction();
                 db.close();
+            }
             return false;
 
         }
@@ -224,7 +230,7 @@ public class JobExecutor extends Job {
     }
 
     private void getNamazTiming() {
-        String url = "http://api.aladhan.com/timingsByCity?city=" + ipLocationModel.getCity() + "&country=" + ipLocationModel.getCountryCode() + "&method=4";
+        String url = "http://api.aladhan.com/timingsByCity?city=" + Uri.encode(ipLocationModel.getCity()) + "&country=" + Uri.encode(ipLocationModel.getCountryCode()) + "&method=4";
         AsyncHttpRequest httpRequest = new AsyncHttpRequest(getContext(), "Namaz-timing", url, null, true,
                 new AsyncHttpRequest.HttpResponseListener() {
                     @Override
@@ -254,14 +260,20 @@ public class JobExecutor extends Job {
     private void getTopicFromDb(final Context context) {
         SQLiteDatabase dbHelper = new DatabaseHelper(context).getReadableDatabase();
         String query = "SELECT * FROM UrduSubjects3 ORDER BY RANDOM() LIMIT 1";
-        Cursor cursor = dbHelper.rawQuery(query, null);
-        cursor.moveToFirst();
-        mTopic = cursor.getString(cursor.getColumnIndex("Topic"));
-        suratNumber = cursor.getString(cursor.getColumnIndex("Surat_ID"));
-        ayatNumber = cursor.getString(cursor.getColumnIndex("Aayat_no"));
-        // Called before close, but it uses only the strings already copied out, not the cursor.
-        getJsonAyat(context);
-        cursor.close();
+        Cursor cursor = null;
+        try {
+            cursor = dbHelper.rawQuery(query, null);
+            cursor.moveToFirst();
+            mTopic = cursor.getString(cursor.getColumnIndex("Topic"));
+            suratNumber = cursor.getString(cursor.getColumnIndex("Surat_ID"));
+            ayatNumber = cursor.getString(cursor.getColumnIndex("Aayat_no"));
+            // Called before close, but it uses only the strings already copied out, not the cursor.
+            getJsonAyat(context);
+        } finally {
+            if (cursor != null)
+                cursor.close();
+            dbHelper.close();
+        }
     }
 
     private void getJsonAyat(final Context context) {
