@@ -53,12 +53,12 @@ public class LocalNotificationReceiver extends BroadcastReceiver {
 
                     try {
                         if (mediaPlayer != null) {
-                            // Released only while playing; a finished player keeps its reference
-                            // here.
+                            // Stopped only while playing; released either way.
                             if (mediaPlayer.isPlaying()) {
                                 mediaPlayer.stop();
-                                mediaPlayer.release();
                             }
+                            mediaPlayer.release();
+                            mediaPlayer = null;
                         }
                     } catch (Exception e) {
                         try {
@@ -82,7 +82,11 @@ public class LocalNotificationReceiver extends BroadcastReceiver {
     private void proceedToAzanVoice(final Context context,final String namazName) {
 
         // With no saved choice the default azan plays. A saved choice with id 0 creates no player,
-        // so the previous static one, if any, stays in use.
+        // so no azan plays.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         if (Utilities.getSaveString(context, "notificationSoundObject") == null)
             mediaPlayer = MediaPlayer.create(context, R.raw.adhan_default);
         else {
