@@ -117,6 +117,7 @@ public class MediaPlayerHelper implements MediaPlayer.OnPreparedListener, MediaP
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
+            playAudioList();
         }
 
     }
@@ -144,9 +145,15 @@ public class MediaPlayerHelper implements MediaPlayer.OnPreparedListener, MediaP
             return;
         }
 
-        // ListIterator.previous returns the element last returned by next, so after next gave
-        // entry 3 this gives entry 3 again.
+        // ListIterator.previous first returns the entry now playing, so step back over it, then
+        // take the one before and move the cursor past it so the next call continues from there.
+        mListIterator.previous();
+        if (!mListIterator.hasPrevious()) {
+            mListIterator.next();
+            return;
+        }
         AudioFileListModel prevAudioFileInfo = mListIterator.previous();
+        mListIterator.next();
 
         // If that file is missing, playback moves forward from the current cursor.
         if (!new File(prevAudioFileInfo.getCompleteFilePath()).exists()) {
@@ -170,8 +177,12 @@ public class MediaPlayerHelper implements MediaPlayer.OnPreparedListener, MediaP
 
     public void resume() {
 
-        // Starts the next iterator entry rather than continuing inside the paused track.
-        playAudioList();
+        // Continues the paused track; if the player cannot start, the next iterator entry plays.
+        try {
+            mediaPlayer.start();
+        } catch (IllegalStateException e) {
+            playAudioList();
+        }
         mediaPlayerCallbacks.onResumePlayList();
     }
 
