@@ -55,6 +55,7 @@ public class AlriroSearch {
         mContext = context;
         mBookId = bookId;
         mKitabId = kitabId;
+        searchCompleteListner = listener;
 
         new Thread(() -> lookupAlriro(alriroType)).start();
     }
@@ -65,6 +66,7 @@ public class AlriroSearch {
     public AlriroSearch(Context context, int bookId, int alriroNumber, boolean isFetchSingleAlriro, SearchCompleteListener listener) {
         mBookId = bookId;
         mAlriroNumber = alriroNumber;
+        searchCompleteListner = listener;
         mContext = context;
     }
 
@@ -79,6 +81,7 @@ public class AlriroSearch {
         mBookId = bookId;
         mSearchBy = searchBy;
         mIsSearchInAllBooks = isSearchInAllBooks;
+        searchCompleteListner = listener;
 
         Handler searchHandler = new Handler();
         searchHandler.post(new Runnable() {
