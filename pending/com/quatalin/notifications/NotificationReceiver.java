@@ -60,13 +60,17 @@ public class NotificationReceiver extends BroadcastReceiver {
         String sql = "SELECT * FROM UrduSubjects3 ORDER BY RANDOM() LIMIT 1";
         Cursor cursor = sqlite.rawQuery(sql, null);
 
-        // The fields must be filled before getJsonAyat, which builds its query from them.
-        cursor.moveToFirst();
-        mTopic = cursor.getString(cursor.getColumnIndex("Topic"));
-        suratNumber = cursor.getString(cursor.getColumnIndex("Surat_ID"));
-        ayatNumber = cursor.getString(cursor.getColumnIndex("Aayat_no"));
-        getJsonAyat(context);
-        cursor.close();
+        try {
+            // The fields must be filled before getJsonAyat, which builds its query from them.
+            cursor.moveToFirst();
+            mTopic = cursor.getString(cursor.getColumnIndex("Topic"));
+            suratNumber = cursor.getString(cursor.getColumnIndex("Surat_ID"));
+            ayatNumber = cursor.getString(cursor.getColumnIndex("Aayat_no"));
+            getJsonAyat(context);
+        } finally {
+            cursor.close();
+            sqlite.close();
+        }
     }
 
     private void getJsonAyat(final Context context) {
