@@ -162,7 +162,9 @@ public class UpdateDatabase {
                     @Override
                     public void run() {
                         String queryString = unzip(localFile.getPath(), localFile.getName());
+                        localFile.delete();
                         if (TextUtils.isEmpty(queryString)) {
+                            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                             return;
                         }
                         boolean fileStatus = insertDataInDB(queryString);
@@ -186,6 +188,7 @@ public class UpdateDatabase {
             @Override
             public void onFailure(@NonNull Exception exception) {
                 exception.printStackTrace();
+                localFile.delete();
                 LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                 Log.e(TAG, "Download fail");
             }
@@ -200,9 +203,11 @@ public class UpdateDatabase {
         Utilities.createDirIfNotExist(location);
 
 
+        FileInputStream fis = null;
+        ZipInputStream zipStream = null;
         try {
-            FileInputStream fis = new FileInputStream(zipFile);
-            ZipInputStream zipStream = new ZipInputStream(fis);
+            fis = new FileInputStream(zipFile);
+            zipStream = new ZipInputStream(fis);
             ZipEntry entry = zipStream.getNextEntry();
             // Entry names that resolve outside the target throw, and the catch below turns that
             // into "".
@@ -229,6 +234,17 @@ public class UpdateDatabase {
             Utilities.createDirIfNotExist(location + entry.getName());
         } catch (Exception e) {
             System.out.println(e);
+        } finally {
+            try {
+                if (zipStream != null) {
+                    zipStream.close();
+                }
+                if (fis != null) {
+                    fis.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return "";
     }
