@@ -69,10 +69,11 @@ class PrayerAlarmTask : KoinComponent {
                 azanPlayer?.let {
                     if (it.isPlaying) {
                         it.stop()
-                        // The player is stopped and released only while it is playing.
-                        it.release()
                     }
+                    // The player is stopped while it is playing, and always released.
+                    it.release()
                 }
+                azanPlayer = null
             }
 
         } else {
@@ -109,7 +110,7 @@ class PrayerAlarmTask : KoinComponent {
                             else -> {
                                 currentPrayer =
                                     prayerRepository.getAllPrayers()
-                                        ?.first { it.name == prayerRepository.getPrayerTimes(Date())?.currentPrayer() }
+                                        ?.firstOrNull { it.name == prayerRepository.getPrayerTimes(Date())?.currentPrayer() }
 
                                 if (currentPrayer != null) {
                                     val calendar = Calendar.getInstance()
@@ -236,6 +237,7 @@ class PrayerAlarmTask : KoinComponent {
                 qz.a_2.a.b(prayer.name.name)
                 prayer.azanVoiceUriString?.let {
                     val uri = Uri.fromFile(File(it))
+                    azanPlayer?.release()
                     azanPlayer = MediaPlayer.create(context, uri)
                 }
                 // Logarithmic volume scale
