@@ -34,7 +34,6 @@ import androidx.compose.ui.graphics.toArgb
 import app.compose.set
 import com.quatalin.R
 import androidx.compose.ui.graphics.toPorterDuffMode
-import androidx.compose.ui.graphics.ColorFilter
 
 /**
  * Card body shown inside a BoxWithConstraints. All three values are fixed per instance, so showing
