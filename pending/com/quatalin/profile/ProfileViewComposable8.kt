@@ -7,6 +7,6 @@ import androidx.compose.ui.Modifier
 fun loginSectionContent(
     modifier: Modifier,
 ) {
-    // Calls loginSection with no arguments, so all of its defaults apply.
-    loginSection()
+    // Passes only the modifier to loginSection, so its other defaults apply.
+    loginSection(modifier = modifier)
 }
