@@ -38,7 +38,6 @@ import app.compose.set
 import com.quatalin.R
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.graphics.toPorterDuffMode
-import androidx.compose.ui.graphics.ColorFilter
 
 /**
  * Card body with an icon, a divider tinted with tintColor, and a column holding two texts and a
