@@ -43,10 +43,16 @@ class TajweedRulesFragment: AudioFragment(), ActionListener {
 
     override fun onStop() {
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Gives the screen back to QURAN_ROUTE, undoing the sourceScreen value set in
         // onViewCreated.
         viewModel.sourceScreen = QURAN_ROUTE
         viewModel.updateHeaders(0)
+        player?.release()
+        player = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
