@@ -16,7 +16,7 @@ internal class TranslationAndTafseerUpdate(private val tafseer: TranslationAndTa
             viewModel.tafseerUpdated.k(true)
         } else {
             viewModel.selectedTranslation.k(tafseer)
-            viewModel.quranDataSource.deleteTranslation(tafseer)
+            viewModel.quranDataSource.saveTranslation(tafseer)
         }
         // Not awaited, so TRANSLATION_SELECTED is posted before this query finishes.
         CoroutineScope(viewModel.ioDispatcher).launch {
