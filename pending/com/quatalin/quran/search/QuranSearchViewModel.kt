@@ -98,6 +98,7 @@ class QuranSearchViewModel(
     var ayatNumber = 0
 
     var searchJob: Job? = null
+    private var recentSearchesJob: Job? = null
     var lastQuery: String? = null
 
     var translations: List<TranslationAndTafseer>? = null
@@ -304,9 +305,8 @@ class QuranSearchViewModel(
     override fun onAlriroBookSelectionChanged(position: Int, isChecked: Boolean) {
         if (!isChecked) {
             selectedAlriroBook.set(position)
-            // The adapter position is matched against enum ordinals. first throws
-            // NoSuchElementException when no ordinal equals the position.
-            alriroSelector = AlriroEnum.values().first { it.ordinal == selectedAlriroBook.get() }
+            // The adapter position picks the book shown at that row of the adapter.
+            alriroSelector = alriroBookAdapter.items[position].alriroEnum
             uiEvents.value = Event(QuranEvents.ASK_TO_DOWNLOAD_ALRIRO_BOOK)
         }
     }
@@ -410,7 +410,7 @@ class QuranSearchViewModel(
             SearchTypes.BY_ROOT_WORD -> {
                 isProgressVisible.set(true)
                 quranSearchParams = QuranSearchParams()
-                quranSearchParams.textToBeSearch = searchQuery.get().toString()
+                quranSearchParams.textToBeSearch = searchQuery.get().orEmpty()
                 // Only empty text is rejected here; whitespace-only text goes on to the root-word
                 // search.
                 if (quranSearchParams.textToBeSearch.isNullOrEmpty()) {
@@ -531,8 +531,9 @@ class QuranSearchViewModel(
                             if (surahIndex.get() == 8) it - 1 else it
                         }
                         // An empty or non-numeric query throws from toInt and is reported as
-                        // INVALID_NUMBER. A number above the surah's totalVerse gives AYAT_NUMBER.
-                        if (query.isNotEmpty() && ayatNumber > surahListAdapter.dataList[surahIndex.get()].totalVerse) {
+                        // INVALID_NUMBER. A number below 1 or above the surah's totalVerse gives
+                        // AYAT_NUMBER.
+                        if (query.isNotEmpty() && (query.toInt() < 1 || ayatNumber > surahListAdapter.dataList[surahIndex.get()].totalVerse)) {
                             uiEvents.value = Event(QuranEvents.NO_AYAT_ERROR)
                             inputError.set(InputErrorType.AYAT_NUMBER)
                         } else {
@@ -684,13 +685,17 @@ class QuranSearchViewModel(
     fun loadRecentAndTopTrendSearches() {
         // Cleared before the flow runs, so entries from another search type or language are never
         // mixed in.
+        recentSearchesJob?.cancel()
         recentSearches.clear()
         val language = selectedSearchLanguage.get() ?: Language.URDU
 
         when (searchType.get()) {
             SearchTypes.QURAN -> {
-                getSearchList(language)
-                    .mapLatest { it -> recentSearches.addAll(it) }
+                recentSearchesJob = getSearchList(language)
+                    .mapLatest { it ->
+                        recentSearches.addAll(it)
+                        recentSearchAdapter.value?.notifyDataSetChanged()
+                    }
                     .launchIn(viewModelScope)
             }
 
@@ -703,8 +708,11 @@ class QuranSearchViewModel(
                     else -> Language.ARABIC
                 }
 
-                getAlriroSearchList(lang)
-                    .mapLatest { it -> recentSearches.addAll(it) }
+                recentSearchesJob = getAlriroSearchList(lang)
+                    .mapLatest { it ->
+                        recentSearches.addAll(it)
+                        recentSearchAdapter.value?.notifyDataSetChanged()
+                    }
                     .launchIn(viewModelScope)
             }
 
@@ -723,6 +731,7 @@ class QuranSearchViewModel(
         searchFromResultScreen: Boolean = false
     ) {
         quranSearchAdapter.clear()
+        searchJob?.cancel()
         searchJob = viewModelScope.launch {
             quranRepository.searchByWord(params).collect { it ->
                 onSearchResults(it, searchFromResultScreen)
@@ -749,7 +758,8 @@ class QuranSearchViewModel(
      */
     fun searchByTextInAlriro(it: AlriroSearchParams) {
         isProgressVisible.set(true)
-        searchJob = CoroutineScope(ioDispatcher).launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(ioDispatcher) {
             val results = alriroRepository.searchAlriroByText(it)
             alriroResultsByType = results
             withContext(Dispatchers.Main) {
