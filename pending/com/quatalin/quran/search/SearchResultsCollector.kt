@@ -65,7 +65,7 @@ class SearchResultsCollector(
                                             0, result.searchResults.lastIndex
                                         )
                                     } else {
-                                        emptyList()
+                                        result.searchResults
                                     }
                                 )
                                 notifyDataSetChanged()
