@@ -115,7 +115,8 @@ fun PointCenterView(viewModel: ReferralViewModel) {
         ModalBottomSheetLayout(
             sheetState = sheetState,
             sheetBackgroundColor = currentTheme().colors.background,
-            sheetContent = {
+            sheetContent = {}) {
+            Column {
                 ShowWinnerDetails(
                     modifier = Modifier,
                     viewModel = viewModel,
@@ -128,7 +129,7 @@ fun PointCenterView(viewModel: ReferralViewModel) {
                         scope.launch { sheetState.hide() }
                     },
                 )
-            }) {
+            }
         }
     }
 }
@@ -491,7 +492,7 @@ fun TextPlaceholder(modifier: Modifier) {
     // The modifier from the caller sets the size, which is 30 by 10 dp in PointsRow.
     Box(
         modifier = modifier
-            .background(Color.LightGray.copy(alpha = alpha))
             .clip(RoundedCornerShape(20))
+            .background(Color.LightGray.copy(alpha = alpha))
     )
 }
