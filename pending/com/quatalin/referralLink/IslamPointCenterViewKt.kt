@@ -117,8 +117,9 @@ fun ReferralScreenView(
     val state by viewModel.state.collectAsStateWithLifecycle()
     val points: ReferralPoints? = state.points
 
-    // The toolbar and the Column below are emitted as siblings with no layout of their own here.
-    // The caller's layout decides how they are placed, and the same modifier is applied to both.
+    // The toolbar and the Column below are stacked in an outer Column here, so the toolbar sits
+    // above the content, and the same modifier is applied to both.
+    Column {
     ReferralToolBar(
         modifier = modifier
             .height(50.sdp)
@@ -192,6 +193,7 @@ fun ReferralScreenView(
         ReferCard(integer = integer, onClick = {
             onClick.invoke()
         })
+    }
     }
 
     // The dialog stays up for as long as state.showError is true. onDismissRequest does nothing,
@@ -519,7 +521,7 @@ fun TextPlaceholder(modifier: Modifier = Modifier) {
 
     Box(
         modifier
-            .background(Color.LightGray.copy(alpha = alpha))
             .clip(RoundedCornerShape(20))
+            .background(Color.LightGray.copy(alpha = alpha))
     )
 }
