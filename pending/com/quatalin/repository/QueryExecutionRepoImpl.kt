@@ -64,9 +64,10 @@ internal class QueryExecutionRepoImpl: BaseRepository(),VersionStore {
             val db = databaseHelperLazy.value.helper(database).writableDatabase //TODO check nullability?
                 val cursor = db.rawQuery(updateFileCount, null)
             // rawQuery is lazy, so stepping the cursor is what actually runs the UPDATE.
-            cursor.moveToFirst()
+            cursor.use { it.moveToFirst() }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 }
