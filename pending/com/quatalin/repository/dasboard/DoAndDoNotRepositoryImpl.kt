@@ -39,7 +39,7 @@ internal class DoAndDoNotRepositoryImpl  : BaseRepository(), DoAndDoNotRepositor
     override fun getPageRangeForSurah(surahId: String): IntRange? {
         val cursor = rawQueryFirst("select id from tbl_QuranComplete where surat_id = $surahId")
 
-        cursor?.let {
+        cursor?.use {
             val from = it.getString(it.getColumnIndex("id")).toInt()
             it.moveToPosition(it.count - 1)
             val to = it.getString(it.getColumnIndex("id")).toInt()
@@ -54,7 +54,7 @@ internal class DoAndDoNotRepositoryImpl  : BaseRepository(), DoAndDoNotRepositor
     override fun getPageRangeForPara(paraId: String): IntRange? {
         val cursor = rawQueryFirst("select id from tbl_QuranComplete where para_id = $paraId")
 
-        cursor?.let {
+        cursor?.use {
             val from = it.getString(it.getColumnIndex("id")).toInt()
             it.moveToPosition(it.count - 1)
             val to = it.getString(it.getColumnIndex("id")).toInt()
