@@ -85,12 +85,13 @@ class ApplicationSetupServiceImpl(
 
     override fun initDatabase() {
         try {
-            // Runs setup once while no database exists; any failure is silently ignored.
+            // Runs setup once while no database exists; any failure is passed on to the caller.
             if (dbManager.database == null) {
                 setupState.initialize()
                 dbManager.setup()
             }
         } catch (exc: Exception) {
+            throw exc
         }
     }
 
