@@ -15,12 +15,12 @@ internal class DoAndDontServiceImpl: DoAndDontService, KoinComponent {
     private val preferenceHelper: SharedPreferenceHelper by inject()
 
     /**
-     * Whenever the setup service reports ready, the databases are recopied before this query. Any
+     * Whenever the setup service is not yet ready, the databases are copied before this query. Any
      * failure returns null rather than an empty list.
      */
     override fun getDoAndDonts(intRange: PageRange): List<DoAndDoNotData>? {
         return try {
-            if (setupService.isReady) {
+            if (!setupService.isReady) {
                 setupService.copyDatabase()
             }
             doAndDontRepository.findAll(intRange)
