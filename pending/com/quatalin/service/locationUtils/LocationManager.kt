@@ -59,6 +59,12 @@ import androidx.core.content.ContextCompat
     fun startConnection() {
         // Each call builds and stores a new client under the lock; connect runs outside it.
         val client = synchronized(this) {
+            googleApiClient?.let { old ->
+                if (old.isConnected) {
+                    com.google.android.gms.location.LocationServices.FusedLocationApi.removeLocationUpdates(old, this)
+                }
+                old.disconnect()
+            }
             googleApiClient = GoogleApiClient.Builder(context)
                 .addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this)
