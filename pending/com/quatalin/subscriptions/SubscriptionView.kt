@@ -113,7 +113,7 @@ fun AnnotatedClickableText(
 fun CircleCheckBox(checked: Boolean, modifier: Modifier = Modifier, onCheckedChange: () -> Unit = {}, color: Color) {
     val icon: ImageVector = if (checked) Icons.Filled.CheckCircle else Icons.Outlined.Circle
     // The box is clipped to a circle so the icon area stays round.
-    Box(modifier = modifier.clip(CircleShape), contentAlignment = Alignment.Center) {
+    Box(modifier = modifier.clip(CircleShape).clickable { onCheckedChange() }, contentAlignment = Alignment.Center) {
         Icon(imageVector = icon, contentDescription = null, tint = color)
     }
 }
