@@ -92,6 +92,7 @@ public class TranslationDownloadManager {
             }
             cursor.moveToNext();
         }
+        cursor.close();
         List<TranslationModel> models = new ArrayList<>();
         // Model order follows HashMap iteration, so it is unspecified.
         for (HashMap.Entry<String, Boolean> entry : map.entrySet()) {
@@ -163,6 +164,7 @@ public class TranslationDownloadManager {
         Cursor cursor = db.rawQuery(query, null);
         cursor.moveToFirst();
         Log.d("Data", cursor.getString(cursor.getColumnIndexOrThrow("hindi_translation")));
+        cursor.close();
 
     }
 
@@ -192,6 +194,10 @@ public class TranslationDownloadManager {
             @Override
             public void onFail() {
                 Log.d(TAG, "onComplete() called");
+                notificationManager.cancel(notificationID);
+                if (translationUpdate != null) {
+                    translationUpdate.fail();
+                }
             }
         });
     }
