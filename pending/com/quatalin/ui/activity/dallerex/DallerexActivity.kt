@@ -42,7 +42,7 @@ class DallerexActivity
         private const val defaultPosition = 0
     }
 
-    // Starts at 1. The decrease button has no lower bound, so this can reach zero or below.
+    // Starts at 1. The decrease button does not take this below 1.
     // clampedIndex caps only the upper end.
     private var currentIndex: Int = defaultPosition + 1
 
@@ -122,14 +122,14 @@ class DallerexActivity
         binding.recyclerView.layoutManager = manager
         binding.recyclerView.adapter = adapter
 
-        // While playing, the button only stops playback. Otherwise playback always starts from the
-        // first item. The playbackState observer switches the icon to pause.
+        // While playing, the button only stops playback. Otherwise, when there are items, playback
+        // starts from the first item. The playbackState observer switches the icon to pause.
         binding.playButton.setOnClickListener { view ->
             val imageView = view as ImageView
             if (isPlaying) {
                 stopPlayer()
                 imageView.setImageResource(R.drawable.ic_play_grey_24dp)
-            } else {
+            } else if (items.isNotEmpty()) {
                 playFrom(0)
             }
         }
@@ -152,7 +152,7 @@ class DallerexActivity
         binding.repeatCountText.text = clampedIndex.toString()
 
         binding.decreaseButton.setOnClickListener {
-            currentIndex--
+            if (currentIndex > 1) currentIndex--
             binding.repeatCountText.text = clampedIndex.toString()
         }
 
