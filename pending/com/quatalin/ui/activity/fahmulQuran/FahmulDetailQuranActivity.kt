@@ -33,10 +33,12 @@ class FahmulDetailQuranActivity : BaseActivity() {
         // Intent extras go to the fragment unchanged and are null when the activity got none.
         fragment.arguments = data
 
-        val manager: FragmentManager = supportFragmentManager
-        val transaction: FragmentTransaction = manager.beginTransaction()
-        transaction.add(R.id.container, fragment, null)
-            .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).commit()
+        if (savedInstanceState == null) {
+            val manager: FragmentManager = supportFragmentManager
+            val transaction: FragmentTransaction = manager.beginTransaction()
+            transaction.add(R.id.container, fragment, null)
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).commit()
+        }
 
 
         loadBannerAd()
