@@ -41,9 +41,11 @@ public class FahmulQuranTestActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.replace(R.id.container, new FahmulQuranTestFragment(), null);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(R.id.container, new FahmulQuranTestFragment(), null);
+            transaction.commit();
+        }
     }
 
     /**
@@ -205,7 +207,9 @@ public class FahmulQuranTestActivity extends BaseActivity {
                     answers.add(new FahmulQuranTestModel(string3, false, FahmulQuranTestModel.AnswerType.ARABIC));
                 }
             }
+            cursor.close();
         }
+        db.close();
         return answers;
     }
 
@@ -232,7 +236,9 @@ public class FahmulQuranTestActivity extends BaseActivity {
                 // columns; getColumnIndex returns -1 for a missing one.
                 swipeAyatEntities.add(new SwipeAyatEntity(cursor.getString(cursor.getColumnIndex("urdu")), cursor.getString(cursor.getColumnIndex("english")), cursor.getString(cursor.getColumnIndex("ayat")), cursor.getString(cursor.getColumnIndex("ayat_ahrab")), cursor.getInt(cursor.getColumnIndex("id")), cursor.getInt(cursor.getColumnIndex("count")), cursor.getInt(cursor.getColumnIndex("audio_ref"))));
             }
+            cursor.close();
         }
+        db.close();
         return swipeAyatEntities;
     }
 
