@@ -42,7 +42,7 @@ class ControlOverVoiceListFragment : Fragment(), ItemClickListener {
     private val commandsRepository by inject<CommandsRepository>()
     lateinit var adapter: OverVoiceInstructionAdapter
 
-    // The first command is only used when more than one command of the type exists
+    // The first command is used whenever at least one command of the type exists
     fun getFirstCommandOfType(types: CommandsModel.CommandTypes): String {
         val list = mutableListOf<String>()
         // This scans the whole command list on every call, and the list is built with one call per
@@ -51,9 +51,9 @@ class ControlOverVoiceListFragment : Fragment(), ItemClickListener {
             if (commandModel.type == types)
                 list.add(commandModel.command)
         }
-        // With commands ["a", "b"] of a type this returns "a". With one command or none it returns
+        // With commands ["a", "b"] of a type this returns "a". With no command it returns
         // "", and onItemClick then ignores clicks on that row.
-        return if (list.size > 1) list[0] else ""
+        return if (list.isNotEmpty()) list[0] else ""
     }
 
     companion object {
@@ -388,7 +388,7 @@ class ControlOverVoiceListFragment : Fragment(), ItemClickListener {
         // This only runs after onViewCreated assigned adapter, because only that adapter's rows
         // can be clicked.
         val item = adapter.list[position]
-        // An empty instruction means fewer than two commands of this type exist, so no details
+        // An empty instruction means no command of this type exists, so no details
         // screen opens.
         if (TextUtils.isEmpty(item.instruction)) {
             return
