@@ -159,7 +159,7 @@ class QuranNotesActivity : BaseActivity(), PermissionHelper.PermissionCallbacks 
                             // Named after the first exported category's first 10 characters, e.g.
                             // "Ramadan Reflections" gives "Ramadan Re.txt"; an existing file is
                             // overwritten.
-                            val file = File(manager.context.cacheDir, exportCategories[0].category.take(10) + ".txt")
+                            val file = File(manager.context.cacheDir, exportCategories[0].category.take(10).replace(File.separatorChar, '_') + ".txt")
                             file.createNewFile()
                             FileOutputStream(file).use {
                                 it.write(toJson.toByteArray())
