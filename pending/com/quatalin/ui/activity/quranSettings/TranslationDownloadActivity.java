@@ -132,12 +132,16 @@ public class TranslationDownloadActivity extends AppCompatActivity implements Tr
 
     /**
      * Marks the last tapped item downloaded and moves it from the available group to the front of
-     * the translations group.
+     * the tafseer group or the translations group.
      */
     private void updateData() {
         if (availableItem != null) {
             availableItem.setAvailable(true);
-            downloadedTranslations.add(0, availableItem);
+            if (availableItem.isTafseer()) {
+                downloadedTafseer.add(0, availableItem);
+            } else {
+                downloadedTranslations.add(0, availableItem);
+            }
             available.remove(availableItem);
             // Cleared so that a later success without a new tap changes nothing.
             availableItem = null;
