@@ -38,6 +38,9 @@ public class LessonBFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Model
+        if (lessonBDataModel != null) {
+            lessonBDataModel.getAdapter().stopMediaPlayer();
+        }
         lessonBDataModel = new LessonBDataModel(getActivity(), lessonNumber);
         // init() runs before the view model wraps this model.
         lessonBDataModel.init();
