@@ -163,6 +163,7 @@ public class AlriroBookmarkActivityView extends BaseView {
                 model.fillSelf(cursor);
                 dataModel.add(model);
             }
+            cursor.close();
         }
         return dataModel;
     }
