@@ -120,9 +120,10 @@ public class AlriroDetailActivityView extends BaseView {
                 mTxtTranslation.setText(Html.fromHtml(Utilities.getHighlightString(((AlriroDetailActivity) controller).alriroList.get(((AlriroDetailActivity) controller).mAlriroIndex).getUrdu(), mKeyWord)));
                 mCurrentTranslation = "urdu";
 
-                // In Urdu mode the audio link is shown for Bukhari only. initViews keeps it for
-                // Tarmizi and Dawood as well.
-                if (!((AlriroDetailActivity) controller).alriroList.get(((AlriroDetailActivity) controller).mAlriroIndex).getBookEng().equalsIgnoreCase(getString(R.string.bukhari))) {
+                // In Urdu mode the audio link is shown for Bukhari, Tarmizi and Dawood, as in
+                // initViews.
+                if (!((AlriroDetailActivity) controller).alriroList.get(((AlriroDetailActivity) controller).mAlriroIndex).getBookEng().equalsIgnoreCase(getString(R.string.bukhari)) && !((AlriroDetailActivity) controller).alriroList.get(((AlriroDetailActivity) controller).mAlriroIndex).getBookEng().equalsIgnoreCase(getString(R.string.tarmizi))
+                        && !((AlriroDetailActivity) controller).alriroList.get(((AlriroDetailActivity) controller).mAlriroIndex).getBookEng().equalsIgnoreCase(getString(R.string.dawood))) {
                     mTxtAudioTranslation.setVisibility(View.GONE);
                 } else {
                     mTxtAudioTranslation.setVisibility(View.VISIBLE);
@@ -338,12 +339,13 @@ public class AlriroDetailActivityView extends BaseView {
 
         mTxtArabic.setText(((AlriroDetailActivity) controller).alriroList.get(((AlriroDetailActivity) controller).mAlriroIndex).getArabic());
 
-        // Only "english" and "urdu" pick new text. Any other mode, such as "ravi" from a search,
-        // leaves the translation text as it was while the Arabic and the counter move on.
+        // "english" picks the English text; "urdu" and "ravi" (from a search) pick the Urdu text,
+        // as initViews does. Any other mode leaves the translation text as it was while the
+        // Arabic and the counter move on.
         if (mCurrentTranslation.equalsIgnoreCase("english")) {
             FontUtils.setCustomFont(getActivity(), mTxtTranslation, getString(R.string.font_regular));
             mTxtTranslation.setText(Html.fromHtml(Utilities.getHighlightString(((AlriroDetailActivity) controller).alriroList.get(((AlriroDetailActivity) controller).mAlriroIndex).getEnglish(), mKeyWord)));
-        } else if (mCurrentTranslation.equalsIgnoreCase("urdu")) {
+        } else if (mCurrentTranslation.equalsIgnoreCase("urdu") || mCurrentTranslation.equalsIgnoreCase("ravi")) {
             FontUtils.setCustomFont(getActivity(), mTxtTranslation, getString(R.string.font_urdu));
             mTxtTranslation.setText(Html.fromHtml(Utilities.getHighlightString(((AlriroDetailActivity) controller).alriroList.get(((AlriroDetailActivity) controller).mAlriroIndex).getUrdu(), mKeyWord)));
         }
