@@ -232,11 +232,13 @@ public class AlriroDetailFragmentView extends BaseView {
 		// mAlriroIndex.
 		updateToolBar();
 		mTxtArabic.setText(mList.get(mAlriroIndex).getArabic());
-		if (mCurrentTranslation.equalsIgnoreCase("english")) {
+		mTxtAudioTranslation.setVisibility(mList.get(mAlriroIndex).getBookEng()
+				.equalsIgnoreCase(getString(R.string.bukhari)) ? View.VISIBLE : View.GONE);
+		if ("english".equalsIgnoreCase(mCurrentTranslation)) {
 			FontUtils.setCustomFont(getBaseActivity(), mTxtTranslation,
 					getString(R.string.font_regular));
 			mTxtTranslation.setText(mList.get(mAlriroIndex).getEnglish());
-		} else if (mCurrentTranslation.equalsIgnoreCase("urdu")) {
+		} else if ("urdu".equalsIgnoreCase(mCurrentTranslation)) {
 			FontUtils.setCustomFont(getBaseActivity(), mTxtTranslation,
 					getString(R.string.font_urdu));
 			mTxtTranslation.setText(mList.get(mAlriroIndex).getUrdu());
