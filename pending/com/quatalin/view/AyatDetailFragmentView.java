@@ -149,9 +149,9 @@ public class AyatDetailFragmentView extends BaseView {
                     txtListenTranslation.setVisibility(View.VISIBLE);
                     FontUtils.setCustomFont(getBaseActivity(), mTxtTranslation, getBaseActivity().getResources().getString(R.string.font_urdu));
                     String savedString = Utilities.getSaveString(getBaseActivity(), Utilities.SELECTED_TRANSLATION);
-                    // Here only null falls back to the plain Urdu text. initView also treats an
-                    // empty saved string as absent.
-                    if (savedString != null) {
+                    // A null or empty saved string falls back to the plain Urdu text, as in
+                    // initView.
+                    if (!TextUtils.isEmpty(savedString)) {
                         ((AyatDetailFragment) controller).mCurrentDisplayTranslation = savedString;
                         setTranslationByName(((AyatDetailFragment) controller).mCurrentDisplayTranslation);
                         updateSelectedTranslationView();
@@ -477,7 +477,11 @@ public class AyatDetailFragmentView extends BaseView {
                     intent.putExtra("key_word", dataModel.get(position).getDalriBex());
                     ((AyatDetailFragment) controller).changeActivity(intent, false);
                 } catch (Exception e) {
+                    try {
+                        FirebaseCrash.report(e);
+                    } catch (Exception ignored) {
 
+                    }
                 }
                 return 0;
             }
@@ -571,6 +575,7 @@ public class AyatDetailFragmentView extends BaseView {
      * translations. Every other name shows the "selected translation" label.
      */
     public void updateSelectedTranslationView() {
+        mtxtSelectedTranslation.setVisibility(View.VISIBLE);
         if (((AyatDetailFragment) controller).mCurrentDisplayTranslation.equalsIgnoreCase("TRANSLATION_ENGLISH")
                 || ((AyatDetailFragment) controller).mCurrentDisplayTranslation.equalsIgnoreCase("TRANSLATION_URDU")
                 || ((AyatDetailFragment) controller).mCurrentDisplayTranslation.equalsIgnoreCase("TRANSLATION_ROMAN")
@@ -633,7 +638,7 @@ public class AyatDetailFragmentView extends BaseView {
             mTxtTranslation.setText(Html.fromHtml(Utilities.getHighlightString(((AyatDetailFragment) controller).getmList().get(((AyatDetailFragment) controller).mAyatIndex).getTafseer_Moudoodi(), mKeyWord)));
         } else if (name.equalsIgnoreCase(getString(R.string.translation_tafseer_ibne_kaseer))) {
             mTxtTranslation.setText(Html.fromHtml(Utilities.getHighlightString(((AyatDetailFragment) controller).getmList().get(((AyatDetailFragment) controller).mAyatIndex).getKaseer(), mKeyWord)));
-        } else if (name.equalsIgnoreCase(getString(R.string.translation_hindi))) {
+        } else if (name.equalsIgnoreCase(getString(R.string.translation_hindi)) || name.equalsIgnoreCase("TRANSLATION_HINDI")) {
             // Only this branch sets a font. Other branches keep whatever font was set before.
             FontUtils.setCustomFont(getBaseActivity(), mTxtTranslation, getBaseActivity().getResources().getString(R.string.font_hindi));
             mTxtTranslation.setText(Html.fromHtml(Utilities.getHighlightString(((AyatDetailFragment) controller).getmList().get(((AyatDetailFragment) controller).mAyatIndex).getHindi(), mKeyWord)));
