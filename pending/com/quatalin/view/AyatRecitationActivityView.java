@@ -190,6 +190,8 @@ public class AyatRecitationActivityView extends BaseView implements RecognitionL
 
     @Override
     public void onResults(Bundle results) {
+        mBinding.btnRecitation.setText(getString(R.string.recitation));
+        mBinding.btnRecitation.setTag("recitation");
         try {
             // Result lists are ordered by confidence, so only the first match is judged. Any
             // exception here is printed and otherwise dropped.
