@@ -70,6 +70,9 @@ public class BookmarkActivityView extends BaseView implements BookmarkAdapterDel
     @Override
     public void onPause() {
         super.onPause();
+        if (mDatabase != null) {
+            mDatabase.close();
+        }
         new Handler().post(new Runnable() {
             @Override
             public void run() {
@@ -81,7 +84,7 @@ public class BookmarkActivityView extends BaseView implements BookmarkAdapterDel
 
     private void initRecyclerView() {
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        // Kept open for the UPDATE statements in removeBookmark.
+        // Used by the UPDATE statements in removeBookmark, which reopens it after onPause closes it.
         mDatabase = new DatabaseHelper(getBaseActivity()).getWritableDatabase();
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getBaseActivity());
@@ -158,6 +161,9 @@ public class BookmarkActivityView extends BaseView implements BookmarkAdapterDel
 
 
                     String query = "UPDATE tbl_QuranComplete SET IS_BOOKMARKED = 0 WHERE " + queryWhere;
+                    if (mDatabase == null || !mDatabase.isOpen()) {
+                        mDatabase = new DatabaseHelper(getBaseActivity()).getWritableDatabase();
+                    }
                     mDatabase.execSQL(query);
                     QuranRepository.getInstance().getBookmarkList().remove(position);
                     adapter.notifyDataSetChanged();
