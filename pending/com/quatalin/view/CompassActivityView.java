@@ -162,6 +162,7 @@ public class CompassActivityView extends BaseView implements LocationListener, R
                 final LocationManager locationManager = (LocationManager) getBaseActivity().getSystemService(Context.LOCATION_SERVICE);
                 if (null != locationManager)
                     locationManager.removeUpdates(this);
+                calcQiblaAngel(location);
             }
         } catch (Exception e) {
             e.printStackTrace();
