@@ -103,6 +103,7 @@ public class DallerexChapter2FragmentView extends BaseView{
                     wordText.setTextColor(getBaseActivity().getResources().getColor(android.R.color.black));
                     meaningText.setTextColor(getBaseActivity().getResources().getColor(R.color.material_primary));
                     wordText.setText(words[i]);
+                    meaningText.setText(meaning[i]);
                     wordText.setBackgroundResource(R.drawable.word_sep);
 
                     linearLayout.addView(wordText);
