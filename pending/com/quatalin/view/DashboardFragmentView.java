@@ -324,11 +324,13 @@ public class DashboardFragmentView extends BaseView {
                     txtWord.setText(cursor.getString(cursor.getColumnIndexOrThrow("arabic")).trim());
                     txtWordMeaning.setText(cursor.getString(cursor.getColumnIndexOrThrow("urdu")).trim());
 
-                    // The cursor and database are closed only on the success path. After an
-                    // exception both stay open.
+                    // The cursor and database are closed here on success, and in the catch below
+                    // after an exception.
                     cursor.close();
                     mDbHelper.closeDatabase();
                 } catch (Exception e) {
+                    cursor.close();
+                    mDbHelper.closeDatabase();
                     try {
                         FirebaseCrash.report(e);
                     } catch (Exception e1) {
@@ -391,12 +393,13 @@ public class DashboardFragmentView extends BaseView {
     }
 
     public void getTopicFromDb(Context activity) {
+        Cursor res = null;
         try {
             // mDbHelper is assigned before any query, so it is set even when the query below
             // fails.
             mDbHelper = new DatabaseHelper(getBaseActivity());
             SQLiteDatabase db = mDbHelper.getReadableDatabase();
-            Cursor res = db.rawQuery("SELECT * FROM UrduSubjects3 ORDER BY RANDOM() LIMIT 1", null);
+            res = db.rawQuery("SELECT * FROM UrduSubjects3 ORDER BY RANDOM() LIMIT 1", null);
             // On an empty table moveToFirst returns false and the getString calls throw. The
             // exception is caught and the verse card stays unfilled.
             res.moveToFirst();
@@ -417,6 +420,10 @@ public class DashboardFragmentView extends BaseView {
                 FirebaseCrash.report(e);
             } catch (Exception e1) {
                 e.printStackTrace();
+            }
+        } finally {
+            if (res != null) {
+                res.close();
             }
         }
 
@@ -485,9 +492,10 @@ public class DashboardFragmentView extends BaseView {
 
                     AlriroRepository.getInstance().setAlriroList(TempList);
 
-                    // The cursor is closed only when every step above succeeds.
+                    // The cursor is closed here on success, and in the catch below on failure.
                     cursor.close();
                 } catch (Exception e) {
+                    cursor.close();
                     try {
                         FirebaseCrash.report(e);
                     } catch (Exception e1) {
@@ -519,6 +527,7 @@ public class DashboardFragmentView extends BaseView {
                     txtSubtitleDua.setText(cursor.getString(cursor.getColumnIndexOrThrow("dua_name_eng")).trim());
                     cursor.close();
                 } catch (Exception e) {
+                    cursor.close();
                     try {
                         FirebaseCrash.report(e);
                     } catch (Exception e1) {
