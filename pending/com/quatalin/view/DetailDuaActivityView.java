@@ -29,6 +29,7 @@ public class DetailDuaActivityView extends BaseView {
 	BaseRecyclerAdapter adapter;
 	Cursor cursor;
 	String id;
+	DatabaseHelper mDbHelper;
 	public DetailDuaActivityView(Controller controller) {
 		super(controller);
 	}
@@ -55,6 +56,10 @@ public class DetailDuaActivityView extends BaseView {
 		// Must run before getList, which reads the cursor this call sets.
 		getDatabaseData();
 		dataModel = getList();
+		if (cursor != null) {
+			cursor.close();
+		}
+		mDbHelper.close();
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getBaseActivity());
 		recyclerView.setLayoutManager(linearLayoutManager);
 		DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(),
@@ -96,7 +101,7 @@ public class DetailDuaActivityView extends BaseView {
 	}
 
 	private void getDatabaseData(){
-		DatabaseHelper mDbHelper = new DatabaseHelper(getBaseActivity());
+		mDbHelper = new DatabaseHelper(getBaseActivity());
 		SQLiteDatabase db = mDbHelper.getReadableDatabase();
 		try {
 			// The id is passed as a bind argument, not spliced into the SQL. A missing extra makes
