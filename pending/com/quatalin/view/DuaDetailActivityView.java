@@ -51,6 +51,7 @@ public class DuaDetailActivityView extends BaseView {
         toolbar = (CustomTextView) toolBar.findViewById(R.id.toolbarText);
         toolBar.setNavigationIcon(R.drawable.md_nav_back);
         getBaseActivity().setSupportActionBar(toolBar);
+        updateToolBar();
 
     }
 
@@ -120,7 +121,7 @@ public class DuaDetailActivityView extends BaseView {
                             QuranRepository.getInstance().getDuaList().get(mCurrentDuaIndex).getUrl_id(), false);
 
                 } catch (Exception e) {
-
+                    Crashlytics.logException(e);
                 }
             }
         });
@@ -164,8 +165,8 @@ public class DuaDetailActivityView extends BaseView {
             } else {
                 mCurrentDuaIndex--;
             }
-            // Next is set back to full opacity only while the new index is above 0.
-            if (mCurrentDuaIndex > 0)
+            // Next is set back to full opacity only while the new index is below the last one.
+            if (mCurrentDuaIndex < QuranRepository.getInstance().getDuaList().size() - 1)
                 mNext.setAlpha(1f);
         }
 
@@ -197,6 +198,8 @@ public class DuaDetailActivityView extends BaseView {
         // Each dua repeats the group title before its text and Urdu translation, separated by
         // blank lines. The website URL is appended once at the end.
         for (int i = 0; i < QuranRepository.getInstance().getDuaList().get(mCurrentDuaIndex).getDuaen().size(); i++) {
+            if (i > 0)
+                txtShare += "\n\n";
             txtShare += QuranRepository.getInstance().getDuaList().get(mCurrentDuaIndex).getTitle() + "\n\n" +
                     QuranRepository.getInstance().getDuaList().get(mCurrentDuaIndex).getDuaen().get(i).getDua()
                     + "\n\n" + QuranRepository.getInstance().getDuaList().get(mCurrentDuaIndex).getDuaen().get(i).getUrdu_translation();
@@ -206,7 +209,7 @@ public class DuaDetailActivityView extends BaseView {
     }
 
     public void updateToolBar() {
-        // The title follows mCurrentDuaIndex. In this class it is only set through updateDua.
+        // The title follows mCurrentDuaIndex. In this class it is set with the toolbar and through updateDua.
         toolbar.setText(QuranRepository.getInstance().getDuaList().get(mCurrentDuaIndex).getTitle());
 
     }
