@@ -35,6 +35,7 @@ public class DuaListActivityView extends BaseView {
 
     BaseRecyclerAdapter adapter;
     Cursor cursor;
+    SQLiteDatabase sql;
     List<DuaListEntity> dataModel;
 
     public DuaListActivityView(Controller controller) {
@@ -69,6 +70,12 @@ public class DuaListActivityView extends BaseView {
         // The query must run before getList, which reads the cursor this call leaves in the field.
         getDataBaseData();
         dataModel = getList();
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (sql != null) {
+            sql.close();
+        }
         LinearLayoutManager recyclerViewLayoutManager = new LinearLayoutManager(getBaseActivity());
         recyclerView.setLayoutManager(recyclerViewLayoutManager);
 
@@ -85,7 +92,7 @@ public class DuaListActivityView extends BaseView {
     }
 
     private void getDataBaseData() {
-        SQLiteDatabase sql = new DatabaseHelper(getBaseActivity()).getReadableDatabase();
+        sql = new DatabaseHelper(getBaseActivity()).getReadableDatabase();
         try {
             // distinct, with dua_ID aliased as _id, gives one row per dua ID. The where clause
             // drops one ID.
