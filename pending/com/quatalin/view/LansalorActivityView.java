@@ -62,6 +62,23 @@ public class LansalorActivityView  extends BaseView {
         refresh = (ImageButton) findViewById(R.id.ib_refresh);
         counterAdd = (ImageButton) findViewById(R.id.ib_counter_add);
 
+        counterAdd.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (mp == null) {
+                    mp = MediaPlayer.create(getBaseActivity(), R.raw.tick_tick_sound);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (mp != null) {
+                    mp.release();
+                    mp = null;
+                }
+            }
+        });
+
         counterAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
