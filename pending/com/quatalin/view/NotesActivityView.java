@@ -81,7 +81,11 @@ public class NotesActivityView extends BaseView {
             public void run() {
                 String query = "UPDATE  tbl_QuranComplete set notes = ? where surat_id = ? AND ayat_number = ?";
                 SQLiteDatabase mDatabase = new DatabaseHelper(getBaseActivity()).getWritableDatabase();
-                mDatabase.execSQL(query, new Object[]{txtNotes.getText().toString(), mSuratNumber, mAyatNumber});
+                try {
+                    mDatabase.execSQL(query, new Object[]{txtNotes.getText().toString(), mSuratNumber, mAyatNumber});
+                } finally {
+                    mDatabase.close();
+                }
 
                 mNotesList.add(new NotesListEntity(Integer.parseInt(mSuratNumber),
                         Integer.parseInt(mAyatNumber), new String(txtNotes.getText().toString())));
