@@ -77,8 +77,6 @@ public class NotesListActivityView extends BaseView implements NotesListAdapterD
     private void initRecyclerView() {
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         quranList = new ArrayList<TblCompleteQuranEntity>();
-        // One writable database is kept for the deletes in removeNotesList.
-        mDatabase = new DatabaseHelper(getBaseActivity()).getWritableDatabase();
         NotesModel notesModel = NotesModel.getInstance(getBaseActivity());
         if (notesModel != null) {
             // With no saved model this stays null, and removeNotesList checks for that.
@@ -156,7 +154,13 @@ public class NotesListActivityView extends BaseView implements NotesListAdapterD
                         "UPDATE tbl_QuranComplete SET notes ='' WHERE surat_id = "
                                 + quranList.get(position).getSurat_id() + " AND ayat_number = "
                                 + quranList.get(position).getAyat_number();
-                mDatabase.execSQL(query);
+                // A writable database is opened for this delete and closed right after it.
+                mDatabase = new DatabaseHelper(getBaseActivity()).getWritableDatabase();
+                try {
+                    mDatabase.execSQL(query);
+                } finally {
+                    mDatabase.close();
+                }
                 if(mNotesLocalList!=null && mNotesLocalList.size()>0){
                     // ArrayList.remove(Object) matches with equals, so this only removes an entry
                     // if NotesListEntity equality matches on surah and ayah despite the empty note
