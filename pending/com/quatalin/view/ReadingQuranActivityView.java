@@ -467,7 +467,7 @@ public class ReadingQuranActivityView extends BaseView implements View.OnClickLi
         mRepeatEachAyat = -1;
         String text = mTxtRepeatCount.getText().toString();
         if (text.equalsIgnoreCase(mActivity.getString(R.string.infinity))) {
-            mRepeatCount = 0;
+            mRepeatCount = 1;
             mTxtRepeatCount.setText("1");
         } else if (text.isEmpty()) {
             mTxtRepeatCount.setText("1");
@@ -589,8 +589,8 @@ public class ReadingQuranActivityView extends BaseView implements View.OnClickLi
 
     public void updateBookmarkList() {
         try {
-            // Only a non-empty list is written back.
-            if (mBookmarksList != null && mBookmarksList.size() > 0) {
+            // The list is written back even when empty.
+            if (mBookmarksList != null) {
                 Utilities.printJSON("json", mBookmarksList);
                 BookmarkModel.setInstance(mActivity, new BookmarkModel(mBookmarksList));
             }
@@ -918,8 +918,6 @@ public class ReadingQuranActivityView extends BaseView implements View.OnClickLi
                             break;
                         default:
                             fileNameTemp = surahNumberTemp + "-" + ayatNumber + ".mp3";
-                            mFileList.add(folder + "/" + fileNameTemp);
-                            mCompletePathFileLsit.add(Utilities.getDirPath(mActivity) + folder + "/" + fileNameTemp);
                             break;
                     }
 
@@ -1327,7 +1325,9 @@ public class ReadingQuranActivityView extends BaseView implements View.OnClickLi
                 // The cursor is requeried so the adapter shows the new bookmark state.
                 cursor = mActivity.getDataFromDb(mActivity, mChapterNumber, mActivity.mSource);
                 if (cursor != null) {
-                    mAdapter.swapCursor(cursor);
+                    Cursor oldCursor = mAdapter.swapCursor(cursor);
+                    if (oldCursor != null)
+                        oldCursor.close();
 
                 }
             }
@@ -1353,7 +1353,9 @@ public class ReadingQuranActivityView extends BaseView implements View.OnClickLi
                     @Override
                     public void selectedOption(int which) {
                         mLastAudioIndex = 0;
-                        playProcedure(which, mSingleAyatIndex, cursor.getCount() - 1, false);
+                        cursor.moveToFirst();
+                        int end = cursor.getString(cursor.getColumnIndexOrThrow("surat_id")).equals("9") ? cursor.getCount() : cursor.getCount() - 1;
+                        playProcedure(which, mSingleAyatIndex, end, false);
                     }
                 });
             }
