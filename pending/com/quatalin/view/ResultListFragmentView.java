@@ -108,8 +108,8 @@ public class ResultListFragmentView  extends BaseView {
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((CustomTextView)v).setTextColor(getBaseActivity().getResources().getColor(R.color.material_primary));
                         ((CustomTextView)mLayoutVoiceSearch.getChildAt(mLastIndex)).setTextColor(getBaseActivity().getResources().getColor(R.color.light_gray));
+                        ((CustomTextView)v).setTextColor(getBaseActivity().getResources().getColor(R.color.material_primary));
                         ((ResultListFragment) controller).getAyatByArabicVoiceSearch(QuranRepository.getInstance().getsVoiceResult().get(index));
                         // This is stored only after the previous word is reset to gray, so the
                         // next tap knows which word to un-highlight.
@@ -121,6 +121,7 @@ public class ResultListFragmentView  extends BaseView {
             }
             if (QuranRepository.getInstance().getsVoiceResult() != null && QuranRepository.getInstance().getsVoiceResult().size() > 0){
                 ((ResultListFragment) controller).getAyatByArabicVoiceSearch(QuranRepository.getInstance().getsVoiceResult().get(0));
+                mLastIndex = 0;
                 ((CustomTextView)mLayoutVoiceSearch.getChildAt(mLastIndex)).setTextColor(getBaseActivity().getResources().getColor(R.color.material_primary));
             }
         }catch (Exception e){
