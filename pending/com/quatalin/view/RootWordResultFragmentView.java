@@ -99,14 +99,14 @@ public class RootWordResultFragmentView extends BaseView {
                         mRootLayout.setVisibility(View.GONE);
                         recyclerView.setVisibility(View.GONE);
                         break;
-                    // This reads the first entry, so setData must already have loaded a non-empty
-                    // list. Otherwise this throws.
+                    // This reads the first entry, so setData must already have loaded the list.
+                    // An empty list shows no text.
                     case R.id.radio_button_lugaat:
                         txtTitle.setText(getString(R.string.imam_raghib));
                         mFontLayout.setVisibility(View.VISIBLE);
                         mTxtDescription.setVisibility(View.VISIBLE);
                         FontUtils.setCustomFont(getBaseActivity(), mTxtDescription, "fonts/AlviNastaleeq.ttf");
-                        mTxtDescription.setText(dataModel.get(0).getLughaat());
+                        mTxtDescription.setText(dataModel.isEmpty() ? "" : dataModel.get(0).getLughaat());
                         recyclerView.setVisibility(View.GONE);
                         mRootLayout.setVisibility(View.GONE);
                         mTxtTotlRecords.setVisibility(View.GONE);
