@@ -623,9 +623,10 @@ public class SearchActivityView extends BaseView {
     }
 
     private void populateRootWords(int position) {
-        // Each letter tap starts a fresh list. The adapter and count text are replaced only when
-        // at least one row comes back.
+        // Each letter tap starts a fresh list and drops the old adapter. The new adapter and count
+        // text are set only when at least one row comes back.
         mRootWordsList = new ArrayList<>();
+        recyclerView.setAdapter(null);
         // Sorting by Root keeps list positions in a fixed order, which getResultByRootWord relies
         // on when it indexes by position.
         String query = "select distinct Root from RootWords where Harf  = " + "'" + mArabicAlphabets.get(position) + "'" + " order by Root";
@@ -654,6 +655,7 @@ public class SearchActivityView extends BaseView {
 
     private void populateDalriBex(int position) {
         mArabicWordsList = new ArrayList<>();
+        recyclerView.setAdapter(null);
 
         // Map some alphabet variants to the form used in the ArabicWords table
         String selectedAlphabet = mArabicAlphabets.get(position);
