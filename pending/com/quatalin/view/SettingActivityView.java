@@ -92,9 +92,11 @@ public class SettingActivityView extends BaseView {
             int fontSize = Utilities.getSavedInt(getBaseActivity(), "FONT_SIZE_FOR_QURAN_READING");
             mSeekBar.setProgress(fontSize);
             // English and Urdu stay 16 sp below Arabic, e.g. a size of 36 gives 20 sp and 36 sp.
-            mTxtEnglish.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize - 16);
-            mTxtArabic.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
-            mTxtUrdu.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize - 16);
+            if (fontSize >= MIN_FONT_SIZE) {
+                mTxtEnglish.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize - 16);
+                mTxtArabic.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+                mTxtUrdu.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize - 16);
+            }
 
         } else {
             mSeekBar.setProgress(36);
