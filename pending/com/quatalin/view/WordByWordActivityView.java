@@ -598,6 +598,7 @@ public class WordByWordActivityView extends BaseView implements FileDownloadServ
         mBtnPlay.setBackgroundResource(R.drawable.ic_player_play);
         // STOP makes the next click replay according to mLastPlaySource.
         mBtnPlay.setTag(WordByWordPlayerState.STOP);
+        mHandler.removeCallbacksAndMessages(null);
 
         if (mLastPlaySource == WordByWordLastPlaySource.COMPLETE_SURAT_OR_PARA) {
         }
@@ -615,14 +616,17 @@ public class WordByWordActivityView extends BaseView implements FileDownloadServ
             mViewPager.setCurrentItem(MediaPlayerService.mAudioIndex);
         }
 
-        // Reposts itself every 1000 ms through mHandler. The null check covers a player released
-        // between ticks.
+        // Reposts itself every 1000 ms through mHandler until the screen is destroyed. The null
+        // check covers a player released between ticks.
+        mHandler.removeCallbacksAndMessages(null);
         getBaseActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (MediaPlayerService.player != null) {
                     mSeekBar.setProgress(MediaPlayerService.player.getCurrentPosition() / 1000);
                 }
+                if (getBaseActivity().isDestroyed())
+                    return;
                 mHandler.postDelayed(this, 1000);
             }
         });
@@ -819,7 +823,7 @@ public class WordByWordActivityView extends BaseView implements FileDownloadServ
                 alertDialog.dismiss();
                 // The share text ends with the label of the checked translation.
                 RadioButton tempRadio = (RadioButton) findViewById(mRadioGroup.getCheckedRadioButtonId());
-                String str = fragmentWordByWord.shareString.append(suratId)
+                String str = new StringBuilder(fragmentWordByWord.shareString).append(suratId)
                         .append(":")
                         .append(ayatNumber)
                         .append(" ")
