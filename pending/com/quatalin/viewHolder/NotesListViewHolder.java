@@ -47,12 +47,15 @@ public class NotesListViewHolder extends BaseViewHolder<TblCompleteQuranEntity> 
         txtTranslationEnglish.setText(entity.getTranslation_english());
         txtSurahNumber.setText("Surah # " + entity.getSurat_id());
         txtAyatNumber.setText("Aayat # " + entity.getAyat_number());
-        // The click reports the position given at construction, not the entity or the current
-        // adapter position. Each bind replaces the previous listener.
+        // The click reports the current adapter position, not the entity.
+        // Each bind replaces the previous listener.
         txtDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                callback.removeNote(position);
+                int adapterPosition = getAdapterPosition();
+                if (adapterPosition >= 0) {
+                    callback.removeNote(adapterPosition);
+                }
             }
         });
     }
