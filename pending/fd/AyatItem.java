@@ -98,6 +98,6 @@ public final class AyatItem extends Ce.a_2 {
 
     @Override
     public final int hashCode() {
-        return this.ayat.hashCode();
+        return Long.hashCode(this.ayat.getQuran().getAyatId());
     }
 }
