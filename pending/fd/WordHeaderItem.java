@@ -172,6 +172,6 @@ public final class WordHeaderItem extends Ce.a_2 implements Ce.b_2, Ce.d_2 {
 
     @Override
     public final int hashCode() {
-        return this.word.hashCode();
+        return this.word.getName() != null ? this.word.getName().hashCode() : 0;
     }
 }
