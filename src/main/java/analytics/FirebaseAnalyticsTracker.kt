@@ -33,10 +33,10 @@ class FirebaseAnalyticsTracker(val firebaseAnalytics: FirebaseAnalytics) : UserS
     }
 
     override fun navigateTo(screenClass: Class<*>?, screenName: String) {
-        // screen_class is a Class, not a String, so the type check when copying into the bundle
-        // skips it, as it does a null value.
+        // screen_class is copied as the class's simple name; the type check when copying into
+        // the bundle skips it when it is null.
         val data = mapOf(
-            "screen_class" to screenClass,
+            "screen_class" to screenClass?.simpleName,
             "screen_name" to screenName
         )
         setAuthListener(
