@@ -31,14 +31,17 @@ public final class AzanPlayClickListener implements View.OnClickListener {
             return;
         }
         MediaPlayer mediaPlayer = adapter.mediaPlayer;
-        // Only one player is kept at a time. The previous one is stopped before it is replaced.
+        // Only one player is kept at a time. The previous one is stopped and released before it is replaced.
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
         }
 
         adapter.mediaPlayer = MediaPlayer.create(activity, Uri.parse(model.getPath()));
         // This check uses the state from before the click, so tapping a playing row stops it.
-        if (model.isPlaying()) {
+        if (adapter.mediaPlayer == null) {
+            models.get(this.i).setPlaying(false);
+        } else if (model.isPlaying()) {
             adapter.mediaPlayer.stop();
             models.get(this.i).setPlaying(false);
         } else {
