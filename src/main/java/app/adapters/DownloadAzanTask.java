@@ -2,6 +2,7 @@ package app.adapters;
 
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.quatalin.model.NamazNotificationAdhanModel;
 
@@ -21,6 +22,8 @@ public final class DownloadAzanTask extends AsyncTask<Void, Void, Void> {
 
     public final NamazNotificationAdhanModel model;
 
+    private boolean failed;
+
     @Override
     protected Void doInBackground(Void... voids) {
         String[] names = new String[1];
@@ -35,6 +38,10 @@ public final class DownloadAzanTask extends AsyncTask<Void, Void, Void> {
             FileUtils.copyURLToFile(url, FileUtils.getFile(names), 30000, 30000);
         } catch (IOException e) {
             e.printStackTrace();
+            failed = true;
+            if (names[0] != null) {
+                FileUtils.deleteQuietly(FileUtils.getFile(names));
+            }
         }
 
         return null;
@@ -44,6 +51,9 @@ public final class DownloadAzanTask extends AsyncTask<Void, Void, Void> {
     protected void onPostExecute(Void result) {
         super.onPostExecute(result);
         this.dialog.dismiss();
+        if (failed) {
+            Toast.makeText(this.adapter.activity, "Download failed", Toast.LENGTH_SHORT).show();
+        }
         // Rows are refreshed after the task, whether or not the download worked.
         this.adapter.notifyDataSetChanged();
     }
