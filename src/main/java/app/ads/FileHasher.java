@@ -31,19 +31,23 @@ public final class FileHasher {
             InputStream initialStream = new FileInputStream(file);
 
             BufferedInputStream inputStream = new BufferedInputStream(initialStream);
-            int count = 0;
+            try {
+                int count = 0;
 
-            while ((count = inputStream.read(read)) > 0) {
-                md.update(read, 0, count);
+                while ((count = inputStream.read(read)) > 0) {
+                    md.update(read, 0, count);
+                }
+            } finally {
+                inputStream.close();
             }
-
-            inputStream.close();
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         // Signum 1 reads the digest bytes as unsigned. The zero-padded width is twice the digest
