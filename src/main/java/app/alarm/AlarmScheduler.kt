@@ -72,7 +72,7 @@ class AlarmScheduler(val context: Context) {
     fun scheduleAlarm(alarmInfo: AlarmConfig): Int {
         var id = alarmInfo.alarmId
         if(id!=0){
-            notificationModel.prefs.edit().putInt("KEY_ALARM_ID",id).apply()
+            notificationModel.prefs.edit().putInt("KEY_ALARM_ID",maxOf(id, notificationModel.prefs.getInt("KEY_ALARM_ID", 0))).apply()
         }
         else{
             // An id of 0 asks for a new one, e.g. a counter at 5 yields 6.
