@@ -87,8 +87,9 @@ public final class CalendarDayBinder implements DayBinder<DayViewHolder> {
         int hijriDay = hijrahDate.get(ChronoField.DAY_OF_MONTH);
         NamazTrackerBinding namazTrackerBinding = namazTrackerDateViewFragment.binding;
         // binding must be assigned before days are bound, otherwise
-        // UninitializedPropertyAccessException. These fragment labels are rewritten for every day
-        // bound.
+        // UninitializedPropertyAccessException. These fragment labels are rewritten when the
+        // selected day is bound.
+        if (localDate2.equals(namazTrackerDateViewFragment.selectedDate)) {
         if (namazTrackerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -106,6 +107,7 @@ public final class CalendarDayBinder implements DayBinder<DayViewHolder> {
             throw null;
         }
         namazTrackerBinding3.emptyText.setText(String.valueOf(hijriYear));
+        }
         // In-dates and out-dates of neighbouring months are drawn dim, with no background and no
         // status row.
         if (calendarDay.owner == DayOwner.THIS_MONTH) {
@@ -120,7 +122,7 @@ public final class CalendarDayBinder implements DayBinder<DayViewHolder> {
             String dateKey = formatter.format(localDate2);
             Intrinsics.checkNotNullExpressionValue(dateKey, "format(...)");
             NamazTrackerModel namazTrackerModel2 = treeMap2.get(dateKey);
-            // With no entry for the date, statusLayout keeps whatever visibility it already had.
+            // With no entry for the date, statusLayout is hidden.
             if (namazTrackerModel2 != null) {
                 if (namazTrackerModel2.isAnyNamazUpdated(namazTrackerModel2.getNamazList())) {
                     // 0 is VISIBLE and 8 is GONE.
@@ -167,6 +169,8 @@ public final class CalendarDayBinder implements DayBinder<DayViewHolder> {
                 } else {
                     view2.setVisibility(8);
                 }
+            } else {
+                view2.setVisibility(8);
             }
             // Today is checked first, so its styling wins even when it is also selectedDate.
             if (localDate2.equals(localDate3)) {
