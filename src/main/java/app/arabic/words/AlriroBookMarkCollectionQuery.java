@@ -46,15 +46,25 @@ public final class AlriroBookMarkCollectionQuery implements Function1<SQLiteConn
                 Iterator bookIterator = bookNumbers.iterator();
                 int index = 1;
                 while (bookIterator.hasNext()) {
-                    // Elements must be Numbers, or the cast throws ClassCastException.
-                    statement.bindLong(index, ((Number) bookIterator.next()).intValue());
+                    // Non-null elements must be Numbers, or the cast throws ClassCastException.
+                    Object bookNumber = bookIterator.next();
+                    if (bookNumber == null) {
+                        statement.bindNull(index);
+                    } else {
+                        statement.bindLong(index, ((Number) bookNumber).intValue());
+                    }
                     index++;
                 }
                 // Alriro numbers are bound after all book number placeholders.
                 index = bookNumbersOffset + 1;
                 Iterator alriroIterator = alriroNumbers.iterator();
                 while (alriroIterator.hasNext()) {
-                    statement.bindLong(index, ((Number) alriroIterator.next()).intValue());
+                    Object alriroNumber = alriroIterator.next();
+                    if (alriroNumber == null) {
+                        statement.bindNull(index);
+                    } else {
+                        statement.bindLong(index, ((Number) alriroNumber).intValue());
+                    }
                     index++;
                 }
                 int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
