@@ -75,15 +75,31 @@ class AlriroCollectionDaoImpl(val database: RoomDatabase) : AlriroCollectionDao 
     }
 
     /**
-     * Re-emits whenever either table changes, because the query also depends on bookmark rows.
+     * Re-emits whenever the AlriroCollection table changes; the argument is matched against the collection id.
      */
     override fun observeAlriroCollection(bookNumber: Int): Flow<List<AlriroCollection>> {
         return createFlow(
             database,
             false,
-            arrayOf("AlriroCollection", "AlriroBookMarkCollection"),
-            AlriroCollectionsByBookNumberTx(bookNumber),
-        ) as Flow<List<AlriroCollection>>
+            arrayOf("AlriroCollection"),
+        ) { connection ->
+            connection
+                .prepare("SELECT `id`,`name`,`color` FROM `AlriroCollection` WHERE `id` = ?")
+                .use { statement ->
+                    statement.bindLong(1, bookNumber.toLong())
+                    val result = ArrayList<AlriroCollection>()
+                    while (statement.step()) {
+                        result.add(
+                            AlriroCollection(
+                                id = statement.getLong(0).toInt(),
+                                name = statement.getText(1),
+                                color = statement.getText(2),
+                            ),
+                        )
+                    }
+                    result
+                }
+        } as Flow<List<AlriroCollection>>
     }
 
     /**
