@@ -100,13 +100,15 @@ public final class DashboardClickHandler implements Function1 {
                         case FIFTEEN_LINE_QURAN_PDF:
                             str2 = "click_fifteen_line_quran_pdf";
                             if (it.getStatus() != DownloadStatus.COMPLETE) {
-                                // Unlike the sixteen-line case, an in-progress status here shows
-                                // no message and only the click event is sent.
+                                // As in the sixteen-line case, an in-progress status here only
+                                // shows a message before the click event is sent.
                                 if (it.getStatus() == DownloadStatus.NOT_STARTED) {
                                     FragmentActivity activity2 = quranFragment.getActivity();
                                     if (activity2 != null) {
                                         QuranFragment.showLanguageDialog(activity2, quranFragment.getViewModel(), true);
                                     }
+                                } else {
+                                    Utilities.showMessage(quranFragment.getActivity(), "Already Downloading!");
                                 }
                             } else {
                                 quranFragment.getViewModel().openFifteenLineQuran();
