@@ -97,7 +97,7 @@ public final class AudioDownloadLauncher {
             } else if (paramDownloadingTypes == Utilities.DownloadingTypes.DR_FARHAT_HASHMI_PARA) {
                 this.baseDir =  Utilities.getBaseDirectory(paramContext) + "DR_FARHAT_HASHMI_SINGLE_AYAT".toLowerCase() + "/";
                 this.fileName = new StringBuilder().append("para").append(this.name).append(".zip").toString();
-                this.filePath =  Utilities.getBaseDirectory(paramContext) + paramDownloadingTypes.name().toLowerCase() + "/" + this.fileName;
+                this.filePath =  Utilities.getBaseDirectory(paramContext) + "DR_FARHAT_HASHMI_SINGLE_AYAT".toLowerCase() + "/" + this.fileName;
             } else if (paramDownloadingTypes == Utilities.DownloadingTypes.NIGHAT_HASHMI_SINGLE_AYAT) {
                 this.baseDir =  Utilities.getBaseDirectory(paramContext) + "NIGHAT_HASHMI_SINGLE_AYAT".toLowerCase() + "/";
                 String[] arrayOfString = this.name.split("_");
@@ -119,7 +119,7 @@ public final class AudioDownloadLauncher {
             } else if (paramDownloadingTypes == Utilities.DownloadingTypes.NIGHAT_HASHMI_PARA) {
                 this.baseDir =  Utilities.getBaseDirectory(paramContext) + "NIGHAT_HASHMI_SINGLE_AYAT".toLowerCase() + "/";
                 this.fileName = new StringBuilder().append("para").append(this.name).append(".zip").toString();
-                this.filePath =  Utilities.getBaseDirectory(paramContext) + paramDownloadingTypes.name().toLowerCase() + "/" + this.fileName;
+                this.filePath =  Utilities.getBaseDirectory(paramContext) + "NIGHAT_HASHMI_SINGLE_AYAT".toLowerCase() + "/" + this.fileName;
             } else if (paramDownloadingTypes == Utilities.DownloadingTypes.TAQI_USMANI_LAHORE) {
                 this.baseDir =  Utilities.getBaseDirectory(paramContext) + "TAQI_USMANI_LAHORE".toLowerCase() + "/";
                 this.filePath =  Utilities.getBaseDirectory(paramContext) + paramDownloadingTypes.name().toLowerCase() + "/" + this.fileName;
@@ -133,10 +133,10 @@ public final class AudioDownloadLauncher {
                 new StringBuilder().append(Utilities.getBaseDirectory(paramContext)).append(paramDownloadingTypes.name().toLowerCase()).append("/");
                 throw null;
             } else if (paramDownloadingTypes == Utilities.DownloadingTypes.TAFEEM_UL_QURAN_TAFSEER) {
-                // Only filePath gets the rewritten name. fileName, which goes to the downloader,
+                // filePath uses the same name as fileName, which goes to the downloader and
                 // keeps its underscores. A key of "2_5.mp3" makes filePath end in
-                // "tafeem-ul-quran-tafseer-2-5-T.mp3".
-                this.filePath =  Utilities.getBaseDirectory(paramContext) + paramDownloadingTypes.name().toLowerCase() + "/" + this.fileName.replace("_", "-").replace(".mp3", "-T.mp3");
+                // "tafeem_ul_quran_tafseer_2_5.mp3".
+                this.filePath =  Utilities.getBaseDirectory(paramContext) + paramDownloadingTypes.name().toLowerCase() + "/" + this.fileName;
                 this.baseDir =  Utilities.getBaseDirectory(paramContext) + paramDownloadingTypes.name().toLowerCase() + "/";
             } else if (paramDownloadingTypes == Utilities.DownloadingTypes.WAQAF_AUDIO) {
                 this.baseDir =  Utilities.getBaseDirectory(paramContext) + "WAQAF_AUDIO".toLowerCase() + "/";
