@@ -31,6 +31,7 @@ public final class FileDownloadCallable implements Callable<String> {
             connection.connect();
             connection.getContentLength();
             InputStream inputStream = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url), 8192);
+            try {
             File dirfile = new File(this.folder);
             if (!dirfile.exists()) {
                 boolean hasfile = dirfile.mkdirs();
@@ -38,6 +39,7 @@ public final class FileDownloadCallable implements Callable<String> {
             }
             File outFile = new File(this.folder + "/" + this.fileName);
             FileOutputStream outputStream = new FileOutputStream(outFile);
+            try {
             // Copies in 102400-byte chunks, writing only the bytes each read returned.
             byte[] data = new byte[102400];
             int count = 0;
@@ -45,9 +47,13 @@ public final class FileDownloadCallable implements Callable<String> {
                 outputStream.write(data, 0, count);
             }
             outputStream.flush();
-            outputStream.close();
-            inputStream.close();
-            return this.folder + this.fileName;
+            } finally {
+                outputStream.close();
+            }
+            } finally {
+                inputStream.close();
+            }
+            return this.folder + "/" + this.fileName;
         } catch (Exception e) {
             e.printStackTrace();
             System.out.println(new StringBuilder("Fail: ").append(this.url).append(" ").append(e.getClass()).toString());
