@@ -56,22 +56,31 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
                 connection.connect();
                 String etag = connection.getHeaderField("ETag");
                 InputStream inputStream = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url), 8192);
-                File filefolder = new File(this.folder);
-                if (!filefolder.exists()) {
-                    boolean hasfilefolder = filefolder.mkdirs();
-                    Log.e("Folder success", "" + hasfilefolder);
-                }
                 File outFile = new File(this.folder + "/" + this.fileName);
-                // Replaces any existing file of the same name on every attempt.
-                FileOutputStream outputStream = new FileOutputStream(outFile);
-                byte[] data = new byte[102400];
-                int read = 0;
-                while ((read = inputStream.read(data)) != -1) {
-                    outputStream.write(data, 0, read);
+                FileOutputStream outputStream = null;
+                try {
+                    File filefolder = new File(this.folder);
+                    if (!filefolder.exists()) {
+                        boolean hasfilefolder = filefolder.mkdirs();
+                        Log.e("Folder success", "" + hasfilefolder);
+                    }
+                    // Replaces any existing file of the same name on every attempt.
+                    outputStream = new FileOutputStream(outFile);
+                    byte[] data = new byte[102400];
+                    int read = 0;
+                    while ((read = inputStream.read(data)) != -1) {
+                        outputStream.write(data, 0, read);
+                    }
+                    outputStream.flush();
+                } finally {
+                    try {
+                        if (outputStream != null) {
+                            outputStream.close();
+                        }
+                    } finally {
+                        inputStream.close();
+                    }
                 }
-                outputStream.flush();
-                outputStream.close();
-                inputStream.close();
 
                 String computedMD5 = FileHasher.computeMd5(outFile);
                 // Strips one leading and one trailing quote, so "abc" becomes abc, which must
