@@ -72,12 +72,9 @@ public final class AlriroDownloaderImpl
                         cause.printStackTrace();
                     }
 
-                    // Only connection errors reach onError; other failures are just printed and
-                    // the caller hears nothing.
-                    if (error.getConnectionException() != null) {
-                        Tag tag = TagImpl.INSTANCE;
-                        onError.invoke(tag);
-                    }
+                    // Every failure is reported to onError.
+                    Tag tag = TagImpl.INSTANCE;
+                    onError.invoke(tag);
                 }
             }
         });
@@ -132,13 +129,14 @@ public final class AlriroDownloaderImpl
 
             @Override
             public void onError(Error error) {
-                // Failures are printed only; neither onError nor any other callback is invoked.
+                // Failures are printed and reported to onError.
                 if (error != null) {
                     Throwable exc = error.getConnectionException();
                     if (exc != null) {
                         exc.printStackTrace();
                     }
                 }
+                onError.invoke(Unit.INSTANCE);
             }
         });
     }
