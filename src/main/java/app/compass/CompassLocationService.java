@@ -82,6 +82,11 @@ public final class CompassLocationService extends Service implements LocationLis
             // A failure, such as SecurityException when location permission is missing, is only
             // printed. The stored location, possibly null, is still returned.
             e.printStackTrace();
+        } finally {
+            // Only the last-known fix is used, so the listener is not kept registered.
+            if (locationManager != null) {
+                locationManager.removeUpdates(this);
+            }
         }
 
         return location;
