@@ -405,8 +405,9 @@ public final class SubscriptionComposablesKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceGroup(204622666);
+            boolean changedDismissRequest = composerImpl.changedInstance(onDismissRequest);
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (changedDismissRequest || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StorageAlertYesAction(onDismissRequest, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
