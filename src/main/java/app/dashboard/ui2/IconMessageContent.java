@@ -119,7 +119,7 @@ public final class IconMessageContent implements Function3 {
             ComposeJava.set(it, materialized, modifierCompose);
             Modifier iconAlignModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 0.3F, true);
             ComposeJava.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, this.iconId, it, 0), null, iconAlignModifier, ComposeJava.unspecified(), it, 3120, 0);
-            Modifier borderShader = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier borderShader = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
             int i = 2131232955;
             Painter image = PainterResources_androidKt.painterResource(i, it, 0);
 
