@@ -1742,7 +1742,7 @@ public final class SubscriptionScreen {
             ButtonColors buttonColors = ComposeJava.buttonColors(PrimaryColor.promoButton, 0L, 0L, 0L, composer, 6, 14);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
             composer.startReplaceGroup(2087744391);
-            int onClickChanged = (changed & 0xe) == 4 ? 1 : 0;
+            int onClickChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = composer.rememberedValue();
             if (onClickChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new IndexedAction(1, onClick);
