@@ -70,8 +70,9 @@ class DashboardAdapter(diffCallback: DiffUtil.ItemCallback<Any>) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is SupportViewHolder -> {
-                // A SupportViewHolder expects a DonationModel at its position.
-                val model = getItem(position) as DonationModel
+                // A SupportViewHolder holds a DonationModel, or the bare SUPPORT value, which binds
+                // no donation.
+                val model = getItem(position) as? DonationModel
                 holder.binding.also {
                     it.setViewModel(holder.viewModel)
                     it.setDonation(model)
@@ -121,6 +122,8 @@ class DashboardAdapter(diffCallback: DiffUtil.ItemCallback<Any>) :
                     if (model.squareAd.adType == AdType.VIQRA) {
                         adImage.visibility = View.VISIBLE
                         model.squareAd.adImage?.let { Picasso.get().load(it).into(adImage) }
+                    } else {
+                        adImage.visibility = View.GONE
                     }
                     binding.setAdModel(model)
                     headline.isClickable = true
@@ -254,15 +257,15 @@ class DashboardAdapter(diffCallback: DiffUtil.ItemCallback<Any>) :
     }
 
     /**
-     * Both checks return true for any pair of items.
+     * Items of the same class are the same item; contents are compared with equals.
      */
     class DashboardDiffCallback : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
-            return true
+            return oldItem.javaClass == newItem.javaClass
         }
 
         override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
-            return true
+            return oldItem == newItem
         }
 
     }
