@@ -41,10 +41,11 @@ class DashboardMenuObserver(
                 DashboardEnums.VOICE -> {
                     // Labaik audio is played only when Utilities reports a connection. The file is
                     // read from the app's files directory under the audio asset folder.
-                    if (Utilities.isConnected(fragment.activity)) {
+                    if (Utilities.isConnected(fragment.activity) && !fragment.isPlaying) {
                         // Any failure while setting up the player is printed and does not stop the
                         // voice command step below.
                         try {
+                            fragment.mediaPlayer?.release()
                             val player = MediaPlayer()
                             fragment.mediaPlayer = player
                             player.setDataSource(fragment.context?.filesDir?.absolutePath + "/" + Asset.ASSET_QUESTION_AUDIO.folderName + "/" + "labaik.mp3")
@@ -54,6 +55,8 @@ class DashboardMenuObserver(
                                 false
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            fragment.mediaPlayer?.release()
+                            fragment.mediaPlayer = null
                         }
                         // isPlaying is set as playback starts. While it stays true, later
                         // events do not start the player again.
