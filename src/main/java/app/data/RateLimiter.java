@@ -31,8 +31,9 @@ public final class RateLimiter<KEY> {
             ((PreferencesManager) this.preferences.getValue()).putLong(uptimeMillis, key);
             return true;
         }
-        // The comparison is strict, so a gap exactly equal to the timeout is still refused.
-        if (uptimeMillis - lastTime > this.timeout) {
+        // The comparison is strict, so a gap exactly equal to the timeout is still refused. A stored
+        // time ahead of uptime was taken before a reboot restarted it, so the key is allowed.
+        if (uptimeMillis - lastTime > this.timeout || uptimeMillis < lastTime) {
             ((PreferencesManager) this.preferences.getValue()).putLong(uptimeMillis, key);
             return true;
         }
