@@ -190,7 +190,7 @@ fun shareImage(imageView: ImageView) {
         // The directory must exist before the output stream opens inside it.
         File(imageView.context.cacheDir, "imageview").mkdirs()
         val fOut = FileOutputStream("${File(imageView.context.cacheDir, "imageview")}/image.png")
-        bmp.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+        bmp.compress(Bitmap.CompressFormat.PNG, 100, fOut)
         fOut.close()
         val imagePath = File(imageView.context.cacheDir, "imageview")
         val newFile = File(imagePath, "image.png")
