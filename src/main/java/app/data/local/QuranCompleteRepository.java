@@ -55,6 +55,7 @@ public final class QuranCompleteRepository extends DatabaseHelper implements Rul
         // cursor from rawQuery2 gives null.
         Cursor cursor = rawQuery2("select id from tbl_QuranComplete where surat_id = ".concat(surahId));
         if (cursor != null) {
+            try {
             // Reads id from the first row, then from the last; rows with ids 8 to 14 give (8, 14,
             // 1).
             String string = cursor.getString(cursor.getColumnIndex("id"));
@@ -65,6 +66,9 @@ public final class QuranCompleteRepository extends DatabaseHelper implements Rul
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             int secondIndex = Integer.parseInt(string2);
             return new IntRange(firstIndex, secondIndex);
+            } finally {
+                cursor.close();
+            }
         }
         return null;
     }
@@ -74,6 +78,7 @@ public final class QuranCompleteRepository extends DatabaseHelper implements Rul
         // Same as getRuleSet but keyed on para_id; paraId is also inserted unquoted.
         Cursor cursor = rawQuery2("select id from tbl_QuranComplete where para_id = ".concat(paraId));
         if (cursor != null) {
+            try {
             String string = cursor.getString(cursor.getColumnIndex("id"));
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             int firstIndex = Integer.parseInt(string);
@@ -82,6 +87,9 @@ public final class QuranCompleteRepository extends DatabaseHelper implements Rul
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             int secondIndex = Integer.parseInt(string2);
             return new IntRange(firstIndex, secondIndex);
+            } finally {
+                cursor.close();
+            }
         }
         return null;
     }
