@@ -118,9 +118,13 @@ public final class DatabaseVersionStore extends DatabaseHelper implements Versio
             if (this.databaseExists(database)) {
                 Cursor cursor = ((ZikrRepository) ((Lazy) databaseProvider).getValue()).getZikrContent(database).getWritableDatabase().rawQuery(query, null);
                 Intrinsics.checkNotNullExpressionValue(cursor, "rawQuery(...)");
-                // rawQuery runs the UPDATE only when the cursor is stepped, so this call is
-                // needed.
-                cursor.moveToFirst();
+                try {
+                    // rawQuery runs the UPDATE only when the cursor is stepped, so this call is
+                    // needed.
+                    cursor.moveToFirst();
+                } finally {
+                    cursor.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
