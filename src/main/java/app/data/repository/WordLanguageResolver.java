@@ -48,8 +48,11 @@ public final class WordLanguageResolver implements HashMapProvider {
         Set set2 = (Set) this.urduWords.getValue();
         Set set3 = (Set) this.arabicWords.getValue();
         // Lowercasing uses the default locale, so results can differ by device language; empty
-        // input throws at charAt(0) below.
+        // input gives a not-found result.
         String lowerCase = str.toLowerCase();
+        if (lowerCase.isEmpty()) {
+            return DrawableLoader.toResult(lowerCase, "word not found");
+        }
 
         // Devanagari script is treated as Hindi
         if (lowerCase.charAt(0) >= 2304 && 2431 >= lowerCase.charAt(0)) {
