@@ -55,13 +55,14 @@ public final class QuranDbManager implements AssetRepository {
    public final void initBookmarkSettings() {
       PrayerRepository prayerRepository = this.prayerRepository;
       try {
-         // Defaults are written only when no settings exist. Any exception is ignored, so callers
-         // cannot tell whether they were written.
+         // Defaults are written only when no settings exist. Any exception is recorded but not
+         // rethrown, so callers cannot tell whether they were written.
          if (prayerRepository.getPrayerSettings() == null) {
             this.contentCacheManager.releasePlayer();
             PrayerRepository.DefaultImpls.saveDefaultSettings(prayerRepository);
          }
       } catch (Exception e) {
+         FirebaseCrashlytics.getInstance().recordException(e);
       }
    }
 
