@@ -66,7 +66,7 @@ public final class AddNotesBinding extends AddNoteBinding implements TextChangeL
                 (TextInputLayout) bindings[11], (LinearLayout) bindings[5],
                 (CustomTextView) bindings[7], (AppCompatButton) bindings[6],
                 (AutoCompleteTextView) bindings[2], (TextInputLayout) bindings[10],
-                (LinearLayout) bindings[12], (ScrollView) bindings[8],
+                (LinearLayout) bindings[12], (ScrollView) bindings[9],
                 (CustomTextView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.contentLayout.setTag(null);
