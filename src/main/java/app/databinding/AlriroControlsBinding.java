@@ -384,8 +384,8 @@ public final class AlriroControlsBinding extends AlriroFilterBinding implements 
             TextViewBindingAdapter.setText(chapterText, chapter);
             BindingAdapters.setVisibilityFromFlag(rangeBar, ayatRangeVisibility);
             RangeBar bar = rangeBar;
-            float from = viewModel.getFromValue().get();
-            float to = viewModel.getToValue().get();
+            float from = fromValueInt;
+            float to = toValueInt;
             // the range bar is only set up for a non-empty, ascending range
             if (from != to && !(from > to)) {
                 // With from 3 and to 7 the bar is set up with ticks 3 to 7. With from 5 and to 5,
