@@ -34,6 +34,9 @@ public final class AlriroDetailBindingImpl extends AlriroDetailBinding2 {
      */
     public long mDirtyFlags;
 
+    private TabLayoutMediator mTabMediator;
+    private AlriroDetailPageCallback mPageCallback;
+
     @Override
     public final void setViewModel(AlriroDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -93,14 +96,26 @@ public final class AlriroDetailBindingImpl extends AlriroDetailBinding2 {
         if ((dirtyFlags & 0xeL) != 0) {
             ViewPager2 viewPager = this.pager;
             TabLayout tabs = this.tabLayout;
+            if (mTabMediator != null) {
+                mTabMediator.detach();
+                mTabMediator = null;
+            }
+            if (mPageCallback != null) {
+                viewPager.unregisterOnPageChangeCallback(mPageCallback);
+                mPageCallback = null;
+            }
             // The adapter goes in first because TabLayoutMediator.attach throws if the pager has
             // no adapter.
             viewPager.setAdapter(adapter);
+            if (viewModel != null) {
             Integer viewModelSelectedIndexGetValue = (Integer) viewModel.getSelectedIndex().getValue();
             // A null selectedIndex value selects page 0.
             viewPager.setCurrentItem(viewModelSelectedIndexGetValue != null ? viewModelSelectedIndexGetValue.intValue() : 0);
-            new TabLayoutMediator(tabs, viewPager, new AlriroTabConfigurator(viewModel, viewPager)).attach();
-            viewPager.registerOnPageChangeCallback(new AlriroDetailPageCallback(viewModel));
+            mTabMediator = new TabLayoutMediator(tabs, viewPager, new AlriroTabConfigurator(viewModel, viewPager));
+            mTabMediator.attach();
+            mPageCallback = new AlriroDetailPageCallback(viewModel);
+            viewPager.registerOnPageChangeCallback(mPageCallback);
+            }
         }
     }
 
