@@ -539,7 +539,7 @@ public final class AlriroDetailItemBinding extends AlriroDetailBinding {
             Context context = urduView.getContext();
             // mboundView9 gets the alriro text styled with the two resource ids, unlike the plain
             // text in mboundView10.
-            SpannableStringBuilder builder = new SpannableStringBuilder(alriro);
+            SpannableStringBuilder builder = new SpannableStringBuilder(alriro != null ? alriro : "");
             TextHighlighter.highlight(context, builder, 2131296257, 2131101050);
             urduView.setText(builder);
             TextViewBindingAdapter.setText(this.textView, arabic);
