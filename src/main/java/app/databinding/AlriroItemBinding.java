@@ -602,10 +602,11 @@ public final class AlriroItemBinding extends AlriroBinding4 implements Callbacks
             BindingAdapters.setVisible(this.mTranslationText, showWazahatViews);
             BindingAdapters.setVisible(this.mAlriroNumberText, showWazahatViews);
         }
-        // This sets ravi visibility from showTranslation. The 0x1c0 block below runs later in the
-        // same pass and overrides it whenever the item or view model changed.
+        // This sets ravi visibility from showTranslation, limited to a ravi search. The 0x1c0 block
+        // below runs later in the same pass and overrides it whenever the item or view model changed.
         if ((dirtyFlags & 0x182L) != 0L) {
-            BindingAdapters.setVisible(this.mRaviText, showTranslationValue);
+            AlriroSearchParams raviParams = model != null ? model.getAlriroSearchParams() : null;
+            BindingAdapters.setVisible(this.mRaviText, showTranslationValue && raviParams != null && raviParams.getSearchType() == AlriroSearchType.RAVI);
             BindingAdapters.setVisible(this.mAlriroText, showTranslationValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
