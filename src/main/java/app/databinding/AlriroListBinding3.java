@@ -18,6 +18,9 @@ public final class AlriroListBinding3 extends AlriroListBinding2 {
     // Bit mask of the bindings that still have to be re-evaluated.
     public long mDirtyFlags;
 
+    // The scroll listener currently attached to listView by this binding.
+    private AlriroScrollListener mScrollListener;
+
     /**
      * This constructor neither maps views nor calls invalidateAll; listView comes in ready and
      * nothing is bound until a setter runs.
@@ -109,7 +112,11 @@ public final class AlriroListBinding3 extends AlriroListBinding2 {
             RecyclerView recyclerView = this.listView;
             Intrinsics.checkNotNullParameter(recyclerView, "view");
             Intrinsics.checkNotNullParameter(alriroViewModel, "viewModel");
-            recyclerView.addOnScrollListener(new AlriroScrollListener(alriroViewModel, recyclerView));
+            if (this.mScrollListener != null) {
+                recyclerView.removeOnScrollListener(this.mScrollListener);
+            }
+            this.mScrollListener = new AlriroScrollListener(alriroViewModel, recyclerView);
+            recyclerView.addOnScrollListener(this.mScrollListener);
         }
         if (indexDirty != 0L) {
             RecyclerView recyclerView2 = this.listView;
