@@ -43,6 +43,8 @@ public final class AlriroTabsBinding2 extends AlriroTabsBinding {
      * replaced, 32 full invalidate.
      */
     public long dirtyFlags = -1;
+    private TabLayoutMediator tabMediator;
+    private AlriroPageChangeCallback pageChangeCallback;
 
     static {
         // Ids for slots 4 to 6, matching the TabLayout, LinearLayout and PlayerControlView casts
@@ -248,17 +250,27 @@ public final class AlriroTabsBinding2 extends AlriroTabsBinding {
         if ((dirtyFlags & 0x33L) != 0L) {
             ViewPager2 pager = this.mPager;
             TabLayout tabLayout = this.mTabs;
+            if (tabMediator != null) {
+                tabMediator.detach();
+                tabMediator = null;
+            }
             if (tabsVisibility.get()) {
                 // Keeps one page on each side of the visible page created while tabs are shown.
                 pager.setOffscreenPageLimit(1);
                 tabLayout.setVisibility(View.VISIBLE);
-                new TabLayoutMediator(tabLayout, pager, new AlriroTabTitleConfigurator(pager, count, tabLayout)).attach();
+                tabMediator = new TabLayoutMediator(tabLayout, pager, new AlriroTabTitleConfigurator(pager, count, tabLayout));
+                tabMediator.attach();
             } else {
                 tabLayout.setVisibility(View.GONE);
             }
             // The callback is registered before the jump below, so it is notified if that jump
             // changes the page.
-            pager.registerOnPageChangeCallback(new AlriroPageChangeCallback(viewModel));
+            if (pageChangeCallback != null) {
+                pager.unregisterOnPageChangeCallback(pageChangeCallback);
+                pageChangeCallback = null;
+            }
+            pageChangeCallback = new AlriroPageChangeCallback(viewModel);
+            pager.registerOnPageChangeCallback(pageChangeCallback);
             pager.setCurrentItem(viewModel.getCurrentPage().get());
         }
         if ((dirtyFlags & 0x34L) != 0L) {
