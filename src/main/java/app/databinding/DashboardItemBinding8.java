@@ -206,8 +206,10 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
                         String primaryContent = subMenu.getPrimaryContent();
                         String secondaryContent = subMenu.getSecondaryContent();
                         String subDescription = subMenu.getSubDescription();
-                        // Each part follows a newline. Java writes a null part as the text "null".
-                        String duaText = "\n" + primaryContent + "\n" + secondaryContent + "\n" + subDescription;
+                        // Each part follows a newline. A missing secondary content or sub description is
+                        // written as empty text.
+                        String duaText = "\n" + primaryContent + "\n" + (secondaryContent != null ? secondaryContent : "")
+                                + "\n" + (subDescription != null ? subDescription : "");
                         viewModel.supplicationShare = new Pair<>(title, duaText);
                         Action action = Action.SHARE_DUA;
                         ItemModel itemModel = new ItemModel(0, 0, action);
@@ -405,7 +407,7 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
             BindingAdapters.setVisible(extraRadioButton, isNotEnglish);
             // Font and text alignment follow the app language
             CustomTextView view = secondaryContentText;
-            Language language = viewModel.getDashboardRepository().getLanguage();
+            Language language = viewModel != null ? viewModel.getDashboardRepository().getLanguage() : null;
             // Languages in cases 1 and 2 get one font string and all others get the other.
             switch (language == Language.URDU ? 1 : language == Language.DEFAULT ? 2 : 0) {
                 case 1:
@@ -419,7 +421,7 @@ public final class DashboardItemBinding8 extends DashboardBinding4 implements Cl
             TextView textView = spannableText;
             // Language case 1 aligns the spannable text to the end (Gravity.END) and every other
             // language aligns it to the start.
-            switch (viewModel.getDashboardRepository().getLanguage() == Language.URDU ? 1 : 0) {
+            switch (language == Language.URDU ? 1 : 0) {
                 case 1:
                     textView.setGravity(8388613);
                     break;
