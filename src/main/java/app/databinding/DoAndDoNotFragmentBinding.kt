@@ -24,6 +24,7 @@ class DoAndDoNotFragmentBinding private constructor(bindingComponent: DataBindin
      */
     var dirtyFlags: Long = -1
     val title: TextView
+    private var divider: DividerItemDecoration? = null
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, null))
 
@@ -102,9 +103,12 @@ class DoAndDoNotFragmentBinding private constructor(bindingComponent: DataBindin
             this.recyclerView.adapter = observableListTest
         }
         if(dirtyFlags and 25L != 0L) {
-            // Adds a horizontal divider, then hands the new list to the adapter
+            // Adds a horizontal divider on the first pass, then hands the new list to the adapter
             val recyclerView = this.recyclerView
-            recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, 0))
+            if(divider == null) {
+                divider = DividerItemDecoration(recyclerView.context, 0)
+                recyclerView.addItemDecoration(divider!!)
+            }
             val newObservableList = observableList?.get() as List<Nothing>?
             if(newObservableList != null) {
                 val adapter = recyclerView.adapter as DoAndDoNotAdapter
