@@ -185,16 +185,16 @@ public final class DownloadItemBinding extends DashboardItemBinding7 implements 
     }
     if ((dirtyFlags & 0xbL) != 0) {
       // the more button is only shown for downloaded items
-      if (item.getDownloadable() && item.getStatus() == DownloadStatus.COMPLETE) {
+      if (itemGetDownloadable && itemGetStatus == DownloadStatus.COMPLETE) {
         this.moreButton.setVisibility(View.VISIBLE);
       } else {
         this.moreButton.setVisibility(View.GONE);
       }
-      if (!item.getDownloadable()) {
+      if (!itemGetDownloadable) {
         this.statusOverlay.setVisibility(View.GONE);
       } else {
         // IN_PROGRESS (case 1) shows the overlay and every other status hides it.
-        switch (item.getStatus() == DownloadStatus.IN_PROGRESS ? 1 : item.getStatus() == DownloadStatus.NOT_STARTED ? 2 : 0) {
+        switch (itemGetStatus == DownloadStatus.IN_PROGRESS ? 1 : itemGetStatus == DownloadStatus.NOT_STARTED ? 2 : 0) {
           case 1:
             this.statusOverlay.setVisibility(View.VISIBLE);
             break;
