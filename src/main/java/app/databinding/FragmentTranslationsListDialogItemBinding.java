@@ -44,7 +44,7 @@ public final class FragmentTranslationsListDialogItemBinding extends SingleTextB
             this.mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 9) != 0) {
-            this.label.setText(0);
+            this.label.setText((CharSequence) null);
         }
         if ((dirtyFlags & 8) != 0) {
             // The listener is final, so binding it only on a full rebind is enough.
