@@ -133,7 +133,7 @@ public final class LastSeenBinding extends SurahListBinding2 implements ClickLis
                 paraNumber = null;
             }
 
-            if (paraNumber == null) {
+            if (paraNumber == null || "null".equals(paraNumber)) {
                 noParaNumber = true;
             } else {
                 noParaNumber = false;
@@ -155,8 +155,8 @@ public final class LastSeenBinding extends SurahListBinding2 implements ClickLis
             paraNumber = null;
         }
 
-        // For example, with para number null and surat number "2", the title shows "2". With para
-        // "5", it shows "5".
+        // For example, with para number null (or the text "null") and surat number "2", the title
+        // shows "2". With para "5", it shows "5".
         String suratNumber = (dirtyFlags & 32L) != 0L && lastSeen != null ? lastSeen.getSuratNumber() : null;
         long bindFlags = 13L & dirtyFlags;
         if (bindFlags != 0L) {
@@ -232,7 +232,7 @@ public final class LastSeenBinding extends SurahListBinding2 implements ClickLis
                 LastSeenModel seen = (LastSeenModel)lastSeenField.get();
                 if (seen != null && !"FIFTEEN_LINE_QURAN".equals(seen.getSource())
                         && !"SIXTEEN_LINE_QURAN".equals(seen.getSource())) {
-                    if (seen.getParaNumber() != null) {
+                    if (seen.getParaNumber() != null && !"null".equals(seen.getParaNumber())) {
                         String[] paraTitles = AllahNameData.paraNamesUrdu;
                         String seenPara = seen.getParaNumber();
                         // Para numbers are 1-based as well: "30" reads PARA_TITLES[29].
