@@ -489,7 +489,7 @@ public final class LineQuranNavBinding extends LineQuranBinding3 implements Call
       if ((dirtyFlagSnapshot & 0x1810) != 0) {
          // Limit the picker to the currently selected number range
          NumberPicker picker = this.versePicker;
-         IntProgression pickerRange = (IntRange) rangeField.get();
+         IntProgression pickerRange = rangeField != null ? (IntRange) rangeField.get() : null;
          if (pickerRange != null) {
             picker.setMinValue(pickerRange.getFirst());
             picker.setMaxValue(pickerRange.getLast());
