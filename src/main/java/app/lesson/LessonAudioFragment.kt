@@ -50,6 +50,7 @@ class LessonAudioFragment : Fragment(), OnTextSelectedListener {
                 // The current track is stopped before the player is replaced, so two lessons never
                 // play at once.
                 mediaPlayer?.stop()
+                mediaPlayer?.release()
 
                 mediaPlayer = MediaPlayer()
 
@@ -90,10 +91,12 @@ class LessonAudioFragment : Fragment(), OnTextSelectedListener {
 
             } else {
                 mediaPlayer?.stop()
+                mediaPlayer?.release()
 
                 mediaPlayer = MediaPlayer()
 
-                // setDataSource and prepare can throw. The error is only logged and nothing plays.
+                // setDataSource and prepare can throw. The error is logged, nothing plays, and the
+                // file is deleted so the next tap downloads it again.
                 try {
                     mediaPlayer?.let { mpl ->
 
@@ -103,6 +106,7 @@ class LessonAudioFragment : Fragment(), OnTextSelectedListener {
                     }
                 } catch (e: Exception) {
                     Timber.d("Exception " + e.message)
+                    getAudio.delete()
                 }
             }
         }
