@@ -51,6 +51,7 @@ class LessonAudioFragment : Fragment(), OnTextSelectedListener {
                 progressDialog.show()
                 // Stops the previous clip so two clips never play together.
                 mediaPlayer?.stop()
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer()
                 val urlString =
                     getString(R.string.url_audio, formatLessonNumber(lessonNumber), audioName)
@@ -87,6 +88,7 @@ class LessonAudioFragment : Fragment(), OnTextSelectedListener {
                 // Play the audio file from local storage
 
                 mediaPlayer?.stop()
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer() // initialize it here
                 try {
                     mediaPlayer?.apply {
@@ -96,6 +98,7 @@ class LessonAudioFragment : Fragment(), OnTextSelectedListener {
                     }
                 } catch (ex: Exception) {
                     Timber.d("Exception ${ex.message}")
+                    destinationFile.delete()
                 }
             }
         }
