@@ -53,6 +53,7 @@ class LessonOneOneFragment : Fragment(), OnTextSelectedListener {
         val lessonDirectory = "understanding_quran/" + lessonNumber.substringBefore('.').padStart(3, '0') + "B"
         val audioFile = File(Utilities.getBaseDirectory(context) + lessonDirectory + "/" + audioName)
         mediaPlayer?.stop()
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         if (audioFile.exists()) {
             play(audioFile)
@@ -80,6 +81,7 @@ class LessonOneOneFragment : Fragment(), OnTextSelectedListener {
             }
         } catch (e: Exception) {
             Timber.d("Exception ${e.message}")
+            file.delete()
         }
     }
 
