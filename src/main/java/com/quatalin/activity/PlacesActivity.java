@@ -48,6 +48,7 @@ public class PlacesActivity extends BaseActivity implements LocationManager.ICur
     private LocalBroadcastManager lbm;
     String countryName;
     Location currentLocation;
+    private boolean permissionDenied;
 
     @Override
     protected BaseView getViewForController(Controller controller) {
@@ -88,11 +89,20 @@ public class PlacesActivity extends BaseActivity implements LocationManager.ICur
 
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Updates stop with the screen; onResume fetches again while no result is loaded.
+        if (manager != null) {
+            manager.stopLocationManager();
+        }
+    }
+
     private void checkPermissionAndFetchLocation() {
         if (EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             PlacesActivity.this.showLoader();
             FetchLocation();
-        } else {
+        } else if (!permissionDenied) {
             PermissionUtil.get(this).needLocationPermission(this);
         }
     }
@@ -103,6 +113,9 @@ public class PlacesActivity extends BaseActivity implements LocationManager.ICur
      */
     private void FetchLocation() {
         if (LocationManager.isLocationEnabled(this)) {
+            if (manager != null) {
+                manager.stopLocationManager();
+            }
             manager = new LocationManager(this, this);
             manager.fetch();
         } else {
@@ -118,6 +131,7 @@ public class PlacesActivity extends BaseActivity implements LocationManager.ICur
             PlacesActivity.this.showLoader();
             FetchLocation();
         } else {
+            permissionDenied = true;
             showPermissionDeniedDialog();
         }
     }
