@@ -114,4 +114,19 @@ class PlacesActivityTest {
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), again.requestedPermissions.toList())
         assertTrue(listTexts(activity).isEmpty())
     }
+
+    /** Closing the refused system prompt resumes the screen, which doesn't ask again on its own. */
+    @Test
+    fun aRefusedPermissionIsNotAskedForAgainWhenTheScreenResumes() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val intent = Intent().setClassName(app, "com.quatalin.activity.PlacesActivity").putExtra("place_screen_type", 1)
+        val screen = Robolectric.buildActivity(PlacesActivity::class.java, intent).setup()
+        val request = shadowOf(screen.get()).lastRequestedPermission
+
+        screen.pause()
+        screen.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        screen.resume()
+        Screens.settle(300)
+        assertTrue(shadowOf(screen.get()).lastRequestedPermission === request)
+    }
 }
