@@ -40,4 +40,18 @@ class AlarmStorageTest {
         assertTrue(done.await(10, TimeUnit.SECONDS))
         assertTrue(scheduler.alarmStorage.loadAlarms().blockingGet().none { it.id == id })
     }
+
+    /** An alarm armed again under its own id (as the reboot job does) leaves the id counter where it was: after a restart a new alarm replaces none. */
+    @Test
+    fun aNewAlarmAfterARestartReplacesNoStoredOne() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val scheduler = AlarmScheduler.instance!!
+        val soon = System.currentTimeMillis() + 60_000
+        val first = scheduler.scheduleAlarm(AlarmConfig(2, 0, soon, AlarmCustomData()))
+        val second = scheduler.scheduleAlarm(AlarmConfig(2, 0, soon + 60_000, AlarmCustomData()))
+        scheduler.scheduleAlarm(AlarmConfig(2, first, soon, AlarmCustomData()))
+
+        val third = AlarmScheduler(app).scheduleAlarm(AlarmConfig(2, 0, soon + 120_000, AlarmCustomData()))
+        assertEquals(3, setOf(first, second, third).size)
+    }
 }
