@@ -3,6 +3,7 @@ package com.quatalin.namazTracker
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import androidx.navigation.fragment.NavHostFragment
+import app.data.AllahNameData
 import com.quatalin.R
 import com.quatalin.Screens
 import com.quatalin.core.common.enums.Action
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.threeten.bp.chrono.HijrahChronology
+import org.threeten.bp.temporal.ChronoField
 
 /**
  * The Salah tracker from the More tab: its intro turned on, the date view's rows mark a prayer prayed, the week
@@ -26,8 +29,8 @@ class NamazTrackerActivityTest {
     @After
     fun stopApp() = com.quatalin.forgetApp()
 
-    @Test
-    fun markFajrPrayedThenTheWeekCountsIt() {
+    /** Opens the Salah tracker from the More tab (the intro dialog's "enable" turns it on) and returns its date view. */
+    private fun openDateView(): NamazTrackerDateViewFragment {
         val dashboard = Screens.dashboard()
         dashboard.binding.bottomNav.selectedItemId = R.id.navigation_more
         Screens.settle(300)
@@ -40,7 +43,14 @@ class NamazTrackerActivityTest {
         val tracker = Screens.open(Screens.next(dashboard)!!) as NamazTrackerActivity
         Screens.settle(1_000)
         val host = tracker.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment
-        val date = host.childFragmentManager.primaryNavigationFragment as NamazTrackerDateViewFragment
+        return host.childFragmentManager.primaryNavigationFragment as NamazTrackerDateViewFragment
+    }
+
+    @Test
+    fun markFajrPrayedThenTheWeekCountsIt() {
+        val date = openDateView()
+        val tracker = date.requireActivity() as NamazTrackerActivity
+        val host = date.requireParentFragment() as NavHostFragment
 
         // Today's five prayers, none prayed yet; tick Fajr's box.
         val rows = date.binding.list
@@ -59,5 +69,16 @@ class NamazTrackerActivityTest {
         assertEquals(listOf(1, 0, 0, 0, 0), weekModel.weeklyNamazCounts.value)
         week.binding.badgeView.performClick()
         assertEquals(NamazTrackerSettingsActivity::class.java.name, shadowOf(tracker).nextStartedActivity.component!!.className)
+    }
+
+    /** The date view's header gives the selected day's (today's) Hijri day, month and year. */
+    @Test
+    fun theHeaderShowsTodaysHijriDate() {
+        val date = openDateView()
+
+        val hijri = HijrahChronology.INSTANCE.date(date.today)
+        assertEquals(listOf(hijri.get(ChronoField.DAY_OF_MONTH).toString(), AllahNameData.HIJRI_MONTHS[hijri.get(ChronoField.MONTH_OF_YEAR) - 1],
+            hijri.get(ChronoField.YEAR).toString()),
+            listOf(date.binding.dayLabel.text.toString(), date.binding.weekLabel.text.toString(), date.binding.emptyText.text.toString()))
     }
 }
