@@ -70,6 +70,7 @@ public final class FileDownloaderTask extends AsyncTask<String, String, String> 
 
             // download the file
             InputStream input = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url), 8192);
+            try {
 
             // Output stream
             File folder = new File(subPath);
@@ -79,6 +80,7 @@ public final class FileDownloaderTask extends AsyncTask<String, String, String> 
             }
             File file = new File(subPath + fileName);
             OutputStream output = new FileOutputStream(file);
+            try {
             byte data[] = new byte[1024 * 100];
             long total = 0;
 
@@ -94,9 +96,13 @@ public final class FileDownloaderTask extends AsyncTask<String, String, String> 
             // flushing output
             output.flush();
 
+            } finally {
             // closing streams
             output.close();
+            }
+            } finally {
             input.close();
+            }
 
         } catch (Exception e) {
             try {
