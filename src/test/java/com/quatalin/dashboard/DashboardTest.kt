@@ -44,6 +44,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
 
@@ -74,6 +75,18 @@ class DashboardTest {
         val rows = dashboard.findViewById<RecyclerView>(R.id.bookmarks_recycler_view)
         assertEquals(feed.size, rows.childCount)
         assertTrue(Screens.texts(rows).contains(name.englishName))
+    }
+
+    /** Home loads its feed afresh each time the dashboard resumes (another name of Allah), and its rows show that feed. */
+    @Test
+    fun homeRowsFollowTheFeedLoadedOnResume() {
+        val dashboard = start()
+        fun name() = dashboard.viewModel.homeList.value!!.filterIsInstance<AllahNameModel>().single()
+        val first = name()
+        var resumes = 0
+        while (name() == first && resumes++ < 20) controller.pause().resume()
+        Screens.settle()
+        assertTrue(Screens.texts(dashboard.findViewById<RecyclerView>(R.id.bookmarks_recycler_view)).contains(name().englishName))
     }
 
     /** The home card opens on the ayat of the day, with no radio tapped: Share shares that ayat, Details opens it. */
@@ -374,10 +387,13 @@ class DashboardTest {
         while (!restored.isComplete) idle()
     }
 
+    private lateinit var controller: ActivityController<DashboardActivity>
+
     private fun start(intent: Intent = Intent()): DashboardActivity {
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java,
+        controller = Robolectric.buildActivity(DashboardActivity::class.java,
             intent.setClass(androidx.test.core.app.ApplicationProvider.getApplicationContext(), DashboardActivity::class.java))
-            .setup().get()
+            .setup()
+        val dashboard = controller.get()
         // Home copies the bundled database first when its version is not the stored one, then loads its feed.
         var waits = 0
         idle()
