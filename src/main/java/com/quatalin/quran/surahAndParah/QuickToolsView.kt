@@ -154,8 +154,10 @@ fun QuickToolsCard(
     val lastPlay = viewModel.lastPlayedAudio.collectAsState()
     val lastSeen = viewModel.lastSeen.collectAsState()
     // A para number takes precedence over a surah number, so a para entry is labelled from the
-    // para names; when both are null the id falls back to 1.
-    val lastSeenSurahNumber = lastSeen.value?.paraNumber ?: lastSeen.value?.suratNumber
+    // para names; when both are null the id falls back to 1. A para number holding the text
+    // "null" counts as missing.
+    val lastSeenParaNumber = lastSeen.value?.paraNumber?.takeUnless { it == "null" }
+    val lastSeenSurahNumber = lastSeenParaNumber ?: lastSeen.value?.suratNumber
     val lastSeenSurahId = lastSeenSurahNumber?.toInt() ?: 1
     // Same precedence as last seen: paraId wins over the surah number, and the id defaults to 1.
     val lastPlaySurahNumber = lastPlay.value?.paraId ?: lastPlay.value?.suratNumber
@@ -165,7 +167,7 @@ fun QuickToolsCard(
     val lastSeenSurahName = lastSeen.value?.let {
         // Ids are 1-based, so id 1 reads element 0. An id outside 1..array size throws here during
         // composition.
-        if (it.paraNumber != null) paraName[lastSeenSurahId - 1] else {
+        if (lastSeenParaNumber != null) paraName[lastSeenSurahId - 1] else {
             surahName[lastSeenSurahId - 1]
         }
     }
