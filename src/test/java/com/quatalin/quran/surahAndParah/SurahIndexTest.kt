@@ -2,20 +2,30 @@ package com.quatalin.quran.surahAndParah
 
 import android.content.Intent
 import android.widget.CheckBox
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
+import app.data.AllahNameData
+import app.data2.QuranRepository
+import app.databinding.LastSeenBinding
 import com.quatalin.BundledDataRule
 import com.quatalin.R
 import com.quatalin.Screens
 import com.quatalin.core.common.enums.QuranChapterListSource
+import com.quatalin.core.models.ParaLastSeen
 import com.quatalin.quran.QuranActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Date
 
 /** The surah index as the dashboard's Quran tile opens it: its favourites tab and its last-played card. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +85,18 @@ class SurahIndexTest {
         Screens.settle()
         val ask = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         assertTrue(ask.isShowing && "Play the audio from where you last stopped?" in Screens.texts(ask.window!!.decorView))
+    }
+
+    /** A para reading kept without its para number (the text "null", as the reader then saves it) numbers and names its surah on the Para tab's card. */
+    @Test
+    fun paraLastSeenWithoutItsParaNamesItsSurah() {
+        runBlocking { GlobalContext.get().get<QuranRepository>().saveLastSeen(ParaLastSeen("null", "2", "1", "PARA", 0, Date()), "PARA") }
+        val index = index()
+        tabShown(index, "Para", index.viewModel.parahs)
+        val card = Screens.views(index.window.decorView).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) }
+            .filterIsInstance<LastSeenBinding>().single { it.root.getGlobalVisibleRect(android.graphics.Rect()) }
+        assertEquals("2", card.titleView.text.toString())
+        assertEquals(AllahNameData.surahNamesUrdu[1], card.nameView.text.toString())
     }
 
     private fun index() = Screens.open(Intent(ApplicationProvider.getApplicationContext(), SurahAndParahActivity::class.java)
