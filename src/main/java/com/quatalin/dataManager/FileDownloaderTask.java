@@ -87,7 +87,8 @@ public final class FileDownloaderTask extends AsyncTask<String, String, String> 
             while ((count = input.read(data)) != -1) {
                 total += count;
                 // publishing the progress....
-                publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                if (lenghtOfFile > 0)
+                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
 
                 // writing data to file
                 output.write(data, 0, count);
