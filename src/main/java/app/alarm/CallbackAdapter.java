@@ -22,8 +22,8 @@ public final class CallbackAdapter implements Consumer, OnProgressListener {
         public void onProgress(Progress progress) {
                 long current = progress.currentBytes;
                 long total = progress.totalBytes;
-                // Double division keeps the fraction, so 250 of 1000 gives 25. A total of 0 gives
-                // 0 or Integer.MAX_VALUE.
+                if (total <= 0) return;
+                // Double division keeps the fraction, so 250 of 1000 gives 25.
                 this.function.invoke(Integer.valueOf((int) (((current * 1.0d) / ((double) total)) * 100.0d)));
         }
 

@@ -22,8 +22,9 @@ public final class ProgressForwarder implements Consumer, OnProgressListener {
         Function1 function = this.function;
         long current = progress.currentBytes;
         long total = progress.totalBytes;
-        // 1.0d forces double division, so 250 of 1000 gives 25. A total of 0 gives 0 or
-        // Integer.MAX_VALUE.
+        // Without a length from the server (-1) nothing is reported.
+        if (total <= 0) return;
+        // 1.0d forces double division, so 250 of 1000 gives 25.
         function.invoke(Integer.valueOf((int) (((current * 1.0d) / ((double) total)) * 100.0d)));
     }
 }

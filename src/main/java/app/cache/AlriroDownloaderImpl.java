@@ -153,6 +153,7 @@ public final class AlriroDownloaderImpl
 
     // Reports the download's percentage only at whole tens, e.g. 37 of 120 bytes gives 30.
     private static void reportEveryTenPercent(Function1<? super Integer, Unit> onProgress, Progress progress) {
+        if (progress.totalBytes <= 0) return;
         int percent = (int) ((double) progress.currentBytes / progress.totalBytes * 100);
         if (percent % 10 == 0) {
             onProgress.invoke(percent);

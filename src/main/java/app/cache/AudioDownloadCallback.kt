@@ -23,6 +23,7 @@ class AudioDownloadCallback(
 ) : OnProgressListener, OnDownloadListener {
 
     override fun onProgress(value: Progress) {
+        if (value.totalBytes <= 0) return
         val percent = (value.currentBytes.toDouble() / value.totalBytes * 100).toInt()
         listener.onDownloading(percent)
         progress.apply(percent)

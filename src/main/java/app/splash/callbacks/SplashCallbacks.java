@@ -48,6 +48,7 @@ public final class SplashCallbacks implements SplashScreen.KeepOnScreenCondition
     @Override
     public void onProgress(Progress progress) {
         Function1 updateProgress = (Function1) target;
+        if (progress.totalBytes <= 0) return;
         // Integer percent truncates, e.g. 37 of 120 gives 30, so several updates can report the
         // same tens value.
         int percentAchieved = (int) ((double) progress.currentBytes / progress.totalBytes * 100);
