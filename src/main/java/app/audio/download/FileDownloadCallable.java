@@ -30,7 +30,7 @@ public final class FileDownloadCallable implements Callable<String> {
             connection.setConnectTimeout(30000);
             connection.connect();
             connection.getContentLength();
-            InputStream inputStream = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url), 8192);
+            InputStream inputStream = new BufferedInputStream(connection.getInputStream(), 8192);
             try {
             File dirfile = new File(this.folder);
             if (!dirfile.exists()) {
@@ -47,6 +47,11 @@ public final class FileDownloadCallable implements Callable<String> {
                 outputStream.write(data, 0, count);
             }
             outputStream.flush();
+            } catch (Exception e) {
+                // A partial file is not kept.
+                outputStream.close();
+                outFile.delete();
+                throw e;
             } finally {
                 outputStream.close();
             }
