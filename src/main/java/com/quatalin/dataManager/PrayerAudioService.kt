@@ -78,6 +78,8 @@ class PrayerAudioService : Service(), Player.Listener {
                         // Without a voice URI, only the notification is shown and no player is
                         // created.
                         it.azanVoiceUriString?.let { uri ->
+                            // A new azan replaces the player of the previous one.
+                            player?.release()
                             player = SimpleExoPlayer.Builder(this@PrayerAudioService).build().apply {
                                 val mediaItem = MediaItem.fromUri(Uri.parse(uri))
                                 setMediaItems(ImmutableList.of(mediaItem))
