@@ -11,6 +11,7 @@ import app.repository.DashboardRepository;
 
 import com.quatalin.core.common.enums.Language;
 import com.quatalin.ibadaat.namaz.SupplicationPageSelectedHandler;
+import com.quatalin.ibadaat.namaz.SupplicationPageSelectedHandlerKt;
 
 import java.util.List;
 
@@ -165,6 +166,7 @@ public final class NamazScreenContent implements Function2 {
 				Function1 function1 = (Function1) rememberedValue2;
 				composer.endReplaceGroup();
 				CategoryComposables.CategoryTabs(rememberPagerState, tabTitles, function1, composer, 0);
+				SupplicationPageSelectedHandlerKt.SyncSupplicationPage(rememberPagerState, viewModel, composer, 0);
 			}
 			composer.endReplaceGroup();
 			SupplicationPagerContent pagerContent = new SupplicationPagerContent(items, viewModel, selectionMode, pageIndex);

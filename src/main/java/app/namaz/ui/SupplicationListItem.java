@@ -67,11 +67,10 @@ public final class SupplicationListItem extends Lambda implements Function1, Fun
         NamazDuaWrapper item = (NamazDuaWrapper) list.get(position);
         int id = item.namazDuaItem.getId();
         // The heading shows how many duas of the tab's table (tab 0 all of tbl_dua_Urdu, tab 1 all of tbl_dua) share
-        // this id; "null" while that table isn't loaded.
+        // this id; 0 while that table isn't loaded.
         List<NamazDuaModel> tabDuas = viewModel.languageIndex == 0 ? viewModel.allDuas : viewModel.categoryDuas;
-        Integer group = null;
+        int group = 0;
         if (tabDuas != null) {
-            group = 0;
             for (NamazDuaModel dua : tabDuas) {
                 if (dua.getId() == id) group++;
             }
