@@ -57,6 +57,21 @@ class SupplicationFragmentTest {
         assertFalse(texts.toString(), english[0].arabic in texts)
     }
 
+    /** A swipe to the English page shows tbl_dua's duas, as a tap on the English tab does. */
+    @Test
+    fun aSwipeToTheEnglishPageShowsItsDuas() {
+        val namaz = openSupplications()
+        val urdu = namaz.viewModel.allDuas!!.distinctBy { it.id }
+        val english = namaz.viewModel.categoryDuas!!.distinctBy { it.id }
+        val pager = Screens.semantics(namaz.window.decorView).first { it.config.getOrNull(SemanticsActions.PageRight) != null }
+        assertTrue(pager.config[SemanticsActions.PageRight].action!!.invoke())
+        Screens.settle(500)
+        Screens.frames(namaz)
+        val texts = Screens.texts(namaz.window.decorView)
+        english.forEach { assertTrue(texts.toString(), it.title in texts) }
+        assertFalse(texts.toString(), urdu.first().title in texts)
+    }
+
     /** Pins: a long press selects a dua, Confirm pins it (stored), and the pinned dua heads the list with a pin. */
     @Test
     fun aPinnedDuaComesFirst() {
