@@ -69,7 +69,7 @@ public final class FileDownloaderTask extends AsyncTask<String, String, String> 
 
 
             // download the file
-            InputStream input = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url), 8192);
+            InputStream input = new BufferedInputStream(conection.getInputStream(), 8192);
             try {
 
             // Output stream
