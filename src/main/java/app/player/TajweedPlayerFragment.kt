@@ -64,6 +64,12 @@ class TajweedPlayerFragment : PlayerFragment(), ActionListener {
         player2?.stop()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        player2?.release()
+        player2 = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
