@@ -226,9 +226,11 @@ class QuranSearchViewModel(
         alriroSearchParams = params
         val openList = openAlriroList
         isProgressVisible.set(true)
+        searchJob?.cancel()
         searchJob = viewModelScope.launch {
             alriroRepository.alriroSearchedList(params, params.language) { result ->
-                viewModelScope.launch(Dispatchers.Main) {
+                // Launched in the search's own job, so a later search's cancel drops this result.
+                launch(Dispatchers.Main) {
                     when (result) {
                         is AlriroSearchResult.Loading -> isProgressVisible.set(result.isLoading == true)
                         is AlriroSearchResult.Error -> inputError.set(InputErrorType.NO_RECORD_FOUND)
@@ -298,7 +300,7 @@ class QuranSearchViewModel(
                     return
                 }
                 viewModelScope.launch {
-                    if (ayatNumber > quranReadingRepository.getAyatCount(surahIndex.get() + 1)) {
+                    if (query.toInt() < 1 || ayatNumber > quranReadingRepository.getAyatCount(surahIndex.get() + 1)) {
                         events.value = OneTimeValue(QuranEvents.NO_AYAT_ERROR)
                         inputError.set(InputErrorType.VALID_AYAT)
                     } else {
