@@ -877,9 +877,8 @@ public final class ReferralComposables {
             composer.endReplaceGroup();
             State<Float> alpha = ComposeJava.animateKeyframes(transition, 1.0F,
                     keyframes, composer, 0);
-            BoxKt.Box(ClipKt.clip(ComposeJava.background(modifier,
-                    ComposeJava.copy(ComposeJava.lightGray(), alpha.getValue()), RectangleShapeKt.getRectangleShape()),
-                    RoundedCornerShapeKt.RoundedCornerShape(20)), composer, 0);
+            BoxKt.Box(ComposeJava.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(20)),
+                    ComposeJava.copy(ComposeJava.lightGray(), alpha.getValue()), RectangleShapeKt.getRectangleShape()), composer, 0);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
