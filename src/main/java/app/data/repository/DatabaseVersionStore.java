@@ -114,7 +114,7 @@ public final class DatabaseVersionStore extends DatabaseHelper implements Versio
 
         Intrinsics.checkNotNullParameter(query, "query");
         try {
-            // An absent database or a failure only logs; no error reaches the caller.
+            // An absent database is skipped; a failure is logged and passed on to the caller.
             if (this.databaseExists(database)) {
                 Cursor cursor = ((ZikrRepository) ((Lazy) databaseProvider).getValue()).getZikrContent(database).getWritableDatabase().rawQuery(query, null);
                 Intrinsics.checkNotNullExpressionValue(cursor, "rawQuery(...)");
@@ -128,6 +128,7 @@ public final class DatabaseVersionStore extends DatabaseHelper implements Versio
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 }
