@@ -50,9 +50,12 @@ public final class MultiActionFunction implements Function1 {
                     Throwable throwable = (Throwable) value;
                     Intrinsics.checkNotNullParameter(throwable, "it");
 
-                    // The error is printed, and then the translation download is reported as ended
-                    // despite the failure.
+                    // The error is printed and the progress notification cancelled, and then the
+                    // translation download is reported as ended despite the failure.
                     throwable.printStackTrace();
+                    if (viewModel.notificationManager != null) {
+                        viewModel.notificationManager.cancel(viewModel.notificationId);
+                    }
 
                     viewModel.quranEvents.setValue(new OneTimeValue<>(QuranEvents.DOWNLOAD_TRANSLATION_END));
                     return Unit.INSTANCE;
