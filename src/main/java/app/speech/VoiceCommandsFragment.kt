@@ -86,7 +86,7 @@ class VoiceCommandsFragment : Fragment(), SelectionListener {
                 commands.add(model.command)
             }
         }
-        return if (commands.size > 1) commands[0] else ""
+        return if (commands.isNotEmpty()) commands[0] else ""
     }
 
     /**
