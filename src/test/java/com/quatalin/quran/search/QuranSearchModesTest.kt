@@ -2,11 +2,15 @@ package com.quatalin.quran.search
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
+import app.databinding.SelectedAlriroBinding
 import app.repository.AssetRepository
 import com.quatalin.BackendRule
 import com.quatalin.R
 import com.quatalin.Screens
+import com.quatalin.core.common.enums.AlriroEnum
 import com.quatalin.core.common.enums.AlriroType
 import com.quatalin.core.common.enums.SearchTypes
 import com.quatalin.core.common.enums.TranslationAndTafseer
@@ -86,6 +90,18 @@ class QuranSearchModesTest {
         search(screen, SearchTypes.BY_ALRIRO_NUMBER, "4")
         val byNumber = screen.alriroViewModel.alriroPagerAdapter.translations!![AlriroType.ALL]!!
         assertTrue(byNumber.isNotEmpty() && byNumber.all { it.alriro.alriroNo == 4 })
+    }
+
+    /** A book not downloaded, tapped in the book list (ordered by book number), is the one offered for download. */
+    @Test
+    fun tappedBookNotDownloadedIsTheOneOffered() {
+        val screen = open(comingFrom = "alriro")
+        screen.getDatabasePath(AlriroEnum.MUWATTA.dbName).delete()
+        val adapter = screen.searchViewModel.alriroSelectionAdapter
+        val row = adapter.getView(adapter.items.indexOfFirst { it.alriroEnum == AlriroEnum.MUWATTA }, null, FrameLayout(screen))
+        DataBindingUtil.getBinding<SelectedAlriroBinding>(row)!!.apply { executePendingBindings() }.container.performClick()
+        Screens.settle()
+        assertEquals(AlriroEnum.MUWATTA, screen.searchViewModel.selectedAlriro)
     }
 
     /** A hadith number past the end of every selected book says how many hadith the books hold. */
