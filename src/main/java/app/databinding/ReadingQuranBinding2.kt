@@ -71,6 +71,7 @@ class ReadingQuranBinding2 private constructor(
     val placeholderView: LinearLayout
     // The base holds this view as controls.
     private val containerLayout get() = controls
+    private var scrollListener: QuranScrollListener? = null
 
     init {
         // The included header strip is registered as a child, so it is bound, invalidated and
@@ -442,8 +443,11 @@ class ReadingQuranBinding2 private constructor(
                     timer.scheduleAtFixedRate(RecyclerScrollTask(value, view), 0L, 50L)
                 }
             }
-            // This runs on every scroll-index change, whatever the value.
-            view.addOnScrollListener(QuranScrollListener(model, view))
+            // This runs on every scroll-index change, whatever the value, and replaces the earlier listener.
+            scrollListener?.let { view.removeOnScrollListener(it) }
+            val listener = QuranScrollListener(model, view)
+            scrollListener = listener
+            view.addOnScrollListener(listener)
         }
         // The header strip is bound last, after its strip data and listener were set above.
         ViewDataBinding.executeBindingsOn(headerStrip)
