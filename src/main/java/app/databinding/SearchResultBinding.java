@@ -231,11 +231,14 @@ public final class SearchResultBinding extends AbstractSearchWordBinding impleme
                     // share the lughaat text without the << >> markers
                     String lughaat = word.getLughaat();
                     viewModel.shareText = lughaat;
-                    viewModel.shareText = StringsKt.replace(lughaat, "<<", "", false);
-                    viewModel.shareText = StringsKt.replace(viewModel.shareText, ">>", "", false);
-                    // Posted after shareText is set, so whoever handles SHARE_LUGAT reads the
-                    // stripped text.
-                    viewModel.events.setValue(new OneTimeValue<>(QuranEvents.SHARE_LUGAT));
+                    // A word without lughaat has nothing to share, so the tap does nothing.
+                    if (lughaat != null) {
+                        viewModel.shareText = StringsKt.replace(lughaat, "<<", "", false);
+                        viewModel.shareText = StringsKt.replace(viewModel.shareText, ">>", "", false);
+                        // Posted after shareText is set, so whoever handles SHARE_LUGAT reads the
+                        // stripped text.
+                        viewModel.events.setValue(new OneTimeValue<>(QuranEvents.SHARE_LUGAT));
+                    }
                 }
                 break;
             }
