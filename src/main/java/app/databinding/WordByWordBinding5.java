@@ -16,6 +16,7 @@ import com.quatalin.core.common.enums.WordByWord;
 import com.quatalin.core.models.QuranicWordModel;
 import com.quatalin.quran.wordbyword.WordByWordViewModel;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -35,6 +36,9 @@ public final class WordByWordBinding5 extends WordByWordBinding4 implements Call
     public final Callbacks.ClickHandler clickListener;
     
     public long dirtyFlags = -1L;
+
+    private final List<TextSizeSyncCallback> sizeCallbacks = new ArrayList<>();
+    private ObservableFloat syncedFontScale;
 
     public WordByWordBinding5(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, null));
@@ -155,6 +159,11 @@ public final class WordByWordBinding5 extends WordByWordBinding4 implements Call
             ObservableFloat fontScale = viewModel.fontScale;
 
             flow.removeAllViews();
+            for (TextSizeSyncCallback callback : sizeCallbacks) {
+                syncedFontScale.removeOnPropertyChangedCallback(callback);
+            }
+            sizeCallbacks.clear();
+            syncedFontScale = fontScale;
 
             String wordTranslation = word.getTranslation();
             List entries;
@@ -226,8 +235,10 @@ public final class WordByWordBinding5 extends WordByWordBinding4 implements Call
                 column.addView(translationView);
                 flow.addView(column);
                 // Keeps these two views in step with later fontScale changes. A new callback is
-                // added per column each time this block runs.
-                fontScale.addOnPropertyChangedCallback(new TextSizeSyncCallback(viewModel, wordView, translationView));
+                // added per column each time this block runs, once the previous pass's are removed.
+                TextSizeSyncCallback sizeCallback = new TextSizeSyncCallback(viewModel, wordView, translationView);
+                fontScale.addOnPropertyChangedCallback(sizeCallback);
+                sizeCallbacks.add(sizeCallback);
             }
         }
     }
