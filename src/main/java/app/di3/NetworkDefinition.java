@@ -57,6 +57,7 @@ public final class NetworkDefinition implements Function2 {
                 // would bring back baseClient's cache.
                 builder.cache(null);
                 builder.addInterceptor(BackendRedirect.INSTANCE);
+                builder.addInterceptor(httpLoggingInterceptor);
                 // Each invoke builds a new base and a new client from it.
                 return new OkHttpClient(builder);
             default:
