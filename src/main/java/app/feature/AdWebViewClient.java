@@ -20,7 +20,10 @@ public final class AdWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         int i = CustomAdDisplayActivity.DEFAULT_VALUE;
         CustomAdDisplayActivity customAdDisplayActivity = activity;
-        // Any failed resource, not only the main page, marks the load unsuccessful and clears
+        if (request != null && !request.isForMainFrame()) {
+            return;
+        }
+        // A failed main page marks the load unsuccessful and clears
         // loading.
         customAdDisplayActivity.getViewModel().isSuccess = false;
         customAdDisplayActivity.getViewModel().loading.setValue(Boolean.FALSE);
