@@ -595,7 +595,7 @@ public final class ReferralComposables {
                             List<PathNode> nodes = path.getNodes();
                             nodes.add(horizontalLine);
                             path.verticalLineToRelative(2.0F);
-                            path.horizontalLineTo(12.17F);
+                            path.horizontalLineTo(16.17F);
                             path.lineToRelative(-5.58F, 5.59F);
                             path.lineTo(12.0F, 20.0F);
                             path.lineToRelative(8.0F, -8.0F);
