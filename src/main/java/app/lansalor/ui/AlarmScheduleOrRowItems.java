@@ -98,8 +98,9 @@ public final class AlarmScheduleOrRowItems implements Function1 {
                     }
 
                 } catch (Exception e) {
+                    Log.e("AlarmScheduleOrRowItems", "scheduleAlarm() failed for alarm=" + alarm, e);
                 }
-                // Any exception while scheduling is discarded, and Unit is returned either way.
+                // Any exception while scheduling is logged, and Unit is returned either way.
                 return Unit.INSTANCE;
         }
     }
