@@ -142,7 +142,7 @@ public final class NamazEventObserver implements Observer {
                                 // The subject gets a random suffix from 0 to 9999998, for example
                                 // "RAT-42".
                                 int nextInt = new Random().nextInt(9999999);
-                                Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
+                                Intent intent = new Intent("android.intent.action.SEND");
                                 intent.setType("text/plain");
                                 intent.putExtra("android.intent.extra.EMAIL", new String[]{"contact@support.example"});
                                 intent.putExtra("android.intent.extra.SUBJECT", "RAT-" + nextInt);
