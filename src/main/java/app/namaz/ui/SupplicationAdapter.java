@@ -65,7 +65,11 @@ public final class SupplicationAdapter extends RecyclerView.Adapter {
             // Every bind replaces the view model's pageState, so it refers to the row bound most
             // recently.
             viewModel.pageState = duaListAdapter;
-            baseItemListBinding.recyclerView.addOnScrollListener(new PendingIndexScrollListener(holder2));
+            if (holder2.scrollListener != null) {
+                baseItemListBinding.recyclerView.removeOnScrollListener(holder2.scrollListener);
+            }
+            holder2.scrollListener = new PendingIndexScrollListener(holder2);
+            baseItemListBinding.recyclerView.addOnScrollListener(holder2.scrollListener);
             baseItemListBinding.executePendingBindings();
         }
     }
@@ -88,6 +92,7 @@ public final class SupplicationAdapter extends RecyclerView.Adapter {
     public static final class ViewHolder extends RecyclerView.ViewHolder {
         public BaseItemListBinding binding;
         public SupplicationViewModel viewModel;
+        private RecyclerView.OnScrollListener scrollListener;
 
         public ViewHolder(View view) {
             super(view);
