@@ -195,7 +195,7 @@ public final class SupplicationItemContent implements Function2 {
             // The five node starts in this method each have exactly one composer.endNode(): this one,
             // one after the text column, and three at the end.
             composer.endNode();
-            ComposeJava.Divider(ComposeJava.width(fillMaxWidth, 1), accent, 0.0F, 0.0F, composer, 54, 12);
+            ComposeJava.Divider(ComposeJava.width(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 1), accent, 0.0F, 0.0F, composer, 54, 12);
 
             // Card filled with the dua's own color
             Modifier boxModifier = ComposeJava.background(rowScope.weight(
