@@ -61,7 +61,7 @@ public final class NoteQuranListAdapter extends RecyclerView.Adapter {
          DisplayNotesViewModel model = this.viewModel;
          binding.setNote(item);
          binding.setViewModel(model);
-         binding.setPosition(this.columns);
+         binding.setPosition(position);
          binding.setCallback(viewHolder.clickListener);
          // The saved language is read on every bind, so a language change shows on rows bound
          // afterwards.
