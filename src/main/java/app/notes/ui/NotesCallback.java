@@ -54,7 +54,7 @@ public final class NotesCallback implements Function1 {
                 if (!arrayList.isEmpty()) {
                     // The first category becomes both the dropdown text and the selected id.
                     // Passing false to setText stops the dropdown from filtering on that text.
-                    NotesCategory first = (NotesCategory) CollectionsKt.last(arrayList);
+                    NotesCategory first = (NotesCategory) CollectionsKt.first(arrayList);
                     Context requireContext = createNoteFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     // The labels follow the list order, so a dropdown position indexes the
