@@ -99,13 +99,16 @@ public final class AssetStateListener implements AssetPackStateUpdateListener {
                         String folder = matchedAsset.folderName;
                         UnzipKt.unzip(file, filesPath + "/" + folder);
                         // MOVED with 100/100 and error 0 is sent to the callback and posted once.
-                        // If the move throws, only a stack trace is printed and no MOVED state is
-                        // sent.
+                        // If the move throws, a stack trace is printed and a FAILED state is sent
+                        // instead of MOVED.
                         AssetState movedState = new AssetState(matchedAsset.key, AssetsStatus.MOVED, 100, 100, 0);
                         function1.invoke(movedState);
                         playAssetsImpl.getAssetStates().postValue(new OneTimeValue(movedState));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        AssetState failedState = new AssetState(matchedAsset.key, AssetsStatus.FAILED, (int) percentDone, state.transferProgressPercentage(), state.errorCode());
+                        function1.invoke(failedState);
+                        playAssetsImpl.getAssetStates().postValue(new OneTimeValue(failedState));
                     }
                 }
             }
