@@ -97,7 +97,7 @@ open class AudioFragment : Fragment(), Player.Listener {
         this.playbackState.setValue(playbackState)
         // 3: ready, 4: ended
         if (playWhenReady && playbackState == 3) {
-            player?.getCurrentMediaItem()
+            onSeekProcessed()
         } else if (playWhenReady && playbackState == 4) {
             // On reaching the end with play requested, the player and service are torn down before
             // STATE_ENDED is emitted, so observers get it after unbinding.
@@ -109,6 +109,10 @@ open class AudioFragment : Fragment(), Player.Listener {
     fun onSeekProcessed() {
         // Publishes the current media item's integer tag, if any
         (player?.getCurrentMediaItem()?.localConfiguration?.tag as? Int)?.let { position.postValue(it) }
+    }
+
+    override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
+        onSeekProcessed()
     }
 
     override fun onPlaybackStateChanged(playbackState: Int) {
