@@ -9,6 +9,7 @@ import com.quatalin.common.LocaleUtils
 import com.quatalin.core.common.enums.Language
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -31,5 +32,11 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
      * settingsViewModel is injected lazily, and reading it here resolves it during construction.
      */
     val theme: Boolean = settingsViewModel.isDarkModeActive()
+
+    override fun onCleared() {
+        super.onCleared()
+        ioScope.cancel()
+        mainScope.cancel()
+    }
 
 }
