@@ -15,13 +15,15 @@ public final class PermissionChromeClient extends WebChromeClient {
         String[] resources;
         if (request != null && (resources = request.getResources()) != null) {
             for (String str : resources) {
-                // Only audio capture is granted, and only that one resource. Any other resource
-                // triggers deny.
+                // Only audio capture is granted, and only that one resource. A request without
+                // audio capture is denied.
                 if (Intrinsics.areEqual(str, "android.webkit.resource.AUDIO_CAPTURE")) {
                     request.grant(new String[]{"android.webkit.resource.AUDIO_CAPTURE"});
-                } else {
-                    request.deny();
+                    return;
                 }
+            }
+            if (resources.length > 0) {
+                request.deny();
             }
         }
     }
