@@ -6,7 +6,7 @@ import android.webkit.WebChromeClient;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only audio capture is granted, each resource on its own; any other resource calls deny() on the
+ * Only audio capture is granted; a request that does not list it calls deny() on the
  * whole request.
  */
 public final class PermissionGrantingChromeClient extends WebChromeClient {
@@ -27,12 +27,16 @@ public final class PermissionGrantingChromeClient extends WebChromeClient {
             return;
         }
 
+        boolean audioRequested = false;
         for (String permission : resources) {
             if (Intrinsics.areEqual(permission, "android.webkit.resource.AUDIO_CAPTURE")) {
-                request.grant(new String[]{permission});
-            } else {
-                request.deny();
+                audioRequested = true;
             }
+        }
+        if (audioRequested) {
+            request.grant(new String[]{"android.webkit.resource.AUDIO_CAPTURE"});
+        } else {
+            request.deny();
         }
     }
 }
