@@ -58,8 +58,8 @@ public final class QuranAdapter extends DalriBexItemAdapter<QuranModel, ThemedLa
             ThemedLabel item = (ThemedLabel) items.get(position);
             TranslationAndTafseer selectedLanguage = viewModel.getCurrentTranslation().get();
 
-            // With no selected language the switch is skipped. Text and typeface keep whatever the
-            // recycled view last showed, and only the tint below is refreshed.
+            // With no selected language the switch is skipped and the header shows defaultLabel
+            // with the default font, as in the default case.
             if (selectedLanguage != null)
                 switch (selectedLanguage.getLanguage()) {
                     case URDU:
@@ -112,6 +112,12 @@ public final class QuranAdapter extends DalriBexItemAdapter<QuranModel, ThemedLa
                         break;
 
                 }
+            else {
+                CustomTextView customTextView3 = ((ThemedTextHolder) holder).textView;
+                customTextView3.setText(item.defaultLabel);
+                Context contextNone = customTextView3.getContext();
+                customTextView3.setTypeface(FontCache.loadTypeface(contextNone, contextNone.getString(2132017978)));
+            }
 
 
             ThemedTextHolder themedTextHolder = (ThemedTextHolder) holder;
