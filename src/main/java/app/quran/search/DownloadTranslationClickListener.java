@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import app.databinding.ProgressItemBinding;
 import app.quran.ui.BackPressOrProgressAction;
@@ -68,7 +69,11 @@ public final class DownloadTranslationClickListener implements DialogInterface.O
             // The observer is attached, with the activity as lifecycle owner, before the download
             // starts. LiveData keeps only the latest value, so a later observer would miss earlier
             // progress.
-            progress.observe(searchActivity, progressAction::invoke);
+            Observer observer = progressAction::invoke;
+            progress.observe(searchActivity, observer);
+            if (progressDialog != null) {
+                progressDialog.setOnDismissListener(d -> progress.removeObserver(observer));
+            }
             progressBinding.titleText.setOnClickListener(new QuranSearchDismissListener(searchActivity));
             searchActivity.getAlriroViewModel().downloadAlriroTranslation(alriroTranslation);
         }
