@@ -108,13 +108,17 @@ class SearchAlriroSpinnerAdapter(
                 if (isDarkTheme) ctx.getColor(R.color.textTitle_dark) else ctx.getColor(R.color.themeTextPrimary)
             )
         }
+        holder.itemCallback?.let { holder.itemObservable?.removeOnPropertyChangedCallback(it) }
+        holder.countCallback?.let { checkedCount.removeOnPropertyChangedCallback(it) }
+        holder.allCallback?.let { holder.allObservable?.removeOnPropertyChangedCallback(it) }
+        holder.itemObservable = items[position].isChecked
         items[position].isChecked.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val selectableItems = items.filter { it.alriroEnum != AlriroEnum.ALL }
                 checkedCount.set(selectableItems.count { it.isChecked.get() })
             }
-        })
+        }.also { holder.itemCallback = it })
         // When the checked count changes, update the selection label
         checkedCount.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
 
@@ -123,8 +127,9 @@ class SearchAlriroSpinnerAdapter(
                 updateAllLabel(holder, ctx)
 
             }
-        })
+        }.also { holder.countCallback = it })
         // Toggling the first item applies the "All" state to every downloaded collection
+        holder.allObservable = items[0].isChecked
         items[0].isChecked.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -139,7 +144,7 @@ class SearchAlriroSpinnerAdapter(
                     .forEach { it.isChecked.set(allChecked) }
             }
 
-        })
+        }.also { holder.allCallback = it })
         return binding.root
     }
 
@@ -159,5 +164,10 @@ class SearchAlriroSpinnerAdapter(
     class SearchInViewHolder {
         lateinit var binding: SelectedAlriroBinding
         lateinit var view: View
+        var itemObservable: Observable? = null
+        var itemCallback: Observable.OnPropertyChangedCallback? = null
+        var countCallback: Observable.OnPropertyChangedCallback? = null
+        var allObservable: Observable? = null
+        var allCallback: Observable.OnPropertyChangedCallback? = null
     }
 }
