@@ -131,6 +131,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
                     } else {
                         highlightWord = null;
                     }
+                    customTextView.setText(str2);
                     SpannableString highlight = searchResultViewHolder.highlight(str2, highlightWord);
                     if (highlight != null) {
                         customTextView.setText(highlight);
