@@ -164,8 +164,12 @@ public final class QuranLinesAdapter extends PagedListAdapter<Map<Integer, LineQ
                 e.printStackTrace();
             }
         }
-        // Runs on every bind, including null items, so later size changes reach this holder.
-        this.viewModel.scrollSpeed.addOnPropertyChangedCallback(new TextSizeCallback(lineViewHolder, this));
+        // Registered once per holder on its first bind, including null items, so later size
+        // changes reach this holder.
+        if (!lineViewHolder.textSizeCallbackAdded) {
+            lineViewHolder.textSizeCallbackAdded = true;
+            this.viewModel.scrollSpeed.addOnPropertyChangedCallback(new TextSizeCallback(lineViewHolder, this));
+        }
     }
 
     @Override
@@ -217,6 +221,7 @@ public final class QuranLinesAdapter extends PagedListAdapter<Map<Integer, LineQ
         public LineQuranViewModel viewModel;
         public LinkedHashMap spanRanges;
         public SpannableString spannedText;
+        public boolean textSizeCallbackAdded;
 
         public LineViewHolder(View view) {
             super(view);
