@@ -51,7 +51,7 @@ public final class RecitationColorClickListener implements View.OnClickListener 
         int current = listState.get();
         // Advances only while below the last index. With 5 ayats and state 4, nothing changes; an
         // empty list gives lastIndex -1.
-        if (lastIndex != current) {
+        if (current < lastIndex) {
             listState.set(current + 1);
             this.activity.updateHeader();
         }
