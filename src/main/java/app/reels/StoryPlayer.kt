@@ -122,6 +122,7 @@ class StoryPlayer(
         // This is an exact equality, so image progress must land on 30000 to move on.
         if (reel.type.equals("image", ignoreCase = true) && progressMs == 30000L) {
             this.advance()
+            return
         }
 
         // Bar limits are set only at progress 0. Videos take the player's duration, and images use
@@ -139,6 +140,7 @@ class StoryPlayer(
 
         reel.progressBar.progress = progress.toInt()
         // The next update is always posted 50 ms later on handler.
+        handler.removeCallbacks(progressTask)
         handler.postDelayed(progressTask, 50L)
     }
 
@@ -161,6 +163,7 @@ class StoryPlayer(
      * therefore see true only after release.
      */
     fun finish() {
+        handler.removeCallbacks(progressTask)
         pauseIfVideo()
 
         playerView.player?.release()
