@@ -254,6 +254,9 @@ class VoiceCommandListener(val dashboard: DashboardActivity, private val command
 
     private fun playAudio(dashboard: DashboardActivity, audio: String, recognizerIntent: Intent?) {
         try {
+            if (::mediaPlayer.isInitialized) {
+                mediaPlayer.release()
+            }
             mediaPlayer = MediaPlayer()
             mediaPlayer.setDataSource(dashboard.filesDir.absolutePath + "/" + Asset.ASSET_QUESTION_AUDIO.folderName + "/" + audio)
             mediaPlayer.prepare()
@@ -263,8 +266,9 @@ class VoiceCommandListener(val dashboard: DashboardActivity, private val command
                 mp?.start()
             }
             // Listening resumes only when the prompt audio finishes. If the file cannot be opened
-            // or prepared, the exception is only printed and no new recognition starts.
+            // or prepared, the exception is printed and listening resumes at once.
             mediaPlayer.setOnCompletionListener {
+                it.release()
 
                 if (recognizerIntent != null) {
                     startRecognition(recognizerIntent)
@@ -273,6 +277,9 @@ class VoiceCommandListener(val dashboard: DashboardActivity, private val command
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            if (recognizerIntent != null) {
+                startRecognition(recognizerIntent)
+            }
         }
 
     }
