@@ -303,7 +303,9 @@ public final class ActivityActionHandler implements Function1 {
                             PointCentreMediaHandler stateHandler = new PointCentreMediaHandler(aboutBinding, activity, dialog);
                             // A new AboutStateHandler bound to this dialog is handed to
                             // aboutState.e with the activity, once per dialog shown.
-                            aboutState.observe(activity, new CallbackObserver(stateHandler));
+                            CallbackObserver aboutObserver = new CallbackObserver(stateHandler);
+                            aboutState.observe(activity, aboutObserver);
+                            dialog.setOnDismissListener(d -> aboutState.removeObserver(aboutObserver));
                             aboutBinding.secondButton.setOnClickListener(new LoginClickListener(dialog, activity));
                             aboutBinding.imageView.setOnClickListener(new ClosePageClickListener(dialog, activity));
                         } else if (action.equals(OpenTrialAction.INSTANCE)) {
