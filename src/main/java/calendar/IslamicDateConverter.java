@@ -33,12 +33,14 @@ public final class IslamicDateConverter implements CalendarConverter {
 				// Day shift is the stored or automatic offset, plus one when z is true. For
 				// example, an offset of -1 with z true gives 0.
 				int i2 = (z ? 1 : 0) + calc;
-        // the day offset is applied to the shared calendar only once
+        // the shared calendar is reset to today and shifted by the day offset on each call
+        calendar.setTimeInMillis(new IslamicCalendar().getTimeInMillis());
+        this.offsetApplied = false;
         if (!this.offsetApplied) {
             calendar.add(5, i2);
             this.offsetApplied = true;
         }
-        // A nonzero i moves the shared calendar further on every call, so repeated calls add up.
+        // A nonzero i moves the calendar from the offset date for this call only.
         if (i != 0) {
             calendar.add(5, i);
             this.offsetApplied = true;
@@ -52,8 +54,8 @@ public final class IslamicDateConverter implements CalendarConverter {
                 intValue = 30;
             }
         }
-        // Field 2 is the zero-based month, and i2 is returned even when the calendar was not
-        // shifted by it on this call.
+        // Field 2 is the zero-based month, and i2 is the day shift applied to the calendar
+        // on this call.
         return new IslamicCalenderDate(intValue != null ? intValue : calendar.get(5), calendar.get(2), calendar.get(1), i2);
     }
 }
