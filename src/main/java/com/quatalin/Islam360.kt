@@ -185,7 +185,7 @@ class Islam360 : BaseApplication(), LifecycleObserver, Configuration.Provider {
                 val newAudioDeletionModel = remoteConfigRepository.getAudioDeletion()
                 // This is compared only with the startup value, so any change in workEnqueueDays
                 // or removal of the model cancels the work.
-                if (newAudioDeletionModel == null || lastWorkEnqueueDays != newAudioDeletionModel.workEnqueueDays) {
+                if (newAudioDeletionModel == null || !newAudioDeletionModel.enableAudioDeletion || lastWorkEnqueueDays != newAudioDeletionModel.workEnqueueDays) {
                     WorkManager.getInstance(applicationContext).cancelUniqueWork("AudioDeletionWorker")
                 }
             }
