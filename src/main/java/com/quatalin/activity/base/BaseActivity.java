@@ -114,8 +114,8 @@ public abstract class BaseActivity extends com.avialdo.android.activities.BaseAc
     }
 
     public <T> void changeActivity(Intent intent) {
-        overridePendingTransition(R.anim.enter, R.anim.exit);
         startActivity(intent);
+        overridePendingTransition(R.anim.enter, R.anim.exit);
         finish();
     }
 
@@ -130,6 +130,7 @@ public abstract class BaseActivity extends com.avialdo.android.activities.BaseAc
         Intent intent = new Intent(this, targetActivity);
         startActivity(intent);
         overridePendingTransition(R.anim.enter, R.anim.exit);
+        if (closePrevious) finish();
     }
 
     public <T> void changeActivity(Class<T> targetActivity, Bundle extras) {
