@@ -152,10 +152,13 @@ class AlriroDetailViewModel(
                         alriro.bookmarkStatus.value = AlriroBookmarkUiModel()
                         _currentTranslation.postValue(AlriroWithTranslation(0, 0))
                     }
+                    if (!bookmarkMap.containsKey(alriro.alriro.bookNo to alriro.alriro.alriroNo)) {
+                        alriro.bookmarkStatus.value = AlriroBookmarkUiModel()
+                    }
                 }
                 .filter {
                     // Only alriro whose (bookNo, alriroNo) pair is in the map get a new status.
-                    // The rest keep the empty status set in updateBookmarkStatusForDetailScreen.
+                    // The rest are given an empty status in onEach above.
                     bookmarkMap.containsKey(it.alriro.bookNo to it.alriro.alriroNo)
                 }.map { alriroWithTranslation ->
                     alriroWithTranslation.bookmarkStatus.value =
