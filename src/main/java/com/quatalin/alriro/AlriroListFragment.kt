@@ -233,6 +233,7 @@ class AlriroListFragment : AudioFragment(),
 
         viewModel.updateBookmarkStatus()
         viewModel.source = "reading_main_screen"
+        viewModel.bookmarkIds.removeObservers(viewLifecycleOwner)
         viewModel.bookmarkIds.observe(viewLifecycleOwner, Observer(AlriroBookmarksObserver(this)::invoke))
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -360,9 +361,9 @@ class AlriroListFragment : AudioFragment(),
             if (allAdapter.items.isNotEmpty()) {
                 if (currentPage.get() == 0) {
                     playOrResume(allAdapter.items.first() as AlriroWithTranslation, deviceLanguage, false)
-                } else if (currentPage.get() == 1) {
+                } else if (currentPage.get() == 1 && sahihAdapter.items.isNotEmpty()) {
                     playOrResume(sahihAdapter.items.first() as AlriroWithTranslation, deviceLanguage, false)
-                } else if (currentPage.get() == 2) {
+                } else if (currentPage.get() == 2 && zaeefAdapter.items.isNotEmpty()) {
                     playOrResume(zaeefAdapter.items.first() as AlriroWithTranslation, deviceLanguage, false)
                 }
             }
