@@ -41,7 +41,7 @@ class AlriroTranslationSelectionAdapter(
             setLanguage(holder.selectedLanguage)
         }
 
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main.immediate).launch {
             holder.bindTranslation(translation = alriroTranslation)
         }
     }
