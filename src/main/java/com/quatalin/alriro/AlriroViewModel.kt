@@ -39,6 +39,7 @@ import app.inject.LazyServiceHolder
 import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.repository.DashboardRepository
 import app.repository.FeedbackRepository
@@ -1439,7 +1440,7 @@ class AlriroViewModel(
             PlayAlriroState(
                 PlayAlriroOptions(
                     playList = audioPlayerList,
-                    playType = AlriroPlayType.ONLY_TRANSLATION,
+                    playType = playType,
                     repeatMode = playRepeat.value ?: 0,
                     repeatEach = playbackRepeatCount.value ?: 1
                 )
@@ -1665,6 +1666,8 @@ class AlriroViewModel(
         _toolbarText.value = toolbarText
     }
 
+    private var bookmarkStatusJob: Job? = null
+
     //Bookmark synchronization...
     fun updateBookmarkStatus() {
         alriroPagerAdapter.translations?.get(AlriroType.ALL)?.forEach {
@@ -1673,7 +1676,8 @@ class AlriroViewModel(
         val allAlriro = alriroPagerAdapter.translations?.get(AlriroType.ALL)
         if (!allAlriro.isNullOrEmpty()) {
             val bookNoAlriroNoList = allAlriro.map { Pair(it.alriro.bookNo, it.alriro.alriroNo) }
-            viewModelScope.launch {
+            bookmarkStatusJob?.cancel()
+            bookmarkStatusJob = viewModelScope.launch {
                 alriroService.collectBookmarkStatus(bookNoAlriroNoList).collect {
                     _bookmarkIds.value = it
                 }
