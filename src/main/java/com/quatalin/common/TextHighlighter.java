@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat;
 public final class TextHighlighter {
     // Styles every «...» section with the given font and color and removes the guillemets.
     public static void highlight(Context context, SpannableStringBuilder spannableStringBuilder, int fontRes, int colorRes) {
-        Matcher matcher = Pattern.compile("«(.*?)»").matcher(spannableStringBuilder);
+        Matcher matcher = Pattern.compile("«(.*?)»").matcher(spannableStringBuilder.toString());
         int removed = 0;
         // Each earlier match removed two guillemets, so indices shift left by removed. In «a»«b»,
         // the second section moves from 4-5 to 2-3.
