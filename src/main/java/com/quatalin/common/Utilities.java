@@ -747,6 +747,7 @@ public final class Utilities {
             archive.UnzipKt.unzip(zipFile, destination);
         } catch (java.io.IOException e) {
             e.printStackTrace();
+            paths.clear();
         }
         return paths;
     }
