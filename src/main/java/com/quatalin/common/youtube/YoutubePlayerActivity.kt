@@ -128,6 +128,10 @@ class YoutubePlayerActivity : BaseActivity(), YouTubePlayerListener {
                         ?.run { currentDuration = episode.currentDuration }
                     // Created only after the list is filled, so the iterator stays valid.
                     episodeIterator = episodes.iterator()
+                } else {
+                    episodes.addAll(seasons[currentSeasonId].episodes)
+                    episodeIterator = episodes.iterator()
+                    currentSeasonId++
                 }
 
                 val nextEpisode = episodes.first()
@@ -191,7 +195,7 @@ class YoutubePlayerActivity : BaseActivity(), YouTubePlayerListener {
         Log.d("onStateChange", state.toString())
         // Auto-advance happens only in landscape, and never after the final episode of the final
         // season.
-        if (state == PlayerState.ENDED && resources.configuration.orientation == ORIENTATION_LANDSCAPE && currentVideoId != seasons.last().episodes.last().youtubeVideoId) {
+        if (state == PlayerState.ENDED && resources.configuration.orientation == ORIENTATION_LANDSCAPE && seasons.isNotEmpty() && currentVideoId != seasons.last().episodes.last().youtubeVideoId) {
             binding.progressButton.isVisible = true
             binding.progressButton.startProgress(100, true)
             binding.progressButton.setDoOnProgressEnd {
@@ -231,7 +235,7 @@ class YoutubePlayerActivity : BaseActivity(), YouTubePlayerListener {
      */
     override fun onPause() {
         super.onPause()
-        if (resources.configuration.orientation == ORIENTATION_LANDSCAPE) {
+        if (resources.configuration.orientation == ORIENTATION_LANDSCAPE && seasons.isNotEmpty()) {
             val isVideosComplete =
                 currentVideoId == seasons.last().episodes.last().youtubeVideoId
             // Playback counts as finished only on the final video with under 10 s left. For
