@@ -29,6 +29,7 @@ class AudioDownloadManager(val context: Context) {
     private val dataSourceFactory = DefaultDataSource.Factory(context)
     private var simpleCache: SimpleCache? = null
     private var databaseProvider: StandaloneDatabaseProvider? = null
+    @Volatile
     private var downloadManager: DownloadManager? = null
 
     /**
@@ -55,6 +56,7 @@ class AudioDownloadManager(val context: Context) {
         // Once built, the stored manager is returned without locking; building takes the instance
         // lock, which getSimpleCache also takes on the same thread.
         return downloadManager ?: synchronized(this) {
+            this.downloadManager?.let { return it }
             if (databaseProvider == null) {
                 databaseProvider = StandaloneDatabaseProvider(context)
             }
