@@ -1,5 +1,7 @@
 package com.quatalin.core.common.enums;
 
+import java.util.Locale;
+
 public enum FolderName {
    ARABIC,
    URDU,
@@ -44,7 +46,7 @@ public enum FolderName {
     * Renaming a constant changes this string too.
     */
    public final String nameLowerCase() {
-      String lowerCase = this.name().toLowerCase();
+      String lowerCase = this.name().toLowerCase(Locale.ROOT);
       return lowerCase;
    }
 }
