@@ -476,7 +476,7 @@ enum class TranslationAndTafseer(
         tafseer = true,
         propertyName = "",
         downloadUrl = null,
-        audioUrl = "%s/Iffat_Short_Tafseer/%s.mp3",
+        audioUrl = "%sIffat_Short_Tafseer/%s.mp3",
     ) {
         override fun filename(surat: Int, ayat: Int): String =
             commonFileName(surat, ayat, "-")
