@@ -20,8 +20,9 @@ class DatabaseQueryManager(
         response: QuerySnapshot,
         listener: (SyncStatus) -> Unit,
     ) {
+        val versionedDocuments = response.documents.filter { it.id.toIntOrNull() != null }
         val allVersions =
-            response.documents
+            versionedDocuments
                 .mapNotNull { it.id.toIntOrNull() }
 
         val latestVersion = allVersions.lastOrNull() ?: 0
@@ -31,7 +32,7 @@ class DatabaseQueryManager(
             if (localVersion < latestVersion) {
                 val index = allVersions.indexOf(localVersion)
                 val replacedIndex = index + 1
-                val query = (response.documents[replacedIndex].data?.get("queries") ?: "").toString()
+                val query = (versionedDocuments[replacedIndex].data?.get("queries") ?: "").toString()
                 val newVersion = allVersions[replacedIndex]
                 // Applies the next pending version, or reports the failure
                 val onCompletion: (ExecutionStatus) -> Unit = { executionResult ->
