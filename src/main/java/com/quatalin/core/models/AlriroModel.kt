@@ -116,4 +116,6 @@ data class AlriroModel(
         other as AlriroModel
         return alriroNo == other.alriroNo && bookNo == other.bookNo
     }
+
+    override fun hashCode(): Int = 31 * alriroNo + bookNo
 }
