@@ -58,13 +58,10 @@ data class AlriroWithTranslation(
         return alriro.alriroNo == (other as AlriroWithTranslation).alriro.alriroNo && alriro.bookNo == other.alriro.bookNo
     }
 
-    // Includes the UI state fields, unlike equals
+    // Uses the same fields as equals
     override fun hashCode(): Int {
-        var result = alriro.hashCode()
-        result = 31 * result + translations.hashCode()
-        result = 31 * result + selected.hashCode()
-        result = 31 * result + lastSeen.hashCode()
-        result = 31 * result + highlightObservable.hashCode()
+        var result = alriro.alriroNo.hashCode()
+        result = 31 * result + alriro.bookNo.hashCode()
         return result
     }
 
