@@ -39,7 +39,7 @@ class DoAndDoNotActvityTest {
         assertTrue(Screens.settleUntil { screen.binding.recyclerView.adapter?.itemCount == 2 })
         Screens.frames(screen)
         val shown = Screens.texts(screen.binding.recyclerView)
-        assertTrue(shown.any { it.endsWith("(Do): Worship Allah alone and ask Him alone for help. (sample)/") })
+        assertTrue(shown.any { it.endsWith("(Do):  Worship Allah alone and ask Him alone for help. (sample)") })
         assertTrue(shown.any { it.contains("follow the way of those") })
         assertEquals(screen.getString(com.quatalin.R.string.quran), screen.binding.toolbarBinding.titleView.text.toString())
     }

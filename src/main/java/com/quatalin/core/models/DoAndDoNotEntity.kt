@@ -18,8 +18,8 @@ class DoAndDoNotEntity(
         text?.forEachIndexed { index, s ->
             text1 = text1.plus(if (s.isNotEmpty()) "$s/" else s)
         }
-        // Drops the first character of the joined text.
-        return text1?.drop(1)
+        // Drops the trailing "/" of the joined text.
+        return text1?.dropLast(1)
     }
 
     /**
