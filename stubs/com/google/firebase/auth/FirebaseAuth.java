@@ -74,6 +74,10 @@ public class FirebaseAuth {
         new Handler(Looper.getMainLooper()).post(() -> listener.onAuthStateChanged(this));
     }
 
+    public void removeAuthStateListener(AuthStateListener listener) {
+        listeners.remove(listener);
+    }
+
     private void notifyListeners() {
         Handler main = new Handler(Looper.getMainLooper());
         for (AuthStateListener listener : listeners) {

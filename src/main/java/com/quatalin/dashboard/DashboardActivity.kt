@@ -694,7 +694,7 @@ class DashboardActivity : BaseActivity(),
             this,
             Observer(UserStateObserver(this, 1))
         )
-            FirebaseAuth.getInstance().addAuthStateListener(SilentSignInListener(this))
+            FirebaseAuth.getInstance().addAuthStateListener(authStateListener)
 
             if (Build.VERSION.SDK_INT >= 33) {
                 if (ContextCompat.checkSelfPermission(
@@ -754,9 +754,12 @@ class DashboardActivity : BaseActivity(),
 
     private val reviewListener = InstallStateListener(this)
 
+    private val authStateListener = SilentSignInListener(this)
+
     override fun onDestroy() {
         super.onDestroy()
         reviewManager?.unregisterListener(reviewListener)
+        FirebaseAuth.getInstance().removeAuthStateListener(authStateListener)
     }
 
     override fun onNewIntent(intent: Intent, caller: ComponentCaller) {
