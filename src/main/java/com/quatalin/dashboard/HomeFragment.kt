@@ -87,9 +87,9 @@ class HomeFragment : InspirationBaseFragment() {
                 itemClickEvent.observe(viewLifecycleOwner, HomeItemObserver(activity, this, this@HomeFragment))
                 val resourceHandler = ActivityActionHandler(activity, 3)
                 intlResourse.observe(viewLifecycleOwner) { resourceHandler(it) }
-                // homeEvent uses the activity as owner, so its observer outlives this fragment's
-                // view.
-                homeEvent.observe(activity, HomeEventObserver(this@HomeFragment))
+                // homeEvent also uses viewLifecycleOwner, so its observer is removed with this
+                // fragment's view.
+                homeEvent.observe(viewLifecycleOwner, HomeEventObserver(this@HomeFragment))
             }
         }
 
