@@ -118,9 +118,9 @@ class AlriroAudioService : Service(), Player.Listener {
             downloadHelper.addToDownloadQueue(it)
         }
 
-        // After this call currentAlriroNo holds the first number of the queued group, or -1 when
+        // After this call currentAlriroNo holds the last number of the queued group, or -1 when
         // no group contains it.
-        currentAlriroNo = chunk?.firstOrNull()?.alriroNo ?: -1
+        currentAlriroNo = chunk?.lastOrNull()?.alriroNo ?: -1
         Timber.i(currentAlriroNo.toString())
     }
 
