@@ -18,6 +18,7 @@ class AlriroDownloadService : DownloadService(
 ) {
     private val alriroDownloadManager: DownloadManager by inject()
     val appPreferences: AudioDownloadRepository by inject()
+    private var downloadListener: AlriroDownloadListener? = null
 
 
     override fun getDownloadManager() = alriroDownloadManager
@@ -59,7 +60,7 @@ class AlriroDownloadService : DownloadService(
         }
 
         val titleStringId =
-            if (haveDownloadTasks) R.string.exo_download_notification_content_text else if (haveRemovingTasks) R.string.exo_download_failed else 0
+            if (haveDownloadTasks) R.string.exo_download_notification_content_text else if (haveRemovingTasks) R.string.exo_download_removing else 0
 
         val progress: Int
         val indeterminate: Boolean
@@ -103,9 +104,16 @@ class AlriroDownloadService : DownloadService(
     override fun onCreate() {
         super.onCreate()
         val downloadManager = getDownloadManager()
-        val downloadListener = AlriroDownloadListener(this)
+        val listener = AlriroDownloadListener(this)
+        downloadListener = listener
         // The listener is added on each service creation.
-        downloadManager.addListener(downloadListener)
+        downloadManager.addListener(listener)
 
+    }
+
+    override fun onDestroy() {
+        downloadListener?.let { getDownloadManager().removeListener(it) }
+        downloadListener = null
+        super.onDestroy()
     }
 }
