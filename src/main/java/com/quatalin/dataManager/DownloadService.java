@@ -9,6 +9,7 @@ import android.os.IBinder;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import app.audio.download.AudioDownloadLauncher;
 import app.audio.download.FileDownloadCallable;
@@ -61,7 +62,7 @@ public class DownloadService extends Service {
         super.onCreate();
         IntentFilter intentFilter = new IntentFilter("DownloadService");
         downloadReceiver = new DownloadResultReceiver(this);
-        registerReceiver(downloadReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, downloadReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
