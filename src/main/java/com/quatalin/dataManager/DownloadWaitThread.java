@@ -29,7 +29,7 @@ public final class DownloadWaitThread extends Thread {
                 String path = (String) future.get();
                 service.completedFiles.add(path);
                 service.notificationBuilder.setContentTitle("Downloading");
-                service.notificationBuilder.setContentText("Downloading " + service.downloadedCount++ + "/" + service.names.size());
+                service.notificationBuilder.setContentText("Downloading " + ++service.downloadedCount + "/" + service.names.size());
                 float per = (service.downloadedCount * 100) / service.names.size();
                 Log.e("DownloadService", " " + per);
                 service.notificationBuilder.setProgress(100, (int) per, false);
@@ -45,6 +45,13 @@ public final class DownloadWaitThread extends Thread {
             } catch (Exception e) {
                 e.printStackTrace();
                 ++service.downloadedCount;
+                if (service.downloadedCount == service.names.size()) {
+                    Intent intent = new Intent("download-completed");
+                    intent.putExtra("json", Utilities.toJson(service.pendingFiles));
+                    service.sendBroadcast(intent);
+                    service.notificationManager.cancelAll();
+                    service.stopSelf();
+                }
             }
         }
     }
