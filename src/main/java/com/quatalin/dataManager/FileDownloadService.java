@@ -342,9 +342,7 @@ public class FileDownloadService extends Service {
         new FileDownloadTask(entity.getUrl(), entity.getPath(), entity.getFileName(), new DownloadCallback() {
             @Override
             public void onSuccess() {
-                if (downloadedCount == 2 && !alreadyExists) {
-                    throw new NullPointerException();
-                }
+
             }
 
             @Override
@@ -374,12 +372,10 @@ public class FileDownloadService extends Service {
                 } else {
                     startNextDownload();
                 }
-                throw new NullPointerException();
             }
 
             @Override
             public void onFailure() {
-                throw new NullPointerException();
             }
 
         });
