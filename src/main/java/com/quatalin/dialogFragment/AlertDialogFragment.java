@@ -34,10 +34,11 @@ public class AlertDialogFragment extends DialogFragment {
     private boolean mIsNegativeButton;
     private boolean mIsTafseer;
     /**
-     * Static, so it is shared by every instance: each newInstance call replaces it, and the most
-     * recently created dialog's listener is the one that fires.
+     * Static, so it is shared by every instance: each newInstance call replaces it. Each dialog's
+     * buttons call the listener it was created with, held in mListener.
      */
     public static DialogClickListener mDialogClickListener;
+    private DialogClickListener mListener;
 
 
     /**
@@ -53,6 +54,7 @@ public class AlertDialogFragment extends DialogFragment {
 
         fragment.setArguments(args);
         mDialogClickListener = listener;
+        fragment.mListener = listener;
         return fragment;
     }
 
@@ -68,6 +70,7 @@ public class AlertDialogFragment extends DialogFragment {
 
         fragment.setArguments(args);
         mDialogClickListener = listener;
+        fragment.mListener = listener;
         return fragment;
     }
 
@@ -86,6 +89,7 @@ public class AlertDialogFragment extends DialogFragment {
 
         fragment.setArguments(args);
         mDialogClickListener = listener;
+        fragment.mListener = listener;
         return fragment;
     }
 
@@ -112,16 +116,16 @@ public class AlertDialogFragment extends DialogFragment {
             return new AlertDialog.Builder(getActivity(), AlertDialog.THEME_DEVICE_DEFAULT_LIGHT).setTitle(mArlertMessage).setMessage(mMessage).setPositiveButton(mTxtPositive, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    if (mDialogClickListener != null)
-                        mDialogClickListener.onPositiveButtonClick();
+                    if (mListener != null)
+                        mListener.onPositiveButtonClick();
 
                     dismiss();
                 }
             }).setNegativeButton(mTxtNegative, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    if (mDialogClickListener != null)
-                        mDialogClickListener.onNegativeButtonClick();
+                    if (mListener != null)
+                        mListener.onNegativeButtonClick();
 
                     dismiss();
                 }
@@ -136,8 +140,8 @@ public class AlertDialogFragment extends DialogFragment {
             return new AlertDialog.Builder(getActivity(), AlertDialog.THEME_DEVICE_DEFAULT_LIGHT).setTitle(mArlertMessage).setView(view).setPositiveButton(mTxtPositive, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    if (mDialogClickListener != null)
-                        mDialogClickListener.onPositiveButtonClick();
+                    if (mListener != null)
+                        mListener.onPositiveButtonClick();
 
                     dismiss();
                 }
@@ -146,11 +150,18 @@ public class AlertDialogFragment extends DialogFragment {
         return new AlertDialog.Builder(getActivity(), AlertDialog.THEME_DEVICE_DEFAULT_LIGHT).setTitle(mArlertMessage).setMessage(mMessage).setPositiveButton(mTxtPositive, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                if (mDialogClickListener != null)
-                    mDialogClickListener.onPositiveButtonClick();
+                if (mListener != null)
+                    mListener.onPositiveButtonClick();
 
                 dismiss();
             }
         }).create();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mDialogClickListener == mListener)
+            mDialogClickListener = null;
     }
 }
