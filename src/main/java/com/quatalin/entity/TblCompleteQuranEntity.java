@@ -138,6 +138,10 @@ public class TblCompleteQuranEntity {
     public TblCompleteQuranEntity(Cursor viewQuran,int position1) {
         this.AAI = viewQuran.getString(viewQuran
                 .getColumnIndexOrThrow("aai"));
+        if(viewQuran.getColumnIndex("zj")!=-1){
+            this.ZJ = viewQuran.getString(viewQuran
+                    .getColumnIndex("zj"));
+        }
         this.TQ = viewQuran.getString(viewQuran
                 .getColumnIndexOrThrow("tq"));
         this.Najfi = viewQuran.getString(viewQuran
