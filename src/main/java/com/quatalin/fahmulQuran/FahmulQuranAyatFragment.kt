@@ -131,7 +131,7 @@ class FahmulQuranAyatFragment : AudioFragment(), AyatSelectionCallback {
         val layoutManager = CarouselLayoutManager()
         binding.recyclerView.apply {
             setHasFixedSize(true)
-            addItemDecoration(SpacingDecoration())
+            if (itemDecorationCount == 0) addItemDecoration(SpacingDecoration())
             // Apply carousel layout with custom effects
             layoutManager.apply {
                 layoutManager.setPostLayoutListener(CarouselZoomPostLayoutListener())
@@ -140,8 +140,11 @@ class FahmulQuranAyatFragment : AudioFragment(), AyatSelectionCallback {
             setLayoutManager(layoutManager)
         }
         // Load lesson data
+        viewModel.ayats.removeObservers(viewLifecycleOwner)
         viewModel.ayats.observe(viewLifecycleOwner, { data: MutableList<SwipeAyatModel> ->
+            ayatList.clear()
             ayatList.addAll(data)
+            binding.recyclerView.adapter?.notifyDataSetChanged()
         })
         // The adapter holds the same ayatList instance, so entries appended by the observer are
         // the ones it shows.
