@@ -31,10 +31,13 @@ class FahmulQuranTestActivity : AudioPlayerActivity()
         supportActionBar?.setHomeAsUpIndicator(null)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        // commit(true) allows state loss, and a fresh test fragment replaces the container on
-        // every onCreate, including recreation.
-        supportFragmentManager.commit(true) {
-            replace(R.id.containerFragment, FahmulQuranTestFragment(), null)
+        // commit(true) allows state loss, and a fresh test fragment is placed in the container
+        // only on first creation; a recreated activity keeps its restored fragment.
+        if (savedInstanceState == null)
+        {
+            supportFragmentManager.commit(true) {
+                replace(R.id.containerFragment, FahmulQuranTestFragment(), null)
+            }
         }
         val type = intent.getBooleanExtra(AppConstants.MULTI_TEST_KEY, false)
         val key = intent.getStringExtra(AppConstants.TYPE_KEY)
