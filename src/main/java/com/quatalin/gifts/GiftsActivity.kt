@@ -50,10 +50,15 @@ class GiftsActivity : AppCompatActivity() {
                     .addOnFailureListener(this, FailureRecover())
             }
         } else {
-            val dialog = GitTypeSelectionFragment()
-            // Not cancelable, so back or an outside touch cannot dismiss the picker.
-            dialog.isCancelable = false
-            dialog.show(supportFragmentManager, "")
+            val restored = if (savedInstanceState != null) {
+                supportFragmentManager.fragments.filterIsInstance<GitTypeSelectionFragment>().firstOrNull()
+            } else null
+            val dialog = restored ?: GitTypeSelectionFragment()
+            if (restored == null) {
+                // Not cancelable, so back or an outside touch cannot dismiss the picker.
+                dialog.isCancelable = false
+                dialog.show(supportFragmentManager, "")
+            }
             typeSelectionFragment = dialog
             // Billing is connected, and purchase state observed, only on the picker path. The link
             // path skips all of it.
