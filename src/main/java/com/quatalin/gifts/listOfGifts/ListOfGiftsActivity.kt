@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import app.data.applyInsets as requestApplyInsets
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import app.player.AudioPlayerActivity
 import app.ui.handlers.EventDispatcher
 import app.databinding.ListOfGiftsBinding
@@ -35,7 +36,7 @@ class ListOfGiftsActivity : AudioPlayerActivity() {
             // The loading flag is set before the fetch is launched, so the bound layout shows
             // loading right away.
             viewModel.isLoading.set(true)
-            CoroutineScope(Dispatchers.IO).launch { viewModel.fetchListOfGifts(token) }
+            lifecycleScope.launch(Dispatchers.IO) { viewModel.fetchListOfGifts(token) }
         }
 
         viewModel.events.observe(
