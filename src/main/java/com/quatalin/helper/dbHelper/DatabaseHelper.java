@@ -12,8 +12,10 @@ import com.crashlytics.android.Crashlytics;
 import com.google.firebase.crash.FirebaseCrash;
 import com.quatalin.dataManager.CopyDatabase;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -164,9 +166,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         @Override
         protected String doInBackground(String... strings) {
+            InputStream databaseInputStream = null;
+            OutputStream databaseOutputStream = null;
             try {
-                InputStream databaseInputStream = mContext.getAssets().open(DATABASE_NAME);
-                OutputStream databaseOutputStream;
+                databaseInputStream = mContext.getAssets().open(DATABASE_NAME);
                 try {
                     File f = mContext.getDatabasePath(DATABASE_NAME);
                     if (!f.exists()) {
@@ -195,16 +198,32 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             } catch (Exception e) {
                 Crashlytics.logException(e);
                 e.printStackTrace();
+                return e.toString();
+            } finally {
+                closeQuietly(databaseOutputStream);
+                closeQuietly(databaseInputStream);
             }
-            // Errors are swallowed here, so onPostExecute runs after every copy.
+            // Errors are returned as a non-null result, so onPostExecute runs after every copy.
             return null;
         }
 
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
-            // This callback fires whether or not the copy succeeded.
+            if (s != null) {
+                copyDatabase.onError("");
+                return;
+            }
+            // This callback fires only when the copy succeeded.
             copyDatabase.OnFinishCopyDataBase();
+        }
+
+        private void closeQuietly(Closeable closeable) {
+            if (closeable == null) return;
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 }
