@@ -28,6 +28,7 @@ import app.namaz.ui.SearchFocusListener
 import app.namaz.ui.StatusCallback
 import com.quatalin.authentication.Islam360BaseUi as AuthScaffold
 import com.quatalin.core.common.enums.Language
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoinScope
@@ -37,6 +38,7 @@ class SupplicationFragment : Fragment() {
     private val authViewModel: ThemeResolver by lazy { getKoinScope().get() }
     val viewModel: NamazViewModel by activityViewModel()
     private val analytics: ContentRouter by lazy { getKoinScope().get() }
+    private var selectionMenuJob: Job? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without this, onCreateOptionsMenu is never called for this fragment.
@@ -72,7 +74,8 @@ class SupplicationFragment : Fragment() {
 
         // When selection mode is on, only search is hidden here. Confirm and deselect are shown or
         // hidden by the observer registered below.
-        lifecycleScope.launch {
+        selectionMenuJob?.cancel()
+        selectionMenuJob = lifecycleScope.launch {
             viewModel.selectionMode.collectLatest { selectionModeEnabled ->
                 if (selectionModeEnabled) {
                     menu.findItem(R.id.optionSearch).setVisible(false)
