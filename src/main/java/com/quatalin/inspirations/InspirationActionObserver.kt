@@ -82,11 +82,10 @@ class InspirationActionObserver(val fragment: InspirationBaseFragment) :
                         hostActivity,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
-                    // The download is not retried here once permission is granted. The user has to
-                    // trigger it again.
+                    // The download is not retried here once permission is granted. The fragment's
+                    // permission result handles it.
                     if (permission != PackageManager.PERMISSION_GRANTED) { // Permission is not granted
-                        PermissionRequester.requestPermissions(
-                            requireActivity(),
+                        requestPermissions(
                             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                             permissionRequestCode
                         )
@@ -115,6 +114,9 @@ class InspirationActionObserver(val fragment: InspirationBaseFragment) :
                                     }
                                 } catch (e: Exception) {
                                     e.printStackTrace()
+                                    withContext(Dispatchers.Main) {
+                                        progressDialog?.dismiss()
+                                    }
                                 }
                             }
                         }
