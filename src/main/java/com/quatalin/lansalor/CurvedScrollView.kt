@@ -192,7 +192,7 @@ fun CurvedScrollView(
                     // The scroll value that brings this item to where the first item starts.
                     offsets[index] = currentX - startX
                     currentX += it2.width + indexPaddingDp
-                    if (offsets[initialIndex] > 0) {
+                    if (index == initialIndex) {
                         flingDone.value = true
                     }
                 }
@@ -204,7 +204,11 @@ fun CurvedScrollView(
             if (flingDone.value) {
                 val bottomMargin =
                     (itemList[initialIndex].toString().length - 1).toFloat() / 2 * digitWidth
-                lazyScrollState.animateScrollTo(offsets[initialIndex] + bottomMargin.roundToInt())
+                if (lazyScrollState.value == offsets[initialIndex] + bottomMargin.roundToInt()) {
+                    initialIndexSet()
+                } else {
+                    lazyScrollState.animateScrollTo(offsets[initialIndex] + bottomMargin.roundToInt())
+                }
             }
         }
     }
