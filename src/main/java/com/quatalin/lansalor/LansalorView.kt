@@ -25,6 +25,7 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -119,9 +120,11 @@ fun MyLansalorScreen(viewModel: LansalorViewModel, popularLansalor: List<Lansalo
     }
 
     if (viewModel.isEditDialogVisible.value) {
-        // While the new-lansalor dialog is showing, every recomposition sets the count back to 0,
+        // When the new-lansalor dialog opens, the count is set back to 0 once,
         // so the dialog always starts from zero.
-        viewModel.mutableLansalorCount.value = 0
+        LaunchedEffect(Unit) {
+            viewModel.mutableLansalorCount.value = 0
+        }
         LansalorEditDialog(
             viewModel,
             onAddModel = { viewModel.isEditDialogVisible.value = false },
