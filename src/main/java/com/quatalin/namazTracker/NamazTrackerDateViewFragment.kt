@@ -125,9 +125,9 @@ class NamazTrackerDateViewFragment: Fragment() {
         binding.list.adapter = namazTrackerAdapter
 
         val onBackPressedCallback = MultiSourceCallback(this,2)
-        // Bound to this fragment's lifecycle: it is active only while the fragment is started and
-        // is removed when the fragment is destroyed.
-        activity?.onBackPressedDispatcher?.addCallback(this, onBackPressed = { onBackPressedCallback.invoke(this) })
+        // Bound to this fragment's view lifecycle: it is active only while the view is started and
+        // is removed when the view is destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, onBackPressed = { onBackPressedCallback.invoke(this) })
     }
 
 }
