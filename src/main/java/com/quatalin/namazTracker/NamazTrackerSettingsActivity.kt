@@ -23,9 +23,11 @@ class NamazTrackerSettingsActivity : AudioPlayerActivity() {
         binding.toolbarBinding.titleView.text = getString(R.string.title_activity_namaz_tracker)
 
         // Add the NamazTrackerSettingsFragment
-        supportFragmentManager.beginTransaction()
-            .add(R.id.content, NamazTrackerSettingsFragment())
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.content, NamazTrackerSettingsFragment())
+                .commitAllowingStateLoss()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
