@@ -139,10 +139,10 @@ class NamazTrackerWeeklyViewFragment : AudioFragment() {
 
 
         activity?.onBackPressedDispatcher?.let {
-            // Registered with the fragment as owner, so the callback is dropped when the fragment
+            // Registered with the view as owner, so the callback is dropped when the view
             // is destroyed.
             it.addCallback(
-                this,
+                viewLifecycleOwner,
                 onBackPressed = { ErrorHandler(this@NamazTrackerWeeklyViewFragment, 1).invoke(this) }
             )
         }
