@@ -46,9 +46,9 @@ open class BaseNetworkImpl : IBaseNetwork, KoinComponent {
                 // been set yet.
                 val reqBody =
                     if (getRequestType() == IBaseNetwork.RequestType.GET) {
-                        apiService.getRequest(apiUrl, this@BaseNetworkImpl.params, apiHttpHeaders)
+                        apiService.getRequest(endPoint, params, headers)
                     } else {
-                        apiService.postRequest(apiUrl, this@BaseNetworkImpl.params)
+                        apiService.postRequest(endPoint, params)
                     }
                 val bufferedReader = reqBody.string()
                 val gson = Gson()
