@@ -7,7 +7,7 @@ import java.util.Collections;
 public class CollectionReference extends Query {
 
     CollectionReference(FirebaseFirestore firestore, String path) {
-        super(firestore, path, Collections.emptyList());
+        super(firestore, path, Collections.emptyList(), Collections.emptyMap());
     }
 
     public DocumentReference document(String documentPath) {

@@ -1,7 +1,7 @@
 // Stand-in for com.google.firebase:firebase-firestore (Query), which no registry serves.
-// A query reads the documents written directly under its collection. Like Firestore, orderBy
-// leaves out documents that lack the field and sorts the rest by it, ascending; without it the
-// documents come in id order.
+// A query reads the documents written directly under its collection. Like Firestore, whereEqualTo
+// keeps the documents whose field equals the value, and orderBy leaves out documents that lack the
+// field and sorts the rest by it, ascending; without it the documents come in id order.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.Timestamp;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -17,17 +18,25 @@ public class Query {
     final FirebaseFirestore firestore;
     final String collectionPath;
     private final List<String> orderFields;
+    private final Map<String, Object> equalFields;
 
-    Query(FirebaseFirestore firestore, String collectionPath, List<String> orderFields) {
+    Query(FirebaseFirestore firestore, String collectionPath, List<String> orderFields, Map<String, Object> equalFields) {
         this.firestore = firestore;
         this.collectionPath = collectionPath;
         this.orderFields = orderFields;
+        this.equalFields = equalFields;
     }
 
     public Query orderBy(String field) {
         List<String> fields = new ArrayList<>(orderFields);
         fields.add(field);
-        return new Query(firestore, collectionPath, fields);
+        return new Query(firestore, collectionPath, fields, equalFields);
+    }
+
+    public Query whereEqualTo(String field, Object value) {
+        Map<String, Object> fields = new LinkedHashMap<>(equalFields);
+        fields.put(field, value);
+        return new Query(firestore, collectionPath, orderFields, fields);
     }
 
     public Task<QuerySnapshot> get(Source source) {
@@ -37,7 +46,8 @@ public class Query {
             for (Map.Entry<String, Map<String, Object>> entry : firestore.documents.entrySet()) {
                 String path = entry.getKey();
                 if (!path.startsWith(prefix) || path.indexOf('/', prefix.length()) >= 0
-                        || !entry.getValue().keySet().containsAll(orderFields)) {
+                        || !entry.getValue().keySet().containsAll(orderFields)
+                        || !entry.getValue().entrySet().containsAll(equalFields.entrySet())) {
                     continue;
                 }
                 matches.add(new DocumentSnapshot(path.substring(prefix.length()), entry.getValue()));

@@ -36,7 +36,7 @@ class UmrahNetworkImpl(
         (
             firestore
                 .collection("consumedProducts")
-                .orderBy(userId)
+                .whereEqualTo("userId", userId)
                 .get(Source.SERVER)
                 .await()
         ).documents
