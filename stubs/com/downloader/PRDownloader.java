@@ -38,6 +38,14 @@ public final class PRDownloader {
         return new DownloadRequestBuilder(url, dirPath, fileName);
     }
 
+    /** Cancels the queued or running download with this id; its listeners hear nothing more. */
+    public static void cancel(int downloadId) {
+        DownloadRequest request = RUNNING.remove(downloadId);
+        if (request != null) {
+            request.cancel();
+        }
+    }
+
     /** Cancels every queued or running download; their listeners hear nothing more. */
     public static void cancelAll() {
         for (DownloadRequest request : RUNNING.values()) {

@@ -24,7 +24,8 @@ class WordByWordNetworkImpl(private val context: Context) :
      */
     override fun downloadWordByWordTranslationFile(wordByWord: WordByWord): Flow<DownloadResult> = callbackFlow {
 
-        val mainDir = "translations/word_by_word/"
+        val mainDir = "/translations/word_by_word/"
+        var downloadId: Int? = null
         val wordByWordDownloadDir: String =
             context.filesDir.absolutePath + mainDir + wordByWord.downloadableFileName
         val wordByWordDownloadFile = File(wordByWordDownloadDir)
@@ -41,7 +42,7 @@ class WordByWordNetworkImpl(private val context: Context) :
             PRDownloader.initialize(context, config.build())
 
             val destinationDir = context.filesDir.path + mainDir
-            PRDownloader.download(
+            downloadId = PRDownloader.download(
                 wordByWord.textTranslationUrl?.let { String.format(it, "https://downloads.example/content/") },
                 destinationDir,
                 wordByWord.downloadableFileName
@@ -69,6 +70,6 @@ class WordByWordNetworkImpl(private val context: Context) :
             trySend(result)
         }
         // Keeps the flow open so the download callbacks can still send after this block returns.
-        awaitClose()
+        awaitClose { downloadId?.let { PRDownloader.cancel(it) } }
     }
 }
