@@ -98,12 +98,12 @@ class AzanAlarmHandler : KoinComponent {
 
                 if (isSalatTrackerEnabled) {
                     // For Isha the tracker is scheduled one hour ahead. For other prayers it is
-                    // timed from the saved time of the current prayer.
+                    // timed from the saved time of the prayer after the alarm's, once the alarm's has begun.
                     val delay: Long = if (it.name != AdhanPrayer.ISHA) {
                         val savedPrayers = prayerRepository.getSavedPrayers()
                         val matchedPrayer =
                             savedPrayers?.firstOrNull { prayer -> prayer.name == prayerRepository.getPrayerTimesForDate(
-                                Date())?.currentPrayer() }
+                                Date())?.takeIf { times -> times.currentPrayer() == it.name }?.nextPrayer() }
 
                         if (matchedPrayer != null) {
                             val calendar = Calendar.getInstance().apply {
