@@ -36,6 +36,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -275,9 +276,8 @@ class PrayerViewModel(
 
         updateMidnightTime(calendar.time)
 
-        // Any actionType other than 1 gives -1, so dayOffset is always ±1 after this call and
-        // never a running total of steps.
-        dayOffset = if (actionType != 1) -1 else 1
+        // dayOffset is the running total of steps, matching the calendar's distance from today.
+        dayOffset += actionType
 
         updateSubheader()
 
@@ -343,6 +343,7 @@ class PrayerViewModel(
         // Reading value creates the wrapper if it was never used, so its timer is then cancelled
         // straight away.
         azanPlayerLazy.value.timer.cancel()
+        ioScope.cancel()
     }
 
 
@@ -429,7 +430,7 @@ class PrayerViewModel(
                         // Main is needed because applyAzan touches the adapter and LiveData.
                         async { downloadAzan(this@PrayerViewModel, azan) }.await()
                         withContext(Dispatchers.Main) {
-                            applyAzan(azan)
+                            if (FileUtils.getFile(azan.filePath).exists()) applyAzan(azan)
                         }
                     }
                 } else if (azan.fileState == AzanModel.STATE_DOWNLOADED) {
@@ -442,7 +443,7 @@ class PrayerViewModel(
                     ioScope.launch {
                         async { downloadAzan(this@PrayerViewModel, azan) }.await()
                         withContext(Dispatchers.Main) {
-                            applyAzan(azan)
+                            if (FileUtils.getFile(azan.filePath).exists()) applyAzan(azan)
                         }
                     }
                 } else if (azan.fileState == AzanModel.STATE_DOWNLOADED) {
