@@ -78,6 +78,8 @@ class AudioService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         notificationManager?.setPlayer(null)
+        player?.release()
+        player = null
     }
 
     /**
@@ -108,13 +110,19 @@ class AudioService : Service() {
                 this
             )
         } ?: PlaybackNotificationAdapter(DefaultAudioMetadata())
+        // The replaced manager is detached first; its cancel callback then finds no manager and
+        // leaves the service running.
+        notificationManager?.let { old ->
+            notificationManager = null
+            old.setPlayer(null)
+        }
         notificationManager = PlayerNotificationManager.Builder(
             this, notificationId, channelName
         )
             .setMediaDescriptionAdapter(metaDataTitle)
             .setNotificationListener(object : PlayerNotificationManager.NotificationListener {
                 override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {
-                    stopSelf()
+                    if (notificationManager != null) stopSelf()
                 }
 
                 override fun onNotificationPosted(
