@@ -254,7 +254,7 @@ class AyatDetailFragment : Fragment(), Player.Listener {
             }
             // Back press marks the host's list for reset and then navigates up, instead of using
             // the default back behaviour.
-            activity.onBackPressedDispatcher.addCallback(this) {
+            activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 (activity as? QuranActivity)?.quranViewModel?.resetListAfterFilter = true
                 findNavController().navigateUp()
             }
