@@ -39,6 +39,7 @@ import app.ads.ThemeResolver
 import java.util.Timer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -147,6 +148,7 @@ class LineQuranViewModel(
     @JvmField
     val autoScrollSpeed = ObservableInt(0)
     private var currentLineQuran: LineQuran? = null
+    private var bookmarkJob: Job? = null
     private val autoScrollActiveLiveData = MutableLiveData(false)
     val autoScrollActiveReadOnly = autoScrollActiveLiveData
 
@@ -293,10 +295,10 @@ class LineQuranViewModel(
 
         pagedAyatHolder.refresh()
 
-        // Each call starts another collection of bookmark ids. None is cancelled here; they all
-        // end only when viewModelScope is cleared.
+        // Each call replaces the previous collection of bookmark ids with a new one.
         currentLineQuran?.let { lineQuran ->
-            quranRepository.observeBookmarkIds(lineQuran.paraId)
+            bookmarkJob?.cancel()
+            bookmarkJob = quranRepository.observeBookmarkIds(lineQuran.paraId)
                 .onEach { ayatIdListState.emit(it) }
                 .launchIn(viewModelScope)
         }
@@ -485,10 +487,9 @@ class LineQuranViewModel(
         // This also rebuilds the playlist from the last-played audio after that method's own
         // one-second delays.
         playLastSavedAudio()
-        // This scope is not tied to the ViewModel, so the delayed block still runs after the
-        // ViewModel is cleared. The 3 second wait gives the invalidated source time to reload
-        // pages.
-        CoroutineScope(Dispatchers.Main).launch {
+        // This runs in viewModelScope, so the delayed block is cancelled when the ViewModel is
+        // cleared. The 3 second wait gives the invalidated source time to reload pages.
+        viewModelScope.launch {
             delay(3000)
             // Last loaded page group that contains the requested page
             var indexToSet = 0
