@@ -501,8 +501,8 @@ class QuranViewModel(
     private fun reorderTranslations(list: ArrayList<TranslationAndTafseer>, list1: ArrayList<TranslationAndTafseer>) {
         val missing = list.toSet() - list1.toSet()
         if (missing.isNotEmpty()) {
-            val lastDownloaded = list1.last { it.downloaded }
-            val insertIndex = list1.indexOf(lastDownloaded) + 1
+            val lastDownloaded = list1.lastOrNull { it.downloaded }
+            val insertIndex = if (lastDownloaded == null) 0 else list1.indexOf(lastDownloaded) + 1
             for (translation in missing) {
                 list1.add(insertIndex, translation)
             }
@@ -902,12 +902,9 @@ class QuranViewModel(
         val userId = userRepository.getUserToken() ?: return
         viewModelScope.launch {
             if (rewardsRepository.isUserEnrolled(userId)) {
-                viewModelScope.launch {
-                    _pointCentreInfo.value = rewardsRepository.getPointCentreInfo()
-                }
-                // The point centre info is fetched in a separate coroutine, so this check sees
-                // whatever value is held at this moment. A null value counts as enabled and starts
-                // the timer.
+                _pointCentreInfo.value = rewardsRepository.getPointCentreInfo()
+                // The point centre info is fetched just above, before this check. A null value
+                // counts as enabled and starts the timer.
                 val info = pointCentreInfo.value
                 if (info == null || info.enable) {
                     pointsTimer.timer.start()
@@ -1387,7 +1384,7 @@ class QuranViewModel(
         bookmarkJob?.cancel()
         val ayatIds = verses.get()?.map { it.ayatId } ?: emptyList()
         if (ayatIds.isNotEmpty()) {
-            bookmarkJob = CoroutineScope(Dispatchers.Main).launch {
+            bookmarkJob = viewModelScope.launch {
                 quranRepository.observeBookmarks(ayatIds).cancellable().collect { bookmarks ->
                     _bookmarksLive.value = bookmarks
                 }
