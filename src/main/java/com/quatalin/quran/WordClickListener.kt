@@ -7,6 +7,8 @@ import app.quran.ui.QuranLinesAdapter
 import com.quatalin.core.common.enums.QuranEvents
 import com.quatalin.core.models.LineQuran
 import com.quatalin.core.models.QuranModel
+import java.util.WeakHashMap
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -20,6 +22,11 @@ class WordClickListener(
     private val holder: QuranLinesAdapter.LineViewHolder,
     private val entry: Map.Entry<Int, String>,
 ) : (View) -> Unit {
+    private companion object {
+        // One bookmark collection per view model, replaced on each new selection.
+        val bookmarkJobs = WeakHashMap<Any, Job>()
+    }
+
     override fun invoke(view: View) {
         // first throws NoSuchElementException if no line has this ayat id.
         val line = lines.first { it.ayatId == entry.key }
@@ -27,7 +34,8 @@ class WordClickListener(
         holder.viewModel.run {
             selectedAyatId = line.ayatId
             selectedQuranModel.set(selectedModel)
-            quranRepository.observeBookmark(line.ayatId)
+            bookmarkJobs.remove(this)?.cancel()
+            bookmarkJobs[this] = quranRepository.observeBookmark(line.ayatId)
                 .onEach { selectedModel.bookmarkStatus.value = it }
                 .launchIn(viewModelScope)
             selectedLineQuran.set(line)
