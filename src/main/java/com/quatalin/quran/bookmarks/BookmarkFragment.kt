@@ -140,7 +140,9 @@ class BookmarkFragment : Fragment() {
                 // otherwise block the rest.
                 launch {
                     viewModel.bookmarks.onEach {
-                        viewModel.countFlow.value = it.isEmpty()
+                        if (binding.tabLayout.selectedTabPosition != 1) {
+                            viewModel.countFlow.value = it.isEmpty()
+                        }
                         viewModel.repository.setQuranModels(it.toMutableList())
                     }
                         .collect {
@@ -185,10 +187,12 @@ class BookmarkFragment : Fragment() {
                             }
 
                             is CollectionEvent -> {
-                                collectionBottomSheet.show(
-                                    childFragmentManager,
-                                    "CollectionFragment"
-                                )
+                                if (!collectionBottomSheet.isAdded) {
+                                    collectionBottomSheet.showNow(
+                                        childFragmentManager,
+                                        "CollectionFragment"
+                                    )
+                                }
                             }
 
                             is DismissEvent -> {
