@@ -330,6 +330,7 @@ class DalriBexDetailViewModel : ViewModel(), KoinComponent {
             list.sortWith { p0, p1 -> compareValues(p0.name, p1.name) }
         }
 
+        headerItems.clear()
         list.forEach { derived: DerivedWord ->
             // THERe is need to convert listOfAyat to List of Arabic Words
             val listOfWord = ArrayList<AyatInfoWithArabic>()
