@@ -189,6 +189,12 @@ class PdfQuranFragment : Fragment(), Player.Listener, OnPageChangeListener {
                 it?.getContentIfUnhandled()?.let { mediaSource ->
 
                     this.mediaSource = mediaSource
+                    val boundPlayer = player
+                    if (boundPlayer != null) {
+                        boundPlayer.setMediaSource(mediaSource)
+                        boundPlayer.playWhenReady = true
+                        return@let
+                    }
                     activity.bindService(
                         Intent(this@PdfQuranFragment.activity, AudioService::class.java),
                         audioServiceConnection,
@@ -289,6 +295,7 @@ class PdfQuranFragment : Fragment(), Player.Listener, OnPageChangeListener {
         // The player is stopped before it is released.
         player?.stop()
         player?.release()
+        player = null
         // unbindService throws when the connection is no longer bound, for example when onDestroy
         // runs after the close button already stopped the service. That exception is ignored.
         try {
