@@ -50,8 +50,9 @@ val PlayerBinding2.marqueeText: TextView get() = root.findViewById(R.id.marquee_
 /** The reciters the qari sheet lists. */
 val PdfQuranViewModel.qariList: List<com.quatalin.core.models.QariModel> get() = qaris
 
-private val qariAdapters = java.util.WeakHashMap<PdfQuranViewModel, PdfQariAdapter>()
+private val qariAdapters = java.util.WeakHashMap<PdfQuranViewModel, java.lang.ref.WeakReference<PdfQariAdapter>>()
 
 /** The qari sheet's adapter, one per view model, so the sheet and its host share it. */
 val PdfQuranViewModel.qariAdapter: PdfQariAdapter
-    get() = qariAdapters.getOrPut(this) { PdfQariAdapter(this) }
+    get() = qariAdapters[this]?.get()
+        ?: PdfQariAdapter(this).also { qariAdapters[this] = java.lang.ref.WeakReference(it) }
