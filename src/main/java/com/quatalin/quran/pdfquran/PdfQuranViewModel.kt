@@ -29,6 +29,7 @@ import com.quatalin.core.models.QuranParams
 import com.quatalin.R
 import app.data.OneTimeValue
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -48,6 +49,7 @@ class PdfQuranViewModel(
     lateinit var quranParams: QuranParams
     var navAction: FifteenLineQuranNavEnum? = null
     var selectedPage: FifteenLinePage? = null
+    private var pageJob: Job? = null
 
     val isLoading = ObservableBoolean(false)
     val events = MutableLiveData<OneTimeValue<PdfQuranEvents>>()
@@ -235,8 +237,8 @@ class PdfQuranViewModel(
                         quranRepository.surahAndParahModels.filter { item -> item.number > selectedSurahNumber.get() }
                             .map { "${it.number} ${it.surahArabicName}" }
                     )
-                    // A single remaining entry (the last surah) can only be at index 0.
-                    if (ayatItems.get()?.size == 1) {
+                    // An index past the end of the rebuilt list falls back to index 0.
+                    if (selectedAyatIndex.get() >= (ayatItems.get()?.size ?: 0)) {
                         selectedAyatIndex.set(0)
                     }
                     for (surahNumber in quranRepository.surahAndParahModels) {
@@ -328,8 +330,8 @@ class PdfQuranViewModel(
                 surahNumber = endSurah.toInt(), ayatNumber = endText.toInt()
             ) as QuranModel
 
-        // An empty or reversed range plays nothing and only raises lessonFinished.
-        if (startPage.ayatId >= endPage.ayatId) {
+        // A reversed range plays nothing and only raises lessonFinished.
+        if (startPage.ayatId > endPage.ayatId) {
             lessonFinished.set(true)
             return
         }
@@ -351,6 +353,7 @@ class PdfQuranViewModel(
         viewModelScope.launch {
             // navigate fills selectedPage, which the ayat range below starts from.
             async { navigate() }.await()
+            pageJob?.join()
             // Loads from the page's first ayat through the next 250 ids, e.g. ayatId 100 gives
             // 100..350; with no selected page an empty list is passed.
             val selectedAyats = if (selectedPage != null) {
@@ -402,12 +405,13 @@ class PdfQuranViewModel(
                 FifteenLineQuranNavEnum.GO_TO_PARA_RUKU -> selectedPage =
                     quranRepository.getPageForParahAyat(quranRepository.getParahModels()[get()].number, pageOffset)
 
-                FifteenLineQuranNavEnum.GO_PAGE_NUMBER -> viewModelScope.launch {
+                FifteenLineQuranNavEnum.GO_PAGE_NUMBER -> pageJob = viewModelScope.launch {
                     selectedPage = if (quranParams.source == ReadingQuranEnum.PDF_SIXTEEN_LINE_QURAN) {
                         quranRepository.getSixteenLinePage(pageOffset)
                     } else {
                         quranRepository.getPage(pageOffset)
                     }
+                    showSelectedPage()
                 }
 
                 FifteenLineQuranNavEnum.GO_TO_RUBA -> selectedPage =
@@ -422,8 +426,14 @@ class PdfQuranViewModel(
                 else -> {}
             }
         }
-        // The fifteen-line source uses pageNumber and other sources use pageNumber16Line; a null
-        // source leaves the page unchanged. The event is only posted when a page was found.
+        if (navAction != FifteenLineQuranNavEnum.GO_PAGE_NUMBER) {
+            showSelectedPage()
+        }
+    }
+
+    // The fifteen-line source uses pageNumber and other sources use pageNumber16Line; a null
+    // source leaves the page unchanged. The event is only posted when a page was found.
+    private fun showSelectedPage() {
         selectedPage?.let {
             when (quranParams.source) {
                 ReadingQuranEnum.PDF_FIFTEEN_LINE_QURAN -> pageNumber.set(it.pageNumber)
