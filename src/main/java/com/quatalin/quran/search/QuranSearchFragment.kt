@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import app.quran.ui.SearchResultCallback
 import com.quatalin.core.common.enums.SearchTypes
 import com.quatalin.core.models.TextChangeModel
@@ -128,7 +129,7 @@ class QuranSearchFragment : Fragment() {
             searchViewModel.languageFilter.value = searchViewModel.languageRepository.defaultLanguage()
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Starts empty, with zero counts.
             val updateViewFlow = MutableStateFlow(TextChangeModel("", 0, 0, 0))
             binding.autoComplete.addTextChangedListener(TextChangeWatcher(updateViewFlow))
