@@ -199,7 +199,7 @@ class SurahAndParahViewModel(
         /** The date of a saved card, e.g. "12 Mar 2024, 09:41"; empty when there is none. */
         @JvmStatic
         fun formatTimeStamp(timeStamp: Date?): String =
-            if (timeStamp == null) "" else SimpleDateFormat("dd MMM yyyy, hh:mm", Locale.getDefault()).format(timeStamp)
+            if (timeStamp == null) "" else SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.getDefault()).format(timeStamp)
     }
 
     // bind3 → SurahAndParahViewModel (pending/com/quatalin/quran/surahAndParah/SurahAndParahScreenViewModel.kt, class
