@@ -312,9 +312,9 @@ class WordByWordViewModel(
             // as not downloaded.
             (translationListAdapter.words.find { it == wordByWord } as? WordByWord)?.downloaded = false
             // Fall back to the default translator of the same language
-            if (selectedWordByWord.get()?.language == Language.URDU) {
+            if (selectedWordByWord.get() == wordByWord && selectedWordByWord.get()?.language == Language.URDU) {
                 selectedWordByWord.set(WordByWord.FARHAT)
-            } else if (selectedWordByWord.get()?.language == Language.HINDI) {
+            } else if (selectedWordByWord.get() == wordByWord && selectedWordByWord.get()?.language == Language.HINDI) {
                 selectedWordByWord.set(WordByWord.FARHAT_HINDI)
             }
             translationListAdapter.notifyDataSetChanged()
