@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -54,10 +55,10 @@ class AlriroBookmarkRepoImpl(
         alriroIDs: ArrayList<Int>
     ) {
         withContext(ioDispatcher) {
-            // Up to 999 ids go in a single call. Longer lists are split into calls of 950 ids
+            // Up to 997 ids go in a single call. Longer lists are split into calls of 950 ids
             // each, plus the two collection ids. For example, 2000 ids become three calls of 950,
             // 950 and 100.
-            if (alriroIDs.size <= 999) {
+            if (alriroIDs.size <= 997) {
                 collectionBookmarkDao.deleteBookMarksByAlriro(
                     newCollection,
                     oldCollection,
@@ -156,9 +157,9 @@ class AlriroBookmarkRepoImpl(
         collectionId: Int,
         bookmarkID: List<Int>,
     ) = withContext(ioDispatcher) {
-        // This follows the same split as removeBookmarkFromMultipleCollections. Up to 999 ids go
+        // This follows the same split as removeBookmarkFromMultipleCollections. Up to 998 ids go
         // in one call, otherwise 950 per call, each with the collection id added.
-        if (bookmarkID.size <= 999) {
+        if (bookmarkID.size <= 998) {
             collectionBookmarkDao.deleteByBookAndCollections(collectionId, bookmarkID)
         } else {
             // Chunked execution (950 items per chunk)
@@ -230,17 +231,17 @@ class AlriroBookmarkRepoImpl(
                 // Chunked execution (450 pairs per chunk)
                 val chunk = ids.chunked(450)
                 // Longer lists are queried in 450-pair slices, which is 900 values per query, and
-                // each slice's flow is emitted in order.
-                chunk.forEach {
-                    val books = it.map { it.first }
-                    val chapters = it.map { it.second }
-                    emitAll(
+                // the latest results of all slices are joined into one list.
+                emitAll(
+                    combine(chunk.map {
+                        val books = it.map { it.first }
+                        val chapters = it.map { it.second }
                         collectionBookmarkDao.observeAlriroBookMarks(
                             books,
                             chapters
                         ).distinctUntilChanged()
-                    )
-                }
+                    }) { lists -> lists.flatMap { it } }
+                )
             }
 
         }
@@ -263,16 +264,16 @@ class AlriroBookmarkRepoImpl(
             } else {
                 // Chunked execution (450 pairs per chunk)
                 val chunk = ids.chunked(450)
-                chunk.forEach {
-                    val books = ArrayList(it.map { it.first })
-                    val chapters = ArrayList(it.map { it.second })
-                    emitAll(
+                emitAll(
+                    combine(chunk.map {
+                        val books = ArrayList(it.map { it.first })
+                        val chapters = ArrayList(it.map { it.second })
                         bookmarkDao.observeByBookAndAlriro(
                             books,
                             chapters
                         )
-                    )
-                }
+                    }) { lists -> lists.flatMap { it } }
+                )
             }
         }
     }
