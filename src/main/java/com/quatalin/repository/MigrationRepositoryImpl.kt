@@ -48,7 +48,8 @@ class MigrationRepositoryImpl(
                 names.forEach { name ->
                     if (preferences.getPreferences()?.contains(name) == true) {
                         val value = preferences.getIntOrDefault(name, 0)
-                        preferences.createEncryptedPreferences()?.edit {
+                        val encrypted = preferences.createEncryptedPreferences() ?: return@forEach
+                        encrypted.edit {
                             putInt(name, value)
                         }
                         preferences.removeKey(name)
