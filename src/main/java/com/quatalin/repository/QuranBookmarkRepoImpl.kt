@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -78,12 +79,12 @@ class QuranBookmarkRepoImpl(
         flow {
             // Lists over 999 ids are split into chunks of 950 so no single query gets more ids
             // than that; 2000 ids give queries of 950, 950 and 100. Collectors then receive one
-            // list per chunk, not a merged list, and a chunk is read only after the previous
-            // chunk's flow completes.
+            // merged list covering every chunk, emitted again whenever any chunk changes.
             if (ids.size > 999) {
                 // Large id lists are queried in chunks of 950
-                ids.chunked(950)
-                    .forEach { chunk -> emitAll(bookmarkDao.observeBookMarksByIds(chunk)) }
+                emitAll(combine(ids.chunked(950).map { chunk -> bookmarkDao.observeBookMarksByIds(chunk) }) { lists ->
+                    lists.flatMap { it }
+                })
             } else {
                 emitAll(bookmarkDao.observeBookMarksByIds(ids))
             }
@@ -130,12 +131,11 @@ class QuranBookmarkRepoImpl(
 
     override fun getBookmarkCollection(ids: List<Int>): Flow<List<BookMarkCollection>> =
         flow {
-            // Same 999/950 chunking as getListOfBookmarks, with one list emitted per chunk.
+            // Same 999/950 chunking as getListOfBookmarks, with the chunks merged into one list.
             if (ids.size > 999) {
-                ids.chunked(950)
-                    .forEach { chunk ->
-                        emitAll(bookmarkCollectionDao.observeByAyatIds(chunk).distinctUntilChanged())
-                    }
+                emitAll(combine(ids.chunked(950).map { chunk ->
+                    bookmarkCollectionDao.observeByAyatIds(chunk).distinctUntilChanged()
+                }) { lists -> lists.flatMap { it } })
             } else {
                 emitAll(bookmarkCollectionDao.observeByAyatIds(ids).distinctUntilChanged())
             }
