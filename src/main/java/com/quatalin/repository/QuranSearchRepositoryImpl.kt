@@ -416,7 +416,7 @@ class QuranSearchRepositoryImpl(
         } else if (query.contains(" ")) {
             // Each word gets its own parenthesised LIKE group, joined with AND, so every word must
             // appear. For example, "mercy lord" gives (…'%mercy%'…) AND (…'%lord%'…).
-            val queries = query.split(" ")
+            val queries = query.split(" ").toMutableList()
             search.translation?.apply {
                 // Any translation not listed falls back to the English stop-word file.
                 val stopWordsFileName = when (this) {
@@ -435,7 +435,7 @@ class QuranSearchRepositoryImpl(
                 for (word in queryLines) {
                     arabicStopWords.add(word)
                 }
-                queries.toMutableList().removeAll(arabicStopWords.toSet())
+                queries.removeAll(arabicStopWords.toSet())
             }
             search.highlightString = ArrayList()
             for (i in queries.indices) {
@@ -453,7 +453,7 @@ class QuranSearchRepositoryImpl(
             tempQuery = tempQuery.dropLast(4)
             query = tempQuery
         } else {
-            // For example, "merc*" gives LIKE '% merc% ', so the match has to start right after a
+            // For example, "merc*" gives LIKE '% merc%', so the match has to start right after a
             // space.
             if (query.contains("*")) {
                 // wildcard search: match the text with the stars removed
@@ -462,7 +462,7 @@ class QuranSearchRepositoryImpl(
                         "*",
                         ""
                     )
-                }% '"
+                }%'"
                 search.highlightString = ArrayList()
                 search.highlightString.add(search.textToBeSearch!!.replace("*", ""))
             } else {
