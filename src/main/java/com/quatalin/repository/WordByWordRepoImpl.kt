@@ -95,7 +95,7 @@ class WordByWordRepoImpl(
 
     override fun observeWordByWord(wordByWord: WordByWord): Flow<DownloadResult> = flow {
         try {
-            val file = File(database.context.filesDir.absolutePath  + "translations/word_by_word/${wordByWord.downloadableFileName}")
+            val file = File(database.context.filesDir.absolutePath  + "/translations/word_by_word/${wordByWord.downloadableFileName}")
             // The script is split on every semicolon, so no statement may contain a ';' of its
             // own; blank pieces are skipped below.
             val queries = file.readText().split(";")
@@ -111,14 +111,11 @@ class WordByWordRepoImpl(
                     if (query.isNullOrBlank().not())
                         quranDb.execSQL(query)
                     // Progress in percent, only reported on multiples of ten
-                    val pg = ++count * 100 / (queries.size / 2)
+                    val pg = ++count * 100 / queries.size
                     if (pg % 10 == 0) {
                         emit(DownloadResult.QueryExecutionProgress(pg))
                     }
                 }
-                // Success is emitted while the transaction is still open; the commit happens only
-                // after this emit returns.
-                emit(DownloadResult.SuccessfullyInsert(wordByWord))
                 quranDb.setTransactionSuccessful()
             } finally {
                 quranDb.endTransaction()
@@ -126,7 +123,10 @@ class WordByWordRepoImpl(
 
         } catch (e: Exception) {
             emit(DownloadResult.ErrorInInsertion(e))
+            return@flow
         }
+        // Success is emitted only after the transaction has been committed.
+        emit(DownloadResult.SuccessfullyInsert(wordByWord))
     }
 
     override fun observeWordByWordLive(wordByWord: WordByWord) : Flow<DownloadResult> = dataSource.downloadWordByWordTranslationFile(wordByWord)
