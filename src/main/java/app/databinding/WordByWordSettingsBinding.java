@@ -49,6 +49,7 @@ public final class WordByWordSettingsBinding extends WordByWordBinding
      * Starts with every bit set; the constructor's call to q narrows it to 0x8.
      */
     public long dirtyFlags = -1L;
+    private TabLayoutMediator tabLayoutMediator;
 
     public WordByWordSettingsBinding(DataBindingComponent bindingComponent, View root) {
         // Eight view slots are mapped; tabsLayout lands in slot 6 and wordByWordSettings in slot
@@ -192,7 +193,12 @@ public final class WordByWordSettingsBinding extends WordByWordBinding
             ViewPager2 pager = this.viewPager;
             TabLayout tabs = this.tabLayout;
             pager.setAdapter(viewModel.getWordByWordAdapter());
-            new TabLayoutMediator(tabs, pager, new WordByWordTabConfigurator(viewModel)).attach();
+            // The previous mediator is detached, so a repeated pass leaves one set of listeners.
+            if (tabLayoutMediator != null) {
+                tabLayoutMediator.detach();
+            }
+            tabLayoutMediator = new TabLayoutMediator(tabs, pager, new WordByWordTabConfigurator(viewModel));
+            tabLayoutMediator.attach();
         }
     }
 
