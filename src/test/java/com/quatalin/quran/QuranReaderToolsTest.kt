@@ -238,6 +238,13 @@ class QuranReaderToolsTest {
         val search = start<com.quatalin.quran.search.QuranSearchActivity>(intent)
         assertTrue(texts(search).toString(), search.getString(com.quatalin.R.string.toolbar_text_root_word_model) in texts(search))
         assertEquals(3, Screens.views(search.window.decorView).filterIsInstance<com.google.android.material.tabs.TabLayout>().single().tabCount)
+        // The "Meaning" page's share button, on a word whose lughaat the bundled data leaves empty, offers nothing.
+        val meaning = Screens.views(search.window.decorView).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) }
+            .filterIsInstance<app.databinding.SearchResultBinding>().first()
+        assertEquals(null, meaning.word!!.lughaat)
+        meaning.mboundView1.performClick()
+        Screens.settle()
+        assertEquals(null, Screens.next(search))
 
         // The "Verses" tab lists the root's verse rows.
         assertTrue(texts(search).toString(), texts(search).containsAll(listOf("Meaning", "Verses", "Dictionary")))
