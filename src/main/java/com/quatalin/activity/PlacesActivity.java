@@ -249,6 +249,7 @@ public class PlacesActivity extends BaseActivity implements LocationManager.ICur
                     sendBroadcast();
                 } catch (Exception je) {
                     je.printStackTrace();
+                    model = null;
                 } finally {
                     // The loader is hidden on both success and parse failure. Network errors hide
                     // it in the error listener below.
