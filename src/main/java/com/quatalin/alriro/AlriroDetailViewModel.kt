@@ -24,6 +24,7 @@ import com.quatalin.core.models.AlriroPlayType
 import com.quatalin.core.models.AlriroTranslation
 import com.quatalin.core.models.AlriroWithTranslation
 import app.data.OneTimeValue
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
@@ -170,6 +171,8 @@ class AlriroDetailViewModel(
         }
     }
 
+    private var bookmarkStatusJob: Job? = null
+
     fun updateBookmarkStatusForDetailScreen() {
         // Every status is cleared first, so alriro that are no longer bookmarked show as unmarked
         // when the map arrives.
@@ -179,9 +182,10 @@ class AlriroDetailViewModel(
         val alriroKeys = _alriroList.value?.map { it.alriro.bookNo to it.alriro.alriroNo }
 
         // Nothing is observed when the list is null or empty. Each call starts another collection
-        // in viewModelScope, which ends when the ViewModel is cleared.
+        // in viewModelScope and cancels the one before.
         if (!alriroKeys.isNullOrEmpty()) {
-            alriroRepo.collectBookmarkStatus(alriroKeys)
+            bookmarkStatusJob?.cancel()
+            bookmarkStatusJob = alriroRepo.collectBookmarkStatus(alriroKeys)
                 .onEach { bookmarkMap -> updateUi(bookmarkMap) }
                 .launchIn(viewModelScope)
         }
