@@ -3,6 +3,7 @@ package com.quatalin.common.youtube
 import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.quatalin.BundledDataRule
 import com.quatalin.Screens
@@ -13,7 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /** The video player: one video, or a series resumed at the episode last watched. */
@@ -53,5 +56,17 @@ class YoutubePlayerActivityTest {
         assertTrue(Screens.texts(screen.window.decorView).contains("Episode 2"))
         screen.onReady(player)
         assertEquals("loadVideo[ep-2, 42.0]", calls.first())
+    }
+
+    /** A single video watched in landscape plays to its end and the screen is left. */
+    @Test
+    @Config(qualifiers = "land")
+    fun singleVideoInLandscapeEndsAndIsLeft() {
+        val intent = Intent(app, YoutubePlayerActivity::class.java).putExtra("youtubeModel", YoutubeModel("vid-1", "Tafseer talk", 0, null, null))
+        val screen = Robolectric.buildActivity(YoutubePlayerActivity::class.java, intent).setup()
+        screen.get().onReady(player)
+        screen.get().onStateChange(player, PlayerState.ENDED)
+        screen.pause()
+        assertTrue(Screens.texts(screen.get().window.decorView).contains("Tafseer talk"))
     }
 }
