@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
 import android.support.v4.view.MotionEventCompat;
 import android.util.Log;
 import android.view.Menu;
@@ -218,7 +219,7 @@ public abstract class BaseActivity extends com.avialdo.android.activities.BaseAc
                     Utilities.showToast(BaseActivity.this, "Audio is not available right now!");
             }
         };
-        registerReceiver(mAudioReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, mAudioReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public void showDialog(String title, String message, String actionBtn, DialogClickListener
