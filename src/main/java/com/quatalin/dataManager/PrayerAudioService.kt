@@ -104,8 +104,8 @@ class PrayerAudioService : Service(), Player.Listener {
 
 
         }
-        // A sticky restart delivers a null intent, which matches neither action.
-        return START_STICKY
+        // Not sticky, so the system does not restart the service with a null intent.
+        return START_NOT_STICKY
     }
 
 
