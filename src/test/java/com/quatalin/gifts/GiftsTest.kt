@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -72,5 +73,20 @@ class GiftsTest {
         assertEquals(listOf("three_gifts"), store.bought)
         assertEquals(null, shadowOf(screen).nextStartedActivity)
         assertEquals(null, screen.viewModel.purchaseResponse)
+    }
+
+    /** The gift screen recreated (turned) while its type picker is open keeps that one picker, with no second on top. */
+    @Test
+    fun aRecreatedGiftScreenKeepsOnePicker() {
+        val dashboard = Screens.dashboard()
+        GlobalContext.get().get<UserRepository>().setUserToken("alice")
+        val list = Screens.open(Screens.fromDrawer(dashboard, Action.GIFTS)) as ListOfGiftsActivity
+        Screens.settle(2_000)
+        Screens.find(list.window.decorView) { it is Button }!!.performClick()
+        val screen = Robolectric.buildActivity(GiftsActivity::class.java, Screens.next(list)!!).setup()
+        Screens.settle()
+        screen.recreate()
+        Screens.settle()
+        assertEquals(1, screen.get().supportFragmentManager.fragments.filterIsInstance<GitTypeSelectionFragment>().size)
     }
 }
