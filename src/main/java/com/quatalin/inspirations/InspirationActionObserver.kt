@@ -34,6 +34,7 @@ class InspirationActionObserver(val fragment: InspirationBaseFragment) :
             InspirationActions.CLOSE_DIALOG -> {
                 fragment.apply {
                     this.languageSelection?.dismiss()
+                    progressDialog?.dismiss()
                 }
             }
             InspirationActions.START_DOWNLOADING -> {

@@ -98,6 +98,7 @@ class InspirationsViewModel(app: Application) :
         withContext(Dispatchers.Main) { actionEvents.value = OneTimeValue(InspirationActions.END_DOWNLOADING) }
       } catch (e: Exception) {
         e.printStackTrace()
+        withContext(Dispatchers.Main) { actionEvents.value = OneTimeValue(InspirationActions.CLOSE_DIALOG) }
       }
     }
   }
