@@ -10,6 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.data2.InAppProductRepository
 import app.data2.UserRepository
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
@@ -92,6 +93,17 @@ class UmrahCampaignTest {
         assertTrue(FirebaseFirestore.getInstance().document("consumedProducts/amina_${product.id}").get(Source.SERVER).result.exists())
         assertTrue(Screens.settleUntil { "Your reward is redeemed." in Screens.texts(ShadowDialog.getLatestDialog().window!!.decorView) })
         assertEquals(50, viewModel(claim).totalStreaks.value)
+    }
+
+    @Test
+    fun signedInUsersRedeemedProductsAreTheirOwn() {
+        val products = FirebaseFirestore.getInstance().collection("consumedProducts")
+        products.document("amina_mentor").set(mapOf("productId" to "mentor", "userId" to "amina"), SetOptions.merge())
+        products.document("bilal_book").set(mapOf("productId" to "book", "userId" to "bilal"), SetOptions.merge())
+        val redeemed = GlobalContext.get().get<InAppProductRepository>()
+        redeemed.setProductId("amina")
+        assertTrue(Screens.settleUntil { redeemed.productIds != null })
+        assertEquals(listOf("mentor"), redeemed.productIds)
     }
 
     /** The intent a push message of type Activity builds: this app's class of that name. */
