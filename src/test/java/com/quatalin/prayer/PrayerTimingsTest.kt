@@ -27,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -88,6 +89,23 @@ class PrayerTimingsTest {
         val date = IslamicCalendar().apply { add(IslamicCalendar.DATE, if (repository.isAutoLocation()) 2 else 1) }
         val month = app.resources.getStringArray(R.array.islamic_calendar_month)[date.get(IslamicCalendar.MONTH)]
         assertTrue(texts.toString(), "${date.get(IslamicCalendar.DATE)} $month, ${date.get(IslamicCalendar.YEAR)}" in texts)
+    }
+
+    /** Two steps on from today, the Hijri date over the times is two days on from today's too. */
+    @Test
+    fun hijriDateFollowsTheShownDay() {
+        saveCity(method = "KARACHI")
+        val intent = Intent(app, PrayerActivity::class.java).putExtra("source", "mainScreen")
+        val activity = Robolectric.buildActivity(PrayerActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val months = app.resources.getStringArray(R.array.islamic_calendar_month).toList()
+        fun shownDate() = Screens.texts(activity.window.decorView).firstNotNullOf { text ->
+            Regex("(\\d+) (.+), (\\d+)").matchEntire(text)?.groupValues?.takeIf { it[2] in months }
+        }.let { IslamicCalendar(it[3].toInt(), months.indexOf(it[2]), it[1].toInt()) }
+        val twoDaysOn = shownDate().apply { add(IslamicCalendar.DATE, 2) }
+        activity.getViewModel<PrayerViewModel>().apply { changeDay(1); changeDay(1) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(twoDaysOn.time, shownDate().time)
     }
 
     /** Fajr, Asr, Maghrib and Isha as the library works them out for today, as the city's clock shows them. */
