@@ -202,6 +202,7 @@ class QuranSearchViewModel(
             return
         }
         isProgressVisible.set(true)
+        searchJob?.cancel()
         searchJob = viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
             val list = withContext(Dispatchers.IO) { quranRepository.searchByRootWords(params) } as List<ArabicWithTranslation>
