@@ -199,6 +199,20 @@ class QuranReaderToolsTest {
         assertEquals(2, pages.currentPage)
     }
 
+    /** A PDF mushaf lesson of one ayat (Al-Fatihah 1 to 1) plays that ayat. */
+    @Test
+    fun pdfLessonOfOneAyatPlays() {
+        val pdf = start<PdfQuranActivity>(Intent(ApplicationProvider.getApplicationContext(), PdfQuranActivity::class.java)
+            .putExtra(AppConstants.DESTINATION_KEY, AppConstants.NAV_FROM_PDF_FIFTEEN_LINE_QURAN).putExtra("chapter_number", "1"))
+        val viewModel = pdf.pdfViewModel
+        viewModel.selectedSurahNumber.set(0)
+        viewModel.fromAyat.set("1")
+        viewModel.toAyat.set("1")
+        viewModel.playLesson()
+        Screens.settle(2_000)
+        assertTrue(!viewModel.lessonFinished.get() && viewModel.mediaSourceEvents.value != null)
+    }
+
     /** The ayat screen's share, "as image": the verse composer opens with the ayat's Arabic, translation and reference. */
     @Test
     fun shareVerseAsImage() {
