@@ -50,6 +50,19 @@ class IslamicDateConverterTest {
         assertEquals(2, nextDay.adjustment)
     }
 
+    /** One converter asked again (a screen's resume, the prayer screen's running day offset) starts from today each time. */
+    @Test
+    fun repeatedCallsStartFromToday() {
+        val converter = IslamicDateConverter(PreferencesManager())
+        assertEquals(todayPlus(0).get(IslamicCalendar.DATE), converter.getIslamicDate(0, false).date)
+
+        PreferencesManager().putInt(1, "DATE_LOCAL_KEY")
+        assertEquals(todayPlus(1).get(IslamicCalendar.DATE), converter.getIslamicDate(0, false).date)
+
+        converter.getIslamicDate(1, false)
+        assertEquals(todayPlus(2).get(IslamicCalendar.DATE), converter.getIslamicDate(1, false).date)
+    }
+
     @Test
     fun automaticAdjustmentShowsDay29AsDay30WithoutMonthChange() {
         val toDay29 = (0..30).first { todayPlus(it).get(IslamicCalendar.DATE) == 29 }
