@@ -49,4 +49,15 @@ class QuranBookmarkRepoImplTest {
         repository.removeSingleBookmark(8)
         assertEquals(emptyList<BookMark>(), repository.observeBookmarks().first())
     }
+
+    /** Bookmarks looked up among more ayats than one query takes are all listed, from every part of the list. */
+    @Test
+    fun bookmarksAmongManyAyats() = runBlocking {
+        ApplicationProvider.getApplicationContext<Application>()
+        val repository = GlobalContext.get().get<BookmarkDao>()
+
+        repository.addBookmark(BookMark(0, 5))
+        repository.addBookmark(BookMark(0, 1500))
+        assertEquals(listOf(5, 1500), repository.getListOfBookmarks((1..2000).toList()).first().map { it.ayatId }.sorted())
+    }
 }
