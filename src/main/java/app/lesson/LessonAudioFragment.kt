@@ -153,7 +153,9 @@ class LessonAudioFragment : Fragment(), OnTextSelectedListener {
 
         mediaPlayer?.let { mpl ->
             mpl.stop()
+            mpl.release()
         }
+        mediaPlayer = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
