@@ -133,6 +133,8 @@ class LessonAudioFragment : Fragment(), OnTextSelectedListener {
         super.onDestroy()
         // Stops playback when the fragment is destroyed.
         mediaPlayer?.stop()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
