@@ -114,7 +114,7 @@ class LessonAudioFragment : Fragment(), OnTextSelectedListener {
         // Throws NumberFormatException when lesson is not an integer, such as the fallback from
         // onCreateView.
         val number = lesson.toInt()
-        val padString = if (number < 10) "00" else if (number <= 9) {
+        val padString = if (number < 10) "00" else if (number >= 100) {
             return lesson + padChar
         } else "0"
         return padString + lesson + padChar
