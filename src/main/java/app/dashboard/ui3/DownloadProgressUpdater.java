@@ -10,7 +10,7 @@ import com.quatalin.dashboard.HomeFragment;
 
 /**
  * Shows an AssetState on the fragment's progressDialog2. MOVED closes the dialog, and any other
- * status writes the download percentage into its title.
+ * status but FAILED (which closes it too) writes the download percentage into its title.
  */
 public final class DownloadProgressUpdater implements Runnable {
     public final FragmentActivity activity;
@@ -26,7 +26,7 @@ public final class DownloadProgressUpdater implements Runnable {
     @Override
     public final void run() {
         AssetState assetState = this.state;
-        if (assetState.getStatus() == AssetsStatus.MOVED) {
+        if (assetState.getStatus() == AssetsStatus.MOVED || assetState.getStatus() == AssetsStatus.FAILED) {
             Dialog dialog = this.fragment.progressDialog2;
             // When progressDialog2 is null, the update is dropped.
             if (dialog != null) {
