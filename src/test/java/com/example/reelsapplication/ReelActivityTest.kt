@@ -40,4 +40,19 @@ class ReelActivityTest {
         assertEquals(View.VISIBLE, reel.playerView.visibility)
         assertEquals("https://app.example/2.mp4", reel.playerView.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
+
+    /** Each image shows its full 30 s: the next one is not reached early, however many came before. */
+    @Test
+    fun eachImageShowsItsFullTime() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.quatalin.com.squareup.picasso")
+        val story = HeaderStory("s2", "story", primaryImageUrl = "https://app.example/p.jpg",
+            media = listOf(Media("image", "https://app.example/1.jpg"), Media("image", "https://app.example/2.jpg"),
+                Media("image", "https://app.example/3.jpg")))
+        val reel = Screens.open(Intent(ApplicationProvider.getApplicationContext(), ReelActivity::class.java).putExtra("data", story)) as ReelActivity
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertEquals(1, reel.segmentedVideoPlayer.currentIndex)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        assertEquals(1, reel.segmentedVideoPlayer.currentIndex)
+    }
 }
