@@ -155,9 +155,9 @@ class INotesServiceImpl(
 
     override suspend fun deleteNoteList(ids: ArrayList<Int>) = ids.forEach { deleteNote(it) }
 
-    // No archive is kept: these two stand in the slots of deleteAllNotes and deleteNoteReference,
+    // No archive is kept: these two stand in the slots of deleteNote and deleteNoteReference,
     // the members of the same signature.
-    override suspend fun archiveNote(id: Int) = deleteAllNotes(id)
+    override suspend fun archiveNote(id: Int) = deleteNote(id)
 
     override suspend fun restoreNote(id: Int) = deleteNoteReference(id)
 
