@@ -233,7 +233,7 @@ class QuranServiceImpl(
         val items = lines.drop(startIndex.coerceAtLeast(0))
         items.forEachIndexed { index, line ->
             audioUrl(qariPath, line.suratId, line.ayatNumber, TranslationAndTafseer.ARABIC)?.let {
-                source.addMediaSource(createMediaSource(1, line.suratId, it))
+                source.addMediaSource(createMediaSource(1, line.ayatId, it))
             }
             onProgress((index + 1) * 100 / items.size)
         }
