@@ -601,7 +601,7 @@ class PrayerServiceImpl(
                         }
                         ""
                     }
-                    val millis = prayerTimes.timeForPrayer(prayer).time
+                    val millis = runCatching { prayerTimes.timeForPrayer(prayer).time }.getOrDefault(0L)
                     val prayerModel = Prayer(prayer, pTime, millis)
                     val path = File(context.filesDir.absolutePath + "/default.mp3").absolutePath
                     prayerModel.azanVoiceUriString = path
@@ -750,7 +750,7 @@ class PrayerServiceImpl(
                         getCoordinates()!!,
                         DateComponents.from(tomorrow),
                         buildCalculationParams()
-                    ).timeForPrayer(prayer.name).time,
+                    ).timeForPrayer(prayer.name)?.time ?: continue,
                     getTimeZone()
                 )
             }
