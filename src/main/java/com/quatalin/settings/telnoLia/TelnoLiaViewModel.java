@@ -69,6 +69,11 @@ public final class TelnoLiaViewModel extends ViewModel {
      * the selected audio (SurahNotesActions kind 0 holds the same call).
      */
     public final void clearAudioFiles() {
+        MutableStateFlow<TelnoLiaUiState> stateFlow = this.uiState;
+        TelnoLiaUiState value;
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value, new TelnoLiaUiState(value.loading, value.progress, false, value.selectedAudioTypes, value.msgRes)));
         this.mutableMessages.setValue(new OneTimeValue<>(Unit.INSTANCE));
     }
 
