@@ -56,9 +56,11 @@ class UnderstandQuranDetailActivity : AudioPlayerActivity() {
     fragment.arguments = bundle
     // Commits even if state has already been saved, accepting that this add may be lost on
     // restore.
-    supportFragmentManager.beginTransaction().apply {
-        add(R.id.container, fragment, null)
-    }.commitAllowingStateLoss()
+    if (savedInstanceState == null) {
+        supportFragmentManager.beginTransaction().apply {
+            add(R.id.container, fragment, null)
+        }.commitAllowingStateLoss()
+    }
 }
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
