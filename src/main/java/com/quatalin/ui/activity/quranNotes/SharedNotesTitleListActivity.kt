@@ -78,14 +78,17 @@ class SharedNotesTitleListActivity : BaseActivity(), PermissionHelper.Permission
     fun readSharedFile() {
         intent.data?.let { uri ->
             try {
-                val inputStream: InputStream? = contentResolver.openInputStream(uri)
                 val returnCursor = contentResolver.query(uri, null, null, null, null)
                 // The file name is the provider's DISPLAY_NAME from the first row and appears in
                 // the dialog title.
-                val nameIndex = returnCursor?.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                returnCursor?.moveToFirst()
-                fileName = nameIndex?.let{returnCursor?.getString(nameIndex)}
-                returnCursor?.close()
+                try {
+                    val nameIndex = returnCursor?.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                    returnCursor?.moveToFirst()
+                    fileName = nameIndex?.let{returnCursor?.getString(nameIndex)}
+                } finally {
+                    returnCursor?.close()
+                }
+                val inputStream: InputStream? = contentResolver.openInputStream(uri)
 
                 // The whole file is read as text and kept in fileContent until a title is
                 // confirmed.
@@ -94,6 +97,7 @@ class SharedNotesTitleListActivity : BaseActivity(), PermissionHelper.Permission
                 fileContent = content
                 showTitleDialog()
             } catch (e: Exception) {
+                loadNotesTitles()
             }
         }
     }
