@@ -92,7 +92,12 @@ class DailyAyatWidget : AppWidgetProvider(), KoinComponent {
                 CoroutineScope(Dispatchers.Main).launch {
                     // Once the model is set, the second call takes the else branch and fills every
                     // view.
-                    this@DailyAyatWidget.quranModel = ayatRepositoryLazy.value.getLastQuran()
+                    try {
+                        this@DailyAyatWidget.quranModel = ayatRepositoryLazy.value.getLastQuran()
+                    } catch (ex: Exception) {
+                        ex.printStackTrace()
+                        return@launch
+                    }
                     // Recursively call this method to update the widget
                     updateAppWidget(context, appWidgetManager, appWidgetId)
                 }
