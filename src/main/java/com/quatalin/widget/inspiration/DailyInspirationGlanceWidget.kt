@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.unit.dp
@@ -95,7 +96,7 @@ class DailyInspirationGlanceWidget : GlanceAppWidget() {
 
                 // The whole model travels as JSON in the model query parameter, so the activity
                 // can rebuild it from the link alone.
-                val deepLinkUri = "https://$deepLinkUrl/inspiration?model=${jsonString}".toUri()
+                val deepLinkUri = "https://$deepLinkUrl/inspiration?model=${Uri.encode(jsonString)}".toUri()
 
 
                 val intent = Intent(context, InspirationsActivity::class.java).apply {
