@@ -77,6 +77,10 @@ public class FlexRadioGroup extends FlexboxLayout {
         if (child instanceof RadioButton) {
             RadioButton button = (RadioButton)child;
             if (button.isChecked()) {
+                if (button.getId() == -1) {
+                    button.setId(View.generateViewId());
+                }
+
                 this.mProtectFromCheckedChange = true;
                 if (this.mCheckedId != -1) {
                     this.setCheckedStateForView(this.mCheckedId, false);
@@ -95,7 +99,9 @@ public class FlexRadioGroup extends FlexboxLayout {
         // even when nothing is checked.
         if (id == -1 || id != this.mCheckedId) {
             if (this.mCheckedId != -1) {
+                this.mProtectFromCheckedChange = true;
                 this.setCheckedStateForView(this.mCheckedId, false);
+                this.mProtectFromCheckedChange = false;
             }
 
             if (id != -1) {
