@@ -53,4 +53,14 @@ public abstract class DalriBexItemAdapter<D extends ListItem, H extends HeaderIt
         decoration.adapter = this;
         recyclerView.addItemDecoration(decoration);
     }
+
+    @Override
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+            RecyclerView.ItemDecoration d = recyclerView.getItemDecorationAt(i);
+            if (d instanceof StickyHeaderDecoration && ((StickyHeaderDecoration) d).adapter == this) {
+                recyclerView.removeItemDecorationAt(i);
+            }
+        }
+    }
 }
