@@ -13,6 +13,7 @@ import android.widget.ImageView;
  */
 public final class CertDetailTouchListener implements View.OnTouchListener {
     private final Matrix matrix = new Matrix();
+    private final Matrix base = new Matrix();
     private final ScaleGestureDetector detector;
     private ImageView target;
     private float scale = 1f;
@@ -27,7 +28,7 @@ public final class CertDetailTouchListener implements View.OnTouchListener {
                 matrix.postScale(next / scale, next / scale, d.getFocusX(), d.getFocusY());
                 scale = next;
                 if (scale == 1f) {
-                    matrix.reset();
+                    matrix.set(base);
                 }
                 target.setImageMatrix(matrix);
                 return true;
@@ -40,6 +41,7 @@ public final class CertDetailTouchListener implements View.OnTouchListener {
         target = (ImageView) view;
         if (target.getScaleType() != ImageView.ScaleType.MATRIX) {
             matrix.set(target.getImageMatrix());
+            base.set(matrix);
             target.setScaleType(ImageView.ScaleType.MATRIX);
         }
         detector.onTouchEvent(event);
