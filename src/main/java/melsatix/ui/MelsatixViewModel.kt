@@ -47,6 +47,7 @@ class MelsatixViewModel(
                     seasonsLiveData.value?.let { data ->
                         playlist.clear()
                         playlist.addAll(data.map { it.season })
+                        if (data.isEmpty()) return@let
                         // seasonId is treated as 1-based, so seasonId 3 maps to index 2.
                         selectedIndex = data.first().seasonId - 1
                         // A saved last-watched episode overrides the first season as the
@@ -56,6 +57,8 @@ class MelsatixViewModel(
                         }?.let { lastWatched ->
                             selectedIndex = lastWatched.seasonId - 1
                         }
+                        // A saved season that is no longer listed falls back to the first.
+                        if (selectedIndex !in data.indices) selectedIndex = 0
                         // selectedIndex must be within 0 until data.size here.
                         titleLiveData.value =  playlist[selectedIndex]
                         episodesLiveData.value = data[selectedIndex].episodes.toList()
