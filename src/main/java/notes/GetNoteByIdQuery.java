@@ -42,6 +42,10 @@ public final class GetNoteByIdQuery  implements Function1 {
                 if (!statement.step()) {
                     throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.quatalin.core.models.notesModels.Note'.");
                 }
+                // No note of that id: the row's categoryId is NULL, and callers get null.
+                if (statement.isNull(0)) {
+                    return null;
+                }
                 int categoryId = (int) statement.getLong(0);
                 String notes = statement.getText(1);
                 // A NULL column reaches the converter as null. A null list coming back is an
