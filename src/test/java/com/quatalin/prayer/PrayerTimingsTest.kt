@@ -108,6 +108,13 @@ class PrayerTimingsTest {
         assertEquals(twoDaysOn.time, shownDate().time)
     }
 
+    /** At the pole the sun neither rises nor sets, so the library works out no time: today's prayers come back blank, not a crash. */
+    @Test
+    fun cityWhereNoTimeCanBeWorkedOut() {
+        val pole = CityModel(3, "Arctic", 0.0, "North Pole", 90.0, "NP", "NPL", null, "UTC")
+        assertEquals(List(6) { "" }, saveCity(pole, "MUSLIM_WORLD_LEAGUE").getTodayPrayers()!!.map { it.timeInString })
+    }
+
     /** Fajr, Asr, Maghrib and Isha as the library works them out for today, as the city's clock shows them. */
     private fun expected(lat: Double, lng: Double, zone: String, method: CalculationMethod, fajrOffset: Int = 0): List<String> {
         val params = method.parameters.apply { highLatitudeRule = HighLatitudeRule.TWILIGHT_ANGLE; adjustments.fajr = fajrOffset }
