@@ -15,6 +15,7 @@ import com.quatalin.core.common.enums.QuranChapterListSource
 import com.quatalin.core.common.enums.QuranEvents
 import com.quatalin.core.common.enums.TranslationAndTafseer
 import com.quatalin.core.models.Collection
+import com.quatalin.core.models.LineQuran
 import com.quatalin.quran.collection.AddBookmarkBottomSheet
 import com.quatalin.quran.collection.RemoveBookmarkBottomSheet
 import com.quatalin.quran.pdfquran.PdfQuranActivity
@@ -211,6 +212,21 @@ class QuranReaderToolsTest {
         viewModel.playLesson()
         Screens.settle(2_000)
         assertTrue(!viewModel.lessonFinished.get() && viewModel.mediaSourceEvents.value != null)
+    }
+
+    /** The PDF mushaf's ayat audio names each ayat, and the shown page follows the one that plays: Al-Baqarah 2 is on page 2. */
+    @Test
+    fun pdfAyatAudioTurnsToThePlayingAyatsPage() {
+        val pdf = start<PdfQuranActivity>(Intent(ApplicationProvider.getApplicationContext(), PdfQuranActivity::class.java)
+            .putExtra(AppConstants.DESTINATION_KEY, AppConstants.NAV_FROM_PDF_FIFTEEN_LINE_QURAN).putExtra("chapter_number", "1"))
+        val viewModel = pdf.pdfViewModel
+        // Al-Baqarah 2 and 3 (ayat ids 9 and 10), as lines of the mushaf's page 2
+        val lines = listOf(2, 3).map { LineQuran(it + 7, 2, 1, it, 0, null, null, null, 2, "", null, "") }
+        val audio = viewModel.quranRepository.createLineMediaSource(lines, {}, {}, 0)
+        // read as the player's screen reads the playing item
+        viewModel.setPageNumber(audio.getMediaSource(0).mediaItem.localConfiguration!!.tag as Int)
+        Screens.settle(2_000)
+        assertEquals(2, viewModel.pageNumber.get())
     }
 
     /** The ayat screen's share, "as image": the verse composer opens with the ayat's Arabic, translation and reference. */
