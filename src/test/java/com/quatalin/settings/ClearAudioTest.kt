@@ -91,11 +91,13 @@ class ClearAudioTest {
         assertFalse(alert.isShowing)
         assertNull(ShadowToast.getLatestToast())
 
-        // nothing left to clear: a second try says so
+        // nothing left to clear: a second try says so, and its alert closes
         assertTrue(Screens.click(screen.window.decorView, screen.getString(R.string.clear_audios)))
         Screens.frames(screen)
-        assertTrue(Screens.click(ShadowDialog.getLatestDialog().window!!.decorView, screen.getString(R.string.ok)))
+        val again = ShadowDialog.getLatestDialog()
+        assertTrue(Screens.click(again.window!!.decorView, screen.getString(R.string.ok)))
         Screens.frames(screen)
         assertEquals(screen.getString(R.string.generic_error), ShadowToast.getTextOfLatestToast())
+        assertFalse(again.isShowing)
     }
 }
