@@ -13,6 +13,7 @@ import com.quatalin.ui.activity.UnderstandQuranActivity
 import com.quatalin.ui.activity.UnderstandQuranDetailActivity
 import java.io.File
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -55,6 +56,16 @@ class LessonAudioFragmentTest {
         assertTrue(Screens.settleUntil { ShadowDialog.getLatestDialog()?.isShowing == false })
         assertFalse(row.saved.exists())
         assertFalse(fragment.mediaPlayer!!.isPlaying)
+    }
+
+    /** The lesson screen recreated, as when the device turns: the lesson shows once, not a second copy over it. */
+    @Test
+    fun recreatedLessonScreenShowsItsLessonOnce() {
+        val (fragment, _) = firstTypeALessonRow()
+        val screen = Robolectric.buildActivity(UnderstandQuranDetailActivity::class.java, fragment.requireActivity().intent).setup()
+        screen.recreate()
+        Screens.settle(500)
+        assertEquals(1, screen.get().supportFragmentManager.fragments.filterIsInstance<LessonAudioFragment>().size)
     }
 
     private class Row(val view: View, val audioName: String, val folder: String, val saved: File)
