@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.quatalin.BundledDataRule
 import com.quatalin.R
 import com.quatalin.Screens
+import com.quatalin.common.Utilities
 import com.quatalin.core.models.NotesModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,6 +82,17 @@ class SharedNotesTitleListActivityTest {
         Screens.settle(300)
         val notes = ShadowDialog.getLatestDialog()
         assertTrue(Screens.texts(notes.window!!.decorView).containsAll(listOf("Fasting notes", "Ramadan\nRead daily")))
+    }
+
+    /** A file that can no longer be read leaves the screen on the saved titles. */
+    @Test
+    fun unreadableFileLeavesTheTitlesListed() {
+        Utilities.setVarString(app, "shared_list", "[\"Fasting notes\"]")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val intent = viewIntent()
+        File(app.cacheDir, "Ramadan.txt").delete()
+        val screen = Screens.open(intent)
+        assertTrue(Screens.texts(screen.window.decorView).contains("Fasting notes"))
     }
 
     /** Without storage access the screen asks for it, and reads the file once it is allowed. */
