@@ -88,6 +88,8 @@ class LessonOneOneFragment : Fragment(), OnTextSelectedListener {
     override fun onDestroy() {
         super.onDestroy()
         mediaPlayer?.stop()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     /** Headers and words of the lesson's tables, in one list. */
