@@ -1,5 +1,6 @@
 package com.quatalin.dashboard.melsatix
 
+import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.quatalin.BackendRule
@@ -39,5 +40,19 @@ class MelsatixActivityTest {
         val video = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, video.action)
         assertTrue(video.dataString!!.endsWith("watch?v=def"))
+    }
+
+    /** A last-watched episode saved from a season that is no longer published leaves the first season shown. */
+    @Test
+    fun savedSeasonNoLongerListedShowsTheFirst() {
+        backend.server.publish("seraat.json", """{"seasons":[{"seasonId":1,"season":"Season One","episodes":[""" +
+            """{"description":"d1","episodeId":1,"thumnailUrl":"https://app.example/t1.jpg","title":"Episode A","videoDuration":"10:00","youtubeVideoId":"abc"}]}]}""")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        app.getSharedPreferences(app.packageName, 0).edit().putString("MELSATIX_MODEL", """{"seasonId":2,"description":"d9",""" +
+            """"episodeId":9,"thumnailUrl":"https://app.example/t9.jpg","title":"Episode Z","videoDuration":"9:00","youtubeVideoId":"xyz"}""").commit()
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.quatalin.com.squareup.picasso")
+        val activity = Screens.open(Intent(app, MelsatixActivity::class.java))
+        Screens.settle(2000)
+        assertTrue(Screens.texts(activity.window.decorView).containsAll(listOf("Season One", "Episode A")))
     }
 }
