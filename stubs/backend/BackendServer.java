@@ -282,7 +282,6 @@ public final class BackendServer {
         reply(exchange, 200, file);
     }
 
-    /** The IP lookup: the caller's address, with its place when one is configured for it. */
     /**
      * The nearby search ranked by distance: the places of the query's type, nearest to its location first, 20 at
      * most; with a keyword, only those that every word of one of its comma-separated terms names (in the place's
@@ -317,6 +316,7 @@ public final class BackendServer {
         return Map.of("status", results.isEmpty() ? "ZERO_RESULTS" : "OK", "results", results);
     }
 
+    /** The IP lookup: the caller's address, with its place when one is configured for it. */
     private Object lookUp(String ip) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("ip", ip);
