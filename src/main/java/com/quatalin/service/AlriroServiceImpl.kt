@@ -278,7 +278,7 @@ class AlriroServiceImpl(
                 }
             }
             Unit
-        }, { tag -> onError(tag); Unit }, { progress -> onProgress(progress); Unit })
+        }, onError, onProgress)
     }
 
     override suspend fun deleteTranslation(type: AlriroEnum, translation: AlriroTranslation) = withContext(Dispatchers.IO) {
@@ -380,7 +380,7 @@ class AlriroServiceImpl(
     override suspend fun saveBookmark(bookmark: AlriroBookMark) = bookmarkRepository.addBookmark(bookmark)
 
     override suspend fun saveBookmarks(collections: ArrayList<AlriroBookMarkCollection>) =
-        bookmarkRepository.addBookmarkToCollection(collections as List<AlriroBookMarkCollection>)
+        bookmarkRepository.addBookmarkToCollection(collections)
 
     override suspend fun saveBookmarkCollection(collection: AlriroBookMarkCollection) = bookmarkRepository.addBookmarkToCollection(collection)
 
