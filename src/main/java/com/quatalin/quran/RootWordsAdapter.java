@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quatalin.R;
 import com.quatalin.core.models.DalriBexModel;
 
 import java.util.ArrayList;
@@ -55,8 +56,7 @@ public final class RootWordsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflaterUtils.inflaterFrom(parent, "parent");
-        // item_root_words
-        DalriBexBinding binding = (DalriBexBinding) DataBindingUtil.inflate(inflater, 2131559333, parent, false, null);
+        DalriBexBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_root_words, parent, false, null);
         return new ViewHolder(binding);
     }
 }

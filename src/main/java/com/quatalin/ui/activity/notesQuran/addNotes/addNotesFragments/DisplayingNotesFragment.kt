@@ -70,7 +70,7 @@ class DisplayingNotesFragment : Fragment(), NoteActionListener {
     // The same two-button dialog as DisplayingCategoriesFragment.showDeleteDialog.
     override fun onDelete(note: NoteQuranItem) {
         val dialogBinding: TwoTextBinding5 =
-            DataBindingUtil.inflate(layoutInflater, 2131558822, null, false)
+            DataBindingUtil.inflate(layoutInflater, R.layout.dialog_text_view, null, false)
         val dialog = AlertDialog.Builder(requireContext())
             .setView(dialogBinding.root)
             .setCancelable(false)
