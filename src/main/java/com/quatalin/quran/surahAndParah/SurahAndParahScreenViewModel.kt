@@ -202,10 +202,8 @@ class SurahAndParahViewModel(
             if (timeStamp == null) "" else SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.getDefault()).format(timeStamp)
     }
 
-    // bind3 → SurahAndParahViewModel (pending/com/quatalin/quran/surahAndParah/SurahAndParahScreenViewModel.kt, class
-    // body, before the companion object): the surah row's audio controls (item_surah_parah_recycler, SurahAndParahItemBinding2,
-    // built by SurahAndParahAdapter2) read these. Add the import com.quatalin.core.common.enums.DownloadStatus.
-    // Compile-checked 09:40 (a copy of the VM with this block + its deps): the binding then lacks only delete(type, item).
+    // The surah row's audio controls (item_surah_parah_recycler, SurahAndParahItemBinding2, built by
+    // SurahAndParahAdapter2) read these.
     enum class DeleteType { ARABIC, TRANSLATION, TAFSEER }
     /** The reciter, translation and tafseer whose audio the rows download: the reader's current choices. */
     @JvmField val selectedQari = ObservableField(quranRepository.getSelectedQari())
@@ -222,7 +220,7 @@ class SurahAndParahViewModel(
                 withContext(Dispatchers.IO) { quranRepository.batchDownload() }
             }
         }
-        // Translation / tafseer recitation: no per-surah download in this version's repository (lead's call).
+        // Translation / tafseer recitation: no per-surah download in this version's repository.
     }
 
     /** The row's delete buttons: removes the surah's downloaded audio of that part and marks the part not downloaded. */
