@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.asLiveData
-import androidx.recyclerview.widget.RecyclerView
 import app.databinding.WordByWordBinding
 import app.handlers.ScreenEventHandler
 import app.player.AudioFragment
@@ -61,7 +60,7 @@ class WordByWordFragment : AudioFragment(), MediaControlListener {
         viewModel.readingMode = extras.getSerializable("source") as? ReadingQuranEnum ?: ReadingQuranEnum.SURAH
         viewModel.getQuranDataForDetailScreen()
 
-        mediaPlayerUtil = MediaControlsController(binding.player, this, null as RecyclerView?, null, null)
+        mediaPlayerUtil = MediaControlsController(binding.player, this, null, null, null)
         val events = WordByWordEventHandler(this, 1)
         viewModel.eventsLiveData.observe(viewLifecycleOwner) { events.invoke(it) }
         val audio = GiftEventHandler(this, 1)
