@@ -35,8 +35,7 @@ class ListOfGiftsViewModel(
     @JvmField var inviteLink: String = ""
 
     suspend fun fetchListOfGifts(userId: String) {
-        val result = remote.getPurchases(userId)
-        val gifts = (result as? Result2.Success)?.data?.data.orEmpty()
+        val gifts = (remote.getPurchases(userId) as? Result2.Success)?.data?.data.orEmpty()
         withContext(Dispatchers.Main) {
             adapter.gifts = gifts
             adapter.notifyDataSetChanged()
