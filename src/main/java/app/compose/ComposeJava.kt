@@ -550,12 +550,12 @@ fun gridItems(
 ) = scope.items(count, span = { span(this, it) }, itemContent = itemContent)
 
 
-// cj2: TextSelectionColors' constructor takes two Colors (mangled for Java).
+// TextSelectionColors' constructor takes two Colors (mangled for Java).
 @JvmName("TextSelectionColors")
 fun textSelectionColors(handleColor: Color, backgroundColor: Color) =
     androidx.compose.foundation.text.selection.TextSelectionColors(handleColor, backgroundColor)
 
-// cj2: material TabRow (its colour parameters are mangled for Java); defaults as the library's.
+// material TabRow (its colour parameters are mangled for Java); defaults as the library's.
 @Composable
 @JvmName("TabRow")
 fun TabRow(
@@ -571,27 +571,27 @@ fun TabRow(
     tabs: @Composable () -> Unit,
 ) = androidx.compose.material.TabRow(selectedTabIndex, modifier, backgroundColor, contentColor, indicator, divider, tabs)
 
-// cj2: Modifier.combinedClickable(onLongClick, onClick) (its $default form is synthetic).
+// Modifier.combinedClickable(onLongClick, onClick) (its $default form is synthetic).
 @JvmName("combinedClickable")
 fun combinedClickable(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit) =
     modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
 
-// cj2: Modifier.shadow(elevation, shape, spotColor) (mangled for Java); clip and ambient colour keep the library's defaults.
+// Modifier.shadow(elevation, shape, spotColor) (mangled for Java); clip and ambient colour keep the library's defaults.
 @JvmName("shadow")
 fun shadow(modifier: Modifier, elevation: Dp, shape: Shape, spotColor: Color) =
     modifier.shadow(elevation, shape, spotColor = spotColor)
 
-// cj2: material Colors getters (mangled for Java), beside colorsBackground/colorsSurface.
+// material Colors getters (mangled for Java), beside colorsBackground/colorsSurface.
 @JvmName("colorsPrimary") fun colorsPrimary(colors: androidx.compose.material.Colors) = colors.primary
 @JvmName("colorsError") fun colorsError(colors: androidx.compose.material.Colors) = colors.error
 @JvmName("colorsOnSurface") fun colorsOnSurface(colors: androidx.compose.material.Colors) = colors.onSurface
-// cj2: the packed value of a boxed Color (what `composer.consume(LocalContentColor)` returns to Java).
+// The packed value of a boxed Color (what `composer.consume(LocalContentColor)` returns to Java).
 @JvmName("colorValue") fun colorValue(color: Any?): Color = color as Color
-// cj2: TextStyle.copy(fontSize, textDirection = Ltr) (TextDirection is an inline class).
+// TextStyle.copy(fontSize, textDirection = Ltr) (TextDirection is an inline class).
 @JvmName("copyLtr")
 fun copyLtr(style: TextStyle, fontSize: TextUnit) =
     style.copy(fontSize = fontSize, textDirection = androidx.compose.ui.text.style.TextDirection.Ltr)
-// cj2: material outlined text field colours with every slot given (DefaultTextFieldColors' constructor
+// material outlined text field colours with every slot given (DefaultTextFieldColors' constructor
 // is private); parameter order as that constructor's.
 @Composable
 @JvmName("outlinedTextFieldColors")
