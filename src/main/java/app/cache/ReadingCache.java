@@ -1,8 +1,8 @@
 package app.cache;
 
 /**
- * Written for PrayerDataDefinitions case 1, its only caller, which builds it with no arguments.
- * The registration that gave it a bound type is lost (ModuleInitializer's registerAppDefinitions),
+ * What PrayerDataDefinitions case 1, its only caller, builds with no arguments.
+ * No module registers that case (ModuleInitializer's registerAppDefinitions binds only case 0),
  * and no class reads a member of it, so it holds nothing.
  */
 public final class ReadingCache {

@@ -11,8 +11,7 @@ import java.util.ArrayList;
 
 /**
  * The tafseer list dialog whose list PromoActionHandler (kind 1) replaces: the tafseers it shows and
- * the adapter that shows them. No class of the first commit holds it under this name; only the
- * members that handler reads are here.
+ * the adapter that shows them. Only the members that handler reads are here.
  */
 public class TafseerDialogFragment extends DialogFragment {
     public final ArrayList<TranslationAndTafseer> items = new ArrayList<>();
