@@ -2,6 +2,7 @@ package app.settings2
 
 import androidx.preference.Preference
 import app.namaz.chart.NamazTrackerSettingsFragment
+import com.quatalin.R
 
 /**
  * The Salah-tracker switch's change listener: the summary follows the new state at once, as
@@ -9,7 +10,7 @@ import app.namaz.chart.NamazTrackerSettingsFragment
  */
 class CallbackWrapper(private val fragment: NamazTrackerSettingsFragment) : Preference.OnPreferenceChangeListener {
     override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
-        preference.summary = fragment.getString(if (newValue == true) 2132017814 else 2132017748)
+        preference.summary = fragment.getString(if (newValue == true) R.string.namaz_tracker_settings_summary_0296 else R.string.namaz_tracker_settings_summary)
         return true
     }
 }
