@@ -28,6 +28,7 @@ import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
+import com.quatalin.R
 import com.quatalin.widget.DeepLink
 import com.quatalin.widget.UpdateCallback
 
@@ -48,7 +49,7 @@ object WidgetScaffold {
     /** The text style the three icon rows share. */
     @JvmStatic
     fun labelStyle(context: Context, composer: Composer): TextStyle =
-        TextStyle(color = ColorProvider(Color(context.getColor(2131101155))), fontSize = 12.sp)
+        TextStyle(color = ColorProvider(Color(context.getColor(R.color.bold_title_text_color2))), fontSize = 12.sp)
 
     @JvmStatic
     @Composable
@@ -59,7 +60,7 @@ object WidgetScaffold {
         LaunchedEffect(question == null) {
             if (question == null) UpdateCallback().onAction(context, glanceId, actionParametersOf())
         }
-        Column(GlanceModifier.fillMaxSize().background(ImageProvider(2131232974)).padding(10.dp)) {
+        Column(GlanceModifier.fillMaxSize().background(ImageProvider(R.drawable.last_played_widget_a_2)).padding(10.dp)) {
             Row(GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 RefreshRowContent(context).invoke(this, currentComposer, 0)
             }
@@ -68,7 +69,7 @@ object WidgetScaffold {
                     question,
                     GlanceModifier.fillMaxWidth().padding(vertical = 10.dp)
                         .clickable(actionRunCallback<DeepLink>(actionParametersOf(trendingQuestionKey to question))),
-                    TextStyle(color = ColorProvider(Color(context.getColor(2131101155))), fontSize = 16.sp, fontWeight = FontWeight.Bold),
+                    TextStyle(color = ColorProvider(Color(context.getColor(R.color.bold_title_text_color2))), fontSize = 16.sp, fontWeight = FontWeight.Bold),
                 )
             }
             Row(GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
