@@ -20,6 +20,7 @@ import androidx.glance.text.TextKt;
 import app.compose.ComposeJava;
 import app.error.DateUtils;
 import app.prayer.PrimaryColor;
+import com.quatalin.R;
 
 import com.quatalin.core.models.LastSeenModel;
 import com.quatalin.widget.LastSeenWidgetDeepLink;
@@ -51,7 +52,7 @@ public final class LastSeenDrawer {
             Context context = (Context) restartComposer.consume(CompositionLocalsKt.getLocalContext());
             Integer suratNumber = model != null && model.getSuratNumber() != null ? StringsKt.toIntOrNull(model.getSuratNumber()) : null;
             Integer ayatNumber = model != null ? StringsKt.toIntOrNull(model.getAyatNumber()) : null;
-            String[] surahNames = context.getResources().getStringArray(2130903073);
+            String[] surahNames = context.getResources().getStringArray(R.array.surah_name);
             String suratName = suratNumber != null && suratNumber >= 1 && suratNumber <= surahNames.length ? surahNames[suratNumber - 1] : "Surat-Al-Fatihah";
             String timeText = model != null && model.getTimeStamp() != null ? "(" + DateUtils.dateTimeFormat.format(model.getTimeStamp()) + ")" : "";
             boolean hasAyah = suratNumber != null && ayatNumber != null && ayatNumber > 0;
@@ -61,7 +62,7 @@ public final class LastSeenDrawer {
             String name = suratName.length() > 22 ? StringsKt.take(suratName, 20).concat("\u2026") : suratName;
             long size = name.length() > 20 ? TextUnitKt.getSp(14) : name.length() > 15 ? TextUnitKt.getSp(18) : TextUnitKt.getSp(20);
             GlanceModifier cardModifier = ComposeJava.glancePadding(ComposeJava.glanceBackground(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion),
-                    ImageKt.ImageProvider(2131232974)), 15);
+                    ImageKt.ImageProvider(R.drawable.last_played_widget_a_2)), 15);
             ActionParameters actionParameters = ActionParametersKt.actionParametersOf(new ActionParameters.Pair[]{new ActionParameters.Pair<>(lastSeenActionKey, ayahTag)});
             ComposeJava.GlanceColumn(ActionKt.clickable(cardModifier, new RunCallbackAction(LastSeenWidgetDeepLink.class, actionParameters)), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1071309734, true, new Function3() {
                 @Override
@@ -71,7 +72,7 @@ public final class LastSeenDrawer {
                     ComposeJava.GlanceRow(ComposeJava.glancePadding(SizeModifiersKt.fillMaxWidth(modifier), 6, 4), 0, 1, (Function3) ComposableLambdaKt.rememberComposableLambda(-1460134386, true, new LastSeenEmptyContent(context), columnComposer, 54), columnComposer, 3072, 2);
                     long color = PrimaryColor.lastSeenHeaderTextColor;
                     TextKt.Text(timeText, ComposeJava.glancePadding(modifier, 6, 2, 0.0F, 8), ComposeJava.glanceTextStyle(ComposeJava.glanceColorProvider(color, color), ComposeJava.boxTextUnit(TextUnitKt.getSp(18)), ComposeJava.glanceFontWeight(500)), 0, columnComposer, 0, 8);
-                    GlanceModifier ayahModifier = ComposeJava.glancePadding(ComposeJava.glanceBackground(SizeModifiersKt.fillMaxWidth(modifier), ImageKt.ImageProvider(2131231909)), 15);
+                    GlanceModifier ayahModifier = ComposeJava.glancePadding(ComposeJava.glanceBackground(SizeModifiersKt.fillMaxWidth(modifier), ImageKt.ImageProvider(R.drawable.last_played_widget_ayah_background)), 15);
                     BoxKt.Box(ayahModifier, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1754880145, true, new LastSeenWidgetContent(context, size, name, surahAyahText), columnComposer, 54), columnComposer, 384, 2);
                     return Unit.INSTANCE;
                 }
