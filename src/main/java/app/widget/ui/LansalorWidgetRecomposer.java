@@ -24,8 +24,8 @@ public final class LansalorWidgetRecomposer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        LansalorWidgetKt.lansalorWidget(context, model, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    public final Object invoke(Object composer, Object ignored) {
+        LansalorWidgetKt.lansalorWidget(context, model, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -66,8 +66,8 @@ public final class LastSeenDrawer {
             ActionParameters actionParameters = ActionParametersKt.actionParametersOf(new ActionParameters.Pair[]{new ActionParameters.Pair<>(lastSeenActionKey, ayahTag)});
             ComposeJava.GlanceColumn(ActionKt.clickable(cardModifier, new RunCallbackAction(LastSeenWidgetDeepLink.class, actionParameters)), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1071309734, true, new Function3() {
                 @Override
-                public final Object invoke(Object o, Object o1, Object o2) {
-                    Composer columnComposer = (Composer) o1;
+                public final Object invoke(Object columnScope, Object composerArg, Object ignored) {
+                    Composer columnComposer = (Composer) composerArg;
                     GlanceModifier.Companion modifier = GlanceModifier.Companion;
                     ComposeJava.GlanceRow(ComposeJava.glancePadding(SizeModifiersKt.fillMaxWidth(modifier), 6, 4), 0, 1, (Function3) ComposableLambdaKt.rememberComposableLambda(-1460134386, true, new LastSeenEmptyContent(context), columnComposer, 54), columnComposer, 3072, 2);
                     long color = PrimaryColor.lastSeenHeaderTextColor;
