@@ -57,7 +57,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
-import androidx.compose.foundation.layout.PaddingValues as Padding
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.ScaffoldDefaults
@@ -283,7 +282,7 @@ fun M3Scaffold(
     containerColor: Color = androidx.compose.material3.MaterialTheme.colorScheme.background,
     contentColor: Color = androidx.compose.material3.contentColorFor(containerColor),
     contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
-    content: @Composable (Padding) -> Unit,
+    content: @Composable (PaddingValues) -> Unit,
 ) = androidx.compose.material3.Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
     floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content)
 
