@@ -2,7 +2,7 @@ package app.alarm
 
 import alarm.AlarmTaskCallback
 import android.util.Log
-import debug.DebugConfig as AlarmLog
+import debug.DebugConfig
 import io.reactivex.functions.Consumer
 
 /**
@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
 fun AlarmScheduler.Companion.cancelAllAlarmTasks() {
     val scheduler = AlarmScheduler.instance
         ?: throw IllegalStateException("AlarmScheduler instance is null. Please init it first")
-    if (AlarmLog.config != null) {
+    if (DebugConfig.config != null) {
         Log.e(3.toString(), "cancelAllAlarmTasks()")
     }
     scheduler.alarmStorage.loadAlarms().subscribe(Consumer(AlarmTaskCallback(0)))
