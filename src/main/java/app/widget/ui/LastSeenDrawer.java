@@ -62,7 +62,7 @@ public final class LastSeenDrawer {
             String name = suratName.length() > 22 ? StringsKt.take(suratName, 20).concat("\u2026") : suratName;
             long size = name.length() > 20 ? TextUnitKt.getSp(14) : name.length() > 15 ? TextUnitKt.getSp(18) : TextUnitKt.getSp(20);
             GlanceModifier cardModifier = ComposeJava.glancePadding(ComposeJava.glanceBackground(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion),
-                    ImageKt.ImageProvider(R.drawable.last_played_widget_a_2)), 15);
+                    ImageKt.ImageProvider(R.drawable.last_played_widget_background)), 15);
             ActionParameters actionParameters = ActionParametersKt.actionParametersOf(new ActionParameters.Pair[]{new ActionParameters.Pair<>(lastSeenActionKey, ayahTag)});
             ComposeJava.GlanceColumn(ActionKt.clickable(cardModifier, new RunCallbackAction(LastSeenWidgetDeepLink.class, actionParameters)), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1071309734, true, new Function3() {
                 @Override

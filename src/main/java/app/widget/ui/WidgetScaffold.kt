@@ -60,7 +60,7 @@ object WidgetScaffold {
         LaunchedEffect(question == null) {
             if (question == null) UpdateCallback().onAction(context, glanceId, actionParametersOf())
         }
-        Column(GlanceModifier.fillMaxSize().background(ImageProvider(R.drawable.last_played_widget_a_2)).padding(10.dp)) {
+        Column(GlanceModifier.fillMaxSize().background(ImageProvider(R.drawable.last_played_widget_background)).padding(10.dp)) {
             Row(GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 RefreshRowContent(context).invoke(this, currentComposer, 0)
             }
