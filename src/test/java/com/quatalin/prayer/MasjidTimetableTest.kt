@@ -2,7 +2,6 @@ package com.quatalin.prayer
 
 import android.app.Application
 import android.content.Intent
-import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.PrayerSettingsBinding
 import app.repository.PrayerRepository

@@ -13,7 +13,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** Remove ads from the side menu: the purchase screen lists the store's plans; billing here knows no purchase and completes none. */

@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The alarm scheduler's database (alarm_scheduler.db): what the app's scheduler sets is kept for a reboot, and dropped on cancel. */
