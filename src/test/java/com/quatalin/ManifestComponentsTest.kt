@@ -32,7 +32,7 @@ class ManifestComponentsTest {
 
     /** The input the screens that need one get from their callers (a lesson's number, the video to play, a certificate's image, the kind of place). */
     private val input = mapOf<String, (Intent) -> Unit>(
-        "com.quatalin.certificates.CertDetail" to { it.putExtra("image", 2131231305) },
+        "com.quatalin.certificates.CertDetail" to { it.putExtra("image", R.drawable.certificates_0249) },
         "com.quatalin.ui.activity.dallerex.DallerexActivity" to { it.putExtra("sabaqNumber", "2") },
         "com.quatalin.common.youtube.YoutubePlayerActivity" to { it.putExtra("youtubeModel", YoutubeModel("vid-1", "Talk", 1, null, null)) },
         "com.quatalin.activity.PlacesActivity" to { it.putExtra("place_screen_type", 1) },

@@ -204,7 +204,7 @@ class AccountTest {
 
         logout.performClick()
         val confirm = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        assertTrue(Screens.texts(confirm.window!!.decorView).contains(screen.getString(2132017590)))
+        assertTrue(Screens.texts(confirm.window!!.decorView).contains(screen.getString(R.string.settings_01b6)))
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(Screens.settleUntil { screen.isFinishing })
         assertEquals(RoutingActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
@@ -224,7 +224,7 @@ class AccountTest {
         val (settings, list) = settingsList(dashboard)
         list.findPreference<Preference>(SettingsFragment.KEY_DELETE_PROFILE)!!.performClick()
         val screen = Screens.open(Screens.next(settings)!!)
-        val delete = screen.getString(2132018988)
+        val delete = screen.getString(R.string.profile_deletion_info_action_column_label)
         assertTrue(Screens.click(screen.window.decorView, delete))
         Screens.settle(300)
         Screens.semantics(screen.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }

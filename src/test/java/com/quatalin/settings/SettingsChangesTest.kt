@@ -78,7 +78,7 @@ class SettingsChangesTest {
         assertEquals(1, Utilities.getIntPreference(screen.get(), "VOICE_COMMAND_LANGUAGE"))
 
         fragment.findPreference<Preference>(SettingsFragment.KEY_NAMAZ_NOTIFICATION)!!.callChangeListener(false)
-        assertEquals(screen.get().getString(2132017748), fragment.findPreference<Preference>(SettingsFragment.KEY_NAMAZ_NOTIFICATION)!!.summary)
+        assertEquals(screen.get().getString(R.string.namaz_tracker_settings_summary), fragment.findPreference<Preference>(SettingsFragment.KEY_NAMAZ_NOTIFICATION)!!.summary)
 
         // the app language is changed only after the user confirms; then the app starts again from its launcher
         fragment.findPreference<Preference>(SettingsFragment.KEY_CHOOSE_LANGUAGE)!!.callChangeListener("Urdu(اردو)")
@@ -117,7 +117,7 @@ class SettingsChangesTest {
         tap(screen, SettingsFragment.KEY_DARK_MODE)
         val after = list(screen)
         assertTrue(after.darkModePreference!!.isChecked)
-        assertEquals(screen.get().getString(2132017748), after.darkModeAcPrayerTimePreference!!.summary)
+        assertEquals(screen.get().getString(R.string.namaz_tracker_settings_summary), after.darkModeAcPrayerTimePreference!!.summary)
     }
 
     /** A day added to the Hijri date: the prayer screen (the Prayers row) shows the next Hijri day. */
@@ -128,7 +128,7 @@ class SettingsChangesTest {
         tap(screen, SettingsFragment.KEY_HIJRI_ADJUSTMENT)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(Screens.click(dialog.window!!.decorView, "+1 day"))
-        assertTrue(Screens.click(dialog.window!!.decorView, screen.get().getString(2132017435)))
+        assertTrue(Screens.click(dialog.window!!.decorView, screen.get().getString(R.string.settings_positive_text)))
         Screens.settle(500)
 
         tap(screen, SettingsFragment.KEY_PRAYERS)

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.data2.WordByWordRepository
 import app.repository.AssetRepository
 import com.quatalin.BackendRule
+import com.quatalin.R
 import com.quatalin.Screens
 import com.quatalin.core.common.enums.QuranChapterListSource
 import com.quatalin.core.common.enums.WordByWord
@@ -67,7 +68,7 @@ class WordByWordFragmentTest {
         Screens.settleUntil { crashes.isNotEmpty() || ShadowAlertDialog.getLatestAlertDialog() != null }
         assertEquals(emptyList<Throwable>(), crashes)
         val question = ShadowAlertDialog.getLatestAlertDialog()
-        assertEquals(screen.getString(2132017587), shadowOf(question).message.toString())
+        assertEquals(screen.getString(R.string.word_by_word_event_message), shadowOf(question).message.toString())
 
         question.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Screens.settleUntil { "ساتھ نام کے" in Screens.texts(screen.window.decorView) || crashes.isNotEmpty() }
