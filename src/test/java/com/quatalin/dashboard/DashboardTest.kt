@@ -391,7 +391,7 @@ class DashboardTest {
 
     private fun start(intent: Intent = Intent()): DashboardActivity {
         controller = Robolectric.buildActivity(DashboardActivity::class.java,
-            intent.setClass(androidx.test.core.app.ApplicationProvider.getApplicationContext(), DashboardActivity::class.java))
+            intent.setClass(ApplicationProvider.getApplicationContext(), DashboardActivity::class.java))
             .setup()
         val dashboard = controller.get()
         // Home copies the bundled database first when its version is not the stored one, then loads its feed.

@@ -87,11 +87,11 @@ class QuranMushafTafseerTest {
         assertEquals(2, pages.currentPage)
 
         fun goTo(mode: Int, submode: Int?, index: Int?, number: Int): Int {
-            androidx.databinding.DataBindingUtil.findBinding<app.databinding.ToolbarIncludeBinding>(pdf.findViewById(R.id.content))!!.toolbarBinding.imageView.performClick()
+            DataBindingUtil.findBinding<app.databinding.ToolbarIncludeBinding>(pdf.findViewById(R.id.content))!!.toolbarBinding.imageView.performClick()
             Screens.settle(300)
             val sheet = fragments(pdf).filterIsInstance<PdfQuranNavigationFragment>().last()
             val view = sheet.dialog!!.window!!.decorView
-            val binding = androidx.databinding.DataBindingUtil.findBinding<PdfQuranFilterBinding>(view.findViewById(mode))!!
+            val binding = DataBindingUtil.findBinding<PdfQuranFilterBinding>(view.findViewById(mode))!!
             view.findViewById<RadioButton>(mode).performClick()
             submode?.let { view.findViewById<RadioButton>(it).performClick() }
             binding.executePendingBindings()

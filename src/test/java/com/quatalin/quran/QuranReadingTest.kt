@@ -193,7 +193,7 @@ class QuranReadingTest {
     fun bookmarksToolOpensBookmarks() {
         runBlocking { GlobalContext.get().get<QuranReadingRepository>().saveBookMark(com.quatalin.core.models.BookMark(ayatId = 2)) }
         val index = start<SurahAndParahActivity>(indexIntent())
-        index.viewModel.mutableNavigation.value = app.data.OneTimeValue(com.quatalin.quran.surahAndParah.SurahAndParahViewModel.BookmarkClicked)
+        index.viewModel.mutableNavigation.value = OneTimeValue(com.quatalin.quran.surahAndParah.SurahAndParahViewModel.BookmarkClicked)
         Screens.settle(2_000)
         val next = shadowOf(index).nextStartedActivity
         assertEquals(BookmarkActivity::class.java.name, next.component!!.className)
