@@ -108,7 +108,7 @@ class ReaderSettingsTest {
     }
 
     /**
-     * Auto-scroll at the saved speed (none saved: 1) moves the ayat list on its own. No control of the first commit calls
+     * Auto-scroll at the saved speed (none saved: 1) moves the ayat list on its own. No control in the app calls
      * QuranViewModel.autoScroll, so the test calls it as such a control would.
      */
     @Test
