@@ -152,13 +152,13 @@ class QuranReadingTest {
         val reminder = GlobalContext.get().get<QuranReadingRepository>().getLastSeenNotification()
         assertEquals(listOf(1, 3, 2), listOf(reminder.surahId, reminder.ayat, reminder.position))
 
-        val index2 = start<SurahAndParahActivity>(indexIntent())
-        Screens.settleUntil { texts(index2).containsAll(listOf("Last seen", "1 : 3")) }
-        val again = texts(index2)
+        val reopened = start<SurahAndParahActivity>(indexIntent())
+        Screens.settleUntil { texts(reopened).containsAll(listOf("Last seen", "1 : 3")) }
+        val again = texts(reopened)
         assertTrue(again.toString(), again.containsAll(listOf("Last seen", "1 : 3")))
 
-        assertTrue(Screens.click(index2.window.decorView, "1 : 3"))
-        val resumed = start<QuranActivity>(shadowOf(index2).nextStartedActivity)
+        assertTrue(Screens.click(reopened.window.decorView, "1 : 3"))
+        val resumed = start<QuranActivity>(shadowOf(reopened).nextStartedActivity)
         // Scrolled to the card's place: its row, marked, is on screen, and the surah's start is not.
         assertTrue(texts(resumed).toString(), markedRowShown(resumed) && fatihahFirstAyat !in texts(resumed))
     }
