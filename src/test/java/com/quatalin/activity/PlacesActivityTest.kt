@@ -107,7 +107,7 @@ class PlacesActivityTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         Screens.settle(300)
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AlertDialogFragment>().single()
-        dialog.dialog!!.let { it as android.app.AlertDialog }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (dialog.dialog as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Screens.settle(300)
         val again = shadowOf(activity).lastRequestedPermission
         assertTrue(again !== request)

@@ -65,7 +65,7 @@ class SettingsChangesTest {
 
     /** Taps the row as the user does: a switch flips, a list or a dialog opens. */
     private fun tap(screen: ActivityController<SettingsActivity>, key: String) {
-        page(screen).let { it as androidx.preference.PreferenceFragmentCompat }.findPreference<Preference>(key)!!.performClick()
+        (page(screen) as androidx.preference.PreferenceFragmentCompat).findPreference<Preference>(key)!!.performClick()
         Screens.settle(500)
     }
 
