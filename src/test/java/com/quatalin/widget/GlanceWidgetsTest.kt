@@ -3,7 +3,6 @@ package com.quatalin.widget
 import android.app.Application
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.WorkManager
 import app.data.PreferencesManager
 import app.data2.LansalorRepository
 import app.data2.RemoteValueFetcher
@@ -26,23 +25,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class GlanceWidgetsTest {
 
-    /** Glance's sessions are WorkManager work: they end with the test's app. */
     @After
-    fun stopApp() {
-        WorkManager.getInstance(app).cancelAllWork().result.get()
-        com.quatalin.forgetApp()
-    }
+    fun stopApp() = endWidgets(app)
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    /**
-     * Glance draws in a WorkManager session. WorkManager runs work only in the app's own process, which it tells by
-     * the process name that a device's ApplicationInfo holds and Robolectric's leaves empty.
-     */
     @Before
-    fun nameTheProcess() {
-        app.applicationInfo.processName = app.packageName
-    }
+    fun nameTheProcess() = nameTheProcess(app)
 
     private val quran get() = GlobalContext.get().get<QuranReadingRepository>()
 

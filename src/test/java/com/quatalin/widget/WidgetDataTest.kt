@@ -121,7 +121,10 @@ class WidgetDataTest {
     }
 }
 
-/** Glance draws in a WorkManager session, which runs only in the process a device's ApplicationInfo names. */
+/**
+ * Glance draws in a WorkManager session. WorkManager runs work only in the app's own process, which it tells by the
+ * process name that a device's ApplicationInfo holds and Robolectric's leaves empty.
+ */
 internal fun nameTheProcess(app: Application) {
     app.applicationInfo.processName = app.packageName
 }
