@@ -176,7 +176,7 @@ class QuranReaderToolsTest {
         val row = Screens.find(bookmarks.window.decorView) { it is android.widget.TextView && it.text.toString() == "Praise" }!!
         (androidx.databinding.DataBindingUtil.findBinding<app.databinding.BookmarkItemBinding2>(row)!!).iconView.performClick()
         Screens.settle(2_000)
-        val edit = bookmarks.supportFragmentManager.fragments.flatMap { fragments(bookmarks) }
+        val edit = fragments(bookmarks)
             .filterIsInstance<com.quatalin.quran.collection.UpdateCollectionBottomSheet>().first()
         (edit.binding as app.databinding.BookmarkEditBinding).mboundView6.performClick()
         Screens.settle(2_000)
