@@ -174,7 +174,7 @@ class QuranReaderToolsTest {
         assertTrue(texts(bookmarks).toString(), texts(bookmarks).containsAll(listOf("Mercy", counted(2), "Praise", counted(1))))
 
         val row = Screens.find(bookmarks.window.decorView) { it is android.widget.TextView && it.text.toString() == "Praise" }!!
-        (androidx.databinding.DataBindingUtil.findBinding<app.databinding.BookmarkItemBinding2>(row)!!).iconView.performClick()
+        androidx.databinding.DataBindingUtil.findBinding<app.databinding.BookmarkItemBinding2>(row)!!.iconView.performClick()
         Screens.settle(2_000)
         val edit = fragments(bookmarks)
             .filterIsInstance<com.quatalin.quran.collection.UpdateCollectionBottomSheet>().first()
