@@ -30,8 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
-@RunWith(RobolectricTestRunner::class)
 /** The older places screen (started by name; nothing current opens it): nearby mosques or halal restaurants, as a list or on a map. */
+@RunWith(RobolectricTestRunner::class)
 class PlacesActivityTest {
 
     @get:Rule

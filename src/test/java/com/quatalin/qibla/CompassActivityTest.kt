@@ -18,8 +18,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 
-@RunWith(RobolectricTestRunner::class)
 /** The qibla compass: the bearing from the last location fix to the Kaaba, and the dial turning with the sensors. */
+@RunWith(RobolectricTestRunner::class)
 class CompassActivityTest {
 
     @After
