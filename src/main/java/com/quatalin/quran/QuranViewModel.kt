@@ -1102,9 +1102,8 @@ class QuranViewModel(
         }
     }
 
-// bind2 → quran: proposed additions to QuranViewModel (class body), under the names the binding classes read.
-// Aliases point at the current member that holds the same data; the rest are new. All @JvmField: the Java bindings read fields.
-// (Kotlin bindings QuranAudioDialogBinding/ReadingQuranBinding2/TranslationListBinding were compile-checked against a copy with these.)
+// Members under the names the binding classes read. Aliases point at the current member that holds the same data.
+// All @JvmField: the Java bindings read fields.
 
     // TafseerItemBinding (fragment_tafseer_dialog) / TafseerItemBinding3 (item_grid_translations_download)
     @JvmField val playerVisible = showPlayButton
@@ -1529,9 +1528,8 @@ class QuranViewModel(
         }
     }
 
-    // bind3 → QuranViewModel (class body, e.g. at the end): the ayat menu (layout_ayat_option, QuranMenuBinding),
-    // the translation dialog (fragment_translation_dialog, TranslationSpinnerBinding) and the jump dialog
-    // (QuranJumpBinding) read these under these names; nothing in this version holds them.
+    // The ayat menu (layout_ayat_option, QuranMenuBinding), the translation dialog (fragment_translation_dialog,
+    // TranslationSpinnerBinding) and the jump dialog (QuranJumpBinding) read these under these names.
     /** The ayat menu's dialogs: the share-audio sheet (ShareAudio2) or the subscription prompt (SubscriptionDialogState). */
     @JvmField val dialogEvent = MutableLiveData<Event<app.quran.ui.DialogState>>()
     /** Builds the selected ayat's share audio and tells whether it was shared today. */
