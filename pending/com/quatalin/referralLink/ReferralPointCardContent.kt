@@ -80,7 +80,7 @@ fun ReferralPointCardContent(
                 AnimatedVisibility(visible = !isLoading) {
                     ReferralPointCardPoints(
                         points = totalPoints,
-                    )
+                    )(this)
                 }
 
                 Spacer(Modifier.width(5.scaledDp))
