@@ -25,6 +25,7 @@ public class FahmulQuranTestAdapter extends RecyclerView.Adapter<FahmulQuranTest
     private ArrayList<FahmulQuranTestModel> list;
     private OnItemClickListener onItemClickListener;
     private boolean showCorrectAnswer = false;
+    private boolean enabled = true;
 
     public FahmulQuranTestAdapter(Context context, ArrayList<FahmulQuranTestModel> list, OnItemClickListener onItemClickListener) {
         this.context = context;
@@ -69,6 +70,11 @@ public class FahmulQuranTestAdapter extends RecyclerView.Adapter<FahmulQuranTest
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Only the first tap on this question's answers counts.
+                if (!enabled) {
+                    return;
+                }
+                enabled = false;
                 onItemClickListener.onClick(position);
                 if (list.get(position).isCorrect()) {
                     viewHolder.binding.answer.setBackgroundResource(R.drawable.test_answer_bg_correct);
