@@ -146,6 +146,7 @@ public class CompassActivityView extends BaseView implements LocationListener, R
                 break;
         }
         mRotationMatrix.set(rotationQuaternion);
+        SensorManager.getOrientation(rotationQuaternion, mDerivedDeviceOrientation);
 
         // The listener receives the same array instance on every update.
         mList.onUpdateSensors(mDerivedDeviceOrientation);
