@@ -147,6 +147,8 @@ public class DallerexFragmentView extends BaseView implements View.OnClickListen
             counterForDeletion = 0;
             deletedCountFromStart = 0;
             deletedCountFromEnd = 0;
+            // builder now holds the text the red pass left, so these positions match resultTobeShown.
+            builder = new StringBuilder(resultTobeShown);
             Matcher matcherSharp = numbers.matcher(builder);
             while (matcherSharp.find()) {
                 start = matcherSharp.start();
