@@ -311,10 +311,10 @@ public class NamazTimingActivityView extends BaseView {
                                 1
                         );
                         if (address != null && address.size() > 0) {
-                            // Subscribes to a messaging topic named after the country.
-                            FirebaseMessaging.getInstance().subscribeToTopic(address.get(0).getCountryName());
                             placeName = address.get(0).getLocality();
                             namazDataHolder.setPlaceName(placeName);
+                            // Subscribes to a messaging topic named after the country.
+                            FirebaseMessaging.getInstance().subscribeToTopic(address.get(0).getCountryName());
                         }
                     }
                 } catch (Exception e) {
