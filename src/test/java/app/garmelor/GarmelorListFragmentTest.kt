@@ -1,9 +1,11 @@
 package app.garmelor
 
 import androidx.viewpager.widget.ViewPager
+import app.audio.download.AudioDownloadLauncher
 import com.quatalin.BackendRule
 import com.quatalin.R
 import com.quatalin.Screens
+import com.quatalin.common.Utilities
 import com.quatalin.mediaPlayer.MediaPlayerService
 import com.quatalin.pronunciation.openMakharij
 import java.io.File
@@ -55,5 +57,15 @@ class GarmelorListFragmentTest {
         second.measure(0, 0); second.layout(0, 0, 1080, 20_000)
         second.getChildAt(0).performClick()
         assertTrue(Screens.settleUntil { File(activity.filesDir, "garmelor_intro_2_audio/0").length() == clip.size.toLong() })
+    }
+
+    /** The launcher also fetches one verse's recitation, keyed "surat_ayat", from the reciter's folder on the content host. */
+    @Test
+    fun verseRecitationDownloadsFromItsReciterFolder() {
+        val activity = openMakharij()
+        val clip = byteArrayOf(2, 5, 5)
+        backend.server.publishMedia("/content/mishary-alafasy/002_255.mp3", clip)
+        AudioDownloadLauncher(activity, Utilities.DownloadingTypes.ARABIC, "2_255", false)
+        assertTrue(Screens.settleUntil { File(activity.filesDir, "arabic/mishary-alafasy/arabic_2_255").length() == clip.size.toLong() })
     }
 }

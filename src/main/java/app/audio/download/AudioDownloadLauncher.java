@@ -169,6 +169,13 @@ public final class AudioDownloadLauncher {
                 this.baseDir =  Utilities.getBaseDirectory(paramContext) + paramDownloadingTypes.name().toLowerCase() + "/";
             }
         }
+        // The per-ayat types take a "surat_ayat" key: "2_255" gives surat "002" and ayat "255".
+        if (paramDownloadingTypes == Utilities.DownloadingTypes.ARABIC || paramDownloadingTypes == Utilities.DownloadingTypes.DR_ISRAR
+                || paramDownloadingTypes == Utilities.DownloadingTypes.MUFTI_SAEED || paramDownloadingTypes == Utilities.DownloadingTypes.TAFEE_UL_QURAN
+                || paramDownloadingTypes == Utilities.DownloadingTypes.TAFEEM_UL_QURAN_TAFSEER) {
+            String[] suratAyat = this.name.split("_");
+            this.ayatEntity = Utilities.formatSuratAyat(suratAyat[0], suratAyat[1]);
+        }
 
         // The URL switch reads these locals, so every path and name change above must finish
         // before this point.
