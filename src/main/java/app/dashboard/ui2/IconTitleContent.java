@@ -109,7 +109,7 @@ public final class IconTitleContent implements Function3 {
             // The icon tint is always M_2.i, whatever color holds; only the image and the text
             // follow color.
             ComposeJava.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, this.iconId, it, 0), null, iconModifier, ComposeJava.unspecified(), it, 3120, 0);
-            Modifier secondaryShader = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier secondaryShader = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
             int i = 2131232955;
             Painter image = PainterResources_androidKt.painterResource(i, it, 0);
             ColorFilter colorFilter;
