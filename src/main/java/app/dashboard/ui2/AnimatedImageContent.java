@@ -116,7 +116,7 @@ public final class AnimatedImageContent implements Function3 {
             Shape imageShader = RectangleShapeKt.getRectangleShape();
             Modifier imageModifier = ClipKt.clip(ComposeJava.background(tintModifier3, borderColor, imageShader), ComposeJava.RoundedCornerShape(10));
             BoxKt.Box(imageModifier, it, 0);
-            Modifier secondaryShader = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier secondaryShader = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
             int i = 2131232955;
             Painter image2 = PainterResources_androidKt.painterResource(i, it, 0);
 

@@ -627,7 +627,7 @@ public final class SubscriptionScreen {
                         // 1.0, so the two values have to change together.
                         Modifier iconModifier = rowScope.weight(emptyModifier, 0.3F, true);
                         ComposeJava.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, iconRes, boxComposer, 0), null, iconModifier, ComposeJava.unspecified(), boxComposer, 3120, 0);
-                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        Modifier fillHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
                         Painter painter = PainterResources_androidKt.painterResource(2131232955, boxComposer, 0);
                         int sdkInt = Build.VERSION.SDK_INT;
                         long tint = textColor;
@@ -645,7 +645,7 @@ public final class SubscriptionScreen {
                         // B_2 keeps the tint and mode together with the platform filter built just
                         // above.
                         androidx.compose.ui.graphics.ColorFilter tintFilter = AndroidColorFilter_androidKt.asComposeColorFilter(filter);
-                        androidx.compose.foundation.ImageKt.Image(painter, null, fillWidth, null, ContentScale.Companion.getCrop(), 0.0F, tintFilter, boxComposer, 25008, 40);
+                        androidx.compose.foundation.ImageKt.Image(painter, null, fillHeight, null, ContentScale.Companion.getCrop(), 0.0F, tintFilter, boxComposer, 25008, 40);
                         Modifier columnModifier = rowScope.weight(emptyModifier, 0.7F, true).then(fillSize);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(),
                                 Alignment.Companion.getCenterHorizontally(), boxComposer, 54);
@@ -908,7 +908,7 @@ public final class SubscriptionScreen {
                         Modifier.Companion emptyModifier = Modifier.Companion;
                         SubscriptionScreen.DaysLeftIndicator(rowScope.weight(emptyModifier, 0.3F, true).then(fillSize), progress,
                                 daysLeft, boxComposer, 0);
-                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        Modifier fillHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
                         Painter painter = PainterResources_androidKt.painterResource(2131232955, boxComposer, 0);
                         int sdkInt = Build.VERSION.SDK_INT;
                         long tint = textColor;
@@ -921,7 +921,7 @@ public final class SubscriptionScreen {
                             filter = new PorterDuffColorFilter(argb, mode);
                         }
                         androidx.compose.ui.graphics.ColorFilter tintFilter = AndroidColorFilter_androidKt.asComposeColorFilter(filter);
-                        androidx.compose.foundation.ImageKt.Image(painter, null, fillWidth, null, ContentScale.Companion.getCrop(), 0.0F, tintFilter, boxComposer, 25008, 40);
+                        androidx.compose.foundation.ImageKt.Image(painter, null, fillHeight, null, ContentScale.Companion.getCrop(), 0.0F, tintFilter, boxComposer, 25008, 40);
                         Modifier columnModifier = rowScope.weight(emptyModifier, 0.7F, true).then(fillSize);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(),
                                 Alignment.Companion.getCenterHorizontally(), boxComposer, 54);
