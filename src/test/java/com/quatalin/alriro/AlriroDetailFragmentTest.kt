@@ -29,6 +29,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** A hadith's detail page: its options dialog, the share sheet and the bookmark sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +59,7 @@ class AlriroDetailFragmentTest {
 
     /**
      * Options → the favourite row → the collections sheet → "Bookmark" → Save: hadith 1 of book 1 is bookmarked;
-     * the favourite row again → the remove sheet, which lists the collections → Remove: the bookmark is gone.
+     * the favourite row again → the remove sheet, which lists the collections → Remove: the bookmark is gone, and a toast says so.
      */
     @Test
     fun favouriteSavesABookmarkThenRemovesIt() {
@@ -78,6 +79,7 @@ class AlriroDetailFragmentTest {
         click(remove.requireView(), remove.getString(R.string.remove))
         assertTrue(detail.childFragmentManager.fragments.isEmpty())
         assertFalse(runBlocking { repository.collectBookmarkStatus(listOf(1 to 1)).first() }[1 to 1]?.state ?: false)
+        assertEquals(detail.getString(R.string.bookmark_removed), ShadowToast.getTextOfLatestToast())
     }
 
     /** Options → the favourite row: the bookmark sheet it opens. */

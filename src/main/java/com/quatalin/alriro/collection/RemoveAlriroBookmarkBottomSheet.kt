@@ -52,6 +52,7 @@ class RemoveAlriroBookmarkBottomSheet : BottomSheetDialogFragment() {
               binding.alriroNumber = AlriroNumber
               binding.viewModel = viewModel
               binding.recyclerView.adapter = adapter
+              viewModel.toastFlow.asLiveData().observe(viewLifecycleOwner, ::showAlriroAndAyatBookMarkToast)
               // Both collectors are cancelled when the view stops and restarted on start, so
               // getCollectionsById is collected afresh after each restart.
               viewLifecycleOwner.lifecycleScope.launch { viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -76,7 +77,6 @@ class RemoveAlriroBookmarkBottomSheet : BottomSheetDialogFragment() {
                                                                 dismiss()
                                                       }
                                             }
-                                            viewModel.toastFlow.asLiveData().observe(viewLifecycleOwner, ::showAlriroAndAyatBookMarkToast)
                                   }
               }
               }
