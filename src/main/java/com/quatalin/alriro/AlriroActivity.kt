@@ -121,6 +121,8 @@ class AlriroActivity : AudioPlayerActivity() {
                     navGraph.setStartDestination(R.id.alriroFragment)
                     val params: AlriroSearchParams =
                         Gson().fromJson(intent.getStringExtra("params"), AlriroSearchParams::class.java)
+                    // The spoken book and alriro number open as a deep link's do.
+                    viewModel.navigateViaDeepLink(params.alriroBook.first().number, params.nonEncryptedQuery.toInt())
                 }
             }
         }

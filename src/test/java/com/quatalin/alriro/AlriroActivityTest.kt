@@ -8,11 +8,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import app.alriro.callbacks.AlriroListAdapter
 import app.alriro.callbacks.KitabAdapter
+import app.data.AppConstants
 import app.databinding.AlriroBinding4
+import com.google.gson.Gson
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.quatalin.BundledDataRule
 import com.quatalin.R
 import com.quatalin.Screens
+import com.quatalin.core.common.enums.AlriroEnum
+import com.quatalin.core.common.enums.AlriroSearchType
+import com.quatalin.core.models.AlriroSearchParams
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,6 +81,18 @@ class AlriroActivityTest {
         val form = Screens.find(ShadowDialog.getLatestDialog().window!!.decorView) { it is WebView } as WebView
         assertTrue(shadowOf(form).lastLoadedUrl, shadowOf(form).lastLoadedUrl.startsWith(
             "https://feedback.example/feedbackForm?language=en&servay_type=rate&platform=android&app_version=21.1.2&feature_type=alriro"))
+    }
+
+    /** A spoken "book 1, hadith 2", as VoiceCommandListener sends it, opens that hadith in the list. */
+    @Test
+    fun voiceCommandOpensTheSpokenAlriro() {
+        val params = AlriroSearchParams(AlriroSearchType.ALRIRO_NUMBER, listOf(AlriroEnum.BUKHARI), "2")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AlriroActivity::class.java)
+            .putExtra(AppConstants.DESTINATION_KEY, AppConstants.NAV_FROM_CONTROL_OVER_VOICE).putExtra("params", Gson().toJson(params))
+        val activity = Robolectric.buildActivity(AlriroActivity::class.java, intent).setup().get()
+        Screens.settle()
+        assertEquals(R.id.alriroFragment, activity.navController.currentDestination!!.id)
+        assertEquals(2, activity.viewModel.selectedAlriro.value!!.alriro.alriroNo)
     }
 
     private fun texts(activity: Activity) = Screens.texts(activity.window.decorView)
