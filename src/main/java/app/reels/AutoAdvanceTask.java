@@ -1,11 +1,13 @@
 package app.reels;
 
+import com.google.android.exoplayer2.C;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
 /**
- * Advances progress: video stories take the player's current position, other types add frameDelayMs to progressMs.
+ * Advances progress: video stories take the player's current position (0 while their length is unknown), other types
+ * add frameDelayMs to progressMs.
  */
 public final class AutoAdvanceTask implements Runnable {
 
@@ -23,7 +25,8 @@ public final class AutoAdvanceTask implements Runnable {
         // Does nothing once currentIndex is past the last story.
         if (index < stories.size()) {
             if (StringsKt.equals(((Reel) stories.get(storyPlayer.currentIndex)).type, "video", true)) {
-                storyPlayer.scheduleProgress(storyPlayer.player.getCurrentPosition());
+                // Until the player knows the length, 0 is passed again so that the bar limits are read again.
+                storyPlayer.scheduleProgress(((Reel) stories.get(storyPlayer.currentIndex)).duration == C.TIME_UNSET ? 0L : storyPlayer.player.getCurrentPosition());
             } else {
                 storyPlayer.scheduleProgress(storyPlayer.progressMs + storyPlayer.frameDelayMs);
             }
