@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quatalin.core.models.localNotification.SuratAndAyatModel
@@ -20,6 +21,14 @@ class ArabicResemblanceBottomSheet(
     private val ayahList: List<SuratAndAyatModel>,
     private val selectedPosition: Int
 ) : BottomSheetDialogFragment() {
+    /** The system re-creates the sheet (rotation, process restore) through this; the ayahs and position come from the arguments. */
+    constructor() : this(emptyList(), 0)
+
+    init {
+        arguments = bundleOf("suratNumbers" to ayahList.map { it.suratNumber }.toIntArray(),
+            "ayatNumbers" to ayahList.map { it.ayatNumber }.toIntArray(), "selectedPosition" to selectedPosition)
+    }
+
     private val viewModel: QuranViewModel by activityViewModel()
 
     lateinit var binding: ArabicResemblanceBottomSheetBinding
@@ -52,6 +61,8 @@ class ArabicResemblanceBottomSheet(
             this, resemblanceViewModel.highlightedWordsData
         )
         binding.recyclerView.adapter = adapter
+        val ayahList = requireArguments().getIntArray("suratNumbers")!!.zip(requireArguments().getIntArray("ayatNumbers")!!, ::SuratAndAyatModel)
+        val selectedPosition = requireArguments().getInt("selectedPosition")
         // Same sequence as a tap in ResemblanceSelectionListener: load the ayah list, set the
         // index, then highlight the word for selectedPosition.
         resemblanceViewModel.getArabicResemblance(ayahList)
