@@ -96,14 +96,14 @@ class QuranSearchActivity : AudioPlayerActivity() {
         else if(isForVerseKbRMSelection) {
             // Must be assigned before setGraph; changing it afterwards does not affect the graph
             // in use.
-            navGraph.setStartDestination(R.id.audioPlayer)
+            navGraph.setStartDestination(R.id.quranSearchResultFragment)
             val searchParams = Gson().fromJson(intent.getStringExtra("quran_params"), QuranSearchParams::class.java)
             searchViewModel.quranSearchParams = searchParams
             searchViewModel.selectedTranslation.value = searchParams.translation
             searchViewModel.searchQuran(searchParams,true)
             navHostFragment.navController.setGraph(navGraph,null)
         } else if(isForAlriroKbRMSelection) {
-            navGraph.setStartDestination(R.id.alriroKbRMSelection)
+            navGraph.setStartDestination(R.id.alriroFragment)
             val searchParams = Gson().fromJson(intent.getStringExtra("alriro_params"), AlriroSearchParams::class.java)
             searchViewModel.alriroSearchParams = searchParams
             searchViewModel.searchAlriro(searchParams)

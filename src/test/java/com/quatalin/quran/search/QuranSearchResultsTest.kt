@@ -11,8 +11,14 @@ import app.repository.AssetRepository
 import com.quatalin.BackendRule
 import com.quatalin.R
 import com.quatalin.Screens
+import com.google.gson.Gson
+import com.quatalin.core.common.enums.AlriroEnum
+import com.quatalin.core.common.enums.AlriroSearchType
+import com.quatalin.core.common.enums.Language
 import com.quatalin.core.common.enums.SearchTypes
 import com.quatalin.core.common.enums.TranslationAndTafseer
+import com.quatalin.core.models.AlriroSearchParams
+import com.quatalin.core.models.QuranSearchParams
 import com.quatalin.quran.ReadingQuranFragment
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
@@ -116,9 +122,28 @@ class QuranSearchResultsTest {
         assertEquals(R.id.rootWordResultsFragment, destination(screen))
     }
 
-    private fun open(): QuranSearchActivity {
+    /**
+     * A search another screen hands over (a word's audio in Fahm ul Quran, a voice search for a hadith) opens on its
+     * results: the verses found, or the hadith list.
+     */
+    @Test
+    fun handedOverSearchOpensOnItsResults() {
+        val word = QuranSearchParams().apply { textToBeSearch = "الرحيم"; query = "الرحيم"; translation = TranslationAndTafseer.ARABIC }
+        val verses = open("quran_params" to Gson().toJson(word))
+        assertEquals(R.id.quranSearchResultFragment, destination(verses))
+        assertTrue(texts(verses).toString(), texts(verses).containsAll(listOf("2 records found", "1:1", "1:3")))
+
+        val hadith = AlriroSearchParams(AlriroSearchType.TEXT, listOf(AlriroEnum.BUKHARI), "hadith 2",
+            resultType = QuranSearchParams.ResultType.SIMILAR, language = Language.ENGLISH)
+        val list = open("alriro_params" to Gson().toJson(hadith))
+        assertEquals(R.id.alriroFragment, destination(list))
+        assertTrue(texts(list).toString(), "Sample text of hadith 2 in English (sample data)." in texts(list))
+    }
+
+    private fun open(vararg extras: Pair<String, String>): QuranSearchActivity {
         GlobalContext.get().get<AssetRepository>().copyBundledDb()
         val intent = Intent(ApplicationProvider.getApplicationContext(), QuranSearchActivity::class.java)
+        extras.forEach { (key, value) -> intent.putExtra(key, value) }
         return Robolectric.buildActivity(QuranSearchActivity::class.java, intent).setup().get().also { Screens.settle() }
     }
 
