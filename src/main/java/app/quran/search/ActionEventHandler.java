@@ -55,7 +55,7 @@ public final class ActionEventHandler implements Function1 {
             OneTimeValue searchEvent = (OneTimeValue)input;
             params = (QuranSearchParams) searchEvent.getContentIfUnhandled();
             if (params != null) {
-               searchActivity.getSearchViewModel().isProgressVisible.getClass();
+               searchActivity.getSearchViewModel().searchQuran(params, true);
             }
 
             return Unit.INSTANCE;
