@@ -496,6 +496,9 @@ public class DallerexFragmentView extends BaseView implements View.OnClickListen
                 output.close();
                 input.close();
             } catch (Exception e) {
+                // A failed or cut-off download leaves no file, so the next tap downloads it again.
+                mIsError = true;
+                new File(mFilePath + "/" + mFileName).delete();
                 try {
                     Log.e("Error: ", e.getMessage());
                 } catch (final Exception e1) {
@@ -524,7 +527,8 @@ public class DallerexFragmentView extends BaseView implements View.OnClickListen
                 e.printStackTrace();
             }
             Log.e("FILE-DOWNLOADER", "END " + mFilePath);
-            playFile(mFilePath + "/" + mFileName);
+            if (!mIsError)
+                playFile(mFilePath + "/" + mFileName);
         }
     }
 
