@@ -877,6 +877,8 @@ public class ReadingQuranActivityView extends BaseView implements View.OnClickLi
                             folder = DownloadingTypes.TAFEE_UL_QURAN.name().toLowerCase();
                             fileNameTemp = ayatAndSurahNumber.getSuratNo() + "-" + ayatAndSurahNumber.getAyatNo() + ".mp3";
                             break;
+                        // Roman Urdu is read with Mufti Taqi Usmani's translation audio.
+                        case ROMAN_URDU:
                         case TAQI_USMAI:
                             folder = DownloadingTypes.TAQI_USMANI.name().toLowerCase();
                             fileNameTemp = ayatAndSurahNumber.getSuratNo() + "-" + ayatAndSurahNumber.getAyatNo() + ".mp3";
@@ -908,6 +910,7 @@ public class ReadingQuranActivityView extends BaseView implements View.OnClickLi
                             folder = DownloadingTypes.TAFEE_UL_QURAN.name().toLowerCase();
                             fileNameTemp = ayatAndSurahNumber.getSuratNo() + "-" + ayatAndSurahNumber.getAyatNo() + ".mp3";
                             break;
+                        case ROMAN_URDU:
                         case TAQI_USMAI:
                             folder = DownloadingTypes.TAQI_USMANI.name().toLowerCase();
                             fileNameTemp = ayatAndSurahNumber.getSuratNo() + "-" + ayatAndSurahNumber.getAyatNo() + ".mp3";
@@ -943,6 +946,7 @@ public class ReadingQuranActivityView extends BaseView implements View.OnClickLi
                             folder = DownloadingTypes.TAFEE_UL_QURAN.name().toLowerCase();
                             fileNameTemp = ayatAndSurahNumber.getSuratNo() + "-" + ayatAndSurahNumber.getAyatNo() + ".mp3";
                             break;
+                        case ROMAN_URDU:
                         case TAQI_USMAI:
                             folder = DownloadingTypes.TAQI_USMANI.name().toLowerCase();
                             fileNameTemp = ayatAndSurahNumber.getSuratNo() + "-" + ayatAndSurahNumber.getAyatNo() + ".mp3";
