@@ -133,7 +133,9 @@ public class FahmulQuranTestFragment extends Fragment implements OnItemClickList
                     @Override
                     public void run() {
                         currentPosition++;
-                        getTest();
+                        // Once the screen is left the question waits for the view to be created again.
+                        if (isAdded())
+                            getTest();
                     }
                 }, 300);
 
