@@ -11,7 +11,10 @@ import com.quatalin.Screens
 import com.quatalin.core.models.UnderstandQuranItemModel
 import com.quatalin.ui.activity.UnderstandQuranActivity
 import com.quatalin.ui.activity.UnderstandQuranDetailActivity
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,6 +47,26 @@ class LessonAudioFragmentTest {
 
         assertTrue(Screens.settleUntil { fragment.mediaPlayer?.isPlaying == true })
         assertArrayEquals(clip, row.saved.readBytes())
+    }
+
+    /** A host that sends no ETag: the downloaded clip plays, as there is nothing to check it against. */
+    @Test
+    fun clipFromAHostWithoutETagPlays() {
+        val (fragment, row) = firstTypeALessonRow()
+        val clip = byteArrayOf(7, 1, 4, 2)
+        val host = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        host.createContext("/") { exchange -> exchange.sendResponseHeaders(200, clip.size.toLong()); exchange.responseBody.use { it.write(clip) } }
+        host.start()
+        try {
+            System.setProperty("quatalin.backend", "http://localhost:" + host.address.port)
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(row.saved.absolutePath), ShadowMediaPlayer.MediaInfo(1_000, 0))
+
+            row.view.performClick()
+
+            assertTrue(Screens.settleUntil { fragment.mediaPlayer?.isPlaying == true })
+        } finally {
+            host.stop(0)
+        }
     }
 
     /** A clip the host doesn't have: the progress dialog closes, no file is left and nothing plays. */

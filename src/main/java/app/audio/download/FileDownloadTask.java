@@ -82,6 +82,10 @@ public final class FileDownloadTask extends AsyncTask<String, String, String> {
                     }
                 }
 
+                // Without an ETag there is nothing to check, so the downloaded file stands.
+                if (etag == null) {
+                    return this.folder + "/" + this.fileName;
+                }
                 String computedMD5 = FileHasher.computeMd5(outFile);
                 // Strips one leading and one trailing quote, so "abc" becomes abc, which must
                 // equal the string computeMd5 returns.
