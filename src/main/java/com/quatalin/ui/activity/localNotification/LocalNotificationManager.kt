@@ -13,6 +13,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.repository.LocalNotificationRepository
 import app.repository.QuranReadingRepository
+import com.quatalin.core.models.QuranModel
 
 class LocalNotificationManager : KoinComponent {
 
@@ -36,6 +37,8 @@ class LocalNotificationManager : KoinComponent {
             // Runs on the IO dispatcher; a null page means no navigation happens.
             val quranPage = quranRepository.getQuranModel(chapterNumber, ayatNumber)
             quranPage?.let {
+                // The reader's detail screen shows the repository's list, so the ayat goes there.
+                quranRepository.setQuranModels(listOf(it as QuranModel))
                 // startActivity is called back on the main thread.
                 withContext(Dispatchers.Main) {
                     Bundle().apply {

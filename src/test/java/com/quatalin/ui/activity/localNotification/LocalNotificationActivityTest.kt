@@ -8,6 +8,7 @@ import com.quatalin.core.common.enums.Action
 import com.quatalin.core.models.AyatOfTheDayModel
 import com.quatalin.core.models.localNotification.LocalNotificationModel
 import com.quatalin.core.models.localNotification.LocalNotificationType
+import com.quatalin.quran.AyatDetailFragment
 import com.quatalin.quran.QuranActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,10 +39,12 @@ class LocalNotificationActivityTest {
         assertTrue(Screens.texts(rows).contains(screen.getString(R.string.ayat_of_the_day_notification_title)))
         assertEquals(View.GONE, screen.binding.titleView.visibility)
 
-        // A tap opens the Quran screen (the ayat is in the bundled data).
+        // A tap opens the Quran screen at the reminded ayat (it is in the bundled data).
         rows.getChildAt(0).performClick()
         Screens.settle(1_000)
-        assertEquals(QuranActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        val quran = Screens.open(shadowOf(screen).nextStartedActivity) as QuranActivity
+        val detail = quran.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<AyatDetailFragment>().single()
+        assertEquals(listOf(2 to 3), detail.viewModel.quranList.get()!!.map { it.suratId to it.ayatNumber })
 
         screen.onOptionsItemSelected(RoboMenuItem(R.id.menu_clear))
         assertEquals(0, rows.adapter!!.itemCount)
