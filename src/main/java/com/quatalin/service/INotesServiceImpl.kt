@@ -155,11 +155,11 @@ class INotesServiceImpl(
 
     override suspend fun deleteNoteList(ids: ArrayList<Int>) = ids.forEach { deleteNote(it) }
 
-    // No archive is kept: these two stand in the slots of deleteNote and deleteNoteReference,
-    // the members of the same signature.
+    // No archive is kept: archiveNote stands in the slot of deleteNote, the member of the same
+    // signature, so restoreNote has nothing to bring back and changes nothing.
     override suspend fun archiveNote(id: Int) = deleteNote(id)
 
-    override suspend fun restoreNote(id: Int) = deleteNoteReference(id)
+    override suspend fun restoreNote(id: Int) = Unit
 
     override suspend fun searchNotes(name: String) = notesDatabase.getCategoryByName(name)
 }
