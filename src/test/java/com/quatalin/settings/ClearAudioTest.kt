@@ -52,15 +52,16 @@ class ClearAudioTest {
         )
     }
 
-    @Test
-    fun clearingQuranAudioRemovesTheDownloadedSurah() {
-        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
+    private val app get() = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
+    private val url = "http://localhost/files/arabic/bilal/001_001.mp3"
+
+    /** Surah 1's first ayat downloaded, then Settings → Clear audios with the Quran row picked and Clear audios tapped: the alert it opens. */
+    private fun clearQuranAudio(): Pair<SettingsActivity, android.app.Dialog> {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.quatalin.com.squareup.picasso")
         val intent = Screens.fromDrawer(Screens.dashboard(), Action.SETTINGS)
         val screen = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get().also { Screens.settle(500) }
         val downloads = GlobalContext.get().get<AudioDownloadManager>()
-        val url = "http://localhost/files/arabic/bilal/001_001.mp3"
         downloadedAyat(downloads, url, ByteArray(4096) { (it * 7).toByte() })
         assertEquals(4096L, downloads.getSimpleCache().getCachedBytes(url, 0, 4096))
 
@@ -72,7 +73,6 @@ class ClearAudioTest {
         assertTrue(page() is TelnoLiaFragment)
         Screens.frames(screen)
 
-        // the Quran row picked, then Clear audios, then the alert's OK
         assertTrue(Screens.click(screen.window.decorView, screen.getString(R.string.quran)))
         Screens.frames(screen)
         assertTrue(Screens.click(screen.window.decorView, screen.getString(R.string.clear_audios)))
@@ -80,6 +80,25 @@ class ClearAudioTest {
         val alert = ShadowDialog.getLatestDialog()
         assertTrue(Screens.texts(alert.window!!.decorView).toString(),
             screen.getString(R.string.are_you_sure_to_deleting_the_audio_files) in Screens.texts(alert.window!!.decorView))
+        return screen to alert
+    }
+
+    /** The alert opened by mistake: its Cancel closes it, and the downloaded audio stays. */
+    @Test
+    fun cancellingTheAlertKeepsTheDownloadedAudio() {
+        val (screen, alert) = clearQuranAudio()
+        assertTrue(Screens.click(alert.window!!.decorView, screen.getString(R.string.cancel)))
+        Screens.frames(screen)
+        assertFalse(alert.isShowing)
+        assertTrue(generateSequence { shadowOf(app).nextStartedService }.none { it.component?.className == QuranDownloadService::class.java.name })
+        assertEquals(4096L, GlobalContext.get().get<AudioDownloadManager>().getSimpleCache().getCachedBytes(url, 0, 4096))
+    }
+
+    @Test
+    fun clearingQuranAudioRemovesTheDownloadedSurah() {
+        // the alert's OK
+        val (screen, alert) = clearQuranAudio()
+        val downloads = GlobalContext.get().get<AudioDownloadManager>()
         assertTrue(Screens.click(alert.window!!.decorView, screen.getString(R.string.ok)))
         Screens.frames(screen)
 

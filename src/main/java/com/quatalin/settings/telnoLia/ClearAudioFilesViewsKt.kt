@@ -64,6 +64,7 @@ fun ClearAudioFilesView(viewModel: TelnoLiaViewModel) {
         )
         ConfirmButton(
             showDeletionAlert = uiState.value.showDeletionAlert,
+            onDismiss = { viewModel.uiState.update { it.copy(showDeletionAlert = false) } },
             onConfirmClick = { viewModel.clearAudioFiles() }
         )
         // This runs during composition, so the toast is shown each time this part recomposes while
@@ -127,6 +128,7 @@ fun ClearAudioFilesView(viewModel: TelnoLiaViewModel) {
 @Composable
 fun ConfirmButton(
     showDeletionAlert: Boolean,
+    onDismiss: () -> Unit,
     onConfirmClick: () -> Unit
 ) {
     // The alert exists only while showDeletionAlert is true. Back press, outside taps and
@@ -162,6 +164,19 @@ fun ConfirmButton(
             ) {
                 Text(
                     text = stringResource(R.string.ok),
+                    style = TextStyle(
+                        fontWeight = FontWeight.W600
+                    )
+                )
+            }
+        },
+        dismissButton = {
+            TextButton(
+                onClick = onDismiss,
+                colors = ButtonDefaults.textButtonColors(contentColor = PrimaryColor.accent),
+            ) {
+                Text(
+                    text = stringResource(R.string.cancel),
                     style = TextStyle(
                         fontWeight = FontWeight.W600
                     )
