@@ -293,7 +293,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         quranViewModel.let {
             // Both listeners re-read the current state and fall back to the same defaults used for
             // the initial summaries below.
-            it.currentTranslation.addListener {
+            it.currentTranslation.addListener(this@SettingsFragment) {
                 context?.let {
                     updateTafseerPreference(
                         KEY_TRANSLATION, quranViewModel.currentTranslation.get()
@@ -301,7 +301,7 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
                     )
                 }
             }
-            it.currentTafseer.addListener {
+            it.currentTafseer.addListener(this@SettingsFragment) {
                 updateTafseerPreference(
                     KEY_TAFSEER, quranViewModel.currentTafseer.get() ?: TranslationAndTafseer.MUFTI_TAQI_TAFSEER
                 )

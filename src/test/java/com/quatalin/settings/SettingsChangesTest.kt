@@ -156,6 +156,22 @@ class SettingsChangesTest {
         assertEquals(qari.name, list(again).findPreference<Preference>(SettingsFragment.KEY_QARI)!!.summary)
     }
 
+    /** The screen recreated, as on rotation: the reader's selection, which outlives it, keeps no listener of the old screen. */
+    @Test
+    fun recreatedScreenLeavesNoListenerOnTheSelection() {
+        val screen = settings()
+        val viewModel = list(screen).quranViewModel
+        fun listeners() = listOf(viewModel.currentTranslation, viewModel.currentTafseer).sumOf { field ->
+            (androidx.databinding.BaseObservable::class.java.getDeclaredField("mCallbacks").apply { isAccessible = true }
+                .get(field) as androidx.databinding.CallbackRegistry<*, *, *>).copyCallbacks().size
+        }
+        val before = listeners()
+        screen.recreate()
+        Screens.settle(500)
+        assertTrue(list(screen).quranViewModel === viewModel)
+        assertEquals(before, listeners())
+    }
+
     @Test
     fun additionalSettingsKeepTheInAppMessageSwitchShutForAFreeUser() {
         val screen = settings()
