@@ -134,6 +134,7 @@ class NamazViewModel
         private val titleLiveData = MutableLiveData<String>()
         val titleView: MutableLiveData<String> = titleLiveData
         private val shareTextBuilder = StringBuilder()
+        val shareText: StringBuilder = shareTextBuilder
 
         fun buildShareText(item: NamazDuaModel) {
             shareTextBuilder.apply {
