@@ -130,6 +130,11 @@ open class BaseFragment : Fragment(), Player.Listener {
         }
     }
 
+    override fun onDestroy() {
+        player?.removeListener(this)
+        super.onDestroy()
+    }
+
     override fun C(page: Int) {
         pageState.k(page)
     }
