@@ -550,6 +550,9 @@ public class DallerexFragmentView extends BaseView implements View.OnClickListen
     private void playFile(String path) {
         // A new player is created for every call and kept in mediaPlayer so that stopMediaPlayer
         // and unBindService can stop the latest one.
+        // The one before is released first, whether it finished, still plays or failed to prepare.
+        if (mediaPlayer != null)
+            mediaPlayer.release();
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(path);
