@@ -203,10 +203,17 @@ public class WordByWordActivityView extends BaseView implements FileDownloadServ
                     if (mLastPlaySource == WordByWordLastPlaySource.SINGLE_AYAT) {
                         playSingleAyat();
                     } else {
+                        // The chosen translation picks the recitation, as in playSingleAyat.
                         if (mSource == ReadingQuranEnum.PARA) {
-                            DownloadService.startActionDownloadAll(getBaseActivity(), Utilities.DownloadingTypes.DR_FARHAT_HASHMI_PARA, false);
+                            if (mTranslationSource == WordByWordTranslation.DR_FARHAT)
+                                DownloadService.startActionDownloadAll(getBaseActivity(), Utilities.DownloadingTypes.DR_FARHAT_HASHMI_PARA, false);
+                            else
+                                DownloadService.startActionDownloadAll(getBaseActivity(), Utilities.DownloadingTypes.NIGHAT_HASHMI_PARA, false);
                         } else {
-                            DownloadService.startActionDownloadAll(getBaseActivity(), Utilities.DownloadingTypes.DR_FARHAT_HASHMI_SURAT, false);
+                            if (mTranslationSource == WordByWordTranslation.DR_FARHAT)
+                                DownloadService.startActionDownloadAll(getBaseActivity(), Utilities.DownloadingTypes.DR_FARHAT_HASHMI_SURAT, false);
+                            else
+                                DownloadService.startActionDownloadAll(getBaseActivity(), Utilities.DownloadingTypes.NIGHAT_HASHMI_SURAT, false);
                         }
                     }
                 }
