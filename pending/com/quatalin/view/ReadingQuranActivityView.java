@@ -524,12 +524,20 @@ public class ReadingQuranActivityView extends BaseView implements View.OnClickLi
         mAudioFileList = new ArrayList<>();
         // Across two surahs the request is split into two parts: from-start to from-end, then ayat
         // 1 to the to-ayat. Both calls append to the lists created above.
+        // Each part reads the rows of its own surah, which need not be the one on screen; the
+        // chapter's cursor is put back afterwards.
+        Cursor chapterCursor = cursor;
+        cursor = mActivity.getDataFromDb(mActivity, model.getAudioModel().getFromSuratId(), ReadingQuranEnum.SURAH);
         if (Integer.parseInt(model.getAudioModel().getFromSuratId()) != Integer.parseInt(model.getAudioModel().getToStartId())) {
             // only play arabic for end and start time...
             playProcedure(0, Integer.parseInt(model.getAudioModel().getFromStartAyatId()), Integer.parseInt(model.getAudioModel().getFromEndAyatId()), true);
+            cursor.close();
+            cursor = mActivity.getDataFromDb(mActivity, model.getAudioModel().getToStartId(), ReadingQuranEnum.SURAH);
             playProcedure(0, 1, Integer.parseInt(model.getAudioModel().getToStartAyatId()), true);
         } else
             playProcedure(0, Integer.parseInt(model.getAudioModel().getFromStartAyatId()), Integer.parseInt(model.getAudioModel().getToStartAyatId()), true);
+        cursor.close();
+        cursor = chapterCursor;
         // Repeat values are assigned before the bind, so onDownloadingStarts, which runs on
         // connection, picks them up.
         mRepeatCount = model.getRepeatAll();
@@ -561,6 +569,10 @@ public class ReadingQuranActivityView extends BaseView implements View.OnClickLi
             int repeatEach = repeatEachText.contains("x") ? Integer.parseInt(repeatEachText.replace("x", "")) : 10000;
             repeatAll = repeatAyatText.equals("0") ? 0 : repeatAll;
             repeatEach = repeatEachText.equals("0") ? 0 : repeatEach;
+            // onDownloadingStarts lists every play, and 10000 x 10000 plays do not fit in memory,
+            // so the unbounded choice plays like the repeat button's infinity: 100 times.
+            repeatAll = Math.min(repeatAll, 100);
+            repeatEach = Math.min(repeatEach, 100);
 
             AudioEntity model = new AudioEntity(mFromSuratId + "", mToSuratId + ""
                     , mFromSuratStartAyatId, mFromSuratEndAyatId, mToSuratStartAyatId, mToSuratEndAyatId);
@@ -1122,7 +1134,7 @@ public class ReadingQuranActivityView extends BaseView implements View.OnClickLi
         // -1 comes from the repeat button and forces the expanding path, where it counts as one
         // play per ayat. Each file is copied mRepeatEachAyat times, then the whole list is copied
         // mRepeatCount times. Files a, b with 2 and 3 give a a b b three times, 12 entries. The
-        // range dialog's unbounded choice of 10000 expands the same way.
+        // range dialog's unbounded choice, held at 100, expands the same way.
         if (mRepeatEachAyat > 1 || mRepeatEachAyat == -1) {
             List<AudioFileListModel> data = new ArrayList<>();
             for (int i = 0; i < mAudioFileList.size(); i++) {
