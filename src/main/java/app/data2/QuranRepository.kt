@@ -65,6 +65,9 @@ interface QuranRepository {
 
     fun searchQuran(query: String): List<QuranModel>
 
+    /** The ayat that the subject screen's whole SELECT gives (QuranReadingRepository.setPlayerListener). */
+    fun getSubjectAyats(select: String): List<QuranModel>
+
     fun getAyats(items: List<SuratAndAyatModel>): List<QuranModel>
 
     suspend fun getRandomAyat(): QuranModel

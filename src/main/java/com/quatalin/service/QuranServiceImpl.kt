@@ -202,7 +202,7 @@ class QuranServiceImpl(
      */
     override fun setPlayerListener(listenerName: String, action: (() -> Unit)?) {
         scope.launch(Dispatchers.IO) {
-            setQuranModels(quranRepository.searchQuran(listenerName))
+            setQuranModels(quranRepository.getSubjectAyats(listenerName))
             if (action != null) withContext(Dispatchers.Main) { ListOfAyatBySubjectAction(action).invoke() }
         }
     }

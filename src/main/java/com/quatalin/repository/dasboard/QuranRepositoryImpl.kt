@@ -203,11 +203,12 @@ class QuranRepositoryImpl(
     override fun getAyatById(id: Int): QuranModel = ayats("WHERE id = ?", id).first()
 
     override fun searchQuran(query: String): List<QuranModel> {
-        // The subject screen hands in a whole SELECT; anything else is a text search.
-        if (query.trimStart().startsWith("SELECT", ignoreCase = true)) return read(query, map = ::toQuranModelByName)
         val like = "%$query%"
         return ayats("WHERE arabic LIKE ? OR ${column(getPrimaryTranslation())} LIKE ? ORDER BY id", like, like)
     }
+
+    /** The subject screen hands in a whole SELECT (SubjectClickListener), kept apart from the text search. */
+    override fun getSubjectAyats(select: String): List<QuranModel> = read(select, map = ::toQuranModelByName)
 
     override fun getAyats(items: List<SuratAndAyatModel>): List<QuranModel> =
         items.flatMap { ayats("WHERE surat_id = ? AND ayat_number = ?", it.suratNumber, it.ayatNumber) }
