@@ -16,6 +16,7 @@ import com.quatalin.core.models.InspirationModel
 import app.databinding.AppBarCoordinatorBinding
 import app.data.AppHelpersKt.requestApplyInsets
 import com.google.gson.reflect.TypeToken
+import com.google.gson.JsonSyntaxException
 
 /**
  * Hosts the inspiration navigation graph. Fragments using activityViewModels get this same view
@@ -39,9 +40,13 @@ class InspirationsActivity : BaseActivity() {
 			var imageModel: InspirationModel? = null
 			val deepLinkModel = deepLInkUri?.getQueryParameter("model")
 			// Gson returns null when "model" is absent, so currentInspiration is left unchanged.
-			Gson().fromJson(deepLinkModel, InspirationModel::class.java).apply {
-				imageModel = this
-				imageModel?.share = optBoolean
+			try {
+				Gson().fromJson(deepLinkModel, InspirationModel::class.java).apply {
+					imageModel = this
+					imageModel?.share = optBoolean
+				}
+			} catch (e: JsonSyntaxException) {
+				// A "model" that is not valid JSON leaves currentInspiration unchanged as well.
 			}
 			imageModel?.let { viewModelDelegate.currentInspiration.setValue(it) }
 		}

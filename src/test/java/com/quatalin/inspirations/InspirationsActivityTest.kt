@@ -87,12 +87,20 @@ class InspirationsActivityTest {
             share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString())
     }
 
+    /** A link whose model is not JSON opens the posts all the same. */
+    @Test
+    fun linkWithABadModelStillShowsThePosts() {
+        backend.server.publish("", posts(7))
+        val activity = open(Uri.parse("https://app.example/inspiration?model=not%20json"))
+        assertEquals(listOf(7), list(activity).currentList!!.map { it.id })
+    }
+
     private fun forgetPicasso() = Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
 
-    private fun open(): FragmentActivity {
+    private fun open(link: Uri? = null): FragmentActivity {
         // The system creates the manifest's providers at start; the posts' images load through Picasso's.
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.quatalin.com.squareup.picasso")
-        return (Screens.open(Intent(ApplicationProvider.getApplicationContext(), InspirationsActivity::class.java)) as FragmentActivity)
+        return (Screens.open(Intent(ApplicationProvider.getApplicationContext(), InspirationsActivity::class.java).setData(link)) as FragmentActivity)
             .also { Screens.settle(3000) }
     }
 
